@@ -1,0 +1,52 @@
+package app.account
+
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.talvovel.models.Token
+import app.order.payment.ResultCallback
+import authprovider.FirebaseAuthProvider
+import signin.SignInHelper
+import signin.SignInStore
+
+class AuthManager(
+    private val googleSignInClient: vc.a_2,
+    private val signInHelper: SignInHelper,
+    private val signInStore: SignInStore,
+    private val firebaseAuth: FirebaseAuth,
+    val tokenStore: Token
+) {
+    fun handleSignInResult(data: Intent, callback: (Boolean, Boolean, Exception?) -> Unit) {
+        val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+
+        // getResult throws ApiException when Google sign-in failed; it reaches the caller and the
+        // callback never runs.
+        val account = task.getResult(ApiException::class.java)
+        val authCredential = GoogleAuthProvider.getCredential(account?.idToken, null)
+
+        // The outcome is reported asynchronously through TaskCompleteListener.
+        firebaseAuth.signInWithCredential(authCredential).addOnCompleteListener(
+            TaskCompleteListener(
+                this,
+                callback
+            )
+        )
+    }
+
+    companion object {
+        fun validateSession(callback: (Boolean, Any?) -> Unit) {
+            val auth = FirebaseAuthProvider.getInstance()
+            val currentUser = auth.currentUser
+            // With no current user an anonymous sign-in starts and ResultCallback reports it;
+            // otherwise the callback gets true only for non-anonymous users.
+            if (currentUser == null) auth.signInAnonymously().addOnCompleteListener(
+                ResultCallback(callback)
+            ) else callback.invoke(!currentUser.isAnonymous, null)
+        }
+
+        fun isSignedIn(): Boolean =
+            FirebaseAuthProvider.getInstance().currentUser?.isAnonymous ?: true
+    }
+}

@@ -1,0 +1,75 @@
+package app.account
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+
+/**
+ * Holds two separate stores: a DataStore file named "user_preferences" and the default
+ * SharedPreferences. The put and get methods here only touch SharedPreferences.
+ */
+class UserPreferences(private val context: Context) {
+    private val Context.userDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
+    val dataStore: DataStore<Preferences> = context.userDataStore
+
+    val preferences: SharedPreferences
+        get() = PreferenceManager.getDefaultSharedPreferences(context)
+
+    /**
+     * Every read of this property opens a fresh Editor. The put methods copy it into a local once,
+     * so the values they put and the commit share one Editor.
+     */
+    val editor: SharedPreferences.Editor
+        get() = preferences.edit()
+
+    fun putObject(`object`: Any?, key: String) {
+        val editor = editor
+        val json = Gson().toJson(`object`)
+        editor?.putString(key, json)
+        // commit writes synchronously and blocks the calling thread until the write is done.
+        editor?.commit()
+    }
+
+    fun getInt(key: String): Int {
+        // A missing key reads as 0.
+        return preferences.getInt(key, 0)
+    }
+
+    fun putInt(value: Int, key: String) {
+        val editor = editor
+        editor?.putInt(key, value)
+        editor?.commit()
+    }
+
+    fun putLong(value: Long, key: String?) {
+        val editor = editor
+        editor?.putLong(key, value)
+        editor?.commit()
+    }
+
+    fun putString(key: String, value: String) {
+        val editor = editor
+        editor?.putString(key, value)
+        editor?.commit()
+    }
+
+    fun putBoolean(key: String, value: Boolean) {
+        val editor = editor
+        editor?.putBoolean(key, value)
+        editor?.commit()
+    }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean {
+        return preferences.getBoolean(key, defaultValue)
+    }
+
+    fun getString(key: String): String? {
+        // A missing key reads as an empty string, never null from this default.
+        return preferences.getString(key, "")
+    }
+}

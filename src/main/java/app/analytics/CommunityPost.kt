@@ -1,0 +1,13 @@
+package app.analytics
+
+import com.talvovel.models.CommunityFeed
+
+/**
+ * Only key and type are required; count starts at zero and feed is optional.
+ */
+class CommunityPost(
+    val key: String?,
+    val type: String,
+    val count: Int = 0,
+    val feed: CommunityFeed? = null
+)

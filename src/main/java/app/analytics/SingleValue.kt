@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Holds one name, which may be null.
+ */
+class SingleValue(val name: String?)

@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Wraps a single piece of text, which may be null.
+ */
+class TextValue(val text: String?)

@@ -1,0 +1,143 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.talvovel.R;
+
+/**
+ * Binding for a layout whose included toolbar is handled alongside it. G0, J0, L0 and P0 each
+ * forward to toolbarBinding as well.
+ */
+public final class CommunityRulesBinding extends WebViewBinding3 {
+    public static final ViewDataBinding.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1 so every bit reads as dirty. The constructor's L0 call then sets it to 2.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        String[] layouts;
+        int[] indexes;
+        int[] layoutIds;
+        // 12 is the total number of indexed slots: the root at 0, the app bar at 1, the include at
+        // 2 and the ids 3 to 11 below.
+        sIncludes = new ViewDataBinding.c_2(12);
+        int layoutId = R.layout.view_toolbar_activity;
+        layouts = new String[]{"view_toolbar_activity"};
+        indexes = new int[]{2};
+        layoutIds = new int[]{layoutId};
+        // Records, under index 1, the view_toolbar_activity layout at index 2. The constructor
+        // casts that slot to ToolbarActivityBinding2.
+        sIncludes.a(1, indexes, layoutIds, layouts);
+        sViewsWithIds = new SparseIntArray();
+        // Each number is the slot the private constructor reads from os. Change both together.
+        sViewsWithIds.put(R.id.container_community_rules, 3);
+        sViewsWithIds.put(R.id.icon_frame, 4);
+        sViewsWithIds.put(R.id.iv_icon_community, 5);
+        sViewsWithIds.put(R.id.tv_community_name, 6);
+        sViewsWithIds.put(R.id.view_bottom_not_join, 7);
+        sViewsWithIds.put(R.id.web_view_content, 8);
+        sViewsWithIds.put(R.id.container_join_community, 9);
+        sViewsWithIds.put(R.id.btn_join_community, 10);
+        sViewsWithIds.put(R.id.community_rules_progress_bar, 11);
+    }
+
+    public CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    // Takes the views found in the layout, indexed as in sViewsWithIds and sIncludes.
+    private CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+        super(bindingComponent, root, (AppCompatButton) os[10], (AppBarLayout) os[1], (ProgressBar) os[11],
+                (ToolbarActivityBinding2) os[2], (LinearLayout) os[3], (AppCompatImageView) os[5],
+                (AppCompatTextView) os[6], (View) os[7], (WebView) os[8]);
+        this.appbarLayout.setTag((Object) null);
+
+        ViewDataBinding binding = this.toolbarBinding;
+        if (binding != null) {
+            binding.m = this;
+        }
+
+        ((ConstraintLayout) os[0]).setTag((Object) null);
+
+        root.setTag(q2.a_2.dataBinding, this);
+        // Runs last, after every field, including toolbarBinding, is assigned.
+        this.L0();
+    }
+
+    /**
+     * Clears the dirty flags and runs the bindings of the included toolbar.
+     */
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        // The toolbar is bound after the lock is released, so this object's monitor is not held
+        // while the included binding runs.
+        this.toolbarBinding.H0();
+    }
+
+    /**
+     * @return {@code true} if this binding or the included toolbar still has pending bindings.
+     */
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Checked outside the lock. A clean parent still reports pending work if the toolbar has
+        // some.
+        if (this.toolbarBinding.J0()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Marks everything dirty, including the included toolbar, and requests a rebind.
+     */
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.toolbarBinding.L0();
+        this.O0();
+    }
+
+    /**
+     * Sets the lifecycle owner here and on the included toolbar.
+     *
+     * @param lifecycleOwner The lifecycle owner.
+     */
+    @Override
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbarBinding.P0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean Q0(int variableId, Object variable) {
+        // No variable id is handled here, yet every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

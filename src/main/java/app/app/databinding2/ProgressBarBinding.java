@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Represents a Progress Bar
+ */
+public abstract class ProgressBarBinding extends ViewDataBinding {
+    public final androidx.databinding.g_2 placeholder;
+
+    /**
+     * The progress bar itself
+     */
+    public final ProgressBar progressBar;
+
+    /**
+     * Stores both arguments as given. Neither is checked for null.
+     */
+    public ProgressBarBinding(
+            Object bindingComponent, View root, androidx.databinding.g_2 placeholder, ProgressBar progressBar) {
+        super(0, root, bindingComponent);
+
+        this.placeholder = placeholder;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Represents a layout, containing three text views
+ */
+public abstract class ThreeTextBinding extends ViewDataBinding {
+    public static final int NO_ID = 0;
+
+    /**
+     * The container of the three {@link AppCompatTextView}
+     */
+    public final LinearLayout container;
+
+    /**
+     * Primary, secondary and tertiary take the second, third and fourth view arguments of the
+     * constructor, in that order.
+     */
+    public final AppCompatTextView primaryText;
+
+    public final AppCompatTextView secondaryText;
+
+    public final AppCompatTextView tertiaryText;
+
+    /**
+     * Stores the container and the three texts as given. None is checked for null.
+     */
+    public ThreeTextBinding(Object bindingComponent, View root,
+                            LinearLayout container, AppCompatTextView primaryText,
+                            AppCompatTextView secondaryText,AppCompatTextView tertiaryText) {
+        super(0, root, bindingComponent);
+
+        this.container = container;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+    }
+}

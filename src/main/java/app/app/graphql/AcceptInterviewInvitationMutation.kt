@@ -1,0 +1,60 @@
+package app.graphql
+
+import app.graphql.adapter.AcceptInterviewInvitationAdapter
+import b6.g_2
+import app.input.ErrorCode
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class AcceptInterviewInvitationMutation(
+    val applicationId: String,
+) : x_2<AcceptInterviewInvitationMutation.Data> {
+    data class Data(
+        val acceptInterviewInvitation: AcceptInterviewInvitation?,
+    ) : a0.a_2
+
+    /**
+     * __typename names the branch that came back. The two On... fields match the two "... on"
+     * fragments in the document, so callers check __typename before reading them.
+     */
+    data class AcceptInterviewInvitation(
+        val __typename: String,
+        val onAcceptInterviewInvitationError: OnAcceptInterviewInvitationError?,
+        val onAcceptInterviewInvitationSuccess: OnAcceptInterviewInvitationSuccess?,
+    )
+
+    data class OnAcceptInterviewInvitationError(
+        val errorCode: ErrorCode?,
+        val message: String?,
+    )
+
+    data class OnAcceptInterviewInvitationSuccess(
+        val message: String?,
+    )
+
+    // Response adapter
+    override fun a(): z_2<Data> = z_2(AcceptInterviewInvitationAdapter, false)
+
+    // Operation id
+    override fun b(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
+
+    // Operation document
+    override fun c(): String =
+        """mutation AcceptInterviewInvitation(${'$'}applicationId: ID!) { acceptInterviewInvitation(applicationId: ${'$'}applicationId) { __typename ... on AcceptInterviewInvitationError { errorCode message } ... on AcceptInterviewInvitationSuccess { message } } }"""
+
+    // Writes the operation variables
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        // The name must match $applicationId in the document. It is declared ID!, so it is written
+        // on every call with no presence check.
+        writer.N0("applicationId")
+        d_2.a.e(writer, customScalarAdapters, applicationId)
+    }
+
+    override fun name(): String = "AcceptInterviewInvitation"
+}

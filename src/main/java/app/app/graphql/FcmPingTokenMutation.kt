@@ -1,0 +1,47 @@
+package app.graphql
+
+import app.graphql.adapter.FcmPingTokenAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * token defaults to c0_2.a_2, so the mutation can be built with no arguments. The document
+ * declares the variable nullable (String), which allows omitting it.
+ */
+data class FcmPingTokenMutation(
+    val token: c0_2<String> = c0_2.a_2,
+) : x_2<FcmPingTokenMutation.Data> {
+    data class Data(
+        val fcmPingToken: String?,
+    ) : a0.a_2
+
+    // Response adapter
+    override fun a(): z_2<Data> = z_2(FcmPingTokenAdapter, false)
+
+    // Operation id
+    override fun b(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
+
+    // Operation document
+    override fun c(): String =
+        """mutation FcmPingToken(${'$'}token: String) { fcmPingToken(token: ${'$'}token) }"""
+
+    // Writes the token variable only when it is present
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        // Only a c0_2.c_2 token is written. Any other value leaves the token variable out of the
+        // request entirely.
+        if (token is c0_2.c_2) {
+            writer.N0("token")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, token)
+        }
+    }
+
+    override fun name(): String = "FcmPingToken"
+}

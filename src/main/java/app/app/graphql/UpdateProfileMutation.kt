@@ -1,0 +1,56 @@
+package app.graphql
+
+import app.graphql.adapter.UpdateProfileAdapter
+import b6.g_2
+import inputadapter.UpdateProfileInputAdapter
+import app.input.ProfileUpdateInput
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * The single variable carries the whole profile input object. The document declares it non-null
+ * (ProfileUpdateInput!), so it is always written.
+ */
+data class UpdateProfileMutation(
+    val profileUpdateInput: ProfileUpdateInput,
+) : x_2<UpdateProfileMutation.Data> {
+    data class Data(
+        val updateProfile: UpdateProfile?,
+    ) : a0.a_2
+
+    /**
+     * isSuccess is the only non-nullable field here. Callers must handle data, error and warning
+     * being absent in any response.
+     */
+    data class UpdateProfile(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?,
+    )
+
+    // Response adapter
+    override fun a(): z_2<Data> = z_2(UpdateProfileAdapter, false)
+
+    // Operation id
+    override fun b(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
+
+    // Operation document
+    override fun c(): String =
+        """mutation updateProfile(${'$'}profileUpdateInput: ProfileUpdateInput!) { updateProfile(payload: ${'$'}profileUpdateInput) { data error isSuccess warning } }"""
+
+    // Writes the operation variables
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        writer.N0("profileUpdateInput")
+        writer.G()
+        UpdateProfileInputAdapter.e(writer, customScalarAdapters, profileUpdateInput)
+        writer.E()
+    }
+
+    override fun name(): String = "updateProfile"
+}

@@ -1,0 +1,10 @@
+package app.callbacks
+
+import android.content.Intent
+
+object FromDeeplinkIntentD : Function1<Intent, Unit> {
+    override fun invoke(intent: Intent) {
+        // Only sets the deeplink flag; no page redirection extra is added here.
+        intent.putExtra("IS_FROM_DEEPLINK", true)
+    }
+}

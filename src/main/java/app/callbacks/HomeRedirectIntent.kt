@@ -1,0 +1,11 @@
+package app.callbacks
+
+import android.content.Intent
+
+object HomeRedirectIntent : Function1<Intent, Unit> {
+    override fun invoke(intent: Intent) {
+        // Sets the deeplink flag and the home redirection; the receiver reads both keys.
+        intent.putExtra("IS_FROM_DEEPLINK", true)
+        intent.putExtra("PAGE_REDIRECTION", "home")
+    }
+}

@@ -1,0 +1,53 @@
+package app.callbacks
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.ui.callbacks.SyviVanFragment
+import app.util.WindowUtils
+import com.talvovel.activities.MainActivity
+import com.talvovel.screens.main.AccountFragment
+import com.talvovel.screens.main.CommunityFragment
+import com.talvovel.screens.main.HomeScreenFragment
+
+class MainPagerAdapter internal constructor(fm: FragmentManager?, private  val activity: MainActivity) :
+    androidx.fragment.app.i0_2(fm) {
+    /**
+     * The status bar is set while each fragment is built; here position 3 gets the light bar.
+     */
+    override fun q(position: Int): Fragment {
+        var fragment: Fragment
+        if (position == 0) {
+            WindowUtils.setPrimaryStatusBar(activity.window)
+            fragment = HomeScreenFragment()
+        } else if (position == 1) {
+            WindowUtils.setLightStatusBar(activity.window)
+            fragment = CommunityFragment()
+        }
+        else if (position == 2) {
+            WindowUtils.setLightStatusBar(activity.window)
+
+            // The empty Bundle means the fragment's arguments are never null.
+            fragment = SyviVanFragment().apply {
+                val args = Bundle()
+                arguments = args
+            }
+        }
+        else if (position == 3) {
+            WindowUtils.setLightStatusBar(activity.window)
+            fragment = AccountFragment()
+        }
+        else fragment = Fragment()
+
+        return fragment
+    }
+
+    override fun c(): Int {
+        // Reports 5 pages, so position 4 is served by the blank Fragment.
+        return NUM_ITEMS
+    }
+
+    companion object {
+        private const val NUM_ITEMS = 5
+    }
+}

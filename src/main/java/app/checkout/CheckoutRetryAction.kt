@@ -1,0 +1,15 @@
+package app.checkout
+
+import app.databinding2.FilterFormBinding
+
+/**
+ * Retry handler for checkout errors. It reruns the initial load on the same binding.
+ */
+class CheckoutRetryAction(
+    private val fragment: CheckoutSummaryFragment,
+    private val binding: FilterFormBinding,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.initCheckout(binding)
+    }
+}

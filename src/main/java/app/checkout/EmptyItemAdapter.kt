@@ -1,0 +1,18 @@
+package app.checkout
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.ui.PaymentHeaderItem
+import dp.b_2
+import kp.a_2
+
+/**
+ * Targets header view holders, so clicking a header does nothing.
+ */
+class EmptyItemAdapter : a_2<PaymentHeaderItem>() {
+    override fun a(viewHolder: RecyclerView.ViewHolder) = (viewHolder as? PaymentHeaderItem.PaymentHeaderViewHolder)?.itemView
+
+    override fun c(v: View, position: Int, fastAdapter: b_2<PaymentHeaderItem>, item: PaymentHeaderItem) {
+        // Header items have no click action
+    }
+}

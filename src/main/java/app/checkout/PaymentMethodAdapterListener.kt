@@ -1,0 +1,29 @@
+package app.checkout
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.ui.PaymentMethodItem
+import dp.b_2
+import kp.a_2
+
+class PaymentMethodAdapterListener(val fragment: PaymentMethodFragment):  a_2<PaymentMethodItem>() {
+    /**
+     * Only payment method view holders are bound; any other holder yields null.
+     */
+    override fun a(viewHolder: RecyclerView.ViewHolder) = (viewHolder as? PaymentMethodItem.PaymentMethodViewHolder)?.itemView
+
+    /**
+     * Records the clicked method, checks it, refreshes the adapter, and publishes its display name
+     * through orderNumber.
+     */
+    override fun c(v: View, position: Int, fastAdapter: b_2<PaymentMethodItem>, item: PaymentMethodItem) {
+        with(item.paymentMethod) {
+            fragment.selectedPaymentKey = key
+            fragment.selectedPaymentMethod = this
+            isChecked = true
+            fragment.paymentMethodAdapter.H()
+        }
+        fragment.checkOutViewModel.successFlag.value = true
+        fragment.paymentMethodViewModel.orderNumber.value = fragment.selectedPaymentMethod.displayName
+    }
+}

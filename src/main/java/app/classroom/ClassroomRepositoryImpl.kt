@@ -1,0 +1,22 @@
+package app.classroom
+
+import app.graphql.ClassroomSessionViewQuery
+import app.util.Resource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import w5.b_2
+
+class ClassroomRepositoryImpl(private val api: b_2) : ClassroomRepository {
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /**
+     * Runs on Dispatchers.IO, so callers may invoke this from the main thread.
+     */
+    override suspend fun fetchClassroomSessionView(id : String): Resource<ClassroomSessionViewQuery.SessionViewData> = withContext(ioDispatcher) {
+        try {
+            Resource.Success(api.d(ClassroomSessionViewQuery(id = id)).d().c)
+        }catch (e: Exception){
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.clicks2
+
+import app.quiz.AnswerTextHandler
+import kotlin.jvm.internal.Lambda
+
+internal class ContentSetterFunction(
+    val callback: AnswerTextHandler
+) : Lambda<Unit>(1), (String) -> Unit {
+    override fun invoke(htmlContent: String) {
+        callback.invoke(htmlContent)
+    }
+}

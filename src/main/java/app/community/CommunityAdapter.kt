@@ -1,0 +1,51 @@
+package app.community
+
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads and writes ActivityFeed.Community2. All four fields are nullable, so a missing key yields
+ * null rather than an error.
+ */
+object CommunityAdapter : Adapter<ActivityFeed.Community2> {
+    /**
+     * Positions here are the indices 0..3 matched in fromJson, so keep both in step.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "code", "name" ,"image")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityFeed.Community2 {
+        var id: String? = null
+        var code: String? = null
+
+        var name: String? = null
+        var image: String? = null
+
+        // Any index outside 0..3 ends the loop. If a key is repeated, the last value wins.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+
+                else -> break
+            }
+        }
+
+        return ActivityFeed.Community2(id = id, code = code,  name = name , image = image)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Community2) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("image")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+    }
+}

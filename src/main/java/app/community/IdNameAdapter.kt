@@ -1,0 +1,39 @@
+package app.community
+
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object IdNameAdapter : b_2<IdNameData> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): IdNameData {
+        var id: String? = null
+        var name: String? = null
+
+        while (true) {
+            // D0 gives the index of the next field in FIELD_NAMES; any other result ends the object
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.a.i(reader, customScalarAdapters)
+                1 -> name = d_2.a.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Throws if either field never appeared before the object ended.
+        return IdNameData(id = id!!, name = name!!)
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: IdNameData) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.a.e(writer, customScalarAdapters, value.name)
+    }
+
+    /**
+     * Order matters: D0 returns an index into this list, so index 0 must stay "id" and index 1
+     * "name".
+     */
+    val FIELD_NAMES = listOf("id", "name")
+}

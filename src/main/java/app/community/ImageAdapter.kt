@@ -1,0 +1,53 @@
+package app.community
+
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object ImageAdapter : b_2<ActivityFeed.Image> {
+    val fieldNames = listOf("id", "feedId", "idx", "imageUrl", "originalImageUrl")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): ActivityFeed.Image {
+        var id: String? = null
+        var feedId: String? = null
+        var idx: Int? = null
+        var imageUrl: String? = null
+        var originalImageUrl: String? = null
+        while (true) {
+            // Branch numbers are positions in fieldNames; a result outside 0 to 4 ends reading.
+            when (reader.D0(fieldNames)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> feedId = d_2.f.i(reader, customScalarAdapters)
+                2 -> idx = d_2.h.i(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                4 -> originalImageUrl = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // All fields are nullable here, so keys missing from the input stay null instead of
+        // failing.
+        return ActivityFeed.Image(
+            id = id,
+            feedId = feedId,
+            idx = idx,
+            imageUrl = imageUrl,
+            originalImageUrl = originalImageUrl
+        )
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ActivityFeed.Image) {
+        // Every key is named even when its value is null.
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("feedId")
+        d_2.f.e(writer, customScalarAdapters, value.feedId)
+        writer.N0("idx")
+        d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("originalImageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.originalImageUrl)
+    }
+}

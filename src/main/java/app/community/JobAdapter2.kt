@@ -1,0 +1,243 @@
+package app.community
+
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Reads and writes SimplyVacancy field by field under the 33 keys in RESPONSE_NAMES. i() and e()
+ * use the same adapter for each key, so a change on one side needs the matching change on the
+ * other.
+ */
+object JobAdapter2 : b_2<SimplyVacancy> {
+
+    /**
+     * Each key's position here is its branch number in i(). Inserting, removing or reordering a
+     * name shifts every later index, so the when branches must be renumbered with it. Entry 22,
+     * "updatedAtStr", fills _updatedAt.
+     */
+    val RESPONSE_NAMES = listOf("id", "code", "positionName", "locationSiteStr", "locationSite", "typeStr", "type", "requirementStr", "salaryUpperBoundStr", "salaryUpperBound", "salaryLowerBoundStr", "salaryLowerBound", "postedDateStr", "isClosed", "educationLevel", "educationLevelStr", "skillStr", "slug", "genderStr", "maxAge", "minExperience", "jobVacancyFunction", "updatedAtStr", "shareLink", "isHighlighted", "infoStr", "jobRole", "jobSpecialization", "labelGroups", "district", "city", "province", "company")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): SimplyVacancy {
+        // Every field starts null and stays null when its key never appears, so absent fields
+        // reach the constructor as null.
+        var _id: String? = null
+        var _code: String? = null
+        var _positionName: String? = null
+        var _locationSiteStr: String? = null
+        var _locationSite: String? = null
+        var _typeStr: String? = null
+        var _type: String? = null
+        var _requirementStr: String? = null
+        var _salaryUpperBoundStr: String? = null
+        var _salaryUpperBound: Double? = null
+        var _salaryLowerBoundStr: String? = null
+        var _salaryLowerBound: Double? = null
+        var _postedDateStr: String? = null
+        var _isClosed: Boolean? = null
+        var _educationLevel: String? = null
+        var _educationLevelStr: String? = null
+        var _skillStr: String? = null
+        var _slug: String? = null
+        var _genderStr: String? = null
+        var _maxAge: Int? = null
+        var _minExperience: Int? = null
+        var _jobVacancyFunction: String? = null
+        var _updatedAt: String? = null
+        var _shareLink: String? = null
+        var _isHighlighted: Boolean? = null
+        var _infoStr: String? = null
+        var _jobRole: SimplyVacancy.JobRole? = null
+        var _jobSpecialization: SimplyVacancy.JobSpecialization? = null
+        var _labelGroups: List<SimplyVacancy.LabelGroup?>? = null
+        var _district: SimplyVacancy.District? = null
+        var _city: SimplyVacancy.City? = null
+        var _province: SimplyVacancy.Province? = null
+        var _company: SimplyVacancy.Company? = null
+
+        // The loop runs until D0 returns a value outside 0..32, and any such value ends it via
+        // break. If a key repeats, the later assignment overwrites the earlier one.
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> _id = d_2.f.i(reader, customScalarAdapters)
+                1 -> _code = d_2.f.i(reader, customScalarAdapters)
+                2 -> _positionName = d_2.f.i(reader, customScalarAdapters)
+                3 -> _locationSiteStr = d_2.f.i(reader, customScalarAdapters)
+                4 -> _locationSite = d_2.f.i(reader, customScalarAdapters)
+                5 -> _typeStr = d_2.f.i(reader, customScalarAdapters)
+                6 -> _type = d_2.f.i(reader, customScalarAdapters)
+                7 -> _requirementStr = d_2.f.i(reader, customScalarAdapters)
+                8 -> _salaryUpperBoundStr = d_2.f.i(reader, customScalarAdapters)
+                // The salary bounds use a different adapter from the Str fields because
+                // _salaryUpperBound and _salaryLowerBound are Double. e() writes them with that
+                // same adapter.
+                9 -> _salaryUpperBound = d_2.g.i(reader, customScalarAdapters)
+                10 -> _salaryLowerBoundStr = d_2.f.i(reader, customScalarAdapters)
+                11 -> _salaryLowerBound = d_2.g.i(reader, customScalarAdapters)
+                12 -> _postedDateStr = d_2.f.i(reader, customScalarAdapters)
+                13 -> _isClosed = d_2.i.i(reader, customScalarAdapters)
+                14 -> _educationLevel = d_2.f.i(reader, customScalarAdapters)
+                15 -> _educationLevelStr = d_2.f.i(reader, customScalarAdapters)
+                16 -> _skillStr = d_2.f.i(reader, customScalarAdapters)
+                17 -> _slug = d_2.f.i(reader, customScalarAdapters)
+                18 -> _genderStr = d_2.f.i(reader, customScalarAdapters)
+                19 -> _maxAge = d_2.h.i(reader, customScalarAdapters)
+                20 -> _minExperience = d_2.h.i(reader, customScalarAdapters)
+                21 -> _jobVacancyFunction = d_2.f.i(reader, customScalarAdapters)
+                22 -> _updatedAt = d_2.f.i(reader, customScalarAdapters)
+                23 -> _shareLink = d_2.f.i(reader, customScalarAdapters)
+                24 -> _isHighlighted = d_2.i.i(reader, customScalarAdapters)
+                25 -> _infoStr = d_2.f.i(reader, customScalarAdapters)
+                26 -> _jobRole =
+                    d_2.b(z_2(DisplayNameIdDataAdapter, false)).i(reader, customScalarAdapters)
+
+                27 -> _jobSpecialization =
+                    d_2.b(z_2(DisplayNameIdItemAdapter, false)).i(reader, customScalarAdapters)
+
+                // labelGroups nests one wrapper inside another around the element adapter. e()
+                // repeats the exact chain, so edit both together.
+                28 -> _labelGroups = d_2.b(
+                    d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false)))
+                ).i(reader, customScalarAdapters)
+
+                29 -> _district = d_2.b(z_2(NameAdapter2, false)).i(reader, customScalarAdapters)
+                30 -> _city = d_2.b(z_2(NameOnlyAdapter, false)).i(reader, customScalarAdapters)
+                31 -> _province =
+                    d_2.b(z_2(NameOnlyAdapter2, false)).i(reader, customScalarAdapters)
+
+                32 -> _company = d_2.b(z_2(LogoInfoAdapter, false)).i(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        // Arguments are positional, so their order must match SimplyVacancy's constructor.
+        // Swapping two neighbours of the same type, such as typeStr and type, still compiles but
+        // puts values in the wrong fields.
+        return SimplyVacancy(
+            _id,
+            _code,
+            _positionName,
+            _locationSiteStr,
+            _locationSite,
+            _typeStr,
+            _type,
+            _requirementStr,
+            _salaryUpperBoundStr,
+            _salaryUpperBound,
+            _salaryLowerBoundStr,
+            _salaryLowerBound,
+            _postedDateStr,
+            _isClosed,
+            _educationLevel,
+            _educationLevelStr,
+            _skillStr,
+            _slug,
+            _genderStr,
+            _maxAge,
+            _minExperience,
+            _jobVacancyFunction,
+            _updatedAt,
+            _shareLink,
+            _isHighlighted,
+            _infoStr,
+            _jobRole,
+            _jobSpecialization,
+            _labelGroups,
+            _district,
+            _city,
+            _province,
+            _company
+        )
+    }
+
+    /**
+     * Every key is written unconditionally, in RESPONSE_NAMES order, including keys whose value is
+     * null. How a null is emitted is left to that field's adapter.
+     */
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: SimplyVacancy
+    ) {
+
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("positionName")
+        d_2.f.e(writer, customScalarAdapters, value.positionName)
+        writer.N0("locationSiteStr")
+        d_2.f.e(writer, customScalarAdapters, value.locationSiteStr)
+        writer.N0("locationSite")
+        d_2.f.e(writer, customScalarAdapters, value.locationSite)
+        writer.N0("typeStr")
+        d_2.f.e(writer, customScalarAdapters, value.typeStr)
+        writer.N0("type")
+        d_2.f.e(writer, customScalarAdapters, value.type)
+        writer.N0("requirementStr")
+        d_2.f.e(writer, customScalarAdapters, value.requirementStr)
+        writer.N0("salaryUpperBoundStr")
+        d_2.f.e(writer, customScalarAdapters, value.salaryUpperBoundStr)
+        writer.N0("salaryUpperBound")
+        d_2.g.e(writer, customScalarAdapters, value.salaryUpperBound)
+        writer.N0("salaryLowerBoundStr")
+        d_2.f.e(writer, customScalarAdapters, value.salaryLowerBoundStr)
+        writer.N0("salaryLowerBound")
+        d_2.g.e(writer, customScalarAdapters, value.salaryLowerBound)
+        writer.N0("postedDateStr")
+        d_2.f.e(writer, customScalarAdapters, value.postedDateStr)
+        writer.N0("isClosed")
+        d_2.i.e(writer, customScalarAdapters, value.isClosed)
+        writer.N0("educationLevel")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
+        writer.N0("educationLevelStr")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevelStr)
+        writer.N0("skillStr")
+        d_2.f.e(writer, customScalarAdapters, value.skillStr)
+        writer.N0("slug")
+        d_2.f.e(writer, customScalarAdapters, value.slug)
+        writer.N0("genderStr")
+        d_2.f.e(writer, customScalarAdapters, value.genderStr)
+        writer.N0("maxAge")
+        d_2.h.e(writer, customScalarAdapters, value.maxAge)
+        writer.N0("minExperience")
+        d_2.h.e(writer, customScalarAdapters, value.minExperience)
+        writer.N0("jobVacancyFunction")
+        d_2.f.e(writer, customScalarAdapters, value.jobVacancyFunction)
+        // This writes key updatedAtStr from value.updatedAtStr, the same key that i() reads into
+        // _updatedAt, so a round trip keeps the value.
+        writer.N0("updatedAtStr")
+        d_2.f.e(writer, customScalarAdapters, value.updatedAtStr)
+        writer.N0("shareLink")
+        d_2.f.e(writer, customScalarAdapters, value.shareLink)
+        writer.N0("isHighlighted")
+        d_2.i.e(writer, customScalarAdapters, value.isHighlighted)
+        writer.N0("infoStr")
+        d_2.f.e(writer, customScalarAdapters, value.infoStr)
+        writer.N0("jobRole")
+        d_2.b(z_2(DisplayNameIdDataAdapter, false))
+            .e(writer, customScalarAdapters, value.jobRole)
+        writer.N0("jobSpecialization")
+        d_2.b(z_2(DisplayNameIdItemAdapter, false))
+            .e(writer, customScalarAdapters, value.jobSpecialization)
+        writer.N0("labelGroups")
+        d_2.b(d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false))))
+            .e(writer, customScalarAdapters, value.labelGroups)
+        writer.N0("district")
+        d_2.b(z_2(NameAdapter2, false))
+            .e(writer, customScalarAdapters, value.district)
+        writer.N0("city")
+        d_2.b(z_2(NameOnlyAdapter, false))
+            .e(writer, customScalarAdapters, value.city)
+        writer.N0("province")
+        d_2.b(z_2(NameOnlyAdapter2, false))
+            .e(writer, customScalarAdapters, value.province)
+        writer.N0("company")
+        d_2.b(z_2(LogoInfoAdapter, false))
+            .e(writer, customScalarAdapters, value.company)
+    }
+}

@@ -1,0 +1,51 @@
+package app.community
+
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
+
+/**
+ * SimplyFeed.Poll carries the same id, time and participants fields as the Quiz adapter, but
+ * without hasVoted.
+ */
+object MeetingSummaryAdapter : Adapter<SimplyFeed.Poll> {
+    val fieldNames = listOf(
+        "id", "startTime", "endTime", "participants"
+    )
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed.Poll) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("startTime")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        writer.name("endTime")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+        writer.name("participants")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.participants)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Poll {
+        var id: String? = null
+        var startTime: String? = null
+        var endTime: String? = null
+        var participants: Int? = null
+
+        // The loop exits on any result outside 0..3, and unread fields stay null.
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> endTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> participants = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // participants goes first although it is the fourth JSON key. startTime and endTime stay
+        // strings and are not parsed here.
+        return SimplyFeed.Poll(participants, id, startTime, endTime)
+    }
+}

@@ -1,0 +1,63 @@
+package app.community
+
+import app.input.MissionStatusHolder
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object SubmissionAdapter : b_2<MissionTaken> {
+    val fieldNames = listOf("endDate", "id", "status", "submissionUrl", "mission")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): MissionTaken {
+        var endDate: Any? = null
+        var id: String? = null
+        var status: MissionStatusHolder? = null
+        var submissionUrl: String? = null
+        var mission: MissionTaken.Mission? = null
+        while (true) {
+            // Branch numbers are positions in fieldNames, so reordering that list means
+            // renumbering these branches; any other result ends the loop.
+            when (reader.D0(fieldNames)) {
+                0 -> endDate = d_2.e.i(reader, customScalarAdapters)
+                1 -> id = d_2.a.i(reader, customScalarAdapters) as String
+                2 -> {
+                    // A null status string throws here rather than becoming UNKNOWN__.
+                    val rawValue = reader.nextString()!!
+                    // Raw values without a matching constant map to UNKNOWN__
+                    status = MissionStatusHolder.values().firstOrNull { it.rawValue == rawValue }
+                        ?: MissionStatusHolder.UNKNOWN__
+                }
+                3 -> submissionUrl = d_2.a.i(reader, customScalarAdapters) as String
+                4 -> mission = z_2(MissionAdapter, true).i(reader, customScalarAdapters) as MissionTaken.Mission
+                else -> break
+            }
+        }
+        // Every field is required: a key absent from the input leaves its variable null, and the
+        // !! then throws.
+        return MissionTaken(
+            endDate = endDate!!,
+            id = id!!,
+            status = status!!,
+            submissionUrl = submissionUrl!!,
+            mission = mission!!
+        )
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: MissionTaken) {
+        writer.N0("endDate")
+        d_2.e.e(writer, customScalarAdapters, value.endDate)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("status")
+        // Status goes out as its raw string, the same text the reader matches against.
+        writer.q(value.status.rawValue)
+        writer.N0("submissionUrl")
+        d_2.a.e(writer, customScalarAdapters, value.submissionUrl)
+        writer.N0("mission")
+        // The mission is written as a buffered object
+        z_2(MissionAdapter, true).e(writer, customScalarAdapters, value.mission)
+    }
+}

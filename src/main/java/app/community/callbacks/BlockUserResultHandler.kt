@@ -1,0 +1,22 @@
+package app.community.callbacks
+
+import android.widget.Toast
+import app.analytics.CommunityPost
+import app.extensions.showToast
+import com.talvovel.R
+import com.talvovel.screens.community.CommunityOtherCommentActivity
+import zy.b_2
+
+class BlockUserResultHandler(private val activity: CommunityOtherCommentActivity) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        // A false result is ignored and the screen stays open. On success a REFRESH event is
+        // posted before the screen closes.
+        if (success) {
+            val message = activity.getString(R.string.title_message_block_user)
+            showToast(activity, Toast.LENGTH_LONG, message)
+            b_2.b().f(CommunityPost("REFRESH", ""))
+            activity.finish()
+        }
+    }
+
+}

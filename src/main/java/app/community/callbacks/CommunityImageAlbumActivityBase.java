@@ -1,0 +1,54 @@
+package app.community.callbacks;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * <p>Injects dependencies into the Hilt component into <code>CommunityImageAlbumActivity</code></p>
+ *
+ */
+public abstract class CommunityImageAlbumActivityBase<binding extends ViewDataBinding> extends
+        BaseBindingActivity<binding> implements GeneratedComponentManager {
+
+    /**
+     * volatile is needed for the double-checked creation below; without it, another thread could
+     * see a partly built manager.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+
+    /**
+     * <p>Constructor for <code>CommunityImageAlbumActivity</code></p>
+     */
+    public CommunityImageAlbumActivityBase() {
+        // Registered in the constructor so injection runs on the first context-available event,
+        // before subclass code reads injected fields.
+        addOnContextAvailableListener(new CommunityImageAlbumActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models are built by this factory; any other view model falls back to the
+        // default factory passed in.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,8 @@
+package app.community.callbacks;
+
+public interface CommunityUsernameEntryPoint {
+    /**
+     * The activity's component is cast to this type so injection can be run.
+     */
+    void injectCommunityUsernameActivity();
+}

@@ -1,0 +1,82 @@
+package app.community.callbacks
+
+import app.databinding2.ThreadDetailBinding
+import com.talvovel.screens.community.CreatePostActivity
+import app.input.CreateFeedInput
+import app.input.InputFeedImageV2
+import app.input.InputUpdateFeed
+import x5.c0_2
+
+class CreatePostSubmitAction(
+    val activity: CreatePostActivity,
+    val binding: ThreadDetailBinding
+) : () -> Unit {
+    override fun invoke() {
+        // The create path runs only when isPost is exactly true; false or null updates an existing
+        // feed.
+        if (activity.isPost == true) {
+            // Image indexes are one-based in list order, and null fields fall back to c0_2.a_2.
+            val images = activity.selectedImages.mapIndexed { index, img ->
+                InputFeedImageV2(
+                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    index = index + 1,
+                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2
+                )
+            }
+            activity.postViewModel.create(
+                CreateFeedInput(
+                    content = c0_2.c_2(binding.inputText.text.toString()),
+                    communityId = activity.communityId,
+                    images = c0_2.c_2(images),
+                    boardType = activity.boardType
+                )
+            )
+        } else {
+            // Active images come first, then inactive ones that have a stored id; inactive images
+            // never saved are dropped.
+            val activeItems = activity.selectedImages.filter { it.isActive == true }
+            val removedItems = activity.selectedImages.filter {
+                it.isActive != true && it.imageId != null
+            }
+            // Indexes follow this combined order, e.g. two active and one removed image give 1, 2,
+            // 3.
+            val all = listOf(activeItems, removedItems).flatten()
+            val images = all.mapIndexed { index, img ->
+                InputFeedImageV2(
+                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    index = index + 1,
+                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    feedImageId = c0_2.c_2(img.imageId.orEmpty())
+                )
+            }.map { img ->
+                // Images without a stored id are sent without feedImageId
+                if (img.feedImageId.a() == "") {
+                    // orEmpty turns a null imageId into an empty value, which is what the check
+                    // above catches.
+                    InputFeedImageV2(
+                        index = img.index,
+                        imageUrl = img.imageUrl,
+                        originalImageUrl = img.originalImageUrl,
+                        isActive = img.isActive,
+                        mediaId = img.mediaId
+                    )
+                } else img
+            }
+
+            // Title and community id may be null here and fall back to c0_2.a_2.
+            activity.postViewModel.update(
+                InputUpdateFeed(
+                    feedId = activity.feedId,
+                    title = activity.title?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    communityId = activity.communityId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    images = c0_2.c_2(images),
+                    content = c0_2.c_2(binding.inputText.text.toString())
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.community.callbacks
+
+/**
+ * Passes text change events through as Strings.
+ */
+object SearchTextChangeMapper : ov.c_2<Any, Any> {
+    /**
+     * Throws ClassCastException when the event is not a String.
+     */
+    override fun apply(textViewTextChangeEvent: Any): Any = textViewTextChangeEvent as String
+}

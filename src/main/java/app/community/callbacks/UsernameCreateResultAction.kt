@@ -1,0 +1,26 @@
+package app.community.callbacks
+
+import app.account.AuthManager
+import app.databinding2.FormScreenBinding2
+import com.talvovel.screens.community.CommunityCreateUsernameActivity
+import com.talvovel.viewmodels.CommunityHomeViewModel
+
+class UsernameCreateResultAction(model: CommunityHomeViewModel,
+                                 activity: CommunityCreateUsernameActivity,
+                                 fields: FormScreenBinding2) :
+    kotlin.jvm.functions.Function1<kotlin.Boolean, kotlin.Unit> {
+
+    private val model = model
+    private val activity = activity
+    private val fields = fields
+
+    override fun invoke(p1: kotlin.Boolean): kotlin.Unit {
+        this.model.authenticationRepository.let {
+            // The loading state follows p1 only while no user is signed in; otherwise the flag is
+            // ignored.
+            if (!AuthManager.isSignedIn()) {
+                CommunityCreateUsernameActivity.setLoadingState(this.activity, this.fields, p1)
+            }
+        }
+    }
+}

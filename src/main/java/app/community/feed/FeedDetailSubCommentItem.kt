@@ -1,0 +1,161 @@
+package app.community.feed
+
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.databinding.ItemCommunitySubCommentBinding
+import app.extensions.setHtmlText
+import app.recycler.BindingViewHolder
+import app.recycler.ViewBindingAdapter
+import app.util.DateFormatter
+import com.talvovel.R
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.talvovel.models.FeedComment
+import com.talvovel.screens.community.CommunityFeedDetailActivity
+import sx.a_2
+import java.util.regex.Pattern
+
+class FeedDetailSubCommentItem(
+    private val communityFeedDetailActivity: CommunityFeedDetailActivity,
+    private val feedComment: FeedComment
+) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
+
+    override val type: Int = R.layout.item_community_sub_comment
+
+    override fun bindWithPayloads(
+        holder: BindingViewHolder<ItemCommunitySubCommentBinding>,
+        payloads: List<Any>
+    ) {
+        super.bindWithPayloads(holder, payloads)
+        val binding = holder.binding
+
+        feedComment.apply {
+            var username = communityMember?.username ?: ""
+            if (username.isEmpty()) {
+                username = communityMember?.nickName ?: ""
+            }
+            binding.detailNameText.text = username
+
+
+            // First mention tag in the content, highlighted below
+            val pattern = Pattern.compile("<([A-Za-z0-9_-|>@]+)")
+            val matcher = pattern.matcher(content)
+
+            var tag = ""
+            if (matcher.find()) {
+                tag = matcher.group()
+            }
+
+            var tagUsername = ""
+
+            val pattern2 = Pattern.compile("<([A-Za-z0-9_-]+)")
+            val matcher2 = pattern2.matcher(content)
+            if (matcher2.find()) {
+                tagUsername = matcher2.group()
+            }
+
+
+            if (tag.isNotEmpty()) {
+
+                binding.itemCommunityFeedCommentText.setHtmlText(
+                    content.replace(
+                        tag,
+                        "@<font color='#1E88E5'>" + tagUsername.drop(1) + "</font>"
+                    )
+                )
+            } else {
+                binding.itemCommunityFeedCommentText.text = content
+            }
+            val textView = binding.itemCommunityFeedCommentText
+            if (a_2.g == null) {
+                a_2.g = a_2()
+            }
+            textView.movementMethod = a_2.g
+            val li = a_2.b(textView)
+            li.d { _, url ->
+                communityFeedDetailActivity.onMentionClick(url)
+            }
+
+            val title = communityMember?.username
+                ?: communityFeedDetailActivity.getString(R.string.talvovel_apps)
+            val iconColor = communityMember?.profileColor ?: ""
+            val iconDrawable = communityFeedDetailActivity.createAvatar(title, iconColor)
+            binding.logoIconImg.setImageDrawable(iconDrawable)
+
+            binding.itemCommunityFeedCommentLikeText.text = voteCount.toString()
+            binding.detailDateText.text = DateFormatter.formatRelativeTimeShort(createdAt)
+
+            updateVoteUi(binding)
+
+            binding.itemCommunityFeedCommentLikeIcon.setOnClickListener {
+                communityFeedDetailActivity.onLikeButtonClick(this@FeedDetailSubCommentItem, binding)
+            }
+
+            binding.likeButton.setOnClickListener {
+                communityFeedDetailActivity.onLikeButtonClick(this@FeedDetailSubCommentItem, binding)
+            }
+
+            binding.replyLabelText.setOnClickListener {
+                communityFeedDetailActivity.onReplySubCommentButtonClick(
+                    this@FeedDetailSubCommentItem,
+                    binding,
+                    holder
+                )
+            }
+            binding.moreButton.setOnClickListener {
+                communityFeedDetailActivity.onMoreButtonClick(
+                    this@FeedDetailSubCommentItem
+                )
+            }
+
+        }
+
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: RecyclerView
+    ): ViewBinding {
+        return ItemCommunitySubCommentBinding.inflate(
+            inflater,
+            parent,
+            false
+        )
+    }
+
+
+    fun updateVoteUi(binding: ItemCommunitySubCommentBinding) {
+        binding.apply {
+            with(feedComment) {
+                if (isVote) {
+                    itemCommunityFeedCommentLikeIcon.setImageResource(R.drawable.iconssolidic_thumb)
+                    val color = ContextCompat.getColor(
+                        communityFeedDetailActivity.applicationContext,
+                        R.color.button_blue
+                    )
+                    itemCommunityFeedCommentLikeIcon.imageTintList = ColorStateList.valueOf(color)
+                } else {
+                    itemCommunityFeedCommentLikeIcon.setImageResource(R.drawable.iconsoutlineic_thumb)
+                    val color = ContextCompat.getColor(
+                        communityFeedDetailActivity.applicationContext,
+                        R.color.text_accent_talvovel
+                    )
+                    itemCommunityFeedCommentLikeIcon.imageTintList = ColorStateList.valueOf(color)
+                }
+
+                if (voteCount > 0) {
+                    itemCommunityFeedCommentLikeIcon.setVisible()
+                    itemCommunityFeedCommentLikeText.setVisible()
+                    itemCommunityFeedCommentLikeText.text = voteCount.toString()
+                } else {
+                    itemCommunityFeedCommentLikeIcon.setGone()
+                    itemCommunityFeedCommentLikeText.setGone()
+                }
+            }
+        }
+    }
+
+}

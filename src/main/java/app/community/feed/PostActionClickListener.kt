@@ -1,0 +1,27 @@
+package app.community.feed
+
+import android.view.View
+
+import com.talvovel.models.CommunityFeed
+
+class PostActionClickListener(
+    private val owner: CommunityFeedAdapter,
+    private val feed: CommunityFeed,
+    private val viewHolder: CommunityFeedAdapter.ViewHolder,
+    private val kind: Int
+) : View.OnClickListener {
+    /**
+     * Both kinds forward the click to onFeedImageClick with index 0 and viewHolder.d() read at
+     * click time.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                owner.activity.onFeedImageClick(feed, 0, viewHolder.d())
+            }
+            else -> {
+                owner.activity.onFeedImageClick(feed, 0, viewHolder.d())
+            }
+        }
+    }
+}

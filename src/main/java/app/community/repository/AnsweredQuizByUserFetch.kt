@@ -1,0 +1,39 @@
+package app.community.repository
+
+import app.graphql.FeedQuizDetailIsAnsweredQuery
+import app.util.Resource
+
+class AnsweredQuizByUserFetch(
+    private val repository: CommunityRepositoryImpl,
+    private val userId: String,
+    private val quizId: String,
+) {
+    /**
+     * Does not throw an Exception; any failure building, sending or reading the query comes back
+     * as Resource.Error.
+     */
+    suspend operator fun invoke(): Resource<FeedQuizDetailIsAnsweredQuery.Data> {
+        return try {
+            val response =
+                repository.apiClient.d(
+                    FeedQuizDetailIsAnsweredQuery(
+                        userId = userId,
+                        quizId = quizId,
+                    ),
+                ).d()
+            // When b() holds, only the first entry of d supplies the message; a null or empty d
+            // gives a null message.
+            if (response.b()) {
+                Resource.Error(
+                    Exception(
+                        response.d?.firstOrNull()?.a,
+                    ),
+                )
+            } else {
+                Resource.Success(response.c)
+            }
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.community.repository
+
+import app.graphql.ToggleVideoBookmarkMutation
+import app.util.Resource
+
+class BookmarkVideoCall(
+    private val repository: CommunityRepositoryImpl,
+    private val memberId: String,
+    private val communityVideoId: String
+) {
+    suspend operator fun invoke(): Resource<ToggleVideoBookmarkMutation.Data> {
+        return try {
+            // This is a mutation. A thrown exception does not show whether the server had already
+            // applied it.
+            val response = repository.apiClient.mutation(ToggleVideoBookmarkMutation(memberId, communityVideoId)).execute()
+            if (response.hasErrors()) {
+                // Only the first error's message is kept. A null message gives an exception with
+                // no message.
+                Resource.Error(Exception(response.errors?.firstOrNull()?.message))
+            } else {
+                Resource.Success(response.data)
+            }
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.community.repository
+
+import app.graphql.GetCommunityFeedCommentSubQuery
+import app.input.CommonFilter
+import app.util.Resource
+import x5.c0_2
+
+class CommunityFeedCommentSubFetch(
+    private val repository: CommunityRepositoryImpl,
+    private val communityId: String,
+    private val request: CommonFilter?,
+) {
+    /**
+     * Only a thrown Exception yields Error; every call that completes becomes Success with c, and
+     * b() is never checked.
+     */
+    suspend operator fun invoke(): Resource<GetCommunityFeedCommentSubQuery.Data> {
+        return try {
+            val response =
+                repository.apiClient.d(
+                    GetCommunityFeedCommentSubQuery(
+                        communityId = communityId,
+                        // absent when no filter is given, present otherwise
+                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                    ),
+                )
+            Resource.Success(response.d().c)
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.community.repository
+
+import app.graphql.GetCommunityVideoV2CommentReportStatusQuery
+import app.util.Resource
+
+class CommunityVideoV2CommentReportStatusCall(
+    private val repository: CommunityRepositoryImpl,
+    private val communityMemberId: String,
+    private val videoV2CommentId: String
+) {
+    suspend operator fun invoke(): Resource<GetCommunityVideoV2CommentReportStatusQuery.Data> {
+        return try {
+            val response = repository.apiClient.query(
+                GetCommunityVideoV2CommentReportStatusQuery(communityMemberId, videoV2CommentId)
+            ).execute()
+            if (response.hasErrors()) {
+                // Only the first error's message is kept. A null message gives an exception with
+                // no message.
+                Resource.Error(Exception(response.errors?.firstOrNull()?.message))
+            } else {
+                Resource.Success(response.data)
+            }
+        } catch (e: Exception) {
+            // Catching Exception also catches CancellationException, so a cancelled coroutine
+            // returns Error instead of propagating.
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.community.repository
+
+import app.graphql.GetVideoV2CommentsQuery
+import app.input.CommonFilter
+import app.util.Resource
+import x5.c0_2
+
+/**
+ * This class keeps no paging state: cursor is sent exactly as given, so callers must pass the next
+ * one on each call.
+ */
+class CommunityVideoV2CommentsFetch(
+    private val repository: CommunityRepositoryImpl,
+    private val request: CommonFilter?,
+    private val videoId: String?,
+    private val cursor: String?,
+    private val sort: String?,
+    private val filter: String?,
+) {
+    /**
+     * Does not throw an Exception; failures of the call itself become Resource.Error.
+     */
+    suspend operator fun invoke(): Resource<GetVideoV2CommentsQuery.Data> {
+        return try {
+            val response =
+                repository.apiClient.d(
+                    // each argument is absent when null, present otherwise
+                    GetVideoV2CommentsQuery(
+                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        videoId = if (videoId == null) c0_2.a_2.a else c0_2.c_2(videoId),
+                        cursor = if (cursor == null) c0_2.a_2.a else c0_2.c_2(cursor),
+                        sort = if (sort == null) c0_2.a_2.a else c0_2.c_2(sort),
+                        filter = if (filter == null) c0_2.a_2.a else c0_2.c_2(filter),
+                    ),
+                ).d()
+            when {
+                // Only the first entry of d supplies the message; if d is null or empty, the Error
+                // carries a null message.
+                response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
+                else -> Resource.Success(response.c)
+            }
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.community.repository
+
+import app.graphql.GetCommunityVideoV2JobsQuery
+import app.input.CommonFilter
+import app.util.Resource
+
+class CommunityVideosV2JobsFetch(
+    private val repository: CommunityRepositoryImpl,
+    private val communityId: String,
+    private val request: CommonFilter,
+) {
+    /**
+     * request is sent as given, without the absent/present wrapping used for nullable arguments,
+     * because its type rules out null.
+     */
+    suspend operator fun invoke(): Resource<GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsData> {
+        return try {
+            val response =
+                repository.apiClient.d(
+                    GetCommunityVideoV2JobsQuery(
+                        communityId = communityId,
+                        request = request,
+                    ),
+                ).d()
+            when {
+                // Only the first entry of d gives the message; null or empty d leaves it null.
+                response.b() -> Resource.Error(Exception(response.d?.firstOrNull()?.a))
+                else -> Resource.Success(response.c)
+            }
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.community.search
+
+import ep.ItemAdapter
+import lp.EndlessScrollListener
+import op.LoadingItem
+
+class VideoSearchScrollListener(
+    private val fragment: CommunitySearchVideoFragment,
+    loadingItems: ItemAdapter<LoadingItem>
+) : EndlessScrollListener(loadingItems) {
+    override fun onLoadMore(currentPage: Int) {
+        // Loading stops once the adapter's current page reaches totalPages. A single LoadingItem
+        // replaces any earlier one before each request.
+        if (fragment.searchAdapter.currentPage.value != fragment.totalPages) {
+            fragment.loadingItems.clear()
+            fragment.loadingItems.add(LoadingItem(1))
+
+            // A currentPage of 0 starts the search over from page zero. Any other value asks for
+            // the next page.
+            if (currentPage == 0) {
+                fragment.loadVideos(nextPage = false, filterEmpty = false)
+            } else {
+                fragment.loadVideos(nextPage = true, filterEmpty = false)
+            }
+        }
+    }
+}

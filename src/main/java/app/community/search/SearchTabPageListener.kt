@@ -1,0 +1,29 @@
+package app.community.search
+
+import androidx.viewpager.widget.ViewPager
+import base.trackMixpanelEvent
+import com.talvovel.screens.community.search.CommunitySearchFilterActivity
+import app.util.AnalyticsParams
+
+/**
+ * Handles tab selection events.
+ */
+class SearchTabPageListener(
+    private val activity: CommunitySearchFilterActivity
+) : ViewPager.i_2 {
+    override fun c(position: Int) {
+        // tabTitles needs an entry for every position passed in. The title is sent as tabName.
+        val tabName = activity.tabTitles[position]
+        activity.communityHomeViewModel.trackMixpanelEvent(
+            AnalyticsParams(
+                "community_search_result_click_tab"
+            ).apply {
+                putString("tabName", tabName)
+            }
+        )
+    }
+
+    override fun b(state: Int) {}
+
+    override fun a(position: Float, positionOffsetPixels: Int) {}
+}

@@ -1,0 +1,23 @@
+package app.community.videodetail;
+
+import android.content.Context;
+
+import contextaware.OnContextAvailableListener;
+
+public final class CommunityVideoRecommendationsContextListener implements OnContextAvailableListener {
+  public final CommunityVideoRecommendationsBaseActivity owner;
+
+  public CommunityVideoRecommendationsContextListener(CommunityVideoRecommendationsBaseActivity owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onContextAvailable(Context context) {
+    // Injects the owning activity once. The flag is set first, so any later context callback skips
+    // injection.
+    if (!owner.injected) {
+      owner.injected = true;
+      ((CommunityVideoRecommendationsEntryPoint) owner.generatedComponent()).injectCommunityVideoRecommendations();
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.community.videodetail
+
+import ep.ItemAdapter
+import lp.EndlessScrollListener
+import op.LoadingItem
+
+class LoadMoreScrollListener(
+    private val fragment: CommunityVideoRecommendationsFragment,
+    itemAdapter: ItemAdapter<LoadingItem>
+) : EndlessScrollListener(itemAdapter) {
+
+    override fun onLoadMore(page: Int) {
+        // Loads more only while the number of shown content items differs from itemCount.
+        if (fragment.contentItems.size != fragment.itemCount) {
+            fragment.loadingItems.clear()
+            // One loading row replaces any earlier one.
+            fragment.loadingItems.addAll(LoadingItem(1))
+            // INITIAL_PAGE starts a fresh fetch; any other page appends.
+            if (page == CommunityVideoRecommendationsFragment.INITIAL_PAGE) {
+                fragment.fetchVideos(false)
+            } else {
+                fragment.fetchVideos(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.companydetail;
+
+import android.content.Context;
+
+import com.talvovel.screens.company.DetailCompanyActivity;
+
+/**
+ * Injects DetailCompanyActivity when its context becomes available. The cast fails for any other
+ * activity subclass.
+ */
+public final class DetailCompanyInjector implements d.b_2 {
+    public final BaseHiltActivity activity;
+
+    public DetailCompanyInjector(BaseHiltActivity baseHiltActivity) {
+        this.activity = baseHiltActivity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        BaseHiltActivity baseHiltActivity = this.activity;
+        // Guarded by the activity's flag, so repeated context callbacks inject only once.
+        if (!baseHiltActivity.injected) {
+            baseHiltActivity.injected = true;
+            DetailCompanyEntryPoint entryPoint = (DetailCompanyEntryPoint) baseHiltActivity.b();
+            DetailCompanyActivity detailCompanyActivity = (DetailCompanyActivity) baseHiltActivity;
+            entryPoint.inject();
+        }
+    }
+}

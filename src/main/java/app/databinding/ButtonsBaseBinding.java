@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with two buttons, taken as already looked up by the subclass.
+ */
+public abstract class ButtonsBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Button btnStyleButtons;
+
+    public final Button typographyButton;
+
+    public ButtonsBaseBinding(Object obj, View view, Button button, Button button2) {
+        super(0, view, obj);
+        this.btnStyleButtons = button;
+        this.typographyButton = button2;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a generated data binding that exposes no named child views.
+ */
+public abstract class ScrollBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+
+    public ScrollBaseBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+}

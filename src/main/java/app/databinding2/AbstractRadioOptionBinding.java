@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a radio option row: container, radio button and label, all fixed at
+ * construction.
+ */
+public abstract class AbstractRadioOptionBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final LinearLayout container;
+    public final RadioButton radioButton;
+    public final AppCompatTextView labelText;
+
+    public AbstractRadioOptionBinding(View root, LinearLayout container,
+                                      RadioButton radioButton,
+                                      AppCompatTextView labelText, Object bindingComponent) {
+        // No observable fields, so the base registers no listeners.
+        super(0, root, bindingComponent);
+        this.container=container;
+        this.radioButton=radioButton;
+        this.labelText=labelText;
+    }
+}

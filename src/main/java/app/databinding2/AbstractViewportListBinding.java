@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Base binding for a list screen with a header, a body, a viewport-tracking RecyclerView, a chip
+ * filter, an action button, a shimmer placeholder, pull-to-refresh and footer text.
+ */
+public abstract class AbstractViewportListBinding extends ViewDataBinding {
+
+    public final LinearLayout headerLayout;
+    public final LinearLayout bodyLayout;
+    public final ViewPortRecyclerView viewportList;
+    public final ChipGroup chipGroup;
+    public final AppCompatButton actionButton;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView footerText;
+
+    /**
+     * Arguments are matched by position, and the two LinearLayouts share a type, so swapping them
+     * still compiles but fills the wrong fields.
+     */
+    public AbstractViewportListBinding(
+            Object bindingComponent,
+            View root,
+            LinearLayout headerLayout,
+            LinearLayout bodyLayout,
+            ViewPortRecyclerView viewportList,
+            ChipGroup chipGroup,
+            AppCompatButton actionButton,
+            ShimmerFrameLayout shimmerLayout,
+            SwipeRefreshLayout refreshLayout,
+            AppCompatTextView footerText
+    ) {
+        // Zero local fields are passed to the base binding, and every field is final and set once.
+        super(0, root, bindingComponent);
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.viewportList = viewportList;
+        this.chipGroup = chipGroup;
+        this.actionButton = actionButton;
+        this.shimmerLayout = shimmerLayout;
+        this.refreshLayout = refreshLayout;
+        this.footerText = footerText;
+    }
+}

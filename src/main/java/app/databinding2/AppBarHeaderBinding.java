@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class AppBarHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ToolbarTitleBinding toolbar;
+
+  public AppBarHeaderBinding(Object _bindingComponent, View _root,
+      AppBarLayout appBar, ToolbarTitleBinding toolbar) {
+    // One observed local field slot; the nested toolbar binding is its only user.
+    super(1, _root, _bindingComponent);
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.talvovel.components.TalvovelBannerAdView;
+
+/**
+ * Abstract holder for the thirteen views of the banner ad layout. Subclasses pass the views in
+ * already found.
+ */
+public abstract class BannerAdBinding extends ViewDataBinding {
+    public final TalvovelBannerAdView bannerAd;
+    public final TextView label;
+    public final LottieAnimationView animation;
+    public final AppCompatButton primaryButton;
+    public final AppCompatButton secondaryButton;
+    public final ConstraintLayout container;
+    public final LinearLayout infoContainer;
+    public final LinearLayout actionContainer;
+    public final LinearLayout footerContainer;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView valueText;
+
+    /**
+     * Every view is positional and several share a type: two buttons, three LinearLayouts and
+     * three AppCompatTextViews. Swapping two of the same type still compiles but wires the wrong
+     * view, so check the order at each subclass call.
+     */
+    public BannerAdBinding(Object _bindingComponent, View _root,
+                           TalvovelBannerAdView bannerAd, TextView label,
+                           LottieAnimationView animation, AppCompatButton primaryButton,
+                           AppCompatButton secondaryButton, ConstraintLayout container,
+                           LinearLayout infoContainer, LinearLayout actionContainer,
+                           LinearLayout footerContainer, AppCompatImageView icon,
+                           AppCompatTextView titleText, AppCompatTextView subtitleText,
+                           AppCompatTextView valueText) {
+        super(0, _root, _bindingComponent);
+        this.bannerAd = bannerAd;
+        this.label = label;
+        this.animation = animation;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.container = container;
+        this.infoContainer = infoContainer;
+        this.actionContainer = actionContainer;
+        this.footerContainer = footerContainer;
+        this.icon = icon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for a checkbox row with a label and a divider. It binds nothing itself.
+ */
+public abstract class CheckboxItemBinding extends ViewDataBinding {
+   public static final int DEFAULT_FLAGS = 0;
+   public final AppCompatCheckBox checkBox;
+   public final View divider;
+   public final AppCompatTextView labelText;
+
+   /**
+    * divider is typed as a plain View, so any view type fits that slot.
+    */
+   public CheckboxItemBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, View divider, AppCompatTextView labelText) {
+      super(0, root, bindingComponent);
+      this.checkBox = checkBox;
+      this.divider = divider;
+      this.labelText = labelText;
+   }
+}

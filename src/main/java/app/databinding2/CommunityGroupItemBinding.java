@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.talvovel.R;
+import com.talvovel.models.CommunityGroup;
+
+/**
+ * Binding for one community group row. Its views come from the superclass, and it reads no field
+ * of the group it is given.
+ */
+public final class CommunityGroupItemBinding extends ActionCardBinding {
+
+    // View ids mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.item_list_community_image, 1);
+        sViewsWithIds.put(R.id.item_community_name, 2);
+        sViewsWithIds.put(R.id.item_community_total_member, 3);
+        sViewsWithIds.put(R.id.item_btn_join_community, 4);
+    }
+
+    public CommunityGroupItemBinding(Object bindingComponent, View root, AppCompatButton btnJoinUser, AppCompatTextView itemCommunityName, LinearLayout itemCommunityTotalMember, AppCompatTextView itemCommunityTotalMemberTv, AppCompatImageView itemListCommunityImage) {
+        super(bindingComponent, root, btnJoinUser, itemCommunityName, itemCommunityTotalMember, itemCommunityTotalMemberTv, itemListCommunityImage);
+    }
+
+    @Override
+    public final void G0() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void L0() {
+        synchronized(this) {
+            // Sets bit 2 only. Q0 never sets a flag, so once G0 clears them they stay zero until
+            // the next L0.
+            this.dirtyFlags = 2L;
+        }
+
+        this.O0();
+    }
+
+    @Override
+    public final boolean Q0(int variableId, Object variable) {
+        boolean isSet = true;
+        // Takes only id 13. The cast throws ClassCastException for a value that is not a
+        // CommunityGroup, while null passes. The value is not kept.
+        if (13 == variableId) {
+            CommunityGroup group = (CommunityGroup) variable;
+        } else {
+            // Any other id returns false and changes nothing.
+            isSet = false;
+        }
+
+        return isSet;
+    }
+}

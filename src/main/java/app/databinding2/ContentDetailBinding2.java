@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for a detail row. It keeps view references only and binds nothing itself.
+ */
+public abstract class ContentDetailBinding2 extends ViewDataBinding {
+   public static final int DEFAULT_FLAGS = 0;
+   public final AppCompatImageView actionIcon;
+   public final AppCompatImageView leadingIcon;
+   public final AppCompatTextView primaryText;
+   public final AppCompatTextView quaternaryText;
+   public final AppCompatTextView secondaryText;
+   public final AppCompatTextView senaryText;
+   public final AppCompatTextView septenaryText;
+   public final AppCompatImageView trailingIcon;
+   public final AppCompatTextView tertiaryText;
+
+   /**
+    * septenaryText is passed before senaryText, and all six text views share one type, so a
+    * positional mix-up compiles without error.
+    */
+   public ContentDetailBinding2(Object bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView primaryText, AppCompatImageView actionIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, AppCompatTextView septenaryText, AppCompatTextView senaryText) {
+      super(0, root, bindingComponent);
+      this.leadingIcon = leadingIcon;
+      this.trailingIcon = trailingIcon;
+      this.primaryText = primaryText;
+      this.actionIcon = actionIcon;
+      this.secondaryText = secondaryText;
+      this.tertiaryText = tertiaryText;
+      this.quaternaryText = quaternaryText;
+      this.septenaryText = septenaryText;
+      this.senaryText = senaryText;
+   }
+}

@@ -1,0 +1,42 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the dialog's two buttons, two containers, icon and title, all fixed at construction.
+ */
+public abstract class DialogButtonsBinding extends ViewDataBinding {
+    /**
+     * Always 0, set once in the static block below.
+     */
+    public static final int DEFAULT_VALUE;
+    public final AppCompatButton positiveButton;
+    public final AppCompatButton negativeButton;
+    public final LinearLayout leftContainer;
+    public final LinearLayout rightContainer;
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Each view is stored as given, with no null check.
+     */
+    public DialogButtonsBinding(final Object o, final View view, final AppCompatButton positiveButton, final AppCompatButton negativeButton, final LinearLayout leftContainer, final LinearLayout rightContainer, final AppCompatImageView iconView, final AppCompatTextView titleView) {
+        super(0, view, o);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+}

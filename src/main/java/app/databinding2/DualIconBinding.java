@@ -1,0 +1,30 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a left and a right icon view.
+ */
+public abstract class DualIconBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconLeft;
+
+    public final AppCompatImageView iconRight;
+
+    public static final int noId;
+
+    public DualIconBinding(Object component, View root, AppCompatImageView iconLeft,
+            AppCompatImageView iconRight) {
+        super(0, root, component);
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+    }
+
+    static {
+        // noId is fixed at 0 when the class loads.
+        noId = 0;
+    }
+}

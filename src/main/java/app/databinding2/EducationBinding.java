@@ -1,0 +1,38 @@
+package app.databinding2;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvovel.models.Educations;
+
+/**
+ * Base for an education entry: a divider, a name, a type logo, a major and a WebView. Each view is
+ * final and set once.
+ */
+public abstract class EducationBinding extends ViewDataBinding {
+
+    /**
+     * Public, not final and not set by the constructor, so it stays null until assigned.
+     */
+    public Educations mEducation;
+    public final View divider;
+    public final AppCompatTextView educationName;
+    public final AppCompatImageView ivLogoEducationType;
+    public final AppCompatTextView majorName;
+    public final WebView webview;
+
+    public EducationBinding(Object bindingComponent, View root,
+                                     View divider, AppCompatTextView educationName, AppCompatImageView ivLogoEducationType,
+                                     AppCompatTextView majorName, WebView webview) {
+        super(0, root, bindingComponent);
+        this.divider = divider;
+        this.educationName = educationName;
+        this.ivLogoEducationType = ivLogoEducationType;
+        this.majorName = majorName;
+        this.webview = webview;
+    }
+}

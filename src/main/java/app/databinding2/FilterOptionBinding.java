@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of a filter option block: root layout, radio group and title.
+ */
+public abstract class FilterOptionBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_INDEX = 0;
+
+  public final LinearLayout root;
+
+  public final RadioGroup optionsRadioGroup;
+
+  public final AppCompatTextView title;
+
+  /**
+   * The order of the arguments differs from the order of the fields. radioGroup goes to
+   * optionsRadioGroup and the text view goes to title.
+   */
+  public FilterOptionBinding(Object object, View view, LinearLayout linearLayout, RadioGroup radioGroup, AppCompatTextView appCompatTextView) {
+    super(0, view, object);
+    this.optionsRadioGroup = radioGroup;
+    this.root = linearLayout;
+    this.title = appCompatTextView;
+  }
+}

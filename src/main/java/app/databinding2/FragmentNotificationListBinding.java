@@ -1,0 +1,53 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
+
+public abstract class FragmentNotificationListBinding extends ViewDataBinding {
+
+    public final AppCompatButton retryButton;
+
+    public final LinearLayout emptyContainer;
+
+    public final ImageView emptyIcon;
+
+    public final ViewPortRecyclerView notificationList;
+
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public final AppCompatTextView emptyTitle;
+
+    public final AppCompatTextView emptyDescription;
+
+    /**
+     * Arguments are matched by position. emptyTitle and emptyDescription are both
+     * AppCompatTextView, so swapping them compiles unnoticed.
+     */
+    public FragmentNotificationListBinding(Object _bindingComponent, View _root, AppCompatButton retryButton, LinearLayout emptyContainer, ImageView emptyIcon, ViewPortRecyclerView notificationList, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyTitle, AppCompatTextView emptyDescription) {
+        // Passes 0 up because this base holds no nested binding.
+        super(0, _root, _bindingComponent);
+
+        this.retryButton = retryButton;
+
+        this.emptyContainer = emptyContainer;
+
+        this.emptyIcon = emptyIcon;
+
+        this.notificationList = notificationList;
+
+        this.swipeRefresh = swipeRefresh;
+
+        this.emptyTitle = emptyTitle;
+
+        this.emptyDescription = emptyDescription;
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the global empty-state layout. Slots 1–6 of the bindings array come from the ids in
+ * viewIndices, and slot 0 is the root LinearLayout.
+ */
+public final class GlobalEmptyBinding extends DualButtonBinding {
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    /**
+     * Every bit is set at the start, so J0 reports pending work until G0 clears it to zero.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIndices.put(com.talvovel.R.ViewIds.img_global_empty, 1);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_title_global_empty, 2);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_desc_global_empty, 3);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_action_text_empty, 4);
+        viewIndices.put(com.talvovel.R.ViewIds.btn_global_empty, 5);
+        viewIndices.put(com.talvovel.R.ViewIds.btn_global_second_empty, 6);
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            // Any nonzero value counts as dirty, so both the initial -1L and the 1L set by L0 make
+            // this return true.
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        O0();
+    }
+
+    @Override
+    public final boolean Q0(int localFieldId, Object variable) {
+        return true;
+    }
+
+    public GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent) {
+        // The count 7 must stay above the highest slot in viewIndices (6), because the private
+        // constructor reads bindings[0] through bindings[6].
+        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 7, null, viewIndices));
+    }
+
+    private GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
+        // Arguments are positional and out of slot order. The title (slot 2) goes after the
+        // description (slot 3), and a mismatched view type fails the cast here.
+        super(bindingComponent, rootView, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        // Runs last, after the views are handed to the superclass and the binding is tagged on the
+        // root.
+        L0();
+        AppCompatTextView textView5 = (AppCompatTextView) bindings[4];
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.talvovel.R;
+
+public final class IconDescriptionItemBinding extends TextContainerBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Starts at 0. This constructor never calls L0, so J0 reports false until L0 runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Ids map to slots 1 and 2, though this constructor reads no slot array itself.
+        viewIdMap.put(R.ViewIds.icon_image_view, 1);
+        viewIdMap.put(R.ViewIds.description_text_view, 2);
+    }
+
+    public IconDescriptionItemBinding(Object obj, View view, AppCompatTextView appCompatTextView,
+            LinearLayout linearLayout) {
+        super(obj, view, appCompatTextView, linearLayout);
+    }
+
+    @Override
+    public final boolean Q0(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            // Bit 1 is the only flag, and G0 clears it without writing any view.
+            this.dirtyFlags = 1L;
+        }
+        O0();
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a container, an icon and a label. Subclasses pass in views already found in
+ * the layout.
+ */
+public abstract class IconLabelBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS = 0;
+    public final LinearLayout container;
+    public final AppCompatImageView icon;
+    public final AppCompatTextView label;
+
+    public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout container,
+                            AppCompatImageView icon, AppCompatTextView label) {
+        // DEFAULT_FLAGS is not used for this argument; the literal is passed directly.
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.canhub.cropper.CropImageView;
+import com.talvovel.components.TalvoVelToolbarView;
+
+public abstract class ImageCropBinding2 extends ViewDataBinding {
+    public final CropImageView cropImage;
+    public final AppCompatButton cropButton;
+    public final TalvoVelToolbarView toolbar;
+
+    /**
+     * The toolbar comes before cropImage and cropButton in this list, unlike the field order.
+     * Callers must follow this list.
+     */
+    public ImageCropBinding2(Object component, View root,
+            TalvoVelToolbarView toolbar, CropImageView cropImage,
+            AppCompatButton cropButton) {
+        super(0, root, component);
+        this.toolbar = toolbar;
+        this.cropImage = cropImage;
+        this.cropButton = cropButton;
+    }
+}

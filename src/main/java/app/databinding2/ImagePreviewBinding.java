@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ortiz.touchview.TouchImageView;
+
+/**
+ * Binding for an image preview screen with an included toolbar. It passes 1 like the other such
+ * bindings.
+ */
+public abstract class ImagePreviewBinding extends ViewDataBinding {
+
+  public final AppBarLayout footer;
+
+  public final ToolbarLayoutBinding toolbar;
+
+  public final TouchImageView input;
+
+  /**
+   * input holds the TouchImageView and footer holds the AppBarLayout.
+   */
+  public ImagePreviewBinding(Object object, View view, AppBarLayout appBarLayout, ToolbarLayoutBinding viewBinding, TouchImageView touchImageView) {
+    super(1, view, object);
+    this.footer = appBarLayout;
+    this.toolbar = viewBinding;
+    this.input = touchImageView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an icon with a title and a subtitle. It has no variable field, so it carries views only.
+ */
+public abstract class ImageTextItemBinding2 extends ViewDataBinding {
+
+    public static final int defaultId = 0;
+
+    public final ImageView iconImage;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+
+    public ImageTextItemBinding2(Object bindingComponent, View root, ImageView iconImage
+            , AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(0, root, bindingComponent);
+
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextPairBinding extends ViewDataBinding {
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView textView;
+
+    /**
+     * Stores the image and text view exactly as passed; both are final afterwards.
+     */
+    public ImageTextPairBinding(final Object o, final View view, final AppCompatImageView imageView, final AppCompatTextView textView) {
+        super(0, view, o);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

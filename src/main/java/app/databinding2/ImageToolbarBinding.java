@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the image, toolbar and title views. Each field is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class ImageToolbarBinding extends ViewDataBinding {
+  public final AppCompatImageView imageView;
+
+  public final Toolbar toolbar;
+
+  public final AppCompatTextView titleView;
+
+  public ImageToolbarBinding(Object _bindingComponent, View _root,
+      AppCompatImageView imageView, Toolbar toolbar, AppCompatTextView titleView) {
+    // Passes 0 first, as the other layouts here that hold no nested binding field do.
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+    this.toolbar = toolbar;
+    this.titleView = titleView;
+  }
+}

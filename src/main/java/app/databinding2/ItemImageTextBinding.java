@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemImageTextBinding extends ViewDataBinding {
+
+    public final ConstraintLayout root;
+
+    public final AppCompatImageView icon;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView descriptionText;
+
+    /**
+     * Views arrive as icon, title, description, then the root layout. The layout goes to the field
+     * named root, while the passed view goes to the superclass.
+     */
+    public ItemImageTextBinding(View view, AppCompatImageView iconView,
+                                AppCompatTextView titleText, AppCompatTextView descriptionText,
+                                ConstraintLayout constraintLayout, Object obj) {
+        super(0, view, obj);
+        this.root = constraintLayout;
+        this.icon = iconView;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that holds the views of a session item layout. The 0 passed to super means no observable
+ * fields are tracked.
+ */
+public abstract class ItemSessionBaseBinding extends ViewDataBinding {
+
+    /**
+     * Always 0, assigned in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final View dividerView;
+
+    public final TextView labelView;
+
+    public final AppCompatTextView subtitleView;
+
+    public final AppCompatTextView titleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+
+    public ItemSessionBaseBinding(Object _bindingComponent, View _root, TextView labelView, AppCompatTextView titleView, AppCompatTextView subtitleView, View dividerView) {
+        super(0, _root, _bindingComponent);
+        this.labelView = labelView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.dividerView = dividerView;
+    }
+
+}

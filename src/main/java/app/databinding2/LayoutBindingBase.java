@@ -1,0 +1,14 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passes the local field count, root and component unchanged to ViewDataBinding.
+ */
+public abstract class LayoutBindingBase extends ViewDataBinding {
+    public LayoutBindingBase(int _localFieldCount, View _root, Object _bindingComponent) {
+        super(_localFieldCount, _root, _bindingComponent);
+    }
+}

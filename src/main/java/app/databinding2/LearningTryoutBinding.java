@@ -1,0 +1,120 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import bindingtags.TagKeys;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.talvovel.R;
+
+public final class LearningTryoutBinding extends AppBarBinding4  {
+
+    /**
+     * The flags start with every bit set. The constructor's closing L0 call replaces them with
+     * 0x2.
+     */
+    public long mDirtyFlags = -1;
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Sized 4 to match the bindings array: root at slot 0, app bar at 1, the toolbar_with_menu
+        // binding at 2, and the nav host wrapper at 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.learning_tryout_nav_host_wrapper, 3);
+    }
+
+    public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
+        // The 4 is one more than the highest registered slot, 3.
+        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
+        super(_bindingComponent, _root, (AppBarLayout) bindings[1], (ToolbarWithMenuBinding) bindings[2]);
+
+        appBarLayout.setTag(null);
+        // the included toolbar points back to this binding
+        ViewDataBinding binding = emptyState;
+        if (binding != null) {
+            binding.m = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        _root.setTag(TagKeys.dataBinding, this);
+        // Called last, so emptyState, which L0 also rebinds, is already assigned.
+        L0();
+    }
+
+    /**
+     * LIFECYCLE CLEAR DIRTY FLAGS.
+     */
+    @Override
+    public void G0() {
+        // Own flags are cleared under the lock. The emptyState call below runs only after the
+        // monitor is released.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        emptyState.H0();
+    }
+
+    /**
+     * LIFECYCLE HAS PENDING CHANGES.
+     *
+     * @return    Boolean
+     */
+    @Override
+    public boolean J0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending when this binding's own flags are non-zero. Otherwise the answer comes from
+        // emptyState.
+        return false
+                || emptyState.J0();
+    }
+
+    /**
+     * LIFECYCLE REBIND ALL.
+     */
+    @Override
+    public void L0() {
+        synchronized (this) {
+            // This replaces every earlier bit, leaving the flag word at exactly 2.
+            mDirtyFlags = 0x2L;
+        }
+        emptyState.L0();
+        O0();
+    }
+
+    /**
+     * LIFECYCLE LIFECYCLE OWNER.
+     */
+    @Override
+    public void P0(LifecycleOwner lifecycleOwner) {
+        // Super runs first, then the same owner is handed to emptyState.
+        super.P0(lifecycleOwner);
+        emptyState.P0(lifecycleOwner);
+    }
+
+    /**
+     * LIFECYCLE VARIABLE SET.
+     *
+     * @return    Boolean
+     */
+    @Override
+    public boolean Q0(int variableId, Object variableValue) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

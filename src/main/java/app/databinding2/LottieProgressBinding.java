@@ -1,0 +1,50 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for a progress overlay. It holds a Lottie animation, two indicator icons, a label, a
+ * content-loading progress bar and the inner layout, and its constructor takes them in that order.
+ */
+public abstract class LottieProgressBinding extends ViewDataBinding {
+
+    /**
+     * Always 0, assigned in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final LottieAnimationView animation;
+
+    public final AppCompatImageView indicatorKlikIcon;
+
+    public final AppCompatImageView indicatorLoveIcon;
+
+    public final RelativeLayout inner;
+
+    public final AppCompatTextView label;
+
+    public final ContentLoadingProgressBar lottieProgress;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public LottieProgressBinding(Object _bindingComponent, View _root, LottieAnimationView animation, AppCompatImageView indicatorKlikIcon, AppCompatImageView indicatorLoveIcon, AppCompatTextView label, ContentLoadingProgressBar lottieProgress, RelativeLayout inner) {
+        super(0, _root, _bindingComponent);
+        this.animation = animation;
+        this.indicatorKlikIcon = indicatorKlikIcon;
+        this.indicatorLoveIcon = indicatorLoveIcon;
+        this.label = label;
+        this.lottieProgress = lottieProgress;
+        this.inner = inner;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class OrderTransactionBinding extends ViewDataBinding {
+
+    public final AppBarLayout appBar;
+
+    public final ToolbarTitleBinding toolbarBinding;
+
+    public OrderTransactionBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarTitleBinding toolbarBinding) {
+        // The 1 passed up matches the one nested binding, toolbarBinding.
+        super(1, _root, _bindingComponent);
+
+        this.appBar = appBar;
+
+        this.toolbarBinding = toolbarBinding;
+    }
+
+}

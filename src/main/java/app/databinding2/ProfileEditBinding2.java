@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class ProfileEditBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatButton saveButton;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextInputEditText nameEditText;
+
+  @NonNull
+  public final TextInputEditText emailEditText;
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ToolbarActivityBinding2 toolbar;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  /**
+   * nameEditText and emailEditText share a type and are passed by position, so swapping them still
+   * compiles.
+   */
+  public ProfileEditBinding2(Object _bindingComponent, View _root,
+      AppCompatTextView titleText, AppCompatButton saveButton, NestedScrollView scrollContainer,
+      ProgressBar progressBar, TextInputEditText nameEditText, TextInputEditText emailEditText,
+      AppBarLayout appBar, ToolbarActivityBinding2 toolbar, RecyclerView itemList) {
+    // One observed local field slot; toolbar is the only nested binding in this layout.
+    super(1, _root, _bindingComponent);
+    this.titleText = titleText;
+    this.saveButton = saveButton;
+    this.scrollContainer = scrollContainer;
+    this.progressBar = progressBar;
+    this.nameEditText = nameEditText;
+    this.emailEditText = emailEditText;
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+    this.itemList = itemList;
+  }
+}

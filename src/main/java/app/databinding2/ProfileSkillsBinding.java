@@ -1,0 +1,112 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talvovel.R;
+
+import viewtags.TagKeys;
+
+/**
+ * Eight slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped views at
+ * 3 to 7.
+ */
+public final class ProfileSkillsBinding extends ProfileCompletenessItem {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
+        String[] layoutNames = {"view_toolbar_activity"};
+        int[] indexes = {2};
+        int[] layoutIds = {R.layout.view_toolbar_activity};
+        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.container_profile_skils, 3);
+        VIEWS_WITH_IDS.put(R.id.btn_add_skills, 4);
+        VIEWS_WITH_IDS.put(R.id.chip_group_skills, 5);
+        VIEWS_WITH_IDS.put(R.id.profile_progress_bar, 6);
+        VIEWS_WITH_IDS.put(R.id.btn_submit_skills, 7);
+    }
+    /**
+     * All bits start set, so everything counts as pending until the constructor's L0 call sets the
+     * flags to 0x2.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProfileSkillsBinding(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
+    }
+    private ProfileSkillsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The buttons go in as slot 4 (btn_add_skills), then slot 7 (btn_submit_skills). Swapping
+        // them compiles but wires the wrong button. Here the views come before the app bar and
+        // toolbar, unlike in the sibling bindings.
+        super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (com.google.android.material.chip.ChipGroup) bindings[5]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (android.widget.ProgressBar) bindings[6]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (ToolbarActivityBinding) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.appBarLayout.setTag(null);
+        // Link the included toolbar binding back to this binding.
+        ViewDataBinding binding = this.toolbarLayout;
+        if (binding != null) {
+            binding.m = this;
+        }
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
+    }
+    @Override
+    public final void L0() {
+        synchronized(this) {
+                this.mDirtyFlags = 0x2L;
+        }
+        this.toolbarLayout.L0();
+        O0();
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A change pending only in the toolbar still makes this binding report pending.
+        if (this.toolbarLayout.J0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbarLayout.P0(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean Q0(int localFieldId, Object variable) {
+        // Always returns true, whatever the id or variable.
+        return true;
+    }
+
+
+    @Override
+    public final void G0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Own flags are cleared under the lock first, then the toolbar's H0 runs outside it.
+        toolbarLayout.H0();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvovel.models.QuestionFeedback;
+
+/**
+ * Abstract base holding the feedback item's views. questionFeedback is a plain public field with
+ * no change tracking of its own.
+ */
+public abstract class QuestionFeedbackBinding extends ViewDataBinding {
+  public QuestionFeedback questionFeedback;
+
+  public final LinearLayout container;
+
+  public final RadioButton choiceButton;
+
+  public final AppCompatTextView titleText;
+
+  public QuestionFeedbackBinding(View view, LinearLayout linearLayout, RadioButton radioButton,
+      AppCompatTextView appCompatTextView, Object obj) {
+    super(0, view, obj);
+    container = linearLayout;
+    titleText = appCompatTextView;
+    choiceButton = radioButton;
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with only a root view, and no includes or mapped ids.
+ */
+public final class RootLayoutBinding extends LayoutBindingBase {
+  public long mDirtyFlags = -1L;
+
+  public RootLayoutBinding(View view, DataBindingComponent bindingComponent) {
+    // One slot holding the root, and no include or id tables.
+    Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
+    super(0, view, bindingComponent);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    L0();
+  }
+
+  @Override
+  public final boolean Q0(int field, Object object) {
+    return true;
+  }
+
+  @Override
+  public final void G0() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final void L0() {
+    synchronized(this) {
+        // Uses 1, and there is no child binding to invalidate.
+        mDirtyFlags = 1L;
+    }
+    O0();
+  }
+
+  /**
+   * Dirty only while its own flags are nonzero.
+   */
+  @Override
+  public final boolean J0() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

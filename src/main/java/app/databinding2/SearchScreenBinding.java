@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the views of the search screen. toolbar is an included binding, not a view.
+ */
+public abstract class SearchScreenBinding extends ViewDataBinding {
+
+    public final AppBarLayout appBar;
+
+    public final ConstraintLayout rootLayout;
+
+    public final RecyclerView searchPagerRecyclerview;
+
+    public final TextInputEditText searchTextField;
+
+    public final LinearLayout searchTextInputLayout;
+
+    public final SwipeRefreshLayout swipeContainer;
+
+    public final ToolbarActivityBinding2 toolbar;
+
+    /**
+     * searchTextInputLayout is a LinearLayout, not a TextInputLayout. The editable field is
+     * searchTextField.
+     */
+    public SearchScreenBinding(Object bindingComponent, View root, LinearLayout searchTextInputLayout, AppBarLayout appBar, ConstraintLayout rootLayout, RecyclerView searchPagerRecyclerview, ToolbarActivityBinding2 toolbar, TextInputEditText searchTextField, SwipeRefreshLayout swipeContainer) {
+        // The 1 matches the one included toolbar binding.
+        super(1, root, bindingComponent);
+        this.searchTextInputLayout = searchTextInputLayout;
+        this.appBar = appBar;
+        this.rootLayout = rootLayout;
+        this.searchPagerRecyclerview = searchPagerRecyclerview;
+        this.toolbar = toolbar;
+        this.searchTextField = searchTextField;
+        this.swipeContainer = swipeContainer;
+    }
+}

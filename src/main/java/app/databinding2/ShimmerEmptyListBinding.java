@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talvovel.components.TalvoVelEmptyView;
+
+/**
+ * Holds a list with a shimmer placeholder, an empty view and a button. The fields never change
+ * after construction.
+ */
+public abstract class ShimmerEmptyListBinding extends ViewDataBinding {
+    
+    public final AppCompatButton button;
+    
+    public final TalvoVelEmptyView emptyView;
+    
+    public final RecyclerView recyclerView;
+    
+    public final ShimmerFrameLayout shimmerView;
+
+    public ShimmerEmptyListBinding(Object obj, View view, AppCompatButton appCompatButton, TalvoVelEmptyView talvoVelEmptyView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
+        // 0 comes first and the component object last, as in the other view holders.
+        super(0, view, obj);
+        this.button = appCompatButton;
+        this.emptyView = talvoVelEmptyView;
+        this.recyclerView = recyclerView;
+        this.shimmerView = shimmerFrameLayout;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talvovel.R;
+
+public final class ShimmerUserBinding extends ShimmerCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags;
+
+    /**
+     * The constructor neither calls L0 nor tags the root, so mDirtyFlags stays 0 and J0 reports
+     * false until L0 is called.
+     */
+    public ShimmerUserBinding(Object obj, View view, ShimmerFrameLayout shimmerLayout) {
+        super(obj, view, shimmerLayout);
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        O0();
+    }
+
+    /**
+     * Holds no variables; every id returns true and the value is dropped.
+     */
+    @Override
+    public final boolean Q0(int i, Object obj) {
+        return true;
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.textViewUserName, 1);
+    }
+
+}

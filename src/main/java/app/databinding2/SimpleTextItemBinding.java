@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with a single text view; DEFAULT_VALUE is fixed at 0.
+ */
+public abstract class SimpleTextItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatTextView textView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public SimpleTextItemBinding(Object _bindingComponent, View _root, AppCompatTextView textView) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,18 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing one label view, fixed at construction.
+ */
+public abstract class SingleLabelBinding extends ViewDataBinding {
+  public final AppCompatTextView labelView;
+
+  public SingleLabelBinding(Object bindingComponent, View root, AppCompatTextView labelView) {
+    super(0, root, bindingComponent);
+    this.labelView = labelView;
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvovel.components.TalvoVelNonSwipeViewPager;
+import com.talvovel.components.stepper.StepView;
+
+/**
+ * Exposes the stepper image, the non-swipe pager and the step view as final fields, set once by
+ * the constructor.
+ */
+public abstract class StepperBinding extends ViewDataBinding {
+
+    public final AppCompatImageView imageView;
+
+    public final TalvoVelNonSwipeViewPager viewPager;
+
+    public final StepView stepView;
+
+
+    public StepperBinding(Object data, View view,
+     AppCompatImageView imageView,
+     TalvoVelNonSwipeViewPager viewPager,
+     StepView stepView) {
+        super(0, view, data);
+        this.imageView = imageView;
+        this.viewPager = viewPager;
+        this.stepView = stepView;
+    }
+}

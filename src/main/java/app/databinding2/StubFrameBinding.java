@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+/**
+ * All three references are final; placeholder is typed as a plain View, and stubHolder wraps a
+ * ViewStub rather than a view.
+ */
+public abstract class StubFrameBinding 
+	extends ViewDataBinding {
+	public StubFrameBinding(Object bindingComponent, View root, FrameLayout container, View placeholder, ViewStubProxy stubHolder){
+		super( 0, root, bindingComponent);
+		this.placeholder = placeholder;
+		this.container = container;
+		this.stubHolder = stubHolder;
+	}
+	public final View placeholder;
+	public final FrameLayout container;
+	public final ViewStubProxy stubHolder;
+}

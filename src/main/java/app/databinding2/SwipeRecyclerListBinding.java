@@ -1,0 +1,48 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Holds a swipe-refresh list with an empty-state layout and its texts. All fields are final and
+ * set once by subclasses.
+ */
+public abstract class SwipeRecyclerListBinding extends ViewDataBinding {
+  public final AppCompatTextView actionText;
+  
+  public final AppCompatTextView descriptionText;
+  
+  public final LinearLayout emptyStateLayout;
+  
+  public final RecyclerView recyclerView;
+  
+  public final SwipeRefreshLayout swipeContainer;
+  
+  public final AppCompatTextView subtitleText;
+  
+  public final AppCompatTextView titleText;
+  
+  public final LinearLayout wrapperLayout;
+  
+  /**
+   * Parameter order differs from field order: wrapper, empty state, list, swipe container, then
+   * title, subtitle, action and description texts. Subclasses must pass views in exactly this
+   * order.
+   */
+  public SwipeRecyclerListBinding(Object _bindingComponent, View _root, LinearLayout wrapperLayout, LinearLayout emptyStateLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView descriptionText) {
+    super(0, _root, _bindingComponent);
+    this.wrapperLayout = wrapperLayout;
+    this.emptyStateLayout = emptyStateLayout;
+    this.recyclerView = recyclerView;
+    this.swipeContainer = swipeContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionText = actionText;
+    this.descriptionText = descriptionText;
+  }
+}

@@ -1,0 +1,45 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class TabPagerBinding3 extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout contentContainer;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final ToolbarActivityBinding toolbarInclude;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * Parameter order differs from field order: the toolbar binding comes first and the two
+     * containers come last.
+     */
+    public TabPagerBinding3(Object _bindingComponent, View _root,
+        ToolbarActivityBinding toolbarInclude, TabLayout tabLayout, ViewPager2 viewPager,
+        LinearLayout contentContainer, AppBarLayout appBar) {
+        // Passes 1, matching the other bindings in this package that hold an included toolbar
+        // binding.
+        super(1, _root, _bindingComponent);
+        this.contentContainer = contentContainer;
+        this.appBar = appBar;
+        this.toolbarInclude = toolbarInclude;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

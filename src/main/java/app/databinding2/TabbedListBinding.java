@@ -1,0 +1,43 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holder for the tabbed list screen: app bar, header binding, tabs, pager, two recycler views and
+ * a progress area.
+ */
+public abstract class TabbedListBinding extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final ToolbarFormBinding3 header;
+    public final LinearLayout contentLayout;
+    public final LinearLayout progressContainer;
+    public final LinearLayout listContainer;
+    public final ProgressBar progressBar;
+    public final RecyclerView listRecyclerView;
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+    public TabbedListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarFormBinding3 header, LinearLayout contentLayout, LinearLayout progressContainer, LinearLayout listContainer, ProgressBar progressBar, RecyclerView listRecyclerView, RecyclerView recyclerView, TabLayout tabLayout, ViewPager viewPager) {
+        // Local field count 1, matching the one nested binding field, header.
+        super(1, _root, _bindingComponent);
+        this.appBar = appBar;
+        this.header = header;
+        this.contentLayout = contentLayout;
+        this.progressContainer = progressContainer;
+        this.listContainer = listContainer;
+        this.progressBar = progressBar;
+        this.listRecyclerView = listRecyclerView;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that holds a title and subtitle view. Its constructor takes the root first and the binding
+ * component last.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+
+    /**
+     * Always 0, assigned in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView subtitleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TextPairBinding2(View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, Object _bindingComponent) {
+        super(0, _root, _bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

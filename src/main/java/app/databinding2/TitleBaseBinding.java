@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBaseBinding extends ViewDataBinding {
+
+    /**
+     * This is always zero and is set once in the static block.
+     */
+    public static final int ID_NONE;
+
+    static {
+        ID_NONE = 0;
+    }
+
+    @NonNull
+    public final AppCompatTextView textView;
+
+    /**
+     * textView is stored as given and never reassigned.
+     */
+    public TitleBaseBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull final AppCompatTextView textView) {
+        super(0, root, bindingComponent);
+
+        this.textView = textView;
+    }
+}

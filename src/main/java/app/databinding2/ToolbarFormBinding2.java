@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds a toolbar, a title and a text input. The 0 passed up is the local field count; this class
+ * has no nested binding field.
+ */
+public abstract class ToolbarFormBinding2 extends ViewDataBinding {
+    public final TextInputEditText inputField;
+    public final Toolbar toolbar;
+    public final AppCompatTextView titleText;
+    public ToolbarFormBinding2(Object _bindingComponent, View _root, TextInputEditText inputField, Toolbar toolbar, AppCompatTextView titleText) {
+        super(0, _root, _bindingComponent);
+        this.inputField = inputField;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the logo, toolbar and title views; it has no variables. Passes 0 to super, like the other
+ * classes here without a nested ToolbarActivityBinding2.
+ */
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+
+
+
+    public final ImageView logoView;
+    public final Toolbar toolbar;
+    public final AppCompatTextView titleView;
+
+
+    public ToolbarLayoutBinding(Object bindingComponent, View root
+            , ImageView logoView
+            , Toolbar toolbar
+            , AppCompatTextView titleView
+            ) {
+        super(0, root, bindingComponent);
+        this.logoView = logoView;
+        this.toolbar = toolbar;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.talvovel.R;
+import com.talvovel.components.TalvoVelNegativeStateView;
+
+/**
+ * Unlike its siblings, this binding takes the views directly. Its constructor neither tags the
+ * root nor calls L0.
+ */
+public final class TryOutListBinding extends NegativeStateListBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * There is no initializer, so this starts at 0. J0 returns false until L0 is called.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.try_out_list_v2_title, 1);
+        viewIdMap.put(R.id.try_out_list_v2_recyclerView, 2);
+        viewIdMap.put(R.id.try_out_list_v2_negative_state, 3);
+    }
+
+    public TryOutListBinding(Object bindingComponent, View root, SwipeRefreshLayout swipeRefreshLayout, TalvoVelNegativeStateView talvoVelNegativeStateView, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
+        // Views go straight to the superclass in this order, and no slot array is built here.
+        super(bindingComponent, root, swipeRefreshLayout, talvoVelNegativeStateView, recyclerView, appCompatTextView);
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // Called only from outside, since the constructor never runs L0.
+        O0();
+    }
+
+    @Override
+    public final boolean Q0(int setMe, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a container with a title and a subtitle line. defaultFlag 0 means no observed fields.
+ */
+public abstract class TwoLineBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final AppCompatTextView subtitle;
+    public final AppCompatTextView title;
+
+    /**
+     * Arguments put title before subtitle, unlike the field declarations.
+     */
+    public TwoLineBinding(Object DataBindingComponent, View view, LinearLayout container, AppCompatTextView title, AppCompatTextView subtitle) {
+        super(DataBindingComponent, view, defaultFlag);
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    public static final int defaultFlag = 0;
+}

@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.talvovel.R;
+
+public final class UserGuidelineBinding extends BookmarkListBinding {
+    /**
+     * Describes which layouts are included and at which slots.
+     */
+    public static final ViewDataBinding.c_2 includedLayouts;
+
+    public static final SparseIntArray viewIdMap;
+
+    /**
+     * Starts at 0, and this constructor never calls L0.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Eight slots. The ids below take 3 to 7, after the slots used by the include entry.
+        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(8);
+        includedLayouts = layouts;
+        // The toolbar layout is included at index 2 of the root at index 1
+        layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.tv_user_guideline_description, 3);
+        viewIdMap.put(R.ViewIds.rv_user_guideline, 4);
+        viewIdMap.put(R.ViewIds.linear_empty_state_user_guideline, 5);
+        viewIdMap.put(R.ViewIds.pb_loading_user_guideline, 6);
+        viewIdMap.put(R.ViewIds.pb_show_more_user_guideline, 7);
+    }
+
+    public UserGuidelineBinding(Object obj, View view, LinearLayout linearLayout, ProgressBar progressBar,
+                                ProgressBar progressBar2, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout,
+                                AppBarLayout appBarLayout, ToolbarActivityBinding2 toolbarActivityBinding2) {
+        super(obj, view, linearLayout, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appBarLayout,
+                toolbarActivityBinding2);
+    }
+
+    @Override
+    public final boolean Q0(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        // The owner is forwarded to the included toolbar binding as well, after this binding's own
+        // handling.
+        this.toolbar.P0(lifecycleOwner);
+    }
+
+    @Override
+    public final void G0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Flags are cleared before the included toolbar binding's pass runs.
+        this.toolbar.H0();
+    }
+
+    @Override
+    public final boolean J0() {
+        synchronized (this) {
+            // This binding's own flags are checked first. The toolbar's J0 is called outside the
+            // lock.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.J0();
+    }
+
+    @Override
+    public final void L0() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        // The included toolbar binding is marked too, before O0, so both have pending work.
+        this.toolbar.L0();
+        O0();
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvovel.components.video.VideoPlaybackView;
+
+public abstract class VideoPlayerBinding8 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    /**
+     * Final and set once in the constructor; no null check is made.
+     */
+    public final VideoPlaybackView videoView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public VideoPlayerBinding8(final Object o, final View view, final VideoPlaybackView videoView) {
+        super(0, view, o);
+        this.videoView = videoView;
+    }
+}

@@ -1,0 +1,9 @@
+package app.devtools;
+
+/**
+ * The object returned by DevToolsHiltActivity.b() must implement this, because the listener casts
+ * to it.
+ */
+public interface DevToolsEntryPoint {
+  void injectDevTools();
+}

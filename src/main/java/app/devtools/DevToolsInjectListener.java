@@ -1,0 +1,26 @@
+package app.devtools;
+
+import android.content.Context;
+
+import com.talvovel.screens.devtools.DevToolsActivity;
+
+// Injects the activity once, when its context first becomes available.
+public final class DevToolsInjectListener implements d.b_2 {
+  public final DevToolsHiltActivity activity;
+
+  public DevToolsInjectListener(DevToolsHiltActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    // The flag is set before injecting, so a later callback returns here and injection runs at
+    // most once.
+    if (activity.injected) return;
+    activity.injected = true;
+    // b() must return a DevToolsEntryPoint, or this cast throws ClassCastException.
+    DevToolsEntryPoint entryPoint = (DevToolsEntryPoint) activity.b();
+    DevToolsActivity devToolsActivity = (DevToolsActivity) activity;
+    entryPoint.injectDevTools();
+  }
+}

@@ -1,0 +1,18 @@
+package app.examscore;
+
+import app.tasks.RoomDatabase;
+import app.tasks.SharedSQLiteStatement;
+
+public final class DeleteByExamScoreExamIdStatement extends SharedSQLiteStatement {
+  public DeleteByExamScoreExamIdStatement(RoomDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Matches rows by examScoreExamId. The single placeholder is bound by the caller before each
+    // run.
+    final String _query = "DELETE FROM exam_score_question WHERE examScoreExamId = ?";
+    return _query;
+  }
+}

@@ -1,0 +1,85 @@
+package app.extensions
+
+import android.os.Build
+import android.text.Html
+import android.text.InputFilter
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatEditText
+import app.text.HtmlSpans
+import com.google.android.material.textfield.TextInputEditText
+import com.talvovel.R
+
+class EditTextUtils {
+    companion object {
+        fun addTextChangedListenerWith(editText: AppCompatEditText, action: (String) -> Unit) {
+            editText.addTextChangedListener(TextChangeWatcher(action))
+        }
+
+        /**
+         * One filter instance is shared by every field this helper configures.
+         */
+        val inputFilter = DefaultInputFilter()
+        /**
+         * Replaces any filters already set, including a length cap; an IndexOutOfBoundsException
+         * while applying them is ignored.
+         */
+        fun applyDefaultFilter(editText: AppCompatEditText) {
+            try {
+                editText.filters = arrayOf(inputFilter)
+            } catch (_: IndexOutOfBoundsException) { }
+        }
+
+        /**
+         * Filters run in order, so the length cap applies to text the default filter already
+         * processed.
+         */
+        fun setMaxLength(editText: AppCompatEditText, maxLength: Int) {
+            try {
+                editText.filters = arrayOf(
+                    inputFilter, InputFilter.LengthFilter(maxLength)
+                )
+            } catch (_: IndexOutOfBoundsException) { }
+        }
+
+        /**
+         * active takes precedence over isEnabled; only an inactive, disabled field gets the
+         * inactive outline.
+         */
+        fun setBackgroundState(editText: EditText, active: Boolean) {
+            editText.background = when {
+                active -> v1.a_2.getDrawable(
+                    editText.context,
+                    R.drawable.bg_edit_text_talvovel_primary_outline_active
+                )
+                editText.isEnabled -> v1.a_2.getDrawable(
+                    editText.context,
+                    R.drawable.bg_edit_text_talvovel_primary_outline
+                )
+                else -> v1.a_2.getDrawable(
+                    editText.context,
+                    R.drawable.bg_edit_text_talvovel_primary_outline_inactive
+                )
+            }
+        }
+
+        fun setErrorBackground(editText: EditText) {
+            editText.background = v1.a_2.getDrawable(
+                editText.context,
+                R.drawable.bg_edit_text_talvovel_error_outline
+            )
+        }
+
+        /**
+         * HtmlSpans.fromHtml is used from API 24; older devices use the deprecated Html.fromHtml.
+         */
+        fun setHtmlText(editText: TextInputEditText, html:String) {
+            editText.setText(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    HtmlSpans.fromHtml(html)
+                } else {
+                    @Suppress("DEPRECATION") Html.fromHtml(html)
+                }
+            )
+        }
+    }
+}

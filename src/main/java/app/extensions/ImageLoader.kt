@@ -1,0 +1,38 @@
+package app.extensions
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
+
+class ImageLoader {
+    companion object {
+        /**
+         * Callers must pass a valid resource id; it goes to the request unchecked.
+         */
+        fun loadResourceImage(
+            view: AppCompatImageView,
+            context: Context,
+            id: Int
+        ) {
+            Glide.c(context)
+                .f(context)
+                .l(id)
+                .A(view)
+        }
+
+        /**
+         * photoUrl is passed on as given, with no empty-string check.
+         */
+        fun loadUrlImage(
+            view: AppCompatImageView,
+            context: Context,
+            photoUrl: String
+        ) {
+            Glide.c(context)
+                .f(context)
+                .m(photoUrl)
+                .u(x6.l_2.b, x6.k_2())
+                .A(view)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.extensions
+
+import android.content.Intent
+
+/**
+ * No-op intent configuration.
+ */
+object IntentIgnoringHandler : (Intent) -> Unit {
+    /**
+     * The intent is left unchanged, for callers that require a configuration callback.
+     */
+    override fun invoke(intent: Intent) = Unit
+}

@@ -1,0 +1,76 @@
+package app.freetrial.ui
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import app.base.BaseBindingFragment
+import com.talvovel.R
+import com.talvovel.models.freetrial.OfferingContent
+import com.talvovel.models.tracker.TrackerVendor
+import com.talvovel.models.typ.TypType
+import com.talvovel.viewmodels.ProfileViewModel
+import app.databinding2.LottieButtonsBinding
+import extensions.loadResourceImage
+import app.util.AnalyticsParams
+import app.util.FragmentTransitioner
+import app.util.MicroFeature
+
+/**
+ * Defaults to KLEP. Only DRAFT swaps the icon and both texts; other types keep what the layout
+ * defines.
+ */
+class TypFreeTrialFragment(
+    private val typType: TypType = TypType.KLEP
+) : BaseBindingFragment() {
+
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+
+    override val layoutId: Int
+        get() = R.layout.fragment_free_trial_typ
+
+    override fun bindViews(binding: ViewDataBinding) {
+        binding as LottieButtonsBinding
+        if (typType == TypType.DRAFT) {
+            binding.iconImage.loadResourceImage(
+                requireContext(), R.drawable.ic_calendar_draft
+            )
+            binding.subtitleText.text =
+                getString(R.string.label_title_typ_claim_draft)
+
+            binding.titleText.text =
+                getString(R.string.label_desc_typ_claim_draft)
+        }
+        // The animation and the primary button both report method "button", so analytics cannot
+        // tell the two taps apart.
+        binding.animationView.setOnClickListener {
+            showOfferingDialog("button")
+        }
+        binding.secondaryButton.setOnClickListener { goBack() }
+        binding.primaryButton.setOnClickListener {
+            showOfferingDialog("button")
+        }
+    }
+
+    /**
+     * Tracks the offer, hides this screen, then opens the offering page built from the
+     * FREE_TRIAL_OFFERING_PAGE_CONTENT remote config value.
+     */
+    private fun showOfferingDialog(method: String) {
+        profileViewModel.trackEvent(
+            AnalyticsParams(
+                "subscription_trial_offer",
+                "method" to method
+            ), listOf(TrackerVendor.MIXPANEL, TrackerVendor.MOE)
+        )
+        MicroFeature.hideFragment(this)
+        val hostActivity = requireActivity()
+        val offeringPageContent = RemoteConfig.getString(
+            "FREE_TRIAL_OFFERING_PAGE_CONTENT"
+        )
+        val content = OfferingContent.getContentFromResource(
+            offeringPageContent
+        )
+        FragmentTransitioner(
+            hostActivity, OfferingFragment(content)
+        ).show()
+    }
+}

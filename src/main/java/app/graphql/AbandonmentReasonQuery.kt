@@ -1,0 +1,52 @@
+package app.graphql
+
+import app.graphql.adapter.AbandonmentReasonAdapter
+import b6.g_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
+    // Response adapter
+    override fun a(): z_2<Data> = z_2(AbandonmentReasonAdapter, false)
+
+    // Writes the operation variables; this query has none
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) { }
+
+    override fun name(): String = "AbandonmentReason"
+
+    // GraphQL document
+    override fun c(): String =
+        "query AbandonmentReason { abandonmentReason { category id ordering reason } }"
+
+    // Operation id
+    override fun b(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
+
+    // Without variables, all instances are equal
+    override fun equals(other: Any?): Boolean = other != null && other::class == AbandonmentReasonQuery::class
+
+    /**
+     * Hashes by class alone, consistent with equals.
+     */
+    override fun hashCode(): Int = AbandonmentReasonQuery::class.hashCode()
+
+    /**
+     * The list itself is non-null, but every field of each entry may be null.
+     */
+    data class Data(
+        val abandonmentReason: List<AbandonmentReason>,
+    ) : x5.a0.a_2
+
+    /**
+     * ordering is nullable, so sorting by it has to decide where null entries go.
+     */
+    data class AbandonmentReason(
+        val category: String?,
+        val id: String?,
+        val ordering: Int?,
+        val reason: String?,
+    )
+}

@@ -1,0 +1,93 @@
+package app.graphql
+
+import app.graphql.adapter.VacancyAdapter
+import app.graphql.adapter2.JobApplicationInputAdapter
+import app.input.ErrorCode2
+import app.input.JobApplicationCreateInputV3
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class ApplyVacancyV6Mutation(
+  val jobApplicationCreateInputV3: JobApplicationCreateInputV3,
+) : x_2<ApplyVacancyV6Mutation.Data> {
+  override fun a(): z_2<Data> = z_2(VacancyAdapter, false)
+
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): String = DOCUMENT
+
+  override fun d(writer: g_2,
+      customScalarAdapters: o_2) {
+    // The key must match the $jobApplicationCreateInputV3 variable in DOCUMENT. It is declared
+    // non-null there, so the property has no default and is always written.
+    writer.N0("jobApplicationCreateInputV3")
+    // The input is written as an inline object.
+    writer.G()
+    JobApplicationInputAdapter.e(writer, customScalarAdapters,
+        jobApplicationCreateInputV3)
+    writer.E()
+  }
+  /**
+   * Must equal the operation name in DOCUMENT.
+   */
+  override fun name(): String = "ApplyVacancyV6"
+
+  companion object {
+    const val OPERATION_ID: String =
+        "77dc1844687179a5aed21c508f6aafdef23b3a440a386d3ee0c1be15db1c90a5"
+
+    val DOCUMENT: String =
+        "mutation ApplyVacancyV6(\$jobApplicationCreateInputV3: JobApplicationCreateInputV3!) { applyVacancyV6(data: \$jobApplicationCreateInputV3) { __typename ... on ApplyVacancyResult { totalUserApplication contact { id contactType contactDetail contactDetailLink isKlep isWorkingHour isTp isVerified } whatsappContent { whatsappText } } ... on ApplyVacancyErrorResponse { errorCode message { content title } } } }"
+  }
+
+  data class Data(
+    val applyVacancyV6: ApplyVacancyV6?,
+  ) : a0.a_2
+  /**
+   * Following GraphQL inline fragments, at most one of the two on-fields is set, the one matching
+   * __typename. Both stay null for any other type.
+   */
+  data class ApplyVacancyV6(
+    val __typename: String,
+    val onApplyVacancyResult: OnApplyVacancyResult?,
+    val onApplyVacancyErrorResponse: OnApplyVacancyErrorResponse?,
+  )
+
+  data class OnApplyVacancyResult(
+    val totalUserApplication: Int?,
+    val contact: Contact?,
+    val whatsappContent: WhatsappContent?,
+  )
+
+  data class Contact(
+    val id: String?,
+    val contactType: String?,
+    val contactDetail: String?,
+    val contactDetailLink: String?,
+    val isKlep: Boolean?,
+    val isWorkingHour: Boolean?,
+    val isTp: Boolean?,
+    val isVerified: Boolean?,
+  )
+
+  /**
+   * Non-null, so a present whatsappContent always carries text, even though every other result
+   * field is nullable.
+   */
+  data class WhatsappContent(
+    val whatsappText: String,
+  )
+
+  data class OnApplyVacancyErrorResponse(
+    val errorCode: ErrorCode2?,
+    val message: Message?,
+  )
+
+  data class Message(
+    val content: String?,
+    val title: String?,
+  )
+}

@@ -1,0 +1,50 @@
+package app.graphql
+
+import app.graphql.adapter.ClaimFreeTrialAdapter2
+import app.input.ClaimFreeTrialErrorType
+import app.input.FreeTrialQuotaParams
+import b6.g_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : x_2<ClaimFreeTrialMutation.ClaimFreeTrialData>{
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    /**
+     * The document declares $key as FreeTrialDomain!, a single non-null value, so only key.domain
+     * is written under that name.
+     */
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("key")
+        writer.q(key.domain)
+    }
+
+    override fun a(): z_2<ClaimFreeTrialData> = z_2(ClaimFreeTrialAdapter2, false)
+
+    companion object{
+        val OPERATION_ID = "c8427dd35fc114e4f998c019d18bb5ece2b8f3984f1cad9dae7171bc6e7ea010"
+        val OPERATION_DOCUMENT = "mutation ClaimFreeTrial(\$key: FreeTrialDomain!) { claimFreeTrial(key: \$key) { __typename ... on ClaimFreeTrialSuccess { message } ... on ClaimFreeTrialError { type message } } }"
+        val OPERATION_NAME = "ClaimFreeTrial"
+    }
+    /**
+     * __typename tells which inline fragment of the document applied; the two on-fields hold the
+     * Success or Error selections.
+     */
+    data class ClaimFreeTrial(val __typename: String,
+                              val onClaimFreeTrialSuccess: OnClaimFreeTrialSuccess?,
+                              val onClaimFreeTrialError: OnClaimFreeTrialError?)
+    data class ClaimFreeTrialData(val claimFreeTrial: ClaimFreeTrial) : x5.a0.a_2 {
+        /**
+         * Prints as Data(...) instead of the class name.
+         */
+        override fun toString(): String = "Data(claimFreeTrial=$claimFreeTrial)"
+    }
+    data class OnClaimFreeTrialSuccess(val message: String?)
+    data class OnClaimFreeTrialError(val type: ClaimFreeTrialErrorType,
+                                     val message: String?)
+}

@@ -1,0 +1,85 @@
+package app.graphql
+
+import app.graphql.adapter.ClassroomAdapter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class ClassroomViewQuery(
+    val id: String
+) : e0_2<ClassroomViewQuery.Data> {
+    override fun a(): z_2<Data> = z_2(ClassroomAdapter, false)
+
+    override fun b(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
+
+    override fun c(): String = QUERY_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
+        // written before its value.
+        writer.N0("id")
+        d_2.a.e(writer , customScalarAdapters , id)
+    }
+
+    override fun name(): String = "classroomView"
+
+    /**
+     * Equality and hashCode use only id, so two queries for the same classroom are
+     * interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ClassroomViewQuery) return false
+        if (id != other.id) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ClassroomViewQuery(id=$id)"
+    }
+
+    data class Data(
+        val classroom: Classroom?
+    ) : a0.a_2
+
+    /**
+     * Every field is nullable, and sessions can be null as a whole or hold null entries.
+     */
+    data class Classroom(
+        val csPackageId: String?,
+        val className: String?,
+        val isUpgrade: Boolean?,
+        val descriptionStr: String?,
+        val id: String?,
+        val sessions: List<Session?>?
+    )
+
+    data class Session(
+        val id: String?,
+        val idx: Int?,
+        val liveAt: String?,
+        val liveAtLocale: String?,
+        val liveAtFormatted: String?,
+        val isBan: Boolean?,
+        val syllabus: String?,
+        val teacherStr: String?
+    )
+
+    companion object Companion {
+        /**
+         * Its field names mirror the Classroom and Session properties below.
+         */
+        val QUERY_DOCUMENT: String =
+            "query classroomView(\$id: ID!) { classroom(id: \$id) { csPackageId className isUpgrade descriptionStr id sessions { id idx liveAt liveAtLocale liveAtFormatted isBan syllabus teacherStr } } }"
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql
+
+import app.graphql.adapter.HomeSectionAdapter
+
+class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Data> {
+
+    // Adapter for the response data.
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(HomeSectionAdapter, false)
+
+    // Operation id.
+    override fun b(): String =
+        "85b25f11424b62082600bef7c6c096886d0c3e77cf1708fdfbe01a1ea8a59202"
+
+    // GraphQL document.
+    override fun c(): String =
+        "query getCommunityGroupHomeSection { communityGroupHomeSection { id name displayName } }"
+
+    // The query has no variables.
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+
+    /**
+     * Equality depends only on the exact runtime class, and hashCode uses the same class to stay
+     * consistent with it.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    /**
+     * Must match the operation name in c().
+     */
+    override fun name(): String = "getCommunityGroupHomeSection"
+
+    data class CommunityGroupHomeSection(
+        val id: String?,
+        val name: String?,
+        val displayName: String?,
+    )
+
+    /**
+     * Both the list and its entries may be null.
+     */
+    data class Data(
+        val communityGroupHomeSection: List<CommunityGroupHomeSection?>?,
+    ) : x5.a0.a_2
+}

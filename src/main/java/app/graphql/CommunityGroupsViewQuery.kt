@@ -1,0 +1,116 @@
+package app.graphql
+
+import app.graphql.adapter.CommunityGroupAdapter2
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * id is sent as $id, which is declared ID! and is the only variable.
+ */
+data class CommunityGroupsViewQuery(
+    val id: String
+) : e0_2<CommunityGroupsViewQuery.Data> {
+
+    data class Data(
+        val communityGroup: CommunityGroup?
+    ) : a0.a_2
+
+    data class Board(
+        val id: String?,
+        val idx: Int?,
+        val isDisplay: Boolean?,
+        val communityBoard: CommunityBoard?
+    )
+
+    /**
+     * manager and expert select the same fields in the document, but they stay separate types
+     * (Manager and Expert).
+     */
+    data class Committee(
+        val manager: List<Manager>?,
+        val expert: List<Expert>?
+    )
+
+    data class CommunityBoard(
+        val id: String?,
+        val code: String?,
+        val name: String?
+    )
+
+    /**
+     * Each property mirrors one field in the selection set of c(). A field added to the document
+     * needs a matching property here.
+     */
+    data class CommunityGroup(
+        val id: String?,
+        val code: String?,
+        val name: String?,
+        val description: String?,
+        val image: String?,
+        val totalMembers: Int?,
+        val link: String?,
+        val isJoined: Boolean?,
+        val isMute: Boolean?,
+        val committee: Committee?,
+        val copy: String?,
+        val boards: List<Board>?
+    )
+
+    /**
+     * Used by Expert, while CommunityMember is used by Manager. The fields are identical, but the
+     * types are not interchangeable.
+     */
+    data class CommunityMember1(
+        val id: String?,
+        val refereeUid: String?,
+        val nickName: String?
+    )
+
+    data class CommunityMember(
+        val id: String?,
+        val refereeUid: String?,
+        val nickName: String?
+    )
+
+    /**
+     * Must match the operation name in c(), which is lower camel case, unlike the class name.
+     */
+    override fun name(): String = "communityGroupsView"
+
+    // Operation id
+    override fun b(): String = "cc4474c6ccb72017f0bee741cf30c6e6c294a9d3d50bc1dc6aae43063a14c318"
+
+    // Operation document
+    override fun c(): String = """query communityGroupsView(${'$'}id: ID!) { communityGroup(id: ${'$'}id) { id code name description image totalMembers link isJoined isMute committee { manager { id role roleColor communityMemberId communityMember { id refereeUid nickName } } expert { id role roleColor communityMemberId communityMember { id refereeUid nickName } } } copy boards { id idx isDisplay communityBoard { id code name } } } }""".trimIndent()
+
+
+    // Writes the operation variables
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, id)
+    }
+
+    // Response adapter
+    override fun a(): z_2<Data> {
+        return z_2(CommunityGroupAdapter2, false)
+    }
+data class Expert(
+        val id: String?,
+        val role: String?,
+        val roleColor: String?,
+        val communityMemberId: String?,
+        val communityMember: CommunityMember1?
+    )
+
+    data class Manager(
+        val id: String?,
+        val role: String?,
+        val roleColor: String?,
+        val communityMemberId: String?,
+        val communityMember: CommunityMember?
+    )
+}

@@ -1,0 +1,50 @@
+package app.graphql
+
+import app.graphql.adapter.VoteFeedQueryAdapter
+import app.graphql.adapter2.VoteInputAdapter
+import app.input.InputVoteFeed
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class CreateCommunityFeedVoteMutation(
+    val inputVoteFeed: InputVoteFeed
+) : x_2<CreateCommunityFeedVoteMutation.Data> {
+
+    override fun adapter() = ObjectAdapter(VoteFeedQueryAdapter, false)
+
+    override fun id() = "22845e3757093336de865602f5c5602db85889fb2675a65d291bbc69ff8e7e28"
+
+    override fun document() = "mutation createCommunityFeedVote(\$inputVoteFeed: InputVoteFeed!) { voteFeed(data: \$inputVoteFeed) { data error isSuccess warning } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        // The key must equal $inputVoteFeed in document(). VoteInputAdapter writes only the fields
+        // inside the braces opened next.
+        writer.name("inputVoteFeed")
+        writer.beginObject()
+        VoteInputAdapter.toJson(writer, customScalarAdapters, inputVoteFeed)
+        writer.endObject()
+    }
+
+    override fun name() = "createCommunityFeedVote"
+
+    /**
+     * The operation is named createCommunityFeedVote, but the selected field is voteFeed, so Data
+     * follows the field.
+     */
+    data class Data(
+        val voteFeed: VoteFeed?
+    ) : a0.a_2
+
+    data class VoteFeed(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?
+    )
+}

@@ -1,0 +1,62 @@
+package app.graphql
+
+import app.graphql.adapter.CreateFeedbackDataAdapter
+import app.graphql.adapter2.RatingInputAdapter
+import app.input.GenerateCvUserFeedbackInput
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * payload defaults to c0_2.a_2, which the when in d() skips, so the variable is left out of the
+ * request. DOCUMENT declares $payload nullable, which allows that.
+ */
+data class CreateGenerateCvUserFeedbackMutation(
+  val payload: c0_2<GenerateCvUserFeedbackInput> = c0_2.a_2,
+) : x_2<CreateGenerateCvUserFeedbackMutation.Data> {
+  override fun a(): z_2<Data> = z_2(CreateFeedbackDataAdapter, false)
+
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): String = DOCUMENT
+
+  override fun d(writer: g_2,
+      customScalarAdapters: o_2) {
+    // Only a present payload is written.
+    when (val payloadValue = payload) {
+      is c0_2.c_2 ->       {
+        writer.N0("payload")
+        d_2.c(d_2.b(z_2(RatingInputAdapter, false))).e(writer,
+            customScalarAdapters, payloadValue)
+      }
+      else -> Unit
+    }
+  }
+
+  override fun name(): String = "CreateGenerateCvUserFeedback"
+
+  companion object {
+    const val OPERATION_ID: String =
+        "63b47f5551fc4c7f96c421a817d5d28773201109a0e711b09563db49b24ee49a"
+
+    val DOCUMENT: String =
+        "mutation CreateGenerateCvUserFeedback(\$payload: GenerateCvUserFeedbackInput) { createGenerateCvUserFeedback(payload: \$payload) { data error isSuccess warning } }"
+  }
+
+  data class Data(
+    val createGenerateCvUserFeedback: CreateGenerateCvUserFeedback?,
+  ) : a0.a_2
+  /**
+   * isSuccess is the only non-null field. data, error and warning may each be null.
+   */
+  data class CreateGenerateCvUserFeedback(
+    val data: String?,
+    val error: String?,
+    val isSuccess: Boolean,
+    val warning: String?,
+  )
+}

@@ -1,0 +1,74 @@
+package app.graphql
+
+import app.graphql.adapter.VotePollV2Adapter
+import app.graphql.adapter2.FieldInputAdapter
+import app.input.InputFeedPollVote
+
+/**
+ * As a data class, two mutations built from equal inputs compare equal and hash alike.
+ */
+data class CretePollVoteCommunityMutation(
+    val inputFeedPollVote: InputFeedPollVote,
+) : x5.x_2<CretePollVoteCommunityMutation.Data> {
+
+    // Adapter for the response data.
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(VotePollV2Adapter, false)
+
+    // Operation id.
+    override fun b(): String =
+        "63596ab8d051d6a3c2cfd768c809966d5b1deab2f5e3112618a136177dc2c5ac"
+
+    // GraphQL document.
+    override fun c(): String =
+        "mutation cretePollVoteCommunity(${'$'}inputFeedPollVote: InputFeedPollVote!) { votePollV2(data: ${'$'}inputFeedPollVote) { poll { content countVotePcg feedPollId id idx voteCount } quiz { content countVotePcg createdAtLocale feedQuizId id idx isAnswer isLatex voteCount } type } }"
+
+    // Writes the operation variables.
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+        // This key must equal the $inputFeedPollVote variable declared in c(), or the server
+        // receives no value for it.
+        writer.N0("inputFeedPollVote")
+        writer.G()
+        FieldInputAdapter.e(writer, customScalarAdapters, inputFeedPollVote)
+        writer.E()
+    }
+
+    /**
+     * Must stay identical to the operation name written in c().
+     */
+    override fun name(): String = "cretePollVoteCommunity"
+
+    data class Data(
+        val votePollV2: VotePollV2?,
+    ) : x5.a0.a_2
+
+    /**
+     * Either list may be null, so callers check both poll and quiz.
+     */
+    data class VotePollV2(
+        val poll: List<Poll>?,
+        val quiz: List<Quiz>?,
+        val type: String?,
+    )
+
+    data class Poll(
+        val content: String?,
+        val countVotePcg: Double?,
+        val feedPollId: String?,
+        val id: String?,
+        val idx: Int?,
+        val voteCount: Int?,
+    )
+
+    data class Quiz(
+        val content: String?,
+        val countVotePcg: Double?,
+        val createdAtLocale: String?,
+        val feedQuizId: String?,
+        val id: String?,
+        val idx: Int?,
+        val isAnswer: Boolean?,
+        val isLatex: Boolean?,
+        val voteCount: Int?,
+    )
+}

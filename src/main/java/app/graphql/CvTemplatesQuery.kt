@@ -1,0 +1,99 @@
+package app.graphql
+
+import app.graphql.adapter.CvTemplatesAdapter
+import app.graphql.adapter.VariablesAdapter
+import b6.g_2
+import app.input.Pagination
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Both arguments default to c0_2.a_2, and the document declares both as nullable, without "!".
+ */
+class CvTemplatesQuery(
+    val isIncludePremium: c0_2<Boolean?> = c0_2.a_2,
+    val pagination: c0_2<Pagination?> = c0_2.a_2
+) : e0_2<CvTemplatesQuery.Data> {
+    override fun a(): z_2<Data> = z_2(CvTemplatesAdapter, false)
+
+    override fun b(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
+
+    override fun c(): String = QUERY_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // VariablesAdapter reads this query to write its variables, which must use the names
+        // $isIncludePremium and $pagination declared in QUERY_DOCUMENT.
+        VariablesAdapter.writeVariables(
+            writer
+            , customScalarAdapters
+            , this
+        )
+    }
+
+    override fun name(): String = "CvTemplates"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CvTemplatesQuery) return false
+        if (isIncludePremium != other.isIncludePremium) return false
+        if (pagination != other.pagination) return false
+        return true
+    }
+
+    /**
+     * This uses the same two fields as equals. With hashes 1 and 2, the result is 31 * 1 + 2 = 33.
+     */
+    override fun hashCode(): Int {
+        var _hash = isIncludePremium.hashCode()
+        _hash = 31 * _hash + pagination.hashCode()
+        return _hash
+    }
+
+    override fun toString(): String = buildString {
+        append("CvTemplatesQuery(isIncludePremium=")
+        append(isIncludePremium).append(", pagination=")
+        append(pagination).append(')')
+    }
+
+    data class Data(
+        val cvTemplates: CvTemplates?
+    ) : a0.a_2 {
+
+    }
+
+    data class CvTemplates(
+        val elements: Int?,
+        val limit: Int?,
+        val list: kotlin.collections.List<List?>?,
+        val page: Int?,
+        val size: Int?
+    )
+
+    /**
+     * This class shadows kotlin.collections.List inside CvTemplatesQuery, which is why
+     * CvTemplates.list spells out the full name.
+     */
+    data class List(
+        val code: String?,
+        val displayName: String?,
+        val id: String?,
+        val isPremium: Boolean?,
+        val mediaImage: MediaImage?
+    )
+
+    data class MediaImage(
+        val thumbnailUrl: String?,
+        val url: String?
+    )
+
+    companion object Companion {
+        val QUERY_DOCUMENT: String =
+            "query CvTemplates(\$isIncludePremium: Boolean, \$pagination: Pagination) { cvTemplates(isIncludePremium: \$isIncludePremium, pagination: \$pagination) { elements limit list { code displayName id isPremium mediaImage { thumbnailUrl url } } page size } }"
+    }
+}

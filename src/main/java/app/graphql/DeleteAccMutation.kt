@@ -1,0 +1,57 @@
+package app.graphql
+
+import app.graphql.adapter.DeleteAccountAdapter
+import app.input.DeleteAccountInput
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class DeleteAccMutation(
+    val data: DeleteAccountInput,
+) : x_2<DeleteAccMutation.Data> {
+    override fun a(): z_2<Data> {
+        val adapter = DeleteAccountAdapter
+        return z_2(adapter, false)
+    }
+
+    override fun b(): String {
+        return Id
+    }
+
+    override fun c(): String {
+        return Document
+    }
+
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+        {
+                // The key "data" must match the $data variable declared in Document; renaming one
+                // without the other breaks the request.
+                writer.N0("data")
+                // InputDeleteAcc is written inline as an object holding only its reason
+                writer.G()
+                // This destructuring takes component1 of the input, so it depends on the
+                // declaration order of its properties, not on the name reason.
+                val (reason) = this@DeleteAccMutation.data
+                writer.N0("reason")
+                d_2.a.e(writer, customScalarAdapters, reason)
+                writer.E()
+        }
+
+    override fun name(): String {
+        return "DeleteAcc"
+    }
+
+    data class Data( val deleteAcc: DeleteAcc?) : a0.a_2
+
+    data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {}
+
+    companion object {
+        val Id: String = "d346a50cb75ea34a4b4a1582874948d207414b2de4dd503b3ed4c6cf59723ee1"
+
+        val Document: String =
+            "mutation DeleteAcc(${'$'}data: InputDeleteAcc!) { deleteAcc(data: ${'$'}data) { isSuccess warning error data } }"
+    }
+}

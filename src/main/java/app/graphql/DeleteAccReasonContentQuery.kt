@@ -1,0 +1,100 @@
+package app.graphql
+
+import app.graphql.adapter.DeleteAccReasonContentAdapter
+
+/**
+ * screenDensity is an optional wrapper, matching the nullable String variable in the document
+ */
+class DeleteAccReasonContentQuery(val screenDensity: x5.c0_2<String>) : x5.e0_2<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
+  override fun a(): x5.z_2<DeleteAccReasonContentData> = x5.z_2(DeleteAccReasonContentAdapter, false)
+
+  override fun b(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
+
+  /**
+   * The variable is nullable in the document, so the request stays valid when d() omits it
+   */
+  override fun c(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
+
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    // the variable is only written when a value is present
+    if (screenDensity is x5.c0_2.c_2) {
+      writer.N0("screenDensity")
+      x5.d_2.c(x5.d_2.f).e(writer, customScalarAdapters, screenDensity)
+    }
+  }
+
+  override fun name(): String = "DeleteAccReasonContent"
+
+  /**
+   * Passes x5.c0_2.a_2.a, while d() writes screenDensity only when the value is an x5.c0_2.c_2
+   */
+  constructor() : this(x5.c0_2.a_2.a)
+
+  class DeleteAccReasonContent(
+    val title: String?,
+    val image: String?,
+    val description: String?,
+    val items: List<String>?,
+    val buttonCopy: String?,
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is DeleteAccReasonContent) return false
+      if (title != other.title) return false
+      if (image != other.image) return false
+      if (description != other.description) return false
+      if (items != other.items) return false
+      if (buttonCopy != other.buttonCopy) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = title?.hashCode() ?: 0
+      result = 31 * result + (image?.hashCode() ?: 0)
+      result = 31 * result + (description?.hashCode() ?: 0)
+      result = 31 * result + (items?.hashCode() ?: 0)
+      result = 31 * result + (buttonCopy?.hashCode() ?: 0)
+      return result
+    }
+
+    override fun toString(): String {
+      return "DeleteAccReasonContent(title=${title}, image=${image}, description=${description}, items=${items}, buttonCopy=${buttonCopy})"
+    }
+  }
+
+  class DeleteAccReasonContentData(
+    val deleteAccReasonContent: DeleteAccReasonContent?,
+  ) : x5.a0.a_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is DeleteAccReasonContentData) return false
+      if (deleteAccReasonContent != other.deleteAccReasonContent) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = deleteAccReasonContent?.hashCode() ?: 0
+      return result
+    }
+
+    override fun toString(): String {
+      return "Data(deleteAccReasonContent=${deleteAccReasonContent})"
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is DeleteAccReasonContentQuery) return false
+    if (screenDensity != other.screenDensity) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    // Hash and equality use the wrapper itself, not the unwrapped string
+    return screenDensity.hashCode()
+  }
+
+  override fun toString(): String {
+    return "DeleteAccReasonContentQuery(screenDensity=${screenDensity})"
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql
+
+import app.graphql.adapter.DeleteSalaryExpectationAdapter
+import b6.g_2
+import java.io.IOException
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class DeleteSalaryExpectationMutation(
+    val deleteSalaryExpectationId: String,
+) : x_2<DeleteSalaryExpectationMutation.Data> {
+    data class Data(
+        val deleteSalaryExpectation: DeleteSalaryExpectation?,
+    ) : a0.a_2
+
+    data class DeleteSalaryExpectation(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?,
+    )
+
+    override fun a(): z_2<Data> = 
+        z_2(DeleteSalaryExpectationAdapter, false)
+    override fun b(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
+    /**
+     * The field argument is id, but the variable is $deleteSalaryExpectationId, and that is the
+     * key d() must write.
+     */
+    override fun c(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
+    override fun name(): String = "DeleteSalaryExpectation"
+    @Throws(IOException::class)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // This must match the variable name in c(). It is ID!, so a request without it is invalid.
+        writer.N0("deleteSalaryExpectationId")
+        d_2.a.e(writer, customScalarAdapters, deleteSalaryExpectationId)
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql
+
+import app.graphql.adapter.DisclaimerContentAdapter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
+ */
+data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a present value is sent
+        if (screenDensity is c0_2.c_2) {
+            // Any other value leaves the variable out, so no screenDensity key is written.
+            writer.N0("screenDensity")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+        }
+    }
+
+    override fun a(): z_2<DisclaimerContentData> = z_2(DisclaimerContentAdapter, false)
+
+    companion object{
+        val OPERATION_ID = "aa1679c8e73093d9c6198673906309a98d3006e1abffb4bcb2576014e7bf6b20"
+        val OPERATION_DOCUMENT = "query DisclaimerContent(\$screenDensity: String) { disclaimerContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
+        val OPERATION_NAME = "DisclaimerContent"
+    }
+
+    /**
+     * Every field is nullable, including items, so callers must handle a missing list as well as
+     * an empty one.
+     */
+    data class DisclaimerContent(val title: String?,
+                                 val image: String?,
+                                 val description: String?,
+                                 val items: List<String>?,
+                                 val buttonCopy: String?)
+    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : x5.a0.a_2 {
+        override fun toString(): String = "Data(disclaimerContent=$disclaimerContent)"
+    }
+
+}

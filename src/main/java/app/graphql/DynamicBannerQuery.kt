@@ -1,0 +1,121 @@
+package app.graphql
+
+import app.graphql.adapter.HomeViewAdapter2
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ *  BODY START 
+query DynamicBanner(${'$'}screenDensity: String) {
+    homeViewV2(screenDensity: ${'$'}screenDensity) {
+    dynamicBanner {
+      id
+      banner {
+        title
+        subtitle
+        textColor
+        bgColor
+        bannerImage
+        iconImage
+        screenDensity
+      }
+      rules {
+        isWeb
+        isAndroid
+        isIos
+        appVersion
+        isCompleteness
+        isLogin
+      }
+      actionType
+      actionUrl
+      event {
+        eventBody
+        eventName
+      }
+    }
+  }
+}
+ *  BODY END 
+ */
+data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<DynamicBannerQuery.Data> {
+    // operation id
+    override fun b(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"
+
+    /**
+     * This name must match the operation name in the document returned by c().
+     */
+    override fun name(): String = "DynamicBanner"
+
+    // query document
+    override fun c(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
+
+    // writes the variables; an absent screenDensity is left out
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value passes this check. Any other c0_2 value, the default included,
+        // skips both the key and the value, so the writer never gets a key without a value.
+        if(screenDensity is c0_2.c_2) {
+            writer.N0("screenDensity")
+            // The value is written right after its key. Reversing the two calls would leave the
+            // value without a key.
+            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+        }
+    }
+
+    // response adapter
+    override fun a(): z_2<Data> = z_2(HomeViewAdapter2, false)
+
+    /**
+     * Every field below is nullable, so consumers must null-check homeViewV2, the dynamicBanner
+     * list and each of its entries before use.
+     */
+    data class Data(
+        val homeViewV2: HomeViewV2?
+    ): a0.a_2 {
+        data class Event(
+            val eventBody: String?,
+            val eventName: String?
+        )
+
+        // Both the list and each element can be null independently.
+        data class HomeViewV2(
+            val dynamicBanner: List<DynamicBanner?>?
+        )
+
+        data class DynamicBanner(
+            val id: String?,
+            val banner: Banner?,
+            val rules: Rules?,
+            val actionType: String?,
+            val actionUrl: String?,
+            val event: app.graphql.DynamicBannerQuery.Data.Event?
+        )
+
+        // Colours and image references arrive as plain strings. Nothing here parses or checks
+        // them.
+        data class Banner(
+            val title: String?,
+            val subtitle: String?,
+            val textColor: String?,
+            val bgColor: String?,
+            val bannerImage: String?,
+            val iconImage: String?,
+            val screenDensity: String?
+        )
+
+        // A null flag is kept distinct from false. The entries in appVersion can be null as well.
+        data class Rules(
+            val isWeb: Boolean?,
+            val isAndroid: Boolean?,
+            val isIos: Boolean?,
+            val appVersion: List<String?>?,
+            val isCompleteness: Boolean?,
+            val isLogin: Boolean?
+        )
+    }
+}

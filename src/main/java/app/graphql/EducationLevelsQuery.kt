@@ -1,0 +1,43 @@
+package app.graphql
+
+import app.graphql.adapter.EducationLevelsAdapter
+
+class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
+
+    // Adapter for the response data.
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(EducationLevelsAdapter, false)
+
+    // Operation id.
+    override fun b(): String =
+        "ab22586f586b64532501c362e4b9f28903bd88adeccb38c387fda216494f5db1"
+
+    // GraphQL document.
+    override fun c(): String =
+        "query educationLevels { educationLevels { key value } }"
+
+    // The query has no variables.
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+
+    /**
+     * The query holds no state, so any two instances of exactly this class are equal; a subclass
+     * instance is not.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun name(): String = "educationLevels"
+
+    /**
+     * Both the list and its entries may be null.
+     */
+    data class Data(
+        val educationLevels: List<EducationLevel?>?,
+    ) : x5.a0.a_2
+
+    data class EducationLevel(
+        val key: String?,
+        val value: String?,
+    )
+}

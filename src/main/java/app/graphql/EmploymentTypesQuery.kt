@@ -1,0 +1,49 @@
+package app.graphql
+
+import app.graphql.adapter.EmploymentTypesAdapter
+import b6.g_2
+import app.input.ReportKindEnumX
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class EmploymentTypesQuery : e0_2<EmploymentTypesQuery.Data> {
+    override fun a(): z_2<Data> = z_2(EmploymentTypesAdapter, false)
+
+    override fun b(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
+
+    override fun c(): String = QUERY_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // This query has no variables to write.
+    }
+
+    override fun name(): String = "employmentTypes"
+
+    /**
+     * The query has no fields, so every instance equals every other.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    /**
+     * This hashes the class so that equal instances share one hash.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+
+    data class Data(
+        val employmentTypes: List<EmploymentType?>?
+    ) : a0.a_2
+
+    data class EmploymentType(
+        val key: ReportKindEnumX?,
+        val value: String?
+    )
+
+    companion object Companion {
+        val QUERY_DOCUMENT: String = "query employmentTypes { employmentTypes { key value } }"
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql
+
+import app.graphql.adapter.FeedbackSubmitAdapter
+import app.graphql.adapter2.FeedbackInputAdapter
+import app.input.ErrorType
+import app.input.Feedback
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class FeedbackSubmitMutation(
+    val feedback: Feedback,
+) : x_2<FeedbackSubmitMutation.Data> {
+    override fun a(): z_2<Data> {
+        val adapter = FeedbackSubmitAdapter
+        return z_2(adapter, false)
+    }
+
+    override fun b(): String {
+        return Id
+    }
+
+    override fun c(): String {
+        return Document
+    }
+
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+        {
+                // The key "feedback" must match the $feedback variable in Document.
+                writer.N0("feedback")
+                // The object braces are opened and closed here, so FeedbackInputAdapter writes
+                // only the fields inside them.
+                writer.G()
+                FeedbackInputAdapter.e(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
+                writer.E()
+        }
+
+    override fun name(): String {
+        return "FeedbackSubmit"
+    }
+
+    data class Data( val feedbackSubmit: FeedbackSubmit) : a0.a_2
+
+    /**
+     * Document reaches both branches through type-conditioned fragments and also selects
+     * __typename, so each branch field is nullable.
+     */
+    data class FeedbackSubmit( val __typename: String, val onFeedbackSubmitSuccess: OnFeedbackSubmitSuccess?, val onFeedbackSubmitError: OnFeedbackSubmitError?) {}
+
+    data class OnFeedbackSubmitSuccess( val message: String) {}
+
+    data class OnFeedbackSubmitError( val message: String, val type: ErrorType) {}
+    companion object {
+        val Id: String = "7fbbf82c709ebb7a64e880f993461fc693b76cd208927906c1b8a3caf9fc1e18"
+
+        val Document: String =
+            "mutation FeedbackSubmit(${'$'}feedback: Feedback!) { feedbackSubmit(feedback: ${'$'}feedback) { __typename ... on FeedbackSubmitSuccess { message } ... on FeedbackSubmitError { message type } } }"
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql
+
+import app.graphql.adapter.FreeTrialEligibilityAdapter
+import app.input.FreeTrialQuotaParams
+
+class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.e0_2<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
+  override fun a(): x5.z_2<FreeTrialEligibilityData> = x5.z_2(FreeTrialEligibilityAdapter, false)
+
+  override fun b(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
+
+  /**
+   * The variable is declared non-null, so d() writes key on every call, unlike the optional
+   * variable elsewhere
+   */
+  override fun c(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
+
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    writer.N0("key")
+    // key goes out as its rawValue string, not its Kotlin name
+    writer.q(key.rawValue)
+  }
+
+  override fun name(): String = "FreeTrialEligibility"
+
+  class FreeTrialEligibilityData(
+    val freeTrialEligibility: Boolean,
+  ) : x5.a0.a_2 {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) return true
+      if (other !is FreeTrialEligibilityData) return false
+      if (freeTrialEligibility != other.freeTrialEligibility) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      // On the JVM true hashes to 1231 and false to 1237
+      var result = freeTrialEligibility.hashCode()
+      return result
+    }
+
+    override fun toString(): String {
+      return "Data(freeTrialEligibility=${freeTrialEligibility})"
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is FreeTrialEligibilityQuery) return false
+    if (key != other.key) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    return key.hashCode()
+  }
+
+  override fun toString(): String {
+    return "FreeTrialEligibilityQuery(key=${key})"
+  }
+}

@@ -1,0 +1,59 @@
+package app.graphql
+
+import app.graphql.adapter.CommunityGroupBoardsAdapter
+import b6.g_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    /**
+     * $communityId is ID! in the document, so the non-null String is always written.
+     */
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("communityId")
+        d_2.a.e(writer, customScalarAdapters, communityId)
+    }
+
+    override fun a(): z_2<GetCommunityGroupBoardsData> = z_2(CommunityGroupBoardsAdapter, false)
+
+    companion object{
+        val OPERATION_ID = "6af0b865702cf74d31996a33ad6b5c79b8081823be7fda9dfede1708ac09300e"
+        val OPERATION_DOCUMENT = "query getCommunityGroupBoards(\$communityId: ID!) { communityGroupBoards(communityId: \$communityId) { id idx isDisplay communityBoard { id code name event { eventName eventBody } } } }"
+        val OPERATION_NAME = "getCommunityGroupBoards"
+    }
+
+    data class Event(val eventName: String?,
+                     val eventBody: String?)
+    /**
+     * toString drops the 2 and prints CommunityBoard, the GraphQL field name.
+     */
+    data class CommunityBoard2(val id: String?,
+                               val code: String?,
+                               val name: String?,
+                               val event: Event?) {
+        override fun toString(): String = "CommunityBoard(id=$id, code=$code, name=$name, event=$event)"
+    }
+    /**
+     * All fields, idx and isDisplay included, are nullable; a missing value is kept as null rather
+     * than a default.
+     */
+    data class CommunityGroupBoard(val id: String?,
+                                   val idx: Int?,
+                                   val isDisplay: Boolean?,
+                                   val communityBoard: CommunityBoard2?)
+    /**
+     * A null list and an empty list are distinct results.
+     */
+    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard>?) : x5.a0.a_2 {
+        override fun toString(): String = "Data(communityGroupBoards=$communityGroupBoards)"
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.graphql
+
+import app.graphql.adapter.CommunityGroupAdapter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ *  BODY START 
+query getCommunityGroupHomeSectionId(${'$'}communityHomeSectionId: ID!){
+    communityGroupByHomeSectionId(communityHomeSectionId:${'$'}communityHomeSectionId) {
+        id
+        image
+        name
+        totalMembers
+    }
+}
+ *  BODY END 
+ */
+data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): e0_2<GetCommunityGroupHomeSectionIdQuery.Data> {
+    // operation id
+    override fun b(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
+
+    /**
+     * This name must match the operation name in the document returned by c().
+     */
+    override fun name(): String = "getCommunityGroupHomeSectionId"
+
+    // query document
+    override fun c(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
+
+    // writes the variables
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+            // The variable is declared ID! (non-null), so the key and its value are always
+            // written, with no presence check.
+            writer.N0("communityHomeSectionId")
+            d_2.a.e(writer, customScalarAdapters, communityHomeSectionId)
+
+    }
+
+    // response adapter
+    override fun a(): z_2<Data> = z_2(CommunityGroupAdapter, false)
+
+    /**
+     * Despite the single-id lookup, the result is a list. The list and each entry may be null, so
+     * callers must not assume exactly one group.
+     */
+    data class Data(
+        val communityGroupByHomeSectionId: List<CommunityGroupByHomeSectionId?>?
+    ): a0.a_2 {
+        data class CommunityGroupByHomeSectionId(
+            val id: String?,
+            val image: String?,
+            val name: String?,
+            val totalMembers: Int?
+        )
+    }
+}

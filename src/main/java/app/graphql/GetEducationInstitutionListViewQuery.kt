@@ -1,0 +1,54 @@
+package app.graphql
+
+import app.graphql.adapter.EducationInstitutionsAdapter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+data class GetEducationInstitutionListViewQuery(
+    val name: String,
+) : e0_2<GetEducationInstitutionListViewQuery.Data> {
+    override fun a(): z_2<Data> {
+        val adapter = EducationInstitutionsAdapter
+        return z_2(adapter, false)
+    }
+
+    override fun b(): String {
+        return Id
+    }
+
+    override fun c(): String {
+        return Document
+    }
+
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+        {
+                         // Unlike the mutations, the variable is a plain String written directly,
+                         // with no object wrapper; the key must match $name in Document.
+                         writer.N0("name")
+                         d_2.a.e(writer, customScalarAdapters, name)
+        }
+
+    override fun name(): String {
+        return "getEducationInstitutionListView"
+    }
+
+    /**
+     * The list, its entries, and each id and name may all be null, so callers must check every
+     * level.
+     */
+    data class Data( val educationInstitutions: List<EducationInstitution?>?) : a0.a_2
+
+
+    data class EducationInstitution( val id: String?, val name: String?) {}
+
+    companion object {
+        val Id: String = "3d653b83f251a84d437fb41302b1ce3d3bf787eb101f9e2c20ac2efaf688cae2"
+
+        val Document: String =
+            "query getEducationInstitutionListView(${'$'}name: String!) { educationInstitutions(name: ${'$'}name) { id name } }"
+    }
+}

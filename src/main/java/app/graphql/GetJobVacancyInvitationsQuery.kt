@@ -1,0 +1,83 @@
+package app.graphql
+
+import app.community.SimplyVacancy
+import app.graphql.adapter.InvitationsAdapter
+import app.input.InvitationListOrder
+import app.input.InvitationStatus
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ *  BODY START 
+query getJobVacancyInvitations(${'$'}order: InvitationListOrder!){
+	invitations(order: ${'$'}order) {
+		id
+		invitedAt
+		invitedAtStr
+		note
+		status
+		uniqueId
+		vacancyId
+		vacancy {
+			__typename
+			...simplyVacancy
+		}
+	}
+}
+
+ *  BODY END 
+ */
+data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<GetJobVacancyInvitationsQuery.Data> {
+    // operation id
+    override fun b(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
+
+    /**
+     * This name must match the operation name in the document returned by c().
+     */
+    override fun name(): String = "getJobVacancyInvitations"
+
+    // query document
+    override fun c(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
+
+    // writes the variables
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+            // order is declared InvitationListOrder! (non-null), so it is written unconditionally.
+            writer.N0("order")
+            // The enum goes out as its rawValue string, not as the Kotlin constant name.
+            writer.q(order.rawValue)
+
+    }
+
+    // response adapter
+    override fun a(): z_2<Data> = z_2(InvitationsAdapter, false)
+
+    /**
+     * Both the list and each element can be null.
+     */
+    data class Data(
+        val invitations: List<Invitation?>?
+    ): a0.a_2 {
+        // Only note and vacancy are nullable. The adapter must supply every other field, with
+        // status mapped to InvitationStatus.
+        data class Invitation(
+            val id: String,
+            val invitedAt: String,
+            val invitedAtStr: String,
+            val note: String?,
+            val status: InvitationStatus,
+            val uniqueId: String,
+            val vacancyId: String,
+            val vacancy: app.graphql.GetJobVacancyInvitationsQuery.Data.Vacancy?
+        )
+
+        // __typename is requested next to the fragment in c(). simplyVacancy holds the fields of
+        // the simplyVacancy fragment on Vacancy and is non-null whenever vacancy is present.
+        data class Vacancy(
+            val `__typename`: String,
+            val simplyVacancy: SimplyVacancy
+        )
+    }
+}

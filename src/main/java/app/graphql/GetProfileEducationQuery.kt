@@ -1,0 +1,94 @@
+package app.graphql
+
+import app.graphql.adapter.ProfileDataAdapter2
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * screenDensity defaults to c0_2.a_2.a, so callers can build this query with no arguments and set
+ * only what they need.
+ */
+data class GetProfileEducationQuery(
+  val screenDensity: c0_2<String?> = c0_2.a_2.a
+) : e0_2<GetProfileEducationQuery.Data>{
+
+  data class Data(
+    val profile: Profile?
+  ) : a0.a_2
+
+  data class Profile(
+    val educations: List<Education>?
+  )
+
+  /**
+   * Every field is nullable, including id, so callers must handle null for each. Years are strings
+   * while months are Int, as selected in document.
+   */
+  data class Education(
+    val educationInstitution: EducationInstitution?,
+    val educationInstitutionId: String?,
+    val educationLevel: String?,
+    val educationProgram: EducationProgram?,
+    val educationProgramId: String?,
+    val endYear: String?,
+    val id: String?,
+    val startYear: String?,
+    val startMonth: Int?,
+    val endMonth: Int?,
+    val userProfileId: String?,
+    val description: String?,
+    val descriptionFormatted: String?,
+    val periodStr: String?,
+  )
+
+  data class EducationInstitution(
+    val id: String?,
+    val name: String?
+  )
+
+  data class EducationProgram(
+    val id: String?,
+    val name: String?
+  )
+
+  /**
+   * Must equal the operation name declared after "query" in document.
+   */
+  override fun name(): String {
+    return "getProfileEducation"
+  }
+
+  override fun a(): z_2<Data> {
+    return z_2(ProfileDataAdapter2, false)
+  }
+
+  override fun b(): String {
+    return "3f37b2984c8ce7efd927130ac311298478e08c78c2c8c90d9cc93ed5cd374e72"
+  }
+
+  override fun c(): String {
+    return document
+  }
+
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    // The variable is only written when a value was supplied
+    if (screenDensity is c0_2.c_2) {
+      writer.N0("screenDensity")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+    }
+  }
+
+  companion object {
+    /**
+     * Selected names must match the Education, EducationInstitution and EducationProgram
+     * properties. A property added there but not selected here never gets a value from the server.
+     */
+    const val document: String = "query getProfileEducation(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { educations { educationInstitution { id name } educationInstitutionId educationLevel educationProgram { id name } educationProgramId endYear id startYear startMonth endMonth userProfileId description descriptionFormatted periodStr } } }"
+  }
+
+}

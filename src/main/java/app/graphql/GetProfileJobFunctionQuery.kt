@@ -1,0 +1,78 @@
+package app.graphql
+
+import app.graphql.adapter.ProfileAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * The default is one d() skips, so a query built without arguments sends no screenDensity at all;
+ * c() declares the variable as nullable String, so leaving it out is allowed.
+ */
+data class GetProfileJobFunctionQuery(
+  val screenDensity: c0_2<String?> = c0_2.a_2.a
+) : e0_2<GetProfileJobFunctionQuery.Data> {
+  override fun b(): String = "508ba382445366b6c242fb293bbad49c3326935c2e8a61fbe461e4c5bbaf5311"
+
+  override fun c(): String =
+      "query getProfileJobFunction(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { userSpecializationRoles { id displayName jobRole { id displayName } jobSpecialization { id displayName } } workPreference { isAvailableForRelocation isAvailableForRelocationStr jobWorkLocationSiteKey jobWorkLocationSiteStr userLocationPreferenceStr } } }"
+
+  override fun name(): String = "getProfileJobFunction"
+
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    // The variable is only written when a value was supplied
+    if (screenDensity is c0_2.c_2) {
+      // This key must match $screenDensity in c().
+      writer.N0("screenDensity")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+    }
+  }
+
+  override fun a(): z_2<Data> = z_2(ProfileAdapter, false)
+
+  data class Data(
+    val profile: Profile?
+  ) : a0.a_2
+
+  /**
+   * Every level is nullable, so a missing profile, role list or work preference must be handled
+   * separately.
+   */
+  data class Profile(
+    val userSpecializationRoles: List<UserSpecializationRole>?,
+    val workPreference: WorkPreference?
+  )
+
+  /**
+   * The Boolean and its Str form are separate nullable fields, so either can be null without the
+   * other.
+   */
+  data class WorkPreference(
+    val isAvailableForRelocation: Boolean?,
+    val isAvailableForRelocationStr: String?,
+    val jobWorkLocationSiteKey: String?,
+    val jobWorkLocationSiteStr: String?,
+    val userLocationPreferenceStr: String?
+  )
+
+  data class UserSpecializationRole(
+    val id: String?,
+    val displayName: String?,
+    val jobRole: JobRole?,
+    val jobSpecialization: JobSpecialization?
+  )
+
+  data class JobRole(
+    val id: String?,
+    val displayName: String?
+  )
+
+  data class JobSpecialization(
+    val id: String?,
+    val displayName: String?
+  )
+}

@@ -1,0 +1,114 @@
+package app.graphql
+
+import app.graphql.adapter.RegisterExamUserAdapter
+import b6.g_2
+import app.input.InputGetRegisterExamUser
+import app.graphql.adapter2.ExamPackageDetailInputAdapter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * The input is non-null because the document declares it as InputGetRegisterExamUser!, so d always
+ * writes it as a variable.
+ */
+data class GetRegisterExamUserMutation(
+    val inputGetRegisterExamUser: InputGetRegisterExamUser
+) : x_2<GetRegisterExamUserMutation.Data> {
+    override fun b(): String = OPERATION_ID
+    override fun c(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+    /**
+     * getRegisterExamUser is nullable, so callers must handle a response that carries no value for
+     * it.
+     */
+    data class Data(
+        val getRegisterExamUser : GetRegisterExamUser?
+    ):a0.a_2
+
+    data class GetRegisterExamUser(
+        val id : String?,
+        val name : String?,
+        val description : String?,
+        val totalQuestions : Int?,
+        val isTimeLimited : Boolean?,
+        val timeLimit : Double?,
+        val maxPoint : Double?,
+        val examResults : List<ExamResult>?,
+        val code : String?,
+    )
+
+    data class ExamResult(
+        val id : String?,
+        val point : Double?,
+        val elapsedTime : Double?,
+        val elapsedTimeStr : String?,
+        val createdAtLocale : String?,
+        val totalCorrectAnswers : Int?,
+        val questions : List<Question>?,
+    )
+
+    data class Question(
+        val id : String?,
+        val questionId : String?,
+        val examId : String?,
+        val answerId : String?,
+        val answerText : String?,
+        val answerIsLatex : Boolean?,
+        val correctAnswerId : String?,
+        val correctAnswerText : String?,
+        val correctAnswerIsLatex : Boolean?,
+        val point : Double?,
+        val isDifficult : Boolean?,
+        val elapsedTime : Double?,
+        val elapsedTimeStr : String?,
+        val statistic : Statistic?,
+        val explanation : Explanation?,
+    )
+
+    data class Statistic(
+        val questionId : String?,
+        val mostCommonAnswerId : String?,
+        val mostWrongAnswerId : String?,
+        val correctPcg : Double?,
+        val correctPcgStr : String?,
+        val avgTime : Double?,
+        val avgTimeStr : String?,
+    )
+
+    data class Explanation(
+        val id : String?,
+        val image : String?,
+        val text : String?,
+        val isLatex : Boolean?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "566bd771254da54cb227b4cac902cce8c8ef2b5d4ffb5357b2a77adae1db9831"
+        // Every field selected here has a same-named property in the data classes above, nested
+        // the same way, so a field added on one side needs its counterpart on the other.
+        const val OPERATION_DOCUMENT: String =
+            "mutation getRegisterExamUser(\$inputGetRegisterExamUser: InputGetRegisterExamUser!) " +
+                    "{ getRegisterExamUser(data: \$inputGetRegisterExamUser) {" +
+                    " id name description totalQuestions isTimeLimited timeLimit maxPoint examResults { id point elapsedTime elapsedTimeStr createdAtLocale totalCorrectAnswers questions" +
+                    " { id questionId examId answerId answerText answerIsLatex correctAnswerId correctAnswerText correctAnswerIsLatex point isDifficult elapsedTime elapsedTimeStr" +
+                    " statistic { questionId mostCommonAnswerId mostWrongAnswerId correctPcg correctPcgStr avgTime avgTimeStr } explanation { id image text isLatex }" +
+                    " } } code } }"
+        // Must equal the operation name that follows mutation in OPERATION_DOCUMENT.
+        const val OPERATION_NAME : String = "getRegisterExamUser"
+    }
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // This key must match the $inputGetRegisterExamUser variable declared in
+        // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
+        writer.N0("inputGetRegisterExamUser")
+        // the input is written as a JSON object
+        writer.G()
+        ExamPackageDetailInputAdapter.e(writer,customScalarAdapters,inputGetRegisterExamUser)
+        writer.E()
+    }
+
+    override fun a(): z_2<Data> = z_2(RegisterExamUserAdapter, false)
+}

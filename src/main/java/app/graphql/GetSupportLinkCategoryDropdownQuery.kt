@@ -1,0 +1,61 @@
+package app.graphql
+
+import app.graphql.adapter.SupportLinkCategoryAdapter
+import app.input.Degree
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Fetches the support link category dropdown. Each entry carries its asset, tips, hint and rules.
+ */
+class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQuery.Data> {
+    override fun name(): String = "getSupportLinkCategoryDropdown"
+    override fun c(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
+    override fun b(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // The query has no variables.
+    }
+    override fun a(): z_2<Data> = z_2(SupportLinkCategoryAdapter, false)
+
+    // Without variables, all instances describe the same query.
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+    /**
+     * This matches equals: every instance has the same hash, so instances collapse to a single key
+     * in hash-based collections.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+
+    data class Data(
+        val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown>?
+    ) : a0.a_2
+
+    data class SupportLinkCategoryDropDown(
+        val id: String?,
+        val displayName: String?,
+        val name: String?,
+        val prefix: String?,
+        val asset: Asset?,
+        val tips: List<String>?,
+        val hint: String?,
+        val rules: List<Rule>?
+    )
+
+    data class Asset(
+        val id: String?,
+        val imageUrl: String?,
+        val screenDensity: String?,
+        val supportLinkCategoryId: String?
+    )
+
+    /**
+     * Each rule pairs a Degree type with a value and an errorMessage, and all three may be null.
+     */
+    data class Rule(
+        val errorMessage: String?,
+        val type: Degree?,
+        val value: String?
+    )
+}

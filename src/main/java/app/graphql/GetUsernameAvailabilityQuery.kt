@@ -1,0 +1,60 @@
+package app.graphql
+
+import app.graphql.adapter.UsernameAvailabilityAdapter
+import b6.g_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * As a data class, queries compare equal exactly when username matches.
+ */
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
+data class GetUsernameAvailabilityQuery(
+    val username: String
+) : e0_2<GetUsernameAvailabilityQuery.Data> {
+  // Operation id
+  override fun b(): String =
+      "db9513342755e0f369c1449bdcc94097fa31ea3bcc2d6cd783d5e549db39d72b"
+
+  // Query document
+  override fun c(): String =
+      "query getUsernameAvailability(${'$'}username: String!) { usernameAvailability(username: ${'$'}username) }"
+
+  override fun name(): String = "getUsernameAvailability"
+
+  // Writes the query variables
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    // Must match $username in the document. It is declared String!, which the non-null username
+    // property always fills.
+    writer.N0("username")
+    d_2.a.e(writer, customScalarAdapters, username)
+  }
+
+  // Response adapter
+  override fun a(): z_2<Data> = z_2(UsernameAvailabilityAdapter, false)
+
+  @Suppress("ArrayInDataClass")
+  data class Data(
+    val usernameAvailability: Boolean?
+  ) : x5.a0.a_2 {
+    override fun toString(): String = "Data(usernameAvailability=$usernameAvailability)"
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other is Data) {
+        return this.usernameAvailability == other.usernameAvailability
+      }
+      return false
+    }
+
+    override fun hashCode(): Int {
+      var result = 0
+      result = 0x1f * result + (usernameAvailability?.hashCode() ?: 0)
+      return result
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package app.graphql
+
+import app.graphql.adapter.JobSearchFilterAdapter
+import app.graphql.adapter.VacanciesAdapter
+import app.input.CommonFilter
+import app.input.LocationAreaInput
+import app.input.SearchCategoryFilter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Query for how many vacancies match a search. All ten variables default to c0_2.a_2, and writing
+ * them is handed to JobSearchFilterAdapter.
+ */
+class GetVacanciesResultCountQuery(
+    val filter: c0_2<CommonFilter?> = c0_2.a_2,
+    val keyword: c0_2<String?> = c0_2.a_2,
+    val jobCategories: c0_2<List<SearchCategoryFilter>?> = c0_2.a_2,
+    val jobFilters: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
+    val locations: c0_2<List<LocationAreaInput?>?> = c0_2.a_2,
+    val userLastEducationLevel: c0_2<String?> = c0_2.a_2,
+    val userSkillIds: c0_2<List<String?>?> = c0_2.a_2,
+    val userLocationCityId: c0_2<String?> = c0_2.a_2,
+    val sortBy: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
+    val haveSyviVanLimit: c0_2<Boolean?> = c0_2.a_2
+) : e0_2<GetVacanciesResultCountQuery.Data> {
+    // Query document sent to the server
+    override fun c(): String = OPERATION_DOCUMENT
+
+    // Writes the variables of this query
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // The keys written must match the $-variables in OPERATION_DOCUMENT. For example,
+        // $jobCategories and $jobFilters are passed on to the categories and filters arguments.
+        JobSearchFilterAdapter.write(writer, customScalarAdapters, this)
+    }
+
+    // Adapter that reads the response data
+    override fun a(): z_2<Data> = z_2(VacanciesAdapter, false)
+
+    override fun name(): String = OPERATION_NAME
+
+    // Operation id: hash of the document
+    override fun b(): String =
+        "ee8fe74a0a23c56f9fcba3a19baf1b2aa8ae4afc4cd898292c1f5b0e91164bf4"
+
+    /**
+     * Holds only the count wrapper. vacanciesV3 may be null, and hashCode then gives 0.
+     */
+    class Data(val vacanciesV3: VacanciesV3?) : a0.a_2 {
+        override fun toString(): String = "Data(vacanciesV3=$vacanciesV3)"
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Data) return false
+            if (this.vacanciesV3 != other.vacanciesV3) return false
+            return true
+        }
+        override fun hashCode(): Int = vacanciesV3.hashCode()
+    }
+
+    /**
+     * elements is the only field selected, so this carries the result count and no vacancy data.
+     */
+    class VacanciesV3(val elements: Int?) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is VacanciesV3) return false
+            if (this.elements != other.elements) return false
+            return true
+        }
+        override fun hashCode(): Int = elements.hashCode()
+        override fun toString(): String = "VacanciesV3(elements=$elements)"
+    }
+
+    /**
+     * Equal only when all ten variable wrappers are equal, in the same field order as the
+     * constructor.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetVacanciesResultCountQuery) return false
+        if (this.filter != other.filter) return false
+        if (this.keyword != other.keyword) return false
+        if (this.jobCategories != other.jobCategories) return false
+        if (this.jobFilters != other.jobFilters) return false
+        if (this.locations != other.locations) return false
+        if (this.userLastEducationLevel != other.userLastEducationLevel) return false
+        if (this.userSkillIds != other.userSkillIds) return false
+        if (this.userLocationCityId != other.userLocationCityId) return false
+        if (this.sortBy != other.sortBy) return false
+        if (this.haveSyviVanLimit != other.haveSyviVanLimit) return false
+        return true
+    }
+
+    /**
+     * The result is h1*31^9 + h2*31^8 + ... + h10, taken in constructor order and wrapping on Int
+     * overflow. Reordering the fields changes the hash but not equality.
+     */
+    override fun hashCode(): Int {
+        var result: Int = filter.hashCode()
+        result = result * 31 + keyword.hashCode()
+        result = result * 31 + jobCategories.hashCode()
+        result = result * 31 + jobFilters.hashCode()
+        result = result * 31 + locations.hashCode()
+        result = result * 31 + userLastEducationLevel.hashCode()
+        result = result * 31 + userSkillIds.hashCode()
+        result = result * 31 + userLocationCityId.hashCode()
+        result = result * 31 + sortBy.hashCode()
+        result = result * 31 + haveSyviVanLimit.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "GetVacanciesResultCountQuery(filter=$filter, keyword=$keyword, jobCategories=$jobCategories, jobFilters=$jobFilters, locations=$locations, userLastEducationLevel=$userLastEducationLevel, userSkillIds=$userSkillIds, userLocationCityId=$userLocationCityId, sortBy=$sortBy, haveSyviVanLimit=$haveSyviVanLimit)"
+
+    companion object {
+        /**
+         * Selects only elements, so the response stays small whatever filters are sent. After
+         * editing this text, b() must be regenerated to match.
+         */
+        val OPERATION_DOCUMENT: String =
+            "query GetVacanciesResultCount(\$filter: CommonFilter, \$keyword: String, \$jobCategories: [SearchCategoryFilter!], \$jobFilters: [SearchCategoryFilter!], \$locations: [LocationAreaInput!], \$userLastEducationLevel: String, \$userSkillIds: [ID], \$userLocationCityId: ID, \$sortBy: [SearchCategoryFilter!], \$haveSyviVanLimit: Boolean) { vacanciesV3(filter: \$filter, keyword: \$keyword, categories: \$jobCategories, filters: \$jobFilters, locations: \$locations, userLastEducationLevel: \$userLastEducationLevel, userSkillIds: \$userSkillIds, userLocationCityId: \$userLocationCityId, sortBy: \$sortBy, haveSyviVanLimit: \$haveSyviVanLimit) { elements } }"
+        /**
+         * Must equal the operation name inside OPERATION_DOCUMENT.
+         */
+        val OPERATION_NAME: String = "GetVacanciesResultCount"
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql
+
+import app.graphql.adapter.VideoByCompanyIdAdapter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+data class GetVideoByCompanyIdQuery(
+  val companyId: String
+) : e0_2<GetVideoByCompanyIdQuery.Data> {
+  override fun b(): String = "7a1ed03eefe0888ad3c551aec384d401610dcca775f983255e5089343da9ce1c"
+
+  /**
+   * companyId is declared ID! and is required; d() always writes it as a plain String.
+   */
+  override fun c(): String =
+      "query getVideoByCompanyId(${'$'}companyId: ID!) { videoByCompanyId(companyId: ${'$'}companyId) { id jobCompanyId communityVideoV2Id priority code video { description title mediaVideo { size playback { hls dash } thumbnailUrl } } createdAt } }"
+
+  override fun name(): String = "getVideoByCompanyId"
+
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    // This key must match $companyId in c().
+    writer.N0("companyId")
+    d_2.a.e(writer, customScalarAdapters, companyId)
+  }
+
+  override fun a(): z_2<Data> = z_2(VideoByCompanyIdAdapter, false)
+
+  data class Data(
+    val videoByCompanyId: VideoByCompanyId?
+  ) : a0.a_2
+
+  /**
+   * createdAt is typed Any?, so its runtime type has to be checked before use.
+   */
+  data class VideoByCompanyId(
+    val id: String?,
+    val jobCompanyId: String?,
+    val communityVideoV2Id: String?,
+    val priority: Int?,
+    val code: String?,
+    val video: Video?,
+    val createdAt: Any?
+  )
+
+  data class Video(
+    val description: String?,
+    val title: String?,
+    val mediaVideo: MediaVideo?
+  )
+
+  /**
+   * Each level of video, mediaVideo and playback is nullable, so reaching hls or dash needs a null
+   * check at every step.
+   */
+  data class MediaVideo(
+    val size: String?,
+    val playback: Playback?,
+    val thumbnailUrl: String?
+  )
+
+  data class Playback(
+    val hls: String?,
+    val dash: String?
+  )
+}

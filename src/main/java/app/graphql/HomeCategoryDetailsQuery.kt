@@ -1,0 +1,62 @@
+package app.graphql
+
+import app.graphql.adapter.HomeCategoryDetailsAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+data class HomeCategoryDetailsQuery(
+        val parentId : c0_2<String> = c0_2.a_2,
+) : e0_2<HomeCategoryDetailsQuery.Data> {
+
+    override fun b(): String = OPERATION_ID
+    override fun c(): String = OPERATION_DOCUMENT
+    override fun name(): String = OPERATION_NAME
+
+
+    data class Data(
+        val homeCategoryDetails : List<HomeCategoryDetail>?
+    ):a0.a_2
+    data class HomeCategoryDetail(
+            val name : String?,
+            val displayName : String?,
+            val event : Event?,
+
+    )
+    data class Event(
+            val eventName : String?,
+            val eventBody : String?
+    )
+
+     companion object {
+        const val OPERATION_ID: String = "45522816bda8e6c0fa3f103cc8a207520e82ac5cc889590a7a83ab6cc8a36a4f"
+        /**
+         * $parentId is declared as ID without !, so the query stays valid when the variable is
+         * omitted; its value is passed as the homeCategoryId argument.
+         */
+        const val OPERATION_DOCUMENT: String =
+                "query homeCategoryDetails(\$parentId: ID)" +
+                        " { homeCategoryDetails(homeCategoryId: \$parentId) { name displayName event { eventName eventBody } } }"
+        const val OPERATION_NAME : String = "homeCategoryDetails"
+    }
+
+    override fun a(): z_2<Data> = z_2(HomeCategoryDetailsAdapter, false)
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
+    ) {
+        // an absent parentId is left out of the variables
+        if(parentId is c0_2.c_2){
+            // The key is the variable name parentId from the document, not the argument name
+            // homeCategoryId.
+            writer.N0("parentId")
+            d_2.c(d_2.f).e(writer,customScalarAdapters,parentId)
+        }
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package app.graphql
+
+import app.graphql.adapter.HomeFilterSearchRecommendation_ResponseAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import java.io.IOException
+
+data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
+    e0_2<HomeFilterSearchRecommendationQuery.Data> {
+  constructor() : this(c0_2.a_2)
+
+  override fun a(): z_2<Data> = z_2(HomeFilterSearchRecommendation_ResponseAdapter, false)
+
+  override fun b(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
+
+  /**
+   * Both root fields pass the one \$screen value as their screenDensity argument.
+   */
+  override fun c(): String =
+      "query HomeFilterSearchRecommendation(\$screen: String) { homeFilterSearchRecommendation(screenDensity: \$screen) { homeFilterPopular { name displayName homeFilterDetail { name displayName event { eventName eventBody } homeFilter { name } } } } homeCategoryRecommendation(screenDensity: \$screen) { name displayName details { name displayName asset { imageUrl } event { eventBody eventName } } } }"
+
+  // The variable is only written when a value was supplied.
+  @Throws(IOException::class)
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    if (screen is c0_2.c_2) {
+      // The key is "screen", not "screenDensity", because it must match the variable declared in
+      // the query text, not the field argument.
+      writer.N0("screen")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screen)
+    }
+  }
+
+  override fun name(): String = "HomeFilterSearchRecommendation"
+
+  data class Data(
+    val homeFilterSearchRecommendation: HomeFilterSearchRecommendation?,
+    val homeCategoryRecommendation: List<HomeCategoryRecommendation?>?
+  ) : a0.a_2
+
+  data class HomeFilterSearchRecommendation(
+    val homeFilterPopular: HomeFilterPopular?
+  )
+
+  data class HomeFilterPopular(
+    val name: String?,
+    val displayName: String?,
+    val homeFilterDetail: List<HomeFilterDetail?>?
+  )
+
+  data class HomeFilterDetail(
+    val name: String?,
+    val displayName: String?,
+    val event: Event?,
+    val homeFilter: HomeFilter?
+  )
+
+  data class Event(
+    val eventName: String?,
+    val eventBody: String?
+  )
+
+  data class HomeFilter(
+    val name: String?
+  )
+
+  /**
+   * Both the list and its elements are nullable, so each element needs a null check.
+   */
+  data class HomeCategoryRecommendation(
+    val name: String?,
+    val displayName: String?,
+    val details: List<Detail?>?
+  )
+
+  data class Detail(
+    val name: String?,
+    val displayName: String?,
+    val asset: Asset?,
+    val event: Event1?
+  )
+
+  data class Asset(
+    val imageUrl: String?
+  )
+
+  /**
+   * Event1 has Event's fields in the opposite order, mirroring eventBody eventName in the details
+   * selection.
+   */
+  data class Event1(
+    val eventBody: String?,
+    val eventName: String?
+  )
+}

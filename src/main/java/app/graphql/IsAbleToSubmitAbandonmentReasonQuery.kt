@@ -1,0 +1,44 @@
+package app.graphql
+
+import app.graphql.adapter.AbandonmentAbilityAdapter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class IsAbleToSubmitAbandonmentReasonQuery :
+  e0_2<IsAbleToSubmitAbandonmentReasonQuery.Data> {
+  override fun name(): String = "IsAbleToSubmitAbandonmentReason"
+
+  override fun b(): String =
+    "378d52785481f69d08f373235f4ff465d152a2291648b17aee7d6d6f3f215f20"
+
+  override fun c(): String =
+    "query IsAbleToSubmitAbandonmentReason { isAbleToSubmitAbandonmentReason }"
+
+  /**
+   * Nothing to write: the query text declares no variables.
+   */
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  }
+
+  override fun a(): z_2<Data> = z_2(AbandonmentAbilityAdapter, false)
+
+  // The query has no variables, so any two instances are equal.
+  override fun equals(other: Any?): Boolean =
+    other != null && other.javaClass == IsAbleToSubmitAbandonmentReasonQuery::class.java
+
+  /**
+   * Since all instances are equal, the class's hash keeps their hash codes equal as well.
+   */
+  override fun hashCode(): Int = IsAbleToSubmitAbandonmentReasonQuery::class.hashCode()
+
+  /**
+   * Unlike the fields in the other queries here, this flag is a non-nullable Boolean, so no null
+   * check is needed.
+   */
+  data class Data(
+        val isAbleToSubmitAbandonmentReason: Boolean,
+    ) : a0.a_2
+}

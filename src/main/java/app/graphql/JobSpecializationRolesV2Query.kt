@@ -1,0 +1,88 @@
+package app.graphql
+
+import app.graphql.adapter.JobSpecializationRolesAdapter2
+import app.graphql.adapter.SearchVariablesAdapter2
+import b6.g_2
+import app.input.Pagination
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Every variable defaults to c0_2.a_2.a, so callers pass only the filters they use.
+ */
+data class JobSpecializationRolesV2Query(
+  val pagination: c0_2<Pagination> = c0_2.a_2.a,
+  val keyword: c0_2<String?> = c0_2.a_2.a,
+  val positionsIds: c0_2<kotlin.collections.List<String>?> = c0_2.a_2.a,
+  val excludeOther: c0_2<Boolean?> = c0_2.a_2.a
+) : e0_2<JobSpecializationRolesV2Query.Data>{
+
+  data class Data(
+    val jobSpecializationRoles: JobSpecializationRoles?
+  ) : a0.a_2
+
+  data class JobSpecializationRoles(
+    val page: Int?,
+    val elements: Int?,
+    val list: kotlin.collections.List<List>?
+  )
+
+  /**
+   * This nested class is named List and shadows Kotlin's List inside the query. Real lists are
+   * therefore written as kotlin.collections.List throughout this file.
+   */
+  data class List(
+    val isRecommended: Boolean?,
+    val id: String?,
+    val jobRole: JobRole?,
+    val jobSpecialization: JobSpecialization?
+  )
+
+  data class JobRole(
+    val id: String?,
+    val displayName: String?,
+    val name: String?
+  )
+
+  data class JobSpecialization(
+    val id: String?,
+    val displayName: String?,
+    val name: String?
+  )
+
+  override fun name(): String {
+    return "JobSpecializationRolesV2"
+  }
+
+  override fun a(): z_2<Data> {
+    return z_2(JobSpecializationRolesAdapter2, false)
+  }
+
+  override fun b(): String {
+    return "25febc45e74b7575f7d36edafbc59e3a2af3194cd10b165ece5a4256e0f41721"
+  }
+
+  override fun c(): String {
+    return document
+  }
+
+  /**
+   * The keys written here must match the variable names declared in document: pagination, keyword,
+   * positionsIds and excludeOther.
+   */
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@JobSpecializationRolesV2Query)
+  }
+
+  companion object {
+    /**
+     * The variable is $positionsIds but the field argument is positionIds. Only the variable name
+     * has to match the property and the written key.
+     */
+    const val document: String = "query JobSpecializationRolesV2(\$pagination: Pagination, \$keyword: String, \$positionsIds: [ID!], \$excludeOther: Boolean) { jobSpecializationRoles(pagination: \$pagination, keyword: \$keyword, positionIds: \$positionsIds, excludeOther: \$excludeOther) { page elements list { isRecommended id jobRole { id displayName name } jobSpecialization { id displayName name } } } }"
+  }
+
+}

@@ -1,0 +1,105 @@
+package app.graphql
+
+import app.graphql.adapter.JobVacancyFilterByCodeAdapter
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Holds one required variable, code. Its non-null type matches the String! declared in
+ * OPERATION_DOCUMENT.
+ */
+data class JobVacancyFilterByCodeQuery(
+    val code: kotlin.String
+) : e0_2<JobVacancyFilterByCodeQuery.Data> {
+    // Operation id (hash of the document)
+    override fun b(): kotlin.String = OPERATION_ID
+
+    // Operation document
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
+
+    override fun name(): kotlin.String = OPERATION_NAME
+
+    // Writes the operation variables
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+        // The key must equal the $code name in the document. It is always written because code can
+        // never be absent.
+        writer.N0("code")
+        d_2.a.e(writer, customScalarAdapters, code)
+    }
+
+    // Response adapter
+    override fun a(): x5.z_2<Data> = z_2(JobVacancyFilterByCodeAdapter, false)
+
+    /**
+     * Event and Item come from the mainFilter selection, while Event1 and Item1 come from
+     * quickFilter. The two pairs have the same fields, but the adapter fills them separately.
+     */
+    data class Event(
+        val eventBody: kotlin.String?,
+        val eventName: kotlin.String?
+    )
+
+    data class Event1(
+        val eventBody: kotlin.String?,
+        val eventName: kotlin.String?
+    )
+
+    data class Item(
+        val copy: kotlin.String?,
+        val displayName: kotlin.String?,
+        val event: Event?,
+        val isSelected: kotlin.Boolean?,
+        val key: kotlin.String?
+    )
+
+    data class Item1(
+        val copy: kotlin.String?,
+        val displayName: kotlin.String?,
+        val event: Event1?,
+        val isSelected: kotlin.Boolean?,
+        val key: kotlin.String?
+    )
+
+    data class MainFilter(
+        val displayName: kotlin.String?,
+        val isSingleSelection: kotlin.Boolean?,
+        val items: kotlin.collections.List<Item>?,
+        val key: kotlin.String?
+    )
+
+    data class QuickFilter(
+        val displayName: kotlin.String?,
+        val isSingleSelection: kotlin.Boolean?,
+        val items: kotlin.collections.List<Item1>?,
+        val key: kotlin.String?
+    )
+
+    data class JobVacancyFilterByCode(
+        val mainFilter: kotlin.collections.List<MainFilter>?,
+        val quickFilter: kotlin.collections.List<QuickFilter>?
+    )
+
+    /**
+     * Every level is nullable, so a missing filter or list decodes to null instead of failing.
+     */
+    data class Data(
+        val jobVacancyFilterByCode: JobVacancyFilterByCode?
+    ) : a0.a_2
+
+    companion object {
+        /**
+         * Keep this in step with OPERATION_DOCUMENT, since both identify the same operation.
+         */
+        const val OPERATION_ID: kotlin.String =
+            "0d4f9bd6541d2b450bce09a189d5af19b7a789c195d139cbc8870e192ef1d323"
+
+        const val OPERATION_DOCUMENT: kotlin.String =
+            "query JobVacancyFilterByCode(\$code: String!) { jobVacancyFilterByCode(code: \$code) { mainFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } quickFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } } }"
+
+        const val OPERATION_NAME: kotlin.String = "JobVacancyFilterByCode"
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.graphql
+
+import b6.g_2
+import app.graphql.adapter.LeaveCommunityMutation_ResponseAdapter
+import x5.o_2
+import x5.z_2
+
+/**
+ * Must be non-null to satisfy the required ID! variable.
+ */
+class LeaveCommunityMutation(val communityId: String) :
+    x5.x_2<LeaveCommunityMutation.Data> {
+
+    override fun name(): String = "leaveCommunity"
+
+    override fun b(): String =
+        "610a02c533f2bc93997a3df00069f35d5b5ddeae2916ef155b54dbcd6c374fc7"
+
+    override fun c(): String =
+        "mutation leaveCommunity(\$communityId: ID!) { leaveCommunity(communityId: \$communityId) { data error isSuccess warning } }"
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // The key must match the variable name in c() and precede its value.
+        writer.N0("communityId")
+        // String adapter writes the community id value
+        x5.d_2.a.e(writer, customScalarAdapters, communityId)
+    }
+
+    // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
+    override fun a(): z_2<Data> =
+        z_2(LeaveCommunityMutation_ResponseAdapter, false)
+
+    /**
+     * Equality and hash depend only on communityId, so two mutations for one community are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LeaveCommunityMutation) return false
+        if (communityId != other.communityId) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return communityId.hashCode()
+    }
+
+    override fun toString(): String = "LeaveCommunityMutation(communityId=$communityId)"
+
+    data class Data(
+        val leaveCommunity: LeaveCommunity?
+    ) : x5.a0.a_2
+
+    /**
+     * isSuccess alone is non-nullable; data, error and warning may each be null.
+     */
+    data class LeaveCommunity(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?,
+    )
+}

@@ -1,0 +1,59 @@
+package app.graphql
+
+import app.graphql.adapter.MarketingBannersAdapter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
+
+    override fun a(): z_2<Data> = z_2(MarketingBannersAdapter, false)
+
+    override fun b(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
+
+    override fun c(): String = """query MarketingBanners { marketingBanners { id name displayName isHighlight isPublish imageBanner imageHighlight actionUrl isInternalApp type actionType bannerType link } }"""
+
+    /**
+     * Writes nothing, since the document declares no variables.
+     */
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // This operation has no variables
+    }
+
+    /**
+     * Every instance is equal because the query has no variables to tell two apart; hashCode uses
+     * the class hash to stay consistent with this.
+     */
+    override fun equals(other: Any?): Boolean = other is MarketingBannersQuery
+
+    override fun hashCode(): Int = MarketingBannersQuery::class.hashCode()
+
+    override fun name(): String = "MarketingBanners"
+
+    data class Data(
+        val marketingBanners: List<MarketingBanner>?
+    ): a0.a_2
+
+
+    /**
+     * Every field is nullable, so callers must check each one.
+     */
+    data class MarketingBanner(
+        val id: String?,
+        val name: String?,
+        val displayName: String?,
+        val isHighlight: Boolean?,
+        val isPublish: Boolean?,
+        val imageBanner: String?,
+        val imageHighlight: String?,
+        val actionUrl: String?,
+        val isInternalApp: Boolean?,
+        val type: String?,
+        val actionType: String?,
+        val bannerType: String?,
+        val link: String?
+    )
+
+}

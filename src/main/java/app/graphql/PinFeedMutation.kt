@@ -1,0 +1,62 @@
+package app.graphql
+
+import app.graphql.adapter.PinFeedAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * feedId defaults to c0_2.a_2.a. Because $feedId is declared ID without a !, the mutation stays
+ * valid without a feed id.
+ */
+data class PinFeedMutation(val feedId: c0_2<String?> = c0_2.a_2.a) :
+    x_2<PinFeedMutation.PinFeedData> {
+    override fun a(): z_2<PinFeedData> = z_2(PinFeedAdapter, false)
+
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value is written. Any other value writes nothing for feedId, which the
+        // nullable $feedId allows.
+        if (feedId is c0_2.c_2) {
+            writer.N0("feedId")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, feedId)
+        }
+    }
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    override fun toString(): String = "PinFeedMutation(feedId=$feedId)"
+
+    data class PinFeedData(
+        val pinFeed: PinFeed?
+    ) : a0.a_2 {
+        override fun toString(): String {
+            return "Data(pinFeed=$pinFeed)"
+        }
+    }
+
+    data class PinFeed(
+        val copy: String?,
+        val isRefresh: Boolean?
+    ) {
+        override fun toString(): String {
+            return "PinFeed(copy=$copy, isRefresh=$isRefresh)"
+        }
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "1908edf7da4f697e1e312fd579a9f4f1d5451df8043c6e68a241904f44406568"
+
+        const val OPERATION_DOCUMENT: String =
+            "mutation pinFeed(${'$'}feedId: ID) { pinFeed(feedId: ${'$'}feedId) { copy isRefresh } }"
+
+        const val OPERATION_NAME: String = "pinFeed"
+    }
+}

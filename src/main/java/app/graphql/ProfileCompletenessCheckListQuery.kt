@@ -1,0 +1,58 @@
+package app.graphql
+
+import app.graphql.adapter.ProfileCompletenessAdapter
+import app.input.OptionEnum
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * The query has no variables, so d writes nothing.
+ */
+class ProfileCompletenessCheckListQuery :
+  e0_2<ProfileCompletenessCheckListQuery.Data> {
+  override fun name(): String = "ProfileCompletenessCheckList"
+
+  override fun b(): String =
+    "64dcd6f458c817a78f229dfe44437738bcbbe5885cdd7dda2960563102d98973"
+
+  override fun c(): String =
+    "query ProfileCompletenessCheckList { profileCompletenessCheckList { actionLabel description redirectionKey redirectionUrl status statusIcon title } }"
+
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  }
+
+  override fun a(): z_2<Data> = z_2(ProfileCompletenessAdapter, false)
+
+  // The query has no variables, so any two instances are equal.
+  override fun equals(other: Any?): Boolean =
+    other != null && other.javaClass == ProfileCompletenessCheckListQuery::class.java
+
+  /**
+   * All instances are equal, so the class's hash keeps their hash codes equal.
+   */
+  override fun hashCode(): Int = ProfileCompletenessCheckListQuery::class.hashCode()
+
+  /**
+   * Both the list and each entry may be null.
+   */
+  data class Data(
+        val profileCompletenessCheckList: List<ProfileCompletenessCheckList?>?,
+    ) : a0.a_2
+
+  /**
+   * Every field, including the OptionEnum status and both redirection fields, may be null, so each
+   * must be checked before use.
+   */
+  data class ProfileCompletenessCheckList(
+        val actionLabel: String?,
+        val description: String?,
+        val redirectionKey: String?,
+        val redirectionUrl: String?,
+        val status: OptionEnum?,
+        val statusIcon: String?,
+        val title: String?,
+    )
+}

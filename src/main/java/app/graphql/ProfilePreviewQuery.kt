@@ -1,0 +1,158 @@
+package app.graphql
+
+import app.graphql.adapter.ProfileWrapperAdapter4
+import app.input.ReportKindEnumX
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * screenDensity defaults to c0_2.a_2, which d() never writes, so the query is sent without that
+ * variable unless a c0_2.c_2 value is given.
+ */
+data class ProfilePreviewQuery(
+    val screenDensity: c0_2<String?> = c0_2.a_2,
+) : e0_2<ProfilePreviewQuery.Data> {
+    override fun a(): z_2<Data> = z_2(ProfileWrapperAdapter4, false)
+
+    override fun b(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
+
+    override fun name(): String = "ProfilePreview"
+
+    /**
+     * ${'$'} puts a literal dollar sign into the text, because a bare $ would start a Kotlin
+     * string template. Each selected field has a matching property in the nested classes below, so
+     * adding or removing a field means changing both.
+     */
+    override fun c(): String =
+        "query ProfilePreview(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { educations { description descriptionFormatted educationInstitution { id name } educationLevel educationProgram { name } periodStr } experiences { companyName description descriptionFormatted employmentType { key value } name periodStr } skills { id name displayName isVerified } links { id link name supportLinkCategory { displayName asset { imageUrl } } } about hasNoExperience userCvs { generatedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } uploadedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } } } }"
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value writes the "screenDensity" key; any other value leaves it out
+        // entirely.
+        if (screenDensity is c0_2.c_2) {
+            writer.N0("screenDensity")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                screenDensity,
+            )
+        }
+    }
+
+    data class Data(
+        val profile: Profile?,
+    ) : a0.a_2
+
+    data class Profile(
+        val educations: List<Education>?,
+        val experiences: List<Experience>?,
+        val skills: List<Skill>?,
+        val links: List<Link>?,
+        val about: String?,
+        val hasNoExperience: Boolean?,
+        val userCvs: UserCvs?,
+    )
+
+    data class Education(
+        val description: String?,
+        val descriptionFormatted: String?,
+        val educationInstitution: EducationInstitution?,
+        val educationLevel: String?,
+        val educationProgram: EducationProgram?,
+        val periodStr: String?,
+    )
+
+    data class EducationInstitution(
+        val id: String?,
+        val name: String?,
+    )
+
+    data class EducationProgram(
+        val name: String?,
+    )
+
+    data class Experience(
+        val companyName: String?,
+        val description: String?,
+        val descriptionFormatted: String?,
+        val employmentType: EmploymentType?,
+        val name: String?,
+        val periodStr: String?,
+    )
+
+    data class EmploymentType(
+        val key: ReportKindEnumX?,
+        val value: String?,
+    )
+
+    data class Skill(
+        val id: String?,
+        val name: String?,
+        val displayName: String?,
+        val isVerified: Boolean?,
+    )
+
+    data class Link(
+        val id: String?,
+        val link: String?,
+        val name: String?,
+        val supportLinkCategory: SupportLinkCategory?,
+    )
+
+    data class SupportLinkCategory(
+        val displayName: String?,
+        val asset: Asset?,
+    )
+
+    data class Asset(
+        val imageUrl: String?,
+    )
+
+    data class UserCvs(
+        val generatedCvs: List<GeneratedCv>?,
+        val uploadedCvs: List<UploadedCv>?,
+    )
+
+    data class GeneratedCv(
+        val id: String?,
+        val mediaId: String?,
+        val mediaFile: MediaFile?,
+        val uploadDateStr: String?,
+        val isSelected: Boolean?,
+    )
+
+    /**
+     * name is the only non-nullable property in these classes, so a file without a name cannot be
+     * represented.
+     */
+    data class MediaFile(
+        val name: String,
+        val url: String?,
+        val contentType: String?,
+        val fileSize: String?,
+    )
+
+    data class UploadedCv(
+        val id: String?,
+        val mediaId: String?,
+        val mediaFile: MediaFile1?,
+        val uploadDateStr: String?,
+        val isSelected: Boolean?,
+    )
+
+    /**
+     * These are the same fields as MediaFile but a separate type, because the selection appears
+     * once under generatedCvs and once under uploadedCvs.
+     */
+    data class MediaFile1(
+        val name: String,
+        val url: String?,
+        val contentType: String?,
+        val fileSize: String?,
+    )
+}

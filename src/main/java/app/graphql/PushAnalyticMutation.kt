@@ -1,0 +1,46 @@
+package app.graphql
+
+import app.graphql.adapter.PushAnalyticAdapter
+import app.graphql.adapter2.EventInputAdapter
+import app.input.AnalyticDataInput
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class PushAnalyticMutation(
+    val data: AnalyticDataInput
+) : x_2<PushAnalyticMutation.Data> {
+
+    override fun adapter() = ObjectAdapter(PushAnalyticAdapter, false)
+
+    override fun id() = "7241c80dcedeea5709f61b4f47c38064b0443694cd3658afa0a8c51a6cdcbc5a"
+
+    override fun document() = "mutation pushAnalytic(\$data: AnalyticDataInput!) { pushAnalytic(data: \$data) { isSuccess data error } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        // The key must equal the $data variable declared in document(), or the server receives no
+        // value for it.
+        writer.name("data")
+        // EventInputAdapter writes only the fields, so these braces make them one JSON object.
+        writer.beginObject()
+        EventInputAdapter.toJson(writer, customScalarAdapters, data)
+        writer.endObject()
+    }
+
+    override fun name() = "pushAnalytic"
+
+    data class Data(
+        val pushAnalytic: PushAnalytic?
+    ) : a0.a_2
+
+    data class PushAnalytic(
+        val isSuccess: Boolean,
+        val data: String?,
+        val error: String?
+    )
+}

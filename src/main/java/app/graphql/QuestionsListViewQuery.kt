@@ -1,0 +1,64 @@
+package app.graphql
+
+import app.graphql.adapter.QuestionsAdapter
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+
+data class QuestionsListViewQuery(
+  val examId: String,
+) : Query<QuestionsListViewQuery.Data> {
+  // Response adapter
+  override fun a(): Adapter<Data> = ObjectAdapter(QuestionsAdapter, false)
+
+  /**
+   * examId is declared ID! in the document, so it is always written and can never be left out or
+   * null.
+   */
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This key must match the $examId name in the operation document.
+    writer.N0("examId")
+    Adapters.a.toJson(writer, customScalarAdapters, examId)
+  }
+
+  // Operation id (document hash)
+  override fun b(): String =
+      "01270e3328fb166b17e5e84e07033009bab45fea6434068d1aef9576159465e8"
+
+  // Operation document
+  override fun c(): String =
+      "query questionsListView(${'$'}examId: ID!) { questions(examId: ${'$'}examId) { id idx type image text tags isLatex code answers { id image isLatex text idxStr } } }"
+
+  override fun name(): String = "questionsListView"
+
+  data class Data(
+    val questions: List<Question?>?,
+  ) : Operation.Data
+
+  /**
+   * Every field is nullable and tags is one String, so readers must handle null.
+   */
+  data class Question(
+    val id: String?,
+    val idx: Int?,
+    val type: String?,
+    val image: String?,
+    val text: String?,
+    val tags: String?,
+    val isLatex: Boolean?,
+    val code: String?,
+    val answers: List<Answer?>?,
+  )
+
+  data class Answer(
+    val id: String?,
+    val image: String?,
+    val isLatex: Boolean?,
+    val text: String?,
+    val idxStr: String?,
+  )
+}

@@ -1,0 +1,60 @@
+package app.graphql
+
+import app.graphql.adapter.ReadJobApplicationAdapter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+data class ReadJobApplicationMutation(
+    val jobApplicationId: kotlin.String
+) : x_2<ReadJobApplicationMutation.Data> {
+    // Operation id (hash of the document)
+    override fun b(): kotlin.String = OPERATION_ID
+
+    // Operation document
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
+
+    override fun name(): kotlin.String = OPERATION_NAME
+
+    // Writes the operation variables
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+        // The key must match $jobApplicationId. The document types it ID!, and the value is sent
+        // as this non-null String.
+        writer.N0("jobApplicationId")
+        d_2.a.e(writer, customScalarAdapters, jobApplicationId)
+    }
+
+    // Response adapter
+    override fun a(): x5.z_2<Data> = z_2(ReadJobApplicationAdapter, false)
+
+    /**
+     * isSuccess is the only non-null field. Any of warning, error or data may be null together
+     * with it.
+     */
+    data class ReadJobApplication(
+        val isSuccess: kotlin.Boolean,
+        val warning: kotlin.String?,
+        val error: kotlin.String?,
+        val `data`: kotlin.String?
+    )
+
+    data class Data(
+        val readJobApplication: ReadJobApplication?
+    ) : a0.a_2
+
+    companion object {
+        const val OPERATION_ID: kotlin.String =
+            "5ea52acffc340cbd31afbadcae5584fcb778bb7b1a82d444d304d5cd32430163"
+
+        /**
+         * The selection here must keep the same fields, in the same order, as ReadJobApplication.
+         */
+        const val OPERATION_DOCUMENT: kotlin.String =
+            "mutation ReadJobApplication(\$jobApplicationId: ID!) { readJobApplication(jobApplicationId: \$jobApplicationId) { isSuccess warning error data } }"
+
+        const val OPERATION_NAME: kotlin.String = "ReadJobApplication"
+    }
+
+}

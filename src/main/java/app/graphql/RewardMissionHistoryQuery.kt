@@ -1,0 +1,100 @@
+package app.graphql
+
+import app.graphql.adapter.RewardMissionHistoryAdapter
+import app.graphql.adapter2.FilterInputAdapter
+import app.input.RewardTakenMissionFilterInput
+import app.community.MissionTaken
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * filter defaults to c0_2.a_2.a. Because $filter is declared without a !, the query stays valid
+ * without a filter.
+ */
+data class RewardMissionHistoryQuery(val filter: c0_2<RewardTakenMissionFilterInput?> = c0_2.a_2.a) :
+    e0_2<RewardMissionHistoryQuery.RewardMissionHistoryData> {
+    override fun a(): z_2<RewardMissionHistoryData> =
+        z_2(RewardMissionHistoryAdapter, false)
+
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // Only a c0_2.c_2 filter is written. Any other value leaves the filter key out entirely.
+        if (filter is c0_2.c_2) {
+            writer.N0("filter")
+            d_2.c(
+                d_2.b(
+                    z_2(FilterInputAdapter, false)
+                )
+            ).e(writer, customScalarAdapters, filter)
+        }
+    }
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    override fun toString(): String = "RewardMissionHistoryQuery(filter=$filter)"
+
+    data class RewardMissionHistoryData(
+        val rewardMissionHistory: RewardMissionHistory?
+    ) : a0.a_2 {
+        override fun toString(): String {
+            return "Data(rewardMissionHistory=$rewardMissionHistory)"
+        }
+    }
+
+    /**
+     * Every field is nullable, to match the list, limit, page and elements selection, so callers
+     * must handle each one being absent.
+     */
+    data class RewardMissionHistory(
+        val list: List<RewardMissionHistoryItem>?,
+        val limit: Int?,
+        val page: Int?,
+        val elements: Int?
+    ) {
+        override fun toString(): String {
+            return "RewardMissionHistory(list=$list, limit=$limit, page=$page, elements=$elements)"
+        }
+    }
+
+    /**
+     * missionTakenInformation holds the fields of the MissionTakenInformation fragment. toString
+     * labels the item List, after the document field it comes from.
+     */
+    data class RewardMissionHistoryItem(
+        val typename: String,
+        val missionTakenInformation: MissionTaken
+    ) {
+        override fun toString(): String {
+            return "List(__typename=$typename, missionTakenInformation=$missionTakenInformation)"
+        }
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "be6dedb20eea6ea11c95616a4c05b9b55d85c8efe4b890390ebcc1084b92bd15"
+
+        /**
+         * MissionTakenInformation spreads MissionInformation, so both fragment definitions must
+         * stay in this string. GraphQL does not require a definition to come before its use.
+         */
+        const val OPERATION_DOCUMENT: String = "query RewardMissionHistory" +
+            "(${'$'}filter: RewardTakenMissionFilterInput) { rewardMissionHistory(filter: ${'$'}filter) { list { __typename ...MissionTakenInformation } limit page elements } } " +
+            " fragment MissionInformation on RewardMission " +
+            "{ id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr " +
+            "quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider } " +
+            " fragment MissionTakenInformation on RewardTakenMission " +
+            "{ endDate id status submissionUrl mission { __typename ...MissionInformation } }"
+
+        const val OPERATION_NAME: String = "RewardMissionHistory"
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql
+
+import app.community.MissionInformation
+import app.community.MissionTaken
+import app.graphql.adapter.RewardMissionAdapter2
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Equality and hashing follow missionId, so queries for different missions stay distinct.
+ */
+data class RewardMissionQuery(
+  val missionId: String,
+) : e0_2<RewardMissionQuery.Data> {
+  override fun name(): String = "RewardMission"
+
+  override fun b(): String =
+    "abb86b0a7cffb5329d99add9613a4fb6b699743570ec7f3bdcc0ab0d503c9f49"
+
+  /**
+   * The fragments follow the operation in one string because it refers to them by name.
+   * MissionInformation is used both directly and through the mission field of
+   * MissionTakenInformation.
+   */
+  override fun c(): String =
+    "query RewardMission(\$missionId: ID!) { rewardMission(missionId: \$missionId) { __typename ... on RewardMission { __typename ...MissionInformation } ... on RewardTakenMission { __typename ...MissionTakenInformation } } }  fragment MissionInformation on RewardMission { id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider }  fragment MissionTakenInformation on RewardTakenMission { endDate id status submissionUrl mission { __typename ...MissionInformation } }"
+
+  /**
+   * Sends missionId under the name the query declares as \$missionId: ID!.
+   */
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    writer.N0("missionId")
+    d_2.a.e(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
+  }
+
+  override fun a(): z_2<Data> = z_2(RewardMissionAdapter2, false)
+
+  data class Data(
+        val rewardMission: RewardMission?,
+    ) : a0.a_2
+
+  /**
+   * A returned object has one concrete type, so at most the fragment matching __typename applies.
+   * The other on-field is then null, and both are null for any other type.
+   */
+  data class RewardMission(
+        val __typename: String,
+        val onRewardMission: OnRewardMission?,
+        val onRewardTakenMission: OnRewardTakenMission?,
+    )
+
+  data class OnRewardMission(
+        val __typename: String,
+        val missionInformation: MissionInformation,
+    )
+
+  data class OnRewardTakenMission(
+        val __typename: String,
+        val missionTakenInformation: MissionTaken,
+    )
+}

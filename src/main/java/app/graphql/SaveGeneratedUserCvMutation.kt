@@ -1,0 +1,46 @@
+package app.graphql
+
+import app.graphql.adapter.SaveGeneratedUserCvAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class SaveGeneratedUserCvMutation(
+    val cvTemplateId: String
+) : x_2<SaveGeneratedUserCvMutation.Data> {
+
+    override fun adapter() = ObjectAdapter(SaveGeneratedUserCvAdapter, false)
+
+    override fun id() = "0af6deddf233cf0fcc2d292eba01e9635f569d2b7cd801a49372a3ecb56bf834"
+
+    override fun document() = "mutation SaveGeneratedUserCv(\$cvTemplateId: ID!) { saveGeneratedUserCv(cvTemplateId: \$cvTemplateId) { data error isSuccess warning } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        writer.name("cvTemplateId")
+        // cvTemplateId is declared ID! in document() but goes out as a plain JSON string.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
+    }
+
+    override fun name() = "SaveGeneratedUserCv"
+
+    /**
+     * saveGeneratedUserCv is nullable, so a null result must be checked before reading isSuccess
+     * or warning.
+     */
+    data class Data(
+        val saveGeneratedUserCv: SaveGeneratedUserCv?
+    ) : a0.a_2
+
+    data class SaveGeneratedUserCv(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?
+    )
+}

@@ -1,0 +1,62 @@
+package app.graphql
+
+import app.graphql.adapter.SetNoExperienceAdapter
+import app.input.ContractType
+import b6.JsonWriter
+import x5.Adapter
+import x5.BooleanAdapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.a0
+
+internal data class SetHasNoExperienceMutation(
+    val value: Boolean,
+) : Mutation<SetHasNoExperienceMutation.Data> {
+    override fun name() = "SetHasNoExperience"
+
+    override fun id() = "f79bf4d9f149b86ea496e50cb357d29b767630703e7cfeeeabf28ee95075930b"
+
+    /**
+     * The \$ escapes stop Kotlin string interpolation, so the server receives the literal $value
+     * variable. __typename tells which inline fragment matched.
+     */
+    override fun document() =
+        "mutation SetHasNoExperience(\$value: Boolean!) { setHasNoExperience(value: \$value) { __typename ... on SetHasNoExperienceErrorResponse { errorCode message { content title } } ... on SetHasNoExperienceSuccessResponse { success } } }"
+
+    override fun adapter(): Adapter<Data> = ObjectAdapter(SetNoExperienceAdapter, false)
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        // The key must equal the $value variable in document(), and the name must be written
+        // before its value.
+        writer.name("value")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value)
+    }
+
+    data class Data(
+        val setHasNoExperience: SetHasNoExperience?,
+    ) : a0.a_2
+
+    /**
+     * Which on* field is filled follows __typename.
+     */
+    data class SetHasNoExperience(
+        val __typename: String,
+        val onSetHasNoExperienceErrorResponse: OnSetHasNoExperienceErrorResponse?,
+        val onSetHasNoExperienceSuccessResponse: OnSetHasNoExperienceSuccessResponse?,
+    )
+
+    data class OnSetHasNoExperienceErrorResponse(
+        val errorCode: ContractType?,
+        val message: Message?,
+    )
+
+    data class Message(
+        val content: String?,
+        val title: String?,
+    )
+
+    data class OnSetHasNoExperienceSuccessResponse(
+        val success: Boolean?,
+    )
+}

@@ -1,0 +1,71 @@
+package app.graphql
+
+import app.graphql.adapter.SearchVariablesAdapter
+import app.graphql.adapter.SkillsV2Adapter
+import app.input.Pagination
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Both variables default to c0_2.a_2, so the query can be built without arguments. The document
+ * declares both as optional.
+ */
+data class SkillsV2Query(
+    val pagination: c0_2<Pagination?> = c0_2.a_2,
+    val keyword: c0_2<kotlin.String?> = c0_2.a_2
+) : e0_2<SkillsV2Query.Data> {
+    // Operation id (hash of the document)
+    override fun b(): kotlin.String = OPERATION_ID
+
+    // Operation document
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
+
+    override fun name(): kotlin.String = OPERATION_NAME
+
+    // Writes the operation variables
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+        // SearchVariablesAdapter receives the whole query and must write both pagination and
+        // keyword.
+        SearchVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    }
+
+    // Response adapter
+    override fun a(): x5.z_2<Data> = z_2(SkillsV2Adapter, false)
+
+    /**
+     * Inside SkillsV2Query this name hides kotlin.collections.List, so list types here must be
+     * fully qualified.
+     */
+    data class List(
+        val id: kotlin.String?,
+        val name: kotlin.String?,
+        val displayName: kotlin.String?
+    )
+
+    data class SkillsV2(
+        val page: kotlin.Int?,
+        val elements: kotlin.Int?,
+        val list: kotlin.collections.List<List>?
+    )
+
+    data class Data(
+        val skillsV2: SkillsV2?
+    ) : a0.a_2
+
+    companion object {
+        const val OPERATION_ID: kotlin.String =
+            "caa2002e4d42814aa1e0183f9cfb537ccad6e5e2908e2733de708a3a96ca9366"
+
+        const val OPERATION_DOCUMENT: kotlin.String =
+            "query skillsV2(\$pagination: Pagination, \$keyword: String) { skillsV2(pagination: \$pagination, keyword: \$keyword) { page elements list { id name displayName } } }"
+
+        /**
+         * The lowercase name matches the query skillsV2 declared in the document.
+         */
+        const val OPERATION_NAME: kotlin.String = "skillsV2"
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.graphql
+
+import app.graphql.adapter.TryOutHomeV3Adapter
+import b6.g_2
+import app.input.CommonFilter
+import app.graphql.adapter2.PaginationInputAdapter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import java.io.IOException
+
+data class TryOutHomev3Query(val filter: c0_2<CommonFilter?> = c0_2.a_2): e0_2<TryOutHomev3Query.Data> {
+    override fun a(): z_2<Data> = z_2(TryOutHomeV3Adapter, false)
+
+    override fun b(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
+
+    override fun c(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
+
+    @Throws(IOException::class)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 filter is written; the default c0_2.a_2 writes no key, which the
+        // document allows because $filter is nullable.
+        if (filter is c0_2.c_2) {
+            writer.N0("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, filter)
+        }
+    }
+
+    /**
+     * Must match the operation name in the document exactly, which starts lowercase and spells v3
+     * unlike the tryOutHomeV3 field.
+     */
+    override fun name(): String = "tryOutHomev3"
+
+    data class Data(val tryOutHomeV3: TryOutHomeV3?): a0.a_2
+
+    data class TryOutHomeV3(
+        val elements: Int?,
+        val page: Int?,
+        val list: kotlin.collections.List<List>?
+    )
+
+    /**
+     * Named List, this class shadows Kotlin's List inside the query, so collection fields spell
+     * out kotlin.collections.List.
+     */
+    data class List(
+        val id: String?,
+        val name: String?,
+        val displayName: String?,
+        val isSubscription: Boolean?,
+        val code: String?,
+        val last: Last?
+    )
+
+    data class Last(
+        val id: String?,
+        val name: String?,
+        val description: String?,
+        val totalQuestions: Int?,
+        val isTimeLimited: Boolean?,
+        val timeLimit: Double?,
+        val maxPoint: Double?,
+        val msExamId: String?,
+        val examResults: kotlin.collections.List<ExamResult>?,
+        val code: String?,
+        val lastUpdatedBy: String?
+    )
+
+    data class ExamResult(
+        val id: String?,
+        val point: Double?,
+        val elapsedTime: Double?,
+        val elapsedTimeStr: String?,
+        val createdAtLocale: String?
+    )
+}

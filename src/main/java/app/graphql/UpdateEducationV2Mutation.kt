@@ -1,0 +1,76 @@
+package app.graphql
+
+import app.graphql.adapter.UpdateEducationV2Adapter
+import app.graphql.adapter2.EducationUpdateInputAdapter
+import app.input.EducationUpdateInput
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+
+/**
+ * payload is declared EducationUpdateInput! in the document. Unlike the optional variables
+ * elsewhere, it is non-null and always written.
+ */
+data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
+    x_2<UpdateEducationV2Mutation.UpdateEducationV2Data> {
+
+    data class UpdateEducationV2Data(
+        val updateEducationV2: UpdateEducationV2Result?
+    ) : a0.a_2 {
+        override fun toString(): String {
+            return "Data(updateEducationV2=$updateEducationV2)"
+        }
+    }
+
+    /**
+     * Only isSuccess is non-null. warning, error and data may each be null, whatever isSuccess
+     * says.
+     */
+    data class UpdateEducationV2Result(
+        val isSuccess: Boolean,
+        val warning: String?,
+        val error: String?,
+        val data: String?
+    ) {
+        override fun toString(): String {
+            return "UpdateEducationV2(isSuccess=$isSuccess, warning=$warning, error=$error, data=$data)"
+        }
+    }
+
+    override fun a(): z_2<UpdateEducationV2Data> =
+        z_2(UpdateEducationV2Adapter, false)
+
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
+    ) {
+        // The key must match the $payload variable name in OPERATION_DOCUMENT.
+        writer.N0("payload")
+        // the payload is written as a nested JSON object
+        writer.G()
+        // The adapter call must stay between G() and E() so that its fields land inside the
+        // payload object.
+        EducationUpdateInputAdapter.e(writer, customScalarAdapters, payload)
+        writer.E()
+    }
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun b(): String = OPERATION_ID
+
+    override fun toString(): String = "UpdateEducationV2Mutation(payload=$payload)"
+
+    companion object {
+        const val OPERATION_ID: String = "a302a6f1c2edd514172f3502f35aae2ffab5bc7d956453d38d4940fbff504506"
+
+        const val OPERATION_DOCUMENT: String =
+            "mutation UpdateEducationV2(${'$'}payload: EducationUpdateInput!) " +
+                "{ updateEducationV2(payload: ${'$'}payload) { isSuccess warning error data } }"
+
+        const val OPERATION_NAME: String = "UpdateEducationV2"
+    }
+}

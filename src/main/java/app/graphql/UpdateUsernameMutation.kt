@@ -1,0 +1,46 @@
+package app.graphql
+
+import app.graphql.adapter.UpdateUsernameAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class UpdateUsernameMutation(
+    val newUsername: String
+) : x_2<UpdateUsernameMutation.Data> {
+
+    override fun adapter() = ObjectAdapter(UpdateUsernameAdapter, false)
+
+    override fun id() = "f942c7a4d047229fea56458e9c143ee449f55838c9f80739179f997c3537875f"
+
+    override fun document() = "mutation updateUsername(\$newUsername: String!) { updateUsername(newUsername: \$newUsername) { data error isSuccess warning } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        // The key matches $newUsername in document(), so renaming it in one place means renaming
+        // it in the other.
+        writer.name("newUsername")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, newUsername)
+    }
+
+    /**
+     * This equals the operation name in document(), including its lowercase first letter.
+     */
+    override fun name() = "updateUsername"
+
+    data class Data(
+        val updateUsername: UpdateUsername?
+    ) : a0.a_2
+
+    data class UpdateUsername(
+        val data: String?,
+        val error: String?,
+        val isSuccess: Boolean,
+        val warning: String?
+    )
+}

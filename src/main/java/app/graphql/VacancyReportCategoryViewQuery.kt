@@ -1,0 +1,47 @@
+package app.graphql
+
+import app.graphql.adapter.VacancyReportCategoriesAdapter
+
+class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Data> {
+
+    // Adapter for the response data.
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(VacancyReportCategoriesAdapter, false)
+
+    // Operation id.
+    override fun b(): String =
+        "3adb96f181693711263876dbe4d2dc404d470d067f3f1e8b3c9d87027e1677ff"
+
+    // GraphQL document.
+    override fun c(): String =
+        "query getSynoVelCategoryView { vacancyReportCategories { displayName id key name } }"
+
+    // The query has no variables.
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+
+    /**
+     * Equal whenever the runtime class is the same, since there are no fields to compare.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    /**
+     * Keyed on the class so that equal instances hash alike.
+     */
+    override fun hashCode(): Int = this::class.hashCode()
+
+    /**
+     * Matches the operation name in c(), which differs from the class name.
+     */
+    override fun name(): String = "getSynoVelCategoryView"
+
+    data class Data(
+        val vacancyReportCategories: List<VacancyReportCategory?>?,
+    ) : x5.a0.a_2
+
+    data class VacancyReportCategory(
+        val displayName: String?,
+        val id: String?,
+        val key: String?,
+        val name: String?,
+    )
+}

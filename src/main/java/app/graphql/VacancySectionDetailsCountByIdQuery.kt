@@ -1,0 +1,71 @@
+package app.graphql
+
+import app.graphql.adapter.VacancySectionCountsAdapter
+import app.graphql.adapter2.UserFilterInputAdapter
+import app.input.JobVacancyFilterInput
+import java.io.IOException
+
+class VacancySectionDetailsCountByIdQuery (
+    val id : String ,
+    val jobVacancyFilterInput : x5.c0_2 < JobVacancyFilterInput? >
+) : x5.e0_2 < VacancySectionDetailsCountByIdQuery.Data >
+{
+
+    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( VacancySectionCountsAdapter , false )
+
+    override fun b ( ) : String = "775e375f9750456985b68908c1feacf83d68c18b3c85a81f960234eadd9575a7"
+
+    /**
+     * The field argument is named filter, while the variable is jobVacancyFilterInput. Both
+     * variables and the argument must be renamed together.
+     */
+    override fun c ( ) : String
+                                =
+        "query VacancySectionDetailsCountById(\$id: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountById(id: \$id, filter: \$jobVacancyFilterInput) }"
+
+    @Throws ( IOException :: class )
+    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
+    {
+        writer.N0 ( "id" )
+        x5.d_2.a.e ( writer , customScalarAdapters , this . id )
+        // an absent filter is left out of the variables
+        if ( jobVacancyFilterInput is x5.c0_2.c_2 )
+        {
+            writer.N0 ( "jobVacancyFilterInput" )
+            // The whole wrapper is passed, not an unwrapped value, so the composed adapter
+            // receives the c_2 case itself.
+            x5.d_2.c ( x5.d_2.b ( x5.z_2 ( UserFilterInputAdapter , false ) ) ) . e (
+                writer ,
+                customScalarAdapters ,
+                jobVacancyFilterInput
+            )
+        }
+    }
+
+    override fun equals ( other : Any? ) : Boolean
+    {
+        if ( this === other ) return true
+        if ( other !is VacancySectionDetailsCountByIdQuery ) return false
+        if ( id != other . id ) return false
+        if ( jobVacancyFilterInput != other . jobVacancyFilterInput ) return false
+        return true
+    }
+
+    /**
+     * Combines both fields as equals does, e.g. id hash 2 and filter hash 5 give 2*31+5 = 67.
+     */
+    override fun hashCode ( ) : Int = ( ( id . hashCode ( ) * 31 ) + jobVacancyFilterInput . hashCode ( ) )
+
+    override fun name ( ) : String = "VacancySectionDetailsCountById"
+
+    override fun toString ( ) : String
+    = "VacancySectionDetailsCountByIdQuery(id=$id, jobVacancyFilterInput=$jobVacancyFilterInput)"
+
+    /**
+     * The field has no sub-selection, so the value comes back as Any? and callers must cast it.
+     */
+    data class Data(
+        val vacancySectionDetailsCountById : Any?
+    ) : x5.a0.a_2
+
+}

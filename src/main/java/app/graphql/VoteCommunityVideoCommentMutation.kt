@@ -1,0 +1,49 @@
+package app.graphql
+
+import app.graphql.adapter.VoteCommunityVideoCommentAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class VoteCommunityVideoCommentMutation(
+    val communityVideoCommentV2Id: String
+) : x_2<VoteCommunityVideoCommentMutation.Data> {
+
+    override fun adapter() = ObjectAdapter(VoteCommunityVideoCommentAdapter, false)
+
+    override fun id() = "db284ae87c408647e641ad098d183f3bef79d174be255f2506dc5d69c85743a5"
+
+    override fun document() = "mutation VoteCommunityVideoComment(\$communityVideoCommentV2Id: ID!) { voteCommunityVideoV2Comment(communityVideoCommentV2Id: \$communityVideoCommentV2Id) { data error warning isSuccess } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        writer.name("communityVideoCommentV2Id")
+        // The ID! variable goes out as a plain JSON string.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
+    }
+
+    override fun name() = "VoteCommunityVideoComment"
+
+    /**
+     * The operation is named VoteCommunityVideoComment, but the selected field is
+     * voteCommunityVideoV2Comment, and Data uses the field name.
+     */
+    data class Data(
+        val voteCommunityVideoV2Comment: VoteCommunityVideoV2Comment?
+    ) : a0.a_2
+
+    /**
+     * isSuccess is never null, while data, error and warning may be absent.
+     */
+    data class VoteCommunityVideoV2Comment(
+        val data: String?,
+        val error: String?,
+        val warning: String?,
+        val isSuccess: Boolean
+    )
+}

@@ -1,0 +1,51 @@
+package app.graphql
+
+import app.graphql.adapter.WalletTransactionsAdapter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+
+class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
+    override fun a() = z_2(WalletTransactionsAdapter, false)
+
+    override fun b(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
+
+    override fun c(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
+
+    override fun name(): String = "getWalletTransaction"
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    }
+
+    /**
+     * The query takes no variables, so any two instances are equal; hashCode below hashes the
+     * class so equal instances share a hash.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other.javaClass == this.javaClass
+
+    override fun hashCode(): Int {
+        return this::class.hashCode()
+    }
+
+    /**
+     * Both the list and each of its entries may be null.
+     */
+    data class Data(
+        val walletTransactions: List<WalletTransaction?>?,
+    ) : a0.a_2
+
+    data class WalletTransaction(
+        val id: String?,
+        val walletId: String?,
+        val type: String?,
+        val amount: Double?,
+        val amountStr: String?,
+        val originReferenceId: String?,
+        val amountReferenceId: String?,
+        val referenceStr: String?,
+        val skuStr: String?,
+        val createdAtLocale: String?,
+    )
+}

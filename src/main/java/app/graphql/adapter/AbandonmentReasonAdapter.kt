@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.AbandonmentReasonQuery
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+
+object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReasonData> {
+    val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.AbandonmentReasonData) {
+        writer.N0("abandonmentReason")
+        // Unlike most adapters here, this list is not wrapped in nullable, so
+        // value.abandonmentReason must be non-null when written.
+        Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
+
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
+        var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                // The cast throws ClassCastException if the list adapter returns a List that is
+                // not an ArrayList.
+                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>
+                else -> break
+            }
+        }
+        // Throws NullPointerException when the abandonmentReason key is absent.
+        return AbandonmentReasonQuery.AbandonmentReasonData(abandonmentReason!!)
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter
+
+import app.graphql.AcceptInterviewInvitationMutation.AcceptInterviewInvitation
+import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError
+import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationSuccess
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.m_2
+import x5.o_2
+
+object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
+    val RESPONSE_FIELDS = listOf(
+        "__typename"
+    )
+    override fun i(reader: f_2, customScalarAdapters: o_2): AcceptInterviewInvitation {
+        var __typename: String? = null
+        while (reader.D0(RESPONSE_FIELDS) == 0) {
+            __typename = d_2.a.i(reader, customScalarAdapters)
+        }
+        checkNotNull(__typename) {
+            "__typename was not found".trimIndent()
+        }
+        val adaptersRegistry = customScalarAdapters.b
+        var onAcceptInterviewInvitationError: OnAcceptInterviewInvitationError? = null
+        if(m_2.a(m_2.c("AcceptInterviewInvitationError"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
+            reader.H()
+            onAcceptInterviewInvitationError = ErrorInfoAdapter.read(reader, customScalarAdapters)
+        }
+
+        var onAcceptInterviewInvitationSuccess: OnAcceptInterviewInvitationSuccess? = null
+        if(m_2.a(m_2.c("AcceptInterviewInvitationSuccess"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
+            reader.H()
+            onAcceptInterviewInvitationSuccess = MessageAdapter.parseMessage(reader, customScalarAdapters)
+        }
+        return AcceptInterviewInvitation(__typename, onAcceptInterviewInvitationError, onAcceptInterviewInvitationSuccess)
+    }
+
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: AcceptInterviewInvitation
+    ) {
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.__typename)
+        value.onAcceptInterviewInvitationError?.let {
+            ErrorInfoAdapter.write(
+                writer,
+                customScalarAdapters,
+                it
+            )
+        }
+        value.onAcceptInterviewInvitationSuccess?.let {
+            writer.N0("message")
+            d_2.f.e(writer, customScalarAdapters, it.message)
+        }
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import app.graphql.ActionResultOperation
+import x5.Adapter
+import x5.Adapters
+
+/**
+ * Only isSuccess is required. data, error and warning may be absent or null.
+ */
+object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
+  val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ActionResultOperation.ActionResult {
+    var data: kotlin.String? = null
+    var error: kotlin.String? = null
+    var isSuccess: kotlin.Boolean? = null
+    var warning: kotlin.String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // If the response has no isSuccess key, isSuccess!! throws NullPointerException. A partial
+    // object fails instead of defaulting to false.
+    return ActionResultOperation.ActionResult(
+      data = data,
+      error = error,
+      warning = warning,
+      isSuccess = isSuccess!!
+    )
+  }
+
+  /**
+   * Key order here follows RESPONSE_NAMES, although the constructor call above lists warning
+   * before isSuccess.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
+    writer.name("data")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    writer.name("error")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    writer.name("isSuccess")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+    writer.name("warning")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.ReadJobApplicationMutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ReadJobApplicationMutation.ReadJobApplication {
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+        var error: String? = null
+        var data: String? = null
+
+        while (true) {
+            when (reader.D0(responseNames)) {
+                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
+                1 -> warning = d_2.f.i(reader, customScalarAdapters)
+                2 -> error = d_2.f.i(reader, customScalarAdapters)
+                3 -> data = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // isSuccess is forced non-null, so a response without it throws a NullPointerException
+        // here. The constructor takes it last, unlike the read order.
+        return ReadJobApplicationMutation.ReadJobApplication(warning, error, data, isSuccess!!)
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ReadJobApplicationMutation.ReadJobApplication) {
+        writer.N0("isSuccess")
+        // writes isSuccess, then the "warning" field name
+        AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")
+        // This value relies on the "warning" name having been emitted by the helper call before
+        // it.
+        d_2.f.e(writer, customScalarAdapters, value.warning)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
+    }
+
+   val responseNames = listOf(
+        "isSuccess", "warning", "error", "data"
+    )
+}

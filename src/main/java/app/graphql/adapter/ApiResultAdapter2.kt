@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoResult
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps the vote result object. isSuccess is the only field that must be present; the other three
+ * may be absent.
+ */
+object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
+    val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoResult {
+        var data: String? = null
+        var error: String? = null
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+
+        while (true) {
+            // Each index is a position in RESPONSE_NAMES, so reordering that list without
+            // renumbering these branches puts values in the wrong fields.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // isSuccess!! throws NullPointerException when the response had no isSuccess key; data,
+        // error and warning just stay null.
+        return VoteCommunityVideoResult(data, error, isSuccess!!, warning)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoResult) {
+        writer.name("data")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.name("error")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.name("isSuccess")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        writer.name("warning")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    }
+}

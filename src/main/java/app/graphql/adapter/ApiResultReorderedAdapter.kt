@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateCommunityMemberAboutMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * These are the usual four result fields, but in the order isSuccess, warning, error, data.
+ * toJson, the when branches and RESPONSE_KEYS all follow this order, so index 0 here means
+ * isSuccess.
+ */
+object ApiResultReorderedAdapter:Adapter<UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout) {
+        writer.name("isSuccess")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        writer.name("warning")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        writer.name("error")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.name("data")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout {
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+        var error: String? = null
+        var data: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // A missing isSuccess makes isSuccess!! throw NullPointerException. The three strings may
+        // be absent and stay null.
+        return UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout(
+                isSuccess = isSuccess!!,
+                warning = warning,
+                error = error,
+                data = data
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("isSuccess", "warning", "error", "data")
+}

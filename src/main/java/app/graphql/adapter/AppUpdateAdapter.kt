@@ -1,0 +1,64 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateAppQuery
+import x5.Adapter
+import x5.Adapters
+
+/**
+ * Holds whether an update exists, the current and new version, and three copy strings. All six
+ * fields are optional.
+ */
+object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
+  val RESPONSE_NAMES = listOf("isAvailableUpdate", "currentVersion", "newVersion", "titleCopy", "mainCopy", "buttonCopy")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UpdateAppQuery.AuV2 {
+    var isAvailableUpdate: kotlin.Boolean? = null
+    var currentVersion: kotlin.String? = null
+    var newVersion: kotlin.String? = null
+    var titleCopy: kotlin.String? = null
+    var mainCopy: kotlin.String? = null
+    var buttonCopy: kotlin.String? = null
+
+    while (true) {
+      // Indices 0 to 5 follow RESPONSE_NAMES. Any other result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // isAvailableUpdate is nullable, so a missing key gives null, not false. Callers must
+        // treat null separately from false.
+        0 -> isAvailableUpdate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> currentVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> newVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> titleCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> mainCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return UpdateAppQuery.AuV2(
+      isAvailableUpdate = isAvailableUpdate,
+      currentVersion = currentVersion,
+      newVersion = newVersion,
+      titleCopy = titleCopy,
+      mainCopy = mainCopy,
+      buttonCopy = buttonCopy
+    )
+  }
+
+  /**
+   * Every key is written in RESPONSE_NAMES order, even when its value is null.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
+    writer.name("isAvailableUpdate")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
+    writer.name("currentVersion")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
+    writer.name("newVersion")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.newVersion)
+    writer.name("titleCopy")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleCopy)
+    writer.name("mainCopy")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCopy)
+    writer.name("buttonCopy")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonCopy)
+  }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter
+
+import app.graphql.ApplyVacancyV6Mutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.m_2
+import x5.o_2
+
+object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ApplyVacancyV6Mutation.ApplyVacancy {
+        var onApplyVacancyResult: ApplyVacancyV6Mutation.OnApplyVacancyResult? = null
+        var onApplyVacancyErrorResponse: ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse? = null
+
+        var typename_: String? = null
+        // This first pass reads only __typename. The fragment adapters read the remaining fields
+        // after the rewind.
+        while (true) {
+            when (reader.D0(responseNames)) {
+                0 -> typename_ = d_2.a.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Without __typename no fragment can be chosen, so the read fails with
+        // IllegalStateException.
+        if (typename_ == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // each matching type condition rewinds the reader and reads the fragment
+        if (m_2.a(m_2.c("ApplyVacancyResult"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
+            reader.H()
+            onApplyVacancyResult = ApplicationInfoAdapter.read(reader, customScalarAdapters)
+        }
+
+        // This is checked independently of the first condition, so both fragments get filled if
+        // both match.
+        if (m_2.a(m_2.c("ApplyVacancyErrorResponse"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
+            reader.H()
+            onApplyVacancyErrorResponse = ErrorResultAdapter3.fromJson(reader, customScalarAdapters)
+        }
+
+        return ApplyVacancyV6Mutation.ApplyVacancy(
+            typename_,
+            onApplyVacancyResult,
+            onApplyVacancyErrorResponse
+        )
+    }
+
+    /**
+     * Writes __typename first, then only the non-null fragments. A null fragment contributes no
+     * fields.
+     */
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ApplyVacancyV6Mutation.ApplyVacancy) {
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.typename)
+        val onApplyVacancyResult = value.onApplyVacancyResult
+        if (onApplyVacancyResult != null) {
+            ApplicationInfoAdapter.write(writer, customScalarAdapters, onApplyVacancyResult)
+        }
+        val onApplyVacancyErrorResponse = value.onApplyVacancyErrorResponse
+        if (onApplyVacancyErrorResponse != null) {
+            ErrorResultAdapter3.toJson(writer, customScalarAdapters, onApplyVacancyErrorResponse)
+        }
+    }
+
+    val responseNames = listOf(
+        "__typename"
+    )
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.InterviewDetailQuery.Badge
+
+/**
+ * Badge carries its background colour and label as plain strings. Nothing here checks their
+ * format.
+ */
+internal object BadgeAdapter : x5.b_2<Badge> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Badge {
+      var badgeBackgroundColor: String? = null
+      var badgeLabel: String? = null
+      while (true) {
+        // 0 and 1 follow the order of RESPONSE_NAMES. Anything else ends the loop.
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> badgeBackgroundColor = x5.d_2.f.i(reader, customScalarAdapters)
+          1 -> badgeLabel = x5.d_2.f.i(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return Badge(
+          badgeBackgroundColor = badgeBackgroundColor,
+          badgeLabel = badgeLabel
+      )
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+      value: Badge
+    ) {
+      writer.N0("badgeBackgroundColor")
+      x5.d_2.f.e(writer, customScalarAdapters, value.badgeBackgroundColor)
+      writer.N0("badgeLabel")
+      x5.d_2.f.e(writer, customScalarAdapters, value.badgeLabel)
+    }
+
+    val RESPONSE_NAMES = listOf<String>("badgeBackgroundColor", "badgeLabel")
+  }

@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.BookmarkVacancyMutation.BookmarkVacancy
+import app.graphql.BookmarkVacancyMutation.Data
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+@Suppress("NAME_SHADOWING")
+object BookmarkVacancyAdapter: Adapter<Data> {
+
+    val bookmarkVacancyFieldName: String = "bookmarkVacancy"
+
+    val fieldNames: List<String> = CommonUtils.singletonList2(bookmarkVacancyFieldName)
+
+    /**
+     * Stops at the first index other than 0. A response without bookmarkVacancy gives Data with a
+     * null field.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+        var bookmarkVacancy : BookmarkVacancy? = null
+        while (true){
+            when(reader.selectName(fieldNames)){
+                0 -> bookmarkVacancy = Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Data(bookmarkVacancy)
+    }
+
+    /**
+     * The key is written even for a null value. The enclosing object braces are left to the
+     * caller.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(bookmarkVacancyFieldName)
+        Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
+    }
+}

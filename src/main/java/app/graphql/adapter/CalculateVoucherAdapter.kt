@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.GetCalculateVoucherViewMutation
+
+/**
+ * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
+ */
+object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
+        var calculateVoucher:
+                app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher? = null
+        while (true) {
+            // Branch 0 is the first entry of RESPONSE_NAMES. Any other result builds the data
+            // object, and calculateVoucher stays null if it never arrived.
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    calculateVoucher = x5.d_2.b(
+                        x5.z_2(
+                            CalculateVoucherInputAdapter,
+                            false
+                        )
+                    ).i(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
+                else ->
+                    return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
+                        calculateVoucher = calculateVoucher
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
+    ) {
+        writer.N0("calculateVoucher")
+        // This is the same adapter chain as branch 0 in i, so change the two together.
+        x5.d_2.b(
+            x5.z_2(
+                CalculateVoucherInputAdapter,
+                false
+            )
+        ).e(writer, customScalarAdapters, value.calculateVoucher)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "calculateVoucher"
+    )
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.GetSkuCategoriesQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
+ * key was absent.
+ */
+internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
+    val FIELD_NAMES: List<String> =
+        listOf(
+            "categories",
+        )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetSkuCategoriesQuery.HomeView {
+        var categories: List<GetSkuCategoriesQuery.Category?>? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                // Matches the chain in e, which wraps DisplayIconAdapter the same way, in line
+                // with List<Category?>? and its nullable items.
+                0 ->
+                    categories =
+                        d_2
+                            .b(
+                                d_2.a(
+                                    d_2.b(z_2(DisplayIconAdapter, false)),
+                                ),
+                            ).i(
+                                reader,
+                                customScalarAdapters,
+                            )
+
+                else -> return GetSkuCategoriesQuery.HomeView(categories)
+            }
+        }
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetSkuCategoriesQuery.HomeView,
+    ) {
+        writer.N0("categories")
+        d_2
+            .b(
+                d_2.a(
+                    d_2.b(z_2(DisplayIconAdapter, false)),
+                ),
+            ).e(writer, customScalarAdapters, value.categories)
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfilePersonalDataQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps a District. level is the only Int and goes through Adapters.h; the three strings use
+ * Adapters.f.
+ */
+object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
+    val RESPONSE_NAMES = listOf("id", "level", "name", "parentId")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetProfilePersonalDataQuery.District
+    ) {
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("level")
+        Adapters.h.e(writer, customScalarAdapters, value.level)
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("parentId")
+        Adapters.f.e(writer, customScalarAdapters, value.parentId)
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetProfilePersonalDataQuery.District {
+        var level: Int? = null
+        var id: String? = null
+        var name: String? = null
+        var parentId: String? = null
+        loop@ while (true) {
+            // Index 0..3 selects the name at that position in RESPONSE_NAMES. Anything else stops
+            // reading, and unset fields stay null.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> level = Adapters.h.i(reader, customScalarAdapters)
+                2 -> name = Adapters.f.i(reader, customScalarAdapters)
+                3 -> parentId = Adapters.f.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The constructor takes level first, unlike RESPONSE_NAMES, so arguments follow the
+        // constructor and not the name list.
+        return GetProfilePersonalDataQuery.District(level, id, name, parentId)
+    }
+
+}

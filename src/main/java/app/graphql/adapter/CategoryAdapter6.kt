@@ -1,0 +1,65 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileHistoryQuery.District
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object CategoryAdapter6: Adapter<District> {
+    val id_field = "id"
+    val parentId_field = "parentId"
+    val name_field = "name"
+    val level_field = "level"
+
+
+    /**
+     * Order matters: fromJson maps the index from selectName to these positions, so 0 is id and 3
+     * is level.
+     */
+    val fieldNames = CommonUtils.listOf(id_field, parentId_field, name_field, level_field)
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: District) {
+
+        writer.name(id_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name(parentId_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+
+        writer.name(name_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+        writer.name(level_field)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+
+    }
+
+    /**
+     * Keys may arrive in any order. A key that never appears leaves its field null, and a repeated
+     * key keeps its last value.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): District {
+        var id:String? = null
+        var parentId:String? = null
+        var name:String? = null
+        var level:Int? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> {
+                    // District takes level first, so these arguments follow its parameter order,
+                    // not the order of fieldNames.
+                    return District(level,id , parentId, name  )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionTypesQuery
+
+/**
+ * Each of the three fields is a whole list that may itself be null, while its elements are typed
+ * non-null.
+ */
+object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> {
+    val RESPONSE_NAMES: List<String> = listOf("quickCategory", "mainCategory", "missionSort")
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): RewardMissionTypesQuery.RewardMissionTypes {
+        var _quickCategory: List<RewardMissionTypesQuery.QuickCategory>? = null
+        var _mainCategory: List<RewardMissionTypesQuery.MainCategory>? = null
+        var _missionSort: List<RewardMissionTypesQuery.MissionSort>? = null
+        loop@ while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                // This wrapping order must match the one in e, or written data would not read back
+                // into the same shape.
+                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).i(reader, customScalarAdapters)
+                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).i(reader, customScalarAdapters)
+                2 -> _missionSort = x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // A key that never arrives leaves its list null, not empty.
+        return RewardMissionTypesQuery.RewardMissionTypes(
+            _quickCategory,
+            _mainCategory,
+            _missionSort
+        )
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: RewardMissionTypesQuery.RewardMissionTypes) {
+        writer.N0("quickCategory")
+        x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).e(writer, customScalarAdapters, value.quickCategory)
+        writer.N0("mainCategory")
+        x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).e(writer, customScalarAdapters, value.mainCategory)
+        writer.N0("missionSort")
+        x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).e(writer, customScalarAdapters, value.missionSort)
+    }
+}

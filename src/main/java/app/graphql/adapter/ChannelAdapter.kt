@@ -1,0 +1,89 @@
+package app.graphql.adapter
+
+import app.graphql.CreateMediaImageMutation.CreateMediaImageMedia
+import app.graphql.CreateMediaImageMutation.CreateMediaImageUploader
+import app.input.AccessLevel
+import app.input.StatusType
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object ChannelAdapter : Adapter<CreateMediaImageMedia> {
+
+  val FIELD_NAMES = listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMedia {
+    var id: String? = null
+    var name: String? = null
+    var status: StatusType? = null
+    var access: AccessLevel? = null
+    var url: String? = null
+    var thumbnailUrl: String? = null
+    var uploader: CreateMediaImageUploader? = null
+    var createdAt: Any? = null
+
+    loop@ while(true) {
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) // id
+        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) // name
+        // A null string fails the !! below. An unrecognised string becomes UNKNOWN__ instead of
+        // failing.
+        2 -> { // status
+          val _v = reader.nextString()!!
+          // The unmatched raw string is not kept. Writing this object back emits UNKNOWN__'s own
+          // rawValue.
+          status = StatusType.values().find { it.rawValue == _v } ?: StatusType.UNKNOWN__
+        }
+        3 -> { // access
+          val _v = reader.nextString()!!
+          access = AccessLevel.values().find { it.rawValue == _v } ?: AccessLevel.UNKNOWN__
+        }
+        4 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // url
+        5 -> thumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // thumbnailUrl
+        // uploader is required, so a JSON null here is not accepted the way url's is.
+        6 -> uploader = ObjectAdapter(UserInfoAdapter, false).fromJson(reader, customScalarAdapters) // uploader
+        7 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) // createdAt
+        else -> break@loop
+      }
+    }
+
+    // id, name, status, access, uploader and createdAt are required. If any of them is absent, its
+    // !! throws NullPointerException. Only url and thumbnailUrl may stay null.
+    return CreateMediaImageMedia(
+    	id!!,
+    	name!!,
+    	status!!,
+    	access!!,
+    	url,
+    	thumbnailUrl,
+    	uploader!!,
+    	createdAt!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMedia) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("status")
+    writer.value(value.status.rawValue)
+    writer.name("access")
+    writer.value(value.access.rawValue)
+    writer.name("url")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+    writer.name("thumbnailUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+    writer.name("uploader")
+    // UserInfoAdapter writes only the fields, like the adapters here, so the braces are opened and
+    // closed around it.
+    writer.beginObject()
+    UserInfoAdapter.toJson(writer, customScalarAdapters, value.uploader)
+    writer.endObject()
+    writer.name("createdAt")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+  }
+}

@@ -1,0 +1,117 @@
+package app.graphql.adapter
+
+import app.graphql.VerifyProfileBeforeApplyV3Query
+
+object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribute> {
+  /**
+   * Fifteen names with indices 0–14, each matching the branch with that number in i. For example,
+   * RESPONSE_NAMES[6] is "point", so branch 6 fills point. Inserting a name before it would shift
+   * every later index by one and misfile the values.
+   */
+  val RESPONSE_NAMES = listOf(
+    "id", "name", "displayName", "descriptionDefault", "descriptionComplete", "descriptionIncomplete", "point", "index", "isInfo",
+    "warningAttribute", "isMandatory", "displayTextButton", "isVerifyV1", "isVerifyV2", "key"
+  )
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): VerifyProfileBeforeApplyV3Query.UserAttribute {
+    var id: String? = null
+    var name: String? = null
+    var displayName: String? = null
+    var descriptionDefault: String? = null
+    var descriptionComplete: String? = null
+    var descriptionIncomplete: String? = null
+    var point: Int? = null
+    var index: Int? = null
+    var isInfo: Boolean? = null
+    var warningAttribute: String? = null
+    var isMandatory: Boolean? = null
+    var displayTextButton: String? = null
+    var isVerifyV1: Boolean? = null
+    var isVerifyV2: Boolean? = null
+    var key: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+        3 -> descriptionDefault = x5.d_2.f.i(reader, customScalarAdapters)
+        4 -> descriptionComplete = x5.d_2.f.i(reader, customScalarAdapters)
+        5 -> descriptionIncomplete = x5.d_2.f.i(reader, customScalarAdapters)
+        // point and index are the only Int fields; isInfo, isMandatory, isVerifyV1 and isVerifyV2
+        // share one Boolean adapter, and the Strings share another.
+        6 -> point = x5.d_2.h.i(reader, customScalarAdapters)
+        7 -> index = x5.d_2.h.i(reader, customScalarAdapters)
+        8 -> isInfo = x5.d_2.i.i(reader, customScalarAdapters)
+        9 -> warningAttribute = x5.d_2.f.i(reader, customScalarAdapters)
+        10 -> isMandatory = x5.d_2.i.i(reader, customScalarAdapters)
+        11 -> displayTextButton = x5.d_2.f.i(reader, customScalarAdapters)
+        12 -> isVerifyV1 = x5.d_2.i.i(reader, customScalarAdapters)
+        13 -> isVerifyV2 = x5.d_2.i.i(reader, customScalarAdapters)
+        14 -> key = x5.d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Nothing is required: absent keys stay null, including id.
+    return VerifyProfileBeforeApplyV3Query.UserAttribute(
+      id = id,
+      name = name,
+      displayName = displayName,
+      descriptionDefault = descriptionDefault,
+      descriptionComplete = descriptionComplete,
+      descriptionIncomplete = descriptionIncomplete,
+      point = point,
+      index = index,
+      isInfo = isInfo,
+      warningAttribute = warningAttribute,
+      isMandatory = isMandatory,
+      displayTextButton = displayTextButton,
+      isVerifyV1 = isVerifyV1,
+      isVerifyV2 = isVerifyV2,
+      key = key
+    )
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: VerifyProfileBeforeApplyV3Query.UserAttribute,
+  ) {
+    // Every key is emitted whatever its value, in RESPONSE_NAMES order, so output order matches
+    // the read indices.
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    writer.N0("displayName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+    writer.N0("descriptionDefault")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionDefault)
+    writer.N0("descriptionComplete")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionComplete)
+    writer.N0("descriptionIncomplete")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionIncomplete)
+    writer.N0("point")
+    x5.d_2.h.e(writer, customScalarAdapters, value.point)
+    writer.N0("index")
+    x5.d_2.h.e(writer, customScalarAdapters, value.index)
+    writer.N0("isInfo")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isInfo)
+    writer.N0("warningAttribute")
+    x5.d_2.f.e(writer, customScalarAdapters, value.warningAttribute)
+    writer.N0("isMandatory")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isMandatory)
+    writer.N0("displayTextButton")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayTextButton)
+    writer.N0("isVerifyV1")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV1)
+    writer.N0("isVerifyV2")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV2)
+    writer.N0("key")
+    x5.d_2.f.e(writer, customScalarAdapters, value.key)
+  }
+}

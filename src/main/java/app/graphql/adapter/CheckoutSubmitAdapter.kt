@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.CheckoutSubmitMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Top-level data for the checkout mutation. checkoutSubmit is nullable, so a missing key still
+ * yields Data with a null result.
+ */
+object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
+    val KEYS = listOf("checkoutSubmit")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): CheckoutSubmitMutation.Data {
+        var checkoutSubmit: CheckoutSubmitMutation.CheckoutSubmit? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                // OrderNoAdapter decodes the nested object. toJson uses the same wrapped adapter,
+                // so both directions agree.
+                0 -> checkoutSubmit = Adapters.nullable(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
+                else -> return CheckoutSubmitMutation.Data(checkoutSubmit)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CheckoutSubmitMutation.Data
+    ) {
+        writer.name("checkoutSubmit")
+        Adapters.nullable(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.OrderViewQuery.SkuCode
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Wraps a single nullable "code". An object without it yields a SkuCode whose code is null.
+ */
+object CodeAdapter: Adapter<SkuCode> {
+
+    val fieldNames = CommonUtils.singletonList2(
+        "code"
+    )
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkuCode) {
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuCode {
+        var code: String? = null
+        while (true) {
+            // fieldNames has one entry, so 0 is the only match.
+            when (reader.selectName(fieldNames)) {
+                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return SkuCode(code = code)
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityFeedCommentsV2Query
+import b6.f_2
+import b6.g_2
+import java.io.IOException
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Maps one community feed comment with twelve fields. All start as null, so any key the input
+ * omits stays null in the Comment.
+ */
+internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
+
+    @Throws(IOException::class)
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedCommentsV2Query.Comment {
+        var id: String? = null
+        var content: String? = null
+        var voteCount: Int? = null
+        var communityMemberId: String? = null
+        var feedId: String? = null
+        // isBan is a String, not a Boolean. It is read and written with the same adapter as the
+        // text fields, unlike isVote and isAuthor.
+        var isBan: String? = null
+        var isVote: Boolean? = null
+        var isAuthor: Boolean? = null
+        // createdAt is Any? and passes through untyped; both directions use d_2.j for it.
+        var createdAt: Any? = null
+        var parentId: String? = null
+        var createdAtLocale: String? = null
+        var communityMember: CommunityFeedCommentsV2Query.CommunityMember1? = null
+        while (true) {
+            // Indices 0 to 11 track FIELD_NAMES one for one. Inserting a name shifts every later
+            // branch number.
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> content = d_2.f.i(reader, customScalarAdapters)
+                2 -> voteCount = d_2.h.i(reader, customScalarAdapters)
+                3 -> communityMemberId = d_2.f.i(reader, customScalarAdapters)
+                4 -> feedId = d_2.f.i(reader, customScalarAdapters)
+                5 -> isBan = d_2.f.i(reader, customScalarAdapters)
+                6 -> isVote = d_2.i.i(reader, customScalarAdapters)
+                7 -> isAuthor = d_2.i.i(reader, customScalarAdapters)
+                8 -> createdAt =
+                    d_2.j
+                        .i(reader, customScalarAdapters)
+                9 -> parentId = d_2.f.i(reader, customScalarAdapters)
+                10 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                // communityMember is a nested object handled by
+                // CommunityFeedCommentsV2Query_UserAdapter. The same wrapper appears in e.
+                11 -> communityMember = d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CommunityFeedCommentsV2Query.Comment(
+            id = id,
+            content = content,
+            voteCount = voteCount,
+            communityMemberId = communityMemberId,
+            feedId = feedId,
+            isBan = isBan,
+            isVote = isVote,
+            isAuthor = isAuthor,
+            createdAt = createdAt,
+            parentId = parentId,
+            createdAtLocale = createdAtLocale,
+            communityMember = communityMember
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedCommentsV2Query.Comment) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("content")
+        d_2.f.e(writer, customScalarAdapters, value.content)
+        writer.N0("voteCount")
+        d_2.h.e(writer, customScalarAdapters, value.voteCount)
+        writer.N0("communityMemberId")
+        d_2.f.e(writer, customScalarAdapters, value.communityMemberId)
+        writer.N0("feedId")
+        d_2.f.e(writer, customScalarAdapters, value.feedId)
+        writer.N0("isBan")
+        d_2.f.e(writer, customScalarAdapters, value.isBan)
+        writer.N0("isVote")
+        d_2.i.e(writer, customScalarAdapters, value.isVote)
+        writer.N0("isAuthor")
+        d_2.i.e(writer, customScalarAdapters, value.isAuthor)
+        writer.N0("createdAt")
+        d_2.j.e(writer, customScalarAdapters, value.createdAt)
+        writer.N0("parentId")
+        d_2.f.e(writer, customScalarAdapters, value.parentId)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("communityMember")
+        d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).e(writer, customScalarAdapters, value.communityMember)
+    }
+
+    /**
+     * This order matches both the when branches and the write order in e.
+     */
+    val FIELD_NAMES = listOf("id", "content", "voteCount", "communityMemberId", "feedId", "isBan", "isVote", "isAuthor", "createdAt", "parentId", "createdAtLocale", "communityMember")
+}

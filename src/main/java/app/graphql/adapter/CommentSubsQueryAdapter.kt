@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityFeedCommentSubQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data of the comment sub query, holding a single feedCommentSubs object.
+ */
+object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
+    val responseKeys= CommonUtils.singletonList2("feedCommentSubs")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetCommunityFeedCommentSubQuery.Data
+    ) {
+        writer.name("feedCommentSubs")
+        Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetCommunityFeedCommentSubQuery.Data {
+        var result: GetCommunityFeedCommentSubQuery.FeedCommentSubs? = null
+        while (true) {
+            // A response without feedCommentSubs yields Data with a null value rather than an
+            // error.
+            when (reader.selectName(responseKeys)) {
+                0 -> result = Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return GetCommunityFeedCommentSubQuery.Data(result)
+    }
+}

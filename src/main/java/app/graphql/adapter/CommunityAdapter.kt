@@ -1,0 +1,103 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupsViewQuery
+import b6.f_2
+import b6.g_2
+import java.io.IOException
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Maps a community group, including its committee and boards, to and from keyed fields. Keys the
+ * input omits stay null.
+ */
+internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> {
+
+    @Throws(IOException::class)
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityGroup2 {
+        var id: String? = null
+        var code: String? = null
+        var name: String? = null
+        var description: String? = null
+        var image: String? = null
+        // totalMembers stays null, not 0, when the key is absent.
+        var totalMembers: Int? = null
+        var link: String? = null
+        var isJoined: Boolean? = null
+        var isMute: Boolean? = null
+        var committee: CommunityGroupsViewQuery.Committee? = null
+        var copy: String? = null
+        var boards: List<CommunityGroupsViewQuery.BoardsItem?>? = null
+        while (true) {
+            // Branch numbers 0 to 11 are positions in FIELD_NAMES. Any reordering there must be
+            // mirrored here and in e.
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> code = d_2.f.i(reader, customScalarAdapters)
+                2 -> name = d_2.f.i(reader, customScalarAdapters)
+                3 -> description = d_2.f.i(reader, customScalarAdapters)
+                4 -> image = d_2.f.i(reader, customScalarAdapters)
+                5 -> totalMembers = d_2.h.i(reader, customScalarAdapters)
+                6 -> link = d_2.f.i(reader, customScalarAdapters)
+                7 -> isJoined = d_2.i.i(reader, customScalarAdapters)
+                8 -> isMute = d_2.i.i(reader, customScalarAdapters)
+                // committee is a single nested object. boards, at 11, is a list whose items may
+                // also be null.
+                9 -> committee = d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).i(reader, customScalarAdapters)
+                10 -> copy = d_2.f.i(reader, customScalarAdapters)
+                // This is the same wrapper chain used for boards in e; change both together.
+                11 -> boards = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CommunityGroupsViewQuery.CommunityGroup2(
+            id = id,
+            code = code,
+            name = name,
+            description = description,
+            image = image,
+            totalMembers = totalMembers,
+            link = link,
+            isJoined = isJoined,
+            isMute = isMute,
+            committee = committee,
+            copy = copy,
+            boards = boards
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityGroup2) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("image")
+        d_2.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("totalMembers")
+        d_2.h.e(writer, customScalarAdapters, value.totalMembers)
+        writer.N0("link")
+        d_2.f.e(writer, customScalarAdapters, value.link)
+        writer.N0("isJoined")
+        d_2.i.e(writer, customScalarAdapters, value.isJoined)
+        writer.N0("isMute")
+        d_2.i.e(writer, customScalarAdapters, value.isMute)
+        writer.N0("committee")
+        d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).e(writer, customScalarAdapters, value.committee)
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("boards")
+        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).e(writer, customScalarAdapters, value.boards)
+    }
+
+    /**
+     * Twelve names, one for each field of CommunityGroup2.
+     */
+    val FIELD_NAMES = listOf("id", "code", "name", "description", "image", "totalMembers", "link", "isJoined", "isMute", "committee", "copy", "boards")
+}

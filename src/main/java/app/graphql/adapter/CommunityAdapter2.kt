@@ -1,0 +1,108 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityGroupRegistrationV3Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
+
+    /**
+     * Each name's position in KEYS is the index matched in the when below. Reordering KEYS without
+     * renumbering the branches reads values into the wrong fields, for example name into id.
+     */
+    val KEYS= listOf("alreadyRegistered","name","id","image","isPrivate","code","description","totalMembers","copy","link","isMute","shareLink")
+
+    @Suppress("NAME_SHADOWING")
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3 {
+        // Every field is nullable, so a key missing from the response leaves null and nothing
+        // throws here.
+        var alreadyRegistered:Boolean? = null
+        var name: String? = null
+        var id: String? = null
+        var image: String? = null
+        var isPrivate:Boolean? = null
+        var code: String? = null
+        var description: String? = null
+        var totalMembers: Int? = null
+        var copy: String? = null
+        var link: String? = null
+        var isMute:Boolean? = null
+        var shareLink: String? = null
+
+        while (true) {
+            when (reader.D0(KEYS)) {
+                // The three booleans go through d_2.i, totalMembers through d_2.h, and the rest
+                // through d_2.f. The writer must use the same adapter for each key.
+                0 -> alreadyRegistered = d_2.i.i(reader,customScalarAdapters)
+                1 -> name = d_2.f.i(reader,customScalarAdapters)
+                2 -> id = d_2.f.i(reader,customScalarAdapters)
+                3 -> image= d_2.f.i(reader,customScalarAdapters)
+                4 -> isPrivate = d_2.i.i(reader,customScalarAdapters)
+                5 -> code = d_2.f.i(reader,customScalarAdapters)
+                6 -> description = d_2.f.i(reader,customScalarAdapters)
+                7 -> totalMembers = d_2.h.i(reader,customScalarAdapters)
+                8 -> copy = d_2.f.i(reader,customScalarAdapters)
+                9 -> link = d_2.f.i(reader,customScalarAdapters)
+                10 -> isMute = d_2.i.i(reader,customScalarAdapters)
+                11 -> shareLink = d_2.f.i(reader,customScalarAdapters)
+                else -> break
+            }
+        }
+        // Arguments are positional and follow KEYS order, so the constructor's parameter order
+        // must stay the same.
+        return GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3(alreadyRegistered,
+            name,
+            id, image, isPrivate, code, description, totalMembers, copy, link, isMute, shareLink)
+    }
+
+    /**
+     * Emits all twelve keys in KEYS order, each through the adapter the reader uses for it.
+     */
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3
+    ) {
+        writer.N0("alreadyRegistered")
+        d_2.i.e(writer,customScalarAdapters,value.alreadyRegistered)
+
+        writer.N0("name")
+        d_2.f.e(writer,customScalarAdapters,value.name)
+
+        writer.N0("id")
+        d_2.f.e(writer,customScalarAdapters,value.id)
+
+        writer.N0("image")
+        d_2.f.e(writer,customScalarAdapters,value.image)
+
+        writer.N0("isPrivate")
+        d_2.i.e(writer,customScalarAdapters,value.isPrivate)
+
+        writer.N0("code")
+        d_2.f.e(writer,customScalarAdapters,value.code)
+
+        writer.N0("description")
+        d_2.f.e(writer,customScalarAdapters,value.description)
+
+        writer.N0("totalMembers")
+        d_2.h.e(writer,customScalarAdapters,value.totalMembers)
+
+        writer.N0("copy")
+        d_2.f.e(writer,customScalarAdapters,value.copy)
+
+        writer.N0("link")
+        d_2.f.e(writer,customScalarAdapters,value.link)
+
+        writer.N0("isMute")
+        d_2.i.e(writer,customScalarAdapters,value.isMute)
+
+        writer.N0("shareLink")
+        d_2.f.e(writer,customScalarAdapters,value.shareLink)
+    }
+}

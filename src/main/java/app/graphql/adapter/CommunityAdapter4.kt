@@ -1,0 +1,87 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Converts a community group search result to and from JSON, one field per entry in responseKeys.
+ */
+object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
+   /**
+    * Each key's position here is the index selectName returns, so the when branches in fromJson
+    * depend on this order; add or move keys only together with their branches.
+    */
+   val responseKeys= CommonUtils.listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event", "boards")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CommunityGroupSearchQuery.Group
+    ) {
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("description")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("image")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("totalMembers")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        writer.name("copy")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        writer.name("link")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+        writer.name("isPrivate")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+        writer.name("event")
+        // writer.name runs unconditionally, so the event and boards keys appear even when their
+        // values are null; boards is a nullable list whose entries may also be null.
+        Adapters.nullable(ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
+        writer.name("boards")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Group {
+        var _s: String? = null
+        var _s1: String? = null
+        var _s2: String? = null
+        var _s3: String? = null
+        var _s4: String? = null
+        var _i1: Int? = null
+        var _s5: String? = null
+        var _s6: String? = null
+        var _b1: Boolean? = null
+        var _e1:CommunityGroupSearchQuery.Event? = null
+        var _l1: List<CommunityGroupSearchQuery.Board?>? = null
+
+        // Keys absent from the response leave their variable null, a key seen twice keeps the last
+        // value read, and any selectName result outside 0..10 ends the loop.
+        while (true) {
+            when (reader.selectName(responseKeys)) {
+                0 -> _s = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                1 -> _s1 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                2 -> _s2 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                3 -> _s3 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                4 -> _s4 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                5 -> _i1 = (Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters))
+                6 -> _s5 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                7 -> _s6 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                8 -> _b1 = (Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
+                9 -> _e1 = (Adapters.nullable(ObjectAdapter(EventAdapter4, false)).fromJson(reader, customScalarAdapters))
+                10 ->  _l1  = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Arguments are positional and eight of them are String?, so a swapped pair still
+        // compiles; keep this order equal to the Group constructor's parameter order.
+        return CommunityGroupSearchQuery.Group(_s, _s1,_s2,_s3, _s4, _i1, _s5, _s6, _b1, _e1, _l1)
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityGroupBoardsQuery
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+
+/**
+ * One board entry of a community group: its id, position index, display flag and nested board.
+ */
+object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.CommunityGroupBoard> {
+    val FIELD_NAMES = CommonUtils.listOf2("id","idx","isDisplay","communityBoard")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.CommunityGroupBoard) {
+        writer.N0("id")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("idx")
+        // idx uses the int adapter and isDisplay uses the nullable boolean adapter. Both fields
+        // are declared nullable on read.
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
+        writer.N0("isDisplay")
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.N0("communityBoard")
+        // The nested board is handled by CodeNameEventAdapter and may be null.
+        Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
+        var id : String? = null
+        var idx : Int? = null
+        var isDisplay : Boolean? = null
+        var communityBoard : GetCommunityGroupBoardsQuery.CommunityBoard2? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Any field whose key was absent is passed as null. The loop stops at the first index
+        // outside 0 to 3.
+        return GetCommunityGroupBoardsQuery.CommunityGroupBoard(id, idx, isDisplay, communityBoard)
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Board) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("idx")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("isDisplay")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.name("communityBoard")
+        Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).toJson(writer, customScalarAdapters, value.communityBoard)
+    }
+    /**
+     * Every field is nullable and none is forced with !!, so a board object with any subset of the
+     * four keys still parses. Absent keys become null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Board {
+        var id: String? = null
+        var idx: Int? = null
+        var isDisplay: Boolean? = null
+        var communityBoard: CommunityGroupSearchQuery.CommunityBoard2? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return CommunityGroupSearchQuery.Board(
+                id = id,
+                idx = idx,
+                isDisplay = isDisplay,
+                communityBoard = communityBoard
+        )
+    }
+
+    /**
+     * Positions here must match the when branches: 0 id, 1 idx, 2 isDisplay, 3 communityBoard.
+     * Inserting a name shifts every later index.
+     */
+    val RESPONSE_KEYS = listOf("id", "idx", "isDisplay", "communityBoard")
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityGroupsV3Query.CommunityGroupsV3
+import app.graphql.GetCommunityGroupsV3Query.Data
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object CommunityGroupsAdapter : Adapter<Data> {
+  val RESPONSE_NAMES = listOf("communityGroupsV3")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var communityGroupsV3: CommunityGroupsV3? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The whole object may be null. When present, it is read by PagedListAdapter10 through
+        // ObjectAdapter.
+        0 -> communityGroupsV3 = Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Data(
+      communityGroupsV3 = communityGroupsV3
+    )
+  }
+
+  /**
+   * Writes field names only; the caller opens and closes the enclosing object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    writer.name("communityGroupsV3")
+    Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).toJson(writer, customScalarAdapters, value.communityGroupsV3)
+  }
+}

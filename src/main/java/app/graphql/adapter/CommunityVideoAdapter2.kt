@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityVideoV2Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Data wrapper whose only field, communityVideoV2, goes to CommunityVideoAdapter wrapped in z_2
+ * and d_2.b on both read and write.
+ */
+object CommunityVideoAdapter2: b_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
+
+    val KEYS = listOf("communityVideoV2")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityVideoV2Query.GetCommunityVideoV2Data {
+        var communityVideoV2: GetCommunityVideoV2Query.CommunityVideoV2? = null
+
+        while (true) {
+            when (reader.D0(KEYS)) {
+                // A missing key, or a value that is not a CommunityVideoV2, leaves null.
+                0 -> communityVideoV2 = d_2.b(z_2(CommunityVideoAdapter, false)).i(reader, customScalarAdapters) as? GetCommunityVideoV2Query.CommunityVideoV2
+                else -> break
+            }
+        }
+
+        return GetCommunityVideoV2Query.GetCommunityVideoV2Data(communityVideoV2)
+
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityVideoV2Query.GetCommunityVideoV2Data) {
+
+        writer.N0("communityVideoV2")
+        d_2.b(z_2(CommunityVideoAdapter, false)).e(writer, customScalarAdapters, value.communityVideoV2)
+
+    }
+}

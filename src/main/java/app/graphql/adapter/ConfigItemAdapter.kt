@@ -1,0 +1,87 @@
+package app.graphql.adapter
+
+import app.graphql.HomeCategoriesV2Query
+import app.graphql.HomeCategoriesV2Query.Detail2
+import app.graphql.HomeCategoriesV2Query.Event
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Adapter for Detail2. Every one of its seven fields is optional, so any subset of the keys may
+ * appear in the JSON and the rest stay null.
+ */
+object ConfigItemAdapter : Adapter<Detail2> {
+  /**
+   * fromJson maps the index returned by selectName to the when branches by position in this list.
+   * Reordering the names without the branches would put values into the wrong fields.
+   */
+  val RESPONSE_NAMES = CommonUtils.listOf(
+    "id",
+    "homeCategoryId",
+    "name",
+    "displayName",
+    "screenDensity",
+    "asset",
+    "event"
+  )
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("homeCategoryId")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("displayName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("screenDensity")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    writer.name("asset")
+    // asset and event are nested objects. A JSON null is written and read as null and never
+    // reaches ImageUrlAdapter4 or EventAdapter.
+    Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
+        value.asset)
+    writer.name("event")
+    Adapters.nullable(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
+        value.event)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail2 {
+    var id: String? = null
+    var homeCategoryId: String? = null
+    var name: String? = null
+    var displayName: String? = null
+    var screenDensity: String? = null
+    var asset: HomeCategoriesV2Query.Asset2? = null
+    var event: Event? = null
+    // Keys may arrive in any order. The loop ends on any index outside 0..6.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> asset = Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
+            customScalarAdapters)
+        6 -> event = Adapters.nullable(ObjectAdapter(EventAdapter, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Detail2(
+      id = id,
+      homeCategoryId = homeCategoryId,
+      name = name,
+      displayName = displayName,
+      screenDensity = screenDensity,
+      asset = asset,
+      event = event
+    )
+  }
+}

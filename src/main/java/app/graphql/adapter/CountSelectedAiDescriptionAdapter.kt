@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.CountSelectedAiDescriptionMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData) {
+        writer.name("countSelectedAiDescription")
+        Adapters.nullable(Adapters.obj(ResultAdapter14)).toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
+    }
+    /**
+     * Wraps one optional payload read through ResultAdapter14. A missing key gives a Data with
+     * countSelectedAiDescription null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData {
+        var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionPayload? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // Adapters.nullable accepts an explicit JSON null here. Keep the wrapping
+                // identical to the one in toJson.
+                0 -> countSelectedAiDescription = Adapters.nullable(Adapters.obj(ResultAdapter14)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData(
+                countSelectedAiDescription = countSelectedAiDescription
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("countSelectedAiDescription")
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.CreateGenerateCvUserFeedbackMutation
+import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedback
+import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data wrapper for the CV feedback mutation. It holds the single field
+ * createGenerateCvUserFeedback, which ApiResultAdapter parses.
+ */
+object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
+    val RESPONSE_NAMES = listOf("createGenerateCvUserFeedback")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGenerateCvUserFeedbackData {
+        var createGenerateCvUserFeedback: CreateGenerateCvUserFeedback? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Index 0 is the only recognised name. Any other result ends the loop, and the
+                // field stays null if it never appeared.
+                0 ->
+                    createGenerateCvUserFeedback = Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData(createGenerateCvUserFeedback)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CreateGenerateCvUserFeedbackData
+    ) {
+        writer.name("createGenerateCvUserFeedback")
+        Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+            .toJson(writer, customScalarAdapters, value.createGenerateCvUserFeedback)
+    }
+}

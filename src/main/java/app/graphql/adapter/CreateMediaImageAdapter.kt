@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.CreateMediaImageMutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageData> {
+
+    val KEYS = listOf("createMediaImage")
+
+    /**
+     * Because of the safe cast, createMediaImage stays null when the key is absent or the nested
+     * result is not a CreateMediaImageResult.
+     */
+    override fun i(reader: f_2, customScalarAdapters: o_2): CreateMediaImageMutation.CreateMediaImageData {
+        var createMediaImage: CreateMediaImageMutation.CreateMediaImageResult? = null
+
+        while (true) {
+            when (reader.D0(KEYS)) {
+                0 -> createMediaImage = d_2.b(z_2(ImageUploadAdapter,false)).i(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
+                else -> break
+            }
+        }
+
+        return CreateMediaImageMutation.CreateMediaImageData(createMediaImage)
+
+    }
+
+    /**
+     * Writes through the same wrapped ImageUploadAdapter the reader uses; keep both chains
+     * identical.
+     */
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateMediaImageMutation.CreateMediaImageData) {
+
+        writer.N0("createMediaImage")
+        d_2.b(z_2(ImageUploadAdapter,false)).e(writer, customScalarAdapters, value.createMediaImage)
+
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.CretePollCommunityV2Mutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Top-level data of the create-poll mutation. createPollV2 stays null when its key is absent.
+ */
+object CreatePollAdapter : b_2<CretePollCommunityV2Mutation.CretePollData> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CretePollCommunityV2Mutation.CretePollData {
+        var createPollV2: CretePollCommunityV2Mutation.CreatePollV2? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                // Unlike the other wrappers here, this one passes true to z_2. The write at line
+                // 536 passes true as well; keep them matched.
+                0 -> createPollV2 = d_2.b(z_2(TypedResultAdapter, true)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CretePollCommunityV2Mutation.CretePollData(
+            createPollV2 = createPollV2
+        )
+    }
+
+    @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CretePollCommunityV2Mutation.CretePollData) {
+        writer.N0("createPollV2")
+        d_2.b(z_2(TypedResultAdapter, true)).e(writer, customScalarAdapters, value.createPollV2)
+    }
+
+    val RESPONSE_NAMES = listOf("createPollV2")
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileUserCvQuery.Profile2
+import app.graphql.GetProfileUserCvQuery.UserCvs
+
+/**
+ * Profile2 holds hasSubmittedCvFeedback and userCvs. A field whose branch is never hit stays null.
+ */
+internal object CvFeedbackAdapter : x5.b_2<Profile2> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Profile2 {
+      var hasSubmittedCvFeedback: Boolean? = null
+      var userCvs: UserCvs? = null
+      while (true) {
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> hasSubmittedCvFeedback = x5.d_2.i.i(reader, customScalarAdapters)
+          // Read and write both wrap CvAdapter with false. Keep the two in step.
+          1 -> userCvs = x5.d_2.b(x5.z_2(CvAdapter, false))
+            .i(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return Profile2(
+          hasSubmittedCvFeedback = hasSubmittedCvFeedback,
+          userCvs = userCvs
+      )
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+      value: Profile2
+    ) {
+      writer.N0("hasSubmittedCvFeedback")
+      x5.d_2.i.e(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
+      writer.N0("userCvs")
+      x5.d_2.b(x5.z_2(CvAdapter, false)).e(writer, customScalarAdapters, value.userCvs)
+    }
+
+    /**
+     * Positions 0 and 1 here are the branch numbers in i.
+     */
+    val RESPONSE_NAMES = listOf<String>("hasSubmittedCvFeedback", "userCvs")
+  }

@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileUserCvQuery.GeneratedCv
+import app.graphql.GetProfileUserCvQuery.UploadedCv
+import app.graphql.GetProfileUserCvQuery.UserCvs
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.list
+import x5.nullable
+import x5.obj
+
+/**
+ * Both CV lists may be absent or null. When a list is present, its elements are non-null objects.
+ */
+object CvListAdapter : Adapter<UserCvs> {
+  val FIELD_NAMES = listOf(
+      "generatedCvs",
+      "uploadedCvs"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCvs {
+    var _generatedCvs: List<GeneratedCv>? = null
+    var _uploadedCvs: List<UploadedCv>? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 ->
+          _generatedCvs = GeneratedCvAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        1 ->
+          _uploadedCvs = UploadedCvAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return UserCvs(
+      _generatedCvs,
+      _uploadedCvs
+    )
+  }
+
+  /**
+   * Writes both keys. A null list still writes its name, with the value handled by the nullable
+   * adapter.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserCvs) {
+    writer.name("generatedCvs")
+    GeneratedCvAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, `value`.generatedCvs)
+    writer.name("uploadedCvs")
+    UploadedCvAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, `value`.uploadedCvs)
+  }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.CvTemplatesQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+/**
+ * Top-level Data with a single optional field.
+ */
+object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
+    private val fieldNames = listOf("cvTemplates")
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters,
+    ): CvTemplatesQuery.Data {
+        var cvTemplates: CvTemplatesQuery.CvTemplates? = null
+        // If the cvTemplates key never appears, cvTemplates stays null.
+        loop@ while (true) {
+            when (reader.selectName(fieldNames)) {
+                // The nested page list is decoded by PageListAdapter, and JSON null is accepted.
+                0 -> cvTemplates = Adapters.nullable(PageListAdapter.obj())
+                    .fromJson(reader, customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+        return CvTemplatesQuery.Data(cvTemplates = cvTemplates)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CvTemplatesQuery.Data,
+    ) {
+        writer.name("cvTemplates")
+        Adapters.nullable(PageListAdapter.obj()).toJson(writer, customScalarAdapters, value.cvTemplates)
+    }
+}

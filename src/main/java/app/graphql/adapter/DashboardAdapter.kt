@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetHomeApplicationAndBannersQuery.ApplicationDashboard2
+import app.graphql.GetHomeApplicationAndBannersQuery.HomeViewV2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+class DashboardAdapter : Adapter<HomeViewV2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
+    var applicationDashboard: ApplicationDashboard2? = null
+
+    // Any index other than 0 ends the loop; a repeated key overwrites the earlier value.
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> applicationDashboard = Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A missing applicationDashboard key leaves the field null instead of failing.
+    return HomeViewV2(
+      applicationDashboard = applicationDashboard
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
+    writer.name("applicationDashboard")
+    // Uses the same adapter chain as fromJson; change both directions together.
+    Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).toJson(writer, customScalarAdapters, value.applicationDashboard)
+  }
+
+  companion object {
+    val RESPONSE_FIELDS = listOf("applicationDashboard")
+
+    val instance = DashboardAdapter()
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.DeclineInvitationMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * This holds one optional field. If it is absent, declineInvitation stays null and nothing throws.
+ */
+object DeclineInvitationAdapter2:Adapter<DeclineInvitationMutation.DeclineInvitationData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInvitationMutation.DeclineInvitationData) {
+        writer.name("declineInvitation")
+        // The true flag on Adapters.obj appears in both toJson and fromJson, so the two calls must
+        // stay identical.
+        Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
+    }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInvitationMutation.DeclineInvitationData {
+        var declineInvitation: DeclineInvitationMutation.DeclineInvitation? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> declineInvitation = Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return DeclineInvitationMutation.DeclineInvitationData(
+                declineInvitation = declineInvitation
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("declineInvitation")
+}

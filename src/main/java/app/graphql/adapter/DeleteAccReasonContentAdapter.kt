@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteAccReasonContentQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Holds the single "deleteAccReasonContent" field, a nested object handled by CardAdapter. It
+ * stays null when the key is absent.
+ */
+object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
+
+    private val RESPONSE_NAMES = CommonUtils.singletonList2("deleteAccReasonContent")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DeleteAccReasonContentQuery.DeleteAccReasonContentData
+    ) {
+        writer.name("deleteAccReasonContent")
+        // fromJson uses the same nullable ObjectAdapter(CardAdapter, false) chain, so both
+        // directions agree.
+        Adapters.nullable(ObjectAdapter(CardAdapter, false)).toJson(
+            writer,
+            customScalarAdapters,
+            value.deleteAccReasonContent
+        )
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccReasonContentQuery.DeleteAccReasonContentData {
+        var deleteAccReasonContent: DeleteAccReasonContentQuery.DeleteAccReasonContent? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    deleteAccReasonContent = Adapters.nullable(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
+                }
+                else -> break
+            }
+        }
+        // Passed positionally, so this relies on the constructor taking the content as its first
+        // parameter.
+        return DeleteAccReasonContentQuery.DeleteAccReasonContentData(
+            deleteAccReasonContent
+        )
+    }
+}

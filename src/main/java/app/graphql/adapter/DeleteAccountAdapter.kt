@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteAccMutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data of DeleteAccMutation. The single deleteAcc object goes through ResultAdapter19
+ * and stays null when the key is absent.
+ */
+object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccMutation.Data {
+        var deleteAcc: DeleteAccMutation.DeleteAcc? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> deleteAcc = Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return DeleteAccMutation.Data(deleteAcc)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccMutation.Data) {
+        writer.name("deleteAcc")
+        Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
+    }
+
+    /**
+     * Must hold exactly the one name that branch 0 above matches.
+     */
+    val fieldNames = CommonUtils.singletonList2("deleteAcc")
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteExperienceMutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
+ * absent.
+ */
+object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceData> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): DeleteExperienceMutation.DeleteExperienceData {
+        var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                // Reading and the write at line 578 both wrap DataResultAdapter with false; change
+                // them together.
+                0 -> deleteExperience = d_2.b(z_2(DataResultAdapter, false)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return DeleteExperienceMutation.DeleteExperienceData(
+            deleteExperience = deleteExperience,
+        )
+    }
+
+    @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: DeleteExperienceMutation.DeleteExperienceData,
+    ) {
+        writer.N0("deleteExperience")
+        d_2.b(z_2(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
+    }
+
+    val RESPONSE_NAMES =
+        listOf(
+            "deleteExperience",
+        )
+}

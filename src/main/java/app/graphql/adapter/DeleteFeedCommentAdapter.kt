@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteFeedCommentMutation
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads and writes the top-level data of the delete-comment mutation. Its single field may be
+ * null.
+ */
+object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
+    val RESPONSE_NAMES = listOf("deleteFeedComment")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DeleteFeedCommentMutation.Data
+    ) {
+        writer.name("deleteFeedComment")
+        Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.deleteFeedComment)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): DeleteFeedCommentMutation.Data {
+        var deleteFeedComment: DeleteFeedCommentMutation.DeleteFeedComment? = null  // does not need "!!" null assertion because deleteFeedComment is nullable anyway
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // This must stay the same wrapped ResultAdapter5 as in toJson, so written output
+                // parses back the same way.
+                0 -> deleteFeedComment = Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
+                else -> return DeleteFeedCommentMutation.Data(deleteFeedComment)
+            }
+        }
+    }
+}

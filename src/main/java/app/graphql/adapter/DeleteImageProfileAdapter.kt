@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteImageProfileV2Mutation
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+/**
+ * Wraps the deleteImageProfileV2 result. The payload is optional, so a null or absent key yields
+ * Data with a null payload.
+ */
+object DeleteImageProfileAdapter :
+    Adapter<DeleteImageProfileV2Mutation.DeleteImageProfileV2Data> {
+    /**
+     * There is a single name at position 0, and any other selectName result ends the loop.
+     */
+    private val fieldNames = listOf("deleteImageProfileV2")
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters,
+    ): DeleteImageProfileV2Mutation.DeleteImageProfileV2Data {
+        var deleteImageProfileV2: DeleteImageProfileV2Mutation.DeleteImageProfileV2Payload? = null
+        loop@ while (true) {
+            when (reader.selectName(fieldNames)) {
+                // Decoding is handed to ResultEnvelopeAdapter. toJson uses the same adapter, so
+                // both directions agree.
+                0 -> deleteImageProfileV2 =
+                    Adapters.nullable(ResultEnvelopeAdapter.obj())
+                        .fromJson(reader, customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+        return DeleteImageProfileV2Mutation.DeleteImageProfileV2Data(
+            deleteImageProfileV2 = deleteImageProfileV2
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DeleteImageProfileV2Mutation.DeleteImageProfileV2Data,
+    ) {
+        writer.name("deleteImageProfileV2")
+        Adapters.nullable(ResultEnvelopeAdapter.obj())
+            .toJson(writer, customScalarAdapters, value.deleteImageProfileV2)
+    }
+}

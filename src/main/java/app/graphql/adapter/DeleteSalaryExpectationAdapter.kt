@@ -1,0 +1,33 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteSalaryExpectationMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+object DeleteSalaryExpectationAdapter :
+    Adapter<DeleteSalaryExpectationMutation.DeleteSalaryExpectationData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSalaryExpectationMutation.DeleteSalaryExpectationData {
+      var deleteSalaryExpectation: DeleteSalaryExpectationMutation.DeleteSalaryExpectationResult? = null
+      // Loops only while the next name is deleteSalaryExpectation (index 0), and the first other
+      // result ends reading. An absent key leaves the result null; a repeated key keeps the last
+      // value.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         deleteSalaryExpectation = Adapters.nullable(ResultAdapter8.obj()).fromJson(reader,
+             customScalarAdapters)
+      }
+      return DeleteSalaryExpectationMutation.DeleteSalaryExpectationData(deleteSalaryExpectation =
+          deleteSalaryExpectation)
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.DeleteSalaryExpectationData) {
+      writer.name("deleteSalaryExpectation")
+      Adapters.nullable(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
+          value.deleteSalaryExpectation)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("deleteSalaryExpectation")
+}

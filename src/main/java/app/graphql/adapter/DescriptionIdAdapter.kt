@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.GeneratedJobDescriptionQuery.JobDescriptionItem
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object DescriptionIdAdapter: b_2<JobDescriptionItem> {
+    val RESPONSE_FIELDS = listOf(
+        "description",
+        "id"
+    )
+    override fun i(reader: f_2, customScalarAdapters: o_2): JobDescriptionItem {
+        var description: String? = null
+        var id: String? = null
+        while (true) {
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> description = d_2.a.i(reader, customScalarAdapters)
+                1 -> id = d_2.a.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return JobDescriptionItem(
+            description = description!!,
+            id = id!!
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: JobDescriptionItem
+    ) {
+        writer.N0("description")
+        d_2.a.e(writer, customScalarAdapters, value.description)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery.RecommendationBoard
+import app.graphql.CommunityGroupSearchQuery.RecommendationCommunityBoard
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object DisplayBoardAdapter : Adapter<RecommendationBoard> {
+
+  /**
+   * Indexes 0 to 3 here must line up with the branches in fromJson.
+   */
+  val FIELD_NAMES = listOf("id", "idx", "isDisplay", "communityBoard")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationBoard {
+    var id: String? = null
+    var idx: Int? = null
+    var isDisplay: Boolean? = null
+    var communityBoard: RecommendationCommunityBoard? = null
+
+    loop@ while(true) {
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
+        1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // idx
+        2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isDisplay
+        // A null or absent communityBoard stays null. Otherwise CodeNameAdapter reads the nested
+        // object through ObjectAdapter.
+        3 -> communityBoard = Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).fromJson(reader, customScalarAdapters) // communityBoard
+        else -> break@loop
+      }
+    }
+
+    // Every field is optional, so a missing key yields null rather than an error.
+    return RecommendationBoard(id, idx, isDisplay, communityBoard)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationBoard) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("idx")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    writer.name("isDisplay")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+    writer.name("communityBoard")
+    // This is the same adapter chain as in fromJson, so written output reads back through it.
+    Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+  }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.HomeCategoryDetailsViewQuery
+
+/**
+ * HomeCategory2 keeps name and displayName as separate nullable strings.
+ */
+object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
+        var name: String? = null
+        var displayName: String? = null
+        while (true) {
+            // Branch 0 is name and 1 is displayName. If only one arrives, the other stays null.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return HomeCategoryDetailsViewQuery
+                        .HomeCategory2(
+                            name = name,
+                            displayName = displayName
+                        )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
+    ) {
+        // Keys are written in RESPONSE_NAMES order.
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "name",
+        "displayName"
+    )
+}

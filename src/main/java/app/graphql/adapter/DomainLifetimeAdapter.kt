@@ -1,0 +1,63 @@
+package app.graphql.adapter
+
+import app.graphql.NotificationBadgeDomainQuery.NotificationBadgeDomain2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Decodes one notification-badge domain entry. All three fields are optional.
+ */
+object DomainLifetimeAdapter : Adapter<NotificationBadgeDomain2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationBadgeDomain2 {
+        var count: Int? = null
+        var domainName: String? = null
+        var lifeTime: Int? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // count and lifeTime are taken as sent, with no range check, so zero or negative
+                // values pass through.
+                0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> domainName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> lifeTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // A missing field stays null. An entry holding only domainName gets null count and
+        // lifeTime.
+        return NotificationBadgeDomain2(
+            count = count,
+            domainName = domainName,
+            lifeTime = lifeTime
+        )
+    }
+
+    /**
+     * All three names are always written, in RESPONSE_NAMES order, with null for any absent value.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: NotificationBadgeDomain2
+    ) {
+        writer.name("count")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+
+        writer.name("domainName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.domainName)
+
+        writer.name("lifeTime")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lifeTime)
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "count",
+        "domainName",
+        "lifeTime"
+    )
+
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapter
+
+import app.graphql.GetNotificationDomainsV2Query.DomainEvent
+import app.graphql.GetNotificationDomainsV2Query.NotificationDomain2
+import app.graphql.GetNotificationDomainsV2Query.NotificationTypeEmptyState
+
+/**
+ * NotificationDomain2 has seven fields. Any field whose branch is never hit stays null in the
+ * result.
+ */
+internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): NotificationDomain2 {
+        var id: String? = null
+        var name: String? = null
+        var displayName: String? = null
+        var screenDensity: String? = null
+        var isDomain: Boolean? = null
+        var notificationTypeEmptyState: NotificationTypeEmptyState? = null
+        var event: DomainEvent? = null
+        while (true) {
+            // Each branch number is the index of its key in RESPONSE_NAMES. Reordering that list
+            // means renumbering these branches. Any other result ends the loop.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+                3 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+                4 -> isDomain = x5.d_2.i.i(reader, customScalarAdapters)
+                // Both nested adapters are wrapped the same way here and in e. Change the read and
+                // the write together so they stay symmetric.
+                5 -> notificationTypeEmptyState =
+                    x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+                        .i(reader, customScalarAdapters)
+                6 -> event = x5.d_2.b(x5.z_2(EventAdapter, false))
+                    .i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return NotificationDomain2(
+            id = id,
+            name = name,
+            displayName = displayName,
+            screenDensity = screenDensity,
+            isDomain = isDomain,
+            notificationTypeEmptyState = notificationTypeEmptyState,
+            event = event
+        )
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: NotificationDomain2
+    ) {
+        // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
+        // writes.
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("screenDensity")
+        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+        writer.N0("isDomain")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isDomain)
+        writer.N0("notificationTypeEmptyState")
+        x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+            .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
+        writer.N0("event")
+        x5.d_2.b(x5.z_2(EventAdapter, false)).e(writer, customScalarAdapters, value.event)
+    }
+
+    /**
+     * This order sets the branch numbers 0 to 6 in i.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "id",
+        "name",
+        "displayName",
+        "screenDensity",
+        "isDomain",
+        "notificationTypeEmptyState",
+        "event"
+    )
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.DynamicBannerQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Home view holding a nullable list of banners. Each item is read with AnnouncementAdapter and may
+ * be null.
+ */
+object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.HomeViewV2 {
+        var dynamicBanner: List<DynamicBannerQuery.DynamicBanner?>? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> dynamicBanner = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return DynamicBannerQuery.HomeViewV2(dynamicBanner)
+    }
+
+    /**
+     * The key written here must match the single entry in fieldNames for this output to be read
+     * back by fromJson.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.HomeViewV2) {
+        writer.name("dynamicBanner")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).toJson(writer, customScalarAdapters, value.dynamicBanner)
+    }
+
+    val fieldNames = CommonUtils.singletonList2("dynamicBanner")
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityVideoV2JobsQuery
+
+/**
+ * elements is a nullable Int. list is a nullable list whose items may also be null.
+ */
+object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs {
+        var elements: Int? = null
+        var list:
+                List<app.graphql.GetCommunityVideoV2JobsQuery.List?>? = null
+        while (true) {
+            // Branch 0 is "elements" and 1 is "list". Anything else returns what was read so far,
+            // so a missing list stays null rather than becoming empty.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
+                // The cast restates the declared type List<List?>?, and the nested wrapping must
+                // keep producing that shape.
+                1 ->
+                    list = x5.d_2.b(
+                        x5.d_2.a(
+                            x5.d_2.b(
+                                x5.z_2(
+                                    CommunityVideoV2ListAdapter,
+                                    true
+                                )
+                            )
+                        )
+                    ).i(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
+                else ->
+                    return GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs(
+                        elements = elements,
+                        list = list
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
+    ) {
+        writer.N0("elements")
+        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("list")
+        // This mirrors the wrapping in branch 1 of i, so change both together.
+        x5.d_2.b(
+            x5.d_2.a(
+                x5.d_2.b(
+                    x5.z_2(
+                        CommunityVideoV2ListAdapter,
+                        true
+                    )
+                )
+            )
+        ).e(writer, customScalarAdapters, value.list)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "elements",
+        "list"
+    )
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyPositionsQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionsQuery.VacancyPositionPage) {
+        writer.name("elements")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("list")
+        Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).toJson(writer, customScalarAdapters, value.list)
+    }
+    /**
+     * Both fields are optional and read independently, so elements can be null while list holds
+     * items, or the reverse. A missing key leaves its field null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionsQuery.VacancyPositionPage {
+        var elements: Int? = null
+        var list: List<VacancyPositionsQuery.List1?>? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // Index 1 matches "list", the second entry of RESPONSE_KEYS.
+                1 -> list = Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return VacancyPositionsQuery.VacancyPositionPage(
+                elements = elements,
+                list = list
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("elements", "list")
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.EndPollMutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Top-level data of the end-poll mutation. endPoll is null when its key is missing.
+ */
+object EndPollAdapter : b_2<EndPollMutation.Data> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): EndPollMutation.Data {
+        var endPoll: EndPollMutation.EndPoll? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                // Uses AlternateDataResultAdapter rather than DataResultAdapter, and line 616 must
+                // use the same one.
+                0 -> endPoll = d_2.b(z_2(AlternateDataResultAdapter, false)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return EndPollMutation.Data(
+            endPoll = endPoll
+        )
+    }
+
+    @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: EndPollMutation.Data) {
+        writer.N0("endPoll")
+        d_2.b(z_2(AlternateDataResultAdapter, false)).e(writer, customScalarAdapters, value.endPoll)
+    }
+
+    val RESPONSE_NAMES = listOf("endPoll")
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyPositionsQuery.VacancyPositionItem
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+@Suppress("NAME_SHADOWING")
+object EntityAdapter: Adapter<VacancyPositionItem> {
+
+    const val id_field = "id"
+    const val name_field = "name"
+    const val display_name_field = "displayName"
+
+
+    val fieldNames = CommonUtils.listOf(id_field, name_field, display_name_field)
+
+    /**
+     * Returning on the first unmatched index is the loop's only normal exit. All three fields are
+     * optional, and keys that never appear stay null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionItem {
+        var id : String? = null
+        var name : String? = null
+        var displayName : String? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> return VacancyPositionItem(id , name, displayName)
+            }
+        }
+    }
+
+    /**
+     * Keys are written in fieldNames order, each one even when its value is null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionItem) {
+        writer.name(id_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name(name_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+        writer.name(display_name_field)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.GetSupportLinkCategoryDropdownQuery.Rule
+import app.graphql.adapter2.DegreeAdapter
+import app.input.Degree
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Every Rule field is optional; a field that never appears stays null.
+ */
+object ErrorAdapter5 : Adapter<Rule> {
+  val RESPONSE_NAMES = listOf("errorMessage", "type", "value")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rule {
+    var errorMessage: String? = null
+    // The "type" field is decoded as a Degree through DegreeAdapter from app.graphql.adapter2, not
+    // kept as a plain string.
+    var type: Degree? = null
+    var value: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = Adapters.nullable(DegreeAdapter).fromJson(reader, customScalarAdapters)
+        2 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Rule(
+      errorMessage = errorMessage,
+      type = type,
+      value = value
+    )
+  }
+
+  /**
+   * Here value is the Rule parameter, so value.value is the Rule's own "value" field.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rule) {
+    writer.name("errorMessage")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    writer.name("type")
+    Adapters.nullable(DegreeAdapter).toJson(writer, customScalarAdapters, value.type)
+    writer.name("value")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+  }
+}

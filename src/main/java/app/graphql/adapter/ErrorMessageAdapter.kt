@@ -1,0 +1,28 @@
+package app.graphql.adapter
+
+import app.graphql.DeclineInvitationMutation
+import b6.JsonReader
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ErrorMessageAdapter {
+
+    val KEYS = listOf("message")
+
+    /**
+     * Reads only message. An absent or null message still builds OnDeclineInvitationSuccess, with
+     * message null.
+     */
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInvitationMutation.OnDeclineInvitationSuccess {
+        var message: String? = null
+
+        while (true) {
+            when(reader.selectName(KEYS)) {
+                0 -> {
+                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }else -> break
+            }
+        }
+        return DeclineInvitationMutation.OnDeclineInvitationSuccess(message)
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql.adapter
+
+import app.graphql.ClaimFreeTrialMutation
+
+/**
+ * Read-only, with no write counterpart. A missing message yields OnClaimFreeTrialSuccess with
+ * message null.
+ */
+object ErrorMessageAdapter2 {
+  val RESPONSE_NAMES = listOf("message")
+
+  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
+    var message: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> message = x5.d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return ClaimFreeTrialMutation.OnClaimFreeTrialSuccess(
+      message = message,
+    )
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.SetHasNoExperienceMutation
+import app.input.ContractType
+
+/**
+ * Plain object, not an x5.b_2 implementation, so callers invoke read and write directly.
+ */
+object ErrorPayloadAdapter {
+  val RESPONSE_NAMES = listOf("errorCode", "message")
+
+  /**
+   * Writes errorCode then message, in RESPONSE_NAMES order, with the same adapter chains as read.
+   */
+  fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
+    writer.N0("errorCode")
+    x5.d_2.b(ContractTypeAdapter).e(writer, customScalarAdapters, value.errorCode)
+    writer.N0("message")
+    x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).e(writer, customScalarAdapters, value.message)
+  }
+
+  /**
+   * Both fields stay null when their keys are absent; nothing here rejects a response with
+   * neither.
+   */
+  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse {
+    var errorCode: ContractType? = null
+    var message: SetHasNoExperienceMutation.SetHasNoExperienceMessage? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 ->
+          errorCode = x5.d_2.b(ContractTypeAdapter).i(reader, customScalarAdapters)
+        1 ->
+          message = x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse(
+      errorCode = errorCode,
+      message = message,
+    )
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.ResendApplicationV2Mutation
+import app.graphql.adapter2.ScopeEnumAdapter
+import app.input.ErrorCode2
+
+object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
+    val RESPONSE_NAMES: List<String> = listOf("errorCode", "message")
+
+    /**
+     * i and e only delegate to read and write, so calling either pair gives the same result.
+     */
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+        return read(reader, customScalarAdapters)
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+        var _errorCode: ErrorCode2? = null
+        var _message: ResendApplicationV2Mutation.Message2? = null
+
+        loop@ while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                // errorCode is decoded with ScopeEnumAdapter into ErrorCode2. The write side uses
+                // the same adapter so the value round-trips.
+                0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Neither field is required, so a response without errorCode or message yields null for
+        // that field.
+        return ResendApplicationV2Mutation.OnResendApplicationErrorResponse(
+            _errorCode,
+            _message,
+        )
+    }
+
+    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+        writer.N0("errorCode")
+        x5.d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
+        writer.N0("message")
+        x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).e(writer, customScalarAdapters, value.message)
+    }
+}

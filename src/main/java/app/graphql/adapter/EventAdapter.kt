@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.HomeCategoriesV2Query
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an Event made of two nullable strings, eventBody and eventName.
+ */
+object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
+    val RESPONSE_NAMES = listOf("eventBody", "eventName")
+
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: HomeCategoriesV2Query.Event
+    ) {
+        writer.N0("eventBody")
+        Adapters.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.N0("eventName")
+        Adapters.f.e(writer, customScalarAdapters, value.eventName)
+
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): HomeCategoriesV2Query.Event {
+        var eventName: String? = null
+        var eventBody: String? = null
+        loop@ while (true) {
+            // Index 0 is eventBody and 1 is eventName. Any other result ends reading.
+            when(reader.D0(RESPONSE_NAMES)) {
+                0 -> eventBody = Adapters.f.i(reader, customScalarAdapters)
+                1 -> eventName = Adapters.f.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Arguments follow the constructor order (eventBody, eventName), not the order the locals
+        // are declared in.
+        return HomeCategoriesV2Query.Event(eventBody, eventName)
+    }
+}

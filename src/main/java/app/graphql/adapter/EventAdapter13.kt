@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery
+
+/**
+ * Two optional String fields; either stays null when its key is absent.
+ */
+object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
+  val RESPONSE_NAMES = listOf("eventName", "eventBody")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): CommunityGroupSearchQuery.RecommendationEvent {
+    var eventName: String? = null
+    var eventBody: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return CommunityGroupSearchQuery.RecommendationEvent(
+      eventName = eventName,
+      eventBody = eventBody
+    )
+  }
+
+  /**
+   * Writes eventName then eventBody in RESPONSE_NAMES order, keeping the output aligned with the
+   * indices used by i.
+   */
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: CommunityGroupSearchQuery.RecommendationEvent,
+  ) {
+    writer.N0("eventName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
+    writer.N0("eventBody")
+    x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
+  }
+}

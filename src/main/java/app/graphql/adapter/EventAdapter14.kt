@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Event with a name and a body as two optional strings. An empty object yields an Event with both
+ * set to null.
+ */
+object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Event {
+        var eventName: String? = null
+        var eventBody: String? = null
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CommunityGroupSearchQuery.Event(eventName, eventBody)
+    }
+
+    /**
+     * Both names are always written, in fieldNames order, even when the value is null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Event) {
+        writer.name("eventName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    }
+
+    val fieldNames = CommonUtils.listOf("eventName", "eventBody")
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.GetUserCommunitiesQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an event as a name and a body string, both nullable.
+ */
+object EventAdapter16: Adapter<GetUserCommunitiesQuery.Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Event {
+        var eventName: String? = null
+        var eventBody: String? = null
+        while (true) {
+            // Index 0 is eventName and 1 is eventBody. Any other result returns, so absent fields
+            // stay null.
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetUserCommunitiesQuery.Event(
+                    eventName = eventName,
+                    eventBody = eventBody
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Event) {
+        writer.name("eventName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    }
+
+    /**
+     * This order defines the indices used in fromJson.
+     */
+    val RESPONSE_FIELDS = CommonUtils.listOf(
+        "eventName",
+        "eventBody"
+    )
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.GetNotificationDomainsV2Query
+
+/**
+ * eventName and eventBody are both nullable strings. eventBody is kept as text and not parsed
+ * here.
+ */
+object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetNotificationDomainsV2Query.DomainEvent {
+        var eventName: String? = null
+        var eventBody: String? = null
+        while (true) {
+            // Branch 0 is eventName and 1 is eventBody, following RESPONSE_NAMES. A missing field
+            // leaves its variable null.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return GetNotificationDomainsV2Query.DomainEvent(
+                        eventName = eventName,
+                        eventBody = eventBody
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetNotificationDomainsV2Query.DomainEvent
+    ) {
+        // Keys are written in RESPONSE_NAMES order.
+        writer.N0("eventName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "eventName",
+        "eventBody"
+    )
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityGroupRecommendationQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * eventName and eventBody are both nullable strings. Either may be absent and the object still
+ * builds.
+ */
+object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
+    val RESPONSE_NAMES = listOf("eventName", "eventBody")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityGroupRecommendationQuery.Event {
+        var eventName: String? = null
+        var eventBody: String? = null
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
+                else -> return GetCommunityGroupRecommendationQuery.Event(
+                    eventName = eventName,
+                    eventBody = eventBody
+                )
+            }
+        }
+    }
+
+    /**
+     * Writes eventName before eventBody, matching RESPONSE_NAMES order.
+     */
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityGroupRecommendationQuery.Event) {
+        writer.N0("eventName")
+        d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        d_2.f.e(writer, customScalarAdapters, value.eventBody)
+    }
+}

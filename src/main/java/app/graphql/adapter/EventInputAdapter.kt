@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads and writes HomeFilterEvent as two nullable strings, eventName and eventBody.
+ */
+object EventInputAdapter : Adapter<HomeFilterEvent> {
+  val RESPONSE_NAMES = CommonUtils.listOf(
+    "eventName",
+    "eventBody"
+  )
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeFilterEvent) {
+    writer.name("eventName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    writer.name("eventBody")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterEvent {
+    var eventName: String? = null
+    var eventBody: String? = null
+    // Keys may come in either order. A key that never appears leaves its field null, so an empty
+    // object gives a HomeFilterEvent with both fields null.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return HomeFilterEvent(
+      eventName = eventName,
+      eventBody = eventBody
+    )
+  }
+}

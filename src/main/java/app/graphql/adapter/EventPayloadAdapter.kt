@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterAndCategoryQuery.HomeSortByEvent
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Decodes a name/body pair for HomeSortByEvent. eventBody is kept as raw text and is not parsed
+ * here.
+ */
+object EventPayloadAdapter : Adapter<HomeSortByEvent> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSortByEvent {
+        var eventName: String? = null
+        var eventBody: String? = null
+
+        loop@ while (true) {
+            // Index 0 is eventName and 1 is eventBody. EventRecordAdapter lists the same fields in
+            // reverse, so the indices there are not interchangeable with these.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return HomeSortByEvent(
+            eventName = eventName,
+            eventBody = eventBody
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: HomeSortByEvent
+    ) {
+        writer.name("eventName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+
+        writer.name("eventBody")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "eventName",
+        "eventBody"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.ExamCheckStatusQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data of the exam status query. The only key, "exam", is parsed by CodeAdapter2 and
+ * stays null when absent.
+ */
+object ExamAdapter4: Adapter<ExamCheckStatusQuery.Data> {
+    val RESPONSE_NAMES = listOf("exam")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ExamCheckStatusQuery.Data
+    ) {
+        writer.name("exam")
+        Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).toJson(writer, customScalarAdapters, value.exam)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ExamCheckStatusQuery.Data {
+        var exam: ExamCheckStatusQuery.Exam? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Any result other than 0 returns at once with what was read so far.
+                0 -> exam = Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).fromJson(reader, customScalarAdapters)
+                else -> return ExamCheckStatusQuery.Data(exam)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.ExamTryoutListViewV3Query.CreatedAtLocale
+import app.graphql.ExamTryoutListViewV3Query.ExamUser
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads an ExamUser together with its exam results. CreatedAtLocaleAdapter parses the results
+ * entry by entry.
+ */
+object ExamAdapter6 : Adapter<ExamUser> {
+    val RESPONSE_NAMES = listOf("id", "name", "code", "lastUpdatedBy", "examResults")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamUser {
+        var id: String? = null
+        var name: String? = null
+        var code: String? = null
+        var lastUpdatedBy: String? = null
+        // Stays null when the key is absent or when the list value itself is null.
+        var examResults: kotlin.collections.List<CreatedAtLocale?>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> lastUpdatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Entries may themselves be null, so a result list can mix objects and nulls.
+                4 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CreatedAtLocaleAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ExamUser(id, name, code, lastUpdatedBy, examResults)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamUser) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("lastUpdatedBy")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
+        writer.name("examResults")
+        // Uses the same chain as fromJson, so a round trip keeps null entries in place.
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CreatedAtLocaleAdapter, false))))
+            .toJson(writer, customScalarAdapters, value.examResults)
+    }
+}

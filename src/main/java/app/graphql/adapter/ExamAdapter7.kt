@@ -1,0 +1,29 @@
+package app.graphql.adapter
+
+import app.graphql.ExamViewQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+object ExamAdapter7 : Adapter<ExamViewQuery.ExamViewData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamViewData {
+      var exam: ExamViewQuery.Exam? = null
+      // If the exam key is missing, ExamViewData holds exam = null rather than raising an error.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         exam = Adapters.nullable(ExamDetailsAdapter.obj()).fromJson(reader,
+             customScalarAdapters)
+      }
+      return ExamViewQuery.ExamViewData(exam = exam)
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamViewData) {
+      writer.name("exam")
+      Adapters.nullable(ExamDetailsAdapter.obj()).toJson(writer, customScalarAdapters,
+          value.exam)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("exam")
+}

@@ -1,0 +1,91 @@
+package app.graphql.adapter
+
+import app.graphql.GetRegisterExamUserMutation.GetRegisterExamUser
+import app.graphql.GetRegisterExamUserMutation.QuizResult2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Every field of GetRegisterExamUser is optional and stays null when its key is absent.
+ */
+class ExamAdapter8 : Adapter<GetRegisterExamUser> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUser {
+    var id: String? = null
+    var name: String? = null
+    var description: String? = null
+    var totalQuestions: Int? = null
+    // isTimeLimited and timeLimit are read separately; nothing here ties them, so timeLimit can be
+    // set while isTimeLimited is false or null.
+    var isTimeLimited: Boolean? = null
+    // timeLimit and maxPoint are Doubles, so a value sent as 30 is held as 30.0.
+    var timeLimit: Double? = null
+    var maxPoint: Double? = null
+    var examResults: List<QuizResult2?>? = null
+    var code: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // totalQuestions is not checked against the length of examResults.
+        3 -> totalQuestions = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isTimeLimited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> timeLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        // examResults may be null, empty, or hold null entries; each entry goes through
+        // QuizResultAdapter2.
+        7 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).fromJson(reader, customScalarAdapters)
+        8 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetRegisterExamUser(
+      id = id,
+      name = name,
+      description = description,
+      totalQuestions = totalQuestions,
+      isTimeLimited = isTimeLimited,
+      timeLimit = timeLimit,
+      maxPoint = maxPoint,
+      examResults = examResults,
+      code = code
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUser) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("description")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("totalQuestions")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
+    writer.name("isTimeLimited")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
+    writer.name("timeLimit")
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
+    writer.name("maxPoint")
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    writer.name("examResults")
+    // Same nested adapter chain as fromJson; change both together.
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).toJson(writer, customScalarAdapters, value.examResults)
+    writer.name("code")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+
+  companion object {
+    /**
+     * Nine names; position N here is branch N in fromJson.
+     */
+    val RESPONSE_FIELDS = listOf("id", "name", "description", "totalQuestions", "isTimeLimited", "timeLimit", "maxPoint", "examResults", "code")
+
+    val instance = ExamAdapter8()
+  }
+}

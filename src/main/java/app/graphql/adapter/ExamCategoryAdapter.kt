@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import app.graphql.ExamDisplayCategoriesQuery.Detail2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * __typename is the only required field here. The other four are nullable strings.
+ */
+object ExamCategoryAdapter : Adapter<Detail2> {
+    val RESPONSE_NAMES = listOf("__typename", "id", "code", "name", "examDisplayCategoryId")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail2 {
+        var __typename: String? = null
+        var id: String? = null
+        var code: String? = null
+        var name: String? = null
+        var examDisplayCategoryId: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Uses the non-null StringAdapter because Detail2 takes __typename as String,
+                // unlike the other fields.
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> examDisplayCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // __typename!! throws NullPointerException when the key was absent from the response.
+        return Detail2(__typename!!, id, code, name, examDisplayCategoryId)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Detail2) {
+        // Written first, in the same position it has in RESPONSE_NAMES.
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("examDisplayCategoryId")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.examDisplayCategoryId)
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.ExamResultStatisticViewQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+object ExamResultAdapter :
+    Adapter<ExamResultStatisticViewQuery.ExamResultStatisticData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.ExamResultStatisticData {
+      var examResult: ExamResultStatisticViewQuery.ExamResult? = null
+      // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
+      // examResult null when the key is absent.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         examResult = Adapters.nullable(CategoryScoreAdapter.obj()).fromJson(reader,
+             customScalarAdapters)
+      }
+      return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
+   }
+
+   /**
+    * examResult is written even when null, so the output always carries this one key.
+    */
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
+      writer.name("examResult")
+      Adapters.nullable(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
+          value.examResult)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("examResult")
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.ExamResultViewQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object ExamResultAdapter3: b_2<ExamResultViewQuery.Data> {
+
+    val KEYS = listOf("examResult")
+
+    /**
+     * examResult stays null when the key is missing or the nested value is not an ExamResult.
+     * Reading stops at the first index outside KEYS.
+     */
+    override fun i(reader: f_2, customScalarAdapters: o_2): ExamResultViewQuery.Data {
+        var examResult: ExamResultViewQuery.ExamResult? = null
+
+        while (true) {
+            when (reader.D0(KEYS)) {
+                0 -> examResult = d_2.b(z_2(QuizResultAdapter,false)).i(reader, customScalarAdapters) as? ExamResultViewQuery.ExamResult
+                else -> break
+            }
+        }
+
+        return ExamResultViewQuery.Data(examResult)
+
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamResultViewQuery.Data) {
+
+        writer.N0("examResult")
+        d_2.b(z_2(QuizResultAdapter,false)).e(writer, customScalarAdapters, value.examResult)
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter
+
+import app.graphql.ExamTryoutListViewV3Query
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Expiration state of a package user. isExpired is a nullable Boolean, so null means the key was
+ * absent or null, not false.
+ */
+object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUser2> {
+    val RESPONSE_NAMES = listOf("id","expiredAtStr","isExpired")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ExamTryoutListViewV3Query.ExamPackageUser2
+    ) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("expiredAtStr")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
+        writer.name("isExpired")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+    }
+
+    /**
+     * Fields start null and are filled in whatever order keys arrive. Branches 0–2 follow
+     * RESPONSE_NAMES.
+     */
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): ExamTryoutListViewV3Query.ExamPackageUser2 {
+        var id: String? = null
+        var expiredAtStr: String? = null
+        var isExpired: Boolean? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredAtStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isExpired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // Returned once selectName yields an index outside 0–2. Named arguments keep
+                    // this independent of constructor order.
+                    return ExamTryoutListViewV3Query.ExamPackageUser2(
+                        id = id,
+                        expiredAtStr = expiredAtStr,
+                        isExpired = isExpired
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVoted
+import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
+
+  /**
+   * This holds the single top-level key, so index 0 is the only handled result.
+   */
+  val FIELD_NAMES = listOf("feedPollDetailIsVoted")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedPollDetailIsVotedData {
+    var `feedPollDetailIsVoted`: List<FeedPollDetailIsVoted?>? = null
+
+    loop@ while(true) {
+      when(reader.selectName(FIELD_NAMES)) {
+        // The list and each of its entries may be null independently. An absent key leaves the
+        // whole list null.
+        0 -> `feedPollDetailIsVoted` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
+        else -> break@loop
+      }
+    }
+
+    return FeedPollDetailIsVotedData(
+    	feedPollDetailIsVoted = `feedPollDetailIsVoted`
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedPollDetailIsVotedData) {
+    writer.name("feedPollDetailIsVoted")
+    // This is the same adapter chain as in fromJson, so null entries are written back as nulls
+    // within the list.
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
+  }
+}

@@ -1,0 +1,75 @@
+package app.graphql.adapter
+
+import app.graphql.CretePollVoteCommunityMutation
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts the poll object of the vote mutation result. Every field is nullable, so a key that
+ * never arrives leaves its property null.
+ */
+object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityPoll> {
+    /**
+     * A name's index in this list is its branch number in fromJson. Reordering or inserting names
+     * means renumbering those branches.
+     */
+    val RESPONSE_NAMES = listOf("content","countVotePcg","feedPollId","id","idx","voteCount")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CretePollVoteCommunityMutation.CretePollVoteCommunityPoll
+    ) {
+        // Only name/value pairs are written here, so the caller opens and closes the object. Every
+        // key is named, null values included.
+        writer.name("content")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        writer.name("countVotePcg")
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
+        writer.name("feedPollId")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("idx")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("voteCount")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): CretePollVoteCommunityMutation.CretePollVoteCommunityPoll {
+        var content: String? = null
+        var countVotePcg: Double? = null
+        var feedPollId: String? = null
+        var id: String? = null
+        var idx: Int? = null
+        var voteCount: Int? = null
+        // Keys may come in any order, and a repeated key overwrites the earlier value. The loop
+        // exits only through the else return.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> countVotePcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> feedPollId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    return CretePollVoteCommunityMutation.CretePollVoteCommunityPoll(
+                        content = content,
+                        countVotePcg = countVotePcg,
+                        feedPollId = feedPollId,
+                        id = id,
+                        idx = idx,
+                        voteCount = voteCount
+                    )
+                }
+            }
+        }
+    }
+
+}

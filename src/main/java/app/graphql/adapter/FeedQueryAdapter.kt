@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityFeedByIdViewQuery
+
+/**
+ * Root adapter for the single feed field, delegated to CommunityPostAdapter. feed stays null when
+ * the key is absent, and e uses the same chain.
+ */
+object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
+  val RESPONSE_NAMES = listOf("feed")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): CommunityFeedByIdViewQuery.Data {
+    var feed: CommunityFeedByIdViewQuery.Feed? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> feed = x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return CommunityFeedByIdViewQuery.Data(feed = feed)
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: CommunityFeedByIdViewQuery.Data,
+  ) {
+    writer.N0("feed")
+    x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
+  }
+}

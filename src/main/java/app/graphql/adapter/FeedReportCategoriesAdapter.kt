@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.FeedReportCategoryQuery
+
+/**
+ * Holds one nullable list of nullable categories, and each item goes through OptionAdapter.
+ */
+object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.Data> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.FeedReportCategoryQuery.Data {
+        var feedReportCategories:
+                List<app.graphql.FeedReportCategoryQuery.FeedReportCategory?>? = null
+        while (true) {
+            // Only branch 0 stores anything. A response without the field gives Data with
+            // feedReportCategories null, not an empty list.
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    feedReportCategories = x5.d_2.b(
+                        x5.d_2.a(
+                            x5.d_2.b(
+                                x5.z_2(
+                                    OptionAdapter,
+                                    false
+                                )
+                            )
+                        )
+                    ).i(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
+                else ->
+                    return app.graphql.FeedReportCategoryQuery.Data(
+                        feedReportCategories = feedReportCategories
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.FeedReportCategoryQuery.Data
+    ) {
+        writer.N0("feedReportCategories")
+        // This is the same chain as branch 0 with OptionAdapter. Changing the item adapter in only
+        // one place would make reading and writing disagree.
+        x5.d_2.b(
+            x5.d_2.a(
+                x5.d_2.b(
+                    x5.z_2(
+                        OptionAdapter,
+                        false
+                    )
+                )
+            )
+        ).e(writer, customScalarAdapters, value.feedReportCategories)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "feedReportCategories"
+    )
+}

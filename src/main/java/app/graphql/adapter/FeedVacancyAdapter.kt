@@ -1,0 +1,55 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityFeedByIdViewQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Positions in keys match the when branches: "id" is 0, "feedId" 1, "jobVacancyId" 2 and "vacancy"
+ * 3. Reordering one without the other swaps fields.
+ */
+object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
+    val keys = listOf("id", "feedId", "jobVacancyId", "vacancy")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Job) {
+        Adapters.string.let { stringAdapter ->
+            writer.name("id")
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("feedId")
+            stringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+            writer.name("jobVacancyId")
+            stringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+            writer.name("vacancy")
+            // vacancy passes true as the second ObjectAdapter argument, where the other adapters
+            // shown pass false. toJson and fromJson must pass the same value.
+            Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
+        var id: String? = null
+        var feedId: String? = null
+        var jobVacancyId: String? = null
+        var vacancy: CommunityFeedByIdViewQuery.Vacancy? = null
+        // Missing keys leave their fields null, and any result outside 0..3 stops reading.
+        while (true) {
+            when (reader.selectName(keys)) {
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> jobVacancyId = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> vacancy = Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CommunityFeedByIdViewQuery.Job(
+                id = id,
+                feedId = feedId,
+                jobVacancyId = jobVacancyId,
+                vacancy = vacancy)
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import app.graphql.FeedbackIsAbleToSubmitQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData {
+        var feedbackIsAbleToSubmit: Boolean? = null
+
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                // The non-null BooleanAdapter is used, so the value must be a boolean, not null.
+                0 -> feedbackIsAbleToSubmit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // If feedbackIsAbleToSubmit never appears, !! throws a NullPointerException instead of
+        // defaulting to false.
+        return FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData(feedbackIsAbleToSubmit!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData) {
+        writer.name("feedbackIsAbleToSubmit")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackIsAbleToSubmit)
+    }
+
+    val KEYS = listOf("feedbackIsAbleToSubmit")
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.GetQuestionFeedbackCategoriesQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories
+ * still null if the key never appeared.
+ */
+internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQuery.Data> {
+    val FIELD_NAMES: List<String> = listOf(
+        "questionFeedbackCategories",
+    )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetQuestionFeedbackCategoriesQuery.Data {
+        var questionFeedbackCategories: List<GetQuestionFeedbackCategoriesQuery.QuestionFeedbackCategory?>? =
+            null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                // The declared type allows both a null list and null items. e uses the same nested
+                // chain around NameIdKeyAdapter, so changing only one side breaks round-tripping.
+                0 ->
+                    questionFeedbackCategories =
+                        d_2
+                            .b(
+                                d_2.a(
+                                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                                ),
+                            ).i(
+                                reader,
+                                customScalarAdapters,
+                            )
+
+                else -> return GetQuestionFeedbackCategoriesQuery.Data(questionFeedbackCategories)
+            }
+        }
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetQuestionFeedbackCategoriesQuery.Data,
+    ) {
+        writer.N0("questionFeedbackCategories")
+        d_2
+            .b(
+                d_2.a(
+                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                ),
+            ).e(writer, customScalarAdapters, value.questionFeedbackCategories)
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.CreateMediaFileMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+/**
+ * Both fields are required here, unlike the nullable fields of the neighbouring adapters.
+ */
+object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.CreateMediaFile {
+      var file: CreateMediaFileMutation.File2? = null
+      var uploadUrl: String? = null
+      while(true) {
+         // If file or uploadUrl never appears, the !! in the else branch throws
+         // NullPointerException instead of returning a partial result.
+         when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> file = FileInfoAdapter.obj().fromJson(reader, customScalarAdapters)
+            1 -> uploadUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            else -> return CreateMediaFileMutation.CreateMediaFile(file = file!!, uploadUrl =
+                uploadUrl!!)
+         }
+      }
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.CreateMediaFile) {
+      writer.name("file")
+      // file is written through FileInfoAdapter with no nullable wrapper, matching the non-null
+      // field.
+      FileInfoAdapter.obj().toJson(writer, customScalarAdapters, value.file)
+      writer.name("uploadUrl")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters,
+          value.uploadUrl)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("file", "uploadUrl")
+}

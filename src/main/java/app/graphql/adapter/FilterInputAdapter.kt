@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.UserLocationPreferenceQuery
+import app.graphql.adapter2.CommonFilterInputAdapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.Optional
+import app.graphql.json.JsonWriter
+
+/**
+ * Writes the variables of UserLocationPreferenceQuery. Every variable is optional.
+ */
+object FilterInputAdapter {
+    fun writeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UserLocationPreferenceQuery,
+    ) {
+        val filter = value.filter
+        // A variable that is not Optional.Present is left out entirely, so its key never appears.
+        // name and hasVacancy follow the same rule.
+        if (filter is Optional.Present) {
+            writer.name("filter")
+            androidx.activity.z_2.s(CommonFilterInputAdapter, false).toJson(writer, customScalarAdapters, filter)
+        }
+        val name = value.name
+        if (name is Optional.Present) {
+            writer.name("name")
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, name)
+        }
+        val hasVacancy = value.hasVacancy
+        if (hasVacancy is Optional.Present) {
+            writer.name("hasVacancy")
+            Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, hasVacancy)
+        }
+    }
+
+}

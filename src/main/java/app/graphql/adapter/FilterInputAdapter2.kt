@@ -1,0 +1,25 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyByCompanySlugQuery
+import app.graphql.adapter2.PaginationInputAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Optional
+
+object FilterInputAdapter2 {
+  /**
+   * Only Optional.Present fields are written. An Absent filter or companySlugs leaves its name out
+   * of the output entirely.
+   */
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      androidx.activity.z_2.s(PaginationInputAdapter, false).toJson(writer, customScalarAdapters, value.filter)
+    }
+    if (value.companySlugs is Optional.Present) {
+      writer.name("companySlugs")
+      Adapters.c(Adapters.b(Adapters.a(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.companySlugs)
+    }
+  }
+}

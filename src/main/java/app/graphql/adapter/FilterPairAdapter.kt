@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.JobVacancyFilterByIdQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps a JobVacancyFilter holding two nullable lists of nullable filter objects.
+ */
+object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
+    val RESPONSE_NAMES = listOf("mainFilter", "quickFilter")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: JobVacancyFilterByIdQuery.JobVacancyFilter
+    ) {
+        writer.N0("mainFilter")
+        // The reader builds the same chains for mainFilter and quickFilter, so both sides must
+        // change together.
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
+            value.mainFilter
+        )
+        writer.N0("quickFilter")
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
+            value.quickFilter
+        )
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): JobVacancyFilterByIdQuery.JobVacancyFilter {
+        var mainFilter: List<JobVacancyFilterByIdQuery.MainFilter?>? = null
+        var quickFilter: List<JobVacancyFilterByIdQuery.QuickFilter?>? = null
+        // Index 0 is mainFilter and 1 is quickFilter. Any other result ends reading, leaving an
+        // unseen list null.
+        loop@ while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> mainFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false))))
+                    .i(reader, customScalarAdapters)
+                1 -> quickFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false))))
+                    .i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return JobVacancyFilterByIdQuery.JobVacancyFilter(mainFilter, quickFilter)
+    }
+}

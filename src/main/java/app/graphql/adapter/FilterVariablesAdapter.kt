@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.JobApplicationsV2Query
+import app.graphql.adapter2.KeyValueInputAdapter
+import app.graphql.adapter2.PaginationInputAdapter
+import androidx.activity.z_2
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Optional
+
+/**
+ * Writes the variables of JobApplicationsV2Query.
+ */
+object FilterVariablesAdapter {
+    fun write(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: JobApplicationsV2Query,
+    ) {
+        // Only Optional.Present values are written. An absent variable emits neither its name nor
+        // a value.
+        value.filter.let {
+            if (it is Optional.Present) {
+                writer.N0("filter")
+                z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, it)
+            }
+        }
+        value.filters.let {
+            if (it is Optional.Present) {
+                writer.N0("filters")
+                // This chain has to stay in step with the declared type of filters.
+                Adapters.c(Adapters.b(Adapters.a(ObjectAdapter(KeyValueInputAdapter, false)))).e(writer, customScalarAdapters, it)
+            }
+        }
+        value.isArchive.let {
+            if (it is Optional.Present) {
+                writer.N0("isArchive")
+                Adapters.c(Adapters.i).e(writer, customScalarAdapters, it)
+            }
+        }
+    }
+}

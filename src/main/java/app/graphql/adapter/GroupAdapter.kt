@@ -1,0 +1,80 @@
+package app.graphql.adapter
+
+import app.graphql.GetUserCommunitiesQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps a Community2 with ten fields: seven strings, totalMembers as Int, isPrivate as Boolean, and
+ * a nested event object.
+ */
+object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
+    /**
+     * These ten names fix the branch numbers in i. For example, index 5 is totalMembers and index
+     * 9 is event, so any change here needs matching branch changes.
+     */
+    val RESPONSE_NAMES = listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event")
+
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
+        writer.N0("code")
+        Adapters.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("description")
+        Adapters.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("image")
+        Adapters.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("totalMembers")
+        Adapters.h.e(writer, customScalarAdapters, value.totalMembers)
+        writer.N0("copy")
+        Adapters.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("link")
+        Adapters.f.e(writer, customScalarAdapters, value.link)
+        writer.N0("isPrivate")
+        Adapters.i.e(writer, customScalarAdapters, value.isPrivate)
+        writer.N0("event")
+        // event goes through the same EventAdapterRef chain that i uses, so the written and read
+        // nested shapes stay in step.
+        Adapters.b(ObjectAdapter(EventAdapterRef, false)).e(writer, customScalarAdapters, value.event)
+    }
+
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
+        var code: String? = null
+        var description: String? = null
+        var id: String? = null
+        var image: String? = null
+        var name: String? = null
+        var totalMembers: Int? = null
+        var copy: String? = null
+        var link: String? = null
+        var isPrivate: Boolean? = null
+        var event: GetUserCommunitiesQuery.Event? = null
+
+        // Reading ends on any index outside 0..9. A repeated index keeps the last value.
+        loop@while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> code = Adapters.f.i(reader, customScalarAdapters)
+                1 -> description = Adapters.f.i(reader, customScalarAdapters)
+                2 -> id = Adapters.f.i(reader, customScalarAdapters)
+                3 -> image = Adapters.f.i(reader, customScalarAdapters)
+                4 -> name = Adapters.f.i(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.h.i(reader, customScalarAdapters)
+                6 -> copy = Adapters.f.i(reader, customScalarAdapters)
+                7 -> link = Adapters.f.i(reader, customScalarAdapters)
+                8 -> isPrivate = Adapters.i.i(reader, customScalarAdapters)
+                9 -> event = Adapters.b(ObjectAdapter(EventAdapterRef, false)).i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Constructor order matches RESPONSE_NAMES here. Every field is nullable, so missing keys
+        // give nulls.
+        return GetUserCommunitiesQuery.Community2(code, description, id, image, name, totalMembers, copy, link, isPrivate, event)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.GetGuidelinesListViewQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Its only field, guidelines, may be null or absent, and in either case Data holds null.
+ */
+object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
+  val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2("guidelines")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGuidelinesListViewQuery.Data {
+    var _guidelines : GetGuidelinesListViewQuery.Guidelines2? = null
+
+    while (true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> _guidelines =  Adapters.nullable(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    val data = GetGuidelinesListViewQuery.Data(_guidelines)
+    return data
+  }
+
+  /**
+   * Writes only the field name and value. The caller owns the enclosing object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGuidelinesListViewQuery.Data) {
+    writer.name("guidelines")
+    Adapters.nullable(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
+  }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterAndCategoryQuery.CustomField
+import app.graphql.HomeFilterAndCategoryQuery.Details
+import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
+import app.graphql.HomeFilterAndCategoryQuery.Selection2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Holds three independent lists. Each may be null and may hold null entries; SelectionAdapter2,
+ * DetailsAdapter and CustomFieldAdapter read the non-null entries.
+ */
+object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
+  val RESPONSE_NAMES = listOf("homeFilter", "homeCategory", "homeSortBy")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFiltersAndCategory {
+    var homeFilter: List<Selection2?>? = null
+    var homeCategory: List<Details?>? = null
+    var homeSortBy: List<CustomField?>? = null
+    loop@ while (true) {
+      // A missing list field stays null, while an empty JSON array gives an empty list, so the two
+      // cases remain distinguishable.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> homeFilter = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+        1 -> homeCategory = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
+        2 -> homeSortBy = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return HomeFiltersAndCategory(
+      homeFilter = homeFilter,
+      homeCategory = homeCategory,
+      homeSortBy = homeSortBy
+    )
+  }
+
+  /**
+   * The adapter chains match fromJson field by field; changing an element adapter in one direction
+   * without the other breaks round-tripping.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFiltersAndCategory) {
+    writer.name("homeFilter")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
+    writer.name("homeCategory")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
+    writer.name("homeSortBy")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
+  }
+}

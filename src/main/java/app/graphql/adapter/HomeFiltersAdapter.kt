@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterAndCategoryQuery.HomeFilterAndCategoryData
+import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
+
+/**
+ * This adapter holds a single homeFiltersAndCategory object. If its branch is never hit, the field
+ * stays null.
+ */
+internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): HomeFilterAndCategoryData {
+        var homeFiltersAndCategory: HomeFiltersAndCategory? = null
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                // HomeFiltersAndCategoryAdapter is wrapped the same way here and in e, so the
+                // nested shape round-trips. Change both sides together.
+                0 -> homeFiltersAndCategory =
+                    x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+                        .i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return HomeFilterAndCategoryData(
+            homeFiltersAndCategory = homeFiltersAndCategory
+        )
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: HomeFilterAndCategoryData
+    ) {
+        writer.N0("homeFiltersAndCategory")
+        x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+            .e(writer, customScalarAdapters, value.homeFiltersAndCategory)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf<String>(
+        "homeFiltersAndCategory"
+    )
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupHomeSectionQuery
+import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
+import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data wrapper for the home-section query. Its single field is a list of sections that
+ * IdNameDisplayAdapter parses.
+ */
+object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
+    val RESPONSE_NAMES: List<String> = listOf("communityGroupHomeSection")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupHomeSectionData {
+        var communityGroupHomeSection: List<CommunityGroupHomeSection?>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The list may be null and so may each section, giving
+                // List<CommunityGroupHomeSection?>?.
+                0 -> communityGroupHomeSection = Adapters.nullable(
+                    Adapters.list(
+                        Adapters.nullable(
+                            ObjectAdapter(IdNameDisplayAdapter, false)
+                        )
+                    )
+                ).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData(communityGroupHomeSection)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CommunityGroupHomeSectionData
+    ) {
+        writer.name("communityGroupHomeSection")
+        // Mirrors the adapter chain in fromJson, so written data reads back with the same null
+        // positions.
+        Adapters.nullable(
+            Adapters.list(
+                Adapters.nullable(
+                    ObjectAdapter(IdNameDisplayAdapter, false)
+                )
+            )
+        ).toJson(writer, customScalarAdapters, value.communityGroupHomeSection)
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapter
+
+import app.graphql.GetFreeExamsQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeExamsQuery.Data {
+      var homeViewV2: GetFreeExamsQuery.HomeViewV2? = null
+      // When homeViewV2 is absent, the returned Data holds null. When the key is repeated, the
+      // last occurrence wins.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         homeViewV2 = Adapters.nullable(FreeExamsAdapter.obj()).fromJson(reader,
+             customScalarAdapters)
+      }
+      return GetFreeExamsQuery.Data(homeViewV2 = homeViewV2)
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeExamsQuery.Data) {
+      writer.name("homeViewV2")
+      Adapters.nullable(FreeExamsAdapter.obj()).toJson(writer, customScalarAdapters,
+          value.homeViewV2)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("homeViewV2")
+}

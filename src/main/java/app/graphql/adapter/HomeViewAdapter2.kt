@@ -1,0 +1,31 @@
+package app.graphql.adapter
+
+import app.graphql.DynamicBannerQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
+    val KEYS = listOf("homeViewV2")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.Data {
+        var homeViewV2: DynamicBannerQuery.HomeViewV2? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                // If homeViewV2 never appears in the input, Data is built with it null.
+                0 -> homeViewV2 = Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return DynamicBannerQuery.Data(homeViewV2)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Data) {
+        writer.name("homeViewV2")
+        // Writing uses the same adapter chain as reading, so the output reads back into the same
+        // shape.
+        Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
+    }
+}

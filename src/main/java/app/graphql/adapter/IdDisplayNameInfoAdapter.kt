@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileJobFunctionQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts a job role with a nullable id and displayName.
+ */
+object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
+    val RESPONSE_NAMES = listOf("id","displayName")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetProfileJobFunctionQuery.JobRole
+    ) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetProfileJobFunctionQuery.JobRole {
+        var id: String? = null
+        var displayName: String? = null
+
+        // The loop ends only through the else return.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // These are positional: id first, then displayName. Both are String?, so a
+                    // swapped order would compile and mix the values.
+                    return GetProfileJobFunctionQuery.JobRole(
+                        id, displayName
+                    )
+                }
+            }
+        }
+    }
+
+}

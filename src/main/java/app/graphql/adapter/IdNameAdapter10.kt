@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.GetJobApplicationViewQuery.Province
+
+/**
+ * Province has only id and name. Either one stays null when its branch is never hit.
+ */
+internal object IdNameAdapter10 : x5.b_2<Province> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Province {
+        var id: String? = null
+        var name: String? = null
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Province(
+            id = id,
+            name = name
+        )
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: Province
+    ) {
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+
+    val RESPONSE_NAMES = listOf<String>("id", "name")
+}

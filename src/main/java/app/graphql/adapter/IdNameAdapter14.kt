@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileHistoryQuery.EducationProgram
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+
+/**
+ * Maps the id and name of an education program. Both are optional and stay null when their key is
+ * absent.
+ */
+object IdNameAdapter14 : Adapter<EducationProgram> {
+    val RESPONSE_NAMES =
+        listOf(
+            "id",
+            "name",
+        )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): EducationProgram {
+        var id: String? = null
+
+        var name: String? = null
+
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES. Reordering that list without
+            // reordering the branches would swap the two fields.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        return EducationProgram(
+            id = id,
+            name = name,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EducationProgram,
+    ) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+}

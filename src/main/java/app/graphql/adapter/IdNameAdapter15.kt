@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileEducationQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
+    val RESPONSE_NAMES = listOf("id", "name")
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetProfileEducationQuery.EducationProgram {
+      var _id: String? = null
+      var _name: String? = null
+      while (true) {
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> _id = d_2.f.i(reader, customScalarAdapters)
+          1 -> _name = d_2.f.i(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // These are passed on without a !! check, so a missing id or name gives null rather than an
+      // exception.
+      val id = _id
+      val name = _name
+
+      return  GetProfileEducationQuery.EducationProgram(id = id, name = name)
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetProfileEducationQuery.EducationProgram) {
+      writer.N0("id")
+      d_2.f.e(writer, customScalarAdapters, value.id)
+
+      writer.N0("name")
+      d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+  }

@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileExperienceQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps a job specialization as an id plus a display name.
+ */
+object IdNameAdapter18: Adapter<GetProfileExperienceQuery.JobSpecialization> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileExperienceQuery.JobSpecialization {
+        var id: String? = null
+        var displayName: String? = null
+        while (true) {
+            // Index 0 is id and 1 is displayName, matching RESPONSE_FIELDS. Any other index
+            // returns with whatever has been read so far, so an absent field stays null.
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetProfileExperienceQuery.JobSpecialization(
+                    id = id,
+                    displayName = displayName
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileExperienceQuery.JobSpecialization) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    }
+
+    /**
+     * This order defines the indices used in fromJson.
+     */
+    val RESPONSE_FIELDS = CommonUtils.listOf(
+        "id",
+        "displayName"
+    )
+}

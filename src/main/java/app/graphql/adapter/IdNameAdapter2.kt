@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.GetEducationInstitutionListViewQuery.EducationInstitution
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object IdNameAdapter2 : b_2<EducationInstitution> {
+    val RESPONSE_FIELDS = listOf(
+        "id",
+        "name"
+    )
+    override fun i(reader: f_2, customScalarAdapters: o_2): EducationInstitution {
+        var id: String? = null
+        var name: String? = null
+        while (true) {
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> name = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return EducationInstitution(
+            id = id,
+            name = name,
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: EducationInstitution
+    ) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionTypesQuery.MissionSort
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object IdNameAdapter5 : b_2<MissionSort> {
+  val FIELD_NAMES = listOf("id", "name")
+
+  override fun i(reader: f_2, customScalarAdapters: o_2): MissionSort {
+    var id: String? = null
+    var name: String? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> id = d_2.a.i(reader, customScalarAdapters)
+        1 -> name = d_2.a.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields are required. If "id" or "name" is absent or null, the !! throws
+    // NullPointerException and no MissionSort is built.
+    return MissionSort(
+      id = id!!,
+      name = name!!
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: MissionSort) {
+    writer.N0("id")
+    d_2.a.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    d_2.a.e(writer, customScalarAdapters, value.name)
+  }
+}

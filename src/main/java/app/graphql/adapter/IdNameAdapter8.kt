@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.GetJobApplicationViewQuery
+
+/**
+ * Maps a District with a nullable id and name, both read with the same adapter.
+ */
+object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetJobApplicationViewQuery.District {
+        var id: String? = null
+        var name: String? = null
+        while (true) {
+            // Branches 0 and 1 follow RESPONSE_NAMES order. Any other result returns at once, with
+            // null for any field not yet seen.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return GetJobApplicationViewQuery.District(
+                        id = id,
+                        name = name
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetJobApplicationViewQuery.District
+    ) {
+        // Write order matches RESPONSE_NAMES.
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "name"
+    )
+}

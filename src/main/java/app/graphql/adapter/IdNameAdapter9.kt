@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.CompanyBySlugQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * id and name are both nullable, so a missing key and an explicit null give the same
+ * CompanyIndustry.
+ */
+object IdNameAdapter9 : Adapter<CompanyBySlugQuery.CompanyIndustry> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyBySlugQuery.CompanyIndustry {
+      var id: String? = null
+      var name: String? = null
+      while(true) {
+         // A repeated key overwrites the earlier value. Anything outside indices 0 and 1 finishes
+         // the object.
+         when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            else -> return CompanyBySlugQuery.CompanyIndustry(id = id, name = name)
+         }
+      }
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyBySlugQuery.CompanyIndustry) {
+      writer.name("id")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+          value.id)
+      writer.name("name")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+          value.name)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("id", "name")
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.GetEducationProgramListViewQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts an education program with a nullable id and name.
+ */
+object IdNameInfoAdapter: Adapter<GetEducationProgramListViewQuery.EducationProgram> {
+    val RESPONSE_NAMES = listOf("id","name")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetEducationProgramListViewQuery.EducationProgram
+    ) {
+        writer.name("id")
+
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetEducationProgramListViewQuery.EducationProgram {
+        var id: String? = null
+        var name: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // These are positional arguments, so id then name must match the constructor
+                    // order. Both are String?, so a swap would still compile.
+                    return GetEducationProgramListViewQuery.EducationProgram(
+                        id, name
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterSearchRecommendationQuery.Asset2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an Asset2 with a single field; imageUrl is passed through as a string without checks.
+ */
+class ImageAdapter4 : Adapter<Asset2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset2 {
+    var imageUrl: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // imageUrl is null when the key is absent.
+    return Asset2(
+      imageUrl = imageUrl
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
+    writer.name("imageUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+  }
+
+  companion object {
+    val RESPONSE_FIELDS = listOf("imageUrl")
+
+    val instance = ImageAdapter4()
+  }
+}

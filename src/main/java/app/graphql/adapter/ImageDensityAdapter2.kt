@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyInsightByVacancyIdV2Query.Icon
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object ImageDensityAdapter2 : b_2<Icon> {
+  val FIELD_NAMES = listOf("imageUrl", "screenDensity")
+
+  /**
+   * Both fields are optional. An icon with neither key present is still built, with imageUrl and
+   * screenDensity both null.
+   */
+  override fun i(reader: f_2, customScalarAdapters: o_2): Icon {
+    var imageUrl: String? = null
+    var screenDensity: String? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+        1 -> screenDensity = d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Icon(
+      imageUrl = imageUrl,
+      screenDensity = screenDensity
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Icon) {
+    writer.N0("imageUrl")
+    d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+    writer.N0("screenDensity")
+    d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+  }
+}

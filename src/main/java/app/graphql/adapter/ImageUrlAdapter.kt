@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyInsightByVacancyIdV2Query
+
+/**
+ * Both fields are nullable strings. screenDensity is kept as text, not parsed, so whatever value
+ * arrives passes through unchanged.
+ */
+object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
+    val RESPONSE_NAMES: List<String> = listOf("imageUrl", "screenDensity")
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancyInsightByVacancyIdV2Query.Icon {
+        var _imageUrl: String? = null
+        var _screenDensity: String? = null
+        loop@while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                0 -> _imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return VacancyInsightByVacancyIdV2Query.Icon(
+            _imageUrl,
+            _screenDensity
+        )
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancyInsightByVacancyIdV2Query.Icon) {
+        writer.N0("imageUrl")
+        x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("screenDensity")
+        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+    }
+}

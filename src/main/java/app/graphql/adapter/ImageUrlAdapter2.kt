@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.GetHomeApplicationAndBannersQuery.Asset2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ImageUrlAdapter2 : Adapter<Asset2> {
+  val RESPONSE_NAMES = listOf("imageUrl")
+  /**
+   * Reads only "imageUrl". When the field is absent, the Asset2 is built with a null imageUrl.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset2 {
+    var imageUrl: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Asset2(
+      imageUrl = imageUrl
+    )
+  }
+
+  /**
+   * "imageUrl" is always written, null or not.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
+    writer.name("imageUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+  }
+}

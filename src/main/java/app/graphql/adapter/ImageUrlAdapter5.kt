@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import app.graphql.ClassroomSearchListViewQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ImageUrlAdapter5 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
+    val keys = listOf("imageUrl")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.CsPackage) {
+        writer.name(keys[0])
+        Adapters.string.toJson(writer, customScalarAdapters, value.imageUrl)
+    }
+
+    /**
+     * Only "imageUrl" is recognized, and any other selectName result ends the loop. If the key is
+     * absent, the CsPackage gets a null imageUrl.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.CsPackage {
+        var imageUrl: String? = null
+        while (true) {
+            when (reader.selectName(keys)) {
+                0 -> imageUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ClassroomSearchListViewQuery.CsPackage(imageUrl)
+    }
+}

@@ -1,0 +1,108 @@
+package app.graphql.adapter
+
+import app.graphql.InterviewDetailQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
+      /**
+       * The ten names are matched by position to branches 0 to 9 in i. Keep the order of this list
+       * and the branches in step.
+       */
+      val RESPONSE_NAMES: List<String> = listOf("endTimeStr", "id", "schedule", "startTimeStr", "interviewDate", "isExpired", "offlineInterview", "onlineInterview", "recruiterMessage", "recruiterPhone")
+
+      override fun i(reader: f_2, customScalarAdapters: o_2): InterviewDetailQuery.Session2 {
+        var _endTimeStr: String? = null
+        var _id: String? = null
+        var _schedule: String? = null
+        var _startTimeStr: String? = null
+        var _interviewDate: String? = null
+        var _isExpired: Boolean? = null
+        var _offlineInterview: InterviewDetailQuery.OfflineInterview? = null
+        var _onlineInterview: InterviewDetailQuery.OnlineInterview? = null
+        var _recruiterMessage: String? = null
+        var _recruiterPhone: String? = null
+        while (true) {
+          when (reader.D0(RESPONSE_NAMES)) {
+            0 -> _endTimeStr = d_2.f.i(reader, customScalarAdapters)
+            // id is read with a different adapter from the other strings and is the only field
+            // checked with !! below. e writes it with the same adapter.
+            1 -> _id = d_2.a.i(reader, customScalarAdapters)
+            2 -> _schedule = d_2.f.i(reader, customScalarAdapters)
+            3 -> _startTimeStr = d_2.f.i(reader, customScalarAdapters)
+            4 -> _interviewDate = d_2.f.i(reader, customScalarAdapters)
+            5 -> _isExpired = d_2.i.i(reader, customScalarAdapters)
+            // The two interview variants are separate nullable objects read by different adapters.
+            // Nothing here requires exactly one of them to be present.
+            6 -> _offlineInterview = d_2.b(z_2(AddressUrlAdapter, false)).i(reader, customScalarAdapters)
+            7 -> _onlineInterview = d_2.b(z_2(PasswordUrlAdapter, false)).i(reader, customScalarAdapters)
+            8 -> _recruiterMessage = d_2.f.i(reader, customScalarAdapters)
+            9 -> _recruiterPhone = d_2.f.i(reader, customScalarAdapters)
+            else -> break
+          }
+        }
+        val endTimeStr = _endTimeStr
+        // This throws NullPointerException if id was absent or null. Every other field may be
+        // missing and stays null.
+        val id = _id!!
+        val schedule = _schedule
+        val startTimeStr = _startTimeStr
+        val interviewDate = _interviewDate
+        val isExpired = _isExpired
+        val offlineInterview = _offlineInterview
+        val onlineInterview = _onlineInterview
+        val recruiterMessage = _recruiterMessage
+        val recruiterPhone = _recruiterPhone
+
+        return  InterviewDetailQuery.Session2(
+          endTimeStr = endTimeStr,
+          id = id,
+          schedule = schedule,
+          startTimeStr = startTimeStr,
+          interviewDate = interviewDate,
+          isExpired = isExpired,
+          offlineInterview = offlineInterview,
+          onlineInterview = onlineInterview,
+          recruiterMessage = recruiterMessage,
+          recruiterPhone = recruiterPhone
+        )
+      }
+
+      override fun e(writer: g_2, customScalarAdapters: o_2, value: InterviewDetailQuery.Session2) {
+        writer.N0("endTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.endTimeStr)
+
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+
+        writer.N0("schedule")
+        d_2.f.e(writer, customScalarAdapters, value.schedule)
+
+        writer.N0("startTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.startTimeStr)
+
+        writer.N0("interviewDate")
+        d_2.f.e(writer, customScalarAdapters, value.interviewDate)
+
+        writer.N0("isExpired")
+        d_2.i.e(writer, customScalarAdapters, value.isExpired)
+
+        writer.N0("offlineInterview")
+        // The wrapper chains used here for offlineInterview and onlineInterview must match the
+        // ones used in i.
+        d_2.b(z_2(AddressUrlAdapter, false)).e(writer, customScalarAdapters, value.offlineInterview)
+
+        writer.N0("onlineInterview")
+        d_2.b(z_2(PasswordUrlAdapter, false)).e(writer, customScalarAdapters, value.onlineInterview)
+
+        writer.N0("recruiterMessage")
+        d_2.f.e(writer, customScalarAdapters, value.recruiterMessage)
+
+        writer.N0("recruiterPhone")
+        d_2.f.e(writer, customScalarAdapters, value.recruiterPhone)
+      }
+    }

@@ -1,0 +1,69 @@
+package app.graphql.adapter
+
+import app.graphql.JobVacancyInvitationsQuery
+import app.input.InvitationStatus
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Every field except note and vacancy is required. A missing required key fails with a
+ * NullPointerException when the Invitation is built.
+ */
+object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
+  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "invitedAt" , "invitedAtStr" , "note" , "status" , "uniqueId" , "vacancyId" , "vacancy")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Invitation {
+    var _id : kotlin.String? = null
+    var _invitedAt : kotlin.String? = null
+    var _invitedAtStr : kotlin.String? = null
+    var _note : kotlin.String? = null
+    var _status : InvitationStatus? = null
+    var _uniqueId : kotlin.String? = null
+    var _vacancyId : kotlin.String? = null
+    var _vacancy : JobVacancyInvitationsQuery.Vacancy? = null
+
+    while (true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _invitedAt =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _invitedAtStr =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _note =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // status is read as a raw string rather than through an adapter. A null result from
+        // nextString makes the !! throw before safeValueOf is called.
+        4 -> _status =  InvitationStatus.safeValueOf(reader.nextString()!!)
+        5 -> _uniqueId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _vacancyId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // The obj(true) argument must stay the same as in toJson, so both directions use the same
+        // adapter.
+        7 -> _vacancy =  Adapters.nullable(TypenameAdapter8.obj(true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    val invitation = JobVacancyInvitationsQuery.Invitation(_id!!,_invitedAt!!,_invitedAtStr!!,_note,_status!!,_uniqueId!!,_vacancyId!!,_vacancy)
+    return invitation
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Invitation) {
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("invitedAt")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
+    writer.name("invitedAtStr")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtStr)
+    writer.name("note")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+    writer.name("status")
+    // Writes rawValue directly, as the counterpart of safeValueOf in fromJson.
+    writer.value(value.status.rawValue)
+    writer.name("uniqueId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+    writer.name("vacancyId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
+    writer.name("vacancy")
+    Adapters.nullable(TypenameAdapter8.obj(true)).toJson(writer, customScalarAdapters, value.vacancy)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.IsAppliedBySlugQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+// region ====================== IsAppliedBySlugAdapter ======================
+object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
+    /**
+     * Writes "isAppliedBySlug" as a nested object through JobVacancyAdapter, or as null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.Data) {
+        writer.name("isAppliedBySlug")
+        Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
+    }
+
+    /**
+     * A missing or null key gives a Data whose isAppliedBySlug is null. A repeated key keeps the
+     * last value read.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAppliedBySlugQuery.Data {
+        var isAppliedBySlug: IsAppliedBySlugQuery.IsAppliedBySlugResult? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> isAppliedBySlug = Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return IsAppliedBySlugQuery.Data(
+            isAppliedBySlug = isAppliedBySlug
+        )
+    }
+
+    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+        "isAppliedBySlug"
+    )
+}
+// endregion

@@ -1,0 +1,79 @@
+package app.graphql.adapter
+
+import app.graphql.GetOrderHistoryV2ViewQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
+    /**
+     * Branch k in i reads the field at position k of this list. Reordering or inserting a name
+     * means renumbering the when branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "description", "displayName", "id", "imageUrl", "name", "key", "priority"
+    )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
+        // Every field is nullable and nothing is checked after the loop. Any key absent from the
+        // input leaves that field null in the result.
+        var description: String? = null
+        var displayName: String? = null
+        var id: String? = null
+        var imageUrl: String? = null
+        var name: String? = null
+        var key: String? = null
+        var priority: Int? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> description = d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                2 -> id = d_2.f.i(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                4 -> name = d_2.f.i(reader, customScalarAdapters)
+                5 -> key = d_2.f.i(reader, customScalarAdapters)
+                // priority is the only non-string field and uses a different adapter from the
+                // rest. e must write it with the same adapter.
+                6 -> priority = d_2.h.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GetOrderHistoryV2ViewQuery.PaymentMethodInfo2(
+            description = description,
+            displayName = displayName,
+            id = id,
+            imageUrl = imageUrl,
+            name = name,
+            key = key,
+            priority = priority
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
+    ) {
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("key")
+        d_2.f.e(writer, customScalarAdapters, value.key)
+        writer.N0("priority")
+        d_2.h.e(writer, customScalarAdapters, value.priority)
+    }
+}

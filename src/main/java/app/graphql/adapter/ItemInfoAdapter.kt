@@ -1,0 +1,78 @@
+package app.graphql.adapter
+
+import app.graphql.GetOrderSubmitSummaryQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads and writes one payment method entry. All seven fields are nullable and default to null
+ * when absent.
+ */
+object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethod2 {
+        var description: String? = null
+        var displayName: String? = null
+        var id: String? = null
+        var imageUrl: String? = null
+        var key: String? = null
+        var name: String? = null
+        var priority: Int? = null
+        while (true) {
+            // Branch indices 0..6 are positions in RESPONSE_FIELDS. Any other result stops reading
+            // and builds the object from what was seen. A repeated name keeps its last value.
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // priority is the only non-string field and is read as a nullable Int.
+                6 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetOrderSubmitSummaryQuery.PaymentMethod2(
+                    description = description,
+                    displayName = displayName,
+                    id = id,
+                    imageUrl = imageUrl,
+                    key = key,
+                    name = name,
+                    priority = priority
+                )
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetOrderSubmitSummaryQuery.PaymentMethod2
+    ) {
+        // Names are written in the same order as RESPONSE_FIELDS, each one even if its value is
+        // null.
+        writer.name("description")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("imageUrl")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("key")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("priority")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+    }
+
+    /**
+     * Reordering this list without reordering the branches in fromJson would put values in the
+     * wrong fields. For example, swapping "id" and "key" here would store each value in the
+     * other's slot.
+     */
+    val RESPONSE_FIELDS = CommonUtils.listOf("description", "displayName", "id", "imageUrl", "key", "name", "priority")
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter
+
+import app.graphql.IsAppliedBySlugQuery
+
+/**
+ * One job application record: its ids, when it was applied, and its label object.
+ */
+object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplication2> {
+    /**
+     * The case numbers in fromJson match this order, from 0 id to 5 label. Adding or reordering a
+     * name means updating both.
+     */
+    val NAMES = listOf("id", "jobVacancyId", "appliedAt", "appliedAtLocale", "jobApplicationHistoryLabelId", "label")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.JobApplication2) {
+        writer.N0("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("jobVacancyId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.jobVacancyId)
+        writer.N0("appliedAt")
+        // appliedAt goes through Adapters.j rather than the string adapter used by its neighbours.
+        Adapters.j.toJson(writer, customScalarAdapters, value.appliedAt)
+        writer.N0("appliedAtLocale")
+        Adapters.f.toJson(writer, customScalarAdapters, value.appliedAtLocale)
+        writer.N0("jobApplicationHistoryLabelId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.jobApplicationHistoryLabelId)
+        writer.N0("label")
+        Adapters.b(
+            ObjectAdapter(
+                KeyIdLabelAdapter, false
+            )
+        ).toJson(writer, customScalarAdapters, value.label)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAppliedBySlugQuery.JobApplication2 {
+        var id: String? = null
+        var jobVacancyId: String? = null
+        // Typed Any? because its value comes from Adapters.j, so callers have to cast it
+        // themselves.
+        var appliedAt: Any? = null
+        var appliedAtLocale: String? = null
+        var jobApplicationHistoryLabelId: String? = null
+        var label: IsAppliedBySlugQuery.Label2? = null
+
+        // Exits on any result outside 0–5. Missing fields, including label, stay null.
+        while (true) {
+            when (reader.D0(NAMES)) {
+                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> jobVacancyId = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> appliedAt = Adapters.j.fromJson(reader, customScalarAdapters)
+                3 -> appliedAtLocale = Adapters.f.fromJson(reader, customScalarAdapters)
+                4 -> jobApplicationHistoryLabelId = Adapters.f.fromJson(reader, customScalarAdapters)
+                5 -> label = Adapters.b(
+                    ObjectAdapter(
+                        KeyIdLabelAdapter, false
+                    )
+                ).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return IsAppliedBySlugQuery.JobApplication2(
+            id, jobVacancyId, appliedAt, appliedAtLocale, jobApplicationHistoryLabelId, label
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.JobApplicationOpenStatusQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Holds one optional flag. A null value stays null and is not turned into false.
+ */
+object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.JobApplicationOpenStatusData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationOpenStatusQuery.JobApplicationOpenStatusData {
+        var jobApplicationOpenStatus: Boolean? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Only index 0 is mapped. Any other selectName result ends the loop.
+                0 -> jobApplicationOpenStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        return JobApplicationOpenStatusQuery.JobApplicationOpenStatusData(
+            jobApplicationOpenStatus = jobApplicationOpenStatus
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: JobApplicationOpenStatusQuery.JobApplicationOpenStatusData
+    ) {
+        // The field name is written on every call, even when the flag is null.
+        writer.name("jobApplicationOpenStatus")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
+
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "jobApplicationOpenStatus"
+    )
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetJobApplicationUserFeedbackStatusQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data of the job application feedback status query. Its one nullable field is parsed by
+ * StatusAdapter.
+ */
+object JobApplicationStatusAdapter: Adapter<GetJobApplicationUserFeedbackStatusQuery.Data> {
+    val RESPONSE_NAMES = listOf("jobApplicationUserFeedbackStatus")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetJobApplicationUserFeedbackStatusQuery.Data
+    ) {
+        writer.name("jobApplicationUserFeedbackStatus")
+        Adapters.nullable(ObjectAdapter(StatusAdapter, false)).toJson(writer, customScalarAdapters, value.jobApplicationUserFeedbackStatus)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetJobApplicationUserFeedbackStatusQuery.Data {
+        var jobApplicationUserFeedbackStatus: GetJobApplicationUserFeedbackStatusQuery.JobApplicationUserFeedbackStatus? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // This must use the same wrapped StatusAdapter as toJson so both directions share
+                // one definition.
+                0 -> jobApplicationUserFeedbackStatus = Adapters.nullable(ObjectAdapter(StatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> return GetJobApplicationUserFeedbackStatusQuery.Data(jobApplicationUserFeedbackStatus)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.graphql.adapter
+
+import app.graphql.GetVideoByCompanyIdQuery.JobCommunityVideo
+import app.graphql.GetVideoByCompanyIdQuery.Video2
+import b6.JsonReader2
+import b6.JsonWriter
+import java.io.IOException
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
+    /**
+     * selectName returns an index into this list, and the when branches in fromJson are keyed on
+     * those indices. Reorder the list and the branches together.
+     */
+    val RESPONSE_NAMES = listOf("id", "jobCompanyId", "communityVideoV2Id", "priority", "code", "video", "createdAt")
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobCommunityVideo {
+        var id: String? = null
+        var jobCompanyId: String? = null
+        var communityVideoV2Id: String? = null
+        var priority: Int? = null
+        var code: String? = null
+        var video: Video2? = null
+        var createdAt: Any? = null
+        // Every field is optional. A key that never appears leaves its variable null. A key seen
+        // twice keeps the last value read.
+        loop@while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> jobCompanyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> communityVideoV2Id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> video = Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                // createdAt has no typed adapter. It is held as Any? and written back through the
+                // same NullableAnyAdapter.
+                6 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return JobCommunityVideo(
+                id = id,
+                jobCompanyId = jobCompanyId,
+                communityVideoV2Id = communityVideoV2Id,
+                priority = priority,
+                code = code,
+                video = video,
+                createdAt = createdAt
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobCommunityVideo) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("jobCompanyId")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCompanyId)
+        writer.name("communityVideoV2Id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+        writer.name("priority")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        writer.name("code")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("video")
+        Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).toJson(writer, customScalarAdapters, value.video)
+        writer.name("createdAt")
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    }
+}

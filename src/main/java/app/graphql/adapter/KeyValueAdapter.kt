@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.EmploymentTypesQuery
+import app.input.ReportKindEnumX
+import app.graphql.adapter2.ScalarEnumAdapterX
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Pairs an enum key with a string value for one employment type.
+ */
+object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
+    val FIELD_NAMES = CommonUtils.listOf2("key", "value")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentTypesQuery.EmploymentType) {
+        writer.N0("key")
+        // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper
+        // lets a null key pass through in both directions.
+        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        writer.N0("value")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
+        var key : ReportKindEnumX? = null
+        var value : String? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> key =  Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Both values stay null when their keys are absent.
+        return EmploymentTypesQuery.EmploymentType(key, value)
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileExperienceQuery.Skill
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object KeyValueAdapter2 : b_2<Skill> {
+    val RESPONSE_FIELDS = listOf(
+        "key",
+        "value"
+    )
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): Skill {
+        var key: String? = null
+        var value: String? = null
+        while (true) {
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> key = d_2.f.i(reader, customScalarAdapters)
+                1 -> value = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Skill(
+            key = key,
+            value = value
+        )
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: Skill) {
+        writer.N0("key")
+        d_2.f.e(writer, customScalarAdapters, value.key)
+        writer.N0("value")
+        d_2.f.e(writer, customScalarAdapters, value.value)
+    }
+
+}

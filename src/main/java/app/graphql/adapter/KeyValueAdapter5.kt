@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyScreeningV2Query
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option2> {
+    val KEYS = listOf("key", "value")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Option2) {
+        writer.name("key")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("value")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Option2  {
+        var key: String? = null
+        var value: String? = null
+
+        while (true) {
+            // selectName yields a position in KEYS, so the branch numbers must follow KEYS order.
+            // Any other result ends the loop.
+            when (reader.selectName(KEYS)) {
+                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing or null key or value stays null. A repeated name overwrites the earlier value.
+        return VacancyScreeningV2Query.Option2(key, value)
+    }
+}

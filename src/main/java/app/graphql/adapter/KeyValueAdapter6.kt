@@ -1,0 +1,52 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileExperienceQuery.EmploymentType
+import app.graphql.adapter2.ScalarEnumAdapterX
+import app.input.ReportKindEnumX
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an EmploymentType whose key is typed ReportKindEnumX.
+ */
+class KeyValueAdapter6 : Adapter<EmploymentType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentType {
+    var key: ReportKindEnumX? = null
+    var value: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        // key is decoded by ScalarEnumAdapterX rather than as a string; toJson must use the same
+        // adapter to write it back.
+        0 -> key = Adapters.nullable(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
+        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Either field stays null when its key is absent.
+    return EmploymentType(
+      key = key,
+      value = value
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {
+    writer.name("key")
+    Adapters.nullable(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+  }
+
+  companion object {
+    /**
+     * Index 0 is key and 1 is value, matching the branches in fromJson.
+     */
+    val RESPONSE_FIELDS = listOf("key", "value")
+
+    val instance = KeyValueAdapter6()
+  }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter
+
+import app.graphql.QuestionsListViewQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): QuestionsListViewQuery.Answer {
+        var id: String?=null
+        var isLatex: Boolean?=null
+        var text: String?=null
+        var image: String?=null
+        var idxStr: String?=null
+
+        while (true) {
+            // The branch numbers follow RESPONSE_NAMES (id, image, isLatex, text, idxStr), not the
+            // order in which the locals above are declared.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isLatex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idxStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // isLatex is passed first here but is third in the read order. Since id, image, text and
+        // idxStr are all String?, a misplaced argument still compiles and silently swaps values.
+        return QuestionsListViewQuery.Answer(
+            isLatex,
+            id,
+            image,
+            text,
+            idxStr
+        )
+    }
+
+    /**
+     * Writes every key, null or not, in RESPONSE_NAMES order.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: QuestionsListViewQuery.Answer
+    ) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("image")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        writer.name("isLatex")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+        writer.name("text")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("idxStr")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
+    }
+
+    val RESPONSE_NAMES = CommonUtils.listOf(
+        "id",
+        "image",
+        "isLatex",
+        "text",
+        "idxStr"
+    )
+}

@@ -1,0 +1,168 @@
+package app.graphql.adapter
+
+import app.graphql.ClassroomSessionViewQuery
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+
+/**
+ * Decodes one classroom session. All 24 fields are optional, and any key absent from the response
+ * stays null. Callers must handle null for every field, including id.
+ */
+object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
+  /**
+   * Positions in this list are the indices in the when below: description is 0 and waSummaryUrl is
+   * 23. Inserting a name shifts every later index, so both must be changed together.
+   */
+  val RESPONSE_NAMES = listOf("description", "duration", "fileUrl", "fileUrl1", "host", "id", "idx", "isFinished", "isLive", "isLiveInApp", "liveAt", "liveAtFormatted", "liveAtLocale", "liveLink", "postTestUrl", "preTestUrl", "syllabus", "teacherStr", "videoUrl", "isBan", "exams", "video", "videoId", "waSummaryUrl")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ClassroomSessionViewQuery.ClassroomSession {
+    var description: kotlin.String? = null
+    var duration: kotlin.Int? = null
+    var fileUrl: kotlin.String? = null
+    var fileUrl1: kotlin.String? = null
+    var host: kotlin.String? = null
+    var id: kotlin.String? = null
+    var idx: kotlin.Int? = null
+    // The booleans are nullable too. A missing isFinished is null, not false.
+    var isFinished: kotlin.Boolean? = null
+    var isLive: kotlin.Boolean? = null
+    var isLiveInApp: kotlin.Boolean? = null
+    // liveAt, liveAtFormatted and liveAtLocale are separate strings taken as sent. None is derived
+    // from another here.
+    var liveAt: kotlin.String? = null
+    var liveAtFormatted: kotlin.String? = null
+    var liveAtLocale: kotlin.String? = null
+    var liveLink: kotlin.String? = null
+    var postTestUrl: kotlin.String? = null
+    var preTestUrl: kotlin.String? = null
+    var syllabus: kotlin.String? = null
+    var teacherStr: kotlin.String? = null
+    var videoUrl: kotlin.String? = null
+    var isBan: kotlin.Boolean? = null
+    var exams: List<ClassroomSessionViewQuery.Exam2?>? = null
+    var video: ClassroomSessionViewQuery.SessionVideo? = null
+    var videoId: kotlin.String? = null
+    var waSummaryUrl: kotlin.String? = null
+
+    while (true) {
+      // Any result other than 0 to 23 ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> fileUrl1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> host = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isFinished = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isLive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> isLiveInApp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> liveAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> liveAtFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> liveAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> liveLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> postTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> preTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> syllabus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> teacherStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> videoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        // There are two levels of null: exams itself may be null, and so may each element. For
+        // example, [null, {...}] decodes to a two-item list whose first item is null.
+        20 -> exams = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).fromJson(reader, customScalarAdapters)
+        // video is an optional nested object. A null video does not affect videoUrl or videoId,
+        // which are read from their own keys.
+        21 -> video = Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).fromJson(reader, customScalarAdapters)
+        22 -> videoId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        23 -> waSummaryUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Nothing is checked after the loop. Every field is passed through as read.
+    return ClassroomSessionViewQuery.ClassroomSession(
+      description = description,
+      duration = duration,
+      fileUrl = fileUrl,
+      fileUrl1 = fileUrl1,
+      host = host,
+      id = id,
+      idx = idx,
+      isFinished = isFinished,
+      isLive = isLive,
+      isLiveInApp = isLiveInApp,
+      liveAt = liveAt,
+      liveAtFormatted = liveAtFormatted,
+      liveAtLocale = liveAtLocale,
+      liveLink = liveLink,
+      postTestUrl = postTestUrl,
+      preTestUrl = preTestUrl,
+      syllabus = syllabus,
+      teacherStr = teacherStr,
+      videoUrl = videoUrl,
+      isBan = isBan,
+      exams = exams,
+      video = video,
+      videoId = videoId,
+      waSummaryUrl = waSummaryUrl
+    )
+  }
+
+  /**
+   * Writes all 24 keys in RESPONSE_NAMES order, including those whose value is null. Output from a
+   * decoded session has every key even when the input lacked some.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
+    writer.name("description")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("duration")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    writer.name("fileUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+    writer.name("fileUrl1")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl1)
+    writer.name("host")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("idx")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    writer.name("isFinished")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFinished)
+    writer.name("isLive")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLive)
+    writer.name("isLiveInApp")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveInApp)
+    writer.name("liveAt")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
+    writer.name("liveAtFormatted")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+    writer.name("liveAtLocale")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+    writer.name("liveLink")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveLink)
+    writer.name("postTestUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postTestUrl)
+    writer.name("preTestUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preTestUrl)
+    writer.name("syllabus")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
+    writer.name("teacherStr")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
+    writer.name("videoUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
+    writer.name("isBan")
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    writer.name("exams")
+    // Uses the same adapter chain as the read side, so null elements inside exams keep their
+    // positions.
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).toJson(writer, customScalarAdapters, value.exams)
+    writer.name("video")
+    Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).toJson(writer, customScalarAdapters, value.video)
+    writer.name("videoId")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    writer.name("waSummaryUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.waSummaryUrl)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.UserInterestQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableIntAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
+
+/**
+ * Both fields may be null. Nothing here checks that list holds no more than limitSelection items.
+ */
+object LimitSelectionAdapter : Adapter<UserInterestQuery.UserInterests> {
+    val RESPONSE_NAMES = listOf(
+        "limitSelection",
+        "list"
+    )
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterestQuery.UserInterests {
+        var limitSelection: Int? = null
+        var list: List<UserInterestQuery.Item?>? = null
+
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> limitSelection = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // Both a null list and null items are accepted. toJson uses the same adapter
+                // chain, and the two must stay in step.
+                1 -> list = ObjectAdapter(ScreenDensityOptionAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                else -> return UserInterestQuery.UserInterests(
+                    limitSelection = limitSelection,
+                    list = list
+                )
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInterestQuery.UserInterests) {
+        writer.name("limitSelection")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limitSelection)
+        writer.name("list")
+        ObjectAdapter(ScreenDensityOptionAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+    }
+}

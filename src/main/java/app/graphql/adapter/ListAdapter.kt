@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.GetOrderHistoryV2ViewQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.list
+import x5.nullable
+import x5.obj
+
+public object ListAdapter : Adapter<GetOrderHistoryV2ViewQuery.Orders> {
+  public val RESPONSE_FIELDS: List<String> = listOf("list")
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetOrderHistoryV2ViewQuery.Orders {
+    // Both the list and each entry in it may be null; an absent key also leaves the list null.
+    var list: List<GetOrderHistoryV2ViewQuery.List?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        // The branch number is the position in RESPONSE_FIELDS; any other result ends the object.
+        0 -> list =
+            PaymentDetailsAdapter.obj().nullable().list().nullable().fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetOrderHistoryV2ViewQuery.Orders(
+      list = list
+    )
+  }
+
+  override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: GetOrderHistoryV2ViewQuery.Orders) {
+    // The key is written even when the list is null.
+    writer.name("list")
+    PaymentDetailsAdapter.obj().nullable().list().nullable().toJson(writer,
+        customScalarAdapters, value.list)
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.GetLocationAreasQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.obj
+
+public object LocationAreasAdapter : Adapter<GetLocationAreasQuery.Data> {
+  public val RESPONSE_FIELDS: List<String> = listOf("locationAreas")
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetLocationAreasQuery.Data {
+    // Stays null unless the response names locationAreas; a key seen twice keeps its last value.
+    var locationAreas: GetLocationAreasQuery.LocationAreas? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> locationAreas = PagedListAdapter12.obj().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The !! throws when locationAreas was absent, so this field is required.
+    return GetLocationAreasQuery.Data(
+      locationAreas = locationAreas!!
+    )
+  }
+
+  override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: GetLocationAreasQuery.Data) {
+    writer.name("locationAreas")
+    PagedListAdapter12.obj().toJson(writer, customScalarAdapters, value.locationAreas)
+  }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.GetLocationCitiesListViewQuery.Data
+import app.graphql.GetLocationCitiesListViewQuery.LocationCity
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+class LocationCitiesAdapter : Adapter<Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var locationCities: List<LocationCity?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        // Both the list and each entry may be null, matching List<LocationCity?>?; entries are
+        // read by CategoryAdapter8.
+        0 -> locationCities = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A missing key leaves locationCities null, which is distinct from an empty list.
+    return Data(
+      locationCities = locationCities
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    writer.name("locationCities")
+    // Must use the same adapter chain as fromJson.
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).toJson(writer, customScalarAdapters, value.locationCities)
+  }
+
+  companion object {
+    val RESPONSE_FIELDS = listOf("locationCities")
+
+    val instance = LocationCitiesAdapter()
+  }
+}

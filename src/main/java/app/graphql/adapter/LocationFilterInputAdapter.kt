@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.GetHomeApplicationAndBannersQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Optional
+
+/**
+ * Serializes the query's variables. It is a class, so each use creates its own instance.
+ */
+class LocationFilterInputAdapter: Adapter<GetHomeApplicationAndBannersQuery> {
+
+    // Only writes query variables; reading them back is not supported
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery {
+        throw UnsupportedOperationException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomeApplicationAndBannersQuery) {
+        // Only Present values are written. An absent variable leaves its name out entirely, while
+        // Present(null) still writes the name.
+        if (value.screenDensity is Optional.Present) {
+            writer.name("screenDensity")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
+        }
+        if (value.provinceName is Optional.Present) {
+            writer.name("provinceName")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
+        }
+        if (value.cityName is Optional.Present) {
+            writer.name("cityName")
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileJobFunctionV2Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreference2> {
+    /**
+     * Positions in this list match branches 0 to 4 in i. The names are also written literally in
+     * e, so a rename has to be made in both places.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "isAvailableForRelocation",
+        "isAvailableForRelocationStr",
+        "jobWorkLocationSiteKey",
+        "jobWorkLocationSiteStr",
+        "userLocationPreferenceStr"
+    )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetProfileJobFunctionV2Query.WorkPreference2 {
+        var isAvailableForRelocation: Boolean? = null
+        var isAvailableForRelocationStr: String? = null
+        var jobWorkLocationSiteKey: String? = null
+        var jobWorkLocationSiteStr: String? = null
+        var userLocationPreferenceStr: String? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                // The Boolean and its Str companion are read as independent fields. Nothing here
+                // keeps the two consistent with each other.
+                0 -> isAvailableForRelocation = d_2.i.i(reader, customScalarAdapters)
+                1 -> isAvailableForRelocationStr = d_2.f.i(reader, customScalarAdapters)
+                2 -> jobWorkLocationSiteKey = d_2.f.i(reader, customScalarAdapters)
+                3 -> jobWorkLocationSiteStr = d_2.f.i(reader, customScalarAdapters)
+                4 -> userLocationPreferenceStr = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // No field is required. Any key absent from the input is left null.
+        return GetProfileJobFunctionV2Query.WorkPreference2(
+            isAvailableForRelocation = isAvailableForRelocation,
+            isAvailableForRelocationStr = isAvailableForRelocationStr,
+            jobWorkLocationSiteKey = jobWorkLocationSiteKey,
+            jobWorkLocationSiteStr = jobWorkLocationSiteStr,
+            userLocationPreferenceStr = userLocationPreferenceStr
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetProfileJobFunctionV2Query.WorkPreference2,
+    ) {
+        writer.N0("isAvailableForRelocation")
+        d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.N0("isAvailableForRelocationStr")
+        d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.N0("jobWorkLocationSiteKey")
+        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.N0("jobWorkLocationSiteStr")
+        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.N0("userLocationPreferenceStr")
+        d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+    }
+}

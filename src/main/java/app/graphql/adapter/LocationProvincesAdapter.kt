@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.LocationProvincesQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data holding a nullable list of nullable provinces.
+ */
+object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationProvincesQuery.Data {
+        var locationProvinces: List<LocationProvincesQuery.LocationProvince?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                // Both the list and each element may be null. Non-null elements are read through
+                // LocationProvinceAdapter.
+                0 -> locationProvinces = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> {
+                    return LocationProvincesQuery.Data(
+                        locationProvinces = locationProvinces
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: LocationProvincesQuery.Data
+    ) {
+        writer.name("locationProvinces")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).toJson(writer, customScalarAdapters, value.locationProvinces)
+    }
+    /**
+     * The single entry matched at index 0 above.
+     */
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("locationProvinces")
+}

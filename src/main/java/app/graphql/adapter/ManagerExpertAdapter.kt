@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupsViewQuery
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+
+/**
+ * Both members are lists that may be null as a whole and may also hold null entries, so each
+ * adapter wraps nullable around list around nullable.
+ */
+object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
+    val FIELD_NAMES = CommonUtils.listOf2("manager", "expert")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Committee) {
+        writer.N0("manager")
+        // Managers use CommunityRoleAdapter2 and experts use CommunityMemberAdapter3, so the two
+        // element adapters cannot be swapped.
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).toJson(writer, customScalarAdapters, value.manager)
+        writer.N0("expert")
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).toJson(writer, customScalarAdapters, value.expert)
+
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Committee {
+        var manager : List<CommunityGroupsViewQuery.Manager?>? = null
+        var expert : List<CommunityGroupsViewQuery.Expert?>? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> manager = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                1 -> expert = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing key gives a null list, not an empty one.
+        return CommunityGroupsViewQuery.Committee(manager, expert)
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter
+
+import app.graphql.GetVideoByCompanyIdQuery
+
+/**
+ * Reads Video2, whose description, title and nested mediaVideo are all nullable.
+ */
+object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetVideoByCompanyIdQuery.Video2 {
+        var description: String? = null
+        var title: String? = null
+        var mediaVideo: GetVideoByCompanyIdQuery.MediaVideo? = null
+        while (true) {
+            // Branches follow RESPONSE_NAMES order. A missing mediaVideo leaves that field null
+            // instead of failing.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> description = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> title = x5.d_2.f.i(reader, customScalarAdapters)
+                // The nested object goes through VideoAdapter2, and the cast restates the nullable
+                // MediaVideo type.
+                2 ->
+                    mediaVideo = x5.d_2.b(
+                        x5.z_2(
+                            VideoAdapter2,
+                            false
+                        )
+                    ).i(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
+                else ->
+                    return GetVideoByCompanyIdQuery.Video2(
+                        description = description,
+                        title = title,
+                        mediaVideo = mediaVideo
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetVideoByCompanyIdQuery.Video2
+    ) {
+        writer.N0("description")
+        x5.d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("title")
+        x5.d_2.f.e(writer, customScalarAdapters, value.title)
+        writer.N0("mediaVideo")
+        // This is the same VideoAdapter2 chain as branch 2, so change both together.
+        x5.d_2.b(
+            x5.z_2(
+                VideoAdapter2,
+                false
+            )
+        ).e(writer, customScalarAdapters, value.mediaVideo)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "description",
+        "title",
+        "mediaVideo"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityFeedsV4Query
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+/**
+ * Top-level data of CommunityFeedsV4Query. Both fields are nullable, so a response with neither
+ * key still yields a Data of two nulls.
+ */
+object MembershipFeedsAdapter : Adapter<CommunityFeedsV4Query.Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedsV4Query.Data {
+      var feedsV4: CommunityFeedsV4Query.FeedsV4? = null
+      var validateMembership: CommunityFeedsV4Query.ValidateMembership? = null
+      while(true) {
+         // The branch number is the key's position in RESPONSE_NAMES. Reordering that list remaps
+         // the fields. Any other result ends the object and returns what was read so far.
+         when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> feedsV4 = Adapters.nullable(PagedListAdapter5.obj()).fromJson(reader, customScalarAdapters)
+            1 -> validateMembership = Adapters.nullable(RoleBanAdapter.obj()).fromJson(reader, customScalarAdapters)
+            else -> return CommunityFeedsV4Query.Data(feedsV4 = feedsV4, validateMembership = validateMembership)
+         }
+      }
+   }
+
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query.Data) {
+      writer.name("feedsV4")
+      Adapters.nullable(PagedListAdapter5.obj()).toJson(writer, customScalarAdapters,
+          value.feedsV4)
+      writer.name("validateMembership")
+      Adapters.nullable(RoleBanAdapter.obj()).toJson(writer, customScalarAdapters,
+          value.validateMembership)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("feedsV4", "validateMembership")
+}

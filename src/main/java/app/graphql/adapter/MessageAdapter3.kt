@@ -1,0 +1,31 @@
+package app.graphql.adapter
+
+import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationSuccess
+import b6.JsonReader
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * This object only reads. It has no toJson and does not implement Adapter.
+ */
+object MessageAdapter3 {
+
+  val FIELD_NAMES = listOf("message")
+
+  @JvmStatic
+  fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnDeclineInterviewInvitationSuccess {
+    var `message`: String? = null
+
+    loop@ while(true) {
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> `message` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // message
+        else -> break@loop
+      }
+    }
+
+    // A missing or null "message" gives a success object whose message is null.
+    return OnDeclineInterviewInvitationSuccess(
+    	message = `message`
+    )
+  }
+}

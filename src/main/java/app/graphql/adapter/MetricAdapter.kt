@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.GlobalConfigQuery.FeatureFlag
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * value is kept as a String whatever dataType holds; nothing here converts it.
+ */
+class MetricAdapter : Adapter<FeatureFlag> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeatureFlag {
+    var name: String? = null
+    var value: String? = null
+    var resetDate: Any? = null
+    var dataType: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // resetDate uses NullableAnyAdapter, so it arrives untyped as Any? and callers must check
+        // its type before use.
+        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return FeatureFlag(
+      name = name,
+      value = value,
+      resetDate = resetDate,
+      dataType = dataType
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeatureFlag) {
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("value")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    writer.name("resetDate")
+    // Written back through the same untyped adapter, so whatever was read is passed through.
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    writer.name("dataType")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+  }
+
+  companion object {
+    val RESPONSE_FIELDS = listOf("name", "value", "resetDate", "dataType")
+
+    val instance = MetricAdapter()
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.GetPersonalDataSubmissionQuery
+
+/**
+ * This District carries only name, unlike the two-field District of GetJobApplicationViewQuery.
+ */
+object NameAdapter4 : x5.b_2<app.graphql.GetPersonalDataSubmissionQuery.District> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetPersonalDataSubmissionQuery.District {
+        var name: String? = null
+        while (true) {
+            // Only branch 0 stores anything. Any other result builds District, with name null if
+            // it was absent.
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    name = x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return GetPersonalDataSubmissionQuery.District(
+                        name = name
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetPersonalDataSubmissionQuery.District
+    ) {
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "name"
+    )
+}

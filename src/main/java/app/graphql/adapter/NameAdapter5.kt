@@ -1,0 +1,33 @@
+package app.graphql.adapter
+
+import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
+
+/**
+ * Only name is mapped. If its branch is never hit, name stays null.
+ */
+object NameAdapter5 : x5.b_2<EducationInstitution> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): EducationInstitution {
+      var name: String? = null
+      while (true) {
+        // Branch 0 is "name", the only entry in RESPONSE_NAMES. Anything else ends the loop.
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EducationInstitution(
+        name = name
+      )
+    }
+
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
+      value: EducationInstitution
+    ) {
+      writer.N0("name")
+      x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    }
+
+    val RESPONSE_NAMES = listOf("name")
+  }

@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.HomeFilterSearchRecommendationQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps a HomeCategoryRecommendation: two nullable strings plus a details list of objects read
+ * through DetailsAdapter.
+ */
+object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation> {
+    val RESPONSE_NAMES = listOf("name", "displayName", "details")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation
+    ) {
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        Adapters.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("details")
+        // i builds the identical wrapper chain. Changing one side without the other would write
+        // the list in one shape and read it in another.
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
+            value.details
+        )
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation {
+        // The list itself and each element may be null, matching Detail?.
+        var details: List<HomeFilterSearchRecommendationQuery.Detail?>? = null
+        var displayName: String? = null
+        var name: String? = null
+        loop@ while (true) {
+            when(reader.D0(RESPONSE_NAMES)) {
+                0 -> name = Adapters.f.i(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
+                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false))))
+                    .i(reader, customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+        return HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation(
+            name,
+            displayName,
+            details
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter
+
+import app.graphql.HomeCategoryDetailsQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+// region ====================== NamedEventAdapter ======================
+object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> {
+    /**
+     * Writes name, displayName and event. event is a nested object built by EventAdapter3, which
+     * fromJson also uses.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsQuery.HomeCategoryDetail) {
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("event")
+        Adapters.nullable(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
+    }
+
+    /**
+     * Input key order does not matter. Each key is matched by its position in RESPONSE_NAMES: 0 is
+     * name, 1 is displayName, 2 is event. Missing keys stay null, so an empty object gives a
+     * HomeCategoryDetail with all three fields null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsQuery.HomeCategoryDetail {
+        var name: String? = null
+        var displayName: String? = null
+        var event: HomeCategoryDetailsQuery.Event? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> event = Adapters.nullable(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return HomeCategoryDetailsQuery.HomeCategoryDetail(
+            name = name,
+            displayName = displayName,
+            event = event
+        )
+    }
+
+    /**
+     * These positions are the branch numbers in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+        "name", "displayName", "event"
+    )
+}
+// endregion

@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql.JobSpecializationRolesQuery.JobSpecialization
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads a JobSpecialization from an object with id, displayName and name, each nullable.
+ */
+object NamedItemAdapter: Adapter<JobSpecialization> {
+
+    /**
+     * Index order is the contract with fromJson: 0 is id, 1 is displayName, 2 is name. toJson
+     * writes the fields in this same order.
+     */
+    val fieldNames = CommonUtils.listOf(
+        "id",
+        "displayName",
+        "name")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSpecialization) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSpecialization {
+        var id: String? = null
+        var displayName: String? = null
+        var name: String? = null
+        while(true) {
+            // Any result other than 0 to 2 ends the read, and absent fields stay null.
+            when (reader.selectName(fieldNames)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return JobSpecialization(
+            id = id,
+            displayName = displayName,
+            name = name
+        )
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacancyScreeningQuery.VacancyReqCategory
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps a VacancyReqCategory carrying both name and displayName; neither is derived from the other
+ * here.
+ */
+class NamedItemAdapter3 : Adapter<VacancyReqCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyReqCategory {
+    var id: String? = null
+    var name: String? = null
+    var displayName: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Any of the three fields is null when its key is absent.
+    return VacancyReqCategory(
+      id = id,
+      name = name,
+      displayName = displayName
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyReqCategory) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("displayName")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+  }
+
+  companion object {
+    /**
+     * Branch numbers in fromJson follow this order: id 0, name 1, displayName 2.
+     */
+    val RESPONSE_FIELDS = listOf("id", "name", "displayName")
+
+    val instance = NamedItemAdapter3()
+  }
+}

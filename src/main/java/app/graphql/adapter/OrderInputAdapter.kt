@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.OrderViewQuery.Data
+import app.graphql.OrderViewQuery.Order
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data for OrderViewQuery, with a single optional key, order. If that key is missing or
+ * null, order stays null.
+ */
+object OrderInputAdapter : Adapter<Data> {
+  val RESPONSE_NAMES = CommonUtils.singletonList2("order")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
+    writer.name("order")
+    Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
+        value.order)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var order: Order? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null is returned as null without calling CsPackageOrderAdapter.
+        0 -> order = Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data(
+      order = order
+    )
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.PurchasesSearchListViewQuery.PagedList
+import app.graphql.PurchasesSearchListViewQuery.PurchasesSearchListViewData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+
+/**
+ * Reads the top-level result, which holds a single optional page of orders.
+ */
+object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
+    val RESPONSE_NAMES =
+        listOf(
+            "orders",
+        )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): PurchasesSearchListViewData {
+        var orders: PagedList? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A null or absent orders value leaves orders null. Otherwise PagedListAdapter2
+                // reads the page.
+                0 -> orders =
+                    ObjectAdapter(PagedListAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        return PurchasesSearchListViewData(
+            orders = orders,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PurchasesSearchListViewData,
+    ) {
+        writer.name("orders")
+        // The orders key is always written, even when the value is null.
+        ObjectAdapter(PagedListAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.orders)
+    }
+}

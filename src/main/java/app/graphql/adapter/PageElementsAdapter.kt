@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.JobSpecializationRolesQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+// region ====================== PageElementsAdapter ======================
+object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializationRoles> {
+    /**
+     * page and elements are written as nullable integers, so a null stays null rather than
+     * becoming 0.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSpecializationRolesQuery.JobSpecializationRoles) {
+        writer.name("page")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        writer.name("elements")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("list")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+    }
+
+    /**
+     * Neither count is defaulted: a missing "page" or "elements" comes back as null, not 0, and
+     * must be handled before any arithmetic. The list and each entry in it may also be null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobSpecializationRolesQuery.JobSpecializationRoles {
+        var page: Int? = null
+        var elements: Int? = null
+        var list: List<JobSpecializationRolesQuery.PopularJobVacancy?>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // Index 2 is "list", the third name in RESPONSE_NAMES.
+                2 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return JobSpecializationRolesQuery.JobSpecializationRoles(
+            page = page,
+            elements = elements,
+            list = list
+        )
+    }
+
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+        "page", "elements", "list"
+    )
+}
+// endregion

@@ -1,0 +1,59 @@
+package app.graphql.adapter
+
+import app.graphql.CvTemplatesQuery.CvTemplates
+import app.graphql.CvTemplatesQuery.PremiumCategory
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads the CvTemplates page. Its counters are optional, and list holds PremiumCategory entries.
+ */
+object CvTemplateListAdapter : Adapter<CvTemplates> {
+    val RESPONSE_NAMES = listOf("elements", "limit", "list", "page", "size")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CvTemplates {
+        var elements: Int? = null
+        var limit: Int? = null
+        var list: kotlin.collections.List<PremiumCategory>? = null
+        var page: Int? = null
+        var size: Int? = null
+
+        while (true) {
+            // The indices follow RESPONSE_NAMES, where list sits at 2 between limit and page.
+            // Renumbering one without the other misroutes values.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // Unlike the other lists, entries are not wrapped in nullable, matching the
+                // non-null element type List<PremiumCategory>. Only the list as a whole may be
+                // null.
+                2 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
+                    .fromJson(reader, customScalarAdapters)
+                3 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CvTemplates(elements, limit, list, page, size)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CvTemplates) {
+        writer.name("elements")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("limit")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("list")
+        // Uses the same chain as fromJson, so reading and writing agree on element nullability.
+        Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
+            .toJson(writer, customScalarAdapters, value.list)
+        writer.name("page")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        writer.name("size")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityFeedCommentsV2Query.Comment
+import app.graphql.CommunityFeedCommentsV2Query.FeedCommentsV2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads one page of FeedCommentsV2 comments together with its paging counters. Every field is
+ * optional, so an absent key yields null.
+ */
+object PagedListAdapter : Adapter<FeedCommentsV2> {
+    val RESPONSE_NAMES = listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedCommentsV2 {
+        var elements: Int? = null
+        var hasNextPage: Boolean? = null
+        var hasPrevPage: Boolean? = null
+        var limit: Int? = null
+        var page: Int? = null
+        var size: Int? = null
+        var list: kotlin.collections.List<Comment?>? = null
+
+        while (true) {
+            // The loop ends on any result outside 0..6. The indices follow RESPONSE_NAMES order,
+            // so the list and these branches must change together.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                // There are two levels of nullability: the list itself may be null, and so may
+                // each entry, giving List<Comment?>?.
+                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return FeedCommentsV2(elements, hasNextPage, hasPrevPage, limit, page, size, list)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedCommentsV2) {
+        writer.name("elements")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("hasNextPage")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasPrevPage")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        writer.name("limit")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("page")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        writer.name("size")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        writer.name("list")
+        // Uses the same adapter chain as fromJson, so a value written here reads back with the
+        // same shape and null positions.
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter, false))))
+            .toJson(writer, customScalarAdapters, value.list)
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityGroupSearchQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
+    /**
+     * Indices 0 to 7 here drive the when branches in fromJson. Adding a field means appending here
+     * and adding a matching branch.
+     */
+    val KEYS = listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list", "recommendation")
+
+    /**
+     * Every field is written even when null, so the output always carries all eight names.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.CommunityGroups) {
+            writer.name("elements")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+            writer.name("hasNextPage")
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            writer.name("hasPrevPage")
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+            writer.name("limit")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+            writer.name("page")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+            writer.name("size")
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+            writer.name("list")
+            // This adapter chain must match the one used in fromJson, or written output will not
+            // read back into the same shape.
+            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).toJson(
+                writer, customScalarAdapters, value.list
+            )
+            writer.name("recommendation")
+            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).toJson(writer, customScalarAdapters, value.recommendation)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.CommunityGroups {
+        var elements: Int? = null
+        var hasNextPage: Boolean? = null
+        var hasPrevPage: Boolean? = null
+        var limit: Int? = null
+        var page: Int? = null
+        var size: Int? = null
+        var list: List<CommunityGroupSearchQuery.List?>? = null
+        var recommendation: List<CommunityGroupSearchQuery.Recommendation?>? = null
+
+        // The pagination counters are all nullable. Absent keys leave them null, not zero.
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                7 -> recommendation = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Argument order equals KEYS order. A repeated name in the input keeps only the last value
+        // read.
+        return CommunityGroupSearchQuery.CommunityGroups(elements, hasNextPage, hasPrevPage, limit, page, size, list, recommendation)
+    }
+
+}

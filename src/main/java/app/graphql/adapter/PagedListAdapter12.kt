@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.GetLocationAreasQuery.LocationAreas
+import app.graphql.GetLocationAreasQuery.NamedType
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object PagedListAdapter12 : Adapter<LocationAreas> {
+  val RESPONSE_NAMES = listOf("elements", "page", "list")
+  /**
+   * elements and page are optional, but list is required: its list adapter is not wrapped in
+   * nullable.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationAreas {
+    var elements: Int? = null
+    var page: Int? = null
+    var list: List<NamedType>? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // list!! throws NullPointerException when the "list" field never appeared, so a response
+    // without it fails instead of yielding a LocationAreas.
+    return LocationAreas(
+      elements = elements,
+      page = page,
+      list = list!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationAreas) {
+    writer.name("elements")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    writer.name("page")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    writer.name("list")
+    Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).toJson(writer, customScalarAdapters, value.list)
+  }
+}

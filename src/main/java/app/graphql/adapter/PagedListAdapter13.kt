@@ -1,0 +1,56 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityVideosV2Query.CommunityPost
+import app.graphql.GetCommunityVideosV2Query.CommunityVideosV2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Neither method opens or closes the JSON object; the caller must already be inside it.
+ */
+class PagedListAdapter13 : Adapter<CommunityVideosV2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityVideosV2 {
+    var page: Int? = null
+    var elements: Int? = null
+    var list: List<CommunityPost>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // "list" is required: if it never appears, list!! throws a NullPointerException, while a
+    // missing page or elements stays null.
+    return CommunityVideosV2(
+      page = page,
+      elements = elements,
+      list = list!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityVideosV2) {
+    writer.name("page")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    writer.name("elements")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    writer.name("list")
+    Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).toJson(writer, customScalarAdapters, value.list)
+  }
+
+  companion object {
+    /**
+     * Each branch number in fromJson is a position in this list, so both must change together.
+     */
+    val RESPONSE_FIELDS = listOf("page", "elements", "list")
+
+    val instance = PagedListAdapter13()
+  }
+}

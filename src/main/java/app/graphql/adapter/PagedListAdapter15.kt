@@ -1,0 +1,83 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityFeedCommentSubQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Holds one page of sub-comments plus paging metadata. All fields are optional, and any that are
+ * missing stay null.
+ */
+object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentSubs> {
+
+    /**
+     * Positions in this list decide which case fills which field (elements=0 … list=6). The order
+     * of the local declarations below does not.
+     */
+    private val RESPONSE_NAMES = CommonUtils.listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetCommunityFeedCommentSubQuery.FeedCommentSubs
+    ) {
+        writer.name("elements")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("hasNextPage")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasPrevPage")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        writer.name("limit")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        writer.name("page")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        writer.name("size")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        writer.name("list")
+        // Both the list and each comment in it may be null. Non-null comments go through
+        // CommentAdapter5.
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).toJson(writer, customScalarAdapters, value.list)
+    }
+
+    /**
+     * The locals are declared in a different order from RESPONSE_NAMES. Only the when labels have
+     * to match the list.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentSubQuery.FeedCommentSubs {
+        var hasNextPage: Boolean? = null
+        var hasPrevPage: Boolean? = null
+        var elements: Int? = null
+        var limit: Int? = null
+        var page: Int? = null
+        var size: Int? = null
+        var list: List<GetCommunityFeedCommentSubQuery.Comment?>? = null
+        do {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        } while (true)
+        // Named arguments make the constructor independent of both the key order and the local
+        // order.
+        return GetCommunityFeedCommentSubQuery.FeedCommentSubs(
+            hasNextPage = hasNextPage,
+            hasPrevPage = hasPrevPage,
+            elements = elements,
+            limit = limit,
+            page = page,
+            size = size,
+            list = list
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityGroupRecommendationQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+
+/**
+ * A paged list of group recommendations. Items are read through GroupAdapter3 but typed as Any?.
+ */
+object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation {
+      var hasNextPage: Boolean? = null
+      var hasPrevPage: Boolean? = null
+      var elements: Int? = null
+      var limit: Int? = null
+      var page: Int? = null
+      var size: Int? = null
+      var list: List<Any?>? = null
+      while(true) {
+         // Indices follow RESPONSE_NAMES, not the constructor's argument order: 0 is "elements"
+         // and 1 is "hasNextPage". Editing the list means renumbering these branches.
+         when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> elements = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hasNextPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> hasPrevPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            3 -> limit = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> page = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            5 -> size = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            // list may be null, and so may individual entries within it.
+            6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).fromJson(reader,
+                customScalarAdapters)
+            else -> return GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation(hasNextPage = hasNextPage,
+                hasPrevPage = hasPrevPage, list = list, limit = limit, page = page, size =
+                size, elements = elements)
+         }
+      }
+   }
+
+   /**
+    * Keys are written in RESPONSE_NAMES order, starting with elements, and each is written even
+    * when null.
+    */
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation) {
+      writer.name("elements")
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+          value.elements)
+      writer.name("hasNextPage")
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
+          value.hasNextPage)
+      writer.name("hasPrevPage")
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
+          value.hasPrevPage)
+      writer.name("limit")
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+          value.limit)
+      writer.name("page")
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+          value.page)
+      writer.name("size")
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
+          value.size)
+      writer.name("list")
+      Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).toJson(writer,
+          customScalarAdapters, value.list)
+   }
+
+   val RESPONSE_NAMES: List<String> = listOf("elements", "hasNextPage", "hasPrevPage", "limit",
+       "page", "size", "list")
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacanciesV3Query.RewardMissionsJobFeed
+import app.graphql.GetVacanciesV3Query.UserCv
+
+/**
+ * page, elements and limit are passed through unchanged. Nothing here checks them against the size
+ * of list.
+ */
+internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
+    override fun i(
+      reader: b6.f_2,
+      customScalarAdapters: x5.o_2
+    ): RewardMissionsJobFeed {
+      var page: Int? = null
+      var list: List<UserCv>? = null
+      var elements: Int? = null
+      var limit: Int? = null
+      while (true) {
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> page = x5.d_2.h.i(reader, customScalarAdapters)
+          // Each list item goes through z_2 with true, unlike the single objects in other
+          // adapters. e uses the same wrapping, so change both together.
+          1 -> list = x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true)))
+              .i(reader, customScalarAdapters)
+          2 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
+          3 -> limit = x5.d_2.h.i(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RewardMissionsJobFeed(
+        page = page,
+        list = list,
+        elements = elements,
+        limit = limit
+      )
+    }
+
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
+      value: RewardMissionsJobFeed
+    ) {
+      writer.N0("page")
+      x5.d_2.h.e(writer, customScalarAdapters, value.page)
+      writer.N0("list")
+      x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true))).e(writer,
+          customScalarAdapters, value.list)
+      writer.N0("elements")
+      x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+      writer.N0("limit")
+      x5.d_2.h.e(writer, customScalarAdapters, value.limit)
+    }
+
+    val RESPONSE_NAMES = listOf<String>(
+        "page",
+        "list",
+        "elements",
+        "limit"
+    )
+  }

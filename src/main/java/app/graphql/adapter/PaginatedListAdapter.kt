@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionsQuery
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+
+/**
+ * Decodes one page of mission results. Every field is optional and stays null when its key is
+ * absent.
+ */
+object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
+  val RESPONSE_NAMES = listOf("list", "limit", "page", "elements")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
+    var list: List<RewardMissionsQuery.MissionList>? = null
+    var limit: kotlin.Int? = null
+    var page: kotlin.Int? = null
+    var elements: kotlin.Int? = null
+
+    while (true) {
+      // Indices 0 to 3 follow RESPONSE_NAMES, so reordering that list changes which field each key
+      // fills.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).fromJson(reader, customScalarAdapters)
+        1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return RewardMissionsQuery.RewardMissionsPage(
+      list = list,
+      limit = limit,
+      page = page,
+      elements = elements
+    )
+  }
+
+  /**
+   * All four keys are always written, even when a value is null, in the order they are read.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
+    writer.name("list")
+    Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.list)
+    writer.name("limit")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    writer.name("page")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    writer.name("elements")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+  }
+}

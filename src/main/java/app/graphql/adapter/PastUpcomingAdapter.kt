@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.ClassroomSearchListViewQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Holds classrooms as separate past and upcoming lists. They use different item adapters
+ * (ClassSessionAdapter and ClassSessionAdapter2), so their element types are not interchangeable.
+ */
+object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Classrooms {
+        var past: List<ClassroomSearchListViewQuery.Past?>? = null
+        var upcoming: List<ClassroomSearchListViewQuery.Upcoming?>? = null
+        while (true) {
+            // An absent key leaves its list null, which callers must tell apart from an empty
+            // list.
+            when (reader.selectName(fieldNames)) {
+                0 -> past = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> upcoming = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ClassroomSearchListViewQuery.Classrooms(past, upcoming)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Classrooms) {
+        writer.name("past")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).toJson(writer, customScalarAdapters, value.past)
+        writer.name("upcoming")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).toJson(writer, customScalarAdapters, value.upcoming)
+    }
+
+    val fieldNames = CommonUtils.listOf("past", "upcoming")
+}

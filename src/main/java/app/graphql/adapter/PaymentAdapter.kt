@@ -1,0 +1,122 @@
+package app.graphql.adapter
+
+import app.graphql.WalletRedemptionQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Eleven names with indices 0 to 10 ("amount" is 0, "receiptUrl" 9, "status" 10). Both the when
+ * branches and the write order in e follow this list.
+ */
+internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
+    val FIELD_NAMES: List<String> =
+        listOf(
+            "amount",
+            "bankAccName",
+            "bankAccNo",
+            "bankName",
+            "id",
+            "paymentDate",
+            "paymentDateStr",
+            "phone",
+            "reason",
+            "receiptUrl",
+            "status",
+        )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): WalletRedemptionQuery.WalletRedemption2 {
+        // amount is the only non-String field: it is Double? and read through d_2.g. All the rest
+        // are String? via d_2.f, including paymentDate, which is kept as a string alongside
+        // paymentDateStr.
+        var amount: Double? = null
+        var bankAccName: String? = null
+        var bankAccNo: String? = null
+        var bankName: String? = null
+        var id: String? = null
+        var paymentDate: String? = null
+        var paymentDateStr: String? = null
+        var phone: String? = null
+        var reason: String? = null
+        var receiptUrl: String? = null
+        var status: String? = null
+        // Missing keys leave their property null and a repeated key keeps its last value. Any
+        // index outside 0..10 returns the built object.
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> amount = d_2.g.i(reader, customScalarAdapters)
+
+                1 -> bankAccName = d_2.f.i(reader, customScalarAdapters)
+
+                2 -> bankAccNo = d_2.f.i(reader, customScalarAdapters)
+
+                3 -> bankName = d_2.f.i(reader, customScalarAdapters)
+
+                4 -> id = d_2.f.i(reader, customScalarAdapters)
+
+                5 -> paymentDate = d_2.f.i(reader, customScalarAdapters)
+
+                6 -> paymentDateStr = d_2.f.i(reader, customScalarAdapters)
+
+                7 -> phone = d_2.f.i(reader, customScalarAdapters)
+
+                8 -> reason = d_2.f.i(reader, customScalarAdapters)
+
+                9 -> receiptUrl = d_2.f.i(reader, customScalarAdapters)
+
+                10 -> status = d_2.f.i(reader, customScalarAdapters)
+
+                else ->
+                    return WalletRedemptionQuery.WalletRedemption2(
+                        amount = amount,
+                        bankAccName = bankAccName,
+                        bankAccNo = bankAccNo,
+                        bankName = bankName,
+                        id = id,
+                        paymentDate = paymentDate,
+                        paymentDateStr = paymentDateStr,
+                        phone = phone,
+                        reason = reason,
+                        receiptUrl = receiptUrl,
+                        status = status,
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: WalletRedemptionQuery.WalletRedemption2,
+    ) {
+        // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or
+        // status still gets its key.
+        writer.N0("amount")
+        d_2.g.e(writer, customScalarAdapters, value.amount)
+        writer.N0("bankAccName")
+        d_2.f.e(writer, customScalarAdapters, value.bankAccName)
+        writer.N0("bankAccNo")
+        d_2.f.e(writer, customScalarAdapters, value.bankAccNo)
+        writer.N0("bankName")
+        d_2.f.e(writer, customScalarAdapters, value.bankName)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("paymentDate")
+        d_2.f.e(writer, customScalarAdapters, value.paymentDate)
+        writer.N0("paymentDateStr")
+        d_2.f.e(writer, customScalarAdapters, value.paymentDateStr)
+        writer.N0("phone")
+        d_2.f.e(writer, customScalarAdapters, value.phone)
+        writer.N0("reason")
+        d_2.f.e(writer, customScalarAdapters, value.reason)
+        writer.N0("receiptUrl")
+        d_2.f.e(writer, customScalarAdapters, value.receiptUrl)
+        writer.N0("status")
+        d_2.f.e(writer, customScalarAdapters, value.status)
+    }
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapter
+
+import app.graphql.OrderViewQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Reads and writes Midtrans2 field by field. Any field the response leaves out stays null in the
+ * result, including attemptNo and isExpired.
+ */
+object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): OrderViewQuery.Midtrans2 {
+        var attemptNo: Int? = null
+        var expiredAt: String? = null
+        var expiredAtStr: String? = null
+        var id: String? = null
+        var midtransOrderId: String? = null
+        var midtransTransactionId: String? = null
+        var paymentMethod: String? = null
+        var transactionStatus: String? = null
+        var isExpired: Boolean? = null
+
+        while (true) {
+            // Each branch number is a position in responseNames, so "isExpired" at index 8 lands
+            // in branch 8. Reordering the list without the branches mixes fields up. Any other
+            // result ends the loop.
+            when (reader.D0(responseNames)) {
+
+                0 -> attemptNo = d_2.h.i(reader, customScalarAdapters)
+                1 -> expiredAt = d_2.f.i(reader, customScalarAdapters)
+                2 -> expiredAtStr = d_2.f.i(reader, customScalarAdapters)
+                3 -> id = d_2.f.i(reader, customScalarAdapters)
+                4 -> midtransOrderId = d_2.f.i(reader, customScalarAdapters)
+                5 -> midtransTransactionId = d_2.f.i(reader, customScalarAdapters)
+                6 -> paymentMethod = d_2.f.i(reader, customScalarAdapters)
+                7 -> transactionStatus = d_2.f.i(reader, customScalarAdapters)
+                8 -> isExpired = d_2.i.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return OrderViewQuery.Midtrans2(
+            attemptNo,
+            expiredAt,
+            expiredAtStr,
+            id,
+            midtransOrderId,
+            midtransTransactionId,
+            paymentMethod,
+            transactionStatus,
+            isExpired
+        )
+    }
+
+    /**
+     * Writes every field name in one fixed order whatever its value, so the output never depends
+     * on which fields were read.
+     */
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: OrderViewQuery.Midtrans2) {
+        writer.N0("attemptNo")
+        d_2.h.e(writer, customScalarAdapters, value.attemptNo)
+        writer.N0("expiredAt")
+        d_2.f.e(writer, customScalarAdapters, value.expiredAt)
+        writer.N0("expiredAtStr")
+        d_2.f.e(writer, customScalarAdapters, value.expiredAtStr)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("midtransOrderId")
+        d_2.f.e(writer, customScalarAdapters, value.midtransOrderId)
+        writer.N0("midtransTransactionId")
+        d_2.f.e(writer, customScalarAdapters, value.midtransTransactionId)
+        writer.N0("paymentMethod")
+        d_2.f.e(writer, customScalarAdapters, value.paymentMethod)
+        writer.N0("transactionStatus")
+        d_2.f.e(writer, customScalarAdapters, value.transactionStatus)
+        writer.N0("isExpired")
+        d_2.i.e(writer, customScalarAdapters, value.isExpired)
+    }
+
+    /**
+     * This order is what the branch numbers in i rely on.
+     */
+    val responseNames = listOf(
+        "attemptNo", "expiredAt", "expiredAtStr", "id", "midtransOrderId", "midtransTransactionId", "paymentMethod", "transactionStatus", "isExpired"
+    )
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter
+
+import app.graphql.ChargeMidtransMutation
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Each when branch number is the position of its name in keys, so reordering keys without
+ * renumbering the branches sends values to the wrong fields.
+ */
+object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans> {
+    val keys = listOf(
+        "paymentCode",
+        "midtransOrderId",
+        "expiredAt",
+        "expiredAtStr"
+    )
+
+    /**
+     * Names are written here as literals; they must match the keys entries or fromJson will not
+     * read its own output back.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeMidtransMutation.RequestChargeMidtrans) {
+        Adapters.string.let { stringAdapter ->
+            writer.name("paymentCode")
+            stringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
+            writer.name("midtransOrderId")
+            stringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
+            writer.name("expiredAt")
+            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+            writer.name("expiredAtStr")
+            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChargeMidtransMutation.RequestChargeMidtrans {
+        var paymentCode: String? = null
+        var midtransOrderId: String? = null
+        var expiredAt: String? = null
+        var expiredAtStr: String? = null
+        // Any selectName result outside 0..3 ends the loop. A key that never appears leaves its
+        // field null, and a repeated key keeps the last value.
+        while (true) {
+            when (reader.selectName(keys)) {
+                0 -> paymentCode = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> midtransOrderId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> expiredAt = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> expiredAtStr = Adapters.string.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ChargeMidtransMutation.RequestChargeMidtrans(
+                paymentCode = paymentCode,
+                midtransOrderId = midtransOrderId,
+                expiredAt = expiredAt,
+                expiredAtStr = expiredAtStr
+        )
+    }
+}

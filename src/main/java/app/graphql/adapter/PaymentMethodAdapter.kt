@@ -1,0 +1,75 @@
+package app.graphql.adapter
+
+import app.graphql.GetPaymentInstructionsQuery.PaymentInstruction2
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object PaymentMethodAdapter : b_2<PaymentInstruction2> {
+    val RESPONSE_FIELDS = listOf(
+        "id",
+        "paymentMethodId",
+        "name",
+        "displayName",
+        "imageUrl",
+        "description",
+        "descriptionArrs",
+    )
+
+    override fun i(reader: f_2, customScalarAdapters: o_2): PaymentInstruction2 {
+        var id: String? = null
+        var paymentMethodId: String? = null
+        var name: String? = null
+        var displayName: String? = null
+        var imageUrl: String? = null
+        var description: String? = null
+        var descriptionArrs: List<String?>? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> paymentMethodId = d_2.f.i(reader, customScalarAdapters)
+                2 -> name = d_2.f.i(reader, customScalarAdapters)
+                3 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                4 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                5 -> description =  d_2.f.i(reader, customScalarAdapters)
+                6 -> descriptionArrs = d_2.b(d_2.a(d_2.f)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return PaymentInstruction2(
+            id = id,
+            paymentMethodId = paymentMethodId,
+            name = name,
+            displayName = displayName,
+            imageUrl = imageUrl,
+            description = description,
+            descriptionArrs = descriptionArrs
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: PaymentInstruction2
+    ) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("paymentMethodId")
+        d_2.f.e(writer, customScalarAdapters, value.paymentMethodId)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("descriptionArrs")
+        d_2.b(d_2.a(d_2.f)).e(writer, customScalarAdapters, value.descriptionArrs)
+    }
+
+}

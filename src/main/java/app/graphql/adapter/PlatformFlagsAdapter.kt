@@ -1,0 +1,69 @@
+package app.graphql.adapter
+
+import app.graphql.DynamicBannerQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Platform and state flags of a dynamic banner rule; every field is nullable and missing keys stay
+ * null.
+ */
+object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
+    val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules2) {
+        writer.name("isWeb")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
+        writer.name("isAndroid")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
+        writer.name("isIos")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
+        writer.name("appVersion")
+        // appVersion is a nullable list whose entries may also be null.
+        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
+        writer.name("isCompleteness")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        writer.name("isLogin")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): DynamicBannerQuery.Rules2 {
+        var isWeb: Boolean? = null
+        var isAndroid: Boolean? = null
+        var isIos: Boolean? = null
+        var versions: List<String?>? = null
+        // languages holds isCompleteness and groups holds isLogin; the named arguments in the
+        // constructor call do the mapping, so keep them in step when renaming.
+        var languages: Boolean? = null
+        var groups: Boolean? = null
+
+        while (true) {
+            // Each branch index equals the key's position in responseKeys, e.g. 3 reads appVersion
+            // into versions and 5 reads isLogin into groups.
+            when (reader.selectName(responseKeys)) {
+                0 -> isWeb = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAndroid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isIos = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> versions = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> languages = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> groups = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return DynamicBannerQuery.Rules2(
+            isWeb = isWeb,
+            isAndroid = isAndroid,
+            isIos = isIos,
+            appVersion = versions,
+            isCompleteness = languages,
+            isLogin = groups,
+        )
+    }
+}

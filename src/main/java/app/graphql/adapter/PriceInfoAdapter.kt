@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.GetCalculateVoucherViewMutation.Installment
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableDoubleAdapter
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
+
+object PriceInfoAdapter : Adapter<Installment> {
+    /**
+     * fromJson maps the index from selectName to a field by position in this list, so "price" must
+     * stay at 1 and "priceStr" at 2.
+     */
+    val KEYS = CommonUtils.listOf("number", "price", "priceStr")
+
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {
+        writer.name("number").apply { NullableIntAdapter.toJson(this, customScalarAdapters, value.number) }
+        writer.name("price").apply { NullableDoubleAdapter.toJson(this, customScalarAdapters, value.price) }
+        writer.name("priceStr").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.priceStr) }
+    }
+
+    /**
+     * Fields not seen stay null, and a repeated key keeps its last value. price and priceStr are
+     * read independently and never compared.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Installment {
+        var number: Int? = null
+        var price: Double? = null
+        var priceStr: String? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Installment(number, price, priceStr)
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.AddToCartMutation.Installment
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an Installment to and from a JSON object with "number", "price" and "priceStr". Each field
+ * is optional, so an absent field stays null.
+ */
+object PriceInfoAdapter2 : Adapter<Installment> {
+  val RESPONSE_NAMES = listOf("number", "price", "priceStr")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Installment {
+    var number: Int? = null
+    var price: Double? = null
+    var priceStr: String? = null
+    loop@ while (true) {
+      // The branch index is the position in RESPONSE_NAMES, so reordering that list requires
+      // reordering the branches too.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> priceStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Installment(
+      number = number,
+      price = price,
+      priceStr = priceStr
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {
+    writer.name("number")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+    writer.name("price")
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+    writer.name("priceStr")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
+  }
+}

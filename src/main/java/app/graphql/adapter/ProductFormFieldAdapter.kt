@@ -1,0 +1,70 @@
+package app.graphql.adapter
+
+import app.graphql.VerifyProfileBeforeGenerateCvQuery
+import app.input.ReportKindEnumI2
+import app.graphql.adapter2.ScalarEnumAdapterI2
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Branch numbers in fromJson are positions in keys, with "copy" at 0 and "status" at 5. keys and
+ * the when branches must change together.
+ */
+object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2> {
+    val keys = listOf("copy", "displayName", "iconUrl", "isRequired", "key", "status")
+
+    /**
+     * The literal names written here must match keys for fromJson to read this output back.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2) {
+        Adapters.string.let { stringAdapter ->
+            writer.name("copy")
+            stringAdapter.toJson(writer, customScalarAdapters, value.copy)
+            writer.name("displayName")
+            stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            writer.name("iconUrl")
+            stringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+            writer.name("isRequired")
+            Adapters.boolean.toJson(writer, customScalarAdapters, value.isRequired)
+            writer.name("key")
+            stringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("status")
+            // status is the only field wrapped in Adapters.nullable, in both directions. The other
+            // fields go through the plain adapters.
+            Adapters.nullable(ScalarEnumAdapterI2).toJson(writer, customScalarAdapters, value.status)
+        }
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2 {
+        var copy: String? = null
+        var displayName: String? = null
+        var iconUrl: String? = null
+        var isRequired: Boolean? = null
+        var key: String? = null
+        var status: ReportKindEnumI2? = null
+        // A field whose key never appears stays null, isRequired included. A repeated key keeps
+        // the last value, and any result outside 0..5 ends the loop.
+        while (true) {
+            when (reader.selectName(keys)) {
+                0 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> iconUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> isRequired = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                4 -> key = Adapters.string.fromJson(reader, customScalarAdapters)
+                5 -> status = Adapters.nullable(ScalarEnumAdapterI2).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2(
+                copy = copy,
+                displayName = displayName,
+                iconUrl = iconUrl,
+                isRequired = isRequired,
+                key = key,
+                status = status)
+    }
+}

@@ -1,0 +1,76 @@
+package app.graphql.adapter
+
+import app.graphql.ProfilePreviewQuery.Education3
+import app.graphql.ProfilePreviewQuery.JobSummary2
+import app.graphql.ProfilePreviewQuery.Profile2
+import app.graphql.ProfilePreviewQuery.SupportLinkInfo
+import app.graphql.ProfilePreviewQuery.User3
+import app.graphql.ProfilePreviewQuery.UserCvs
+import b6.JsonReader2
+import b6.JsonWriter
+import java.io.IOException
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+internal object ProfileAdapter2 : Adapter <Profile2> {
+    /**
+     * selectName indices follow this order, from educations at 0 to userCvs at 6. The fromJson
+     * branches and the toJson write order both mirror it.
+     */
+    val RESPONSE_NAMES = listOf("educations", "experiences", "skills", "links", "about", "hasNoExperience", "userCvs")
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Profile2 {
+        var educations: List<Education3?>? = null
+        var experiences: List<JobSummary2?>? = null
+        var skills: List<User3>? = null
+        var links: List<SupportLinkInfo?>? = null
+        var about: String? = null
+        var hasNoExperience: Boolean? = null
+        var userCvs: UserCvs? = null
+        loop@while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // educations, experiences and links allow null entries inside a nullable list.
+                // skills, at index 2, allows a null list but not null entries.
+                0 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobSummaryAdapter, false)))).fromJson(reader, customScalarAdapters)
+                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(UserAdapter3, false))).fromJson(reader, customScalarAdapters)
+                3 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportLinkInfoAdapter, false)))).fromJson(reader, customScalarAdapters)
+                4 -> about = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // hasNoExperience stays null when absent, which is distinct from false.
+                5 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> userCvs = Adapters.nullable(ObjectAdapter(CvListsAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return Profile2(
+                educations = educations,
+                experiences = experiences,
+                skills = skills,
+                links = links,
+                about = about,
+                hasNoExperience = hasNoExperience,
+                userCvs = userCvs
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
+        writer.name("educations")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
+        writer.name("experiences")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobSummaryAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        writer.name("skills")
+        Adapters.nullable(Adapters.list(ObjectAdapter(UserAdapter3, false))).toJson(writer, customScalarAdapters, value.skills)
+        writer.name("links")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportLinkInfoAdapter, false)))).toJson(writer, customScalarAdapters, value.links)
+        writer.name("about")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
+        writer.name("hasNoExperience")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        writer.name("userCvs")
+        Adapters.nullable(ObjectAdapter(CvListsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+    }
+}

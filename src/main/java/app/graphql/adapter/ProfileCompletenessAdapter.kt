@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListData
+import app.graphql.ProfileCompletenessCheckListQuery.Redirection
+import b6.JsonReader2
+import b6.JsonWriter
+import java.io.IOException
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
+    val RESPONSE_NAMES = listOf("profileCompletenessCheckList")
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListData {
+        var profileCompletenessCheckList: List<Redirection>? = null
+        loop@while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A null list is allowed, but each entry is a non-null Redirection because
+                // RedirectionAdapter has no nullable wrapper.
+                0 -> profileCompletenessCheckList = Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // If the field is absent, the result holds null rather than an empty list.
+        return ProfileCompletenessCheckListData(profileCompletenessCheckList = profileCompletenessCheckList)
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileCompletenessCheckListData) {
+        writer.name("profileCompletenessCheckList")
+        Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).toJson(writer, customScalarAdapters, value.profileCompletenessCheckList)
+    }
+}

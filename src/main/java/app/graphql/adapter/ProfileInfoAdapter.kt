@@ -1,0 +1,62 @@
+package app.graphql.adapter
+
+import app.graphql.CommunityVideoCategoryQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts a community video category with three nullable strings: id, name and displayName.
+ */
+object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCategory> {
+    val RESPONSE_NAMES = listOf("id","name","displayName")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CommunityVideoCategoryQuery.CommunityVideoCategory
+    ) {
+        // Only name/value pairs are written; the enclosing object is opened and closed by the
+        // caller.
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): CommunityVideoCategoryQuery.CommunityVideoCategory {
+        var id: String? = null
+        var name: String? = null
+        var displayName: String? = null
+
+        // Each key fills its field, and a key seen twice keeps the last value. Fields never seen
+        // stay null.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                1 -> {
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                2 -> {
+                    displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                else -> {
+                    // Returned when selectName gives anything outside 0–2.
+                    return CommunityVideoCategoryQuery.CommunityVideoCategory(
+                        id = id,
+                        name = name,
+                        displayName = displayName
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileExperienceQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps a JobSpecializationRole to and from JSON. All four fields are nullable, so a key that never
+ * appears leaves its field null instead of failing.
+ */
+object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRole> {
+    /**
+     * Each position here is a branch number in i: index 0 is id and index 3 is jobRole. Reordering
+     * or inserting a name means renumbering the when branches too.
+     */
+    val RESPONSE_NAMES = listOf("id", "displayName", "jobSpecialization", "jobRole")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetProfileExperienceQuery.JobSpecializationRole
+    ) {
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("displayName")
+        Adapters.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("jobSpecialization")
+        Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).e(
+            writer,
+            customScalarAdapters,
+            value.jobSpecialization
+        )
+        writer.N0("jobRole")
+        Adapters.b(ObjectAdapter(JobRoleAdapter, false)).e(
+            writer,
+            customScalarAdapters,
+            value.jobRole
+        )
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetProfileExperienceQuery.JobSpecializationRole {
+        var jobRole: GetProfileExperienceQuery.JobRole? = null
+        var jobSpecialization: GetProfileExperienceQuery.JobSpecialization? = null
+        var displayName: String? = null
+        var id: String? = null
+        // Any result outside 0..3 ends the loop. A repeated index overwrites the earlier value.
+        loop@ while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
+                2 -> jobSpecialization = Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).i(
+                    reader,
+                    customScalarAdapters
+                )
+
+                3 -> jobRole = Adapters.b(ObjectAdapter(JobRoleAdapter, false)).i(
+                    reader,
+                    customScalarAdapters
+                )
+
+                else -> break@loop
+            }
+        }
+
+        return GetProfileExperienceQuery.JobSpecializationRole(id, displayName, jobSpecialization, jobRole)
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileJobFunctionV2Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Maps GetProfileJobFunctionV2Query.UserSpecializationRole. Branch indices follow FIELD_NAMES
+ * ("id" is 0, "jobSpecialization" is 3), so names and branches must be reordered together.
+ */
+internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecializationRole> {
+    val FIELD_NAMES: List<String> = listOf("id", "displayName", "jobRole", "jobSpecialization")
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetProfileJobFunctionV2Query.UserSpecializationRole {
+        var id: String? = null
+        var displayName: String? = null
+        var jobRole: GetProfileJobFunctionV2Query.JobRole? = null
+        var jobSpecialization: GetProfileJobFunctionV2Query.JobSpecialization? = null
+        // Any index other than 0..3 ends the loop and builds the result. Fields never seen stay
+        // null, and a repeated key keeps its last value.
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+
+                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+
+                // jobRole uses UserDisplayNameAdapter and jobSpecialization uses
+                // NamedItemAdapter2. e repeats the same pairing, and the two must stay in step.
+                2 ->
+                    jobRole =
+                        d_2
+                            .b(
+                                z_2(
+                                    UserDisplayNameAdapter,
+                                    false,
+                                ),
+                            ).i(reader, customScalarAdapters)
+
+                3 ->
+                    jobSpecialization =
+                        d_2
+                            .b(
+                                z_2(
+                                    NamedItemAdapter2,
+                                    false,
+                                ),
+                            ).i(reader, customScalarAdapters)
+
+                else ->
+                    return GetProfileJobFunctionV2Query.UserSpecializationRole(
+                        id = id,
+                        displayName = displayName,
+                        jobRole = jobRole,
+                        jobSpecialization = jobSpecialization,
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetProfileJobFunctionV2Query.UserSpecializationRole,
+    ) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("jobRole")
+        d_2
+            .b(
+                z_2(
+                    UserDisplayNameAdapter,
+                    false,
+                ),
+            ).e(writer, customScalarAdapters, value.jobRole)
+        writer.N0("jobSpecialization")
+        d_2
+            .b(
+                z_2(
+                    NamedItemAdapter2,
+                    false,
+                ),
+            ).e(writer, customScalarAdapters, value.jobSpecialization)
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileStrengthQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+@Suppress("NAME_SHADOWING")
+object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthData> {
+
+    val profileStrengthFieldName: String = "profileStrength"
+    val fieldNames: List<String> = CommonUtils.singletonList2(profileStrengthFieldName)
+
+    /**
+     * Any index other than 0 ends the loop. If profileStrength never appears, the result holds
+     * null instead of failing.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileStrengthQuery.ProfileStrengthData {
+        var profileStrength : ProfileStrengthQuery.ProfileStrengthInfo? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> profileStrength = Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ProfileStrengthQuery.ProfileStrengthData(profileStrength)
+    }
+
+    /**
+     * Writes only the name/value pair, so the caller must open and close the enclosing object. A
+     * null profileStrength is written as an explicit null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileStrengthQuery.ProfileStrengthData) {
+        writer.name(profileStrengthFieldName)
+        Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+    }
+}

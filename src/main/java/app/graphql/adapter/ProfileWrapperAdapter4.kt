@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.ProfilePreviewQuery.Data
+import app.graphql.ProfilePreviewQuery.Profile2
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data for ProfilePreviewQuery, with one optional key, profile. If it is missing or
+ * null, profile stays null.
+ */
+object ProfileWrapperAdapter4 : Adapter<Data> {
+  val RESPONSE_NAMES = CommonUtils.singletonList2("profile")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
+    writer.name("profile")
+    Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
+        value.profile)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var profile: Profile2? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null is returned as null without reaching ProfileAdapter2.
+        0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data(
+      profile = profile
+    )
+  }
+}

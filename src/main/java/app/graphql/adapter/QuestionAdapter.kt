@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.JobApplicationFeedbackTemplateQuery.InputContent
+import app.graphql.JobApplicationFeedbackTemplateQuery.JobApplicationFeedbackTemplate
+import app.graphql.JobApplicationFeedbackTemplateQuery.Question2
+import b6.JsonReader2
+import b6.JsonWriter
+import java.io.IOException
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
+    /**
+     * Neither field is required, and either one may be absent or null.
+     */
+    val RESPONSE_NAMES = listOf("question", "options")
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
+        var question: Question2? = null
+        var options: List<InputContent?>? = null
+        loop@while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> question = Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                // Both the list and each entry are nullable. options can therefore be null, empty,
+                // or contain null items, and null items are kept, not dropped.
+                1 -> options = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return JobApplicationFeedbackTemplate(
+                question = question,
+                options = options
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationFeedbackTemplate) {
+        writer.name("question")
+        Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).toJson(writer, customScalarAdapters, value.question)
+        writer.name("options")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).toJson(writer, customScalarAdapters, value.options)
+    }
+}

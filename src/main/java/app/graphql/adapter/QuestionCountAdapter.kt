@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.ClassroomSessionViewQuery
+import b6.f_2
+import b6.g_2
+import java.io.IOException
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
+ */
+internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
+
+    @Throws(IOException::class)
+    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSessionViewQuery.ExamInfo {
+        var code: String? = null
+        var id: String? = null
+        var totalQuestion: Int? = null
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> code = d_2.f.i(reader, customScalarAdapters)
+                1 -> id = d_2.f.i(reader, customScalarAdapters)
+                // totalQuestion is Int?, so a missing key leaves null rather than 0.
+                2 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ClassroomSessionViewQuery.ExamInfo(
+            code = code,
+            id = id,
+            totalQuestion = totalQuestion
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSessionViewQuery.ExamInfo) {
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("totalQuestion")
+        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
+    }
+
+    /**
+     * The positions here are the when indices 0, 1 and 2.
+     */
+    val FIELD_NAMES = listOf("code", "id", "totalQuestion")
+}

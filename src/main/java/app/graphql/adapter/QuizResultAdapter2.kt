@@ -1,0 +1,80 @@
+package app.graphql.adapter
+
+import app.graphql.GetRegisterExamUserMutation.ExamResult
+import app.graphql.GetRegisterExamUserMutation.QuestionAnswer
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps an ExamResult. Every field is optional, and questions is a nullable list whose entries may
+ * themselves be null.
+ */
+object QuizResultAdapter2 : Adapter<ExamResult> {
+  val RESPONSE_NAMES = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale", "totalCorrectAnswers", "questions")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
+    var id: String? = null
+    var point: Double? = null
+    var elapsedTime: Double? = null
+    var elapsedTimeStr: String? = null
+    var createdAtLocale: String? = null
+    var totalCorrectAnswers: Int? = null
+    var questions: List<QuestionAnswer?>? = null
+
+    // The plain break inside when leaves this while loop, like the labelled break@loop in the
+    // other adapters. The loop ends on any index outside 0..6.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // point and elapsedTime are read as Double. elapsedTimeStr and createdAtLocale are
+        // separate strings taken as sent, not derived from those numbers.
+        1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> totalCorrectAnswers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return ExamResult(
+      id = id,
+      point = point,
+      elapsedTime = elapsedTime,
+      elapsedTimeStr = elapsedTimeStr,
+      createdAtLocale = createdAtLocale,
+      totalCorrectAnswers = totalCorrectAnswers,
+      questions = questions
+    )
+  }
+
+  /**
+   * Writes all seven names in RESPONSE_NAMES order, null values included.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResult) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("point")
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+
+    writer.name("elapsedTime")
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+
+    writer.name("elapsedTimeStr")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+
+    writer.name("createdAtLocale")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+
+    writer.name("totalCorrectAnswers")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+
+    writer.name("questions")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.ReadJobApplicationMutation.Data
+import app.graphql.ReadJobApplicationMutation.ReadJobApplication
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Result data for ReadJobApplicationMutation, with one optional key, readJobApplication. If it is
+ * missing or null, the field stays null.
+ */
+object ReadJobApplicationAdapter : Adapter<Data> {
+  val RESPONSE_NAMES = CommonUtils.singletonList2("readJobApplication")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
+    writer.name("readJobApplication")
+    Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
+        value.readJobApplication)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var readJobApplication: ReadJobApplication? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null is returned as null without reaching ApiResponseAdapter.
+        0 -> readJobApplication =
+            Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data(
+      readJobApplication = readJobApplication
+    )
+  }
+}

@@ -1,0 +1,64 @@
+package app.graphql.adapter
+
+import app.graphql.GetNicknameCommunityQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts a community member with four nullable strings. refereeUid and nickName are separate
+ * keys from id and username.
+ */
+object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> {
+    val RESPONSE_NAMES = listOf("id","refereeUid","nickName","username")
+    /**
+     * Every key is written unconditionally in list order. The caller owns the object's opening and
+     * closing.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetNicknameCommunityQuery.CommunityMember2
+    ) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("refereeUid")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        writer.name("nickName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        writer.name("username")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetNicknameCommunityQuery.CommunityMember2 {
+        var id: String? = null
+        var refereeUid: String? = null
+        var nickName: String? = null
+        var username: String? = null
+        // Keys arrive in any order. Branches 0–3 match RESPONSE_NAMES indices, so reordering the
+        // list means renumbering here.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // Named arguments leave the field order here free.
+                    return GetNicknameCommunityQuery.CommunityMember2(
+                        id = id,
+                        refereeUid = refereeUid,
+                        nickName = nickName,
+                        username = username
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.graphql.adapter
+
+import app.graphql.GetProfileJobFunctionQuery
+
+/**
+ * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
+ */
+object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
+        var isAvailableForRelocation: Boolean? = null
+        var isAvailableForRelocationStr: String? = null
+        var jobWorkLocationSiteKey: String? = null
+        var jobWorkLocationSiteStr: String? = null
+        var userLocationPreferenceStr: String? = null
+        while (true) {
+            // Branches 0–4 follow RESPONSE_NAMES order. Branch 0 stores into the Boolean and 1–4
+            // store into Strings, so swapping list entries would pair a string field with the
+            // Boolean branch.
+            when (reader.D0(RESPONSE_NAMES)) {
+                // isAvailableForRelocationStr is a separate field from this Boolean. Each is read
+                // on its own, and neither is derived from the other.
+                0 ->
+                    isAvailableForRelocation =
+                        x5.d_2.i.i(reader, customScalarAdapters)
+                1 ->
+                    isAvailableForRelocationStr =
+                        x5.d_2.f.i(reader, customScalarAdapters)
+                2 ->
+                    jobWorkLocationSiteKey =
+                        x5.d_2.f.i(reader, customScalarAdapters)
+                3 ->
+                    jobWorkLocationSiteStr =
+                        x5.d_2.f.i(reader, customScalarAdapters)
+                4 ->
+                    userLocationPreferenceStr =
+                        x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return GetProfileJobFunctionQuery.WorkPreference2(
+                        isAvailableForRelocation = isAvailableForRelocation,
+                        isAvailableForRelocationStr = isAvailableForRelocationStr,
+                        jobWorkLocationSiteKey = jobWorkLocationSiteKey,
+                        jobWorkLocationSiteStr = jobWorkLocationSiteStr,
+                        userLocationPreferenceStr = userLocationPreferenceStr
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
+    ) {
+        // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
+        writer.N0("isAvailableForRelocation")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.N0("isAvailableForRelocationStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.N0("jobWorkLocationSiteKey")
+        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.N0("jobWorkLocationSiteStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.N0("userLocationPreferenceStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "isAvailableForRelocation",
+        "isAvailableForRelocationStr",
+        "jobWorkLocationSiteKey",
+        "jobWorkLocationSiteStr",
+        "userLocationPreferenceStr"
+    )
+}

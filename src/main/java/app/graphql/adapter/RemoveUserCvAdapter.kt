@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.RemoveUserCvMutation.RemoveUserCvData
+import app.graphql.RemoveUserCvMutation.RemoveUserCvPayload
+import b6.JsonReader2
+import b6.JsonWriter
+import java.io.IOException
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
+    val RESPONSE_NAMES = listOf("removeUserCv")
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveUserCvData {
+        // Stays null when the key is absent or the payload is null. RemoveUserCvData is still
+        // built in that case.
+        var removeUserCv: RemoveUserCvPayload? = null
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                // Any selectName result other than 0 ends reading.
+                0 -> removeUserCv = Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return RemoveUserCvData(removeUserCv)
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserCvData) {
+        writer.name("removeUserCv")
+        Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).toJson(writer, customScalarAdapters, value.removeUserCv)
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.ReportVideoCommentMutation
+
+/**
+ * Single-field root adapter; the nested object goes through StatusResultAdapter4, and e uses the
+ * same chain as i.
+ */
+object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.ReportVideoCommentData> {
+  val RESPONSE_NAMES = listOf("reportCommunityVideoV2Comment")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): ReportVideoCommentMutation.ReportVideoCommentData {
+    var reportCommunityVideoV2Comment: ReportVideoCommentMutation.ReportCommunityVideoV2Comment? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        // Index 0 is RESPONSE_NAMES[0]; any other result ends the loop, so a missing key leaves
+        // the field null.
+        0 -> reportCommunityVideoV2Comment = x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return ReportVideoCommentMutation.ReportVideoCommentData(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: ReportVideoCommentMutation.ReportVideoCommentData,
+  ) {
+    writer.N0("reportCommunityVideoV2Comment")
+    x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).e(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
+  }
+}

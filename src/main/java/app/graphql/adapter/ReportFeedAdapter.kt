@@ -1,0 +1,44 @@
+package app.graphql.adapter
+
+import app.graphql.ReportFeedMutation.Data
+import app.graphql.ReportFeedMutation.ReportFeed
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+@Suppress("NAME_SHADOWING")
+object ReportFeedAdapter : Adapter<Data> {
+    val reportFeedFieldName: String = "reportFeed"
+
+    val fieldNames: List<String> = CommonUtils.singletonList2(reportFeedFieldName)
+
+    /**
+     * Reading stops at the first index other than 0. A response without reportFeed still yields
+     * Data, with a null field.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+        var reportFeed : ReportFeed? =null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> reportFeed = Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return Data(reportFeed)
+    }
+
+    /**
+     * The key is always written, with a JSON null when reportFeed is null. No object braces are
+     * written here.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(reportFeedFieldName)
+        Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).toJson(writer, customScalarAdapters, value.reportFeed)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.ReportUserCommunityMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Top-level data for the report mutation. The single field is nullable, so a response without
+ * reportUserCommunity still yields Data with a null field.
+ */
+object ReportUserCommunityAdapter : Adapter<ReportUserCommunityMutation.Data> {
+    val KEYS = listOf("reportUserCommunity")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ReportUserCommunityMutation.Data {
+        var reportUserCommunity: ReportUserCommunityMutation.ReportUserCommunity? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                // ResultAdapter17 decodes the nested object. toJson uses the same wrapped adapter,
+                // so reading and writing stay symmetric.
+                0 -> reportUserCommunity = Adapters.nullable(ResultAdapter17.obj()).fromJson(reader, customScalarAdapters)
+                else -> return ReportUserCommunityMutation.Data(reportUserCommunity)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReportUserCommunityMutation.Data
+    ) {
+        writer.name("reportUserCommunity")
+        Adapters.nullable(ResultAdapter17.obj()).toJson(writer, customScalarAdapters, value.reportUserCommunity)
+    }
+}

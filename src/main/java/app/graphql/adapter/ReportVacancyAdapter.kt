@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.SubmitSynoVelMutation
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+
+/**
+ * Holds the single optional payload of the report mutation.
+ */
+object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
+  val RESPONSE_NAMES = listOf("reportVacancy")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): SubmitSynoVelMutation.SubmitSynoVelData {
+    var reportVacancy: SubmitSynoVelMutation.ReportVacancyPayload? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A missing or null reportVacancy leaves the field null rather than failing.
+        0 -> reportVacancy = Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return SubmitSynoVelMutation.SubmitSynoVelData(
+      reportVacancy = reportVacancy
+    )
+  }
+
+  /**
+   * The key is always written, whether or not a payload is present.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
+    writer.name("reportVacancy")
+    Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.reportVacancy)
+  }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.ChargeMidtransMutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Data for ChargeMidtransMutation, which has a single nullable field.
+ */
+object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtransData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ChargeMidtransMutation.ChargeMidtransData {
+        var requestChargeMidtrans: ChargeMidtransMutation.RequestChargeMidtrans?=null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // If the key is absent or its value is null, requestChargeMidtrans stays null.
+                0 -> requestChargeMidtrans = Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).fromJson(reader, customScalarAdapters) as ChargeMidtransMutation.RequestChargeMidtrans?
+                else -> break
+            }
+        }
+        return ChargeMidtransMutation.ChargeMidtransData(requestChargeMidtrans)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ChargeMidtransMutation.ChargeMidtransData
+    ) {
+        writer.name("requestChargeMidtrans")
+        // Must use the same PaymentInfoAdapter and false flag as fromJson. Change both together.
+        Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
+    }
+
+    val RESPONSE_NAMES = CommonUtils.singletonList2("requestChargeMidtrans")
+}

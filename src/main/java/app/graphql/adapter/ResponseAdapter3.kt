@@ -1,0 +1,70 @@
+package app.graphql.adapter
+
+import app.graphql.SubmitVacancyScreeningV2Mutation
+import app.util3.CommonUtils
+import app.graphql.util.AppHelpers
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+@Suppress("NAME_SHADOWING")
+object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result> {
+    const val data = "data"
+    const val error = "error"
+    const val warning = "warning"
+    const val isSuccess = "isSuccess"
+
+
+    /**
+     * Here isSuccess is index 2 and warning is index 3, unlike the constant order above. The
+     * branches in fromJson depend on this list order.
+     */
+    val fieldNames = CommonUtils.listOf(data, error, isSuccess, warning)
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result) {
+        writer.name(data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+
+        writer.name(error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+
+        writer.name(isSuccess)
+        // writes the isSuccess value, then the name of the warning field
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, warning)
+        // Supplies the warning value under the name the helper just wrote. Dropping either call
+        // would leave a name without a value.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result {
+        var dataResponse: String? = null
+        var errorResponse: String? = null
+        var warningResponse: String? = null
+        var isSuccessResponse: Boolean? = null
+
+        while (true){
+            when (reader.selectName(fieldNames)) {
+                0 -> dataResponse = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccessResponse =  Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warningResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        // isSuccess is the only required field, and the !! throws a NullPointerException if it
+        // never appeared. The constructor takes warning before isSuccess, which differs from
+        // fieldNames order.
+        return SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result(
+            dataResponse,
+            errorResponse,
+            warningResponse,
+            isSuccessResponse!!
+        )
+    }
+
+}

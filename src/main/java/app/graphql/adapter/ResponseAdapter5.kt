@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.CreateSalaryExpectationMutation
+import app.graphql.util.AppHelpers
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ResponseAdapter5 : Adapter<CreateSalaryExpectationMutation.CreateSalaryExpectationResult> {
+    val KEYS = listOf("data", "error", "isSuccess", "warning")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSalaryExpectationMutation.CreateSalaryExpectationResult) {
+        writer.name("data")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.name("error")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.name("isSuccess")
+        // Writes isSuccess, then the name of the next field
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        // No name call here, because writeAndSend has already written the warning name. Adding one
+        // would emit it twice.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSalaryExpectationMutation.CreateSalaryExpectationResult {
+        var data: String? = null
+        var error: String? = null
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // isSuccess uses the non-null BooleanAdapter, unlike the other three fields.
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // isSuccess is required, so if it is absent, !! throws. The constructor takes warning
+        // before isSuccess, not in KEYS order.
+        return CreateSalaryExpectationMutation.CreateSalaryExpectationResult(data, error, warning, isSuccess!!)
+    }
+}

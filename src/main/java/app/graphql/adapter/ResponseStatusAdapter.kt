@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.SubmitWorkPreferenceV2Mutation
+import app.graphql.util.AppHelpers
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPreferenceResult> {
+    val KEYS = listOf("isSuccess", "data", "error")
+
+    /**
+     * isSuccess is required, and its `!!` throws if the key is missing. data and error stay null
+     * when absent.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): SubmitWorkPreferenceV2Mutation.WorkPreferenceResult {
+        var isSuccess: Boolean? = null
+        var data: String? = null
+        var error: String? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return SubmitWorkPreferenceV2Mutation.WorkPreferenceResult(isSuccess!!, data, error)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult
+    ) {
+        // This name must be written before writeAndSend, which writes the value and then the name
+        // of the following field.
+        writer.name("isSuccess")
+        // Writes isSuccess, then the "data" field name
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "data")
+        // There is no writer.name("data") here because writeAndSend already wrote that name. A
+        // second name call would come before any value.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.name("error")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    }
+}

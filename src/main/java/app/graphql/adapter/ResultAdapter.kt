@@ -1,0 +1,73 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateProfileMutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Reads and writes the UpdateProfile result. Only isSuccess is required; data, error and warning
+ * stay null when their keys are absent.
+ */
+object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): UpdateProfileMutation.UpdateProfile {
+        var data: String? = null
+        var error: String? = null
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES, so reordering the list without
+            // renumbering stores values in the wrong fields. Any other result ends the loop.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> data = d_2.f.i(reader, customScalarAdapters)
+                1 -> error = d_2.f.i(reader, customScalarAdapters)
+                // The cast to non-null Boolean fails if isSuccess arrives as null.
+                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as Boolean
+                3 -> warning = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return UpdateProfileMutation.UpdateProfile(
+            data = data,
+            error = error,
+            warning = warning,
+            isSuccess = isSuccess!!
+        )
+    }
+
+    @Suppress(
+        "DEPRECATION",
+        "UNCHECKED_CAST",
+        "RedundantExplicitType",
+        "LocalVariableName",
+        "EnumValuesSoftDeprecate"
+    )
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: UpdateProfileMutation.UpdateProfile
+    ) {
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.N0("isSuccess")
+        d_2.d.e(writer, customScalarAdapters, value.isSuccess)
+        writer.N0("warning")
+        d_2.f.e(writer, customScalarAdapters, value.warning)
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "data",
+        "error",
+        "isSuccess",
+        "warning",
+    )
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter
+
+import app.graphql.BookmarkVacancyMutation
+import app.graphql.util.AppHelpers
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Each name's position in KEYS is the index its when branch matches.
+ */
+object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
+    val KEYS = listOf("data", "error", "isSuccess", "warning")
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): BookmarkVacancyMutation.BookmarkVacancyResult {
+        var data: String? = null
+        var error: String? = null
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+
+        while (true) {
+            when (reader.D0(KEYS)) {
+                0 -> data = d_2.f.i(reader, customScalarAdapters)
+                1 -> error = d_2.f.i(reader, customScalarAdapters)
+
+                // The safe cast turns a value that is not a Boolean into null, which then fails at
+                // the !! below.
+                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as? Boolean?
+
+                3 -> warning = d_2.f.i(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+        // isSuccess!! throws if the response had no isSuccess key, or a null or non-Boolean value
+        // there. The constructor takes warning before isSuccess, which is not the KEYS order.
+        return BookmarkVacancyMutation.BookmarkVacancyResult(data, error, warning, isSuccess!!)
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: BookmarkVacancyMutation.BookmarkVacancyResult
+    ) {
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
+
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+
+        writer.N0("isSuccess")
+        // also emits the "warning" field name, whose value follows
+        AppHelpers.writeAndSend(value.isSuccess,d_2.d,writer,customScalarAdapters,"warning")
+        d_2.f.e(writer, customScalarAdapters, value.warning)
+
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql.adapter
+
+import app.graphql.ReportFeedMutation.ReportFeed
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Decodes a report-feed result. isSuccess is required, while data, error and warning are optional.
+ */
+object ResultAdapter16 : Adapter<ReportFeed> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportFeed {
+        var data: String? = null
+        var error: String? = null
+        var isSuccess: Boolean? = null
+        var warning: String? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // isSuccess is read with the non-null BooleanAdapter, unlike the other three
+                // fields.
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // If isSuccess never appeared, this throws instead of building a ReportFeed.
+        return ReportFeed(
+            data = data,
+            error = error,
+            isSuccess = isSuccess!!,
+            warning = warning
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportFeed) {
+        writer.name("data")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+
+        writer.name("error")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+
+        writer.name("isSuccess")
+        // isSuccess is always written as a boolean. data, error and warning may be written as
+        // null.
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+
+        writer.name("warning")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+
+    }
+
+    val RESPONSE_NAMES = listOf(
+        "data",
+        "error",
+        "isSuccess",
+        "warning"
+    )
+}

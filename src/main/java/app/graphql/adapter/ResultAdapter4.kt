@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
+  val FIELD_NAMES = listOf("data", "error", "warning", "isSuccess")
+
+  /**
+   * data, error and warning may be absent and stay null, but isSuccess is required. If it is
+   * missing or null, the !! throws NullPointerException and no payload is built. A reply carrying
+   * only "error" therefore still needs isSuccess.
+   */
+  override fun i(reader: f_2, customScalarAdapters: o_2): VoteCommunityVideoV2CommentPayload {
+    var data: String? = null
+    var error: String? = null
+    var warning: String? = null
+    var isSuccess: Boolean? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> data = d_2.f.i(reader, customScalarAdapters)
+        1 -> error = d_2.f.i(reader, customScalarAdapters)
+        2 -> warning = d_2.f.i(reader, customScalarAdapters)
+        3 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return VoteCommunityVideoV2CommentPayload(
+      data = data,
+      error = error,
+      warning = warning,
+      isSuccess = isSuccess!!
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: VoteCommunityVideoV2CommentPayload) {
+    writer.N0("data")
+    d_2.f.e(writer, customScalarAdapters, value.data)
+    writer.N0("error")
+    d_2.f.e(writer, customScalarAdapters, value.error)
+    writer.N0("warning")
+    d_2.f.e(writer, customScalarAdapters, value.warning)
+    writer.N0("isSuccess")
+    d_2.d.e(writer, customScalarAdapters, value.isSuccess)
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapter
+
+import app.graphql.DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
+import app.graphql.util.AppHelpers
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
+
+  /**
+   * The list order sets the indexes 0 to 3 and differs from the constructor order below.
+   */
+  val FIELD_NAMES = listOf("data", "error", "isSuccess", "warning")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteCommunityVideoV2Comment {
+    var `data`: String? = null
+    var `error`: String? = null
+    var `warning`: String? = null
+    var `isSuccess`: Boolean? = null
+
+    loop@ while(true) {
+      when(reader.selectName(FIELD_NAMES)) {
+        0 -> `data` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // data
+        1 -> `error` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // error
+        2 -> `isSuccess` = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) // isSuccess
+        3 -> `warning` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // warning
+        else -> break@loop
+      }
+    }
+
+    // data, error and warning are positional in constructor order. isSuccess is passed by name,
+    // and its !! throws if the key was absent.
+    return DeleteCommunityVideoV2Comment(
+    	`data`,
+    	`error`,
+    	`warning`,
+      isSuccess = `isSuccess`!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCommunityVideoV2Comment) {
+    writer.name("data")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    writer.name("error")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    writer.name("isSuccess")
+    // writes isSuccess, then the name of the following "warning" field
+    AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+    // The "warning" name was already written by writeAndSend above, so only its value follows.
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionRecommendationsQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): RewardMissionRecommendationsQuery.Data {
+        var rewardMissionRecommendations: List<RewardMissionRecommendationsQuery.RewardMissionRecommendation?>? = null
+
+        while (true) {
+            when (reader.D0(responseNames)) {
+                // The outer wrapper applies to the list and the inner one to each element.
+                // TypedResultAdapter2 is built with true here, and e must use the same chain.
+                0 -> rewardMissionRecommendations =
+                    d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).i(
+                        reader,
+                        customScalarAdapters
+                    )
+                else -> break
+            }
+        }
+
+        // A missing key leaves the list null, not empty.
+        return RewardMissionRecommendationsQuery.Data(
+            rewardMissionRecommendations
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: RewardMissionRecommendationsQuery.Data
+    ) {
+        writer.N0("rewardMissionRecommendations")
+        d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).e(
+            writer,
+            customScalarAdapters,
+            value.rewardMissionRecommendations
+        )
+    }
+
+     val responseNames = listOf(
+        "rewardMissionRecommendations"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+ object RewardMissionAdapter2 : Adapter<RewardMissionQuery.RewardMissionData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): RewardMissionQuery.RewardMissionData {
+        var rewardMission: RewardMissionQuery.RewardMission?=null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // ObjectAdapter gets true here, while most wrappers in these files pass false.
+                // toJson repeats the same flag, so keep the two in step. An absent key leaves
+                // rewardMission null.
+                0 -> rewardMission = Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).fromJson(reader, customScalarAdapters) as RewardMissionQuery.RewardMission?
+                else -> break
+            }
+        }
+        return RewardMissionQuery.RewardMissionData(rewardMission)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RewardMissionQuery.RewardMissionData
+    ) {
+        writer.name("rewardMission")
+        Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)
+    }
+
+    val RESPONSE_NAMES = CommonUtils.singletonList2("rewardMission")
+}

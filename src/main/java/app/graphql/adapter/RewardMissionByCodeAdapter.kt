@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.RewardMissionByCodeQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads and writes the single "rewardMissionByCode" field. A missing or null value leaves it null
+ * and never throws.
+ */
+object RewardMissionByCodeAdapter:Adapter<RewardMissionByCodeQuery.Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionByCodeQuery.Data) {
+        writer.name("rewardMissionByCode")
+        // The true flag passed to Adapters.obj is repeated in fromJson. Keep both calls identical
+        // so reading and writing stay in step.
+        Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).toJson(writer, customScalarAdapters, value.rewardMissionByCode)
+    }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionByCodeQuery.Data {
+        var rewardMissionByCode: RewardMissionByCodeQuery.RewardMissionByCode? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> rewardMissionByCode = Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return RewardMissionByCodeQuery.Data(
+                rewardMissionByCode = rewardMissionByCode
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("rewardMissionByCode")
+}

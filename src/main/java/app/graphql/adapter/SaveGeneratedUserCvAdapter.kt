@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.SaveGeneratedUserCvMutation.Data
+import app.graphql.SaveGeneratedUserCvMutation.SaveGeneratedUserCv
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+@Suppress("NAME_SHADOWING")
+object SaveGeneratedUserCvAdapter : Adapter<Data> {
+
+    val saveGeneratedUserCv_field_name = "saveGeneratedUserCv"
+
+    val fieldNames = CommonUtils.singletonList2(saveGeneratedUserCv_field_name)
+
+
+    /**
+     * Only saveGeneratedUserCv is recognised, and the first unmatched index ends reading. An
+     * absent key yields Data with a null field.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Data {
+        var saveGeneratedUserCv : SaveGeneratedUserCv?=null
+
+        while (true){
+            when(reader.selectName(fieldNames)){
+                0 -> saveGeneratedUserCv = Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).fromJson(reader,customScalarAdapters )
+
+                else -> break
+            }
+        }
+
+        return Data(saveGeneratedUserCv)
+    }
+
+
+    /**
+     * The key is emitted even when the value is null. The caller supplies the surrounding object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(saveGeneratedUserCv_field_name)
+        Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).toJson(writer, customScalarAdapters, value.saveGeneratedUserCv)
+    }
+
+}

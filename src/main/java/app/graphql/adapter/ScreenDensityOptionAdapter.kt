@@ -1,0 +1,61 @@
+package app.graphql.adapter
+
+import app.graphql.UserInterestQuery
+
+object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
+  /**
+   * Branch n in i reads RESPONSE_NAMES[n]; for example, 4 is "screenDensity". Reordering the list
+   * without reordering the branches puts values in the wrong fields.
+   */
+  val RESPONSE_NAMES = listOf("id", "displayName", "isSelected", "imageUrl", "screenDensity")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): UserInterestQuery.Interest {
+    var id: String? = null
+    var displayName: String? = null
+    // isSelected is the only Boolean; every other field is a String read with the same adapter.
+    var isSelected: Boolean? = null
+    var imageUrl: String? = null
+    var screenDensity: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> isSelected = x5.d_2.i.i(reader, customScalarAdapters)
+        3 -> imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
+        4 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // No field is required, so an object with none of these keys yields an Interest with all
+    // fields null.
+    return UserInterestQuery.Interest(
+      id = id,
+      displayName = displayName,
+      isSelected = isSelected,
+      imageUrl = imageUrl,
+      screenDensity = screenDensity
+    )
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: UserInterestQuery.Interest,
+  ) {
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("displayName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+    writer.N0("isSelected")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isSelected)
+    writer.N0("imageUrl")
+    x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+    writer.N0("screenDensity")
+    x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileLinkQuery.Asset2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object ScreenImageAdapter2 : Adapter<Asset2> {
+  val RESPONSE_NAMES = listOf("id", "imageUrl", "screenDensity")
+  /**
+   * All three fields are nullable strings, screenDensity included; nothing here parses or checks
+   * its value.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset2 {
+    var id: String? = null
+    var imageUrl: String? = null
+    var screenDensity: String? = null
+    loop@ while (true) {
+      // Indexes 0, 1 and 2 follow the order of RESPONSE_NAMES; keep the two in step when adding a
+      // field.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Asset2(
+      id = id,
+      imageUrl = imageUrl,
+      screenDensity = screenDensity
+    )
+  }
+
+  /**
+   * Names are written in the same order as RESPONSE_NAMES.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("imageUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    writer.name("screenDensity")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+  }
+}

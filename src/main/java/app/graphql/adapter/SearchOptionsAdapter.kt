@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyPositionsQuery
+import app.graphql.adapter2.PaginationInputAdapter2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Optional
+
+/**
+ * Serializes the query's variables only. Reading them back is not supported and throws.
+ */
+object SearchOptionsAdapter : Adapter<VacancyPositionsQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): VacancyPositionsQuery {
+        throw UnsupportedOperationException()
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VacancyPositionsQuery
+    ) {
+        // Only Present values are written. An absent keyword or pagination leaves its key out of
+        // the output entirely.
+        val keyword = value.keyword
+        if (keyword is Optional.Present) {
+            writer.name("keyword")
+            Adapters.c(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
+        }
+        val pagination = value.pagination
+        if (pagination is Optional.Present) {
+            writer.name("pagination")
+            Adapters.c(Adapters.nullable(PaginationInputAdapter2.obj())).toJson(writer, customScalarAdapters, pagination)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
+
+object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3> {
+    val RESPONSE_NAMES: List<String> = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3 {
+        var _sectionDisplayName: String? = null
+        var _copy: String? = null
+        var _elements: Int? = null
+        var _page: Int? = null
+        var _limit: Int? = null
+        // The list may be null, and it may also contain null entries. This is the only field in
+        // these files that allows null elements.
+        var _list: List<VacancySectionDetailsByHomeSectionIdV3Query.List?>? = null
+        loop@ while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                0 -> _sectionDisplayName = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _copy = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> _elements = x5.d_2.h.i(reader, customScalarAdapters)
+                3 -> _page = x5.d_2.h.i(reader, customScalarAdapters)
+                4 -> _limit = x5.d_2.h.i(reader, customScalarAdapters)
+                // Read and write in e must use the same nesting so null entries survive a round
+                // trip. The element adapter is built with true here, while every other nested
+                // adapter in these files passes false.
+                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // elements, page and limit are copied as given. Nothing here checks that they agree with
+        // each other or with the list size.
+        return VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3(
+            _sectionDisplayName,
+            _copy,
+            _elements,
+            _page,
+            _limit,
+            _list
+        )
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
+        writer.N0("sectionDisplayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
+        writer.N0("copy")
+        x5.d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("elements")
+        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("page")
+        x5.d_2.h.e(writer, customScalarAdapters, value.page)
+        writer.N0("limit")
+        x5.d_2.h.e(writer, customScalarAdapters, value.limit)
+        writer.N0("list")
+        x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).e(writer, customScalarAdapters, value.list)
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
+import app.graphql.adapter2.PaginationInputAdapter
+import app.graphql.adapter2.PaginationInputAdapter2
+import app.graphql.adapter2.UserFilterInputAdapter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+@Suppress("NAME_SHADOWING")
+object SectionQueryInputAdapter {
+    /**
+     * sectionId is always written. pagination, jobVacancyFilterInput and missionFilter are written
+     * only when they are a c0_2.c_2; any other value leaves out the field name as well as the
+     * value.
+     */
+    fun write(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: VacancySectionDetailsByIdV3AndMissionFeedQuery,
+    ) {
+
+        if(value.pagination is c0_2.c_2){
+            writer.N0("pagination")
+            d_2.c(d_2.b(z_2(PaginationInputAdapter2,false))).e(writer, customScalarAdapters, value.pagination)
+        }
+
+        writer.N0("sectionId")
+        d_2.a.e(writer, customScalarAdapters, value.sectionId)
+
+        if(value.jobVacancyFilterInput is c0_2.c_2){
+            writer.N0("jobVacancyFilterInput")
+            d_2.c(d_2.b(z_2(UserFilterInputAdapter,false))).e(writer, customScalarAdapters, value.jobVacancyFilterInput)
+        }
+
+        if(value.missionFilter is c0_2.c_2){
+            writer.N0("missionFilter")
+            androidx.activity.z_2.s(PaginationInputAdapter,false).e(writer, customScalarAdapters, value.missionFilter)
+        }
+    }
+
+}

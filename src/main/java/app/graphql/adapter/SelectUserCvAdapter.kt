@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.SelectUserCvMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Top-level data for the CV selection mutation. selectUserCv is nullable, so an absent key leaves
+ * it null rather than failing.
+ */
+object SelectUserCvAdapter : Adapter<SelectUserCvMutation.Data> {
+    val KEYS = listOf("selectUserCv")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): SelectUserCvMutation.Data {
+        var selectUserCv: SelectUserCvMutation.SelectUserCv? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                // ResponseAdapter4 handles the nested object. toJson uses the same wrapped
+                // adapter, so reading and writing match.
+                0 -> selectUserCv = Adapters.nullable(ResponseAdapter4.obj()).fromJson(reader, customScalarAdapters)
+                else -> return SelectUserCvMutation.Data(selectUserCv)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SelectUserCvMutation.Data
+    ) {
+        writer.name("selectUserCv")
+        Adapters.nullable(ResponseAdapter4.obj()).toJson(writer, customScalarAdapters, value.selectUserCv)
+    }
+}

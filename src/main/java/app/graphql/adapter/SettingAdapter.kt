@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityMemberQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts a community ban category (key, display text, visibility and priority) to and from JSON;
+ * all fields are nullable.
+ */
+object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
+    val responseKeys= CommonUtils.listOf("key", "displayName", "description","isDisplayed","priority")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetCommunityMemberQuery.CommunityBanCategory
+    ) {
+        writer.name("key")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("description")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("isDisplayed")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayed)
+        writer.name("priority")
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityBanCategory {
+        var isDisplayed: Boolean? = null
+        var priority: Int? = null
+        var key: String? = null
+        var displayName: String? = null
+        var description: String? = null
+        while (true) {
+            when (reader.selectName(responseKeys)) {
+                // Branch numbers follow the responseKeys order, which differs from the order the
+                // variables are declared in.
+                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isDisplayed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Positional call in the constructor's order, not the key order: isDisplayed and priority
+        // first, then the three strings. The strings share a type, so swapping them would still
+        // compile.
+        return GetCommunityMemberQuery.CommunityBanCategory(isDisplayed, priority,key, displayName, description)
+    }
+}

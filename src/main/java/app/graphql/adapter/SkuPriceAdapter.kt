@@ -1,0 +1,76 @@
+package app.graphql.adapter
+
+import app.graphql.SkuByTypeCategoryViewQuery.Installment
+
+/**
+ * Each Installment pairs dueDate and price with a separate string field. Both halves of each pair
+ * are passed through as given, with no conversion between them.
+ */
+internal object SkuPriceAdapter : x5.b_2<Installment> {
+  override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2):
+      Installment {
+    var dueDate: String? = null
+    var dueDateStr: String? = null
+    var id: String? = null
+    var idx: Int? = null
+    var price: Double? = null
+    var priceStr: String? = null
+    var skuId: String? = null
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> dueDate = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> dueDateStr = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        3 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
+        // price is held as a Double while idx is an Int, so they go through different adapters.
+        4 -> price = x5.d_2.g.i(reader, customScalarAdapters)
+        5 -> priceStr = x5.d_2.f.i(reader, customScalarAdapters)
+        6 -> skuId = x5.d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Installment(
+      dueDate = dueDate,
+      dueDateStr = dueDateStr,
+      id = id,
+      idx = idx,
+      price = price,
+      priceStr = priceStr,
+      skuId = skuId
+    )
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: Installment
+  ) {
+    writer.N0("dueDate")
+    x5.d_2.f.e(writer, customScalarAdapters, value.dueDate)
+    writer.N0("dueDateStr")
+    x5.d_2.f.e(writer, customScalarAdapters, value.dueDateStr)
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("idx")
+    x5.d_2.h.e(writer, customScalarAdapters, value.idx)
+    writer.N0("price")
+    x5.d_2.g.e(writer, customScalarAdapters, value.price)
+    writer.N0("priceStr")
+    x5.d_2.f.e(writer, customScalarAdapters, value.priceStr)
+    writer.N0("skuId")
+    x5.d_2.f.e(writer, customScalarAdapters, value.skuId)
+  }
+
+  /**
+   * This order sets branch numbers 0 to 6 in i, and e writes keys in the same order.
+   */
+  val RESPONSE_NAMES = listOf<String>(
+    "dueDate",
+      "dueDateStr",
+    "id",
+    "idx",
+    "price",
+    "priceStr",
+    "skuId"
+  )
+}

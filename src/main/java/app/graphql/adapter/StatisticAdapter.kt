@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.GlobalConfigQuery.Configuration2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object StatisticAdapter : Adapter<Configuration2> {
+  val RESPONSE_NAMES = listOf("name", "value", "resetDate", "dataType")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration2 {
+    var name: String? = null
+    var value: String? = null
+    // resetDate is typed Any and read with NullableAnyAdapter, so it holds whatever JSON value
+    // arrives; callers must check its runtime type before use.
+    var resetDate: Any? = null
+    var dataType: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return Configuration2(
+      name = name,
+      value = value,
+      resetDate = resetDate,
+      dataType = dataType
+    )
+  }
+
+  /**
+   * value is the Configuration2 parameter, and value.value is its "value" string field. Only field
+   * names are written here, with no object start or end.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration2) {
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("value")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    writer.name("resetDate")
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    writer.name("dataType")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+  }
+}

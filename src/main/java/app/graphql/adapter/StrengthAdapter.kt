@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileStrengthQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
+    val KEYS = listOf("description", "label", "maxStrength", "strength")
+
+    /**
+     * All four fields are required. If any key is missing, the matching `!!` in the return throws
+     * a NullPointerException while the response is read.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ProfileStrengthQuery.ProfileStrengthInfo {
+        var description: String? = null
+        var label: ProfileStrengthQuery.ProfileLabel? = null
+        var maxStrength: Int? = null
+        var strength: Int? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // TextStyleAdapter parses label, so that adapter must produce a
+                // ProfileStrengthQuery.ProfileLabel.
+                1 -> label = TextStyleAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> return ProfileStrengthQuery.ProfileStrengthInfo(description!!, label!!, maxStrength!!, strength!!)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProfileStrengthQuery.ProfileStrengthInfo
+    ) {
+        // The names written here must match the entries in KEYS. Renaming one side only means
+        // fromJson no longer finds that field.
+        writer.name("description")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("label")
+        TextStyleAdapter.obj().toJson(writer, customScalarAdapters, value.label)
+        writer.name("maxStrength")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+        writer.name("strength")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+    }
+}

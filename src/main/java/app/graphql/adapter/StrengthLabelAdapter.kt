@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.UserCheckListInformationQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListProfileStrength> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListProfileStrength) {
+        writer.name("label")
+        Adapters.obj(CopyTextAdapter).toJson(writer, customScalarAdapters, value.label)
+        writer.name("strength")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+    }
+    /**
+     * Both label and strength are required. If either key is missing, the matching !! throws
+     * NullPointerException when the result is built.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationQuery.UserCheckListProfileStrength {
+        var label: UserCheckListInformationQuery.UserCheckListLabel? = null
+        var strength: Int? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // label is read with Adapters.obj and no Adapters.nullable wrapper, matching the
+                // non-null label in the result.
+                0 -> label = Adapters.obj(CopyTextAdapter).fromJson(reader, customScalarAdapters)
+                1 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return UserCheckListInformationQuery.UserCheckListProfileStrength(
+                label = label!!,
+                strength = strength!!
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("label", "strength")
+}

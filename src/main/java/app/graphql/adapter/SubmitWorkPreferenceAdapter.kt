@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.SubmitWorkPreferenceV2Mutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data) {
+        writer.name("submitWorkPreferenceV2")
+        Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
+    }
+    /**
+     * This holds a single nullable field. If the key is absent, submitWorkPreferenceV2 stays null
+     * and the data object is still built.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data {
+        var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> submitWorkPreferenceV2 = Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data(
+                submitWorkPreferenceV2 = submitWorkPreferenceV2
+        )
+    }
+
+    /**
+     * The position of each name here is the index matched in fromJson. Adding a key means adding a
+     * matching branch.
+     */
+    val RESPONSE_KEYS = listOf("submitWorkPreferenceV2")
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter
+
+import app.graphql.GetHomeApplicationAndBannersQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Holds a subscription plan entry. "expiredAt" stays a raw string and is never parsed, so whatever
+ * format arrives passes through unchanged.
+ */
+object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.SubscriptionPlan> {
+
+    private val RESPONSE_NAMES = CommonUtils.listOf("expiredAt", "spSubscriptionType")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetHomeApplicationAndBannersQuery.SubscriptionPlan
+    ) {
+        writer.name("expiredAt")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+        writer.name("spSubscriptionType")
+        // The plan type is a nested object handled by ProfileCardAdapter. fromJson uses the same
+        // nullable chain, so both directions agree.
+        Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).toJson(
+            writer,
+            customScalarAdapters,
+            value.spSubscriptionType
+        )
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery.SubscriptionPlan {
+        var expiredAt: String? = null
+        var spSubscriptionType: GetHomeApplicationAndBannersQuery.SpSubscriptionType? = null
+        // Index 0 fills expiredAt and index 1 fills spSubscriptionType. Any other result ends the
+        // loop.
+        do {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> spSubscriptionType =
+                    Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
+                        reader,
+                        customScalarAdapters
+                    )
+                else -> break
+            }
+        } while (true)
+        return GetHomeApplicationAndBannersQuery.SubscriptionPlan(
+            expiredAt = expiredAt,
+            spSubscriptionType = spSubscriptionType
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+/**
+ * Reads only successMessage. A response without that field still yields an object, with
+ * successMessage null.
+ */
+object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess {
+        var successMessage: String? = null
+        while (true) {
+            // Branch 0 matches "successMessage", the only entry in RESPONSE_NAMES. Any other
+            // result returns at once.
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    successMessage = x5.d_2.f.i(reader, customScalarAdapters)
+                else ->
+                    return app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess(
+                        successMessage = successMessage
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess
+    ) {
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "successMessage"
+    )
+}

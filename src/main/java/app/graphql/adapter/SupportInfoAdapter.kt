@@ -1,0 +1,71 @@
+package app.graphql.adapter
+
+import app.graphql.ProfileLinkQuery.Link
+import app.graphql.ProfileLinkQuery.SupportLinkCategory2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Maps a Link; its nested supportLinkCategory is handled by NamedAssetAdapter.
+ */
+class SupportInfoAdapter : Adapter<Link> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Link {
+    var id: String? = null
+    var link: String? = null
+    var name: String? = null
+    var userProfileId: String? = null
+    // All five fields start null and stay so when their keys are missing, so a Link may be
+    // returned with link itself null.
+    var supportLinkCategory: SupportLinkCategory2? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // The nested object may be null; toJson uses the same adapter chain.
+        4 -> supportLinkCategory = Adapters.nullable(ObjectAdapter(NamedAssetAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return Link(
+      id = id,
+      link = link,
+      name = name,
+      userProfileId = userProfileId,
+      supportLinkCategory = supportLinkCategory
+    )
+  }
+
+  /**
+   * Writes every name, null values included, in RESPONSE_FIELDS order; the caller supplies the
+   * enclosing object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Link) {
+    writer.name("id")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("link")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    writer.name("name")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("userProfileId")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    writer.name("supportLinkCategory")
+    Adapters.nullable(ObjectAdapter(NamedAssetAdapter.instance, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
+  }
+
+  companion object {
+    /**
+     * Positions here are the branch numbers in fromJson.
+     */
+    val RESPONSE_FIELDS = listOf("id", "link", "name", "userProfileId", "supportLinkCategory")
+
+    val instance = SupportInfoAdapter()
+  }
+}

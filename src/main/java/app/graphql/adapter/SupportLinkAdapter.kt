@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateSupportLinkV2Mutation
+import b6.f_2
+import b6.g_2
+import java.io.IOException
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Reads and writes the single updateSupportLinkV2 field of the mutation result.
+ */
+internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data> {
+
+    @Throws(IOException::class)
+    override fun i(reader: f_2, customScalarAdapters: o_2): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data {
+        var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload? = null
+        // Only 0 is handled; any other result ends the loop. If the field never appears,
+        // updateSupportLinkV2 stays null.
+        while (true) {
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> updateSupportLinkV2 = d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data(
+            updateSupportLinkV2 = updateSupportLinkV2
+        )
+    }
+
+    @Throws(IOException::class)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
+        writer.N0("updateSupportLinkV2")
+        // This wraps ResultAdapter3 the same way as in i, so the written shape matches what i
+        // reads.
+        d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).e(writer, customScalarAdapters, value.updateSupportLinkV2)
+    }
+
+    val FIELD_NAMES = listOf("updateSupportLinkV2")
+}

@@ -1,0 +1,79 @@
+package app.graphql.adapter
+
+import app.graphql.GetPaymentMethodV2Query
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Converts a payment method entry whose seven fields are all nullable strings.
+ */
+object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
+    /**
+     * Seven names with indices 0–6. The fromJson branches rely on exactly these indices.
+     */
+    val RESPONSE_NAMES = listOf("description","displayName","id","imageUrl","name","key","group")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetPaymentMethodV2Query.PaymentMethod2
+    ) {
+        writer.name("description")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+        writer.name("displayName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("imageUrl")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+
+        writer.name("name")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+        writer.name("key")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+
+        writer.name("group")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+    }
+
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetPaymentMethodV2Query.PaymentMethod2 {
+        var description: String? = null
+        var displayName: String? = null
+        var id: String? = null
+        var imageUrl: String? = null
+        var name: String? = null
+        var key: String? = null
+        var group: String? = null
+        // Any key order is accepted. A repeated key keeps its last value, and an absent key stays
+        // null.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> {
+                    // These positional arguments must follow the constructor's parameter order.
+                    // All of them are String?, so a swap compiles and silently mixes fields.
+                    return GetPaymentMethodV2Query.PaymentMethod2(
+                        description,
+                        displayName, id, imageUrl, name,key,group
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter
+
+import app.graphql.RegisterExamUserV2Mutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Maps an Explanation. isLatex is the only Boolean and uses Adapters.i; the other three are
+ * strings.
+ */
+object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
+    val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RegisterExamUserV2Mutation.Explanation
+    ) {
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("image")
+        Adapters.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("text")
+        Adapters.f.e(writer, customScalarAdapters, value.text)
+        writer.N0("isLatex")
+        Adapters.i.e(writer, customScalarAdapters, value.isLatex)
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): RegisterExamUserV2Mutation.Explanation {
+        var isLatex: Boolean? = null
+        var image: String? = null
+        var text: String? = null
+        var id: String? = null
+        loop@while (true) {
+            // Indices 0..3 follow RESPONSE_NAMES order. Any other result stops reading, and a
+            // field never reached stays null.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> image = Adapters.f.i(reader, customScalarAdapters)
+                2 -> text = Adapters.f.i(reader, customScalarAdapters)
+                3 -> isLatex = Adapters.i.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // isLatex comes first in the constructor, not last as in RESPONSE_NAMES. Passing the
+        // values in list order would not compile.
+        return RegisterExamUserV2Mutation.Explanation(isLatex, id, image, text)
+    }
+}

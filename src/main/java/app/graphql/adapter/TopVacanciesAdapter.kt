@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetTopVacanciesQuery.Data
+import app.graphql.GetTopVacanciesQuery.TopVacancy2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+class TopVacanciesAdapter : Adapter<Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    var topVacancies: List<TopVacancy2?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        // This is the only adapter here that passes true to ObjectAdapter; toJson passes the same
+        // flag so both directions match.
+        0 -> topVacancies = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // topVacancies is null when the key is absent, and the list itself may hold null entries.
+    return Data(
+      topVacancies = topVacancies
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    writer.name("topVacancies")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).toJson(writer, customScalarAdapters, value.topVacancies)
+  }
+
+  companion object {
+    val RESPONSE_FIELDS = listOf("topVacancies")
+
+    val instance = TopVacanciesAdapter()
+  }
+}

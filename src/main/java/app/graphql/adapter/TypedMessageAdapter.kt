@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.SubmitAbandonmentReasonMutation
+import app.input.MessageType
+
+object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
+    val RESPONSE_NAMES: List<String> = listOf("type", "message")
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+        return read(reader = reader, customScalarAdapters = customScalarAdapters)
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+        write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
+    }
+
+    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+        var _type: MessageType? = null
+        var _message: String? = null
+
+        loop@ while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                0 -> {
+                    // A JSON null here throws at the !! instead of mapping to UNKNOWN__.
+                    val __typename: String = reader.nextString()!!
+                    // A raw value with no matching constant becomes UNKNOWN__, so new server
+                    // values don't fail parsing. Writing it back emits UNKNOWN__'s rawValue, not
+                    // the original string.
+                    _type = MessageType.values().find { it.rawValue == __typename }
+                        ?: MessageType.UNKNOWN__
+                }
+                1 -> _message = x5.d_2.a.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // Both fields are required. If either key never arrives, the !! throws a
+        // NullPointerException.
+        return SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError(
+            _type!!,
+            _message!!,
+        )
+    }
+
+    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+        writer.N0("type")
+        writer.q(((value.type)).rawValue)
+        writer.N0("message")
+        x5.d_2.a.e(writer, customScalarAdapters, value.message)
+    }
+}

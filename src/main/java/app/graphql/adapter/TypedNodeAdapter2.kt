@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
+import app.util3.CommonUtils
+
+object TypedNodeAdapter2 {
+    val RESPONSE_NAMES = CommonUtils.listOf("__typename")
+
+    /**
+     * __typename is read only while it is the next key. The rest of the object goes to
+     * MissionResponseAdapter.decode.
+     */
+    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
+        var typename: String? = null
+
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = Adapters.string.fromJson(reader, customScalarAdapters)
+        }
+
+        reader.skipValue()
+        val missionTakenInformation = MissionResponseAdapter.decode(reader, customScalarAdapters)
+
+        // typename is required, and an object without __typename throws here.
+        return OnRewardTakenMission(typename!!, missionTakenInformation)
+    }
+
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnRewardTakenMission) {
+        writer.name("__typename")
+        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+
+        MissionResponseAdapter.fieldNames
+        MissionResponseAdapter.encode(writer, customScalarAdapters, value.missionTakenInformation)
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacancyViewQuery
+import app.community.JobDetailAdapter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * A Vacancy holds __typename plus fields handled by JobDetailAdapter, which reads and writes the
+ * rest of the same object.
+ */
+object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun e(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetVacancyViewQuery.Vacancy
+    ) {
+        writer.N0("__typename")
+        Adapters.a.e(writer, customScalarAdapters, value.typename)
+        // No field name precedes this call, so JobDetailAdapter's output sits beside __typename.
+        JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
+    }
+
+    override fun i(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): GetVacancyViewQuery.Vacancy {
+        var typename: String? = null
+        while (reader.D0(RESPONSE_NAMES) == 0) {
+            typename = Adapters.a.i(reader, customScalarAdapters)
+        }
+        reader.H()
+        val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
+        // Throws if __typename never appeared in the input.
+        return GetVacancyViewQuery.Vacancy(typename!!, fullyVacancy)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.community.MissionInformationAdapter
+import app.graphql.RewardMissionQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Pairs "__typename" with MissionInformationAdapter fields that sit in the same JSON object, not
+ * under a nested key.
+ */
+object TypedValueAdapter {
+    val keys = listOf("__typename")
+
+    @JvmStatic
+    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardMissionQuery.OnRewardMission {
+        var typeName: String? = null
+        // A missing "__typename" makes the !! below throw, and a non-string value fails the String
+        // cast.
+        while (reader.selectName(keys) == 0) {
+            typeName = Adapters.any.fromJson(reader, customScalarAdapters) as String
+        }
+        // the fragment fields are read from the same object again
+        reader.rewind()
+        return RewardMissionQuery.OnRewardMission(typeName!!, missionInformation = MissionInformationAdapter.fromJson(reader, customScalarAdapters))
+    }
+
+    @JvmStatic
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionQuery.OnRewardMission) {
+        writer.name(keys[0])
+        Adapters.any.toJson(writer, customScalarAdapters, value.typename)
+
+        MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.community.SubmissionAdapter
+import app.graphql.RewardMissionHistoryQuery
+
+/**
+ * Reads __typename, then passes the same reader to SubmissionAdapter for missionTakenInformation.
+ */
+object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): RewardMissionHistoryQuery.RewardMissionHistoryItem {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    reader.H()
+    val missionTakenInformation = SubmissionAdapter.fromJson(reader, customScalarAdapters)
+
+    // __typename!! throws NullPointerException when the object had no __typename key.
+    return RewardMissionHistoryQuery.RewardMissionHistoryItem(
+      __typename = __typename!!,
+      missionTakenInformation = missionTakenInformation
+    )
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
+  ) {
+    writer.N0("__typename")
+    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    // Fragment fields are written after __typename with no key of their own, in the same order
+    // they are read.
+    SubmissionAdapter.toJson(writer, customScalarAdapters, value.missionTakenInformation)
+  }
+}

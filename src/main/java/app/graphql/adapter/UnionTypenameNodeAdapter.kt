@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.community.JobDetailAdapter
+import app.graphql.VacancyBySlugQuery
+
+/**
+ * Reads __typename, then hands the same reader to JobDetailAdapter for fullyVacancy.
+ */
+object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): VacancyBySlugQuery.VacancyBySlug {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    reader.H()
+    val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
+
+    // __typename!! throws NullPointerException when the response lacks it; fullyVacancy has no
+    // such check here.
+    return VacancyBySlugQuery.VacancyBySlug(
+      __typename = __typename!!,
+      fullyVacancy = fullyVacancy
+    )
+  }
+
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: VacancyBySlugQuery.VacancyBySlug,
+  ) {
+    writer.N0("__typename")
+    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    // Written without its own key, after __typename, matching the read order.
+    JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
+  }
+}

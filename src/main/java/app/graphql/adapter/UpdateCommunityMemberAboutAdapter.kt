@@ -1,0 +1,46 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateCommunityMemberAboutMutation.Data
+import app.graphql.UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
+
+    val updateCommunityMemberAbout_field = "updateCommunityMemberAbout"
+
+    val fieldNames = CommonUtils.singletonList2(updateCommunityMemberAbout_field)
+
+    /**
+     * Stops at the first index other than 0. A response without updateCommunityMemberAbout gives
+     * Data with a null field.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Data {
+        var updateCommunityMemberAbout : UpdateCommunityMemberAbout?=null
+
+        while (true){
+            when(reader.selectName(fieldNames)){
+                0 -> updateCommunityMemberAbout = Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
+
+                else -> break
+            }
+        }
+
+        return Data(updateCommunityMemberAbout)
+    }
+
+    /**
+     * The key is always written, with a JSON null when the value is null. No object braces are
+     * written here.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(updateCommunityMemberAbout_field)
+        Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.UpdateCommunityMemberProfileColorMutation
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Top-level data for the profile colour mutation. The one field is nullable, so a missing key
+ * gives Data with a null result instead of an error.
+ */
+object UpdateProfileColorAdapter : Adapter<UpdateCommunityMemberProfileColorMutation.Data>  {
+    val KEYS = listOf("updateCommunityMemberProfileColor")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): UpdateCommunityMemberProfileColorMutation.Data {
+        var updateCommunityMemberProfileColor: UpdateCommunityMemberProfileColorMutation.UpdateCommunityMemberProfileColor? = null
+        while(true) {
+            when (reader.selectName(KEYS)) {
+                // StatusResultAdapter3 decodes the nested result. The key written in toJson must
+                // equal KEYS[0] for the output to be read back.
+                0 -> updateCommunityMemberProfileColor = Adapters.nullable(StatusResultAdapter3.obj()).fromJson(reader, customScalarAdapters)
+                else -> return UpdateCommunityMemberProfileColorMutation.Data(updateCommunityMemberProfileColor)
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UpdateCommunityMemberProfileColorMutation.Data
+    ) {
+        writer.name("updateCommunityMemberProfileColor")
+        Adapters.nullable(StatusResultAdapter3.obj()).toJson(writer, customScalarAdapters, value.updateCommunityMemberProfileColor)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter
+
+import app.graphql.ClassroomSessionViewQuery.Hd1080Video
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object UrlAdapter : b_2<Hd1080Video> {
+  val FIELD_NAMES = listOf("url", "expiredSeconds", "id", "name")
+
+  /**
+   * Every field is optional, including url and expiredSeconds. An absent expiredSeconds stays null
+   * rather than becoming zero, so the two remain distinct. Branch numbers follow the FIELD_NAMES
+   * order: url, expiredSeconds, id, name.
+   */
+  override fun i(reader: f_2, customScalarAdapters: o_2): Hd1080Video {
+    var url: String? = null
+    var expiredSeconds: Int? = null
+    var id: String? = null
+    var name: String? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> url = d_2.f.i(reader, customScalarAdapters)
+        1 -> expiredSeconds = d_2.h.i(reader, customScalarAdapters)
+        2 -> id = d_2.f.i(reader, customScalarAdapters)
+        3 -> name = d_2.f.i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Hd1080Video(
+      url = url,
+      expiredSeconds = expiredSeconds,
+      id = id,
+      name = name
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Hd1080Video) {
+    writer.N0("url")
+    d_2.f.e(writer, customScalarAdapters, value.url)
+    writer.N0("expiredSeconds")
+    d_2.h.e(writer, customScalarAdapters, value.expiredSeconds)
+    writer.N0("id")
+    d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    d_2.f.e(writer, customScalarAdapters, value.name)
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql.adapter
+
+import app.graphql.UserLocationDropdownQuery
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
+    val keys = listOf("url")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationDropdownQuery.MediaImage) {
+        writer.name(keys[0])
+        Adapters.string.toJson(writer, customScalarAdapters, value.url)
+    }
+
+    /**
+     * Only "url" is recognized, and any other selectName result ends the loop. A missing "url"
+     * yields a MediaImage with a null url.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserLocationDropdownQuery.MediaImage {
+        var url: String? = null
+        while (true) {
+            when (reader.selectName(keys)) {
+                0 -> url = Adapters.string.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return UserLocationDropdownQuery.MediaImage(url)
+    }
+}

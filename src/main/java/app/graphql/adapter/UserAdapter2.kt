@@ -1,0 +1,58 @@
+package app.graphql.adapter
+
+import app.graphql.GetSkillsQuery
+
+/**
+ * Reads a Skill with four nullable fields.
+ */
+object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetSkillsQuery.Skill {
+        var id: String? = null
+        var name: String? = null
+        var displayName: String? = null
+        var isVerified: Boolean? = null
+        while (true) {
+            // The constructor call lists isVerified first. Named arguments make that order
+            // independent of the read order.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+                3 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
+                else ->
+                    return GetSkillsQuery.Skill(
+                        isVerified = isVerified,
+                        id = id,
+                        name = name,
+                        displayName = displayName
+                    )
+            }
+        }
+    }
+
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetSkillsQuery.Skill
+    ) {
+        // Write order follows RESPONSE_NAMES, not the constructor's argument order.
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("isVerified")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "name",
+        "displayName",
+        "isVerified"
+    )
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.UserLocationDropdownQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocationDropdownData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): UserLocationDropdownQuery.UserLocationDropdownData {
+        var userLocationDropdown: List<KeyValue?>?=null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Both the list and each entry may be null. For example, [null, {...}] gives a
+                // two-element list whose first item is null, and an absent key gives a null list.
+                0 -> userLocationDropdown = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).fromJson(reader, customScalarAdapters) as List<KeyValue?>?
+                else -> break
+            }
+        }
+        return UserLocationDropdownQuery.UserLocationDropdownData(userLocationDropdown)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UserLocationDropdownQuery.UserLocationDropdownData
+    ) {
+        writer.name("userLocationDropdown")
+        // Uses the same three-layer adapter chain as fromJson. Change both together.
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).toJson(writer, customScalarAdapters, value.userLocationDropdown)
+    }
+
+    val RESPONSE_NAMES = CommonUtils.singletonList2("userLocationDropdown")
+}

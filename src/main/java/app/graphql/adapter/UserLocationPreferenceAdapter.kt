@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.UserLocationPreferenceQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object UserLocationPreferenceAdapter :
+    Adapter<UserLocationPreferenceQuery.Data> {
+    /**
+     * With a single name, index 0 is the only match that keeps the loop going.
+     */
+    private val RESPONSE_NAMES = CommonUtils.singletonList2(
+        "userLocationPreference"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.Data {
+        var userLocationPreference: UserLocationPreferenceQuery.UserLocationPreference? = null
+        // Reading stops at the first non-zero result, so a missing key leaves
+        // userLocationPreference null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // JSON null is accepted here; a non-null object is parsed by LimitedElementsAdapter.
+            userLocationPreference = Adapters.nullable(
+                ObjectAdapter(
+                    LimitedElementsAdapter,
+                    false
+                )
+            ).fromJson(reader, customScalarAdapters)
+        }
+        return UserLocationPreferenceQuery.Data(
+            userLocationPreference
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.Data) {
+        writer.name("userLocationPreference")
+        Adapters.nullable(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.UserPreferenceQuery.ResetValue
+import app.graphql.UserPreferenceQuery.UserPreferenceData
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
+  val FIELD_NAMES = listOf("userPreference")
+
+  override fun i(reader: f_2, customScalarAdapters: o_2): UserPreferenceData {
+    var userPreference: List<ResetValue?>? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
+        // null. The write path repeats this exact chain and must change with it.
+        0 -> userPreference = d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return UserPreferenceData(
+      userPreference = userPreference
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UserPreferenceData) {
+    writer.N0("userPreference")
+    d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).e(writer, customScalarAdapters, value.userPreference)
+  }
+}

@@ -1,0 +1,104 @@
+package app.graphql.adapter
+
+import app.graphql.UserCheckListInformationQuery.ExpectSalary
+import app.graphql.UserCheckListInformationQuery.Skill
+import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
+import app.graphql.UserCheckListInformationQuery.UserCv
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+@Suppress("NAME_SHADOWING")
+object UserProfileAdapter4: Adapter<UserCheckListProfile> {
+
+    val experiences_field = "experiences"
+    val hasNoExperience_field = "hasNoExperience"
+    val skills_field = "skills"
+    val user_cvs_field = "userCvs"
+    val links_field = "links"
+    val expectedSalary_field = "expectSalary"
+
+
+    /**
+     * Branch indexes in fromJson are positions in this list: 0 experiences, 1 hasNoExperience, 2
+     * skills, 3 userCvs, 4 links, 5 expectSalary.
+     */
+    val fieldNames = CommonUtils.listOf(
+                    experiences_field, hasNoExperience_field, skills_field,
+                    user_cvs_field, links_field, expectedSalary_field
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): UserCheckListProfile {
+        // Every field is optional. Keys that never appear stay null, and the profile is still
+        // built.
+        var experiences : List<String?>? =null
+        var hasNoExperience : Boolean? =null
+        var skills: List<Skill?>? = null
+        var user_cvs: UserCv? =null
+        var links : List<String?>? =null
+        var expected_salary: ExpectSalary? = null
+
+        while (true){
+            when (reader.selectName(fieldNames)) {
+                // Entries of experiences and links are wrapped in nullable, so they may be null.
+                // The skills elements have no such wrapper.
+                0 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                // Branch order inside when is irrelevant because the value from selectName picks
+                // the branch, so 2 may precede 1.
+                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
+                1 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> user_cvs = Adapters.nullable(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                5 -> expected_salary = Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        return UserCheckListProfile(
+            experiences,
+            hasNoExperience,
+            skills,
+            user_cvs,
+            links,
+            expected_salary
+        )
+    }
+
+    /**
+     * Uses the same element adapters as fromJson, so written output reads back to the same shape.
+     * Change both sides together.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UserCheckListProfile
+    ) {
+        writer.name(experiences_field)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
+
+        writer.name(hasNoExperience_field)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+
+        writer.name(skills_field)
+        Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
+
+        writer.name(user_cvs_field)
+        Adapters.nullable(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+
+        writer.name(links_field)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
+
+        writer.name(expectedSalary_field)
+        Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+
+    }
+
+}

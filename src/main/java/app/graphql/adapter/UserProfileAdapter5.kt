@@ -1,0 +1,72 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityFeedCommentQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Reads and writes the same eight fields. toJson uses the same names as KEYS, so its output can be
+ * read back by fromJson.
+ */
+object UserProfileAdapter5 : Adapter<GetCommunityFeedCommentQuery.CommunityMember2> {
+
+    /**
+     * Eight names, indices 0 to 7. The when branches in fromJson depend on this exact order.
+     */
+    val KEYS = listOf("id", "refereeUid", "nickName","username", "referralCode","profileColor", "isBan", "banReason")
+
+    /**
+     * Every field is written, including nulls, in KEYS order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityFeedCommentQuery.CommunityMember2) {
+        writer.name("id")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("refereeUid")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        writer.name("nickName")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        writer.name("username")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        writer.name("referralCode")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        writer.name("profileColor")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        writer.name("isBan")
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        writer.name("banReason")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.CommunityMember2 {
+        var id: String? = null
+        var refereeUid: String? = null
+        var nickName: String? = null
+        var username: String? = null
+        var referralCode: String? = null
+        var profileColor: String? = null
+        var isBan: Boolean? = null
+        var banReason: String? = null
+
+        // Only isBan is read as a boolean. The other seven are strings.
+        while (true){
+            when(reader.selectName(KEYS)) {
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> banReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Every field is nullable, so a missing name never throws. A repeated name keeps the last
+        // value read.
+        return GetCommunityFeedCommentQuery.CommunityMember2(id, refereeUid, nickName, username, referralCode, profileColor, isBan, banReason)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter
+
+import app.graphql.GetUsernameQuery.GetUsernameData
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Single-field adapter. A missing "username" leaves username null rather than failing.
+ */
+object UsernameAdapter: Adapter<GetUsernameData> {
+    val fieldNames = CommonUtils.singletonList2(
+        "username"
+    )
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {
+        writer.name("username")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUsernameData {
+        var username: String? = null
+        while(true) {
+            // fieldNames holds one name, so 0 is the only match and anything else ends the read.
+            when(reader.selectName(fieldNames)) {
+                0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return GetUsernameData(
+            username = username
+        )
+    }
+
+}

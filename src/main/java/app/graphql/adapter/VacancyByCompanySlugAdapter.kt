@@ -1,0 +1,36 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyByCompanySlugQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCompanySlugData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.VacancyByCompanySlugData) {
+        writer.name("vacancyByCompanySlug")
+        Adapters.nullable(Adapters.obj(PagedListAdapter9)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
+    }
+    /**
+     * Reads one nullable page object through PagedListAdapter9. A missing key yields a Data whose
+     * vacancyByCompanySlug is null rather than an error.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyByCompanySlugQuery.VacancyByCompanySlugData {
+        var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyPage? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                0 -> vacancyByCompanySlug = Adapters.nullable(Adapters.obj(PagedListAdapter9)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return VacancyByCompanySlugQuery.VacancyByCompanySlugData(
+                vacancyByCompanySlug = vacancyByCompanySlug
+        )
+    }
+
+    /**
+     * Index 0 in fromJson refers to this one name.
+     */
+    val RESPONSE_KEYS = listOf("vacancyByCompanySlug")
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyHistoryByIdQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+
+/**
+ * Top-level data for the vacancy history query. Its single field is nullable, and ObjectAdapter
+ * gets true both here and in toJson.
+ */
+object VacancyHistoryAdapter : Adapter<VacancyHistoryByIdQuery.Data> {
+    val RESPONSE_NAMES = listOf(
+        "vacancyHistoryById"
+    )
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyHistoryByIdQuery.Data {
+        var vacancyHistoryById: VacancyHistoryByIdQuery.VacancyHistoryById? = null
+
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> vacancyHistoryById = ObjectAdapter(TypedResultAdapter3, true).nullable().fromJson(reader, customScalarAdapters)
+                else -> return VacancyHistoryByIdQuery.Data(vacancyHistoryById = vacancyHistoryById)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyHistoryByIdQuery.Data) {
+        writer.name("vacancyHistoryById")
+        ObjectAdapter(TypedResultAdapter3, true).nullable().toJson(writer, customScalarAdapters, value.vacancyHistoryById)
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter
+
+import app.graphql.VacancyInsightByVacancyIdV2Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+/**
+ * Top-level data of the vacancy insight query. It has a single field, which stays null when its
+ * key is absent.
+ */
+object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): VacancyInsightByVacancyIdV2Query.Data {
+        var vacancyInsightByVacancyIdV2: VacancyInsightByVacancyIdV2Query.VacancyInsightByVacancyIdV2? =
+            null
+
+        while (true) {
+            // Index 0 is the only listed name, and any other result stops reading.
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> vacancyInsightByVacancyIdV2 = d_2.b(z_2(ApplicantSummaryAdapter, false)).i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return VacancyInsightByVacancyIdV2Query.Data(
+            vacancyInsightByVacancyIdV2 = vacancyInsightByVacancyIdV2,
+        )
+    }
+
+    @Suppress(
+        "DEPRECATION",
+        "UNCHECKED_CAST",
+        "RedundantExplicitType",
+        "LocalVariableName",
+        "EnumValuesSoftDeprecate",
+    )
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: VacancyInsightByVacancyIdV2Query.Data,
+    ) {
+        writer.N0("vacancyInsightByVacancyIdV2")
+        // Uses the same wrapped ApplicantSummaryAdapter as the read at line 89. Change both
+        // together or the written shape no longer matches the read one.
+        d_2.b(z_2(ApplicantSummaryAdapter, false)).e(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
+    }
+
+    val RESPONSE_NAMES =
+        listOf(
+            "vacancyInsightByVacancyIdV2",
+        )
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacancyScreeningQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+
+object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
+    /**
+     * i numbers its branches by position in this list, with idx at index 2. Adding a name means
+     * renumbering the branches after it.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "jobVacancyReqQuestionId",
+        "idx",
+        "content"
+    )
+
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetVacancyScreeningQuery.Answer {
+        var id: String? = null
+        var jobVacancyReqQuestionId: String? = null
+        var idx: Int? = null
+        var content: String? = null
+
+        while (true) {
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> jobVacancyReqQuestionId = d_2.f.i(reader, customScalarAdapters)
+                // idx is the only numeric field and uses its own adapter. e writes it with the
+                // same adapter.
+                2 -> idx = d_2.h.i(reader, customScalarAdapters)
+                3 -> content = d_2.f.i(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GetVacancyScreeningQuery.Answer(
+            id = id,
+            jobVacancyReqQuestionId = jobVacancyReqQuestionId,
+            idx = idx,
+            content = content
+        )
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetVacancyScreeningQuery.Answer,
+    ) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("jobVacancyReqQuestionId")
+        d_2.f.e(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
+        writer.N0("idx")
+        d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("content")
+        d_2.f.e(writer, customScalarAdapters, value.content)
+    }
+}

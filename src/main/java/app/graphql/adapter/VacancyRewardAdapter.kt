@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionAndMissionFeedQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data of VacancySectionAndMissionFeedQuery. It holds two nullable objects, and either
+ * one may be missing from the input.
+ */
+object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionAndMissionFeedQuery.Data {
+        var vacancySectionDetailsByCodeV4: VacancySectionAndMissionFeedQuery.VacancySection2? = null
+        var rewardMissionsJobFeed: VacancySectionAndMissionFeedQuery.RewardMissionsJobFeed? = null
+        while (true) {
+            // The branch numbers are positions in fieldNames. Reordering that list without
+            // renumbering here puts values into the wrong fields. Any other result ends the loop.
+            when (reader.selectName(fieldNames)) {
+                0 -> vacancySectionDetailsByCodeV4 = Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).fromJson(reader, customScalarAdapters)
+                1 -> rewardMissionsJobFeed = Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return VacancySectionAndMissionFeedQuery.Data(vacancySectionDetailsByCodeV4, rewardMissionsJobFeed)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery.Data) {
+        writer.name("vacancySectionDetailsByCodeV4")
+        Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancySectionDetailsByCodeV4)
+        writer.name("rewardMissionsJobFeed")
+        Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
+    }
+
+    val fieldNames = CommonUtils.listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")
+}

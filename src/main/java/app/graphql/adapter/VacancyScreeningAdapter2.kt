@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacancyScreeningQuery.GetVacancyScreeningData
+import app.graphql.GetVacancyScreeningQuery.JobVacancyQuestions
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
+  val RESPONSE_NAMES = listOf("vacancyScreening")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyScreeningData {
+    var vacancyScreening: List<JobVacancyQuestions?>? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // vacancyScreening may be null as a whole, and a present list may contain null entries.
+        // Each non-null entry is read by JobVacancyQuestionsAdapter.
+        0 -> vacancyScreening =
+          Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return GetVacancyScreeningData(
+      vacancyScreening = vacancyScreening
+    )
+  }
+
+  /**
+   * Uses the same adapter chain as fromJson, so the same nullable shapes are accepted when
+   * writing.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyScreeningData) {
+    writer.name("vacancyScreening")
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
+  }
+}

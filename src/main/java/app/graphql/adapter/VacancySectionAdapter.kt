@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsByCodeV4Query
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object VacancySectionAdapter : b_2<VacancySectionDetailsByCodeV4Query.Data> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionDetailsByCodeV4Query.Data {
+        var vacancySectionDetailsByCodeV4:VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4? = null
+        while (true) {
+            when (reader.D0(responseNames)) {
+                // Only the top-level field is read here. Its contents go through SectionAdapter,
+                // and e uses the identical wrapping.
+                0 -> vacancySectionDetailsByCodeV4 = d_2.b(z_2(SectionAdapter, false)).i(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        // When the key is absent, Data holds null.
+        return  VacancySectionDetailsByCodeV4Query.Data(
+            vacancySectionDetailsByCodeV4
+        )
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByCodeV4Query.Data) {
+        writer.N0("vacancySectionDetailsByCodeV4")
+        d_2.b(z_2(SectionAdapter, false)).e(writer,customScalarAdapters,value.vacancySectionDetailsByCodeV4)
+    }
+
+    val responseNames = listOf(
+       "vacancySectionDetailsByCodeV4"
+    )
+}

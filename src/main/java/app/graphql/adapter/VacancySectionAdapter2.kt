@@ -1,0 +1,35 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query.Data
+import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object VacancySectionAdapter2 : b_2<Data> {
+  val FIELD_NAMES = listOf("vacancySectionDetailsByHomeSectionIdV3")
+
+  override fun i(reader: f_2, customScalarAdapters: o_2): Data {
+    var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3? = null
+    while (true) {
+      when (reader.D0(FIELD_NAMES)) {
+        // The nested section goes through SectionPageAdapter on both read and write, and changing
+        // one call without the other makes the paths disagree. A missing key yields null here
+        // rather than an error.
+        0 -> vacancySectionDetailsByHomeSectionIdV3 = d_2.b(z_2(SectionPageAdapter, false)).i(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Data(
+      vacancySectionDetailsByHomeSectionIdV3 = vacancySectionDetailsByHomeSectionIdV3
+    )
+  }
+
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Data) {
+    writer.N0("vacancySectionDetailsByHomeSectionIdV3")
+    d_2.b(z_2(SectionPageAdapter, false)).e(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsCountByCodeV2Query.Data
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+@Suppress("NAME_SHADOWING")
+object VacancySectionCountAdapter: Adapter<Data> {
+    const val VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2 = "vacancySectionDetailsCountByCodeV2"
+
+    val fieldNames = CommonUtils.singletonList2( VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Data {
+        // Read through NullableAnyAdapter, so the value is untyped Any?. Callers must check its
+        // runtime type before use.
+        var vacancySectionDetailsCountByCodeV2 : Any?=null
+
+        while (true){
+            when(reader.selectName(fieldNames)){
+                0 -> vacancySectionDetailsCountByCodeV2 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return Data(vacancySectionDetailsCountByCodeV2)
+    }
+
+    /**
+     * Written back with the same untyped adapter, so the value's shape is not checked on the way
+     * out.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+        writer.name(VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter
+
+import app.graphql.VacancySectionDetailsCountByIdQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * The single field is typed Any?, so its JSON passes through NullableAnyAdapter untyped. Callers
+ * must inspect the runtime type themselves.
+ */
+object VacancySectionCountsAdapter:Adapter<VacancySectionDetailsCountByIdQuery.Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsCountByIdQuery.Data) {
+        writer.name("vacancySectionDetailsCountById")
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountById)
+    }
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsCountByIdQuery.Data {
+        var vacancySectionDetailsCountById: Any? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_KEYS)) {
+                // A missing key leaves the value null.
+                0 -> vacancySectionDetailsCountById = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return VacancySectionDetailsCountByIdQuery.Data(
+                vacancySectionDetailsCountById = vacancySectionDetailsCountById
+        )
+    }
+
+    val RESPONSE_KEYS = listOf("vacancySectionDetailsCountById")
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter
+
+import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
+import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
+
+    const val isBookmarked_field = "isBookmarked"
+    const val userVacancyRestriction_field = "userVacancyRestriction"
+
+    /**
+     * Index 0 is isBookmarked and 1 is userVacancyRestriction. The branches in fromJson depend on
+     * this order.
+     */
+    val fieldNames = CommonUtils.listOf( isBookmarked_field, userVacancyRestriction_field )
+
+    /**
+     * Both fields are nullable, so a response with neither key still yields an object holding two
+     * nulls. A repeated key keeps its last value.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ) : UserVacancyRestrictionVacancy {
+        var isBookmarked : Boolean? = null
+        var userVacancyRestriction : UserVacancyRestrictionInfo? = null
+
+        while (true){
+            when (reader.selectName(fieldNames)) {
+                0 -> isBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userVacancyRestriction = Adapters.nullable(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        return UserVacancyRestrictionVacancy(
+            isBookmarked,
+            userVacancyRestriction
+        )
+    }
+
+    /**
+     * Writes both keys every time, nulls included, without opening or closing the enclosing
+     * object.
+     */
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UserVacancyRestrictionVacancy
+    ) {
+        writer.name(isBookmarked_field)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+
+        writer.name(userVacancyRestriction_field)
+        Adapters.nullable(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
+
+    }
+
+
+}

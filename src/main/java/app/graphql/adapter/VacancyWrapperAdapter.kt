@@ -1,0 +1,43 @@
+package app.graphql.adapter
+
+import app.graphql.GetVacancyViewQuery
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Top-level data holding one nullable vacancy.
+ */
+object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.VacancyViewData {
+        var vacancy: GetVacancyViewQuery.Vacancy? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_FIELDS)) {
+                // Unlike the other wrappers here, this passes true to ObjectAdapter for
+                // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
+                0 -> vacancy = Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> return GetVacancyViewQuery.VacancyViewData(
+                    vacancy = vacancy
+                )
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetVacancyViewQuery.VacancyViewData
+    ) {
+        writer.name("vacancy")
+        Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+    }
+
+    /**
+     * The single name matched at index 0.
+     */
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("vacancy")
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.VideoPreviewsQuery
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+
+object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
+
+    val keys = listOf("id", "title", "video")
+
+    /**
+     * All three fields are required. If the input ends before id, title or video is read, the !!
+     * at return throws NullPointerException.
+     */
+    override fun i(reader: f_2, customScalarAdapters: o_2): VideoPreviewsQuery.VideoPreviewsListItem {
+        var id: String? = null
+        var title: String? = null
+        var video: VideoPreviewsQuery.VideoPreviewsVideo? = null
+        while (true) {
+            when (reader.D0(keys)) {
+                0 -> id = d_2.a.i(reader, customScalarAdapters)
+                1 -> title = d_2.a.i(reader, customScalarAdapters)
+                2 -> video = z_2(VideoAdapter, false).i(reader, customScalarAdapters)
+                else -> return VideoPreviewsQuery.VideoPreviewsListItem(
+                    id = id!!,
+                    title = title!!,
+                    video = video!!
+                )
+            }
+        }
+    }
+
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VideoPreviewsQuery.VideoPreviewsListItem) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("title")
+        d_2.a.e(writer, customScalarAdapters, value.title)
+        writer.N0("video")
+        // video is written by VideoAdapter directly between G() and E(), not through the z_2
+        // wrapper used when reading.
+        writer.G()
+        VideoAdapter.e(writer, customScalarAdapters, value.video)
+        writer.E()
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter
+
+import app.graphql.GetCommunityVideosV2Query
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Holds the "dash" and "hls" strings of a playback entry. Each is read independently, and either
+ * may be null.
+ */
+object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
+
+    /**
+     * Index 0 fills dash and index 1 fills hls.
+     */
+    private val RESPONSE_NAMES = CommonUtils.listOf("dash", "hls")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetCommunityVideosV2Query.Playback
+    ) {
+        writer.name("dash")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dash)
+        writer.name("hls")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Playback {
+        var dash: String? = null
+        var hls: String? = null
+        do {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> dash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hls = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        } while (true)
+        return GetCommunityVideosV2Query.Playback(
+            dash = dash,
+            hls = hls
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.CreateCommunityFeedVoteMutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads and writes the top-level data of the feed vote mutation, which holds only voteFeed.
+ */
+object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData> {
+    val responseKeys= CommonUtils.singletonList2("voteFeed")
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData
+    ) {
+        writer.name("voteFeed")
+        Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData {
+        var result: CreateCommunityFeedVoteMutation.VoteFeedPayload? = null
+        while (true) {
+            // If voteFeed never appears in the response, result stays null and the data object is
+            // built with null rather than failing.
+            when (reader.selectName(responseKeys)) {
+                0 -> result = Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData(result)
+    }
+}

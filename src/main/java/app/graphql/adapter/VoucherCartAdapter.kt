@@ -1,0 +1,57 @@
+package app.graphql.adapter
+
+import app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher
+import app.graphql.GetCalculateVoucherViewMutation.Product
+import app.graphql.GetCalculateVoucherViewMutation.Voucher
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+
+/**
+ * Reads the voucher calculation: a numeric total, its string form, the product list and the
+ * voucher.
+ */
+object VoucherCartAdapter : Adapter<CalculateVoucher> {
+    val RESPONSE_NAMES = listOf("total", "totalStr", "skus", "voucher")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalculateVoucher {
+        // total and totalStr are read independently. Nothing here checks that the two agree.
+        var total: Double? = null
+        var totalStr: String? = null
+        var skus: kotlin.collections.List<Product?>? = null
+        var voucher: Voucher? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Both the skus list and each product entry in it may be null.
+                2 -> skus = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
+                // Wrapped in nullable to match the Voucher? field type. It stays null if the key
+                // never appears.
+                3 -> voucher = Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return CalculateVoucher(total, totalStr, skus, voucher)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateVoucher) {
+        writer.name("total")
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+        writer.name("totalStr")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
+        writer.name("skus")
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
+            .toJson(writer, customScalarAdapters, value.skus)
+        writer.name("voucher")
+        Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
+            .toJson(writer, customScalarAdapters, value.voucher)
+    }
+}

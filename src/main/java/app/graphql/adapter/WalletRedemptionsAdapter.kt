@@ -1,0 +1,47 @@
+package app.graphql.adapter
+
+import app.graphql.WalletRedemptionQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/**
+ * Top-level data for WalletRedemptionQuery: one optional list of redemptions.
+ */
+object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WalletRedemptionQuery.Data {
+    var walletRedemptions: List<WalletRedemptionQuery.WalletRedemption?>? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The list may be null and each entry may be null. Non-null entries are decoded by
+        // WalletRedemption2.
+        0 -> walletRedemptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+            .fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    return WalletRedemptionQuery.Data(
+      walletRedemptions = walletRedemptions
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: WalletRedemptionQuery.Data
+  ) {
+    writer.name("walletRedemptions")
+    // The nesting must match fromJson so written output reads back into the same shape.
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+        .toJson(writer, customScalarAdapters, value.walletRedemptions)
+
+  }
+
+  val RESPONSE_NAMES = listOf(
+    "walletRedemptions"
+  )
+}

@@ -1,0 +1,27 @@
+package app.graphql.adapter
+
+import app.graphql.WhatsappTextOperation
+
+object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
+    val RESPONSE_NAMES: List<String> = listOf("whatsappText")
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): WhatsappTextOperation.WhatsappContent {
+        var _whatsappText: String? = null
+        loop@while (true) {
+            val __index = reader.D0(RESPONSE_NAMES)
+            when (__index) {
+                0 -> _whatsappText = x5.d_2.a.i(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // whatsappText is required. If the key never arrives, the !! throws a NullPointerException
+        // instead of building a partial object.
+        return WhatsappTextOperation.WhatsappContent(
+            _whatsappText!!
+        )
+    }
+
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: WhatsappTextOperation.WhatsappContent) {
+        writer.N0("whatsappText")
+        x5.d_2.a.e(writer, customScalarAdapters, value.whatsappText)
+    }
+}

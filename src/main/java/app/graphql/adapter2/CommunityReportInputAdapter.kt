@@ -1,0 +1,47 @@
+package app.graphql.adapter2
+
+import app.input.InputReportCommunityVideoV2User
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+
+object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
+
+  /**
+   * Reading always throws; this adapter is write-only.
+   */
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
+  ): InputReportCommunityVideoV2User {
+    // Input types are write-only.
+    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
+      value: InputReportCommunityVideoV2User
+  ) {
+    writer.N0("communityReportCategoryDetailId")
+    d_2.a.e(
+        writer, customScalarAdapters, value.communityReportCategoryDetailId)
+
+    writer.N0("communityVideoV2CommentId")
+    d_2.a.e(writer, customScalarAdapters, value.communityVideoV2CommentId)
+
+    // "reason" is the only conditional field; the three id fields are written even when it is
+    // skipped, and "reportedCommunityMemberId" still comes after it.
+    if (value.reason is c0_2.c_2<String?>) {
+      writer.N0("reason")
+      d_2.c(d_2.f).e(
+          writer, customScalarAdapters, value.reason)
+    }
+
+    writer.N0("reportedCommunityMemberId")
+    d_2.a.e(writer, customScalarAdapters, value.reportedCommunityMemberId)
+  }
+}

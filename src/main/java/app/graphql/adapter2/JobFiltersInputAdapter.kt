@@ -1,0 +1,71 @@
+package app.graphql.adapter2
+
+import app.input.WorkPreferenceInputV2
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+
+object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
+
+  /**
+   * Reading always throws; this adapter is write-only.
+   */
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
+  ): WorkPreferenceInputV2 {
+    // Input types are write-only.
+    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * Every field is optional, so an instance with no c0_2.c_2 fields emits nothing.
+   */
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
+      value: WorkPreferenceInputV2
+  ) {
+    // List fields check only the c0_2.c_2 class because List<String>? is erased, and the elements
+    // are not inspected before writing.
+    if (value.employmentTypeKeys is c0_2.c_2<List<String>?>) {
+      writer.N0("employmentTypeKeys")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.employmentTypeKeys)
+    }
+
+    // This flag goes through d_2.i, unlike the string and list fields.
+    if (value.isAvailableForRelocation is c0_2.c_2<Boolean?>) {
+      writer.N0("isAvailableForRelocation")
+      d_2.c(d_2.i).e(
+          writer, customScalarAdapters, value.isAvailableForRelocation)
+    }
+
+    if (value.jobSpecializationRoleIds is c0_2.c_2<List<String>?>) {
+      writer.N0("jobSpecializationRoleIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.jobSpecializationRoleIds)
+    }
+
+    if (value.jobWorkLocationSiteKey is c0_2.c_2<String?>) {
+      writer.N0("jobWorkLocationSiteKey")
+      d_2.c(d_2.f).e(
+          writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+    }
+
+    if (value.locationIds is c0_2.c_2<List<String>?>) {
+      writer.N0("locationIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.locationIds)
+    }
+
+    if (value.positionIds is c0_2.c_2<List<String>?>) {
+      writer.N0("positionIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.positionIds)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter2
+
+import app.input.Pagination
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+
+object PaginationInputAdapter2 : b_2<Pagination> {
+
+  /**
+   * Reading always throws; this adapter is write-only.
+   */
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
+  ): Pagination {
+    // Input types are write-only.
+    throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * Both fields are optional; if neither holds a c0_2.c_2, nothing at all reaches the writer for
+   * this value.
+   */
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
+      value: Pagination
+  ) {
+    if (value.limit is c0_2.c_2<Int?>) {
+      writer.N0("limit")
+      d_2.c(d_2.h).e(writer, customScalarAdapters, value.limit)
+    }
+
+    if (value.page is c0_2.c_2<Int?>) {
+      writer.N0("page")
+      d_2.c(d_2.h).e(writer, customScalarAdapters, value.page)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2
+
+import app.input.GenerateCvUserFeedbackInput
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.IntAdapter
+import x5.NullableStringAdapter
+import x5.Optional
+import x5.StringAdapter
+import x5.nullable
+import x5.present
+
+object RatingInputAdapter: Adapter<GenerateCvUserFeedbackInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateCvUserFeedbackInput {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenerateCvUserFeedbackInput) {
+        
+        val __description = value.description
+        // If description is Absent, the key is dropped. If it is Present and holds null, an
+        // explicit null is still sent.
+        if (__description is Optional.Present) {
+          writer.name("description")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, __description)
+        }
+    
+            // rating and referenceId are non-optional. They are written every time, between the
+            // optional keys.
+            writer.name("rating")
+            IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+            writer.name("referenceId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.referenceId)
+          
+        val __referenceType = value.referenceType
+        if (__referenceType is Optional.Present) {
+          writer.name("referenceType")
+          // The enum adapter is made nullable before present(), so a Present(null) reference type
+          // can still be written.
+          ReferenceTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, __referenceType)
+        }
+    }
+}

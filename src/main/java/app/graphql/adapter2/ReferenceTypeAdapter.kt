@@ -1,0 +1,20 @@
+package app.graphql.adapter2
+
+import app.input.ReferenceType
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+
+object ReferenceTypeAdapter: Adapter<ReferenceType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferenceType {
+        // A JSON null here throws at the !! before safeValueOf runs, so this value must always be
+        // non-null.
+        val rawValue = reader.nextString()!!
+        return ReferenceType.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferenceType) {
+        writer.value(value.rawValue)
+    }
+}

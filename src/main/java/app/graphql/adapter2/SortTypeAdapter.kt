@@ -1,0 +1,19 @@
+package app.graphql.adapter2
+
+import app.input.ErrorCodeValue
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+
+object SortTypeAdapter: Adapter<ErrorCodeValue> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodeValue {
+        // Uses the raw enum string in both directions. A null token throws at the !!.
+        val rawValue = reader.nextString()!!
+        return ErrorCodeValue.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorCodeValue) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql.adapter2
+
+import app.input.PlatformType
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+
+object StatusAdapter: Adapter<PlatformType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformType {
+        // Reads the raw enum string. A null token throws at the !!.
+        val rawValue = reader.nextString()!!
+        return PlatformType.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlatformType) {
+        writer.value(value.rawValue)
+    }
+}

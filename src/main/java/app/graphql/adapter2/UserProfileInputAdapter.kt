@@ -1,0 +1,122 @@
+package app.graphql.adapter2
+
+import app.input.EducationCreateInput
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+
+/**
+ * Serializes EducationCreateInput: "userProfileId" is always written, and every other field only
+ * when it holds a c0_2.c_2.
+ */
+object UserProfileInputAdapter : b_2<EducationCreateInput> {
+
+    /**
+     * Reading always throws; this adapter is write-only.
+     */
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): EducationCreateInput {
+        // Input types are write-only.
+        throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: EducationCreateInput,
+    ) {
+        // Written first and unconditionally, ahead of all the optional fields.
+        writer.N0("userProfileId")
+        d_2.a.e(writer, customScalarAdapters, value.userProfileId)
+
+        // The generic argument is erased, so only the c0_2.c_2 class is tested; a failed check
+        // passes nothing for this field to the writer.
+        if (value.educationLevel is c0_2.c_2<String?>) {
+            writer.N0("educationLevel")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.educationLevel,
+            )
+        }
+
+        if (value.educationInstitutionName is c0_2.c_2<String?>) {
+            writer.N0("educationInstitutionName")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.educationInstitutionName,
+            )
+        }
+
+        if (value.educationProgramName is c0_2.c_2<String?>) {
+            writer.N0("educationProgramName")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.educationProgramName,
+            )
+        }
+
+        if (value.description is c0_2.c_2<String?>) {
+            writer.N0("description")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.description,
+            )
+        }
+
+        if (value.descriptionFormatted is c0_2.c_2<String?>) {
+            writer.N0("descriptionFormatted")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.descriptionFormatted,
+            )
+        }
+
+        if (value.startYear is c0_2.c_2<String?>) {
+            writer.N0("startYear")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.startYear,
+            )
+        }
+
+        if (value.endYear is c0_2.c_2<String?>) {
+            writer.N0("endYear")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
+                value.endYear,
+            )
+        }
+
+        // Month fields go through d_2.h, matching their Int? type, while the year fields above are
+        // String? and use d_2.f.
+        if (value.startMonth is c0_2.c_2<Int?>) {
+            writer.N0("startMonth")
+            d_2.c(d_2.h).e(
+                writer,
+                customScalarAdapters,
+                value.startMonth,
+            )
+        }
+
+        if (value.endMonth is c0_2.c_2<Int?>) {
+            writer.N0("endMonth")
+            d_2.c(d_2.h).e(
+                writer,
+                customScalarAdapters,
+                value.endMonth,
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.hilt.job
+
+import android.view.View
+import app.base.BaseViewModel
+import analytics.events.CareerEvents
+import extensions.copyToClipboard
+import app.viewmodel.coroutines.RescheduleInterviewReasonSubmit
+
+/**
+ * actionType selects the click behaviour, as described in onClick.
+ */
+class ActionClickListener(
+    private val fragment: InterviewDetailFragment,
+    private val actionType: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // 0 copies the offline interview address, anything else confirms the reschedule
+        when (actionType) {
+            0 -> {
+                // Tracked before the copy, so the event is sent whatever the copy does.
+                BaseViewModel.trackMixpanelEvent(
+                    fragment.globalConfigViewModel,
+                    CareerEvents.careerInterviewLocationCopyEvent(
+                        "Offline Location",
+                        fragment.interviewSuperProps,
+                        fragment.additionalData,
+                    ),
+                )
+                fragment.requireContext().copyToClipboard(fragment.interviewInfo.offlineInterview.address)
+            }
+            else -> {
+                BaseViewModel.trackMixpanelEvent(
+                    fragment.jobInvitationViewModel,
+                    CareerEvents.careerInterviewConfirmRescheduleClickEvent(
+                        fragment.interviewSuperProps,
+                        fragment.additionalData,
+                        fragment.selectedReasonName,
+                    ),
+                )
+                // Read once, so the null check and the submitted name use the same value.
+                val reasonName = fragment.selectedReasonName
+                fragment.jobInvitationViewModel.submitRescheduleReason(
+                    RescheduleInterviewReasonSubmit(
+                        if (reasonName == null) x5.c0_2.a_2.a else x5.c0_2.c_2(reasonName),
+                        fragment.applicationId,
+                        fragment.selectedReasonId,
+                    )
+                )
+            }
+        }
+    }
+}

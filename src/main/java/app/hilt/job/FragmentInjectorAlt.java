@@ -1,0 +1,8 @@
+package app.hilt.job;
+
+/**
+ * The generated component implements this. It is called once per fragment from onAttach.
+ */
+public interface FragmentInjectorAlt {
+    void inject();
+}

@@ -1,0 +1,33 @@
+package app.hilt.product;
+
+import android.content.Context;
+
+import com.talvovel.screens.product.ProductSubscriptionClassActivity;
+
+import activity.ContextReadyListener;
+
+/**
+ * Injects its host activity once, when the context becomes available. It is registered from the
+ * host's constructor.
+ */
+public final class ProductSubscriptionClassInjectListener implements ContextReadyListener {
+    public final ProductSubscriptionClassActivityBase host;
+
+    public ProductSubscriptionClassInjectListener(ProductSubscriptionClassActivityBase host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onContextReady(Context context) {
+        ProductSubscriptionClassActivityBase host = this.host;
+        if (!host.injected) {
+            // The flag is set before calling inject(), so a second context-ready callback does not
+            // inject again.
+            host.injected = true;
+            ProductSubscriptionClassInjector injector = (ProductSubscriptionClassInjector) host.generatedComponent();
+            // the host must be the concrete activity being injected
+            ProductSubscriptionClassActivity activity = (ProductSubscriptionClassActivity) host;
+            injector.inject();
+        }
+    }
+}

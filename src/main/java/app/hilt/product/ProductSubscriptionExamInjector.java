@@ -1,0 +1,8 @@
+package app.hilt.product;
+
+/**
+ * The generated component implements this. The listener calls inject() once per activity.
+ */
+public interface ProductSubscriptionExamInjector {
+    void inject();
+}

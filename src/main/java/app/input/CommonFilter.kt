@@ -1,0 +1,11 @@
+package app.input
+
+import x5.c0_2
+
+/**
+ * This mirrors Pagination's fields, but instances of the two classes never compare equal.
+ */
+data class CommonFilter(
+    val limit: c0_2<Int> = c0_2.a_2,
+    val page: c0_2<Int> = c0_2.a_2,
+)

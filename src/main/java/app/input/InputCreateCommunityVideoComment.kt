@@ -1,0 +1,12 @@
+package app.input
+
+import x5.Optional
+
+/**
+ * parentId has no default, so each caller passes it, Absent or not.
+ */
+data class InputCreateCommunityVideoComment(
+    val communityVideoV2Id: String,
+    val content: String,
+    val parentId: Optional<String>,
+)

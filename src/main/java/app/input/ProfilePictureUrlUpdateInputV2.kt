@@ -1,0 +1,12 @@
+package app.input
+
+import x5.Optional
+
+/**
+ * mediaImageId must be passed at construction, while oldMediaImageId may be left out.
+ */
+data class ProfilePictureUrlUpdateInputV2(
+    val id: String,
+    val mediaImageId: Optional<String>,
+    val oldMediaImageId: Optional<String> = Optional.Absent,
+)

@@ -1,0 +1,23 @@
+package app.input
+
+import x5.Optional
+
+/**
+ * name, nickname, gender, locationId, phoneNumber and birthdate have no defaults, so every update
+ * must pass them; birthdate accepts Any.
+ */
+data class ProfileUpdateInput(
+    val id: String,
+    val name: Optional<String>,
+    val userUid: Optional<String> = Optional.Absent,
+    val userEmail: Optional<String> = Optional.Absent,
+    val nickname: Optional<String>,
+    val gender: Optional<String>,
+    val imageUrl: Optional<String> = Optional.Absent,
+    val locationId: Optional<String>,
+    val about: Optional<String> = Optional.Absent,
+    val phoneNumber: Optional<String>,
+    val isPrivate: Optional<Boolean> = Optional.Absent,
+    val birthdate: Optional<Any>,
+    val hasJob: Optional<Boolean> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+package app.input
+
+import x5.c0_2
+
+/**
+ * Because mediaId has a default, an instance can be built with no arguments.
+ */
+data class UploadUserCvInput(
+    val mediaId: c0_2<String> = c0_2.a_2,
+)

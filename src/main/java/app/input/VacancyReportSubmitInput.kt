@@ -1,0 +1,12 @@
+package app.input
+
+import x5.Optional
+
+/**
+ * reason has no default, so callers state it explicitly, even as Absent.
+ */
+data class VacancyReportSubmitInput(
+    val jobVacancyId: String,
+    val synoVelCategoryId: String,
+    val reason: Optional<String>,
+)

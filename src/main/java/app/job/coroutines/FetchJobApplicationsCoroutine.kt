@@ -1,0 +1,29 @@
+package app.job.coroutines
+
+import app.graphql.JobApplicationsV2Query
+import app.input.CommonFilter
+import app.input.SearchCategoryFilter
+import app.util.Resource
+import com.apollographql.apollo3.api.Optional
+
+suspend fun JobRepositoryImpl.FetchJobApplicationsCoroutine(
+    filter: CommonFilter?,
+    applied: List<SearchCategoryFilter>?,
+    forceRefresh: Boolean
+): Resource<JobApplicationsV2Query.Data?> {
+    return try {
+        // forceRefresh is always sent, even when false. filter and applied are left out when null.
+        val response = apiClient.query(
+            JobApplicationsV2Query(
+                commonFilter = filter?.let { Optional.Present(it) } ?: Optional.Absent,
+                applied = applied?.let { Optional.Present(it) } ?: Optional.Absent,
+                forceRefresh = Optional.Present(forceRefresh)
+            )
+        ).execute()
+
+        // Data may be null here, and any thrown exception becomes Resource.Error.
+        Resource.Success(response.data)
+    } catch (e: Exception) {
+        Resource.Error(e)
+    }
+}

@@ -1,0 +1,72 @@
+package app.jobdetail
+
+import app.databinding2.HomeDetailBinding
+import app.util.AnalyticsParams
+import app.util.AnalyticsParams2
+import app.base.trackMixpanelEvent
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.talvovel.screens.job.JobVacancyDetailActivity
+import pb.e_2
+import pb.n_2
+
+class VacancyBannerAdListener(
+    private val binding: HomeDetailBinding,
+    private val activity: JobVacancyDetailActivity,
+) : e_2() {
+    override fun onAdClicked() {
+        super.onAdClicked()
+        val model = activity.jobDetailViewModel
+        // Click and impression events share position 0 and the same page name.
+        model.trackMixpanelEvent(AnalyticsParams("ads_card_click").apply {
+            putInt(0, "adsPosition")
+            putString("page", "Job Vacancy Detail Page")
+        })
+    }
+
+    override fun onAdFailedToLoad(adError: n_2) {
+        super.onAdFailedToLoad(adError)
+        // On failure, the shimmer and the header are hidden, so no empty ad slot is left.
+        binding.shimmerSecondary.c()
+        binding.shimmerSecondary.setGone()
+        binding.headerLayout.setGone()
+        AnalyticsParams2.logEvent(
+            "AD_REQUEST",
+            AnalyticsParams2.buildAdParams(
+                "error",
+                activity.remoteConfig.getString("ADUNIT_VACANCY_DETAIL"),
+                adError.b!!,
+                adError.a,
+                "Job Vacancy Detail Page",
+            ),
+        )
+    }
+
+    override fun onAdImpression() {
+        super.onAdImpression()
+        val model = activity.jobDetailViewModel
+        model.trackMixpanelEvent(AnalyticsParams("ads_card_impression").apply {
+            putInt(0, "adsPosition")
+            putString("page", "Job Vacancy Detail Page")
+        })
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        binding.shimmerSecondary.c()
+        binding.shimmerSecondary.setGone()
+        // A loaded ad shows the frame and title in place of the shimmer.
+        binding.rootFrame.setVisible()
+        binding.titleText.setVisible()
+        AnalyticsParams2.logEvent(
+            "AD_REQUEST",
+            AnalyticsParams2.buildAdParams(
+                "success",
+                activity.remoteConfig.getString("ADUNIT_VACANCY_DETAIL"),
+                "",
+                0,
+                "Job Vacancy Detail Page",
+            ),
+        )
+    }
+}

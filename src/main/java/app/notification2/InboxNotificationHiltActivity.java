@@ -1,0 +1,43 @@
+package app.notification2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingActivity;
+
+public abstract class InboxNotificationHiltActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements
+    qu.b_2 {
+  /**
+   * This is volatile so that the unlocked null check in b() sees only a fully constructed manager.
+   */
+  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public InboxNotificationHiltActivity() {
+    // The listener is registered in the constructor, before the context exists, so the first
+    // availability callback triggers injection.
+    addOnContextAvailableListener(new InboxNotificationInjectListener(this));
+  }
+
+  @Override
+  public final Object b() {
+    // The lock is taken only while componentManager is still null, so at most one manager is ever
+    // created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,9 @@
+package app.notification2;
+
+/**
+ * The object returned by NotificationHiltActivity.b() must implement this, because the listener
+ * casts to it.
+ */
+public interface NotificationEntryPoint {
+  void injectNotification();
+}

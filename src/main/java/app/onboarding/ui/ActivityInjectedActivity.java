@@ -1,0 +1,42 @@
+package app.onboarding.ui;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import app.base.BaseBindingActivity;
+
+public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements qu.b_2 {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ActivityInjectedActivity() {
+    super();
+    // Listeners added here fire during onCreate, once the activity has a context, so injection
+    // happens then.
+    addOnContextAvailableListener(new InjectOnContextListener(this));
+  }
+
+  @Override
+  public final Object b() {
+    // componentManager is volatile and checked again under the lock, so only one manager is ever
+    // created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

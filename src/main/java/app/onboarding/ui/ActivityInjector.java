@@ -1,0 +1,8 @@
+package app.onboarding.ui;
+
+public interface ActivityInjector {
+  /**
+   * Called at most once per activity, by InjectOnContextListener.
+   */
+  void injectActivity();
+}

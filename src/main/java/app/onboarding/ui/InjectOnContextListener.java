@@ -1,0 +1,24 @@
+package app.onboarding.ui;
+
+import android.content.Context;
+
+import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity;
+
+public final class InjectOnContextListener implements d.b_2 {
+  public final ActivityInjectedActivity host;
+
+  public InjectOnContextListener(ActivityInjectedActivity host) {
+    this.host = host;
+  }
+
+  @Override
+  public final void a(Context context) {
+    // Only the first context callback injects. The flag lives on the host, so later callbacks do
+    // nothing.
+    if (!host.injected) {
+      host.injected = true;
+      final OnBoardingPreferenceActivity activity = (OnBoardingPreferenceActivity) host;
+      ((ActivityInjector) host.b()).injectActivity();
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package app.order.base
+
+import android.os.Bundle
+import navigation.NavigationArgs
+
+data class BillOrderDetailFragmentArgs(
+    val id: String,
+    val isFromDeepLink: Boolean
+) : NavigationArgs {
+
+    companion object {
+
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): BillOrderDetailFragmentArgs {
+            // The class loader is set before reading, so the bundle can unmarshal values using
+            // this app's classes.
+            bundle.classLoader = BillOrderDetailFragmentArgs::class.java.classLoader
+
+            // "id" is required: a missing key or a null value throws IllegalArgumentException.
+            return if (bundle.containsKey("id")) {
+                val billId = bundle.getString("id")
+                if (billId != null) {
+                    BillOrderDetailFragmentArgs(
+                        id = billId,
+                        isFromDeepLink = if (bundle.containsKey("isFromDeepLink")) {
+                            bundle.getBoolean("isFromDeepLink")
+                        } else {
+                            // A missing "isFromDeepLink" defaults to true.
+                            true
+                        }
+                    )
+                } else {
+                    throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException(
+                    "Required argument \"id\" is missing and does not have an android:defaultValue"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.order.base;
+
+/**
+ * The result of OrderDetailBaseActivity.b() is cast to this interface, so that component must
+ * implement it or the cast throws.
+ */
+public interface OrderDetailActivityComponent {
+    void injectOrderDetailActivity();
+}

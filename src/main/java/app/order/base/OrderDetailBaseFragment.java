@@ -1,0 +1,107 @@
+package app.order.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseStatusFragment;
+
+import com.talvovel.screens.order.OrderDetailFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding>
+        implements qu.b_2 {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public boolean wrapperEnabled;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * The wrapper is built and wrapperEnabled read only once. After that, both stay fixed for this
+   * fragment instance.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      wrapperEnabled = lu.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // wrapperEnabled is only set together with contextWrapper. When it is true the wrapper already
+    // exists, so none is built from a null context.
+    if (super.getContext() == null && !wrapperEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // AndroidX Fragment's onAttach(Context) also calls onAttach(Activity) when the host is an
+    // activity. The flag keeps injection to one run.
+    if (!injected) {
+      injected = true;
+      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) b();
+      // Ensures this is the concrete fragment before injecting
+      OrderDetailFragment fragment = (OrderDetailFragment) this;
+      component.injectOrderDetailFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater in a fresh wrapper, separate from contextWrapper.
+    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Holds when no wrapper exists yet or the existing one belongs to this activity. The wrapper
+    // is never rebuilt on reattach.
+    wf.b_2.n(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      OrderDetailFragmentComponent component = (OrderDetailFragmentComponent) b();
+      // Ensures this is the concrete fragment before injecting
+      OrderDetailFragment fragment = (OrderDetailFragment) this;
+      component.injectOrderDetailFragment();
+    }
+  }
+}

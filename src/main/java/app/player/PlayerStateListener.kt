@@ -1,0 +1,147 @@
+package app.player
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.d0_2
+import com.google.android.exoplayer2.i_2
+import com.google.android.exoplayer2.p_2
+import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.v_2
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+
+/**
+ * Only the isPlaying override changes anything. Every other override has an empty body, so those
+ * player events leave the UI unchanged.
+ */
+class PlayerStateListener(private val pauseIcon: AppCompatImageView) : v_2.c_2 {
+
+    override fun L(index: Int) {
+
+    }
+
+    override fun e() {
+
+    }
+
+    override fun T(shuffleModeEnabled: Boolean) {
+
+    }
+
+    override fun Z(index: Int) {
+
+    }
+
+    /**
+     * The pause icon is the inverse of isPlaying. It is hidden while isPlaying is true and visible
+     * while it is false, so any report of not playing brings the icon back.
+     */
+    override fun H(isPlaying: Boolean) {
+        if (isPlaying){
+            pauseIcon.setGone()
+        }else{
+            pauseIcon.setVisible()
+        }
+    }
+
+    override fun K(state: Int, playWhenReady: Boolean) {
+
+    }
+
+    override fun o() {
+
+    }
+
+    override fun t() {
+
+    }
+
+    override fun k() {
+
+    }
+
+    override fun F(error: ExoPlaybackException) {
+
+    }
+
+    override fun m(repeatMode: Int) {
+
+    }
+
+    override fun G(playbackParameters: d0_2) {
+
+    }
+
+    override fun P(mediaItem: i_2?) {
+
+    }
+
+    override fun h0(playlistMetadata: u_2) {
+
+    }
+
+    override fun Q(reason: Int, oldPosition: v_2.d_2, newPosition: v_2.d_2) {
+
+    }
+
+    override fun a(cues: lb.q_2) {
+
+    }
+
+    override fun n(metadata: ha.a_2) {
+
+    }
+
+    override fun U(player: v_2, events: v_2.b_2) {
+
+    }
+
+    override fun r(cues: MutableList<Any?>) {
+
+    }
+
+    override fun z(videoSize: xa.c_2) {
+
+    }
+
+    override fun g0(width: Int, height: Int) {
+
+    }
+
+    override fun p(isLoading: Boolean) {
+
+    }
+
+    override fun d0(error: ExoPlaybackException) {
+
+    }
+
+    override fun I(commands: v_2.a_2) {
+
+    }
+
+    override fun A(index: Int) {
+
+    }
+
+    override fun Y(reason: Int, isActive: Boolean) {
+
+    }
+
+    override fun S(playbackError: q_2) {
+
+    }
+
+    override fun n0(shuffleModeEnabled: Boolean) {
+
+    }
+
+    override fun c0(state: Int, isLoading: Boolean) {
+
+    }
+
+    override fun b0(mediaItem: p_2, reason: Int) {
+
+    }
+}

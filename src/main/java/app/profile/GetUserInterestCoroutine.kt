@@ -1,0 +1,24 @@
+package app.profile
+
+import app.input.CommonFilter
+import app.graphql.UserInterestQuery
+import app.util.Resource
+import d6.k_2
+import d6.l_2
+import w5.a_2
+import x5.c0_2
+
+/**
+ * Any Exception from building or running the query comes back as Resource.Error instead of being
+ * thrown.
+ */
+suspend fun ProfileRepositoryImpl.getUserInterestCoroutine(requestKey: String, filter: CommonFilter?) = try {
+    val call =
+        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) c0_2.a_2.a else c0_2.c_2(filter)))
+    call.a(l_2(k_2.NetworkFirst))
+    call.c("x-channel", "app")
+    val res = call.d()
+    Resource.Success(res.c)
+} catch (e: Exception) {
+    Resource.Error(e)
+}

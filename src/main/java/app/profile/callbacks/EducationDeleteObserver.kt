@@ -1,0 +1,28 @@
+package app.profile.callbacks
+
+import app.analytics.AnalyticsRequest
+import app.analytics.EventPayload
+import app.analytics.TextValue
+import app.databinding2.RichTextFormBinding
+import app.extensions.showSnackbar
+import com.talvovel.R
+import com.talvovel.screens.profile.ProfileAddEducationActivity
+
+class EducationDeleteObserver(private val activity: ProfileAddEducationActivity) :
+    Function1<Boolean, Unit> {
+    override fun invoke(isDeleted: Boolean) {
+        // A false result does nothing.
+        if (isDeleted) {
+            (activity.binding as RichTextFormBinding).apply {
+                // The refresh events and finish() sit in the block passed to showSnackbar, not
+                // after it, so they do not run right away here.
+                this.root.showSnackbar(activity.getString(R.string.label_success_delete_education)) {
+                    zy.b_2.b().f(AnalyticsRequest("REFRESH_EDUCATION"))
+                    zy.b_2.b().f(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+                    zy.b_2.b().f(TextValue("JOB_RECOMMENDATION", 0))
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.callbacks
+
+import com.talvovel.extensions.setVisibleIf
+import com.talvovel.extensions.setVisibleOrGone
+import com.talvovel.screens.profile.ProfileExperienceListActivity
+
+class ExperienceShimmerCallback(
+    val activity: ProfileExperienceListActivity
+) : (Any?) -> Unit {
+    override fun invoke(ref: Any?) {
+        (ref as Boolean).let {
+            activity.getBinding().shimmerProfileExperience.setVisibleIf(it)
+            activity.getBinding().containerExperience.setVisibleOrGone(!it)
+            // True calls b() on the shimmer; false, or a null result from b(), runs c() instead.
+            activity.getBinding().shimmerProfileExperience.takeIf { _ -> it }?.b() ?: run {
+                activity.getBinding().shimmerProfileExperience.c()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile.callbacks
+
+import com.talvovel.screens.profile.ProfileInterestTopicActivity
+
+class InterestTopicErrorHandler(
+    private val activity: ProfileInterestTopicActivity,
+) : (Exception) -> Unit {
+    override fun invoke(exception: Exception) {
+        // Every exception goes to the error dialog, with null as the second argument.
+        activity.showErrorDialog(exception, null)
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.callbacks
+
+import app.util.FragmentTransitioner
+import app.util.MicroFeature
+import com.talvovel.screens.profile.ProfilePersonalDataActivity
+
+class ProfileAlertHandler(private val activity: ProfilePersonalDataActivity) :
+    (MicroFeature?) -> Unit {
+    /**
+     * A null feature does nothing. The transitioner is stored in pendingJob before transition()
+     * runs.
+     */
+    override fun invoke(microFeature: MicroFeature?) {
+        microFeature?.let {
+            activity.pendingJob = FragmentTransitioner(
+                activity,
+                it
+            )
+            activity.pendingJob?.transition()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile.callbacks
+
+import app.analytics.AnalyticsRequest
+import app.analytics.EventPayload
+import com.talvovel.models.profile.AnalyticsProfile
+import com.talvovel.screens.profile.ProfileAddLinkActivity
+import org.greenrobot.eventbus.EventBus
+
+class SocialLinkRefreshAction(private val activity: ProfileAddLinkActivity) : Function0<Unit> {
+    override fun invoke() {
+        val eventBus = EventBus.getDefault()
+        // Falls back to a fixed page name when no referring page was passed in.
+        val pageId = if (activity.referPage.isEmpty()) {
+            "Ubah Tautan Page"
+        } else {
+            activity.referPage
+        }
+        // Both events are posted before finish(), while the activity is still alive.
+        eventBus.post(
+            AnalyticsRequest(
+                "REFRESH_LINK",
+                analyticsProfile = AnalyticsProfile("ProfileAddLinkActivity", pageId, "Link Sosial Media/Portfolio")
+            )
+        )
+        EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+        activity.finish()
+    }
+}

@@ -1,0 +1,53 @@
+package app.purchase.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.base.BaseViewModel
+import app.extensions.underline
+import com.bumptech.glide.Glide
+import com.talvovel.R
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.revenuecat.purchases.PurchasesError
+
+/**
+ * Fills the shared info-dialog layout with the purchase configuration error. It keeps no state
+ * besides the constructor values, so calling invoke again rewrites the same views with the same
+ * content.
+ */
+internal class ConfigurationErrorDialog(private val context : Context, private val viewModel: BaseViewModel, private val error : PurchasesError) : (Dialog, View) -> Unit{
+    override fun invoke(dialog: Dialog, view: View) {
+        // Locals keep the view's own context/error properties from shadowing these inside run blocks
+        val context = this.context
+        val error = this.error
+        // Hiding the close icon leaves the OK button as the only dismiss control inside the
+        // layout.
+        view.findViewById<View>(R.id.dialog_info_close_icon).setGone()
+        view.findViewById<AppCompatTextView>(R.id.dialog_info_title).run {
+            text = context.getString(R.string.label_title_purchase_configuration_error)
+        }
+        view.findViewById<AppCompatTextView>(R.id.dialog_info_description).run { text =  context.getString(R.string.label_desc_purchase_configuration_error) }
+        view.findViewById<AppCompatTextView>(R.id.dialog_info_help).run {
+            // Visibility is set explicitly instead of depending on the layout's default state for
+            // the help link.
+            setVisible()
+            // The underline makes the label read as a link. The click handler attached below gives
+            // it that behaviour.
+            text = context.getString(R.string.label_talvovel_csa).underline()
+            setOnClickListener ( HelpClickListener(viewModel, error, context, 0) )
+        }
+        view.findViewById<AppCompatImageView>(R.id.dialog_info_illustration).run {
+            // Shown explicitly, like the help link, before the illustration is loaded into it.
+            setVisible()
+            Glide.c(context).f(context).l(R.drawable.ic_payment_configuration_error).A(this)
+        }
+        view.findViewById<AppCompatButton>(R.id.dialog_info_button).run {
+            text = context.getString(R.string.label_ok)
+            setOnClickListener(DismissClickListener (dialog, 0) )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz.hilt
+
+import com.talvovel.models.ExamPackageDetail
+import app.analytics.ExamPackageSelection
+
+/**
+ * Posts an ExamPackageSelection with the selected flag. It is used for items built from
+ * packageMap.
+ */
+object ExamPackageDetailPublisher : Function2<ExamPackageDetail, Boolean, Unit> {
+    override fun invoke(examPackageDetail: ExamPackageDetail, selected: Boolean) {
+        zy.b_2.b().f(
+            ExamPackageSelection(
+                examPackageDetail,
+                selected
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.quiz.hilt
+
+import com.talvovel.models.ExamPackageDetail
+import app.analytics.ExamPackageSelection
+
+/**
+ * Posts the same event type as ExamPackageDetailPublisher. It is used for items built from
+ * pendingData.
+ */
+object ExamPackageDetailSubscriptionPublisher : Function2<ExamPackageDetail, Boolean, Unit> {
+    override fun invoke(examPackageDetail: ExamPackageDetail, selected: Boolean) {
+        zy.b_2.b().f(
+            ExamPackageSelection(
+                examPackageDetail,
+                selected
+            )
+        )
+    }
+}

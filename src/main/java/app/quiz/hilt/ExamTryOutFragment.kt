@@ -1,0 +1,244 @@
+package app.quiz.hilt
+
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ViewStubFragment
+import com.talvovel.R
+import com.talvovel.extensions.replaceItems
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+import com.talvovel.models.ExamDisplayCategorySub
+import com.talvovel.viewmodels.ExamTryOutViewModel
+import databinding.FragmentTryoutContentListQuizV2Binding
+import tryout.ExamPackageItem
+import spans.colored
+import spans.underline
+import java.util.LinkedList
+
+/**
+ * Lists the exam packages of one display sub-category, requesting LIMIT items per page and loading
+ * the next page as the list scrolls.
+ */
+class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Binding>() {
+
+    private var examDisplayCategorySub: ExamDisplayCategorySub = ExamDisplayCategorySub.empty()
+    private var examPackageId: String = ""
+
+    private val examPackageTag: String = ""
+
+    private val viewModel: ExamTryOutViewModel by activityViewModels()
+
+    /**
+     * Lazy because getString and requireContext need an attached fragment. It is built on first
+     * use, when the adapter turns out empty, and holds the message, a newline, then the label
+     * underlined in blue.
+     */
+    private val emptyStateText: SpannableStringBuilder by lazy {
+        val builder = SpannableStringBuilder().append(getString(R.string.kamu_belum_memiliki_kelas_apapun)).append("\n")
+        val label = getString(R.string.label_kelas_online)
+        builder.append(
+            underline(colored(v1.a_2.getColor(requireContext(), R.color.blue), label))
+        )
+    }
+
+    private lateinit var tryOutAdapter: ep.a_2<dp.j_2<*>>
+    private val loadMoreState = ep.b_2<op.a_2>()
+
+    private var page: Int = 0
+    private var isExpired: Boolean = false
+    /**
+     * Item count of the last packageMap list that was rendered. Emissions with the same count are
+     * skipped.
+     */
+    private var renderedItems: List<dp.j_2<*>> = mutableListOf()
+
+    override fun bindStubView(viewStub: View, binding: ViewDataBinding) {
+        this.binding = binding as FragmentTryoutContentListQuizV2Binding
+        this.binding.lifecycleOwner = viewLifecycleOwner
+        initViews(this.binding)
+    }
+
+    /**
+     * The arguments must carry the serialized sub-category. requireArguments throws when there are
+     * none, and the non-null cast throws when that key is missing.
+     */
+    override fun initViews(binding: FragmentTryoutContentListQuizV2Binding) {
+        examDisplayCategorySub = requireArguments().getSerializable("EXAM_DISPLAY_CATEGORY_SUB_KEY") as ExamDisplayCategorySub
+        examPackageId = requireArguments().getString("EXAM_PACKAGE_ID_KEY", "")
+        isExpired = requireArguments().getBoolean("IS_EXPIRED_KEY")
+        requireArguments().getBoolean("IS_ANONYMOUS_KEY")
+
+        // The adapter must be set up before the observers, since the packageMap observer touches
+        // the lateinit tryOutAdapter.
+        setupAdapter(binding)
+        // answerMap is keyed by sub-category id. Only this id's entry toggles the load-more
+        // spinner; a missing or null entry leaves it unchanged.
+        observe(viewModel.answerMap) { answers ->
+            answers?.let {
+                val loading = it[examDisplayCategorySub.id]
+                loading?.let { isLoading ->
+                    if (isLoading) {
+                        binding.examTryoutLoadingLoadMore.setVisible()
+                    } else {
+                        binding.examTryoutLoadingLoadMore.setGone()
+                    }
+                }
+            }
+        }
+        // A true entry hides the list. False shows it and ends the pull-to-refresh spinner. A
+        // missing entry changes nothing.
+        observe(viewModel.statusMap) { status ->
+            status?.let {
+                val hasQuiz = it[examDisplayCategorySub.id]
+                hasQuiz?.let { isEmpty ->
+                    if (isEmpty) {
+                        binding.recyclerView.visibility = View.GONE
+                    } else {
+                        binding.recyclerView.visibility = View.VISIBLE
+                        this.binding.refreshLayout.isRefreshing = false
+                    }
+                }
+            }
+        }
+
+        observe(viewModel.packageMap) { packages ->
+            val items = mutableListOf<ExamPackageItem>()
+            val subscriptionItems = mutableListOf<ExamPackageItem>()
+            packages?.let { room ->
+                room[examDisplayCategorySub.id]?.let {
+                    items.addAll(it.map { examPackageDetail ->
+                        ExamPackageItem(
+                            examPackageDetail,
+                            viewModel,
+                            requireContext(),
+                            examPackageTag,
+                            isExpired,
+                            onClickCallback = ExamPackageDetailPublisher
+                        )
+                    })
+                }
+            }
+            // Re-rendering depends on the count alone. An emission with the same number of
+            // different packages is not shown.
+            if (renderedItems.size != items.size) {
+                // While this id is still loading, the adapter is given pendingData items with the
+                // subscription publisher instead of packageMap items, and the empty-state text is
+                // left as is.
+                val isPendingAPI = viewModel.answerMap.value?.get(examDisplayCategorySub.id) == true
+                if (isPendingAPI) {
+                    subscriptionItems.addAll(
+                        viewModel.pendingData.value?.map { examPackageDetail ->
+                            ExamPackageItem(
+                                examPackageDetail,
+                                viewModel,
+                                requireContext(),
+                                examPackageTag,
+                                isExpired,
+                                onClickCallback = ExamPackageDetailSubscriptionPublisher
+                            )
+                        } ?: emptyList()
+                    )
+                    tryOutAdapter.N(subscriptionItems)
+                } else {
+                    tryOutAdapter.replaceItems(items)
+                    if (tryOutAdapter.Q().isEmpty()) {
+                        binding.stateView.setDescription(emptyStateText)
+                    } else {
+                        binding.stateView.setDescription("")
+                    }
+                }
+                // This is recorded in both branches, so it tracks the packageMap count even when
+                // pendingData items were shown.
+                renderedItems = items
+            }
+        }
+        // The first load always starts at page 0 with isLoadMore false. The spinner stays until
+        // statusMap reports false.
+        page = INITIAL_PAGE
+        viewModel.getTryoutList(
+            examDisplayCategorySub.id,
+            LIMIT,
+            page,
+            examPackageId,
+            isLoadMore = false
+        )
+        binding.refreshLayout.isRefreshing = true
+        // Refresh re-requests the current page, not INITIAL_PAGE. After two load-mores, page is 2
+        // and a refresh fetches page 2 again.
+        binding.refreshLayout.setOnRefreshListener { fetchData(isLoadMore = false) }
+    }
+
+    private fun setupAdapter(binding: FragmentTryoutContentListQuizV2Binding) {
+        val fastItemAdapter = ep.a_2<dp.j_2<*>>(null)
+        fastItemAdapter.x()
+        zw.i0_2.a0(fastItemAdapter).a = true
+        val clickEventHook = object : kp.a_2<ExamPackageItem>() {
+            // Only ExamPackageViewHolder rows give a view to the hook; other holders give null.
+            override fun a(viewHolder: RecyclerView.ViewHolder): View? {
+                return viewHolder.let { (it as? ExamPackageItem.ExamPackageViewHolder)?.itemView }
+            }
+
+            override fun c(
+                v: View,
+                position: Int,
+                fastAdapter: dp.b_2<ExamPackageItem>,
+                item: ExamPackageItem
+            ) {
+            }
+        }
+        // The hook list may be null. It is created once and then appended to, so earlier hooks are
+        // kept.
+        var eventHooks = fastItemAdapter.h
+        if (eventHooks == null) {
+            eventHooks = LinkedList()
+            fastItemAdapter.h = eventHooks
+        }
+        eventHooks.addAll(listOf(clickEventHook))
+        tryOutAdapter = fastItemAdapter
+
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+
+        binding.recyclerView.apply {
+            layoutManager = linearLayoutManager
+            adapter = tryOutAdapter
+        }
+
+        binding.recyclerView.addOnScrollListener(object : lp.a_2(loadMoreState) {
+            // currentPage is ignored and the fragment's own counter is used. Each trigger shows
+            // the footer spinner and increments page before fetching, so the first load-more
+            // requests page 1.
+            override fun b(currentPage: Int) {
+                binding.examTryoutLoadingLoadMore.setVisible()
+                page++
+                fetchData(isLoadMore = true)
+            }
+        })
+    }
+
+    /**
+     * Always uses this fragment's sub-category id, package id and current page.
+     */
+    private fun fetchData(isLoadMore: Boolean) {
+        viewModel.getTryoutList(
+            examDisplayCategorySub.id,
+            LIMIT,
+            page,
+            examPackageId,
+            isLoadMore = isLoadMore
+        )
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_tryout_content_list_quiz_v2
+
+    companion object {
+        /**
+         * Pages are zero-based, and LIMIT is the page size passed on every request.
+         */
+        private const val INITIAL_PAGE = 0
+        private const val LIMIT = 10
+    }
+}

@@ -1,0 +1,83 @@
+package app.recycler
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import dp.m_2
+import jp.a_2
+
+/**
+ * Base item that creates and binds its view holder either through a view binding
+ * (view type 0) or by inflating a layout resource (any other view type).
+ */
+abstract class ViewBindingAdapter(val viewType: Int) : a_2(), m_2 {
+    abstract fun createViewHolder(view: View): RecyclerView.ViewHolder
+
+    abstract fun createBinding(inflater: LayoutInflater, root: RecyclerView): ViewBinding
+
+    open fun onBind(binding: ViewBinding) {}
+
+    open fun onBindWithPayloads(binding: ViewBinding, payloads: List<Any>) {}
+
+    abstract fun getLayoutRes(): Int
+
+    /**
+     * View type 0 goes through createBinding; any other type inflates getLayoutRes() and hands the
+     * view to createViewHolder.
+     */
+    final override fun k(parent: RecyclerView): RecyclerView.ViewHolder {
+        return if (viewType == 0) {
+            val inflater = LayoutInflater.from(parent.context)
+            val binding = createBinding(inflater, parent)
+            BindingViewHolder(binding)
+        } else {
+            // Inflated against the parent for its layout params but not attached, since
+            // RecyclerView attaches holders itself.
+            val view = LayoutInflater.from(parent.context)
+                .inflate(getLayoutRes(), parent, false)
+
+            createViewHolder(view)
+        }
+    }
+
+    override fun g(holder: RecyclerView.ViewHolder) {
+        if (viewType == 0) {
+            // This cast holds because k returns a BindingViewHolder whenever viewType is 0.
+            holder as BindingViewHolder<ViewBinding>
+            onBind(holder.binding)
+        }
+    }
+
+    override fun o(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        if (viewType == 0) {
+            holder as BindingViewHolder<ViewBinding>
+            bindWithPayloads(holder, payloads)
+        } else {
+            super.o(holder, payloads)
+        }
+    }
+
+    /**
+     * Overriding this replaces both the superclass payload binding and the onBindWithPayloads
+     * call.
+     */
+    open fun bindWithPayloads(holder: BindingViewHolder<ViewBinding>, payloads: List<Any>) {
+        super.o(holder, payloads)
+        onBindWithPayloads(holder.binding, payloads)
+    }
+
+    final override fun c(holder: RecyclerView.ViewHolder) {
+        if (viewType == 0) {
+            holder as BindingViewHolder<*>
+            holder.binding
+        }
+    }
+
+    final override fun r(holder: RecyclerView.ViewHolder) {
+        if (viewType == 0) {
+            holder as BindingViewHolder<*>
+            holder.binding
+        }
+    }
+}

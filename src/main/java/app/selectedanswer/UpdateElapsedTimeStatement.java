@@ -1,0 +1,16 @@
+package app.selectedanswer;
+
+import app.tasks.r_2;
+import app.tasks.x_2;
+
+public final class UpdateElapsedTimeStatement extends x_2 {
+  public UpdateElapsedTimeStatement(r_2 database) {
+    super(database);
+  }
+
+  @Override
+  public final String b() {
+    // Parameter 1 is the new elapsedTime and parameter 2 the questionId.
+    return "UPDATE selected_answer SET elapsedTime = ? WHERE questionId = ?";
+  }
+}

@@ -1,0 +1,13 @@
+package app.submission
+
+class MapObserver(
+    private val fragment: SubmissionReviewFragment
+) : (Map<*, *>?) -> Unit {
+
+    override fun invoke(extra: Map<*, *>?) {
+        // Null maps are ignored, so the last non-null additionalData stays in place.
+        if (extra != null) {
+            fragment.additionalData = extra
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.syvivan.callbacks
+
+import com.talvovel.screens.syvivan.SyviVanDetailActivity
+import kotlin.jvm.functions.Function0
+
+class DetailActivityFinisher(private val activity: SyviVanDetailActivity) : Function0<Unit> {
+    override fun invoke() {
+        // Passed as the error screen's button action so it closes the detail screen.
+        activity.finish()
+    }
+}

@@ -1,0 +1,12 @@
+package app.syvivan.callbacks
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider.Factory
+import kotlin.jvm.functions.Function0
+
+class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Function0<Factory> {
+    /**
+     * Activity's default factory, paired with the activity-scoped store; throws if detached.
+     */
+    override fun invoke(): Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

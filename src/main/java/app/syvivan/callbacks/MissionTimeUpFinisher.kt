@@ -1,0 +1,16 @@
+package app.syvivan.callbacks
+
+import app.analytics.EventData
+import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
+import kotlin.jvm.functions.Function0
+import zy.b_2
+
+class MissionTimeUpFinisher(private val activity: SyviVanSubmissionActivity) : Function0<Unit> {
+    override fun invoke() {
+        // Dispatches a fresh EventData before closing the submission screen.
+        b_2
+            .b()
+            .f(EventData())
+        activity.finish()
+    }
+}

@@ -1,0 +1,28 @@
+package app.syvivan.callbacks
+
+import android.content.DialogInterface
+import app.dispatch2.HostActivity
+import app.dispatch5.DispatchRunnable2
+import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
+import com.rajat.pdfviewer.PdfViewerActivity
+
+class PermissionDialogDenyListener(
+    private val target: HostActivity,
+    private val action: Int,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Action 0 expects a SyviVanSubmissionActivity, any other value a PdfViewerActivity; a
+        // mismatch throws ClassCastException.
+        when (action) {
+            0 -> {
+                (target as SyviVanSubmissionActivity).pendingPermissionRequest?.deny()
+                dialog.dismiss()
+            }
+            else -> {
+                val viewer = target as PdfViewerActivity
+                // Only the submission branch dismisses the dialog itself.
+                viewer.runOnUiThread(DispatchRunnable2(viewer, 19))
+            }
+        }
+    }
+}

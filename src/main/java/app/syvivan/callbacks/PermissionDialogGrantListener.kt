@@ -1,0 +1,27 @@
+package app.syvivan.callbacks
+
+import android.Manifest
+import android.content.DialogInterface
+import android.webkit.PermissionRequest
+import app.dispatch2.HostActivity
+import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
+import com.rajat.pdfviewer.PdfViewerActivity
+
+class PermissionDialogGrantListener(
+    private val target: HostActivity,
+    private val action: Int,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        // Action 0 expects a SyviVanSubmissionActivity, any other value a PdfViewerActivity; a
+        // mismatch throws ClassCastException.
+        when (action) {
+            // Grants only video capture to the pending WebView request, if one exists.
+            0 -> {
+                (target as SyviVanSubmissionActivity).pendingPermissionRequest
+                    ?.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                dialog.dismiss()
+            }
+            else -> (target as PdfViewerActivity).I.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
+    }
+}

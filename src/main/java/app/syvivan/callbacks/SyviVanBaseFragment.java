@@ -1,0 +1,111 @@
+package app.syvivan.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Action>
+        extends BaseBindingFragment<binding, Action>
+        implements qu.b_2 {
+
+    public final Object componentLock = new Object();
+
+    // The Fragment context wrapper. Initialized lazily.
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Set only together with contextWrapper, from lu.a_2.a; when true, getContext returns the
+     * wrapper even without a host context.
+     */
+    public boolean disableGetContext;
+
+    // Reference to the generated component manager. This gets initialized on the first call to
+    // b(). Once initialized, it is not modified.
+    public volatile FragmentComponentManager componentManager;
+
+    // Flag indicating the fragment has been injected. This prevents injecting twice
+// from the two onAttach overloads
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // The same double-checked locking as the activities; volatile keeps the manager visible
+        // once it is published.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentManager() {
+        // Created only once; later calls, including one from a second onAttach, keep the first
+        // wrapper and flag.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = lu.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, returns null unless disableGetContext was set to true earlier.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // Both onAttach overloads can run for one attach; the flag lets only the first one inject.
+        if (!injected) {
+            injected = true;
+            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) b();
+            SyviVanSuccessFragment injectandroed = (SyviVanSuccessFragment) this;
+            injectable.injectFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The condition holds when there is no wrapper yet, or when the existing wrapper resolves
+        // to this same activity.
+        wf.b_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be" + " retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            SyviVanFragmentInjector injectable = (SyviVanFragmentInjector) b();
+            SyviVanSuccessFragment injectandroed = (SyviVanSuccessFragment) this;
+            injectable.injectFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new wrapper rather than reusing contextWrapper.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.syvivan.callbacks;
+
+import android.content.Context;
+
+import com.talvovel.screens.syvivan.SyviVanDetailActivity;
+
+import d.b_2;
+
+public final class SyviVanDetailInjector implements b_2 {
+
+  public final SyviVanDetailBaseActivity activity;
+
+  public SyviVanDetailInjector(SyviVanDetailBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    if (activity.injected) {
+      return;
+    }
+    // Set before the casts and the call, so a repeat callback returns early even if a cast or the
+    // call throws.
+    activity.injected = true;
+    SyviVanDetailNavigator injectable = (SyviVanDetailNavigator) activity.b();
+    SyviVanDetailActivity injectandroid = (SyviVanDetailActivity) activity;
+injectable.injectDetail();
+  }
+}

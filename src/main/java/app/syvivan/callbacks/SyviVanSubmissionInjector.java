@@ -1,0 +1,29 @@
+package app.syvivan.callbacks;
+
+import android.content.Context;
+
+import com.talvovel.screens.syvivan.SyviVanSubmissionActivity;
+
+import d.b_2;
+
+public final class SyviVanSubmissionInjector implements b_2 {
+
+  public final SyviVanSubmissionBaseActivity activity;
+
+  public SyviVanSubmissionInjector(SyviVanSubmissionBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    if (activity.injected) {
+      return;
+    }
+    // Set before the casts and the call, so a repeat callback returns early even if a cast or the
+    // call throws.
+    activity.injected = true;
+    SyviVanSubmissionNavigator injectable = (SyviVanSubmissionNavigator) activity.b();
+    SyviVanSubmissionActivity injectandroid = (SyviVanSubmissionActivity) activity;
+injectable.onSubmissionReady();
+  }
+}

@@ -1,0 +1,32 @@
+package app.tracker.repository
+
+import app.graphql.PushAnalyticMutation
+import app.input.AnalyticDataInput
+import app.util.Resource
+import w5.ApolloClient
+import zw.Dispatchers
+import zw.withContext
+
+class TrackerRepositoryImpl(private val apolloClient: ApolloClient) : TrackerRepository {
+
+    private val ioDispatcher = Dispatchers.IO
+
+    override suspend fun pushTracker(analyticDataInput: AnalyticDataInput): Resource<PushAnalyticMutation.PushAnalyticData> {
+
+        // The mutation runs on the IO dispatcher, so callers can suspend here from the main
+        // thread.
+        return withContext(ioDispatcher) {
+            try {
+               val response = apolloClient.mutation(PushAnalyticMutation(analyticDataInput)).execute()
+                val data = response.data
+                // response.data may be null and is still wrapped in Success.
+                Resource.Success(data)
+            } catch (e: Exception) {
+                // Any Exception from building or executing the mutation becomes an Error.
+                Resource.Error(e)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.ui.callbacks
+
+import android.content.Context
+import app.databinding2.HomeFragmentBinding
+import app.util.NotificationPermissionHelper
+import com.talvovel.R
+import com.talvovel.screens.main.HomeScreenFragment
+
+/**
+ * Shows the home coachmarks when the conditions below hold. Otherwise it goes straight to the
+ * force-update rule fetch.
+ */
+class CoachmarkSetup(
+    private val binding: HomeFragmentBinding,
+    private val fragment: HomeScreenFragment
+) : Function1<Context, Unit> {
+    override fun invoke(context: Context) {
+        // The helper is recreated on every call, whether or not the coachmarks are shown.
+        fragment.notificationPermissionHelper = NotificationPermissionHelper(
+            fragment.requireContext(), fragment.homepageViewModel.preferencesRepository
+        )
+        //Condition before show coachmark
+        if (fragment.isVisible &&
+            fragment.homepageViewModel.pageIndex == 0 &&
+            !fragment.homepageViewModel.preferencesRepository.getBoolean(
+                "pref_show_coachmark", false
+            ) && !fragment.hasActivePopup()
+        ) {
+
+            // Scrolls the category container to the top before any coachmark target is created.
+            binding.scrollContent.scrollTo(0, binding.containerCategoryHome.top)
+            val shape = tx.l_2.ROUNDED_RECTANGLE
+
+            val bottomNavActivity = fragment.requireActivity()
+            // All four coachmarks share the rounded shape, the popup_onboarding layout and the
+            // gray background. Each one has its own target view and listener.
+            val bottomNavProps = vx.n_2(0)
+            val bottomNavAnimation = vx.a_2(0)
+            bottomNavProps.q = shape
+            bottomNavProps.H = vx.j_2(binding.spotBottomNav)
+            bottomNavProps.D = false
+            bottomNavProps.n = false
+            bottomNavProps.l = 0
+            bottomNavProps.m = 0
+            bottomNavProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            val coachMarkListener = OnboardingPopupInitializer(context, fragment)
+            bottomNavProps.k = R.layout.popup_onboarding
+            bottomNavProps.E = coachMarkListener
+            fragment.viewBottomNav = tx.f_2(bottomNavActivity, bottomNavProps, bottomNavAnimation)
+
+            val searchActivity = fragment.requireActivity()
+            val searchProps = vx.n_2(0)
+            val searchAnimation = vx.a_2(0)
+            searchProps.q = shape
+            searchProps.H = vx.j_2(binding.fragmentHomeScreenSearchText)
+            searchProps.D = false
+            searchProps.n = false
+            searchAnimation.c = null
+            val searchListener = OnboardingPopupSetup(context, fragment)
+            searchProps.k = R.layout.popup_onboarding
+            searchProps.E = searchListener
+            searchProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            fragment.viewSearch = tx.f_2(searchActivity, searchProps, searchAnimation)
+
+            val locationActivity = fragment.requireActivity()
+            val locationProps = vx.n_2(0)
+            val locationAnimation = vx.a_2(0)
+            locationProps.q = shape
+            locationProps.H = vx.j_2(binding.containerLocationHome)
+            locationProps.D = false
+            locationProps.n = false
+            locationProps.l = 0
+            locationProps.m = 0
+            locationAnimation.c = null
+            val locationListener = OnboardingPopupBinder(context, fragment)
+            locationProps.k = R.layout.popup_onboarding
+            locationProps.E = locationListener
+            locationProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            fragment.viewLocation = tx.f_2(locationActivity, locationProps, locationAnimation)
+
+            val categoryActivity = fragment.requireActivity()
+            val categoryProps = vx.n_2(0)
+            val categoryAnimation = vx.a_2(0)
+            categoryProps.q = shape
+            categoryProps.H = vx.j_2(binding.containerCategoryHome)
+            categoryProps.D = false
+            categoryProps.l = 0
+            categoryProps.m = 0
+            categoryAnimation.c = null
+            val categoryListener = CoachMarkPopupBinder(context, fragment)
+            categoryProps.k = R.layout.popup_onboarding
+            categoryProps.E = categoryListener
+            categoryProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            fragment.viewCategory = tx.f_2(categoryActivity, categoryProps, categoryAnimation)
+
+            // Only the search and location views are added to this queue, in that order. The
+            // bottom-nav and category views are kept on the fragment.
+            fragment.coachMarkQueue = tx.a_2().apply {
+                a.add(fragment.viewSearch)
+                a.add(fragment.viewLocation)
+                c = NotificationPermissionCallback(fragment)
+                c()
+            }
+        } else {
+            // When the coachmarks are skipped, the force-update rule is fetched instead. A missing
+            // token is sent as an empty string.
+            fragment.globalConfigViewModel.fetchRuleForceUpdate(fragment.accessToken() ?: "", "app")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+import android.os.Handler
+import android.os.Looper
+
+internal class HandlerPageListener(
+    private val host: MissionHistoryFragment,
+    adapter: ep.b_2<op.a_2>
+) : lp.a_2(adapter) {
+    override fun b(currentPage: Int) {
+        // Posting to the main looper runs the refresh after the current callback returns.
+        Handler(Looper.getMainLooper()).post(
+            DeferredRefreshTask(host, currentPage, 0)
+        )
+    }
+}

@@ -1,0 +1,229 @@
+package app.ui.callbacks
+
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.EventData
+import app.databinding2.ChipRecyclerBinding
+import app.databinding2.ItemBinding
+import app.dispatch4.SwitchListener
+import app.extensions.TextFormatUtils
+import app.extensions.createRoundedDrawable
+import app.extensions.createShapeDrawable
+import app.extensions.loadUrlImage
+import app.ui.clicks.ViewClickHandler
+import app.util.DateConstants
+import com.talvovel.R
+import com.talvovel.models.syvivan.MissionCategory
+import com.talvovel.models.syvivan.MissionHistory
+import com.talvovel.viewmodels.SyviVanViewModel
+
+/**
+ * Paged list of mission history cards, filtered by missionCategory. It supports pull-to-refresh,
+ * retry, and a reload on each EventData.
+ */
+class MissionHistoryFragment : PageFragmentBase() {
+
+    override fun layoutId(): Int = R.layout.fragment_mission_history
+
+    override fun onBindingReady(binding: ViewDataBinding) {
+        (binding as ChipRecyclerBinding).let {
+            // The scroll listener is created here because it is attached to the recycler just
+            // below.
+            endlessRecyclerOnScrollListener = HandlerPageListener(this, itemsSubject)
+            it.recyclerView.also {
+                it.layoutManager = LinearLayoutManager(requireContext())
+                it.adapter = adapter
+                it.addOnScrollListener(endlessRecyclerOnScrollListener)
+                observe(it.onlyNewViewedItemsLiveData, MissionHistoryObserver2(this))
+                it.setLifecycleOwner(this)
+            }
+
+            it.refreshLayout.setOnRefreshListener(SwitchListener(this, 27))
+
+            it.retryButton.setOnClickListener(ViewClickHandler(this, 21))
+            viewModel.apply {
+                observe(searchQuery, MissionNameHandler(this@MissionHistoryFragment))
+                observe(missionCategories, MissionCategoryChipBinder(this@MissionHistoryFragment, it))
+                observe(isTakingMission,
+                    ShimmerRefreshObserver(it)
+                )
+                observe(missionHistories,
+                  MissionHistoryObserver(this@MissionHistoryFragment, it)
+                )
+
+            }
+
+            // The first load fetches the categories and page 0 of the history.
+            refreshAll()
+        }
+    }
+
+
+    /**
+     * Zero-based page index. A full reload resets it to 0, and each further page increments it by
+     * one.
+     */
+    var page = 0
+
+    var missionCategory: MissionCategory? = null
+
+
+    /**
+     * Shared with the host activity, so every screen using this activity's SyviVanViewModel sees
+     * the same state.
+     */
+    val viewModel: SyviVanViewModel by activityViewModels()
+
+    val itemsSubject = ep.b_2<op.a_2>()
+    val cardsSubject = ep.b_2<MissionHistoryCardItem>()
+    lateinit var endlessRecyclerOnScrollListener: lp.a_2
+
+    var pageSize = 0
+
+
+    /**
+     * With replaceAll, loading restarts at page 0; otherwise the next page is requested. For
+     * example, after pages 0 and 1, reload(false) fetches page 2. Both paths use the current
+     * missionCategory.
+     */
+    fun reload(replaceAll: Boolean) {
+        if (replaceAll) {
+            cardsSubject.k()
+            itemsSubject.k()
+            page = 0
+        } else {
+            page++
+        }
+        viewModel.fetchMissionHistory(page, missionCategory)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!zy.b_2.b().e(this)) {
+            zy.b_2.b().j(this)
+        }
+    }
+
+    fun refreshAll() {
+        viewModel.fetchAvailableMissionCategories()
+        reload(true)
+    }
+
+    @zy.i_2
+    fun onEvent(event: EventData) {
+        // Any EventData reloads the categories and restarts the list at page 0.
+        refreshAll()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (zy.b_2.b().e(this)) {
+            zy.b_2.b().l(this)
+        }
+
+    }
+
+
+    /**
+     * Built on first access. The subject list passes cardsSubject before itemsSubject.
+     */
+    val adapter by lazy { dp.b_2.q.d(listOf(cardsSubject, itemsSubject)) }
+
+    /**
+     * A single mission history card. Tapping it hands its history to onClick.
+     */
+    inner class MissionHistoryCardItem(
+        val history: MissionHistory, onClick: MissionCallback
+    ) : fp.a_2<ItemBinding>(0) {
+        val onClick: (MissionHistory) -> Unit = onClick
+
+        override val type: Int = R.layout.item_mission_history_card
+
+        override fun u(binding: ItemBinding, payloads: List<Any>) {
+            super.u(binding, payloads)
+            binding.apply {
+                logo.loadUrlImage(requireContext(), history.mission.url)
+                subtitleText.text = history.mission.name
+                // The reward is bold and coloured, following the commission label.
+                valueText.text = SpannedString(
+                    SpannableStringBuilder()
+                        .append(TextFormatUtils.appendSpace(getString(R.string.label_get_commision_history)))
+                        .append(
+                            TextFormatUtils.colored(
+                                v1.a_2.getColor(
+                                    requireContext(),
+                                    R.color.color_secondary_variant_talvovel
+                                ),
+                                TextFormatUtils.bold(history.mission.reward)
+                            )
+                        )
+                )
+                titleText.text = getString(
+                    R.string.label_mission_periode,
+                    history.mission.startDateStr,
+                    history.mission.endDateStr
+                )
+                // updatedAt must match "yyyy-MM-dd'T'HH:mm:ssZ". It is shown as day, full month
+                // name and year.
+                footerText.text = getString(
+                    R.string.label_last_mission_update,
+                    DateConstants.TIME_FORMATTER.convertDatePattern(
+                        history.mission.updatedAt,
+                        "yyyy-MM-dd'T'HH:mm:ssZ",
+                        "dd MMMM yyyy"
+                    )
+                )
+                // define style mission status
+                captionText.text = history.statusState.badgeLabel
+                // The badge text, text colour and background all come from statusState, so one
+                // status value styles the whole badge.
+                captionText.setTextColor(
+                    v1.a_2.getColor(
+                        requireContext(),
+                        history.statusState.badgeTextColor
+                    )
+                )
+                captionText.background =
+                    requireContext().createShapeDrawable(
+                        history.statusState.badgeBackground
+                    )
+
+                root.apply {
+                    // All four corners are rounded at 16dp, with a 4dp border.
+                    background = requireContext().createRoundedDrawable(
+                        R.color.gray_50,
+                        borderRadiusLeftTopDp = 16F,
+                        borderRadiusRightTopDp = 16F,
+                        borderRadiusLeftBottomDp = 16F,
+                        borderRadiusRightBottomDp = 16F,
+                        borderColor = R.color.neutral_200,
+                        borderWidthDp = 4F
+                    )
+                    // Set on every bind, so a tap always reports the history currently bound to
+                    // this row.
+                    setOnClickListener { onClick(history) }
+                }
+            }
+        }
+
+        /**
+         * Inflated without attaching to the parent, because RecyclerView attaches item views
+         * itself.
+         */
+        override fun v(inflater: LayoutInflater, parent: RecyclerView): ItemBinding {
+            return ItemBinding.inflate(inflater, parent, false)
+        }
+    }
+
+
+    companion object {
+        @JvmField
+        val DEFAULT_TYPE: Int = 0
+    }
+}

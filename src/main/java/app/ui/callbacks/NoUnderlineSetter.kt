@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import android.text.TextPaint
+
+/**
+ * Paint styler that turns underlining off and changes nothing else on the paint.
+ */
+internal object NoUnderlineSetter : Function1<TextPaint, Unit> {
+    override fun invoke(it: TextPaint) {
+        it.isUnderlineText = false
+    }
+}

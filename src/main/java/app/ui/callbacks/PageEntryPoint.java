@@ -1,0 +1,8 @@
+package app.ui.callbacks;
+
+/**
+ * The fragment's component is cast to this type before injection runs.
+ */
+public interface PageEntryPoint {
+    void injectItemListFragment();
+}

@@ -1,0 +1,10 @@
+package app.util
+
+import android.widget.EditText
+
+/**
+ * Calls back with the full text after every edit, including when it becomes empty.
+ */
+fun EditText.addTextChangedCallback(callback: (text: String) -> Unit) = addTextChangedListener(
+    TextChangedCallback(callback)
+)

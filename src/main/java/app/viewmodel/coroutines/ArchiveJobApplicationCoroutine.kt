@@ -1,0 +1,34 @@
+package app.viewmodel.coroutines
+
+import com.talvovel.exception.GeneralException
+import com.talvovel.viewmodels.JobApplicationHistoryViewModel
+import app.util.Resource
+
+suspend fun JobApplicationHistoryViewModel.archiveJobApplicationCoroutine(
+    jobApplicationId: String
+) {
+    // filterApplied stays true while the request runs, and an Error result leaves it true.
+    filterApplied.value = true
+    when (val result = jobRepository.archiveJobApplication(jobApplicationId)) {
+        Resource.Loading -> {} // NO-OP
+        is Resource.Success -> {
+            val archiveJobApplicationData = result.data
+            if (archiveJobApplicationData != null) {
+                // postValue applies later on the main thread, unlike the direct value assignments
+                // elsewhere here.
+                if (archiveJobApplicationData.archiveJobApplication?.isSuccess == true) dialogVisible.postValue(true)
+                filterApplied.value = false
+            } else {
+                // Null data is reported as a GeneralException, while an Error result only hides
+                // the dialog.
+                dialogVisible.value = false
+                filterApplied.value = false
+                handleException(GeneralException(0))
+            }
+
+        }
+        is Resource.Error -> {
+            dialogVisible.value = false
+        }
+    }
+}

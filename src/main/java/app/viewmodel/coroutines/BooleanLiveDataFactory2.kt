@@ -1,0 +1,11 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.MutableLiveData
+
+object BooleanLiveDataFactory2 {
+
+    /**
+     * Invoking the lambda gives a fresh instance, initially false, every time.
+     */
+    val instance: () -> MutableLiveData<Boolean> = { MutableLiveData(false) }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.coroutines
+
+import com.talvovel.viewmodels.FreeTrialViewModel
+
+suspend fun FreeTrialViewModel.feedbackAbleCheckCoroutine() {
+    // Either free-trial flag enables the server check. Without one, or on failure or a null
+    // answer, freeTrialRequested becomes false.
+    if (preferencesRepository.getBoolean("isFreeTrialActive", false) ||
+        preferencesRepository.getBoolean("isFreeTrialActiveRC", false)
+    ) {
+        authenticatedRequest(
+            {
+                premiumRepository.getFeedbackIsAbleToSubmit()
+            },
+            { data ->
+                freeTrialRequested.value = data?.feedbackIsAbleToSubmit ?: false
+            },
+            {
+                freeTrialRequested.value = false
+            }
+        )
+    } else {
+        freeTrialRequested.value = false
+    }
+}

@@ -1,0 +1,58 @@
+package app.viewmodel.coroutines
+
+import app.util.Resource
+import com.talvovel.models.AutoPayments
+import com.talvovel.models.Bill
+import com.talvovel.models.Midtrans
+import com.talvovel.models.OrderDetail
+import com.talvovel.models.PaymentMethod
+import com.talvovel.viewmodels.OrderDetailViewModel
+
+suspend fun fetchOrderDetail(
+    vm: OrderDetailViewModel,
+    orderId: String
+) {
+    // successState is true while the request runs and false after either outcome.
+    vm.successState.value = true
+    val result = vm.orderRepository.getOrderDetail(orderId)
+
+    if (result is Resource.Success) {
+        val finalList : MutableList<Bill> = mutableListOf()
+        result.data.bills?.forEach {
+            val autoPayments : MutableList<com.talvovel.models.AutoPayments> = mutableListOf()
+            it?.autoPayments?.forEach {
+                // An auto-payment without midtrans data keeps Midtrans.empty().
+                var midtrans = Midtrans.empty()
+                it?.midtrans?.let {
+                    midtrans = Midtrans(it.id.toString(), it.midtransOrderId, it.midtransTransactionId,
+                        it.expiredAt.toString(), it.expiredAtStr, it.paymentMethod, it.transactionStatus, it.attemptNo, it.isExpired)
+                }
+                // Null auto-payments and null bills are dropped, so the lists can be shorter than
+                // in the response.
+                if (it != null) {
+                    autoPayments.add(AutoPayments(it.id.toString(), midtrans, it.orderBillDetailId, it.orderBillId, it.paymentCode, it.providerName))
+                }
+            }
+            if (it != null) {
+                finalList.add(Bill(it.id.toString(), it.idx.toString(), it.orderId ?: "", it.orderRef ?: "",
+                    it.billAmount.toString(), it.dueDate ?: "", it.dueDateLocale ?: "", it.status ?: "", it.remark ?: "", autoPayments = autoPayments
+                ))
+            }
+        }
+        val paymentMethodInfo = PaymentMethod(result.data.paymentMethodInfo?.description ?: "",
+            result.data.paymentMethodInfo?.displayName ?: "", result.data.paymentMethodInfo?.imageUrl.toString(), result.data.paymentMethodInfo?.key ?: "",
+            name = result.data.paymentMethodInfo?.name ?: "", priority = result.data.paymentMethodInfo?.priority ?: 0)
+        // Price and instalment numbers become strings, with missing ones as "0".
+        vm.orderDetailState.value = OrderDetail(result.data.id ?: "", result.data.reference ?: "", result.data.userEmail ?: "", result.data.phone ?: "",
+            result.data.csPackageId ?: "", (result.data.price ?: 0).toString(), result.data.priceStr ?: "", result.data.voucherCode ?: "",
+            result.data.paymentStatus ?:"", (result.data.totalInstalment ?: 0).toString(), (result.data.pricePerInstalment ?: 0).toString(), result.data.status ?: "",
+            finalList, paymentMethodInfo, result.data.sku?.isExam ?: false, result.data.sku?.sku?.code ?: "", result.data.createdAtLocale ?: ""
+        )
+        vm.successState.value = false
+    } else if (result is Resource.Error) {
+        // On error the state is reset to OrderDetail.empty() rather than null.
+        vm.orderDetailState.value = OrderDetail.empty()
+        vm.successState.value = false
+        vm.handleException(result.exception)
+    }
+}

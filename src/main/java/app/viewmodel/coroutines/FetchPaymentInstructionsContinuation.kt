@@ -1,0 +1,55 @@
+package app.viewmodel.coroutines
+
+import app.graphql.GetPaymentInstructionsQuery
+import app.util.Resource
+import com.talvovel.models.PaymentInstruction
+import com.talvovel.viewmodels.PaymentInstructionsViewModel
+
+/**
+ * Loads payment instructions for an invoice. On success the published list is never null and is
+ * empty when the server sends none.
+ */
+private suspend fun PaymentInstructionsViewModel.fetchPaymentInstructions(invoiceNumber: String) {
+    loading.value = true
+    when (val response: Resource<GetPaymentInstructionsQuery.Data> =
+        remoteRepository.fetchPaymentInstructions(invoiceNumber)) {
+        is Resource.Success -> {
+            // Null entries in descriptionArrs are dropped. A null instruction gets an empty
+            // description list.
+            val instructions =
+                response.data.paymentInstructions()?.map { paymentInstruction ->
+                    val descriptionArrs =
+                        paymentInstruction?.let { item ->
+                            item
+                                .descriptionArrs()
+                                ?.filterNotNull()
+                                ?.map { it }
+                        } ?: emptyList()
+                    // A null instruction maps to null here and is removed by filterNotNull below,
+                    // keeping the order of the rest.
+                    paymentInstruction?.let {
+                        PaymentInstruction(
+                            id = paymentInstruction.id() ?: "",
+                            paymentMethodId = paymentInstruction.paymentMethodId() ?: "",
+                            displayName = paymentInstruction.displayName() ?: "",
+                            description = paymentInstruction.description() ?: "",
+                            imageUrl = paymentInstruction.imageUrl() ?: "",
+                            descriptionArrs = descriptionArrs,
+                        )
+                    }
+                }
+            instructionsLiveData.value = instructions?.filterNotNull() ?: emptyList()
+            loading.value = false
+        }
+
+        is Resource.Error -> {
+            // An error publishes null, which differs from the empty list a successful empty
+            // response gives.
+            instructionsLiveData.value = null
+            loading.value = false
+            handleException(response.exception)
+        }
+
+        is Resource.Loading -> {}
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel.coroutines
+
+import com.talvovel.viewmodels.HomepageViewModel
+
+internal fun HomepageViewModel.loadJobSearchHistory() {
+    // Reads synchronously without suspending; the result replaces sectionItems outright.
+    val result = localRepository.getJobSearchHistory()
+    sectionItems.value = result
+}

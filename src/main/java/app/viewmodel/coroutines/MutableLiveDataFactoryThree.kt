@@ -1,0 +1,12 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.MutableLiveData
+
+object MutableLiveDataFactoryThree : () -> MutableLiveData<Any?> {
+    /**
+     * Each call returns a new LiveData starting at null, never a shared one.
+     */
+    override fun invoke(): MutableLiveData<Any?> {
+        return MutableLiveData<Any?>(null)
+    }
+}

@@ -1,0 +1,55 @@
+package app.viewmodel.coroutines
+
+import app.input.GetRegisterExamUserInput
+import app.graphql.GetRegisterExamUserV2Mutation
+import app.util.Resource
+import com.talvovel.viewmodels.ExamTryOutViewModel
+import exam.ExamData
+
+suspend fun getRegisterExamV2(
+    viewModel: ExamTryOutViewModel,
+    userId: String,
+    examId: String,
+    schedule: String,
+    silent: Boolean
+) {
+    // Detail is cleared first so observers never see the previous exam while this request is
+    // pending.
+    viewModel.getDetail().value = null
+    viewModel.getLoading().value = true
+    val input = GetRegisterExamUserInput(
+        userKid = userId,
+        examId = examId,
+        scheduleId = schedule
+    )
+    when (val data = viewModel.tryOutRepository.getRegisterExamUserV2(input)) {
+        is Resource.Success -> {
+            // Missing numeric fields default to 0 or 0.0, and isTimeLimited defaults to false.
+            val detail = data.data as GetRegisterExamUserV2Mutation.GetRegisterExamUserV2
+            viewModel.getDetail().value = ExamData(
+                userKid = userId,
+                code = detail.code?:"",
+                id = detail.id?:"",
+                totalQuestions = detail.totalQuestions ?: 0,
+                timelimit = detail.isTimeLimited ?: false,
+                maxScore = detail.maxPoint ?: 0.0,
+                title = detail.name?:"",
+                description = detail.description?:"",
+                timeLimit = detail.timeLimit ?: 0.0
+            )
+            viewModel.getLoading().value = false
+        }
+        is Resource.Error -> {
+            viewModel.getDetail().value = null
+            viewModel.getLoading().value = false
+            // When silent is false, the exception goes to validation. When silent is true, it goes
+            // to handleException instead.
+            if (!silent) {
+                viewModel.validation.value = data.exception
+            } else {
+                viewModel.handleException(data.exception)
+            }
+        }
+        else -> {}
+    }
+}

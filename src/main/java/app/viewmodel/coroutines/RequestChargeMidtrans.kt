@@ -1,0 +1,62 @@
+package app.viewmodel.coroutines
+
+import app.input.InputChargeMidtrans
+import app.util.Resource
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.talvovel.exception.GeneralException
+import com.talvovel.models.ChargeMidtrans
+import com.talvovel.viewmodels.PaymentMethodRePayViewModel
+
+class RequestChargeMidtrans(
+    private val viewModel: PaymentMethodRePayViewModel,
+    private val request: InputChargeMidtrans
+) {
+
+    suspend operator fun invoke() {
+        // setValue must run on the main thread, so invoke must be called from there.
+        viewModel.loading.value = true
+
+        val response = viewModel.remoteRepository.requestChargeMidtrans(request)
+
+        when (response) {
+            is Resource.Loading -> {
+            }
+            is Resource.Success -> {
+                if (response.data != null) {
+                    // Null fields become empty strings, so ChargeMidtrans always gets non-null
+                    // values.
+                    viewModel.charge.value = ChargeMidtrans(
+                        response.data.paymentCode ?: "",
+                        response.data.midtransOrderId ?: "",
+                        response.data.expiredAt ?: "",
+                        response.data.expiredAtStr ?: ""
+                    )
+
+                    // postValue is queued, while the loading.value below is applied at once.
+                    viewModel.success.postValue(true)
+                    viewModel.loading.postValue(true)
+                } else {
+                    // A success reply with null data is reported as GeneralException(0).
+                    viewModel.error(GeneralException(0))
+                }
+
+                viewModel.loading.value = false
+            }
+            is Resource.Error -> {
+                val exception = response.exception
+                // Network and HTTP exceptions are stored in error directly. Any other exception
+                // goes through viewModel.error(...).
+                when (exception) {
+                    is ApolloNetworkException,
+                    is ApolloHttpException -> {
+                        viewModel.error.value = exception
+                    }
+                    else -> viewModel.error(exception)
+                }
+
+                viewModel.loading.value = false
+            }
+        }
+    }
+}

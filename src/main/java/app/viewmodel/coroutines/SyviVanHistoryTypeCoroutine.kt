@@ -1,0 +1,57 @@
+package app.viewmodel.coroutines
+
+import androidx.lifecycle.viewModelScope
+import app.input.CommonFilter
+import app.input.RewardTakenMissionFilterInput
+import app.util.Resource
+import com.talvovel.models.syvivan.MissionCategory
+import com.talvovel.viewmodels.SyviVanViewModel
+import kotlinx.coroutines.launch
+import x5.c0_2
+
+internal fun SyviVanViewModel.syviVanHistoryTypeCoroutine() = viewModelScope.launch {
+    isCategoriesLoading.value = true
+    when (val res = syviVanRepository.fetchSecondaryTopics()) {
+        is Resource.Success -> {
+            var hasUnfinishedSection = false
+            val filter = RewardTakenMissionFilterInput (
+                status = c0_2.c_2("UNPROCESSED"),
+                commonFilter = c0_2.c_2(CommonFilter(
+                    limit = c0_2.c_2(10),
+                    page =  c0_2.c_2(0)) )
+            )
+            // This runs only to set the flag. If it fails, the flag stays false and no error is
+            // reported.
+            when (val unFinishedRes = syviVanRepository.fetchByFilter(filter)) {
+                is Resource.Success -> {
+
+                    unFinishedRes.data?.rewardMissionHistory?.elements?.let {
+                        hasUnfinishedSection = it > 0
+                    }
+                }
+            }
+            // Loading ends only after both requests finish.
+            isCategoriesLoading.value = false
+            val topics = res.data?.rewardHistoryTypes?.map {
+                // Only the "Belum Dikerjakan" category is flagged, and only when one or more
+                // unprocessed missions exist.
+                MissionCategory(it.id,
+                    it.name ?: "",
+                    it.name == "Belum Dikerjakan" && hasUnfinishedSection)
+            } ?: emptyList()
+            // The fixed "WAF" entry is added only when the server returned topics. Otherwise the
+            // list is empty.
+            missionCategories.value = if (topics.isNotEmpty())
+                cw.u_2.G0(MissionCategory ("WAF","Pengerjaan via WA",false,false),
+                topics)
+            else
+                emptyList()
+        }
+        is Resource.Error -> {
+            isCategoriesLoading.value = false
+            handleException(res.exception)
+        }
+        else -> {
+        }
+    }
+}

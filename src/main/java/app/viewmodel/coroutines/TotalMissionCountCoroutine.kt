@@ -1,0 +1,31 @@
+package app.viewmodel.coroutines
+
+import app.input.CommonFilter
+import app.input.RewardMissionFilterInput
+import app.util.Resource
+import com.talvovel.viewmodels.SyviVanViewModel
+import x5.c0_2
+
+suspend fun SyviVanViewModel.getTotalMissionAvailableByFilter(keyword: List<String>?, categoryId: String?) {
+    isRefreshing.value = true
+    // A null keyword or category takes the a_2 form instead of being wrapped.
+    val keywordOpt = if (keyword != null) c0_2.c_2(keyword) else c0_2.a_2
+    val categoryOpt = if (categoryId != null) c0_2.c_2(categoryId) else c0_2.a_2
+    // Same argument order as in fetchUserCommunities: limit 10, offset 0.
+    val commonFilter = CommonFilter(c0_2.c_2(10), c0_2.c_2(0))
+    val filter = RewardMissionFilterInput(keywordOpt, categoryOpt, c0_2.c_2(commonFilter))
+
+    when (val res = syviVanRepository.fetchTotalMissions(filter)) {
+        is Resource.Success -> {
+            // A response without a count yields 0, matching the error branch.
+            val totalMissions = res.data?.rewardMissions?.elements ?: 0
+            selectedTabIndex.value = totalMissions
+            isRefreshing.value = false
+        }
+        is Resource.Error -> {
+            selectedTabIndex.value = 0
+            isRefreshing.value = false
+        }
+        is Resource.Loading -> Unit
+    }
+}

@@ -1,0 +1,10 @@
+package appupdate
+
+/**
+ * Callbacks reach this only through the manager's nullable listener property.
+ */
+interface UpdateListener {
+    fun onError(e: Exception)
+    fun onAvailabilityResult(appUpdateInfo: df.a_2, isUpdateAvailable: Boolean)
+    fun onInstallState(state: ff.a_2)
+}

@@ -1,0 +1,29 @@
+package base;
+
+import android.content.Context;
+
+import com.talvovel.screens.quiz.result.QuizResultActivity;
+
+/**
+ * Runs when the activity's context becomes available. The injected flag keeps injection to a
+ * single run.
+ */
+public final class ActivityContextListener implements d.b_2 {
+
+    public final BaseActivity activity;
+
+    public ActivityContextListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            QuizResultInjector injector = (QuizResultInjector) activity.b();
+            // The concrete activity type is checked before injecting
+            QuizResultActivity quizResultActivity = (QuizResultActivity) activity;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package base;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base injectable activity.
+ */
+public abstract class BaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
+        implements qu.b_2 {
+
+    /**
+     * Public because ActivityContextListener sets it.
+     */
+    public boolean injected = false;
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * The listener is registered in the constructor so it exists before the context becomes
+     * available.
+     */
+    public BaseActivity() {
+        super();
+        // Register the ActivityContextListener for injection.
+        addOnContextAvailableListener(new ActivityContextListener(this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. volatile publishes the fully built manager, and the lock
+        // ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory provided by super
+        return nu.a_2.a(this,
+            super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,47 @@
+package beltenor;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import nu.a_2;
+import qu.b_2;
+
+public abstract class BelteNorBaseActivity<binding extends ViewDataBinding>
+        extends BaseBindingActivity<binding> implements b_2 {
+  public final Object componentLock = new Object();
+
+  // Reference to the generated component manager. This gets initialized on the first call to
+  // b(). Once initialized, it is not modified.
+  public volatile ActivityComponentManager componentManager;
+
+  // Flag indicating the activity has been injected. This prevents injecting twice
+  // when onContextAvailable is called again
+  public boolean injected = false;
+
+  public BelteNorBaseActivity() {
+    // Registered in the constructor so the injector is already listening when the context first
+    // becomes available.
+    addOnContextAvailableListener(new BelteNorInjector(this));
+  }
+
+  @Override
+  public final Object b() {
+    // Double-checked locking: volatile makes a manager created under the lock visible to threads
+    // that read it without locking.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,28 @@
+package beltenor;
+
+import android.content.Context;
+
+import com.talvovel.screens.cv.flow.BelteNorActivity;
+
+import d.b_2;
+
+public final class BelteNorInjector implements b_2 {
+
+  public final BelteNorBaseActivity activity;
+
+  public BelteNorInjector(BelteNorBaseActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Context context) {
+    if (activity.injected) {
+      return;
+    }
+    // Set before the casts and the call, so a repeat callback returns early even if they throw.
+    activity.injected = true;
+    BelteNorNavigator injectable = (BelteNorNavigator) activity.b();
+    BelteNorActivity injectandroid = (BelteNorActivity) activity;
+injectable.goToNextStep();
+  }
+}

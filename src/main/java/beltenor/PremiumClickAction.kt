@@ -1,0 +1,19 @@
+package beltenor
+
+import com.talvovel.viewmodels.BelteNorViewModel
+import app.analytics.RefreshEvent
+import app.purchase.dialog.PaywallUtils
+import zy.EventBus
+
+class PremiumClickAction(private val fragment: CvTemplateFragment) : Function0<Unit> {
+
+    override fun invoke() {
+        EventBus.b()
+            .f(RefreshEvent())
+        // Reloads templates from the first page and returns to the template step before showing
+        // the paywall.
+        fragment.loadTemplates(true)
+        fragment.viewModel.setStep(BelteNorViewModel.Step.TEMPLATE)
+        PaywallUtils.showPaywallSheet(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvovel.activities
+
+import a5.c_2
+import android.view.View
+import com.talvovel.R
+import com.talvovel.extensions.setGone
+import com.talvovel.extensions.setVisible
+
+class DialogProgressVisibilityHandler(
+    private val dialog: c_2,
+) : (Boolean) -> Unit {
+    override fun invoke(show: Boolean) {
+        if (show) dialog.findViewById<View>(R.id.progress_bar).setVisible() else dialog.findViewById<View>(
+            R.id.progress_bar
+        ).setGone()
+    }
+}

@@ -1,0 +1,19 @@
+package com.talvovel.activities
+
+import a5.c_2
+import app.databinding2.SubscriptionReasonBinding
+import app.purchase.dialog.PaywallUtils
+import com.talvovel.models.subscribtion.Reason
+import ui.adapters.BindingAdapter
+
+class ReasonListCallbackWithDialog(
+    private val dialog: c_2,
+    private val onReasonsLoaded: BindingAdapter<Reason, SubscriptionReasonBinding>?,
+) : (List<Reason>?) -> Unit {
+    override fun invoke(reasons: List<Reason>?) {
+        reasons?.let {
+            onReasonsLoaded?.updateItems(reasons)
+            PaywallUtils.updateReasons(dialog, it)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.talvovel.activities
+
+import a5.c_2
+import app.databinding2.SubscriptionReasonBinding
+import com.talvovel.models.subscribtion.Reason
+import ui.adapters.BindingAdapter
+
+class ShowReasonDialogAction(
+    private val activity: MainActivity,
+) : (c_2, BindingAdapter<Reason, SubscriptionReasonBinding>?) -> Unit {
+    override fun invoke(materialDialog: c_2, adapter: BindingAdapter<Reason, SubscriptionReasonBinding>?) {
+        activity.isPaywallShown = true
+        activity.statusViewModel.reset()
+        activity.observeData(activity.statusViewModel.reasons, ReasonListCallback(materialDialog, adapter))
+        activity.observeData(activity.statusViewModel.loading, DialogProgressVisibilityHandler(materialDialog))
+    }
+}

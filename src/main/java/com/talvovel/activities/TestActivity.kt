@@ -1,0 +1,12 @@
+package com.talvovel.activities
+
+import app.base.BaseBindingActivity
+import com.talvovel.R
+import app.databinding2.IndexedLayoutBinding
+
+class TestActivity : BaseBindingActivity<IndexedLayoutBinding>() {
+	/**
+	 * Only the layout id is supplied; all other behaviour comes from the base class.
+	 */
+	override val layoutId: Int get() = R.layout.activity_test
+}

@@ -1,0 +1,265 @@
+package com.talvovel.components
+
+import android.content.Context
+import android.os.Handler
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.talvovel.R
+import com.talvovel.extensions.obtainStyledAttributes2
+import app.databinding2.WebViewBinding
+import iz.h
+import iz.j_2
+import iz.l_2
+import java.io.StringReader
+import java.util.Collections
+import kotlin.jvm.internal.Ref
+import app.clicks2.RichTextEditorJsBridge
+import app.clicks2.RichTextEditorWebViewClient
+
+/**
+ * Hosts an HTML editor page from assets. JavaScript calls are deferred until ready is set.
+ */
+class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    private val bindingLazy = lazy {
+        WebViewBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    private val binding by bindingLazy
+
+    private val editorUrl = "file:///android_asset/richtexteditor/rich_text_editor.html"
+    @JvmField
+    var ready = false
+
+    var contentChangeListener: ((String) -> Unit)? = null
+    var onReadyListener: (() -> Unit)? = null
+
+    @JvmField
+    var text: String = ""
+    @JvmField
+    var savedText: String = ""
+
+    init {
+        binding.webView.apply {
+            settings.javaScriptEnabled = true
+
+            webViewClient = WebViewClient()
+            loadUrl(editorUrl)
+
+            webViewClient = RichTextEditorWebViewClient(this@TalvoVelRichTextEditor)
+
+            // Page script reaches the bridge under the name "RichTextEditor".
+            addJavascriptInterface(RichTextEditorJsBridge(this, this@TalvoVelRichTextEditor), "RichTextEditor")
+
+            //solved scroll webview
+            val startY = Ref.FloatRef()
+            // The listener returns false, so the WebView still handles every touch itself.
+            setOnTouchListener { _, event ->
+                handleTouch(startY, this, this@TalvoVelRichTextEditor, event)
+                false
+            }
+            isHorizontalScrollBarEnabled = false
+        }
+
+        if (attrs != null) {
+            // The hint is read from attribute index 0. When it is absent, the placeholder becomes
+            // empty.
+            val typedArray = obtainStyledAttributes2(attrs, R.styleable.TalvoVelRadioButton, 0)
+
+            setHint(typedArray.getString(0) ?: "")
+
+            typedArray.recycle()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * On ACTION_DOWN the parent is blocked from intercepting. On ACTION_MOVE it may be
+         * released depending on scroll position. scrollAmount is positive when the finger moved
+         * down: a press at y=300 and a move to y=340 gives +40.
+         */
+        fun handleTouch(startY: Ref.FloatRef, v: WebView, talvoVelRichTextEditor: TalvoVelRichTextEditor, event: MotionEvent) {
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    startY.element = event.y
+                    v.parent.requestDisallowInterceptTouchEvent(true)
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    val scrollAmount = event.y - startY.element
+
+                    if (talvoVelRichTextEditor.computeVerticalScrollRange() > talvoVelRichTextEditor.computeVerticalScrollExtent()) { // Webview bisa di-scroll
+                        // Conditions to let the parent intercept the touch events again
+                        if (scrollAmount > 0f && v.scrollY > 0) { // User is scrolling up and webview can scroll up (not yet on the top)
+                            v.parent.requestDisallowInterceptTouchEvent(false)
+                        } else if (scrollAmount < 0f && v.scrollY < talvoVelRichTextEditor.computeVerticalScrollRange() - talvoVelRichTextEditor.computeVerticalScrollExtent()) { // User is scrolling down and webview can scroll down (not yet on the bottom)
+                            v.parent.requestDisallowInterceptTouchEvent(false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Backslashes are escaped first so the backslashes added for quotes are not doubled. For
+     * example, it's becomes it\'s inside the single-quoted JS argument.
+     */
+    fun setHint(placeholder: String) {
+        // escape
+        val escapedPlaceholder = placeholder
+            .replace("\\", "\\\\")
+            .replace("'", "\\'")
+            .replace("\"", "\\\"")
+        val js = """javascript:RTE.setPlaceholder('$escapedPlaceholder');"""
+        runJavascript(js)
+    }
+
+    /**
+     * The listener, text and savedText update at once, even when the script is still waiting for
+     * ready. sanitize reads savedText.
+     */
+    fun setText(textContent: String) {
+        // escape
+        val text = textContent
+            .replace("\\", "\\\\")
+            .replace("'", "\\'")
+            .replace("\"", "\\\"")
+
+        // trigger
+        val js = """javascript:RTE.setText('$text');"""
+        runJavascript(js)
+
+        // notify listener
+        contentChangeListener?.invoke(textContent)
+
+        this.text = textContent
+
+        // save text
+        savedText = textContent
+    }
+
+    fun setMaxChar(count: Int) {
+        // The count is passed to the page as a quoted string.
+        val js = """javascript:RTE.setMaxChar('$count');"""
+        runJavascript(js)
+    }
+
+    /**
+     * Retries every 100 ms with no limit until ready. Handler() binds to the calling thread's
+     * looper, so this must run on a looper thread.
+     */
+    fun runJavascript(trigger: String) {
+        if (ready) {
+            binding.webView.loadUrl(trigger)
+        } else {
+            // retry later
+            Handler().postDelayed({ this.runJavascript(trigger) }, 100)
+        }
+    }
+
+    /**
+     * Parses savedText as a body fragment, then copies only the tags in tagWhiteList into a new
+     * document. Returns that document's body HTML.
+     */
+    fun sanitize(tagWhiteList: Array<String>): String {
+        val whiteList = kz.b_2()
+        whiteList.a = HashSet()
+        whiteList.b = HashMap()
+        whiteList.c = HashMap()
+        whiteList.d = HashMap()
+        for (tag in tagWhiteList) {
+            zw.i0_2.k0(tag)
+            whiteList.a.add(kz.b_2.d_2(tag))
+        }
+
+        // Uses savedText, not the WebView's live content.
+        val unsafeHTML = savedText
+
+        // parse the saved HTML as a body fragment
+        val htmlDoc = iz.f_2("")
+        htmlDoc.k = htmlDoc.k
+        val htmlElement = htmlDoc.C("html")
+        htmlElement.C("head")
+        htmlElement.C("body")
+        val body = htmlDoc.P()
+        val treeBuilder = jz.b_2()
+        val parser = l4.c_2(treeBuilder)
+        treeBuilder.l = jz.c_2.Initial
+        treeBuilder.d(StringReader(unsafeHTML), "", parser)
+        treeBuilder.q = body
+        treeBuilder.x = true
+        if (body.v() != null) {
+            treeBuilder.d.l = body.v().l
+        }
+        val contextTag = body.d.b
+        when (contextTag) {
+            "template" -> {
+                treeBuilder.c.c = jz.i_2.Data
+                treeBuilder.M(jz.c_2.InTemplate)
+            }
+            "iframe", "xml", "style", "noframes", "noembed" -> treeBuilder.c.c = jz.i_2.Rawtext
+            "textarea", "title" -> treeBuilder.c.c = jz.i_2.Rcdata
+            "script" -> treeBuilder.c.c = jz.i_2.ScriptData
+            "noscript" -> treeBuilder.c.c = jz.i_2.Data
+            "plaintext" -> treeBuilder.c.c = jz.i_2.PLAINTEXT
+            else -> treeBuilder.c.c = jz.i_2.Data
+        }
+        val root = h(treeBuilder.j(contextTag, treeBuilder.h_3), "", null)
+        treeBuilder.d.B(root)
+        treeBuilder.e.add(root)
+        treeBuilder.Q()
+        var ancestor: l_2? = body
+        while (ancestor != null) {
+            if (ancestor is j_2) {
+                treeBuilder.p = ancestor
+                break
+            }
+            ancestor = ancestor.a as h?
+        }
+        treeBuilder.i()
+        val rootParent = root.a
+        val siblings: List<l_2> = if (rootParent == null) {
+            Collections.emptyList()
+        } else {
+            val children = rootParent.m()
+            // root is one of the children, so the others fit in size - 1.
+            val others = ArrayList<l_2>(children.size - 1)
+            for (child in children) {
+                if (child !== root) {
+                    others.add(child)
+                }
+            }
+            others
+        }
+        if (siblings.isNotEmpty()) {
+            root.K(siblings)
+        }
+        val nodes = root.i().toTypedArray()
+        for (index in nodes.size - 1 downTo 1) {
+            nodes[index].y()
+        }
+        for (node in nodes) {
+            body.B(node)
+        }
+
+        // copy only the whitelisted nodes into a new document
+        val cleaner = kz.a_2(whiteList)
+        val cleanedDocument = iz.f_2(htmlDoc.g())
+        cleanedDocument.k = cleanedDocument.k
+        val cleanedHtml = cleanedDocument.C("html")
+        cleanedHtml.C("head")
+        cleanedHtml.C("body")
+        val dirtyBody = htmlDoc.P()
+        val cleanBody = cleanedDocument.P()
+        df.d_2.j0(cleaner.a_3(dirtyBody, cleanBody), dirtyBody)
+        cleanedDocument.j = htmlDoc.j.clone()
+
+        return cleanedDocument.P().J()
+    }
+}

@@ -1,0 +1,82 @@
+package com.talvovel.extensions
+
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.FontSizeWebViewClient
+import ep.CommentAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+fun RecyclerView.setupNonScrollingList() {
+    // Both scroll directions are disabled, so the list lays out all rows but never scrolls on its
+    // own.
+    layoutManager = object : LinearLayoutManager(context) {
+        override fun canScrollVertically(): Boolean = false
+        override fun canScrollHorizontally(): Boolean = false
+    }
+}
+
+fun replaceItems(adapter: CommentAdapter, items: List<Any>) {
+    // Clearing first leaves the adapter holding only the new items.
+    adapter.clear()
+    adapter.addAll(items)
+}
+
+fun View.setVisible() {
+    this.visibility = View.VISIBLE
+}
+
+fun View.setGone() {
+    this.visibility = View.GONE
+}
+
+fun View.setInvisible() {
+    this.visibility = View.INVISIBLE
+}
+
+fun View.setVisibleOrGone(isVisible: Boolean) {
+    if (isVisible) setVisible() else setGone()
+}
+
+fun View.setVisibleIf(condition: Boolean) {
+    this.visibility = if (condition) View.VISIBLE else View.GONE
+}
+
+// Runs the block on the main thread after a delay, scoped to the view's lifecycle owner
+fun View.launchInViewScope(delayMs: Long, block: () -> Unit) {
+    // Nothing runs if no lifecycle owner is attached. The block is skipped if the lifecycle is
+    // destroyed before the delay ends.
+    ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
+        delay(delayMs)
+        block()
+    }
+}
+
+fun View.obtainStyledAttributes2(attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int): TypedArray {
+    // No default style resource (0), so only the theme attribute supplies defaults. The caller
+    // must recycle the result.
+    return context.theme.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0)
+}
+
+fun WebView.setupWebView() {
+    settings.javaScriptEnabled = true
+    this.webViewClient = FontSizeWebViewClient(this)
+}
+
+fun addViewAt(index: Int, child: ViewGroup, parent: ViewGroup) {
+    // Any index outside 0 until childCount, including negative ones, appends at the end instead of
+    // throwing.
+    if (index >= 0 && index < parent.childCount) {
+        parent.addView(child, index)
+    } else {
+        parent.addView(child)
+    }
+}

@@ -1,0 +1,5 @@
+package com.talvovel.models
+
+open class ExamDisplayCategorySubList (
+    var list: List<ExamDisplayCategorySub>? = mutableListOf()
+)

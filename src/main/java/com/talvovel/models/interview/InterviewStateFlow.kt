@@ -1,0 +1,33 @@
+package com.talvovel.models.interview
+
+import java.util.Locale
+
+enum class InterviewStateFlow {
+    ATTEND,
+    NOT_ATTEND,
+    PENDING,
+    PENDING_PASSED;
+    companion object {
+        /**
+         * Case-insensitive under Locale.ROOT, so the device locale cannot change the match;
+         * "PENDING_PASSED" does not count as pending.
+         */
+        fun isPending(string: String): Boolean {
+            return (string == "PENDING") || (string.toLowerCase(Locale.ROOT) == "PENDING".toLowerCase(Locale.ROOT))
+        }
+
+        fun isAttend(string: String): Boolean {
+            return (string == "ATTEND") || (string.toLowerCase(Locale.ROOT) == "ATTEND".toLowerCase(Locale.ROOT))
+        }
+
+        /**
+         * True only for PENDING or ATTEND in any case; NOT_ATTEND and PENDING_PASSED give false.
+         */
+        fun isEnableReschedule(string: String): Boolean {
+            return (string == "PENDING") ||
+                    (string.toLowerCase(Locale.ROOT) == "PENDING".toLowerCase(Locale.ROOT)) ||
+                    (string == "ATTEND") ||
+                    (string.toLowerCase(Locale.ROOT) == "ATTEND".toLowerCase(Locale.ROOT))
+        }
+    }
+}

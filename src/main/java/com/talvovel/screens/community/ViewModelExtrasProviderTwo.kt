@@ -1,0 +1,12 @@
+package com.talvovel.screens.community
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Returns a lambda, so the extras are read on each invocation.
+ */
+fun ViewModelExtrasProviderTwo(
+    activity: ComponentActivity
+) = {
+    activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,12 @@
+package com.talvovel.screens.community
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Returns a lambda, so the factory is read only when invoked.
+ */
+fun ViewModelFactoryProviderFour(
+    activity: ComponentActivity
+) = {
+    activity.defaultViewModelProviderFactory
+}

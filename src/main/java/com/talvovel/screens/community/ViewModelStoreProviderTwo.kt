@@ -1,0 +1,12 @@
+package com.talvovel.screens.community
+
+import androidx.activity.ComponentActivity
+
+/**
+ * Returns a lambda, so the store is read only when invoked.
+ */
+fun ViewModelStoreProviderTwo(
+    activity: ComponentActivity
+) = {
+    activity.viewModelStore
+}

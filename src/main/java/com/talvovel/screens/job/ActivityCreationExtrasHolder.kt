@@ -1,0 +1,11 @@
+package com.talvovel.screens.job
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Gives the activity's default CreationExtras, fetched anew on each call.
+ */
+internal class ActivityCreationExtrasHolder(private val activity: ComponentActivity) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = activity.defaultViewModelCreationExtras
+}

@@ -1,0 +1,11 @@
+package com.talvovel.screens.job
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own ViewModelStore, scoping ViewModels to that activity.
+ */
+internal class ActivityViewModelStoreOwner(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

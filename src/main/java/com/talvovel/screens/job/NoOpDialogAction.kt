@@ -1,0 +1,10 @@
+package com.talvovel.screens.job
+
+import dialogs.BottomSheetDialog
+
+/**
+ * A dialog callback that deliberately leaves the sheet untouched.
+ */
+internal object NoOpDialogAction : (BottomSheetDialog) -> Unit {
+    override fun invoke(safeToShow: BottomSheetDialog) {}
+}

@@ -1,0 +1,57 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.RemoteService
+import app.base.BaseViewModel
+import app.order.repository.OrderRepository
+import com.talvovel.models.SkuCart
+import com.talvovel.models.Token
+
+class CheckOutViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val remoteRepository: RemoteService,
+    val orderRepository: OrderRepository,
+    val token : Token
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    var isLoaded = false
+
+    /**
+     * Checkout starts at step 1, and new observers receive it at once.
+     */
+    val step: MutableLiveData<Int> by lazy { MutableLiveData(1) }
+    /**
+     * Changing this list in place notifies no observer; only assigning a new value does.
+     */
+    val selectedItems: MutableLiveData<ArrayList<Any>> by lazy { MutableLiveData(ArrayList()) }
+    val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /**
+     * Holders built without a value dispatch nothing to observers until first set.
+     */
+    val message = MutableLiveData<String>()
+    val successFlag = MutableLiveData<Boolean>()
+    val failureFlag = MutableLiveData<Boolean>()
+    val cart = MutableLiveData<SkuCart>()
+    val error = MutableLiveData<Exception>()
+    val defaultFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val errorMessage = MutableLiveData<Exception>()
+    val pendingFlag: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>(null) }
+    val paymentFlag = MutableLiveData<Boolean>()
+    val pendingCart = MutableLiveData<SkuCart>()
+    val confirmFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    /**
+     * setValue must run on the main thread and notifies active observers before returning.
+     */
+    fun setStep(stepToSet: Int) {
+        step.value = stepToSet
+    }
+
+    /**
+     * Plain field, not LiveData, so changing it notifies no observer.
+     */
+    var isSubmitting = false
+}

@@ -1,0 +1,34 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.RemoteService
+import app.base.BaseViewModel
+import com.talvovel.models.SkuCart
+
+class ClassRegistrationViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val remoteRepository: RemoteService
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /**
+     * No initial value, so observers of these fields stay silent until a value is set.
+     */
+    val status = MutableLiveData<Any>()
+    /**
+     * Built with an explicit null, so a new observer receives null at once.
+     */
+    val message: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+    val successFlag = MutableLiveData<Boolean>()
+    val result = MutableLiveData<Any>()
+    val loadingFlag = MutableLiveData<Boolean>()
+    val event = MutableLiveData<Any>()
+    val cart = MutableLiveData<SkuCart>()
+    val error = MutableLiveData<Exception>()
+
+    /**
+     * Plain field; changes are not observable.
+     */
+    var isRegistering = false
+}

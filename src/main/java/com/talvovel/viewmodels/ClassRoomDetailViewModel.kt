@@ -1,0 +1,36 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.LocalDataStore
+import app.account.RemoteService
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.classroom.ClassroomRepository
+import com.talvovel.models.PurchaseDetail
+import com.talvovel.models.Session
+
+class ClassRoomDetailViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val remoteRepository: RemoteService,
+    val classroomRepository: ClassroomRepository,
+    val localRepository: LocalDataStore,
+    val preferencesRepository: UserPreferences
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /**
+     * Each holder is created on first access and built with an explicit value. A new observer
+     * therefore receives null, false or the empty title at once rather than waiting.
+     */
+    val purchaseDetail: MutableLiveData<PurchaseDetail?> by lazy { MutableLiveData<PurchaseDetail?>(null) }
+    val classroomId: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>(null) }
+    val json: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+    val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+    val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    /**
+     * Non-null type, unlike the other text fields here.
+     */
+    val title: MutableLiveData<String> by lazy { MutableLiveData("") }
+    val session: MutableLiveData<Session?> by lazy { MutableLiveData<Session?>(null) }
+}

@@ -1,0 +1,19 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.RemoteService
+import app.base.BaseViewModel
+
+class ClassroomViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val remoteRepository: RemoteService
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /**
+     * Both holders start with a value, so observers receive false or null at once.
+     */
+    val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+}

@@ -1,0 +1,107 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseBindingActivity
+import app.base.BaseViewModel
+import com.google.android.material.textfield.TextInputEditText
+import app.community.repository.ExamApi
+import app.viewmodel.coroutines.UploadFileImageTask
+import kotlinx.coroutines.launch
+import app.upload.UploadRepository
+import java.io.File
+
+class CommunityCreatePostViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    preferencesRepository: UserPreferences,
+    communityRepository: ExamApi,
+    uploadRepository: UploadRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    private val preferencesRepository = preferencesRepository
+    private val communityRepository = communityRepository
+    private val uploadRepository = uploadRepository
+
+    /**
+     * Each LiveData is built the first time it is read through its Lazy. The getters below create
+     * their holder on demand, and holders that are never read stay unallocated.
+     */
+    private val submitting: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
+    private val selectedImage: Lazy<MutableLiveData<Any>> = lazy {MutableLiveData<Any>()}
+    private val editEnabled: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
+    private val processing: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
+    private val postEnabled: Lazy<MutableLiveData<Boolean>>
+    private val loadingState: Lazy<MutableLiveData<Any>>
+
+    private val errorEvent: Lazy<MutableLiveData<Exception>>
+    private val titleDescription: Lazy<MutableLiveData<Pair<String, String>>>
+    private val description: Lazy<MutableLiveData<String>>
+
+    init {
+        postEnabled = lazy {MutableLiveData(false)}
+        loadingState = lazy {MutableLiveData<Any>()}
+        errorEvent = lazy {MutableLiveData()}
+        titleDescription = lazy {MutableLiveData(Pair("", ""))}
+        description = lazy {MutableLiveData("")}
+    }
+
+    fun getPostEnabled(): MutableLiveData<Boolean> {
+        return this.postEnabled.value
+    }
+
+    fun getEditEnabled(): MutableLiveData<Boolean> {
+        return this.editEnabled.value
+    }
+
+    fun getErrorEvent(): MutableLiveData<Exception> {
+        return this.errorEvent.value
+    }
+
+    /**
+     * Runs in viewModelScope, so the upload is cancelled when this ViewModel is cleared. activity
+     * may be null.
+     */
+    fun uploadImage(activity: BaseBindingActivity?, file: File) {
+        viewModelScope.launch(
+            block = UploadFileImageTask(file, this, activity, null)
+        )
+    }
+    /**
+     * A null isEdit or isEnabled counts as false. In edit mode, any text or a positive launchCode
+     * enables posting. Otherwise the text must also differ from description unless isEnabled is
+     * true. For example, description "abc", text "abc", launchCode 0 and isEnabled null give
+     * false.
+     */
+    fun updatePostEnabled(description: String, text: TextInputEditText, launchCode: Int, isEnabled: Boolean?, isEdit: Boolean?) {
+        if (isEdit == true) {
+            getPostEnabled().value = text.text?.isNotEmpty() == true || launchCode > 0
+        } else {
+            getPostEnabled().value = (text.text?.isNotEmpty() == true || launchCode > 0)
+                    && (description != text.text.toString() || (isEnabled == true))
+        }
+    }
+
+    fun updateEditEnabled(
+        title: String,
+        description: String,
+        titleText: TextInputEditText,
+        descriptionText: TextInputEditText,
+        isEnabled: Boolean?,
+        isEdit: Boolean?
+    ) {
+        // Edit mode needs only a non-empty title. Otherwise the title or the description must also
+        // differ from the given values, or isEnabled must be true.
+        if (isEdit == true) {
+            this.getPostEnabled().value =
+                titleText.text?.isNotEmpty() == true
+        } else {
+            getPostEnabled().value = ((titleText.text?.isNotEmpty() == true)
+                    && (title != titleText.text.toString()
+                    || description != descriptionText.text.toString() || (isEnabled == true)))
+        }
+    }
+}

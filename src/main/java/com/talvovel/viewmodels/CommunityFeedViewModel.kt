@@ -1,0 +1,156 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.talvovel.models.CommunityBoard
+import com.talvovel.models.CommunityFeed
+import com.talvovel.models.ExternalAds
+import app.community.repository.ExamApi
+import app.viewmodel.coroutines.CommunityFeedPollCoroutine
+import app.graphql.GetCommunityUserRoleQuery
+import kotlinx.coroutines.launch
+import app.util.Resource
+
+class CommunityFeedViewModel(
+    analyticsRepository: EventTracker,
+    authenticationRepository: AuthManager, preferencesRepository: UserPreferences,
+    communityRepository: ExamApi
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
+
+    private val communityRepository: ExamApi = communityRepository
+    private val preferencesRepository: UserPreferences = preferencesRepository
+    /**
+     * Public and mutable, so callers can read and change this list directly without any LiveData
+     * notification.
+     */
+    val feedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    private val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    private val communityByType: Lazy<MutableLiveData<CommunityByType>> = lazy {
+            MutableLiveData()
+        }
+    private val refreshState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    private val boardFeedState: Lazy<MutableLiveData<Resource<CommunityFeed>>> = lazy { MutableLiveData() }
+    private val pageState: Lazy<MutableLiveData<Resource<ActivityCommunity>>> = lazy { MutableLiveData() }
+    /**
+     * Starts at -1 rather than 0, so readers see -1 until another page number is set.
+     */
+    private val feedPage: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData(-1) }
+    private val boardLoading: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    private val reactionState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    private val feedState: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
+    private val feedPinned: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    private val deleteState: Lazy<MutableLiveData<PinnedResult?>> = lazy { MutableLiveData() }
+    private val shareState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    private val likeState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    private val adminState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData() }
+    private val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
+            MutableLiveData()
+        }
+    private val feedLoading: Lazy<MutableLiveData<Boolean>> = lazy {
+            MutableLiveData(false)
+        }
+    private val flagState: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData() }
+    private val subscriptionState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    private val loadingState: Lazy<MutableLiveData<Any>> = lazy {
+            MutableLiveData()
+        }
+    private val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    private val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+    private val pinnedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+
+    fun getFeedLoading(): MutableLiveData<Boolean> {
+        return feedLoading.value
+    }
+
+    fun getBoardLoading(): MutableLiveData<Boolean> {
+        return boardLoading.value
+    }
+
+    /**
+     * Returns the held board, not the LiveData. It is null until a board is set, and the first
+     * call creates the holder.
+     */
+    fun getCommunityBoard(): CommunityBoard? {
+        return communityBoard.value.value
+    }
+
+    fun getCommunityByType(): MutableLiveData<CommunityByType> {
+        return communityByType.value
+    }
+
+    fun getPinnedResult(): MutableLiveData<DeletedFeedResult> {
+        return pinnedResult.value
+    }
+
+    fun getFeedPinned(): MutableLiveData<Boolean> {
+        return feedPinned.value
+    }
+
+    fun getLikeState(): MutableLiveData<Boolean> {
+        return likeState.value
+    }
+
+    fun updateFeedItem(id: String, subCode: Int, isForm: Boolean) {
+        viewModelScope.launch(
+            block = CommunityFeedDeleter(this, id, subCode, isForm, null)
+        )
+    }
+    fun loadFeed(
+        communityId: String, filterTeam: String?, page: Int, count: Int,
+        pulledByUser: Boolean, isTest: Boolean, adsPatterns: List<Pair<Int, Int>>
+    ) {
+        // The loader runs in viewModelScope and is cancelled when this ViewModel is cleared. Every
+        // argument is passed on unchanged, including a null filterTeam.
+        viewModelScope.launch(
+            block = CommunityFeedsLoader(
+                this, pulledByUser, page, count,
+                communityId, filterTeam, isTest, adsPatterns, null
+            )
+        )
+    }
+
+    fun loadBoard(boardTypeArgument: String?) {
+        // boardTypeArgument may be null and is forwarded as is.
+        viewModelScope.launch(block = CommunityFeedPollCoroutine(this, boardTypeArgument, null))
+    }
+
+    data class ActivityCommunity(val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int, val isNext: Boolean)
+
+    data class CommunityByType(val type: String, val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int)
+
+    companion object {
+        // Returns the user's role in the community, or null when the query does not succeed.
+        @JvmStatic
+        suspend fun fetchUserRole(mViewModel: CommunityFeedViewModel, userId: String):
+                String? {
+            val response = mViewModel.communityRepository.fetchMemberInfo(userId)
+            // Only a success is read. Its data is cast to GetCommunityUserRoleQuery.Data, and any
+            // other type throws ClassCastException. A null validateMembership also yields null.
+            return if (response is Resource.Success) {
+                (response.data as GetCommunityUserRoleQuery.Data).validateMembership?.role
+            } else {
+                null
+            }
+
+        }
+    }
+
+    /**
+     * position defaults to -1 and isError to false, so a result built with no arguments names no
+     * row and no error. exception stays null unless a caller passes one.
+     */
+    data class DeletedFeedResult(val position: Int = -1, val isAuthor: Boolean = false, val boardType: String = "", val isError: Boolean = false, val exception: Exception? = null)
+
+    /**
+     * Unlike DeletedFeedResult, position here defaults to 0, and communityFeed defaults to
+     * CommunityFeed.empty() rather than being nullable.
+     */
+    data class PinnedResult(val copy: String = "", val boardType: String = "", val shouldRefreshFeed: Boolean = false, val isError: Boolean = false, val exception: Exception? = null,
+                            val position: Int = 0, val communityFeed: CommunityFeed = CommunityFeed.empty())
+
+
+}

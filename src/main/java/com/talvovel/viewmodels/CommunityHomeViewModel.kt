@@ -1,0 +1,249 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.community.repository.ExamApi
+import app.input.ApplicationStatus
+import app.input.CommunityGroupsSortBy
+import com.google.android.material.textfield.TextInputEditText
+import com.talvovel.models.CommunityGroup
+import com.talvovel.models.CommunityMember
+import com.talvovel.models.CommunitySkeleton
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.VideoRecommendation
+import kotlinx.coroutines.launch
+
+class CommunityHomeViewModel(
+    analyticsRepository: EventTracker,
+    val authenticationRepository: AuthManager,
+    val preferencesRepository: UserPreferences,
+    val communityRepository: ExamApi,
+) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
+
+    /**
+     * Fields declared with lazy create their LiveData on first access. The plain fields further
+     * down are created with the ViewModel.
+     */
+    val isBusy by lazy { MutableLiveData<Boolean>() }
+    val isFetching by lazy { MutableLiveData<Boolean>() }
+    val hasError by lazy { MutableLiveData<Boolean>() }
+    val communityDetail by lazy { MutableLiveData<CommunityGroup?>() }
+    val isRefreshing by lazy { MutableLiveData<Boolean>() }
+    val isEmpty by lazy { MutableLiveData<Boolean>() }
+    val showRetry by lazy { MutableLiveData<Boolean>() }
+    val searchKeyword by lazy { MutableLiveData<String?>() }
+    private val contactSupport by lazy { MutableLiveData<Boolean>() }
+    val communityGroups by lazy { MutableLiveData<List<CommunityGroup>?>() }
+    val selectedCategory by lazy { MutableLiveData<String?>() }
+    val errorMessage by lazy { MutableLiveData<String?>() }
+    val isSearching by lazy { MutableLiveData<Boolean>() }
+    val emptyOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
+    val userCommunities by lazy { MutableLiveData<List<CommunityGroup>?>() }
+    val configChanges by lazy { MutableLiveData<Int>() }
+    val videoCategories by lazy { MutableLiveData<List<String>>() }
+    val feedLimit by lazy { MutableLiveData<Int?>() }
+    val isLoggedIn by lazy { MutableLiveData<Boolean>() }
+    val submitEnabled by lazy { MutableLiveData<Boolean>() }
+    val hasNextPage by lazy { MutableLiveData<Boolean>() }
+    private val experienceChecked by lazy { MutableLiveData<Boolean>() }
+    val videoLimit by lazy { MutableLiveData<Int?>() }
+    val recommendationsEnabled by lazy { MutableLiveData<Boolean>() }
+    val otherCommunities by lazy { MutableLiveData<List<CommunityGroup>>() }
+    val communityMember by lazy { MutableLiveData<CommunityMember>() }
+    val jobCategoryIds by lazy { MutableLiveData<List<String>>() }
+    val isVideoEnabled by lazy { MutableLiveData<Boolean>() }
+    val videoGrid by lazy { MutableLiveData<Boolean?>() }
+    private val onboardingNext by lazy { MutableLiveData<Boolean>() }
+    val recommendationsPool by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val videoRecommendationByCategory by lazy { MutableLiveData<VideoRecommendationByCategory>() }
+    val filterBookmarks by lazy { MutableLiveData<Boolean?>() }
+    val communityId by lazy { MutableLiveData<Int>() }
+    val filterModal by lazy { MutableLiveData<Boolean?>() }
+    val durationModal by lazy { MutableLiveData<Boolean?>() }
+    val sortOrder by lazy { MutableLiveData<Boolean?>() }
+    val loadingFlags by lazy { MutableLiveData<Loading>() }
+    val skeletons = MutableLiveData<List<CommunitySkeleton>>()
+    val sections = MutableLiveData<CommunitySection>()
+    val isJobVacancyLoading = MutableLiveData<Boolean>()
+    val isJobVacancyError = MutableLiveData<Boolean>()
+    val jobVacancies = MutableLiveData<List<JobVacancy>>()
+    val videoRecommendation = MutableLiveData<VideoRecommendation>()
+    val toastMessage = MutableLiveData<String>()
+    val deeplinkParams = MutableLiveData<CommunityDeeplinkParam>()
+    val feedTypes by lazy { MutableLiveData<List<String>>() }
+    val isJobVacancyEmpty by lazy { MutableLiveData<Boolean>() }
+    val isRecommendationLoading by lazy { MutableLiveData<Boolean>() }
+    val isOnboardingShown by lazy { MutableLiveData<Boolean?>() }
+    val infoMessage by lazy { MutableLiveData<String?>() }
+    val feedVideos by lazy { MutableLiveData<List<VideoRecommendation>>() }
+    val nextOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
+    val deletedFeedId by lazy { MutableLiveData<String?>() }
+
+    /**
+     * Only source and fromBookmark vary per call. The other two arguments are fixed for this
+     * screen.
+     */
+    fun trackScreenView(source: Int, fromBookmark: Boolean) {
+        // Launched in viewModelScope, so the work is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            communityRepository.trackScreenView(fromBookmark, 10, source, "Community Home Page")
+        }
+    }
+
+    /**
+     * The repository takes these arguments in a different order, passed by position. limit and
+     * page are both Int, and isFirst, isSameCategory and isRefresh are all Boolean, so a
+     * reordering here would compile and silently swap values.
+     */
+    fun searchGroups(
+        keyword: String = "", page: Int = 0, limit: Int = 5, isSameCategory: Boolean = false,
+        source: CommunityGroupsSortBy? = null, screen: String? = null, isFirst: Boolean = false,
+        isRefresh: Boolean = false
+    ) {
+        viewModelScope.launch {
+            communityRepository.searchGroups(
+                isFirst, isSameCategory, limit, page, keyword, source, screen, isRefresh
+            )
+        }
+    }
+
+    /**
+     * Always requests page 0, so only the first limit entries are loaded.
+     */
+    fun fetchCommunities(limit: Int = 50) {
+        viewModelScope.launch {
+            communityRepository.fetchCommunities(0, limit)
+        }
+    }
+
+    /**
+     * The default category id list is a new empty ArrayList on each call, so no state is shared
+     * between calls. The repository receives from before limit and the id list.
+     */
+    fun loadVideoRecommendations(sort: ApplicationStatus? = ApplicationStatus.LATEST, limit: Int = 8,
+                                 communityVideoCategoryId: List<String> = ArrayList(), from: String = "",
+                                 category: String? = null) {
+        viewModelScope.launch {
+            communityRepository.loadVideoRecommendations(sort, from, limit, communityVideoCategoryId, category)
+        }
+    }
+
+    /**
+     * sortOrder is forwarded as given, but the repository's sort argument is always
+     * ApplicationStatus.LATEST. offset defaults to 10 while limit has no default. Several Boolean
+     * and List arguments are passed by position in a different order, so keep the call in step
+     * with the repository signature.
+     */
+    fun searchVideoRecommendations(category: String, sortOrder: Boolean? = null, limit: Int, offset: Int = 10,
+                                   callback: Boolean, communityVideoCategoryId: List<String>, exclude: String,
+                                   keyword: String = "", isRefresh: Boolean = false, language: String?) {
+        viewModelScope.launch {
+            communityRepository.searchVideoRecommendations(
+                isRefresh, callback, offset, limit, communityVideoCategoryId, sortOrder, exclude,
+                ApplicationStatus.LATEST, keyword, language, category
+            )
+        }
+    }
+
+    fun changeColor(color: String) {
+        viewModelScope.launch {
+            communityRepository.changeColor(color)
+        }
+    }
+
+    fun setSearchKeyword(keyword: String?) {
+        searchKeyword.value = keyword
+    }
+
+    /**
+     * Sets these to null rather than empty lists, so observers can tell "not loaded" apart from
+     * "no results".
+     */
+    fun clearCommunityData() {
+        communityDetail.value = null
+        communityGroups.value = null
+        userCommunities.value = null
+    }
+
+    /**
+     * Optional ids default to empty strings, so a param built from a bare path has commCode,
+     * commId and feedId all set to "".
+     */
+    fun setDeeplinkParams(
+        path: String,
+        commCode: String = "",
+        commId: String = "",
+        feedId: String = "",
+        isFromDeeplink: Boolean
+    ) {
+        deeplinkParams.value = CommunityDeeplinkParam(isFromDeeplink, path, commCode, commId, feedId)
+    }
+
+    fun loadJobVacancies() {
+        viewModelScope.launch {
+            communityRepository.loadJobVacancies()
+        }
+    }
+
+    fun loadHomeData() {
+        viewModelScope.launch {
+            communityRepository.loadHomeData()
+        }
+    }
+
+    fun updateSubmitEnabled(text: TextInputEditText, recs: Boolean) {
+        // Enabled only when the field holds more than 3 characters and recs is true. For example,
+        // "abcd" with recs true enables it, while "abc" or recs false disables it.
+        submitEnabled.value = text.length() > 3 && recs
+    }
+
+    fun loadRecommendations() {
+        viewModelScope.launch {
+            communityRepository.loadRecommendations()
+        }
+    }
+
+    /**
+     * Reads the stored value under a fixed preferences key. Callers get whatever getString returns
+     * when nothing is stored.
+     */
+    fun getCommunityUsername(): String {
+        return preferencesRepository.getString("COMMUNITY_USERNAME_KEY")
+    }
+
+    data class CommunityDeeplinkParam(
+        val isFromDeeplink: Boolean = false,
+        val path: String = "",
+        val commCode: String = "",
+        val commId: String = "",
+        val feedId: String = ""
+    )
+
+    data class CommunitySection(
+        val sectionId: String = "",
+        val communityGroup: List<CommunityGroup> = ArrayList(),
+        val isError: Boolean = false
+    )
+
+    /**
+     * Carries both flags together so observers get them in one update.
+     */
+    data class Loading(val isLoading: Boolean, val isError: Boolean)
+
+    data class OtherCommunity(
+        val communityGroup: List<CommunityGroup>,
+        val element: Int,
+        val isNext: Boolean
+    )
+
+    data class VideoRecommendationByCategory(
+        val category: String?,
+        val videos: List<VideoRecommendation>,
+        val elements: Int,
+        val isNext: Boolean
+    )
+}

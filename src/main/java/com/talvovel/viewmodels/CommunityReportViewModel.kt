@@ -1,0 +1,49 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.community.repository.ExamApi
+import app.input.InputBlockUserCommunity
+import com.talvovel.models.FeedReportCategory
+import com.talvovel.models.VideoComment
+import kotlinx.coroutines.launch
+
+class CommunityReportViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val communityRepository: ExamApi
+) : BaseViewModel(
+    authenticationRepository,
+    analyticsRepository,
+    null
+) {
+
+    val isVisible: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isSuccess: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val reportCategories: MutableLiveData<List<FeedReportCategory>> by lazy {
+        MutableLiveData(arrayListOf())
+    }
+
+    /**
+     * Starts as unpinned with an empty message and a blank comment, so observers never read null.
+     */
+    val commentPin: MutableLiveData<Triple<Boolean, String, VideoComment>> by lazy {
+        MutableLiveData(Triple(false, "", VideoComment()))
+    }
+
+    fun submitReport(payload: InputBlockUserCommunity) {
+        // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
+        // isLoading goes back to false only after blockUserCommunity returns.
+        viewModelScope.launch {
+            isLoading.value = true
+            communityRepository.blockUserCommunity(payload)
+            isLoading.value = false
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.talvovel.viewmodels
+
+import com.talvovel.models.CommunityMember
+import com.talvovel.models.VideoRecommendation
+import app.graphql.GetCommunityVideosV2Query
+import app.input.ApplicationStatus
+import app.input.CommonFilter
+import app.util.Resource
+import x5.c0_2
+
+/**
+ * Loads recommendations into the view or the home streams. The same test on filterSource and
+ * searchText picks the stream at the start and in both result branches, so those three checks must
+ * stay alike.
+ */
+suspend fun communityVideoRecommendationsV2(
+    filterSource: ApplicationStatus,
+    searchText: String,
+    communityHomeViewModel: CommunityHomeViewModel,
+    limit: Int,
+    categoryGroup: List<String>,
+    searchQueryText: String,
+) {
+    // VIEW filter or any search text goes to the view stream. Otherwise the home stream is used.
+    if (filterSource == ApplicationStatus.VIEW || searchText.isNotEmpty()) {
+        communityHomeViewModel.viewLoading.value = CommunityHomeViewModel.Loading(true, false)
+    } else {
+        communityHomeViewModel.homeLoading.value = CommunityHomeViewModel.Loading(true, false)
+    }
+    // Argument order differs from communityVideosV2, which passes page first and limit second.
+    val commonFilter = CommonFilter(c0_2.c_2(limit), c0_2.c_2(0))
+    val response = communityHomeViewModel.communityRepository.submitHomework(
+        categoryGroup,
+        null,
+        "",
+        commonFilter,
+        filterSource,
+        "",
+        true,
+        searchQueryText
+    )
+    if (response is Resource.Success) {
+        val videoList = ArrayList<VideoRecommendation>()
+        // A Success here must carry non-null data of this type, or the cast throws.
+        val data = response.data as GetCommunityVideosV2Query.Data
+        // A null list posts an empty list. Null items are skipped.
+        data.communityVideosV2?.list?.forEach {
+            if (it != null) {
+                videoList.add(
+                    VideoRecommendation(
+                        it.id,
+                        it.title,
+                        it.creator?.name,
+                        duration = it.duration,
+                        thumbnailPath = it.video?.thumbnailUrl ?: "",
+                        videoId = it.videoId ?: 0,
+                        path = it.video?.playback?.dash ?: "",
+                        categoryName = it.categoryName ?: "",
+                        categorySlug = it.categorySlug ?: "",
+                        categoryId = it.categoryId ?: "",
+                        lessonId = it.lessonId ?: "",
+                        commentCount = it.commentCount ?: 0,
+                        viewCount = it.viewCount ?: 0,
+                        createdAt = it.createdAt ?: "",
+                        publishedAt = it.publishedAt ?: "",
+                        member = CommunityMember(username = it.member?.username ?: ""),
+                        status = it.status ?: "",
+                        totalVote = it.totalVote as? Number,
+                        isVoted = it.isVoted ?: false,
+                        isPublished = it.isPublished ?: false,
+                        challengeId = it.challengeId,
+                        isLive = it.isLive,
+                        isViewed = it.isViewed ?: false,
+                        isPinned = it.isPinned ?: false,
+                    )
+                )
+            }
+        }
+        if (filterSource == ApplicationStatus.VIEW || searchText.isNotEmpty()) {
+            communityHomeViewModel.viewRecommendationList.value = videoList
+            communityHomeViewModel.viewLoading.value = CommunityHomeViewModel.Loading(false, false)
+        } else {
+            communityHomeViewModel.recommendationList.value = videoList
+            communityHomeViewModel.homeLoading.value = CommunityHomeViewModel.Loading(false, false)
+        }
+    } else if (response is Resource.Error) {
+        if (filterSource == ApplicationStatus.VIEW || searchText.isNotEmpty()) {
+            communityHomeViewModel.viewLoading.value =
+                CommunityHomeViewModel.Loading(
+                    isLoading = false,
+                    isError = true
+                )
+        } else {
+            communityHomeViewModel.homeLoading.value =
+                CommunityHomeViewModel.Loading(
+                    isLoading = false,
+                    isError = true
+                )
+        }
+    }
+}

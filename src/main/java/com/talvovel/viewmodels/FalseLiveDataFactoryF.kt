@@ -1,0 +1,12 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call returns a separate LiveData whose initial value is false.
+ */
+object FalseLiveDataFactoryF : () -> MutableLiveData<Boolean?>
+{
+    override fun invoke(): MutableLiveData<Boolean?>
+        = MutableLiveData(false)
+}

@@ -1,0 +1,77 @@
+package com.talvovel.viewmodels
+
+import com.talvovel.models.Sku
+import app.core.base.BaseViewModel
+import app.core.repository.AnalyticsRepository
+import app.core.repository.AuthenticationRepository
+import app.core.repository.catalog.CatalogRepository
+import m3.m.j
+import m3.t.y
+
+class FeedDiscussionViewModel(
+    authenticationRepository: AuthenticationRepository,
+    analyticsRepository: AnalyticsRepository,
+    private val catalogRepository: CatalogRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * Each holder is built on first access, under lazy's default synchronized mode, so its
+     * supplier runs at most once per view model instance.
+     */
+    private val queryText = lazy(QueryTextSupplier)
+    private val queryTextState = lazy(QueryTextStateSupplier)
+    private val sessionsList = lazy(SessionsListSupplier(1))
+    /**
+     * Index 0 yields the same empty-list holder as index 1; the Boolean loading holder is
+     * isLoadingState.
+     */
+    private val loadingFlagState = lazy(SessionsListSupplier(0))
+    private val isLoadingState = lazy(LoadingFlagSupplier)
+    private val commentsState = lazy(CommentsStateSupplier)
+    private val skusState = lazy(SkusListSupplier)
+
+    /**
+     * Unchecked generic cast: a holder with another element type is not caught here, only where
+     * its value is read.
+     */
+    fun getQueryText(): j<String> = queryText.value as j<String>
+    fun getSkus(): y<List<Sku>> = skusState.value as y<List<Sku>>
+    fun getIsLoading(): y<Boolean> = isLoadingState.value as y<Boolean>
+
+    // SessionsListSupplier(1) and SessionsListSupplier(0) both → y(emptyList()); any other index throws
+    private class SessionsListSupplier(private val n: Int) : () -> Any {
+        override fun invoke(): Any = when (n) {
+            1 -> y(emptyList<com.talvovel.models.Sku>())
+            0 -> y(emptyList<com.talvovel.models.Sku>())
+            else -> throw NullPointerException()
+        }
+    }
+
+    /** isLoadingState supplier — y<Boolean>(false). */
+    private object LoadingFlagSupplier : () -> Any {
+        override fun invoke(): Any = y(false)
+    }
+
+    // skusState supplier → y(emptyList())
+    private object SkusListSupplier : () -> Any {
+        override fun invoke(): Any = y(emptyList<Sku>())
+    }
+
+    // Initial values for the query text holders.
+    private object QueryTextSupplier : () -> Any {
+        override fun invoke(): Any = j("")
+    }
+
+    private object QueryTextStateSupplier : () -> Any {
+        override fun invoke(): Any = y("")
+    }
+
+    /**
+     * commentsState supplier.
+     * y(emptyList())
+     */
+    private object CommentsStateSupplier : () -> Any {
+        override fun invoke(): Any =
+            y(emptyList<Any>())
+    }
+}

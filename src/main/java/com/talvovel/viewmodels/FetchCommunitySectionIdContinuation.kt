@@ -1,0 +1,49 @@
+package com.talvovel.viewmodels
+
+import graphql.GetCommunityGroupHomeSectionIdQuery
+import app.util.Resource
+import com.talvovel.models.CommunityGroup
+
+suspend fun CommunityHomeViewModel.fetchCommunitySectionId(
+    sectionId: String
+) {
+    val result = communityRepository.fetchStudyRecord(
+        code = sectionId
+    )
+    when (result) {
+        is Resource.Success -> {
+            //Response
+            val communityGroups = ArrayList<CommunityGroup>()
+            val data = result.data as GetCommunityGroupHomeSectionIdQuery.Data
+            data.run {
+                communityGroupByHomeSectionId?.forEach {it ->
+                    it?.let {
+                        // The group's name is stored as code and its id as copy. Unset fields keep
+                        // CommunityGroup's defaults.
+                        val item = CommunityGroup(
+                            code = it.name ?: "",
+                            copy = it.id ?: "",
+                            totalMembers = it.totalMembers ?: 0,
+                            image = it.image ?: ""
+                        )
+                        communityGroups.add(item)
+                    }
+                }
+            }
+            val communitySection = CommunityHomeViewModel.CommunitySection(
+                name = sectionId,
+                list = communityGroups,
+                false
+            )
+
+            // Set directly, so this must run on the main thread. On error, null tells observers
+            // there is no section.
+            communitySectionLiveData.value = communitySection
+
+        }
+        is Resource.Error -> {
+            //Error
+            communitySectionLiveData.value = null
+        }
+    }
+}

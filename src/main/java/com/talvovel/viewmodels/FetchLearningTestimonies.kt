@@ -1,0 +1,77 @@
+package com.talvovel.viewmodels
+
+import com.talvovel.models.CourseTestimony
+import app.graphql.SkuTestimoniesQuery
+import app.input.CommonFilter
+import section.SectionType
+import app.util.Resource
+import x5.c0_2
+
+@JvmSynthetic
+private suspend fun HomepageViewModel.fetchLearningTestimonies(
+    page: Int,
+    pageSize: Int
+) {
+    // The filter arguments are positional: page first, then pageSize.
+    CommonFilter(
+        c0_2.c_2(
+            page
+        ),
+        c0_2.c_2(
+            pageSize
+        )
+    ).let { filter ->
+        courseLoadingType.value =
+            HomepageViewModel.LoadingType(
+                actionLoading = false,
+                section = SectionType.COURSE_TESTIMONIES,
+                isError = false
+            )
+        // The section is marked as not in error before the request, so an earlier error flag does
+        // not linger during a retry.
+        when (val response = homeRepository.getSkuTestimonies(filter)) {
+            is Resource.Success -> {
+                // A null list element still yields a testimony, with every field as an empty
+                // string.
+                val contentItem = ArrayList<CourseTestimony>()
+                val responseData = (response.data as? SkuTestimoniesQuery.Data)
+                responseData?.let {
+                    it.skuTestimonies?.let { category ->
+                        category.list?.let { list ->
+                            list.forEach { item ->
+                                contentItem.add(
+                                    CourseTestimony(
+                                        id = item?.id ?: "",
+                                        imageId = item?.imageId ?: "",
+                                        imageUrl = item?.image?.thumbnailUrl ?: "",
+                                        name = item?.name ?: "",
+                                        position = item?.position ?: "",
+                                        testimony = item?.testimony ?: ""
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+                // This is always assigned on success, even with an empty list when the response
+                // has no data, so stale testimonies are replaced.
+                courseTestimonies.value = contentItem
+                courseLoadingType.value =
+                    HomepageViewModel.LoadingType(
+                        actionLoading = false,
+                        section = SectionType.COURSE_TESTIMONIES,
+                        isError = false
+                    )
+            }
+            is Resource.Error -> {
+                // On error only the flag changes; the testimonies already shown are kept.
+                courseLoadingType.value =
+                    HomepageViewModel.LoadingType(
+                        actionLoading = false,
+                        section = SectionType.COURSE_TESTIMONIES,
+                        isError = true
+                    )
+            }
+        }
+    }
+}

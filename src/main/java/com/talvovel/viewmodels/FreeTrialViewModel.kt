@@ -1,0 +1,96 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.input.FreeTrialErrorType
+import app.input.FreeTrialQuotaParams
+import app.premium.PremiumRepository
+import app.viewmodel.coroutines.FreeTrialEligibilityCoroutine
+import app.viewmodel.coroutines.FreeTrialQuotaFetch
+import kotlinx.coroutines.launch
+
+class FreeTrialViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val premiumRepository: PremiumRepository,
+    val preferencesRepository: UserPreferences
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    private val freeTrialFlag: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+    private val freeTrialLoading: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+    private val freeTrialEligible: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+    /**
+     * A null value means no error is currently reported.
+     */
+    private val freeTrialError: MutableLiveData<ClaimFreeTrialError?> by lazy {
+        MutableLiveData<ClaimFreeTrialError?>(null)
+    }
+    private val freeTrialRequested: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+    private val freeTrialMessage: MutableLiveData<String?> by lazy {
+        MutableLiveData<String?>(null)
+    }
+
+    /**
+     * Returns the mutable instance itself, so callers can also write to it.
+     */
+    fun getFreeTrialLoading(): MutableLiveData<Boolean> {
+        return freeTrialLoading
+    }
+
+    fun getFreeTrialFlag(): MutableLiveData<Boolean> {
+        return freeTrialFlag
+    }
+
+    companion object {
+
+        /**
+         * JvmStatic lets Java callers use FreeTrialViewModel.startFreeTrial(viewModel) without
+         * going through Companion.
+         */
+        @JvmStatic
+        fun startFreeTrial(freeTrialViewModel: FreeTrialViewModel) {
+            // Runs in viewModelScope, so the quota fetch is cancelled when this view model is
+            // cleared. Calling it twice starts two independent fetches.
+            freeTrialViewModel.viewModelScope.launch(
+                block =
+                FreeTrialQuotaFetch(
+                    freeTrialViewModel = freeTrialViewModel,
+                    freeTrialQuotaParams = FreeTrialQuotaParams.JOB_INSIGHT_FREE_TRIAL
+                )
+            )
+        }
+
+        @JvmStatic
+        fun checkFreeTrial(freeTrialViewModel: FreeTrialViewModel) {
+            // Eligibility check for the same JOB_INSIGHT_FREE_TRIAL quota, also bound to
+            // viewModelScope.
+            freeTrialViewModel.viewModelScope.launch(
+                block =
+                FreeTrialEligibilityCoroutine(
+                    freeTrialViewModel = freeTrialViewModel,
+                    freeTrialQuotaParams = FreeTrialQuotaParams.JOB_INSIGHT_FREE_TRIAL
+                )
+            )
+        }
+    }
+
+    /**
+     * With no arguments this is UNKNOWN_ERROR with an empty message.
+     */
+    data class ClaimFreeTrialError(
+        val type: FreeTrialErrorType = FreeTrialErrorType.UNKNOWN_ERROR,
+        val message: String = ""
+    )
+}

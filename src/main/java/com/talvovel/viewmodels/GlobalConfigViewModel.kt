@@ -1,0 +1,173 @@
+package com.talvovel.viewmodels
+
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.globalconfig.GlobalConfigRepository
+import app.viewmodel.coroutines.CheckUserConfigTask
+import app.viewmodel.coroutines.HasReviewedContinuation
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.talvovel.models.Location
+import com.talvovel.models.genericdata.GenericData
+import com.talvovel.models.global.ForceUpdateItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class GlobalConfigViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val globalConfigRepository: GlobalConfigRepository,
+    val preferencesRepository: UserPreferences
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    private val forceUpdateItem: MutableLiveData<ForceUpdateItem> by lazy {
+        MutableLiveData<ForceUpdateItem>()
+    }
+    private val configLiveData: MutableLiveData<Any?> by lazy {
+        MutableLiveData<Any?>(null)
+    }
+
+    fun getForceUpdateLiveData(): MutableLiveData<ForceUpdateItem> {
+        return forceUpdateItem
+    }
+
+    fun refreshUserProfile(userProfileId: String) {
+        viewModelScope.launch(
+            block = HasReviewedContinuation(globalConfigViewModel = this)
+        )
+    }
+
+    fun fetchGlobalConfig(force: Boolean): Job {
+        // The Job is returned so the caller can join or cancel the fetch. force becomes
+        // shouldFetch.
+        return viewModelScope.launch(
+            block = CheckUserConfigTask(
+                globalConfigViewModel = this,
+                shouldFetch = force
+            )
+        )
+    }
+
+    fun saveUtmParams(deepLink: Uri) {
+        // getQueryParameter throws on a non-hierarchical URI such as "mailto:". The exception is
+        // swallowed, and parameters stored before the failure are kept.
+        try {
+            // Missing or empty parameters are skipped, so a value saved earlier is not replaced by
+            // an empty one.
+            listOf("utm_source", "utm_medium", "utm_campaign").forEach { param ->
+                deepLink.getQueryParameter(param)
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.let { value -> preferencesRepository.putString(param, value) }
+            }
+        } catch (ignore: Exception) {
+        }
+    }
+
+    fun getUtmSource(): String = preferencesRepository.getString2("utm_source").orEmpty()
+
+
+    fun getUtmMedium(): String {
+        return preferencesRepository.getString2("utm_medium").orEmpty()
+    }
+
+    fun getUtmCampaign(): String {
+        return preferencesRepository.getString2("utm_campaign").orEmpty()
+    }
+
+    fun saveConfigValue(key: String?, value: String, type: String) {
+        // "INT" with non-numeric text throws NumberFormatException, which is not caught here. For
+        // "BOOL", only "true" in any letter case gives true. putInt takes the value before the
+        // key.
+        when (type) {
+            "INT" -> preferencesRepository.putInt(value.toInt(), key)
+            "BOOL" -> preferencesRepository.putBoolean(key, value.toBoolean())
+            "LIST", "MAP" -> preferencesRepository.putString(key, value)
+            else -> preferencesRepository.putString(key, value)
+        }
+    }
+
+    fun getUtmParams(): Map<String, String> {
+        // Keeps only non-empty stored values. Example: if only utm_source is stored, the result
+        // has that one entry.
+        return listOf("utm_source", "utm_medium", "utm_campaign").mapNotNull { param ->
+            preferencesRepository.getString2(param)
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { value -> param to value }
+        }.toMap()
+    }
+
+    fun clearUtmParams() {
+        val utmParams = arrayOf("utm_medium", "utm_source", "utm_campaign")
+        val editor: SharedPreferences.Editor? = preferencesRepository.getSharedPreferences()
+        // Without an editor nothing is removed. apply() writes in the background, so the removal
+        // is not on disk when this returns.
+        editor?.let {
+            for (utmParam in utmParams) {
+                it.remove(utmParam)
+            }
+            it.apply()
+        }
+    }
+
+    fun getUserJobSpecializationRoleIds(): List<String> {
+        // A missing key, JSON that is not a list, or a parse error all give an empty list.
+        return try {
+            preferencesRepository.getString2("userJobSpecializationRoleIds")
+                ?.let { json ->
+                    val token = object : TypeToken<List<String>>() {}
+                    Gson().fromJson(json, token.type) as? List<String>
+                } ?: emptyList()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            emptyList()
+        }
+    }
+
+    fun getUserCity(): Location {
+        return try {
+            // An unreadable or missing value falls back to Location.empty().
+            preferencesRepository.getString2("userCity")
+                ?.let { json ->
+                    val token = object : TypeToken<Location>() {}
+                    Gson().fromJson(json, token.type) as? Location
+                } ?: Location.empty()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            Location.empty()
+        }
+    }
+
+    fun getUserMaxEducationLevel(): String {
+        return try {
+            // Stored as a JSON list, and only the first entry is returned. An empty list, missing
+            // key or parse error gives "".
+            preferencesRepository.getString2("userMaxEducationLevel")
+                ?.let { json ->
+                    val token = object : TypeToken<List<String>>() {}
+                    Gson().fromJson(json, token.type) as? List<String>
+                }?.firstOrNull()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            ""
+        } ?: ""
+    }
+
+    fun getUserSkills(): List<GenericData> {
+        return try {
+            preferencesRepository.getString2("userSkills")
+                ?.let { json ->
+                    val token = object : TypeToken<List<GenericData>>() {}
+                    Gson().fromJson(json, token.type) as? List<GenericData>
+                } ?: emptyList()
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            emptyList()
+        }
+    }
+}

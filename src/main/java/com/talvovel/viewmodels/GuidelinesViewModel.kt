@@ -1,0 +1,28 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.guideline.GuidelineRepository
+import com.talvovel.models.Guidelines
+
+class GuidelinesViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val guidelineRepository: GuidelineRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    /**
+     * Holds no value until loaded. Both flags below are created on first access and start as
+     * false.
+     */
+    val guidelines: MutableLiveData<List<Guidelines>> = MutableLiveData()
+    private val isGuidelinesLoading: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+    private val isGuidelinesRefreshing: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(false)
+    }
+
+}

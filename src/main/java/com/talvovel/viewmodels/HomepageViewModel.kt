@@ -1,0 +1,386 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.LocalDataStore
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.input.JobVacancyFilterInput
+import app.job.coroutines.ExamApi
+import app.jobsearch2.JobSearchEntity
+import app.util.FragmentTransitioner
+import app.viewmodel.coroutines.JobSearchHistoryLoader
+import app.viewmodel.coroutines.LastOpenedVacancyInsert
+import app.viewmodel.coroutines.VacancySectionFetchContinuation
+import com.talvovel.models.ApplicationDashboard
+import com.talvovel.models.Banner
+import com.talvovel.models.CoursePreview
+import com.talvovel.models.CourseTestimony
+import com.talvovel.models.DynamicBanner
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.JobVacancyDTO
+import com.talvovel.models.ProfileCompleteness
+import com.talvovel.models.VacancyCategory
+import com.talvovel.models.VacancyCategoryHeader
+import com.talvovel.models.VacancyFilterHeader
+import com.talvovel.models.VacancyHighlight
+import com.talvovel.models.VacancySection
+import com.talvovel.models.VacancySkeleton
+import com.talvovel.models.filter.VacancySortHeader
+import com.talvovel.models.syvivan.Mission
+import com.talvovel.models.profile.AnalyticsProfile
+import com.talvovel.models.searchrecommendation.HomeFilterSearchRecommendation
+import com.talvovel.models.searchrecommendation.LocationArea
+import com.talvovel.models.subscribtion.Subscription
+import exam.remote.ExamRemoteService
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import pm.SectionType
+
+/**
+ * Every loader below is launched in viewModelScope, so it is cancelled when this ViewModel is
+ * cleared.
+ */
+class HomepageViewModel(
+    private val authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val homeRepository: ExamRemoteService,
+    private val jobRepository: ExamApi,
+    private val preferencesRepository: UserPreferences,
+    private val localRepository: LocalDataStore,
+) :
+    BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    var pendingAction: FragmentTransitioner<Unit>? = null
+    val selectedIndex = MutableLiveData<Int>()
+    /**
+     * Lazily created and starts at false, so observers see a value before any load begins.
+     */
+    private val loadingStatus: MutableLiveData<Boolean> by lazy {
+        MutableLiveData(false)
+    }
+
+    val banner = MutableLiveData<Banner?>()
+    val applicationDashboard = MutableLiveData<ApplicationDashboard>()
+    val jobVacancies = MutableLiveData<List<JobVacancy>>()
+    val vacanciesSearch = MutableLiveData<VacanciesSearch>()
+    /**
+     * This is a plain list, not LiveData, so changes notify no observer. It is unsynchronised and
+     * may hold null entries.
+     */
+    val vacancyBuffer = ArrayList<JobVacancy?>()
+    val profileCompleteness = MutableLiveData<ProfileCompleteness>()
+    val vacancyCategories = MutableLiveData<List<VacancyCategory>>()
+    val vacancyCategoryHeaders = MutableLiveData<List<VacancyCategoryHeader>>()
+    val vacancySortHeaders = MutableLiveData<List<VacancySortHeader>>()
+    val vacancyFilterHeaders = MutableLiveData<List<VacancyFilterHeader>>()
+    val sectionItems = MutableLiveData<List<JobSearchEntity>>()
+    val locationAreaState = MutableLiveData<LocationAreaSub?>()
+    val vacancySearchRecommendationState =
+        MutableLiveData<VacancySearchRecommendationMapper?>()
+
+    /**
+     * Starts at -1 rather than 0.
+     */
+    val leftCategoryHeaderPosition: MutableLiveData<Int> by lazy {
+        MutableLiveData(-1)
+    }
+    val categoryScrollTop: MutableLiveData<Int> by lazy {
+        MutableLiveData(0)
+    }
+    val screenName: MutableLiveData<String> by lazy {
+        MutableLiveData("")
+    }
+    val vacancySkeletons = MutableLiveData<List<VacancySkeleton>>()
+
+    val vacancyHighlight = MutableLiveData<VacancyHighlight>()
+    val loadingType = MutableLiveData<LoadingType>()
+    /**
+     * Starts as a non-error, non-loading INTERVIEW entry, so the first observer gets a complete
+     * LoadingType.
+     */
+    private val interviewLoadingType: MutableLiveData<LoadingType> by lazy {
+        MutableLiveData(
+            LoadingType(
+                status = false,
+                type = SectionType.INTERVIEW, isError = false
+            )
+        )
+    }
+    val applyLoadingType = MutableLiveData<LoadingType>()
+    val cancelLoadingType = MutableLiveData<LoadingType>()
+    val deleteLoadingType = MutableLiveData<LoadingType>()
+    val withdrawLoadingType = MutableLiveData<LoadingType>()
+    val shareLoadingType = MutableLiveData<LoadingType>()
+    val reportLoadingType = MutableLiveData<LoadingType>()
+    val lastOpenVacancy = MutableLiveData<SectionLastOpenVacancy>()
+    val infoBtn = MutableLiveData<Boolean>()
+    val inviteLoadingType = MutableLiveData<LoadingType>()
+
+
+    val coursePreviews = MutableLiveData<List<CoursePreview>>()
+    val courseLoadingType = MutableLiveData<LoadingType>()
+    val courseTestimonies = MutableLiveData<List<CourseTestimony>>()
+    val filterVisible = MutableLiveData<Boolean>()
+    val scrollPosition = MutableLiveData<Int>()
+    /**
+     * This is a plain field, not LiveData, so flipping it triggers nothing by itself.
+     */
+    var hasPendingRefresh = false
+    val applicationInfo = MutableLiveData<ApplicationInfo?>(null)
+
+    val subscription = MutableLiveData<Subscription>()
+    val vacancySection = MutableLiveData<VacancySection>()
+    val loadingState = MutableLiveData<LoadingState>()
+    val refreshLoadingType = MutableLiveData<LoadingType>()
+
+    data class VacanciesSearch(
+        val elements: Int, val jobVacancyDTO: List<JobVacancyDTO>,
+        val emptyMission: Mission?,
+    )
+
+    data class ApplicationInfo(val bookmark: Int, val history: Int)
+
+    data class LocationAreaSub(
+        val locationArea: List<LocationArea>,
+        val elements: Int,
+        val isNext: Boolean,
+        val isFromSearch: Boolean,
+    )
+
+    data class VacancySearchRecommendationMapper(
+        val isLoading: Boolean = false,
+        val data: HomeFilterSearchRecommendation? = null,
+        val isError: Boolean = false
+    )
+
+    data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
+
+    private val subscriptionLoading: MutableLiveData<Boolean> by lazy {
+        MutableLiveData(false)
+    }
+
+    var vacancyPage = 0
+    private val loadingState2 by lazy {
+        MutableLiveData<List<Any?>>(emptyList())
+    }
+    val dynamicBanners = MutableLiveData<List<DynamicBanner?>>(emptyList())
+    val vacancyCategoryList = MutableLiveData<List<VacancyCategory>>()
+    private val sectionList by lazy {
+        MutableLiveData<List<Int>>(emptyList())
+    }
+
+    private val vacancyListState by lazy {
+        MutableLiveData<List<Int>>(emptyList())
+    }
+    private val categoryList by lazy {
+        MutableLiveData<List<Int>>(emptyList())
+    }
+    private val searchLoading by lazy {
+        MutableLiveData(false)
+    }
+    private val refreshing by lazy {
+        MutableLiveData(false)
+    }
+
+    private val invitationLoadingType by lazy {
+        MutableLiveData(
+            LoadingType(
+                status = false,
+                type = SectionType.INVITATION, isError = false
+            )
+        )
+    }
+    private val selectedCourse by lazy {
+        MutableLiveData<Any?>(null)
+    }
+
+    private val bookmarkLoading by lazy {
+        MutableLiveData(false)
+    }
+    private val selectedLocation by lazy {
+        MutableLiveData<Any?>(null)
+    }
+    private val pendingDeepLink by lazy {
+        MutableLiveData<Any?>(null)
+    }
+    val batchInsight = MutableLiveData<BatchInsight?>()
+
+    /**
+     * The no-argument form gives an entry that is neither loading nor failed.
+     */
+    data class LoadingInfo(val isLoading: Boolean, val error: String?) {
+        constructor() : this(
+            isLoading = false,
+            error = null
+        )
+    }
+
+    /**
+     * Runs without returning the Job, so callers cannot wait for the insert to finish.
+     */
+    fun saveVacancy(vacancy: JobVacancy) {
+        viewModelScope.launch {
+            LastOpenedVacancyInsert(
+                vacancy = vacancy, viewModel = this@HomepageViewModel
+            )
+        }
+    }
+
+    /**
+     * Copies the current map and publishes a new LoadingState rather than mutating the old one, so
+     * observers always get a fresh value. The same key overwrites its earlier entry, and a
+     * LinkedHashMap keeps keys in first-insertion order. This uses setValue, so it must run on the
+     * main thread.
+     */
+    fun updateLoadingEntry(key: String, error: String?, isLoading: Boolean) {
+        val s: MutableMap<String, LoadingInfo> =
+            loadingState.value?.loadingMap?.toMutableMap() ?: LinkedHashMap()
+        s[key] = LoadingInfo(isLoading, error)
+        loadingState.value = LoadingState(loadingMap = s)
+    }
+
+    fun loadLocationAreas(userId: String?, province: String, city: String, ageFilter: String?){
+        viewModelScope.launch {
+            FetchApplicationInfoAndSubscriptionJob(
+                this@HomepageViewModel, userId, province, city, ageFilter
+            )
+        }
+    }
+
+
+    fun refreshSections() {
+        viewModelScope.launch {
+            JobSearchHistoryLoader(
+                viewModel = this@HomepageViewModel
+            )
+        }
+    }
+
+    fun getLoadingStatus(): MutableLiveData<Boolean> {
+        return loadingStatus
+    }
+
+    /**
+     * Returns the Job so a caller can cancel or join the update. The work stops anyway when
+     * viewModelScope is cleared.
+     */
+    fun updateAnalyticsProfile(analyticsProfile: AnalyticsProfile): Job {
+        return viewModelScope.launch {
+            FetchProfileCompletenessCoroutine(
+                this@HomepageViewModel, analyticsProfile
+            )
+        }
+    }
+
+    fun getSubscriptionLoading(): MutableLiveData<Boolean> {
+        return subscriptionLoading
+    }
+
+    fun getBookmarkLoading(): MutableLiveData<Boolean> {
+        return bookmarkLoading
+    }
+
+    /**
+     * Returns the mutable instance itself, so callers can also set values on it.
+     */
+    fun getInterviewLoadingType(): MutableLiveData<LoadingType> {
+        return interviewLoadingType
+    }
+
+    data class LoadingState(val loadingMap: Map<String, LoadingInfo>)
+
+    companion object {
+        @JvmStatic
+        fun launchDashboardLoad(viewModel: HomepageViewModel){
+            viewModel.viewModelScope.launch {
+                LearningPreviewsContinuation(5, 0, viewModel)
+            }
+        }
+
+        @JvmStatic
+        fun launchSecondaryLoad(viewModel: HomepageViewModel){
+            viewModel.viewModelScope.launch {
+                FetchLearningTestimonies(5, 0, viewModel)
+            }
+        }
+
+        @JvmStatic
+        fun resetAnalyticsProfile(viewModel: HomepageViewModel){
+            viewModel.updateAnalyticsProfile(
+                AnalyticsProfile.empty()
+            )
+        }
+
+        @JvmStatic
+        fun submitVacancyBatch(
+            viewModel: HomepageViewModel,
+            type: SectionType,
+            ids: List<String>,
+            vacancyList: List<JobVacancy> = emptyList(),
+            vacancyListDTO: List<JobVacancyDTO> = emptyList(),
+            screenName: String?,
+            locationCity: String,
+            additionalInfo: ArrayList<*>?,
+            highlightId: String = "",
+            displayNameSection: String = "",
+        ){
+            // Arguments go to the continuation in its own order, which differs from this method's
+            // parameter order. Keep this order when editing either list.
+            viewModel.viewModelScope.launch {
+                FetchVacancyInsightBatchContinuation(
+                    viewModel,
+                    ids,
+                    screenName,
+                    locationCity,
+                    additionalInfo,
+                    vacancyList,
+                    vacancyListDTO,
+                    type,
+                    highlightId,
+                    displayNameSection
+                )
+            }
+        }
+
+        @JvmStatic
+        fun fetchByCode(
+            viewModel: HomepageViewModel,
+            code: String,
+            countFilters: JobVacancyFilterInput?,
+            isDynamicScreen: Boolean = false,
+        ){
+            viewModel.viewModelScope.launch {
+                VacancySectionFetchContinuation(
+                    viewModel,
+                    code,
+                    0,
+                    countFilters,
+                    isDynamicScreen
+                )
+            }
+        }
+    }
+
+    data class BatchInsight(
+        val vacancy: List<JobVacancy>, val vacancyDTO: List<JobVacancyDTO>,
+        val type: SectionType,
+        val highlightId: String,
+        val displayName: String
+    )
+
+    init {
+
+        /**
+         * The callback writes searchLoading with setValue, so it must be invoked on the main
+         * thread. Its second argument is ignored.
+         */
+        authenticationRepository.validateSession { state, _ ->
+            searchLoading.value = state
+        }
+    }
+
+    data class SectionLastOpenVacancy(val vacancy: List<JobVacancy>, val isInsight: Boolean)
+}

@@ -1,0 +1,254 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.LocalDataStore
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.talvovel.models.JobApplication
+import com.talvovel.models.JobApplicationMessage
+import com.talvovel.models.feedback.FeedbackTemplate
+import com.talvovel.models.history.ApplicationFilterGroup
+import coroutines.FetchApplicantDetailCoroutine
+import coroutines.FetchFeedbackDetailCoroutine
+import app.viewmodel.coroutines.JobApplicationMessageCoroutine
+import app.feedback.FeedbackSection
+import app.input.ErrorCode2
+import app.input.FeedbackTemplateRequest
+import app.job.coroutines.ExamApi
+import kotlinx.coroutines.launch
+
+class JobApplicationHistoryViewModel(
+    private val authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val jobRepository: ExamApi,
+    private val localRepository: LocalDataStore
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    // init variable
+    private val searchKeyword: MutableLiveData<String> by lazy { MutableLiveData("") }
+    private val isLoadingMore: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val filterApplied: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    private val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    val filterState: MutableLiveData<FilterItemWrapper> by lazy { MutableLiveData(FilterItemWrapper()) }
+    val applicantName: MutableLiveData<String> by lazy { MutableLiveData("") }
+    /**
+     * Holds null until first set, unlike the other lists, which start empty.
+     */
+    val filterGroups: MutableLiveData<List<ApplicationFilterGroup>> by lazy { MutableLiveData() }
+    val messages: MutableLiveData<List<JobApplicationMessage>?> by lazy { MutableLiveData(null) }
+    val totalCount: MutableLiveData<Int> by lazy { MutableLiveData(0) }
+    val parentSelection: MutableLiveData<PageParentMapper?> by lazy { MutableLiveData(null) }
+    val isDialogOpen: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isError: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val selectedItem: MutableLiveData<JobApplicationMessage?> by lazy { MutableLiveData(null) }
+    val feedbackTemplate: MutableLiveData<FrmTemplate?> by lazy { MutableLiveData(null) }
+    val isSubmitting: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val parentId: MutableLiveData<String> by lazy { MutableLiveData("") }
+    val dialogVisible: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isSending: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isRefreshing: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val feedbackOptions: MutableLiveData<List<BatchFeedbackMapper>> by lazy { MutableLiveData(listOf()) }
+    /**
+     * No initial value, so this reads null until first set.
+     */
+    val pendingApplicationId: MutableLiveData<String> by lazy { MutableLiveData() }
+    val pendingDetail: MutableLiveData<FeedbackDetail?> by lazy { MutableLiveData(null) }
+    val templateQuestion: MutableLiveData<FeedbackTemplateQuestion?> by lazy { MutableLiveData(null) }
+
+    /**
+     * setValue must run on the main thread, unlike the postValue calls below.
+     */
+    fun setTotalCount(total: Int) {
+        totalCount.value = total
+    }
+
+    // Branches follow the declaration order of FeedbackSection
+    fun postFeedbackTarget(types: FeedbackSection) {
+        // Branches are keyed on ordinal, so reordering or inserting FeedbackSection constants
+        // silently changes which branch runs. Ordinals above 5 post nothing.
+        when(types.ordinal) {
+            // These two sections need no lookup and always target the fixed "root" parent.
+            0, 4 -> {
+                // postValue is used so this can be called off the main thread. Observers see the
+                // value only after the main thread runs, and a later post before then replaces it.
+                parentSelection.postValue(
+                    PageParentMapper(
+                        id = "root",
+                        type = types
+                    )
+                )
+            }
+            // For the remaining sections the parent id comes from the first feedback option of a
+            // matching type. If the list is null, has no match, or the match has a null idOption,
+            // the id becomes "".
+            1 -> {
+                val options = feedbackOptions.value
+                var id: String? = ""
+
+                if (options != null) {
+                    val found = options.firstOrNull { it.feedbackType == FeedbackSection.ROOT_ITEM }
+                    if (found != null) {
+                        id = found.idOption
+                    }
+                }
+
+                // idOption is nullable, so a matching option can still leave id null here.
+                val result = id ?: ""
+                parentSelection.postValue(
+                    PageParentMapper(
+                        id = result,
+                        type = types
+                    )
+                )
+            }
+            2 -> {
+                val options = feedbackOptions.value
+                var id: String? = ""
+
+                if (options != null) {
+                    val found = options.firstOrNull { it.feedbackType == FeedbackSection.QUESTIONER }
+                    if (found != null) {
+                        id = found.idOption
+                    }
+                }
+
+                val result = id ?: ""
+                parentSelection.postValue(
+                    PageParentMapper(
+                        id = result,
+                        type = types
+                    )
+                )
+            }
+            3 -> {
+                val options = feedbackOptions.value
+                var id: String? = ""
+
+                if (options != null) {
+                    val found = options.firstOrNull { it.feedbackType == FeedbackSection.EMPLOYER }
+                    if (found != null) {
+                        id = found.idOption
+                    }
+                }
+
+                val result = id ?: ""
+                parentSelection.postValue(
+                    PageParentMapper(
+                        id = result,
+                        type = types
+                    )
+                )
+            }
+            5 -> {
+                val options = feedbackOptions.value
+                var id: String? = ""
+
+                if (options != null) {
+                    val found = options.firstOrNull { it.feedbackType == FeedbackSection.ROOT_ITEM_KLEP }
+                    if (found != null) {
+                        id = found.idOption
+                    }
+                }
+
+                val result = id ?: ""
+                parentSelection.postValue(
+                    PageParentMapper(
+                        id = result,
+                        type = types
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Each call starts a new coroutine in viewModelScope, cancelled when the view model is
+     * cleared. Repeated calls are not deduplicated and can run concurrently.
+     */
+    fun loadApplicantDetail(applicantId: String) {
+        viewModelScope.launch(
+            block = FetchApplicantDetailCoroutine(this, applicantId)
+        )
+    }
+
+    fun cancelApplication(id: String) {
+        viewModelScope.launch(
+            block = CancelRequestCoroutine(this, id)
+        )
+    }
+
+    /**
+     * The coroutine takes type before parentId, the reverse of this method's parameters.
+     */
+    fun submitFeedback(parentId: String, type: String, request: FeedbackTemplateRequest?) {
+        viewModelScope.launch(
+            block = FetchFeedbackTemplateCoroutine(this, type, parentId, request)
+        )
+    }
+
+    fun loadJobDetail(id: String) {
+        viewModelScope.launch(
+            block = FetchFeedbackDetailCoroutine(this, id)
+        )
+    }
+
+    data class ErrorResend(
+        val isError: Boolean = false,
+        val errorCode: ErrorCode2 = ErrorCode2.COMMON_ERROR,
+        val msgTitle: String = "",
+        val msgContent: String = ""
+    )
+
+    data class ApplicationHistory(
+        val list: List<JobApplication> = listOf(),
+        val totalData: Int = 0
+    )
+
+    data class ResendData(
+        val status: Boolean,
+        val errMessage: String
+    )
+
+    data class FeedbackTemplateQuestion(
+        val type: String,
+        val feedbackTemplate: FeedbackTemplate?,
+        val isLoading: Boolean,
+    )
+
+    data class FilterItemWrapper(
+        val isError: Boolean = false,
+        val filter: List<ApplicationFilterGroup> = listOf()
+    )
+
+    /**
+     * idOption may be null. postFeedbackTarget turns a null into an empty parent id.
+     */
+    data class BatchFeedbackMapper(
+        val feedbackType: FeedbackSection,
+        val idOption: String?,
+        val comment: String
+    )
+
+    data class PageParentMapper(
+        val id: String,
+        val type: FeedbackSection
+    )
+
+    companion object {
+        /**
+         * Exposes loadHistory as a static method to Java callers. Without it they must go through
+         * the Companion instance.
+         */
+        @JvmStatic
+        fun loadHistory(viewModel: JobApplicationHistoryViewModel, forceLoad: Boolean = false, keyword: String?) {
+            // The third argument is always false from this entry point. forceLoad defaults to
+            // false.
+            viewModel.viewModelScope.launch(
+                block = JobApplicationMessageCoroutine(viewModel, forceLoad, false, keyword)
+            )
+        }
+    }
+}

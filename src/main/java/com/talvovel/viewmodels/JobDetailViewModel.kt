@@ -1,0 +1,111 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.talvovel.models.InsightItem
+import com.talvovel.models.JobApplication
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.vacancy.UserVacancyRestrictions
+import app.viewmodel.coroutines.VacancyInsightCoroutine
+import detail.JobDetailSource
+import app.globalconfig.GlobalConfigRepository
+import app.job.coroutines.ExamApi
+import kotlinx.coroutines.launch
+
+class JobDetailViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    jobRepository: ExamApi,
+    preferencesRepository: UserPreferences,
+    globalConfigRepository: GlobalConfigRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    @JvmField
+    val authenticationRepository: AuthManager = authenticationRepository
+    @JvmField
+    val jobRepository: ExamApi = jobRepository
+    @JvmField
+    val preferencesRepository: UserPreferences = preferencesRepository
+    @JvmField
+    val globalConfigRepository: GlobalConfigRepository = globalConfigRepository
+    @JvmField
+    val vacancy = lazy { MutableLiveData<JobVacancy>(null) }
+    @JvmField
+    val hasApplied = lazy { MutableLiveData(false) }
+    @JvmField
+    val submitting = lazy { MutableLiveData(false) }
+    @JvmField
+    val favorited = lazy { MutableLiveData(false) }
+    @JvmField
+    val employerProfile = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val jobDetails = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val salaryInfo = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val detailsTab = lazy { MutableLiveData(false) }
+    @JvmField
+    val overviewTab = lazy { MutableLiveData(false) }
+    @JvmField
+    val companyInfo = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val recommendations = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val questions = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val reviewsTab = lazy { MutableLiveData(false) }
+    /**
+     * Unlike the lazy fields, this is created with the ViewModel and holds null until something
+     * sets a value.
+     */
+    @JvmField
+    val similarVacancies = MutableLiveData<List<JobVacancy>>()
+    @JvmField
+    val jobApplication = MutableLiveData<JobApplication>()
+    @JvmField
+    val applicationStatus = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val restrictions = MutableLiveData<UserVacancyRestrictions>()
+    @JvmField
+    val buttonStates = MutableLiveData<Pair<Boolean, Boolean>>()
+    @JvmField
+    val insights = MutableLiveData<List<InsightItem>>()
+    @JvmField
+    val bannerInfo = lazy { MutableLiveData<Any?>(null) }
+    @JvmField
+    val warnings = lazy { MutableLiveData<Any?>(null) }
+
+    fun loadJobDetail(
+        source: JobDetailSource?,
+        id: String,
+        s: String?,
+        locationCity: String,
+        list: ArrayList<*>?
+    ) {
+        // The launch is tied to viewModelScope, so it is cancelled when this ViewModel is cleared.
+        // The coroutine receives this ViewModel along with every argument.
+        viewModelScope.launch(block = VacancyInsightCoroutine(this, id, s, locationCity, list, source, null))
+    }
+
+    /**
+     * The first call creates the MutableLiveData, and later calls return that same instance, so
+     * observers attached earlier still get updates.
+     */
+    fun submittingData(): MutableLiveData<Boolean> = submitting.value
+
+    fun vacancyData(): MutableLiveData<JobVacancy> = vacancy.value
+
+    // 0 = overview, 1 = details, 2 = reviews
+    fun selectTab(position: Int) {
+        // Positions other than 0, 1 and 2 do nothing. Each branch only sets its own flag to true
+        // and never clears the other two, so more than one flag can be true.
+        when (position) {
+            0 -> overviewTab.value.value = true
+            1 -> detailsTab.value.value = true
+            2 -> reviewsTab.value.value = true
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.account.AuthManager
+import app.account.EventTracker
+import app.job.coroutines.ExamApi
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.interview.InterviewInformation
+import com.talvovel.models.invitation.InvitationDetail
+
+class JobInvitationViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val jobRepository: ExamApi
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    /**
+     * isError is always true, so equality and hash depend only on message in effect. Two errors
+     * with the same text compare equal.
+     */
+    class InterviewError(val message: String) {
+        val isError = true
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is InterviewError) return false
+            if (isError != other.isError) return false
+            if (message != other.message) return false
+            return true
+        }
+        override fun hashCode(): Int {
+            // This is the usual 31-multiplier combine. For example, isError true hashes to 1231,
+            // so the result is 31 * 1231 plus the message hash.
+            var result = isError.hashCode()
+            result = 31 * result + message.hashCode()
+            return result
+        }
+        override fun toString(): String {
+            return "InterviewError(isError=$isError, message=$message)"
+        }
+    }
+
+    /**
+     * Either field may be null. Two pages with null information and null vacancy are equal, and a
+     * null field hashes as 0.
+     */
+    class InterviewPageData(
+        val interviewInformation: InterviewInformation?,
+        val jobVacancy: JobVacancy?
+    ) {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is InterviewPageData) return false
+            if (interviewInformation != other.interviewInformation) return false
+            if (jobVacancy != other.jobVacancy) return false
+            return true
+        }
+        override fun hashCode(): Int {
+            var result = interviewInformation?.hashCode() ?: 0
+            result = 31 * result + (jobVacancy?.hashCode() ?: 0)
+            return result
+        }
+        override fun toString(): String {
+            return "InterviewPageData(interviewInformation=$interviewInformation, jobVacancy=$jobVacancy)"
+        }
+    }
+
+    /**
+     * These three have no initial value, so reading value gives null until something is set. The
+     * lazy fields below are created on first access with their given defaults.
+     */
+    val invitationDetail = MutableLiveData<InvitationDetail>()
+    val loading by lazy { MutableLiveData(false) }
+    val saving by lazy { MutableLiveData(false) }
+
+    val interviewPage = MutableLiveData<InterviewPageData>()
+    val interviewError = MutableLiveData<InterviewError>()
+    val pendingItems by lazy { MutableLiveData<List<*>>(emptyList<Any>()) }
+    val selectedInvitation by lazy { MutableLiveData<Any?>(null) }
+    val errorDetail by lazy { MutableLiveData<Any?>(null) }
+    val invitationList by lazy { MutableLiveData<ArrayList<Any>>(ArrayList()) }
+    val accepted by lazy { MutableLiveData(false) }
+    val history by lazy { MutableLiveData<List<*>>(emptyList<Any>()) }
+    val declined by lazy { MutableLiveData(false) }
+    val selectedVacancy by lazy { MutableLiveData<Any?>(null) }
+    val message by lazy { MutableLiveData<String?>(null) }
+    val interviewDate by lazy { MutableLiveData<Any?>(null) }
+    val interviewNote by lazy { MutableLiveData<Any?>(null) }
+}

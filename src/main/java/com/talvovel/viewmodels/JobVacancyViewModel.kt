@@ -1,0 +1,84 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.VacancyContactInfo
+import com.talvovel.models.VerifyProfile
+import com.talvovel.models.submission.VerifySubmission
+import com.talvovel.models.talentport.DisclaimerModel
+import input.ErrorCode
+import app.job.coroutines.ExamApi
+
+class JobVacancyViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val jobRepository: ExamApi,
+    private val preferencesRepository: UserPreferences
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /**
+     * Each lazy holder creates its LiveData on first access; the default lazy is synchronized, so
+     * concurrent first reads share one instance.
+     */
+    val textState by lazy { MutableLiveData("") }
+    /**
+     * Unlike the other states, this one is created eagerly and holds no value at first, so
+     * observers get nothing until an error is posted.
+     */
+    val errorApplyState = MutableLiveData<ErrorApply>()
+    val successApplyState by lazy { MutableLiveData<String?>(null) }
+    val loadingState by lazy { MutableLiveData(false) }
+    val submitApplyState by lazy { MutableLiveData<SubmitApplyVacancyMapper>() }
+    val vacancyCompanyState by lazy { MutableLiveData<VacancyCompany>() }
+    val descriptionListState by lazy { MutableLiveData<List<String?>>(arrayListOf()) }
+    val loadingOptionState by lazy { MutableLiveData(false) }
+    val profileState by lazy { MutableLiveData<VerifyProfileItem?>(null) }
+    val companyState by lazy { MutableLiveData<VacancyCompany?>(null) }
+    val verifySubmissionState by lazy { MutableLiveData<VerifySubmissionItem?>(null) }
+    val disclaimerState by lazy { MutableLiveData(DisclaimerModel()) }
+    val pendingState by lazy { MutableLiveData<Int?>(null) }
+    val retryState by lazy { MutableLiveData<Int?>(null) }
+    val refreshState by lazy { MutableLiveData(false) }
+    val submissionLoadingState by lazy { MutableLiveData(false) }
+    val submitState by lazy { MutableLiveData<Int?>(null) }
+    val contactState by lazy { MutableLiveData<VacancyContactInfo?>(null) }
+
+    data class ErrorApply(val isError: Boolean, val errorCode: ErrorCode?, val msgTitle: String, val msgContent: String) {
+        /**
+         * Fixes isError to true, so this shorter form always describes an error; a non-error value
+         * needs the four-argument constructor.
+         */
+        constructor(errorCode: ErrorCode?, msgTitle: String, msgContent: String) : this(true, errorCode, msgTitle, msgContent)
+    }
+
+    data class SubmitApplyVacancyMapper(
+        val isSubmit: Boolean = false,
+        val item: VacancyContactInfo = VacancyContactInfo.empty(),
+        val totalMyApplicant: Int = 0,
+        val whatsappContent: String = ""
+    )
+
+    /**
+     * totalData is stored apart from list, so it need not equal list.size.
+     */
+    data class VacancyCompany(
+        val list: List<JobVacancy> = emptyList(),
+        val totalData: Int = 0
+    )
+
+    /**
+     * The defaults stand for not loading and no result yet.
+     */
+    data class VerifyProfileItem(
+        val isLoading: Boolean = false,
+        val verifyProfile: VerifyProfile? = null
+    )
+
+    data class VerifySubmissionItem(
+        val isLoading: Boolean = false,
+        val data: VerifySubmission? = null
+    )
+}

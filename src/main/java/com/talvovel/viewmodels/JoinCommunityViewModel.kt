@@ -1,0 +1,53 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import community.ExamApi
+import app.input.JoinCommunityMembershipInput
+import app.viewmodel.coroutines.FetchCommunityGroupRegistrationJob
+import app.viewmodel.coroutines.JoinCommunityCoroutine
+import com.talvovel.models.CommunityGroup
+import kotlinx.coroutines.launch
+
+class JoinCommunityViewModel(
+    analyticsRepository: EventTracker,
+    authenticationRepository: AuthManager,
+    private val preferencesRepository: UserPreferences,
+    private val communityRepository: ExamApi
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    val community by lazy { MutableLiveData<CommunityGroup?>() }
+    val isMember by lazy { MutableLiveData(false) }
+    val isSuccess by lazy { MutableLiveData(false) }
+    val isLoading by lazy { MutableLiveData(false) }
+
+    fun loadCommunity(
+        joinCommunityInput: JoinCommunityMembershipInput
+    ) {
+        // Runs in viewModelScope, so the work is cancelled when this view model is cleared.
+        viewModelScope.launch {
+            JoinCommunityCoroutine.execute(this@JoinCommunityViewModel, joinCommunityInput)
+        }
+    }
+
+    /**
+     * Clears only the loaded community and the loading flag; isMember and isSuccess keep their
+     * last values.
+     */
+    fun reset() {
+        community.value = null
+        isLoading.value = false
+    }
+
+    /**
+     * Both arguments default to empty strings, so a caller can pass just one of id or code.
+     */
+    fun joinCommunity(communityId: String = "", communityCode: String = "") {
+        viewModelScope.launch {
+            FetchCommunityGroupRegistrationJob.execute(this@JoinCommunityViewModel, communityId, communityCode)
+        }
+    }
+}

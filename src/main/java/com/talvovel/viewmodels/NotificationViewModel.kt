@@ -1,0 +1,72 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.LocalDataStore
+import app.account.UserPreferences
+import app.base.BaseViewModel
+import app.graphql.NotificationBadgeDomainQuery
+import app.notification3.NotificationRepository
+import app.util.Resource
+import app.viewmodel.coroutines.NotificationDomainContinuation
+import com.talvovel.models.NotificationDomain
+import com.talvovel.models.notification.NotificationBadgeDomain
+import notification.NotificationEntity
+import kotlinx.coroutines.launch
+
+class NotificationViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val notificationRepository: NotificationRepository,
+    private val preferencesRepository: UserPreferences,
+    private val localRepository: LocalDataStore
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    /**
+     * A plain list, not LiveData: changes made by fetchBadges are not pushed to observers.
+     */
+    val badges = arrayListOf<NotificationBadgeDomain>()
+    val categoryList by lazy { MutableLiveData<List<Any>>(emptyList()) }
+    val isBadgeLoading by lazy { MutableLiveData(false) }
+
+    val notifications by lazy { MutableLiveData<List<NotificationDomain>?>(null) }
+    val isNotificationsLoading by lazy { MutableLiveData(false) }
+    val isMarkingRead by lazy { MutableLiveData(false) }
+
+    val unreadCount by lazy { MutableLiveData(0) }
+
+    /**
+     * Starts with an empty type, no notifications and 0 rather than null.
+     */
+    val notificationsByCategory by lazy { MutableLiveData(NotificationByCategory("", emptyList(), 0)) }
+
+
+    private suspend fun fetchBadges() {
+        val serviceOutput = notificationRepository.fetchNotificationBadgeDomain()
+        if (serviceOutput is Resource.Success) {
+            // A Success whose data is not this query type throws ClassCastException here.
+            val data = serviceOutput.data as NotificationBadgeDomainQuery.Data
+            // Cleared only on success, so a failed fetch keeps the previous badges.
+            badges.clear()
+            // A null badge list leaves badges empty; a null entry becomes a badge with count 0 and
+            // an empty name.
+            data.notificationBadgeDomain?.forEach {
+                badges.add(NotificationBadgeDomain(it?.count ?: 0, it?.domainName ?: ""))
+            }
+        }
+    }
+
+
+    fun markNotificationRead(notificationId: String, isBookmarked: Boolean) {
+        viewModelScope.launch {
+            NotificationDomainContinuation.execute(this@NotificationViewModel, notificationId, isBookmarked)
+        }
+    }
+
+    data class NotificationByCategory(
+        val type: String,
+        val notifications: List<NotificationEntity>,
+        val element: Int
+    )
+}

@@ -1,0 +1,12 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The null here counts as a set value, so observers receive it immediately.
+ */
+object NullLiveDataFactory : () -> MutableLiveData<Any?>
+{
+    override fun invoke(): MutableLiveData<Any?>
+        = MutableLiveData(null)
+}

@@ -1,0 +1,77 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.talvovel.models.ChargeMidtrans
+import com.talvovel.models.OrderSubmitSummary
+import app.input.InputCheckout
+import kotlinx.coroutines.launch
+import repository.AnalyticsRepository
+import repository.AuthenticationRepository
+import repository.RemoteRepository
+
+class PaymentMethodViewModel(
+    authenticationRepository: AuthenticationRepository,
+    analyticsRepository: AnalyticsRepository,
+    val remoteRepository: RemoteRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    val loading by lazy { MutableLiveData(false) }
+
+    val message by lazy { MutableLiveData("") }
+
+    /**
+     * Starts with no value, so observers get nothing until the first request sets it.
+     */
+    val submitting: MutableLiveData<Boolean> = MutableLiveData()
+
+    val orderSummary by lazy { MutableLiveData<OrderSubmitSummary>(null) }
+
+    val charge: MutableLiveData<ChargeMidtrans> = MutableLiveData()
+
+    val error: MutableLiveData<Exception> = MutableLiveData()
+
+    val completed: MutableLiveData<Boolean> = MutableLiveData()
+
+    val orderNumber: MutableLiveData<String> = MutableLiveData()
+
+    val vouchers by lazy { MutableLiveData<ArrayList<com.talvovel.models.Voucher>>(ArrayList()) }
+
+    val selectedVoucher by lazy { MutableLiveData<com.talvovel.models.Voucher?>(null) }
+
+    val paymentMethod by lazy { MutableLiveData<String?>(null) }
+
+    fun chargeOrder(
+        input: InputCheckout,
+    ) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so value can be set directly; cleared on
+            // both paths below.
+            submitting.value = true
+
+            try {
+                // A missing body posts null as the charge.
+                charge.value = remoteRepository.requestChargeAfterStatus(input).body()?.data
+                submitting.value = false
+            } catch (e: Exception) {
+                e.printStackTrace()
+                submitting.value = false
+                // charge keeps its previous value on failure.
+                error.value = e
+            }
+        }
+    }
+
+    fun loadOrderSummary(_orderNo: String) {
+        viewModelScope.launch {
+            // Set before the request, so it holds the number even if loading fails.
+            orderNumber.value = _orderNo
+            try {
+                orderSummary.value = remoteRepository.getOrderSubmitSummary(_orderNo).body()?.data
+            } catch (e: Exception) {
+                error.value = e
+            }
+        }
+    }
+}

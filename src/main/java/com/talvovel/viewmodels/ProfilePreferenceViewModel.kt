@@ -1,0 +1,149 @@
+package com.talvovel.viewmodels
+
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.UserPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import com.talvovel.models.genericdata.GenericData
+import app.viewmodel.coroutines.UserLocationDropdownLoader
+import holder.LazyValue
+import initializer.LazyFactory
+import launcher.CoroutineLauncher
+import app.profile.ProfileRepository
+
+/**
+ * Observable state lives in lazily created LiveData holders; the typed getters below cast them
+ * back to their concrete types.
+ */
+class ProfilePreferenceViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    val preferencesRepository: UserPreferences,
+    val profileRepository: ProfileRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+
+    // Each LiveData below is created on first access.
+    val userLocationLazy: LazyValue = LazyFactory.create { MutableLiveData<UserLocation?>(null) }
+    val itemsLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val tagsLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val selectionLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val flagLazy: LazyValue = LazyFactory.create { MutableLiveData(false) }
+    val statusLazy: LazyValue = LazyFactory.create { MutableLiveData(false) }
+
+    val elementCountLazy: LazyValue = LazyFactory.create { MutableLiveData(0) }
+
+    val resultsLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val emptyLazy: LazyValue = LazyFactory.create { MutableLiveData<String?>(null) }
+    val optionsLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val choicesLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val userChoicesLazy: LazyValue = LazyFactory.create {
+        MutableLiveData(
+            ArrayList<GenericData>()
+        )
+    }
+    val vacancyLazy: LazyValue = LazyFactory.create { MutableLiveData<VacancyPositions?>(null) }
+    val emptyValueLazy: LazyValue = LazyFactory.create { MutableLiveData<Any?>(null) }
+
+    /**
+     * The getter reads the holder on every access, so the first read creates the LiveData.
+     */
+    val flagLiveData: MutableLiveData<Boolean>
+        get() = flagLazy.value as MutableLiveData<Boolean>
+
+    val statusLiveData: MutableLiveData<Boolean>
+        get() = statusLazy.value as MutableLiveData<Boolean>
+
+    /**
+     * The cast is unchecked because generics are erased, so observers can still receive the
+     * initial null even though the type says non-null.
+     */
+    val userLocationLiveData: MutableLiveData<UserLocation>
+        get() = userLocationLazy.value as MutableLiveData<UserLocation>
+
+    val vacancyLiveData: MutableLiveData<VacancyPositions>
+        get() = vacancyLazy.value as MutableLiveData<VacancyPositions>
+
+    /**
+     * The primary constructor takes a List, while the secondary one takes an ArrayList and
+     * defaults isNext and isFromSearch to false.
+     */
+    data class UserLocation(
+        val userLocationPreference: List<GenericData>,
+        val elements: Int,
+        val isNext: Boolean,
+        val isFromSearch: Boolean,
+        val limitedSelection: Int
+    ) {
+        constructor(
+            userLocationPreference: ArrayList<GenericData>,
+            elements: Int,
+            limitedSelection: Int
+        ) :
+                this(userLocationPreference, elements, false, false, limitedSelection)
+    }
+
+    /**
+     * A call with an ArrayList picks the more specific secondary constructor, and its cast to List
+     * sends it on to the primary constructor instead of back to itself.
+     */
+    data class VacancyPositions(val vacancyPositions: List<GenericData>, val elements: Int) {
+        constructor(vacancyPositions: ArrayList<GenericData>, elements: Int) :
+                this(vacancyPositions as List<GenericData>, elements)
+    }
+
+    /**
+     * postValue may run on any thread, and if several posts land before the main thread applies
+     * one, only the last is kept.
+     */
+    fun setElementCount(elementCount: Int) {
+        (elementCountLazy.value as MutableLiveData<Int>).postValue(elementCount)
+    }
+
+    fun submitKeyword(keyword: String?) {
+        CoroutineLauncher.launch(viewModelScope, null, null, UserLocationDropdownLoader(this, keyword, null), 3)
+    }
+
+    companion object {
+        @JvmStatic
+        fun launchSearch(
+            viewModel: ProfilePreferenceViewModel,
+            isAdd: Boolean = false,
+            page: Int = 0,
+            keyword: String = ""
+        ) {
+            CoroutineLauncher.launch(
+                viewModel.viewModelScope, null, null, GetUserLocationPreferenceCoroutine(
+                    page, viewModel, keyword, null, isAdd, null
+                ), 3
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,714 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.core.base.BaseViewModel
+import app.core.network.ApiResult
+import app.core.repository.AnalyticsRepository
+import app.core.repository.AuthenticationRepository
+import app.core.repository.PreferencesRepository
+import app.core.repository.RemoteRepository
+import app.core.repository.profile.ProfileRepository
+import app.core.type.AboutMeUpdateInputV2
+import app.core.type.ProfileCreateInput
+import com.google.gson.Gson
+import com.talvovel.exception.GeneralException
+import com.talvovel.models.Asset
+import com.talvovel.models.DomicileTrack
+import com.talvovel.models.Educations
+import com.talvovel.models.Experiences
+import com.talvovel.models.Location
+import com.talvovel.models.Profile
+import com.talvovel.models.ProfileLink
+import com.talvovel.models.Token
+import com.talvovel.models.VacancyFunction
+import com.talvovel.models.VerifyProfile
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ProfileViewModel(
+    val authenticationRepository: AuthenticationRepository,
+    analyticsRepository: AnalyticsRepository,
+    val remoteRepository: RemoteRepository,
+    val profileRepository: ProfileRepository,
+    val preferencesRepository: PreferencesRepository,
+    var token: Token
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * The lazy holders are created on first access. Each starts with the value given here: null,
+     * an empty list, or false.
+     */
+    private val _profileLiveData by lazy { MutableLiveData<Profile?>(null) }
+    val educationList by lazy { MutableLiveData<List<Educations>>(ArrayList()) }
+    val experienceList by lazy { MutableLiveData<List<Experiences>>(ArrayList()) }
+    val linkList by lazy { MutableLiveData<List<ProfileLink>>(ArrayList()) }
+    val jobFunctionList by lazy { MutableLiveData<List<VacancyFunction>>(ArrayList()) }
+
+    private val _personalProfileLiveData by lazy { MutableLiveData<Profile?>(null) }
+    val provinceList by lazy { MutableLiveData<List<Location>>(ArrayList()) }
+    val cityList by lazy { MutableLiveData<List<Location>>(ArrayList()) }
+    val districtList by lazy { MutableLiveData<List<Location>>(ArrayList()) }
+
+    val isLoading by lazy { MutableLiveData(false) }
+    val educationLoading by lazy { MutableLiveData(false) }
+    val experienceLoading by lazy { MutableLiveData(false) }
+    val linkLoading by lazy { MutableLiveData(false) }
+    val jobFunctionLoading by lazy { MutableLiveData(false) }
+    val personalDataLoading by lazy { MutableLiveData(false) }
+    val createSuccess by lazy { MutableLiveData(false) }
+    val jobFunctionSaving by lazy { MutableLiveData(false) }
+    val visibilityUpdated by lazy { MutableLiveData(false) }
+    private val _aboutMeUpdated by lazy { MutableLiveData(false) }
+
+    val provinceNameState = MutableLiveData<String>()
+    val cityNameState = MutableLiveData<String>()
+
+    val updateResult by lazy { MutableLiveData<Boolean?>(false) }
+
+    val visibilityResult by lazy { MutableLiveData<Boolean?>(false) }
+    private val _profileCompletion by lazy { MutableLiveData<Int?>(0) }
+
+    val domicileTrackLiveData by lazy { MutableLiveData<DomicileTrack?>(null) }
+    var profileTracked: Boolean = false
+    var domicileTracked: Boolean = false
+
+    /**
+     * visibilityResult follows the authentication state from the listener, and overwrites any
+     * earlier value on each callback.
+     */
+    init {
+        authenticationRepository.addListener { authenticated, _ ->
+            visibilityResult.value = authenticated
+        }
+    }
+
+    val verifyProfiles = MutableLiveData<List<VerifyProfile>>()
+
+    /**
+     * Launched in viewModelScope, which runs on the main dispatcher, so LiveData can be set with
+     * .value here. The returned Job lets a caller cancel or await the request.
+     */
+    fun createProfile(profileCreateInput: ProfileCreateInput) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.createProfile(profileCreateInput)) {
+            is ApiResult.Success -> {
+                result.data?.let {
+                    if(it.status()?.isSuccess == true){
+                        // postValue delivers on a later main-loop pass, while isLoading below is
+                        // set at once. Observers can therefore see loading end before
+                        // createSuccess turns true.
+                        createSuccess.postValue(true)
+                    } else {
+                        // A failed status with no message still calls showMessage, with an empty
+                        // string.
+                        showMessage(it.status()?.message() ?: "")
+                    }
+
+                } ?: showError(GeneralException())
+                isLoading.value = false
+            }
+            is ApiResult.Error -> {
+                showError(result.exception)
+                isLoading.value = false
+            }
+        }
+    }
+
+    /**
+     * Clears the list to null first so observers can tell "not loaded yet" from an empty result. A
+     * successful reply with no cities gives an empty list, not null.
+     */
+    fun fetchLocationCities(name: String, provinceId: String): Job {
+        return viewModelScope.launch {
+            cityList.value = null
+            setError(null)
+            when (val result = profileRepository.getLocationCities(name, provinceId)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val cities = ArrayList<Location>()
+
+                        // Missing fields fall back to "" or level 0, so every Location has
+                        // non-null values.
+                        data.cities()?.forEach { citiesItem ->
+                            val cityItems = Location(
+                                citiesItem.id() ?: "",
+                                citiesItem.level() ?: 0,
+                                citiesItem.name() ?: "",
+                                citiesItem.parentId() ?: ""
+                            )
+                            cities.add(cityItems)
+                        }
+                        cityList.value = cities
+                        setError(null)
+                    } ?: throw NullPointerException()
+                }
+                is ApiResult.Error -> {
+                    cityList.value = null
+                    showError(result.exception)
+                }
+            }
+        }
+    }
+
+    /**
+     * Follows the same flow as fetchLocationCities: null while loading, a list on success, null
+     * again on error.
+     */
+    fun fetchLocationProvinces(): Job {
+        return viewModelScope.launch {
+            provinceList.value = null
+            setError(null)
+            when (val result = profileRepository.getLocationProvinces()) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val provinces = ArrayList<Location>()
+
+                        data.provinces()?.forEach { provincesItem ->
+                            val provinceItems = Location(
+                                provincesItem.id() ?: "",
+                                provincesItem.level() ?: 0,
+                                provincesItem.name() ?: "",
+                                provincesItem.parentId() ?: ""
+                            )
+                            provinces.add(provinceItems)
+                        }
+                        provinceList.value = provinces
+                        setError(null)
+                    } ?: throw NullPointerException()
+                }
+                is ApiResult.Error -> {
+                    provinceList.value = null
+                    showError(result.exception)
+
+                }
+            }
+        }
+    }
+
+    /**
+     * screenDensity is passed straight to the repository. The default "" is what callers get when
+     * they do not supply one.
+     */
+    fun fetchProfile(screenDensity: String= ""): Job {
+        return viewModelScope.launch {
+            _profileLiveData.value = null
+            isLoading.value = true
+            setError(null)
+
+            when (val result = profileRepository.getProfile(screenDensity)) {
+                is ApiResult.Success -> {
+                    // The try covers the whole Success branch. A null payload (the throw below) or
+                    // a failed completion cast ends in the catch, which clears loading and
+                    // publishes the exception.
+                    try {
+                        result.data?.let { data ->
+                            val educations = java.util.ArrayList<Educations>()
+                            val experiences = java.util.ArrayList<Experiences>()
+                            val links = java.util.ArrayList<ProfileLink>()
+
+                            // If the payload has no profile, _profileLiveData stays at the null
+                            // set above, yet loading is still cleared.
+                            data.profile()?.let { it ->
+                                it.educations()?.forEach { educationsItem ->
+                                    val education = Educations(
+                                        educationsItem.educationInstitution() ?: "",
+                                        educationsItem.institution()?.name() ?: "",
+                                        educationsItem.educationLevel() ?: "",
+                                        educationsItem.educationProgramId() ?: "",
+                                        educationsItem.educationProgram()?.name() ?: "",
+                                        educationsItem.endYear() ?: "",
+                                        educationsItem.id() ?: "",
+                                        educationsItem.startYear() ?: "",
+                                        educationsItem.userProfileId() ?: ""
+                                    )
+                                    educations.add(education)
+                                }
+
+                                it.experiences()?.forEach { experiencesItem ->
+                                    val experience = Experiences(
+                                        experiencesItem.description() ?: "",
+                                        experiencesItem.endYear() ?: "",
+                                        experiencesItem.id() ?: "",
+                                        experiencesItem.name() ?: "",
+                                        experiencesItem.companyName() ?: "",
+                                        experiencesItem.startYear() ?: "",
+                                        experiencesItem.userProfileId() ?: ""
+                                    )
+                                    experiences.add(experience)
+                                }
+
+                                it.links()?.forEach { linksItem ->
+                                    val asset = Asset(
+                                        linksItem.supportLinkCategory()?.asset()?.id() ?: "",
+                                        linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
+                                        linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                    )
+                                    val link = ProfileLink(
+                                        linksItem.id() ?: "",
+                                        linksItem.link() ?: "",
+                                        linksItem.name() ?: "",
+                                        linksItem.userProfileId() ?: "",
+                                        asset
+                                    )
+                                    links.add(link)
+                                }
+
+                                // District, city and province are always built, even when absent,
+                                // as Locations with "" ids and level 0. Check id rather than null
+                                // to detect a missing one.
+                                val district = Location(
+                                    it.district()?.id() ?: "",
+                                    it.district()?.level() ?: 0,
+                                    it.district()?.name() ?: "",
+                                    it.district()?.parentId() ?: ""
+                                )
+                                val city = Location(
+                                    it.city()?.id() ?: "",
+                                    it.city()?.level() ?: 0,
+                                    it.city()?.name() ?: "",
+                                    it.city()?.parentId() ?: ""
+                                )
+                                val province = Location(
+                                    it.province()?.id() ?: "",
+                                    it.province()?.level() ?: 0,
+                                    it.province()?.name() ?: "",
+                                    it.province()?.parentId() ?: ""
+                                )
+                                // Positional arguments: this order must match the Profile
+                                // constructor exactly. Reordering either side silently swaps
+                                // same-typed string fields.
+                                val data = Profile(
+                                    it.about() ?: "",
+                                    it.cityId() ?: "",
+                                    it.facebook() ?: "",
+                                    it.gender() ?: "",
+                                    it.id() ?: "",
+                                    it.imageUrl() ?: "",
+                                    it.instagram() ?: "",
+                                    it.isPrivate ?: false,
+                                    it.linkedin() ?: "",
+                                    it.name() ?: "",
+                                    it.nickname() ?: "",
+                                    it.phoneNumber() ?: "",
+                                    it.slug() ?: "",
+                                    it.twitter() ?: "",
+                                    it.userEmail() ?: "",
+                                    it.userUid() ?: "",
+                                    it.profileUrl() ?: "",
+                                    it.completion() as Number?,
+                                    district,
+                                    city,
+                                    province,
+                                    educations,
+                                    experiences,
+                                    links
+                                )
+
+                                _profileLiveData.value = data
+                            }
+                            isLoading.value = false
+                            setError(null)
+                        } ?: throw NullPointerException()
+
+                    } catch (ex: Exception) {
+                        isLoading.value = false
+                        // The message shown is the exception's own text. It may be null.
+                        showMessage(ex.message)
+                        errorLiveData.value = ex
+                    }
+                }
+                is ApiResult.Error -> {
+                    _profileLiveData.value = null
+                    isLoading.value = false
+                    // The Error branch both shows the error and stores it through setError, so
+                    // one-shot and persistent error observers are both informed.
+                    showError(result.exception)
+                    setError(result.exception)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only refreshes educationList. _profileLiveData is not rebuilt on success, so the full
+     * profile can differ from this list until fetchProfile runs again.
+     */
+    fun fetchProfileEducation(screenDensity: String = ""): Job {
+        return viewModelScope.launch {
+            educationList.value = null
+            educationLoading.value = true
+
+            when (val result = profileRepository.getProfileEducation(screenDensity)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val educations = ArrayList<Educations>()
+
+                        // When the profile is missing, educationList stays null while loading is
+                        // still cleared.
+                        data.profile()?.let { profile ->
+                            profile.educations()?.forEach { educationsItem ->
+                                val education = Educations(
+                                    educationsItem.educationInstitution() ?: "",
+                                    educationsItem.institution()?.name() ?: "",
+                                    educationsItem.educationLevel() ?: "",
+                                    educationsItem.educationProgramId() ?: "",
+                                    educationsItem.educationProgram()?.name() ?: "",
+                                    educationsItem.endYear() ?: "",
+                                    educationsItem.id() ?: "",
+                                    educationsItem.startYear() ?: "",
+                                    educationsItem.userProfileId() ?: ""
+                                )
+                                educations.add(education)
+                            }
+                            educationList.value = educations
+                        }
+                        educationLoading.value = false
+                    } ?: throw NullPointerException()
+                }
+                is ApiResult.Error -> {
+                    _profileLiveData.value = null
+                    educationLoading.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Same shape as fetchProfileEducation. Nulls in each item become "".
+     */
+    fun fetchProfileExperience(screenDensity: String): Job {
+        return viewModelScope.launch {
+            experienceList.value = null
+            experienceLoading.value = true
+
+            when (val result = profileRepository.getProfileExperience(screenDensity)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val experiences = ArrayList<Experiences>()
+
+                        data.profile()?.let { profile ->
+                            profile.experiences()?.forEach { experiencesItem ->
+                                val experience = Experiences(
+                                    experiencesItem.description() ?: "",
+                                    experiencesItem.endYear() ?: "",
+                                    experiencesItem.id() ?: "",
+                                    experiencesItem.name() ?: "",
+                                    experiencesItem.companyName() ?: "",
+                                    experiencesItem.startYear() ?: "",
+                                    experiencesItem.userProfileId() ?: ""
+                                )
+                                experiences.add(experience)
+                            }
+                            experienceList.value = experiences
+                        }
+                        experienceLoading.value = false
+                    } ?: throw NullPointerException()
+                }
+
+                is ApiResult.Error -> {
+                    _profileLiveData.value = null
+                    experienceLoading.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Missing isActive or isOnboarding flags are read as false.
+     */
+    fun fetchProfileJobFunction(screenDensity: String): Job {
+        return viewModelScope.launch {
+            jobFunctionList.value = null
+            jobFunctionLoading.value = true
+
+            when (val result = profileRepository.getProfileJobFunction(screenDensity)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val jobFunction = ArrayList<VacancyFunction>()
+
+                        data.profile()?.let { profile ->
+                            profile.jobFunctions()?.forEach { jobsItem ->
+                                val job = VacancyFunction(
+                                    jobsItem.displayName() ?: "",
+                                    jobsItem.id() ?: "",
+                                    jobsItem.isActive ?: false,
+                                    jobsItem.isOnboarding ?: false
+                                )
+                                jobFunction.add(job)
+                            }
+                            jobFunctionList.value = jobFunction
+                        }
+                        jobFunctionLoading.value = false
+                    } ?: throw NullPointerException()
+                }
+                is ApiResult.Error -> {
+                    jobFunctionList.value = null
+                    jobFunctionLoading.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Each link gets an Asset built from its category. With no category the Asset has "" id, image
+     * URL and name.
+     */
+    fun fetchProfileLink(screenDensity: String): Job {
+        return viewModelScope.launch {
+            linkList.value = null
+            linkLoading.value = true
+
+            when (val result = profileRepository.getProfileLink(screenDensity)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val links = ArrayList<ProfileLink>()
+
+                        data.profile()?.let { profile ->
+                            profile.links()?.forEach { linksItem ->
+                                val asset = Asset(
+                                    linksItem.supportLinkCategory()?.asset()?.id() ?: "",
+                                    linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
+                                    linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                )
+                                val link = ProfileLink(
+                                    linksItem.id() ?: "",
+                                    linksItem.link() ?: "",
+                                    linksItem.name() ?: "",
+                                    linksItem.userProfileId() ?: "",
+                                    asset
+                                )
+                                links.add(link)
+                            }
+                            linkList.value = links
+                        }
+                        linkLoading.value = false
+                    } ?: throw NullPointerException()
+                }
+                is ApiResult.Error -> {
+                    linkList.value = null
+                    linkLoading.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets both personalDataLoading and isLoading, so a screen watching either sees this request.
+     */
+    fun fetchProfilePersonalData(screenDensity: String=""): Job {
+        return viewModelScope.launch {
+            _personalProfileLiveData.value = null
+            personalDataLoading.value = true
+            isLoading.value = true
+
+            when (val result = profileRepository.getProfilePersonalData(screenDensity)) {
+                is ApiResult.Success -> {
+                    result.data?.let { data ->
+                        val links = ArrayList<ProfileLink>()
+
+                        data.profile()?.let { it ->
+                            val district = Location(
+                                it.district()?.id() ?: "",
+                                it.district()?.level() ?: 0,
+                                it.district()?.name() ?: "",
+                                it.district()?.parentId() ?: ""
+                            )
+                            val city = Location(
+                                it.city()?.id() ?: "",
+                                it.city()?.level() ?: 0,
+                                it.city()?.name() ?: "",
+                                it.city()?.parentId() ?: ""
+                            )
+                            val province = Location(
+                                it.province()?.id() ?: "",
+                                it.province()?.level() ?: 0,
+                                it.province()?.name() ?: "",
+                                it.province()?.parentId() ?: ""
+                            )
+                            // Social links, visibility, educations and experiences keep the model's defaults here
+                            val data = Profile(
+                                it.about() ?: "",
+                                it.cityId() ?: "",
+                                gender = it.gender() ?: "",
+                                id = it.id() ?: "",
+                                imageUrl = it.imageUrl() ?: "",
+                                name = it.name() ?: "",
+                                nickname = it.nickname() ?: "",
+                                phoneNumber = it.phoneNumber() ?: "",
+                                slug = it.slug() ?: "",
+                                userEmail = it.userEmail() ?: "",
+                                userUid = it.userUid() ?: "",
+                                profileUrl = it.profileUrl() ?: "",
+                                completion = it.completion() as Number?,
+                                district = district,
+                                city = city,
+                                province = province,
+                                links = links
+                            )
+
+                            _personalProfileLiveData.value = data
+                        }
+                        personalDataLoading.value = false
+                        isLoading.value = false
+                    } ?: throw NullPointerException()
+                }
+
+                is ApiResult.Error -> {
+                    _personalProfileLiveData.value = null
+                    personalDataLoading.value = true
+                    isLoading.value = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the stored JSON under DOMICILE_TRACK_KEY, the same key used by refreshDomicileTrack
+     * and saveDomicileTrack.
+     */
+    fun getDomicileTrack(): DomicileTrack {
+        val domicileTrack = Gson().fromJson<DomicileTrack>(
+            preferencesRepository.getString("DOMICILE_TRACK_KEY"),
+            DomicileTrack::class.java
+        )
+
+        // Nothing stored yet: save an empty track and read it back
+        if (domicileTrack == null) {
+            preferencesRepository.putString(
+                "DOMICILE_TRACK_KEY",
+                (Gson().toJson(DomicileTrack()))
+            )
+            // The recursive call relies on putString being visible to the next getString. If the
+            // write is not read back, this call never returns.
+            return getDomicileTrack()
+        }
+
+        // The stored value is returned as parsed. A fresh object comes back on every call, so
+        // changes must go through saveDomicileTrack to persist.
+        return domicileTrack
+
+    }
+
+    /**
+     * Exposes the mutable LiveData itself, so callers can also write the loading state.
+     */
+    fun getIsLoading(): MutableLiveData<Boolean> {
+        return isLoading
+    }
+
+    fun getProfileLiveData(): MutableLiveData<Profile?> {
+        return _profileLiveData
+    }
+
+    fun getPersonalProfileLiveData(): MutableLiveData<Profile?> {
+        return _personalProfileLiveData
+    }
+
+    fun getVisibilityUpdatedLiveData(): LiveData<Boolean> {
+        return visibilityUpdated
+    }
+
+    /**
+     * Same lookup as getDomicileTrack, but it publishes the result to domicileTrackLiveData
+     * instead of returning it. It must be called on the main thread because it sets .value.
+     */
+    fun refreshDomicileTrack() {
+        val domicileTrack = Gson().fromJson<DomicileTrack>(
+            preferencesRepository.getString("DOMICILE_TRACK_KEY"),
+            DomicileTrack::class.java
+        )
+
+        if (domicileTrack == null) {
+            preferencesRepository.putString(
+                "DOMICILE_TRACK_KEY",
+                (Gson().toJson(DomicileTrack()))
+            )
+            // Re-reads the default just written, so the LiveData gets the stored form. This also
+            // depends on the write being readable at once.
+            refreshDomicileTrack()
+            return
+        }
+
+        domicileTrackLiveData.value = domicileTrack
+    }
+
+    /**
+     * Overwrites the whole stored track. Nothing is merged with the previous value.
+     */
+    fun saveDomicileTrack(domicileTrack: DomicileTrack) {
+        preferencesRepository.putString(
+            "DOMICILE_TRACK_KEY",
+            (Gson().toJson(domicileTrack))
+        )
+    }
+
+    /**
+     * Success is signalled on visibilityUpdated, the same LiveData as updateProfileVisibility.
+     * Observers of getVisibilityUpdatedLiveData see both.
+     */
+    fun updateAboutMeV2(aboutMeUpdateInputV2: AboutMeUpdateInputV2) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.updateAboutMeV2(aboutMeUpdateInputV2)) {
+            is ApiResult.Success -> {
+                result.data?.let {
+                    if (it.status()?.isSuccess == true) {
+                        visibilityUpdated.postValue(true)
+                    } else {
+                        // Unlike createProfile, a missing message is passed on as null.
+                        showMessage(it.status()?.message())
+                    }
+                } ?: showError(GeneralException())
+
+                isLoading.value = false
+            }
+            is ApiResult.Error -> {
+                showError(result.exception)
+                isLoading.value = false
+            }
+        }
+    }
+
+
+    /**
+     * id and isPrivate go to the repository unchanged. On a failed status, visibilityUpdated is
+     * left as it was and only a message is shown.
+     */
+    fun updateProfileVisibility(id: String, isPrivate: Boolean) = viewModelScope.launch {
+        isLoading.value = true
+        when (val result = profileRepository.updateVisibility(id, isPrivate)) {
+            is ApiResult.Success -> {
+                result.data?.let {
+                    if (it.status()?.isSuccess == true) {
+                        visibilityUpdated.postValue(true)
+                    } else {
+                        showMessage(it.status()?.message())
+                    }
+                } ?: showError(GeneralException())
+
+                isLoading.value = false
+            }
+            is ApiResult.Error -> {
+                showError(result.exception)
+                isLoading.value = false
+            }
+        }
+    }
+
+    /**
+     * Nothing in this class sets _aboutMeUpdated, so it stays false unless a caller writes to the
+     * returned LiveData.
+     */
+    fun getAboutMeUpdated(): MutableLiveData<Boolean> {
+        return _aboutMeUpdated
+    }
+
+    /**
+     * Starts at 0 and is not changed in this class. Profile completion from fetchProfile arrives
+     * on the Profile instead.
+     */
+    fun getProfileCompletion(): MutableLiveData<Int?> {
+        return _profileCompletion
+    }
+}

@@ -1,0 +1,51 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.LocalDataStore
+import app.base.BaseViewModel
+import app.examscore.ExamScoreQuestionEntity
+import app.examscore2.ExamScoreEntity
+import app.explain.repository.ExplainDetailRepository
+import com.talvovel.worker.task.quiz.result.QuizResult
+import examresult.repository.ExamResultRemoteDataSource
+import examresult.repository.ExamResultRepository
+import worker.WorkerTask
+
+/**
+ * Holds quiz result screen state as LiveData. Each field is created on first access, so a field
+ * the screen never reads is never allocated.
+ */
+class QuizResultViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val explainDetailRepository: ExplainDetailRepository,
+    private val localRepository: LocalDataStore,
+    private val resultQuizExecutor: WorkerTask<QuizResult>,
+    private val examResultLocalRepository: ExamResultRepository,
+    private val examResultRepository: ExamResultRemoteDataSource
+) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    val refresh: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val submit: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val error: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val quiz: MutableLiveData<List<ExamAnswerEntity>> by lazy { MutableLiveData(emptyList()) }
+    val explain: MutableLiveData<ExamScoreEntity?> by lazy { MutableLiveData<ExamScoreEntity?>(null) }
+    val question: MutableLiveData<ExamScoreQuestionEntity?> by lazy { MutableLiveData<ExamScoreQuestionEntity?>(null) }
+    /**
+     * Page numbering starts at 1 here, and null is an allowed value.
+     */
+    val page: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>(1) }
+    val reTry: MutableLiveData<ExamResultEntity?> by lazy { MutableLiveData<ExamResultEntity?>(null) }
+    val finish: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val save: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val error1: MutableLiveData<ExamResultEntity?> by lazy { MutableLiveData<ExamResultEntity?>(null) }
+    /**
+     * Starts as an empty mutable list rather than null, so ids can be added without a null check
+     * until null is posted.
+     */
+    val selected: MutableLiveData<ArrayList<Long?>?> by lazy { MutableLiveData<ArrayList<Long?>?>(ArrayList()) }
+    val reload: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val share: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+}

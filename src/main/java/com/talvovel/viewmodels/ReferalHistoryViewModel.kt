@@ -1,0 +1,47 @@
+package com.talvovel.viewmodels
+
+import android.widget.AutoCompleteTextView
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.referral.ReferalRepository
+import com.google.android.material.textfield.TextInputEditText
+
+class ReferalHistoryViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val referalRepository: ReferalRepository,
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * Both lists start empty rather than null, so observers can read them before any value is
+     * posted.
+     */
+    private val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    private val selectedHistory by lazy { MutableLiveData<Any?>(null) }
+    val fetchingState by lazy { MutableLiveData<Boolean>(false) }
+    private val submittingState by lazy { MutableLiveData<Boolean>(false) }
+    private val formValid by lazy { MutableLiveData<Boolean>(false) }
+    private val historyResults by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+
+    /**
+     * Recomputes formValid from the current field text; call it after any field changes. The empty
+     * checks short-circuit first, so an empty amount never reaches toInt.
+     */
+    fun updateFormValidity(
+        nameInput: TextInputEditText,
+        categoryView: AutoCompleteTextView,
+        phoneInput: TextInputEditText,
+        emailInput: TextInputEditText,
+        amountInput: TextInputEditText
+    ) {
+        // Valid only when every field is filled and the amount is at least 50000
+        formValid.value = !nameInput.text.isNullOrEmpty() &&
+            !categoryView.text.isNullOrEmpty() &&
+            !phoneInput.text.isNullOrEmpty() &&
+            !emailInput.text.isNullOrEmpty() &&
+            !amountInput.text.isNullOrEmpty() &&
+            amountInput.text?.toString()?.let { it.toInt() >= 50000 } == true
+    }
+}

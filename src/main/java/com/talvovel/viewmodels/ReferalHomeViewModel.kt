@@ -1,0 +1,21 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.referral.ReferalRepository
+
+class ReferalHomeViewModel(
+    private val authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val referalRepository: ReferalRepository,
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * sections starts null and homeLoading starts false, so observers must accept null before any
+     * value is posted.
+     */
+    private val sections by lazy { MutableLiveData<Any?>(null) }
+    private val homeLoading by lazy { MutableLiveData<Boolean>(false) }
+}

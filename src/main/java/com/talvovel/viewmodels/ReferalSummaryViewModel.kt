@@ -1,0 +1,22 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.referral.ReferalRepository
+
+class ReferalSummaryViewModel(
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val referalRepository: ReferalRepository,
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * The list starts empty and the flag false, never null, so observers can read both before any
+     * value is posted.
+     */
+    private val summaryItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    private val summaryLoading by lazy { MutableLiveData<Boolean>(false) }
+
+}

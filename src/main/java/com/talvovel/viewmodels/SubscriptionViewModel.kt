@@ -1,0 +1,58 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.account.SubscriptionRepository
+import app.base.BaseViewModel
+import app.input.AbandonmentReason
+import app.premium.PremiumRepository
+import com.talvovel.models.subscribtion.Reason
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel untuk data langganan (subscription) user.
+ */
+class SubscriptionViewModel(
+    private val authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val premiumRepository: PremiumRepository
+) : BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * currentPlan and selectedPlan start null, so observers must handle null before a value is
+     * posted.
+     */
+    private val currentPlan by lazy { MutableLiveData<Any?>(null) }
+    /**
+     * The in-progress flags all start false until one is set.
+     */
+    val purchaseInProgress by lazy { MutableLiveData(false) }
+    private val restoreInProgress by lazy { MutableLiveData(false) }
+    private val cancelInProgress by lazy { MutableLiveData(false) }
+
+    private val selectedPlan by lazy { MutableLiveData<Any?>(null) }
+    val processing by lazy { MutableLiveData(false) }
+
+    /**
+     * Starts as an empty list, so observers get no reasons rather than null.
+     */
+    val reasons by lazy { MutableLiveData<List<Reason>>(mutableListOf()) }
+
+    private val dataLoaded by lazy { MutableLiveData(false) }
+
+    fun loadSubscriptionStatus() {
+        viewModelScope.launch {}
+    }
+
+    fun syncSubscription() {
+        viewModelScope.launch {}
+    }
+
+    fun submitCancellation(selectedReasonId: AbandonmentReason) {
+        viewModelScope.launch {}
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.talvovel.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import app.account.AuthManager
+import app.account.EventTracker
+import app.base.BaseViewModel
+import app.tracker.repository.TrackerRepository
+import com.talvovel.models.tracker.TrackerItem
+import kotlinx.coroutines.launch
+
+class TrackerViewModel(
+    private val authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
+    private val trackerRepository: TrackerRepository,
+): BaseViewModel(authenticationRepository, analyticsRepository) {
+
+    /**
+     * Falls back to an empty string when there is no Firebase user, so the result is never null.
+     */
+    fun getCurrentUserId(): String = authenticationRepository.getFirebaseUser()?.uid ?: ""
+
+    fun submitTrackerItem(trackerItem: TrackerItem) {
+        viewModelScope.launch {}
+    }
+
+}

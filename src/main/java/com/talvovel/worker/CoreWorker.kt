@@ -1,0 +1,60 @@
+package com.talvovel.worker
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.google.common.util.concurrent.ListenableFuture
+import executor.TaskHandler
+import jobs.ScreenNameBuilder
+import k1.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import metadata.AccountMetadata
+import reporter.Reporter
+import workerdata.WorkerDataPair
+
+/**
+ * Base for workers whose outcome is reported through a callback: the future returned by startWork
+ * stays pending until the executor calls fail() or success() on the reporter.
+ */
+abstract class CoreWorker(appContext: Context, workerParams: WorkerParameters, val workerExecutor: TaskHandler, val bundleWorker: WorkerDataPair) : ListenableWorker(appContext, workerParams) {
+
+    val result = e_2<Result>()
+    val job = lazy { ScreenNameBuilder.newJob() }
+
+    val scope = lazy { CoroutineScope(Dispatchers.Main + job.value) }
+    open fun doWork(data: AccountMetadata) {
+    }
+
+    override fun startWork(): ListenableFuture<Result> {
+
+        try {
+            // The job is started before doWork so coroutines launched on scope run under a live
+            // job.
+            job.value.start()
+
+            // The executor reports the outcome; complete the future and stop the job.
+            workerExecutor.setReporter(object : Reporter {
+                override fun fail() {
+                    result.s(Result.Failure())
+                    job.value.cancel()
+                }
+
+                override fun success() {
+                    result.s(Result.Success())
+                    job.value.cancel()
+                }
+            })
+
+            // Runs only after the reporter is set, so an outcome reported during doWork still
+            // reaches the future.
+            doWork(bundleWorker.inputData)
+
+        } catch (e: IllegalArgumentException) {
+            // Only IllegalArgumentException is caught here; it is handed to the executor's fail.
+            workerExecutor.fail(e)
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package com.talvovel.worker.task.quiz.result
+
+import com.talvovel.exception.GeneralException
+
+/**
+ * Outcome of a quiz task: no data, or a failure that carries its exception.
+ */
+sealed class QuizResult {
+    class Empty : QuizResult()
+    data class Error(val error: GeneralException) : QuizResult()
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * Value defaults to null, so an Absent can be built with no argument.
+ */
+internal class Absent<T>(internal val value: T? = null) : Optional

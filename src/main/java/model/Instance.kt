@@ -1,0 +1,19 @@
+package model
+
+import dispatch.Dispatcher2
+import initconfig.InitConfig
+import logging.Logger2
+import logging.TagFilter
+import sdkconfig.SdkConfig
+
+internal class Instance(
+  val instanceMeta: InstanceMeta,
+  val initConfig: InitConfig,
+  var config: SdkConfig
+) {
+  /**
+   * Logs are tagged with the instance id; the dispatcher below shares this logger.
+   */
+  val logger = Logger2(instanceMeta.instanceId, setOf(TagFilter(initConfig.logConfig)))
+  val dispatcher = Dispatcher2(logger)
+}

@@ -1,0 +1,98 @@
+package onboarding
+
+import androidx.viewpager.widget.ViewPager
+import app.databinding2.OnBoardingBinding8
+import com.talvovel.R
+import v1.a_2
+
+/**
+ * Shows three dots that follow the walkthrough page. Blue marks the current page and white marks
+ * the others.
+ */
+class PageIndicatorListener(
+    private val fragment: OnBoardingWalkthroughFragment,
+    private val binding: OnBoardingBinding8
+) : ViewPager.i_2 {
+    override fun a(offset: Float, offsetPixels: Int) {
+
+    }
+
+    override fun c(position: Int) {
+        // Once the fragment is detached this does nothing, because requireActivity would throw.
+        if (fragment.isAdded) {
+            // Positions above 2 match no branch and leave the dots unchanged.
+            when (position) {
+                // DEFAULT_ID is 0, the first page.
+                OnBoardingWalkthroughFragment.DEFAULT_ID -> {
+                    binding.imageFirst.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_blue
+                        )
+                    )
+                    binding.imageSecond.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                    binding.imageThird.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                }
+
+                // Each branch sets all three dots, so no earlier highlight is left behind.
+                1 -> {
+                    binding.imageFirst.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                    binding.imageSecond.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_blue
+                        )
+                    )
+                    binding.imageThird.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                }
+
+                // Position 2 is the last of the three content pages.
+                2 -> {
+                    binding.imageFirst.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                    binding.imageSecond.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_white
+                        )
+                    )
+                    binding.imageThird.setImageDrawable(
+                        a_2.getDrawable(
+                            fragment.requireActivity(),
+                            R.drawable.ic_round_blue
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun b(state: Int) {
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package onboarding.ui
+
+import com.talvovel.screens.profile.onboarding.WorkExperienceFragment
+import app.databinding2.AbstractShimmerListBinding
+
+/**
+ * Used as the snackbar's dismiss action, so the reload waits until the snackbar goes away.
+ */
+fun WorkExperienceFragment.deleteExperienceCompleted(binding: AbstractShimmerListBinding) = {
+
+    this.updateSaveButton(binding)
+    this.experienceViewModel.loadProfile(this.densityBucket(), true)
+}

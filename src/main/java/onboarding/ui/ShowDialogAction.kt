@@ -1,0 +1,16 @@
+package onboarding.ui
+
+import app.util.FragmentTransitioner
+import app.util.MicroFeature
+import com.talvovel.screens.profile.onboarding.OnboardingProfileActivity
+
+class ShowDialogAction(private val activity: OnboardingProfileActivity) : Function1<MicroFeature?, Unit> {
+    override fun invoke(p1: MicroFeature?) {
+        if (p1 != null) {
+            // Null is ignored. Otherwise a new transitioner replaces the activity's stored one
+            // before it starts.
+            activity.transitioner = FragmentTransitioner(activity, p1)
+            activity.transitioner?.start()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ui.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+class BindingAdapter<T : Any, B : ViewDataBinding>(
+    list: List<T>,
+    @LayoutRes private val layoutId: Int,
+    private val variableId: Int,
+    private val onBind: B.(T) -> Unit
+) : RecyclerView.Adapter<BindingAdapter<T, B>.BindingViewHolder>() {
+
+    var items: List<T> = list
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    /**
+     * Every position is its own view type, so a holder is only ever reused for the same position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<B>(inflater, layoutId, parent, false, null)!!
+        val holder = BindingViewHolder(binding.root)
+        holder.binding = binding
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val item = items[position]
+        val binding = holder.binding
+        // The item is bound to the layout variable before onBind runs, so onBind can override what
+        // the layout set.
+        binding.setVariable(variableId, item)
+        binding.onBind(items[position])
+    }
+
+    inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        lateinit var binding: B
+    }
+
+    /**
+     * Replaces the whole list and rebinds every row; nothing is diffed.
+     */
+    fun updateItems(newList: List<T>) {
+        this.items = newList
+        notifyDataSetChanged()
+    }
+}
