@@ -41,7 +41,7 @@ import java.util.Calendar
 import java.util.Date
 import v1.ContextCompat
 import a5.c_2
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener shared by many screens. caseId picks the branch, and each branch casts receiver and

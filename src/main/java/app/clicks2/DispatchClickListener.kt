@@ -79,6 +79,7 @@ import app.util.AnalyticsEvent
 import app.util.NotificationPermissionHelper
 import analytics.events.CommunityEvents
 import classroom.detail.UserSessionDetailFragment
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener serves many click actions. actionId picks the branch, and each branch casts target
@@ -176,7 +177,7 @@ class DispatchClickListener(
                 }
                 val parentId = activity.parentId
                 val input = CreateFeedCommentInput(
-                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
+                    if (parentId == null) Optional.Absent else Optional.Present(parentId),
                     activity.communityId,
                     text,
                     activity.feedId,
@@ -219,9 +220,9 @@ class DispatchClickListener(
                     activity.communityGroup.code
                 }
                 val input = JoinCommunityMembershipInput(
-                    if (code == null) x5.c0_2.a_2 else x5.c0_2.c_2(code),
-                    x5.c0_2.c_2(username),
-                    x5.c0_2.c_2(""),
+                    if (code == null) Optional.Absent else Optional.Present(code),
+                    Optional.Present(username),
+                    Optional.Present(""),
                 )
                 activity.joinCommunityViewModel.loadCommunity(input)
             }

@@ -4,8 +4,13 @@ import app.adapter.Adapter
 import app.adapter.Adapter2
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import app.json.JsonReader2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a comment object to CreateFeedCommentResponse and back. Every field is optional on read, so
@@ -36,7 +41,7 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
         "isMultipleCommentSub"
     )
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentResponse {
         var communityMember: CreateFeedCommentResponse.CommunityMember2? = null
         var communityMemberId: String? = null
         var content: String? = null
@@ -57,25 +62,25 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
         // a branch ends the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> communityMember = Adapters.nullable(Adapter2(CommunityMemberAdapter2, false)).fromJson(reader, customScalarAdapters)
-                1 -> communityMemberId = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> content = Adapters.string.fromJson(reader, customScalarAdapters)
-                // createdAt and updatedAt stay untyped, holding whatever Adapters.Any yields,
+                0 -> communityMember = NullableAdapter(Adapter2(CommunityMemberAdapter2, false)).fromJson(reader, customScalarAdapters)
+                1 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
+                // createdAt and updatedAt stay untyped, holding whatever AnyAdapter yields,
                 // while createdAtLocale is read separately as a string.
-                3 -> createdAt = Adapters.Any.fromJson(reader, customScalarAdapters)
-                4 -> createdAtLocale = Adapters.string.fromJson(reader, customScalarAdapters)
-                5 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
-                6 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-                7 -> isAuthor = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> feedId = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isAuthor = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // isBan goes through the string adapter in both directions, unlike the is* fields
                 // that use the boolean adapter.
-                8 -> isBan = Adapters.string.fromJson(reader, customScalarAdapters)
-                9 -> isVote = Adapters.boolean.fromJson(reader, customScalarAdapters)
-                10 -> updatedAt = Adapters.Any.fromJson(reader, customScalarAdapters)
-                11 -> updatedBy = Adapters.string.fromJson(reader, customScalarAdapters)
-                12 -> voteCount = Adapters.int.fromJson(reader, customScalarAdapters)
-                13 -> parentId = Adapters.string.fromJson(reader, customScalarAdapters)
-                14 -> isMultipleCommentSub = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                8 -> isBan = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isVote = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                10 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                11 -> updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> voteCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                13 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> isMultipleCommentSub = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -107,34 +112,34 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateFeedCommentResponse) {
         writer.name("communityMember")
-        Adapters.nullable(Adapter2(CommunityMemberAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        NullableAdapter(Adapter2(CommunityMemberAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("communityMemberId")
-        Adapters.string.toJson(writer, customScalarAdapters, value.communityMemberId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("content")
-        Adapters.string.toJson(writer, customScalarAdapters, value.content)
+        StringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("createdAt")
-        Adapters.Any.toJson(writer, customScalarAdapters, value.createdAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("createdAtLocale")
-        Adapters.string.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        StringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("feedId")
-        Adapters.string.toJson(writer, customScalarAdapters, value.feedId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("id")
-        Adapters.string.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isAuthor")
-        Adapters.boolean.toJson(writer, customScalarAdapters, value.isAuthor)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("isBan")
-        Adapters.string.toJson(writer, customScalarAdapters, value.isBan)
+        StringAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("isVote")
-        Adapters.boolean.toJson(writer, customScalarAdapters, value.isVote)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("updatedAt")
-        Adapters.Any.toJson(writer, customScalarAdapters, value.updatedAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("updatedBy")
-        Adapters.string.toJson(writer, customScalarAdapters, value.updatedBy)
+        StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
         writer.name("voteCount")
-        Adapters.int.toJson(writer, customScalarAdapters, value.voteCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("parentId")
-        Adapters.string.toJson(writer, customScalarAdapters, value.parentId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
         writer.name("isMultipleCommentSub")
-        Adapters.boolean.toJson(writer, customScalarAdapters, value.isMultipleCommentSub)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isMultipleCommentSub)
     }
 }

@@ -3,8 +3,9 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import app.json.JsonReader2
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the "name" key of a city object into FullyVacancy.City. Any index other than 0 ends the
@@ -13,12 +14,12 @@ import app.json.JsonWriter
 internal object CommunityNameAdapter : Adapter<FullyVacancy.City> {
     val FIELD_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FullyVacancy.City {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FullyVacancy.City {
         var name: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ internal object CommunityNameAdapter : Adapter<FullyVacancy.City> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullyVacancy.City) {
         writer.name("name")
-        Adapters.string.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

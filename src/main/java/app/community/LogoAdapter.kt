@@ -1,38 +1,39 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LogoAdapter : b_2<MissionInformation.Logo> {
+
+object LogoAdapter : Adapter<MissionInformation.Logo> {
     val fieldNames = listOf("url", "thumbnailUrl")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2): MissionInformation.Logo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.Logo {
         var _url: String? = null
         var _thumbnailUrl: String? = null
 
         // Index 0 is url and 1 is thumbnailUrl, matching fieldNames. Any other D0 result ends the
         // loop, and a field left unread stays null, which Logo permits.
         loop@ while (true) {
-            when (reader.D0(fieldNames)) {
-                0 -> _url = d_2.f.i(reader, customScalarAdapters)
-                1 -> _thumbnailUrl = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return MissionInformation.Logo(_url, _thumbnailUrl)
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MissionInformation.Logo
     ) {
-        writer.N0("url")
-        d_2.f.e(writer, customScalarAdapters, value.url)
-        writer.N0("thumbnailUrl")
-        d_2.f.e(writer, customScalarAdapters, value.thumbnailUrl)
+        writer.name("url")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("thumbnailUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
 }

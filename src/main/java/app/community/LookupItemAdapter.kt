@@ -1,15 +1,16 @@
 package app.community
 
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
+
+object LookupItemAdapter : Adapter<FullyVacancy.VacancyReqCategory> {
     val fieldNames = listOf("id", "name", "displayName")
 
-    override fun i(reader: f_2, customScalarAdapters: o_2)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
             : FullyVacancy.VacancyReqCategory {
         var _id: String? = null
         var _name: String? = null
@@ -18,27 +19,27 @@ object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
         loop@ while (true) {
             // Branch numbers are positions in fieldNames, so reordering the list means renumbering
             // them. Any other D0 result ends the loop and leaves unseen fields null.
-            when (reader.D0(fieldNames)) {
-                0 -> _id = d_2.f.i(reader, customScalarAdapters)
-                1 -> _name = d_2.f.i(reader, customScalarAdapters)
-                2 -> _displayName = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return FullyVacancy.VacancyReqCategory(_id, _name, _displayName)
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FullyVacancy.VacancyReqCategory
     ) {
         // Keys are written in fieldNames order, each one even when its value is null.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 }

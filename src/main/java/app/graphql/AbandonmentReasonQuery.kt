@@ -1,29 +1,35 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentReasonAdapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
+class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
     // Response adapter
-    override fun a(): z_2<Data> = z_2(AbandonmentReasonAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentReasonAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) { }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "AbandonmentReason"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "query AbandonmentReason { abandonmentReason { category id ordering reason } }"
 
     // Operation id
-    override fun b(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
+    override fun id(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == AbandonmentReasonQuery::class
@@ -38,7 +44,7 @@ class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
      */
     data class Data(
         val abandonmentReason: List<AbandonmentReason>,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     /**
      * ordering is nullable, so sorting by it has to decide where null entries go.

@@ -3,15 +3,17 @@ package app.graphql
 import app.graphql.adapter.AddJobApplicationStatusFeedbackAdapter
 import app.graphql.adapter2.JobApplicationFeedbacksInputAdapter
 import app.input.JobApplicationStatusFeedbackInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.a0
-import x5.x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AddJobApplicationStatusFeedbackMutation(
     val dataFeedback: JobApplicationStatusFeedbackInput
-) : x_2<AddJobApplicationStatusFeedbackMutation.Data> {
+) : Mutation<AddJobApplicationStatusFeedbackMutation.Data> {
 
     override fun adapter() = ObjectAdapter(AddJobApplicationStatusFeedbackAdapter, false)
 
@@ -33,11 +35,14 @@ data class AddJobApplicationStatusFeedbackMutation(
         writer.endObject()
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name() = "AddJobApplicationStatusFeedback"
 
     data class Data(
         val addJobApplicationStatusFeedback: AddJobApplicationStatusFeedback?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * status is the only field selected in document().

@@ -4,15 +4,22 @@ import app.graphql.adapter.CreateCommentQueryAdapter
 import app.graphql.adapter2.CommunityVideoInputAdapter
 import app.input.InputCreateCommunityVideoComment
 import app.input.SalaryType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality, hashing and toString of the operation depend only on data, so two mutations built from
  * equal input compare equal
  */
-class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5.x_2<AddVideoCommentV2Mutation.AddVideoCommentData> {
-  override fun a(): x5.z_2<AddVideoCommentData> = x5.z_2(CreateCommentQueryAdapter, false)
+class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : Mutation<AddVideoCommentV2Mutation.AddVideoCommentData> {
+  override fun adapter(): ObjectAdapter<AddVideoCommentData> = ObjectAdapter(CreateCommentQueryAdapter, false)
 
-  override fun b(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
+  override fun id(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
 
   /**
    * __typename is always selected beside the two inline fragments and names the concrete type
@@ -20,16 +27,19 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
    * OnCreateCommunityVideoV2CommentErrorResponse, Message2, OnCommunityVideoV2Comment and
    * CommunityMember2, so a field added here needs a matching property
    */
-  override fun c(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
+  override fun document(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $data variable declared in the document from c()
-    writer.N0("data")
+    writer.name("data")
     // the input object is written between the object start and end markers
-    writer.G()
-    CommunityVideoInputAdapter.e(writer, customScalarAdapters, data)
-    writer.E()
+    writer.beginObject()
+    CommunityVideoInputAdapter.toJson(writer, customScalarAdapters, data)
+    writer.endObject()
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "AddVideoCommentV2"
 
@@ -198,7 +208,7 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5
    */
   class AddVideoCommentData(
     val createCommunityVideoV2CommentV2: CreateCommunityVideoV2CommentV2?,
-  ) : x5.a0.a_2 {
+  ) : Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is AddVideoCommentData) return false

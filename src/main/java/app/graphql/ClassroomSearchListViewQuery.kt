@@ -1,13 +1,16 @@
 package app.graphql
 
-import b6.JsonWriter
 import app.graphql.adapter.ClassroomSearchListViewDataAdapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * GraphQL query object to retrieve classroom list.
@@ -17,14 +20,17 @@ import x5.Query
 data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.Absent) : Query<ClassroomSearchListViewQuery.ClassroomSearchData> {
 
     // Operation id
-    override fun b(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun c(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return OPERATION_NAME
@@ -34,13 +40,13 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
         // Only a Present value is written, even one holding null. Absent leaves name out so that
         // the default declared in OPERATION_DOCUMENT applies.
         if (name is Optional.Present) {
-            writer.N0("name")
-            Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, name)
+            writer.name("name")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, name)
         }
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<ClassroomSearchData> {
+    override fun adapter(): ObjectAdapter<ClassroomSearchData> {
         return ObjectAdapter(ClassroomSearchListViewDataAdapter, false)
     }
 

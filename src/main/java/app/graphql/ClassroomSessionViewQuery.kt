@@ -1,12 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.SessionAdapter
-import json.JsonWriter
 import graphql.Adapters
 import graphql.CustomScalarAdapters
 import graphql.NullableAdapter
 import graphql.Operation
 import graphql.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
   /**
@@ -18,8 +21,11 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key "id" must match the $id variable declared in queryText.
-    writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, id)
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name() = "classroomSessionView"
   override fun documentId() = "90c1fab15566d45bfa3247f699ea098ba30a10a50b8a285e0ae51b8ca5c8993c"

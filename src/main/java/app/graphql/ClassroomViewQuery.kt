@@ -1,31 +1,36 @@
 package app.graphql
 
 import app.graphql.adapter.ClassroomAdapter
-import b6.g_2
-import x5.a0
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class ClassroomViewQuery(
     val id: String
-) : e0_2<ClassroomViewQuery.Data> {
-    override fun a(): z_2<Data> = z_2(ClassroomAdapter, false)
+) : Query<ClassroomViewQuery.Data> {
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ClassroomAdapter, false)
 
-    override fun b(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
+    override fun id(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
 
-    override fun c(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
         // written before its value.
-        writer.N0("id")
-        d_2.a.e(writer , customScalarAdapters , id)
+        writer.name("id")
+        StringAdapter.e(writer , customScalarAdapters , id)
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "classroomView"
 
@@ -50,7 +55,7 @@ class ClassroomViewQuery(
 
     data class Data(
         val classroom: Classroom?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * Every field is nullable, and sessions can be null as a whole or hold null entries.

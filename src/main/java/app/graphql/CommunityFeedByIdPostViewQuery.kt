@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.FeedAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -39,6 +41,9 @@ data class CommunityFeedByIdPostViewQuery(val id: String) : Query<CommunityFeedB
 	/**
 	 * Must match the operation name inside document(); rename both together.
 	 */
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
 	override fun name(): String = "communityFeedByIdPostView"
 
 	/**

@@ -2,13 +2,15 @@ package app.graphql
 
 import app.graphql.adapter.CommentVariablesAdapter
 import app.graphql.adapter.FeedCommentsV2Adapter
+import app.input.CommonFilter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.input.CommonFilter
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
@@ -43,6 +45,9 @@ data class CommunityFeedCommentsV2Query(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       CommentVariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name() = "communityFeedCommentsV2"
 

@@ -1,23 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.HomeSectionAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Data> {
+class CommunityGroupHomeSectionQuery : Query<CommunityGroupHomeSectionQuery.Data> {
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(HomeSectionAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(HomeSectionAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "85b25f11424b62082600bef7c6c096886d0c3e77cf1708fdfbe01a1ea8a59202"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query getCommunityGroupHomeSection { communityGroupHomeSection { id name displayName } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     /**
      * Equality depends only on the exact runtime class, and hashCode uses the same class to stay
@@ -30,6 +37,9 @@ class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Da
     /**
      * Must match the operation name in c().
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getCommunityGroupHomeSection"
 
     data class CommunityGroupHomeSection(
@@ -43,5 +53,5 @@ class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Da
      */
     data class Data(
         val communityGroupHomeSection: List<CommunityGroupHomeSection?>?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 }

@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.CommunityGroupsAdapter
 import app.graphql.adapter.SearchVariablesAdapter
 import app.input.CommonFilter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -24,6 +26,9 @@ data class CommunityGroupSearchQuery(
      * Kept in step with document(), so it must change whenever the query text does.
      */
     override fun id(): String = "71de1dd2422e9bccdce3a0982c0442fdc63ebb1e1a28fd8286542fa0db736e80"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "communityGroupSearch"
 

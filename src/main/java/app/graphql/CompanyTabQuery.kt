@@ -1,18 +1,23 @@
 package app.graphql
 
 import app.graphql.adapter.CompanyTabAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query takes no variables, so every instance is interchangeable: equality and hash depend
  * only on the exact class, and a subclass instance never equals one of this class.
  */
 class CompanyTabQuery : Query<CompanyTabQuery.Data> {
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "CompanyTab"
     override fun document(): String = "query CompanyTab { companyTab { id key idx name displayName event { eventName eventBody } } }"
     override fun id(): String = "175d7b2103c55cbea531017a3818d42af1a770fd8b5f0b4d4da7098cb5f374ee"

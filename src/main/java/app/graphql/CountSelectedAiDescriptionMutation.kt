@@ -1,6 +1,8 @@
 package app.graphql
 
 import adapter.CountSelectedAiDescriptionResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -15,6 +17,9 @@ data class CountSelectedAiDescriptionMutation(val count: Int) :
    */
   override fun document(): String =
       "mutation CountSelectedAiDescription(${'$'}count: Int!) { countSelectedAiDescription(count: ${'$'}count) { isSuccess warning error data } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "CountSelectedAiDescription"
 

@@ -3,15 +3,17 @@ package app.graphql
 import app.graphql.adapter.VoteFeedQueryAdapter
 import app.graphql.adapter2.VoteInputAdapter
 import app.input.InputVoteFeed
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.a0
-import x5.x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityFeedVoteMutation(
     val inputVoteFeed: InputVoteFeed
-) : x_2<CreateCommunityFeedVoteMutation.Data> {
+) : Mutation<CreateCommunityFeedVoteMutation.Data> {
 
     override fun adapter() = ObjectAdapter(VoteFeedQueryAdapter, false)
 
@@ -31,6 +33,9 @@ data class CreateCommunityFeedVoteMutation(
         writer.endObject()
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name() = "createCommunityFeedVote"
 
     /**
@@ -39,7 +44,7 @@ data class CreateCommunityFeedVoteMutation(
      */
     data class Data(
         val voteFeed: VoteFeed?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VoteFeed(
         val data: String?,

@@ -6,7 +6,9 @@ import apollo.Mutation
 import apollo.ObjectAdapter
 import apollo.Operation
 import apollo.StringAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityUsernameMutation(val username: String) : Mutation<CreateCommunityUsernameMutation.Data> {
     companion object {
@@ -21,6 +23,9 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

@@ -3,25 +3,35 @@ package app.graphql
 import app.graphql.adapter.CreateEducationV2Adapter
 import app.graphql.adapter2.UserProfileInputAdapter
 import app.input.EducationCreateInput
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.x_2<CreateEducationV2Mutation.CreateEducationV2Data> {
-  override fun a(): x5.z_2<CreateEducationV2Data> = x5.z_2(CreateEducationV2Adapter, false)
+class CreateEducationV2Mutation(val payload: EducationCreateInput) : Mutation<CreateEducationV2Mutation.CreateEducationV2Data> {
+  override fun adapter(): ObjectAdapter<CreateEducationV2Data> = ObjectAdapter(CreateEducationV2Adapter, false)
 
-  override fun b(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
+  override fun id(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
 
   /**
    * The four selected fields map onto CreateEducationV2Result, where only isSuccess is non-null
    */
-  override fun c(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
+  override fun document(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
 
-  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $payload variable declared in c()
-    writer.N0("payload")
+    writer.name("payload")
     // the input object is written between the object start and end markers
-    writer.G()
-    UserProfileInputAdapter.e(writer, customScalarAdapters, payload)
-    writer.E()
+    writer.beginObject()
+    UserProfileInputAdapter.toJson(writer, customScalarAdapters, payload)
+    writer.endObject()
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "CreateEducationV2"
 
@@ -62,7 +72,7 @@ class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.x_2<Crea
 
   class CreateEducationV2Data(
     val createEducationV2: CreateEducationV2Result?,
-  ) : x5.a0.a_2 {
+  ) : Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CreateEducationV2Data) return false

@@ -1,21 +1,26 @@
 package app.graphql
 
 import app.graphql.adapter.CreateMediaFileAdapter
+import app.input.AccessLevel
+import app.input.MediaFileUploadInput
+import app.input.StatusType
+import inputadapter.MediaFileUploadInputAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.input.AccessLevel
-import app.input.MediaFileUploadInput
-import app.input.StatusType
-import inputadapter.MediaFileUploadInputAdapter
 
 data class CreateMediaFileMutation(
   val file: MediaFileUploadInput,
 ) : Mutation<CreateMediaFileMutation.Data> {
   override fun document(): String = DOCUMENT
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

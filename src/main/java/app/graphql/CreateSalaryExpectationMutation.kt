@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CreateSalaryExpectationAdapter
+import app.input.SalaryCreateInput
+import app.graphql.adapter2.SalaryInputAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.input.SalaryCreateInput
-import app.graphql.adapter2.SalaryInputAdapter
 
 /**
  * Mutation whose identity is its payload alone: two instances with equal payloads compare equal
@@ -42,6 +44,9 @@ class CreateSalaryExpectationMutation( val payload: SalaryCreateInput) : Mutatio
             payload == other.payload
     
     override fun hashCode() = payload.hashCode()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = "CreateSalaryExpectation"
     override fun toString(): String = "CreateSalaryExpectationMutation(payload=$payload)"
     data class CreateSalaryExpectationData(val createSalaryExpectation: CreateSalaryExpectationResult?) : Operation.Data {

@@ -1,27 +1,32 @@
 package app.graphql
 
-import b6.JsonWriter
 import app.graphql.adapter.CretePollCommunityV2DataAdapter
 import app.community.ActivityFeed
 import app.input.InputFeedPollCreate
-import x5.CustomScalarAdapters
-import x5.Mutation
-import x5.ObjectAdapter
-import x5.Operation
 import app.graphql.adapter2.PollInputAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate) :
     Mutation<CretePollCommunityV2Mutation.CretePollData> {
 
     // Operation id
-    override fun b(): String {
+    override fun id(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun c(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return OPERATION_NAME
@@ -30,14 +35,14 @@ data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This is always written, unlike optional variables, because the document declares
         // inputCreatePoll non-null (InputFeedPollCreate!).
-        writer.N0("inputCreatePoll")
-        writer.G()
+        writer.name("inputCreatePoll")
+        writer.beginObject()
         PollInputAdapter.toJson(writer, customScalarAdapters, inputCreatePoll)
-        writer.E()
+        writer.endObject()
     }
 
     // Response adapter
-    override fun a(): ObjectAdapter<CretePollData> {
+    override fun adapter(): ObjectAdapter<CretePollData> {
         return ObjectAdapter(CretePollCommunityV2DataAdapter, false)
     }
 

@@ -3,44 +3,54 @@ package app.graphql
 import app.graphql.adapter.VotePollV2Adapter
 import app.graphql.adapter2.FieldInputAdapter
 import app.input.InputFeedPollVote
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two mutations built from equal inputs compare equal and hash alike.
  */
 data class CretePollVoteCommunityMutation(
     val inputFeedPollVote: InputFeedPollVote,
-) : x5.x_2<CretePollVoteCommunityMutation.Data> {
+) : Mutation<CretePollVoteCommunityMutation.Data> {
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(VotePollV2Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(VotePollV2Adapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "63596ab8d051d6a3c2cfd768c809966d5b1deab2f5e3112618a136177dc2c5ac"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "mutation cretePollVoteCommunity(${'$'}inputFeedPollVote: InputFeedPollVote!) { votePollV2(data: ${'$'}inputFeedPollVote) { poll { content countVotePcg feedPollId id idx voteCount } quiz { content countVotePcg createdAtLocale feedQuizId id idx isAnswer isLatex voteCount } type } }"
 
     // Writes the operation variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must equal the $inputFeedPollVote variable declared in c(), or the server
         // receives no value for it.
-        writer.N0("inputFeedPollVote")
-        writer.G()
-        FieldInputAdapter.e(writer, customScalarAdapters, inputFeedPollVote)
-        writer.E()
+        writer.name("inputFeedPollVote")
+        writer.beginObject()
+        FieldInputAdapter.toJson(writer, customScalarAdapters, inputFeedPollVote)
+        writer.endObject()
     }
 
     /**
      * Must stay identical to the operation name written in c().
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = "cretePollVoteCommunity"
 
     data class Data(
         val votePollV2: VotePollV2?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     /**
      * Either list may be null, so callers check both poll and quiz.

@@ -2,17 +2,20 @@ package app.graphql
 
 import app.graphql.adapter.DeclineInvitationAdapter2
 import androidx.datastore.preferences.protobuf.i_2
-import b6.JsonWriter
 import app.graphql.adapter2.InvitationDeclineInputAdapter
 import app.input.DeclineInvitationInput
 import app.input.Role
 import app.graphql.util.AppHelpers
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.Mutation
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing use only input, so two instances built with equal inputs are
@@ -39,8 +42,8 @@ class DeclineInvitationMutation(
     val value = input
     // An absent input is left out of the variables
     if (value is Optional.Present) {
-      writer.N0("input")
-      (Adapters.c(Adapters.b(ObjectAdapter(InvitationDeclineInputAdapter, false)))).e(writer, customScalarAdapters, value)
+      writer.name("input")
+      (PresentAdapter(NullableAdapter(ObjectAdapter(InvitationDeclineInputAdapter, false)))).toJson(writer, customScalarAdapters, value)
     }
   }
 
@@ -54,6 +57,9 @@ class DeclineInvitationMutation(
   override fun hashCode(): Int {
     return input.hashCode()
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "DeclineInvitation"
 

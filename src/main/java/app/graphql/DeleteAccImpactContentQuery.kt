@@ -8,7 +8,9 @@ import apollo.Operation
 import apollo.Optional
 import apollo.Query
 import apollo.present
-import json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class DeleteAccImpactContentQuery(
     val screenDensity: Optional<String?>,
@@ -29,6 +31,9 @@ data class DeleteAccImpactContentQuery(
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

@@ -2,49 +2,54 @@ package app.graphql
 
 import app.graphql.adapter.DeleteAccountAdapter
 import app.input.DeleteAccountInput
-import b6.g_2
-import x5.a0
-import x5.d_2
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class DeleteAccMutation(
     val data: DeleteAccountInput,
-) : x_2<DeleteAccMutation.Data> {
-    override fun a(): z_2<Data> {
+) : Mutation<DeleteAccMutation.Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         val adapter = DeleteAccountAdapter
-        return z_2(adapter, false)
+        return ObjectAdapter(adapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return Id
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return Document
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "data" must match the $data variable declared in Document; renaming one
                 // without the other breaks the request.
-                writer.N0("data")
+                writer.name("data")
                 // InputDeleteAcc is written inline as an object holding only its reason
-                writer.G()
+                writer.beginObject()
                 // This destructuring takes component1 of the input, so it depends on the
                 // declaration order of its properties, not on the name reason.
                 val (reason) = this@DeleteAccMutation.data
-                writer.N0("reason")
-                d_2.a.e(writer, customScalarAdapters, reason)
-                writer.E()
+                writer.name("reason")
+                StringAdapter.toJson(writer, customScalarAdapters, reason)
+                writer.endObject()
         }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return "DeleteAcc"
     }
 
-    data class Data( val deleteAcc: DeleteAcc?) : a0.a_2
+    data class Data( val deleteAcc: DeleteAcc?) : Operation.Data
 
     data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {}
 

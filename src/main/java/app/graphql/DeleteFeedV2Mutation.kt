@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteFeedV2Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -13,6 +15,9 @@ data class DeleteFeedV2Mutation(
   val id: String,
 ) : Mutation<DeleteFeedV2Mutation.Data> {
   override fun document(): String = DOCUMENT
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteSupportLinkAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -34,6 +36,9 @@ class DeleteSupportLinkMutation( val id: String) : Mutation<DeleteSupportLinkMut
             id == other.id
     
     override fun hashCode() = id.hashCode()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = "deleteSupportLink"
     override fun toString(): String = "DeleteSupportLinkMutation(id=$id)"
     data class DeleteSupportLinkData(val deleteSupportLink: DeleteSupportLinkResult?) : Operation.Data {

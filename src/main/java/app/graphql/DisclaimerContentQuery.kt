@@ -1,33 +1,40 @@
 package app.graphql
 
 import app.graphql.adapter.DisclaimerContentAdapter
-import b6.g_2
-import x5.c0_2
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
  */
-data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
-    override fun c(): String = OPERATION_DOCUMENT
+data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional.Absent) : Query<DisclaimerContentQuery.DisclaimerContentData>{
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
-    override fun b(): String = OPERATION_ID
+    override fun id(): String = OPERATION_ID
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Only a present value is sent
-        if (screenDensity is c0_2.c_2) {
+        if (screenDensity is Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
-            writer.N0("screenDensity")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+            writer.name("screenDensity")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
         }
     }
 
-    override fun a(): z_2<DisclaimerContentData> = z_2(DisclaimerContentAdapter, false)
+    override fun adapter(): ObjectAdapter<DisclaimerContentData> = ObjectAdapter(DisclaimerContentAdapter, false)
 
     companion object{
         val OPERATION_ID = "aa1679c8e73093d9c6198673906309a98d3006e1abffb4bcb2576014e7bf6b20"
@@ -44,7 +51,7 @@ data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) 
                                  val description: String?,
                                  val items: List<String>?,
                                  val buttonCopy: String?)
-    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : x5.a0.a_2 {
+    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : Operation.Data {
         override fun toString(): String = "Data(disclaimerContent=$disclaimerContent)"
     }
 

@@ -1,23 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.EducationLevelsAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
+class EducationLevelsQuery : Query<EducationLevelsQuery.Data> {
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(EducationLevelsAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(EducationLevelsAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "ab22586f586b64532501c362e4b9f28903bd88adeccb38c387fda216494f5db1"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query educationLevels { educationLevels { key value } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     /**
      * The query holds no state, so any two instances of exactly this class are equal; a subclass
@@ -27,6 +34,9 @@ class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
 
     override fun hashCode(): Int = this::class.hashCode()
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "educationLevels"
 
     /**
@@ -34,7 +44,7 @@ class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
      */
     data class Data(
         val educationLevels: List<EducationLevel?>?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     data class EducationLevel(
         val key: String?,

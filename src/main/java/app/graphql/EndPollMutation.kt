@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.EndPollAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -23,6 +25,9 @@ data class EndPollMutation(val id: String) : Mutation<EndPollMutation.Data> {
     )
 
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EndPollAdapter, false)
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "endPoll"
 

@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.ExamDisplayCategoriesAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ExamDisplayCategoriesQuery(
     val examPackageId: String
@@ -20,6 +22,9 @@ data class ExamDisplayCategoriesQuery(
 
     override fun document(): String = "query examDisplayCategories(\$examPackageId: ID!) { examDisplayCategories(examPackageId: \$examPackageId) { __typename id code name details { __typename id code name examDisplayCategoryId } examPackageId } }"
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "examDisplayCategories"
 
     /**
@@ -28,7 +33,7 @@ data class ExamDisplayCategoriesQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("examPackageId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
+        StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
     }
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(ExamDisplayCategoriesAdapter, false)

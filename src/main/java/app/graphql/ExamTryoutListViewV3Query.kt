@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.ExamFilterVariablesAdapter
 import app.graphql.adapter.ExamTryOutAdapter
 import app.input.CommonFilter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -22,6 +24,9 @@ data class ExamTryoutListViewV3Query(
 	override fun id(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
+
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = OPERATION_NAME
 

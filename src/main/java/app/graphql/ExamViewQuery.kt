@@ -1,13 +1,15 @@
 package app.graphql
 
 import adapter.ExamViewAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
-import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, two queries are equal only when their `id` values match, unlike the
@@ -16,6 +18,9 @@ import x5.obj
 data class ExamViewQuery(
     val id: String
 ) : Query<ExamViewQuery.Data> {
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "examView"
     override fun document(): String = "query examView(\$id: ID!) { exam(id: \$id) { description id isTimeLimited name timeLimit totalQuestions maxPoint code lastUpdatedBy examResults { id createdAtLocale point elapsedTime elapsedTimeStr totalCorrectAnswers totalQuestion maxPoint copy } } }"
     override fun id(): String = "120de518ee92c52022fb40f73ded1181eb21fc19d5eb610b2f1b823932ac912d"

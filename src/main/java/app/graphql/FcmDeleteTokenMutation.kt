@@ -1,6 +1,8 @@
 package app.graphql
 
 import adapter.FcmDeleteTokenResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -21,6 +23,9 @@ data class FcmDeleteTokenMutation(val token: Optional<String?> = Optional.Absent
    */
   override fun document(): String =
       "mutation FcmDeleteToken(${'$'}token: String) { fcmDeleteToken(token: ${'$'}token) }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "FcmDeleteToken"
 

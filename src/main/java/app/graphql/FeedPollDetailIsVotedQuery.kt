@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.FeedPollAdapter
-import b6.g_2
 import java.io.IOException
-import x5.a0
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for one poll's vote state. It is keyed by both ids, and equals, hashCode and the variables
@@ -16,24 +18,24 @@ import x5.z_2
 class FeedPollDetailIsVotedQuery(
     val communityMemberId: String,
     val pollId: String
-) : e0_2<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
-    override fun a(): z_2<FeedPollDetailIsVotedData> = z_2(FeedPollAdapter, false)
+) : Query<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
+    override fun adapter(): ObjectAdapter<FeedPollDetailIsVotedData> = ObjectAdapter(FeedPollAdapter, false)
 
     // Operation id
-    override fun b(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
+    override fun id(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
 
     // Operation document
-    override fun c(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
+    override fun document(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
-        writer.N0("communityMemberId")
-        d_2.a.e(writer, customScalarAdapters, communityMemberId)
-        writer.N0("pollId")
-        d_2.a.e(writer, customScalarAdapters, pollId)
+        writer.name("communityMemberId")
+        StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
+        writer.name("pollId")
+        StringAdapter.toJson(writer, customScalarAdapters, pollId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -53,6 +55,9 @@ class FeedPollDetailIsVotedQuery(
         return hash
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "FeedPollDetailIsVoted"
 
     override fun toString(): String {
@@ -65,7 +70,7 @@ class FeedPollDetailIsVotedQuery(
 
     class FeedPollDetailIsVotedData(
         val feedPollDetailIsVoted: List<FeedPollDetail2>?
-    ) : a0.a_2 {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FeedPollDetailIsVotedData) return false

@@ -6,7 +6,9 @@ import apollo.CustomScalarAdapters
 import apollo.ObjectAdapter
 import apollo.Operation
 import apollo.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FeedbackIsAbleToSubmitQuery(
     val domain: FeedbackDomain,
@@ -25,6 +27,9 @@ data class FeedbackIsAbleToSubmitQuery(
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

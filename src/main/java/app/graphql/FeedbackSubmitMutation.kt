@@ -4,44 +4,49 @@ import app.graphql.adapter.FeedbackSubmitAdapter
 import app.graphql.adapter2.FeedbackInputAdapter
 import app.input.ErrorType
 import app.input.Feedback
-import b6.g_2
-import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FeedbackSubmitMutation(
     val feedback: Feedback,
-) : x_2<FeedbackSubmitMutation.Data> {
-    override fun a(): z_2<Data> {
+) : Mutation<FeedbackSubmitMutation.Data> {
+    override fun adapter(): ObjectAdapter<Data> {
         val adapter = FeedbackSubmitAdapter
-        return z_2(adapter, false)
+        return ObjectAdapter(adapter, false)
     }
 
-    override fun b(): String {
+    override fun id(): String {
         return Id
     }
 
-    override fun c(): String {
+    override fun document(): String {
         return Document
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
         {
                 // The key "feedback" must match the $feedback variable in Document.
-                writer.N0("feedback")
+                writer.name("feedback")
                 // The object braces are opened and closed here, so FeedbackInputAdapter writes
                 // only the fields inside them.
-                writer.G()
-                FeedbackInputAdapter.e(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
-                writer.E()
+                writer.beginObject()
+                FeedbackInputAdapter.toJson(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
+                writer.endObject()
         }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return "FeedbackSubmit"
     }
 
-    data class Data( val feedbackSubmit: FeedbackSubmit) : a0.a_2
+    data class Data( val feedbackSubmit: FeedbackSubmit) : Operation.Data
 
     /**
      * Document reaches both branches through type-conditioned fragments and also selects

@@ -2,12 +2,14 @@ package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter
 import app.graphql.adapter.LocationInputAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each argument defaults to Absent, so a caller can leave a variable out entirely rather than send
@@ -31,6 +33,9 @@ data class GetAccountApplicationInfoQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         LocationInputAdapter.writeTo(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "GetAccountApplicationInfo"
 

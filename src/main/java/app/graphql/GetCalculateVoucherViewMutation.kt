@@ -1,19 +1,24 @@
 package app.graphql
 
 import adapter.GetCalculateVoucherViewAdapter
+import app.input.InputVoucherToCart
+import inputadapter.InputVoucherToCartAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.input.InputVoucherToCart
-import inputadapter.InputVoucherToCartAdapter
 
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,
 ) : Mutation<GetCalculateVoucherViewMutation.Data> {
   override fun document(): String = DOCUMENT
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

@@ -3,15 +3,17 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.ActivityFeedsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.graphql.api.Operation
-import app.graphql.api.Optional
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
 import app.input.CommonFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The code below is for getting community activity feed
 data class GetCommunityActivityFeedsQuery(
@@ -30,6 +32,9 @@ data class GetCommunityActivityFeedsQuery(
     override fun document(): String =
         "query getCommunityActivityFeeds(${'$'}filter: CommonFilter) { activityFeeds(filter: ${'$'}filter) { elements hasNextPage hasPrevPage limit page size list { __typename ...activityFeed } } }  fragment activityFeed on Feed { id communityId title content type voteCount countComment isPinned code community { id code name image } images { id feedId idx imageUrl originalImageUrl } communityMemberId communityMember { id refereeUid nickName username profileColor isBan banReason } role { role roleColor } isVote isAuthor createdAt isActive createdAtLocale fieldType poll { id startTime endTime participants } quiz { id startTime endTime participants hasVoted } shareLink }"
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getCommunityActivityFeeds"
 
     override fun serializeVariables(
@@ -40,7 +45,7 @@ data class GetCommunityActivityFeedsQuery(
         // writes the key, with an explicit null.
         if (filter is Optional.Present) {
             writer.name("filter")
-            Adapters.Nullable(PaginationInputAdapter).toJson(writer, customScalarAdapters, filter.value)
+            NullableAdapter(PaginationInputAdapter).toJson(writer, customScalarAdapters, filter.value)
         }
     }
 

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.FeedCommentAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -32,6 +34,9 @@ class GetCommunityFeedCommentQuery( val id: String) : Query<GetCommunityFeedComm
             id == other.id
     
     override fun hashCode() = id.hashCode()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getCommunityFeedComment"
     override fun toString(): String = "GetCommunityFeedCommentQuery(id=$id)"
     data class GetCommunityFeedCommentData(val feedComment: FeedComment2?) : Operation.Data {

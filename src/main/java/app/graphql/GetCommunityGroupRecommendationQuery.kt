@@ -3,13 +3,15 @@ package app.graphql
 import app.graphql.adapter.CommunityRecommendationAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both variables default to Optional.Absent. A query built with no arguments sends no filter key
@@ -21,6 +23,9 @@ data class GetCommunityGroupRecommendationQuery(
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

@@ -1,13 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupRegistrationAdapter
-import b6.g_2
-import x5.a0
-import x5.c0_2
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables for the community group registration query. communityId is always needed, while
@@ -15,38 +19,41 @@ import x5.z_2
  */
 data class GetCommunityGroupRegistrationV3Query(
     val communityId: String,
-    val communityCode: c0_2<String?>
-) : e0_2<GetCommunityGroupRegistrationV3Query.Data> {
+    val communityCode: Optional<String?>
+) : Query<GetCommunityGroupRegistrationV3Query.Data> {
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getCommunityGroupRegistrationV3"
 
     /**
      * Each selected field maps to a nullable property of CommunityGroupRegistrationV3.
      */
-    override fun c(): String =
+    override fun document(): String =
         "query getCommunityGroupRegistrationV3(${'$'}communityId: ID!, ${'$'}communityCode: String) { communityGroupRegistrationV3(communityId: ${'$'}communityId, communityCode: ${'$'}communityCode) { alreadyRegistered name id image isPrivate code description totalMembers copy link isMute alreadyRegistered shareLink } }"
 
-    override fun b(): String =
+    override fun id(): String =
         "cecb9307435511aa6e2cc2b382d41de5f133425d2547db7df15b7edb642c191c"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
-        writer.N0("communityId")
-        d_2.a.e(writer, customScalarAdapters, communityId)
+        writer.name("communityId")
+        StringAdapter.toJson(writer, customScalarAdapters, communityId)
 
         // The optional code is only written when a value is present.
-        if (communityCode is c0_2.c_2) {
-            writer.N0("communityCode")
-            d_2.c(d_2.f).e(writer, customScalarAdapters, communityCode)
+        if (communityCode is Optional.Present) {
+            writer.name("communityCode")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, communityCode)
         }
     }
 
-    override fun a(): z_2<Data> =
-        z_2(CommunityGroupRegistrationAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(CommunityGroupRegistrationAdapter, false)
 
     data class Data(
         val communityGroupRegistrationV3: CommunityGroupRegistrationV3?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class CommunityGroupRegistrationV3(
         val alreadyRegistered: Boolean?,

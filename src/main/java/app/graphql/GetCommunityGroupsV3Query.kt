@@ -4,13 +4,15 @@ import app.graphql.adapter.CommunityGroupsAdapter
 import app.graphql.adapter.CommunityVideosFilterAdapter
 import app.input.CommonFilter
 import app.input.CommunityGroupsSortBy
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every argument defaults to Optional.Absent, so GetCommunityGroupsV3Query() with no arguments is
@@ -26,6 +28,9 @@ data class GetCommunityGroupsV3Query(
     override fun id(): String = "8c66df775678faa5aff2585425c97a1cae9358fc8b2187a5602f55b1e09059ff"
 
     override fun document(): String = "query getCommunityGroupsV3(\$keyword: String, \$filter: CommonFilter, \$sortBy: CommunityGroupsSortBy, \$priority: String, \$isHideJoined: Boolean) { communityGroupsV3(keyword: \$keyword, filter: \$filter, sortBy: \$sortBy, priority: \$priority, isHideJoined: \$isHideJoined) { elements limit page size list { code description id image name totalMembers copy link isPrivate event { eventName eventBody } } } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getCommunityGroupsV3"
 

@@ -1,29 +1,34 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityReportCategoryAdapter2
-import b6.g_2
-import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query takes no arguments, so d writes nothing and all instances behave alike.
  */
 class GetCommunityUserReportCategoriesQuery :
-  e0_2<GetCommunityUserReportCategoriesQuery.Data> {
+  Query<GetCommunityUserReportCategoriesQuery.Data> {
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun name(): String = "getCommunityUserReportCategories"
 
-  override fun b(): String =
+  override fun id(): String =
     "b909fb544caf0abc98376ad64f66fcbd7d3455fefff3e3bcc256e1d6727ea7d5"
 
-  override fun c(): String =
+  override fun document(): String =
     "query getCommunityUserReportCategories { communityReportCategoryDetailByName { communityReportCategoryId displayName id key name priority } }"
 
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(CommunityReportCategoryAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityReportCategoryAdapter2, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -37,7 +42,7 @@ class GetCommunityUserReportCategoriesQuery :
 
   data class Data(
         val communityReportCategoryDetailByName: List<CommunityReportCategoryDetailByName?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   /**
    * Every field may be null, and in Data so may the list and each element, so callers check each

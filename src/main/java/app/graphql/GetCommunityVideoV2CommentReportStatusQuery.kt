@@ -1,12 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusDataAdapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
-import b6.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query to check whether a video v2 comment has been reported.
@@ -30,6 +32,9 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 		override fun toString(): String =
 			"Data(communityVideoV2ReportStatus=$communityVideoV2ReportStatus)"
 	}
+
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = "GetCommunityVideoV2CommentReportStatus"
 
@@ -57,10 +62,10 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 		// These keys must match the $ variable names declared in document(), and both IDs are
 		// written every time because the document declares them ID!.
 		writer.name("communityMemberId")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
+		StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
 
 		writer.name("videoV2CommentId")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
+		StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
 	}
 
 	override fun equals(other: Any?): Boolean {

@@ -1,18 +1,23 @@
 package app.graphql
 
-import b6.JsonWriter
 import app.graphql.adapter.ExamSkusAdapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetExamSkusV2Query(
     val examPackageId: String,
     val id: String
 ) : Query<GetExamSkusV2Query.ExamSkusData> {
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String  = "getExamSkusV2"
 
     /**
@@ -41,9 +46,9 @@ class GetExamSkusV2Query(
         writer.name("examPackageId")
         // Both ID! variables go out as plain JSON strings, and the non-null String properties meet
         // the ID! requirement.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
+        StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     /**

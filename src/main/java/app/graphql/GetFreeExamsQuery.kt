@@ -1,11 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter, false)
@@ -30,6 +32,9 @@ class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
      * Hashes the class alone so equal instances share a hash, as equals requires.
      */
     override fun hashCode(): Int = this::class.hashCode()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getFreeExams"
 

@@ -2,13 +2,15 @@ package app.graphql
 
 import app.graphql.adapter.HomeProfileAdapter
 import app.graphql.adapter.LocationFilterInput_VariablesAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable defaults to Optional.Absent, so a bare instance sends the query with no location
@@ -58,6 +60,9 @@ data class GetHomeApplicationAndBannersQuery(
     data class Asset(
         val imageUrl: String?,
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getHomeApplicationAndBanners"
 

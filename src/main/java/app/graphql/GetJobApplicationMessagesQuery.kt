@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationMessagesAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.graphql.api.Operation
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetJobApplicationMessagesQuery(
     val id: String,
@@ -21,6 +23,9 @@ data class GetJobApplicationMessagesQuery(
     override fun document(): String =
         "query getJobApplicationMessages(${'$'}id: ID!) { jobApplicationMessages(jobApplicationId: ${'$'}id) { limit page size elements hasNextPage hasPrevPage list { param value jobApplicationId content createdAt createdAtLocale createdAtTimeLocale } } }"
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getJobApplicationMessages"
 
     override fun serializeVariables(
@@ -30,7 +35,7 @@ data class GetJobApplicationMessagesQuery(
         // The id is always written because the document declares it as ID!, a required variable.
         // Its value is sent as a JSON string.
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+        StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     data class Data(

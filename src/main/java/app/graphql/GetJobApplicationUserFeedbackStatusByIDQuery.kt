@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationFeedbackStatusAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -31,6 +33,9 @@ class GetJobApplicationUserFeedbackStatusByIDQuery( val id: String) : Query<GetJ
             id == other.id
     
     override fun hashCode() = id.hashCode()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getJobApplicationUserFeedbackStatusByID"
     override fun toString(): String = "GetJobApplicationUserFeedbackStatusByIDQuery(id=$id)"
     /**

@@ -2,6 +2,8 @@ package app.graphql
 
 import app.community.SimplyVacancy
 import app.graphql.adapter.JobApplicationFeedbackDataAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -28,6 +30,9 @@ data class GetJobApplicationViewQuery(
         """
         query getJobApplicationView(${'$'}id: ID!) { jobApplication(id: ${'$'}id) { id jobVacancyId vacancy { __typename ...simplyVacancy } districtId endLastEducationYear endLastJobYear lastJobDescription lastJobName startLastEducationYear startLastJobYear status lastEducationLevel name gender phoneNumber isInterviewed isAccepted feedbackDescription createdAtLocale appliedAtLocale district { id name } city { id name } province { id name } } jobApplicationFeedbackStatus(jobApplicationId: ${'$'}id) }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }
         """.trimIndent()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getJobApplicationView"
 

@@ -1,15 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.LocationDistrictsAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
-import x5.StringAdapter
-import x5.present
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetLocationDistrictsListViewQuery(
   val cityId: String,
@@ -17,6 +19,9 @@ data class GetLocationDistrictsListViewQuery(
 ) : Query<GetLocationDistrictsListViewQuery.Data> {
 
   override fun id(): String = "7e60f03376e9cb512f26af136ab4f6aea8ce6cbe3865be5e3167e66b1773d5e2"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getLocationDistrictsListView"
 

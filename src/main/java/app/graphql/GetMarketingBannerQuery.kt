@@ -1,34 +1,40 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 class GetMarketingBannerQuery(
   
-) : e0_2<GetMarketingBannerQuery.Data> {
+) : Query<GetMarketingBannerQuery.Data> {
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "4f9df6e9d30a6c4fab61e8a92f768de9fd2ee3b9421c7ed8f7dc650ac156f27e"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query getMarketingBanner { homeViewV2 { popup { name displayName imageBanner actionUrl isInternalApp type } } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getMarketingBanner"
 
   // No variables to write
-  override fun d(
-    writer: g_2,
-    customScalarAdapters: o_2,
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(HomeViewV2Adapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewV2Adapter, false)
 
   /**
    * No variables exist, so equality goes by class alone and every instance is interchangeable.
@@ -45,7 +51,7 @@ class GetMarketingBannerQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val homeViewV2: HomeViewV2?,
-  ) : x5.a0.a_2 {
+  ) : Operation.Data {
     override fun toString(): String = "Data(homeViewV2=$homeViewV2)"
 
     override fun equals(other: Any?): Boolean {

@@ -1,12 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.ValidateMembershipAdapter2
-import b6.g_2
-import x5.a0
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, equality and hashing follow communityId, so queries for different communities
@@ -14,29 +16,32 @@ import x5.z_2
  */
 data class GetNicknameCommunityQuery(
   val communityId: String,
-) : e0_2<GetNicknameCommunityQuery.Data> {
+) : Query<GetNicknameCommunityQuery.Data> {
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun name(): String = "getNicknameCommunity"
 
-  override fun b(): String =
+  override fun id(): String =
     "c467c71beb07dec050a895d84e1268f3f9f86cf66b2826b453f3faf6ef7659c1"
 
-  override fun c(): String =
+  override fun document(): String =
     "query getNicknameCommunity(\$communityId: ID!) { validateMembership(communityId: \$communityId) { communityMember { id refereeUid nickName username } } }"
 
   /**
    * Writes the one variable, name before value, matching the \$communityId: ID! declared in the
    * query text.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
-    writer.N0("communityId")
-    d_2.a.e(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    writer.name("communityId")
+    StringAdapter.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
-  override fun a(): z_2<Data> = z_2(ValidateMembershipAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
 
   data class Data(
         val validateMembership: ValidateMembership?,
-    ) : a0.a_2
+    ) : Operation.Data
 
   data class ValidateMembership(
         val communityMember: CommunityMember?,

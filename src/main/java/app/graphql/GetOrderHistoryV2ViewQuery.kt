@@ -1,14 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.OrdersAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
-import x5.present
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both filters default to Absent, so a bare GetOrderHistoryV2ViewQuery() sends no variables at
@@ -32,6 +34,9 @@ data class GetOrderHistoryV2ViewQuery(
      */
     override fun document(): String =
         "query getOrderHistoryV2View(\$name: String, \$type: String) { orders(name: \$name, type: \$type) { list { csPackageId csPackageStr discountAmount discountType id isBan isDiscount isFree isGuarantee liveAt liveAtFormatted liveAtLocale paymentMethod paymentStatus phone price pricePerInstalment reference totalInstalment userEmail voucherCode status createdAtLocale bills { id idx orderId orderRef billNo billAmount dueDate dueDateLocale status statusCode remark createdAtLocale paidBillStr autoPayments { id midtrans { attemptNo expiredAt expiredAtStr id midtransOrderId midtransTransactionId paymentMethod transactionStatus isExpired } orderBillDetailId orderBillId paymentCode providerName } } paymentMethodInfo { description displayName id imageUrl name key priority } sku { sku { code } isExam } } } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getOrderHistoryV2View"
 

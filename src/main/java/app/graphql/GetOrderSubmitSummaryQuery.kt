@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.OrderSubmitSummaryQueryAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -22,6 +24,9 @@ data class GetOrderSubmitSummaryQuery(
      */
     override fun document(): String =
         "query getOrderSubmitSummary(\$orderNo: String!) { orderSubmitSummary(orderNo: \$orderNo) { discountAmountStr firstInstalment firstInstalmentStr isInstallment orderNo id orderTime paymentMethod paymentMethodId paymentMethodInfo { bankAccName bankAccNo bankName description paymentMethod { description displayName id imageUrl key name priority } } paymentPlan totalPrice totalPriceStr bills { billAmount billNo createdAtLocale dueDate dueDateLocale id idx orderId orderRef remark status statusCode paidBillStr } items { id skuId orderId name code displayName description shortDescription image price priceStr quantity subTotal subTotalStr } } }"
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getOrderSubmitSummary"
 
     override fun serializeVariables(

@@ -1,12 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.PaymentInstructionsAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.Query
-import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The constructor's id is a payment method id: the document passes $id as the paymentMethodId
@@ -16,6 +18,9 @@ class GetPaymentInstructionsQuery(
   val id: String
 ) : Query<GetPaymentInstructionsQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

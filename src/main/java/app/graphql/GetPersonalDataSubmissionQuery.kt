@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -42,6 +44,9 @@ data class GetPersonalDataSubmissionQuery(
     override fun operationId(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

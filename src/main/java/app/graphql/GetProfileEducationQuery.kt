@@ -1,25 +1,28 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter2
-import b6.g_2
-import x5.a0
-import x5.c0_2
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * screenDensity defaults to c0_2.a_2.a, so callers can build this query with no arguments and set
+ * screenDensity defaults to Optional.Absent, so callers can build this query with no arguments and set
  * only what they need.
  */
 data class GetProfileEducationQuery(
-  val screenDensity: c0_2<String?> = c0_2.a_2.a
-) : e0_2<GetProfileEducationQuery.Data>{
+  val screenDensity: Optional<String?> = Optional.Absent
+) : Query<GetProfileEducationQuery.Data>{
 
   data class Data(
     val profile: Profile?
-  ) : a0.a_2
+  ) : Operation.Data
 
   data class Profile(
     val educations: List<Education>?
@@ -59,27 +62,30 @@ data class GetProfileEducationQuery(
   /**
    * Must equal the operation name declared after "query" in document.
    */
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun name(): String {
     return "getProfileEducation"
   }
 
-  override fun a(): z_2<Data> {
-    return z_2(ProfileDataAdapter2, false)
+  override fun adapter(): ObjectAdapter<Data> {
+    return ObjectAdapter(ProfileDataAdapter2, false)
   }
 
-  override fun b(): String {
+  override fun id(): String {
     return "3f37b2984c8ce7efd927130ac311298478e08c78c2c8c90d9cc93ed5cd374e72"
   }
 
-  override fun c(): String {
+  override fun document(): String {
     return document
   }
 
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is only written when a value was supplied
-    if (screenDensity is c0_2.c_2) {
-      writer.N0("screenDensity")
-      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
+    if (screenDensity is Optional.Present) {
+      writer.name("screenDensity")
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

@@ -1,15 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter2
-import b6.JsonWriter
 import app.input.ReportKindEnumX
 import app.input.SalaryPeriod
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * screenDensity defaults to Absent, so the query can be built with no arguments and the variable
@@ -27,6 +30,9 @@ data class GetProfileJobFunctionV2Query(
   override fun document(): String =
       "query getProfileJobFunctionV2(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { id userSpecializationRoles { id displayName jobRole { id displayName } jobSpecialization { id displayName } } userEmploymentTypes { key value } userVacancyPositions { id name displayName } workPreference { isAvailableForRelocation isAvailableForRelocationStr jobWorkLocationSiteKey jobWorkLocationSiteStr userLocationPreferenceStr } userInterests { id displayName isSelected imageUrl screenDensity } expectSalary { id userProfileId salary salaryStr currencyId period } } }"
 
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun name(): String = "getProfileJobFunctionV2"
 
   // The variable is only written when a value is present.
@@ -35,7 +41,7 @@ data class GetProfileJobFunctionV2Query(
     // value; only Absent leaves it out.
     if (screenDensity is Optional.Present) {
       writer.name("screenDensity")
-      Adapters.c(Adapters.f).e(writer, customScalarAdapters, screenDensity)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
     }
   }
 

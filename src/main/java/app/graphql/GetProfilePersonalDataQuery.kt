@@ -2,6 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter3
 import app.input.SalaryPeriod
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -27,6 +29,9 @@ data class GetProfilePersonalDataQuery(
 
     override fun document(): String =
         "query getProfilePersonalData(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { about city { id level name parentId } cityId gender id imageUrl mediaImageId name nickname phoneNumber province { id level name parentId } district { id level name parentId } slug profileUrl userEmail userUid birthdate id isComplete createdAt facebook twitter instagram expectSalary { currencyId id period salary salaryStr userProfileId } experiences { description } educations { id } hasNoExperience isPreferenceCompleted } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getProfilePersonalData"
 

@@ -1,15 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileQueryAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
-import x5.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only one variable. When it is absent, the request carries an empty variables object.
@@ -31,6 +33,9 @@ data class GetProfileUserInterestQuery(
         val imageUrl: String?,
         val isSelected: Boolean?,
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getProfileUserInterest"
 

@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.RegisterExamUserAdapter
-import b6.g_2
 import app.input.InputGetRegisterExamUser
 import app.graphql.adapter2.ExamPackageDetailInputAdapter
-import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The input is non-null because the document declares it as InputGetRegisterExamUser!, so d always
@@ -15,9 +17,12 @@ import x5.z_2
  */
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
-) : x_2<GetRegisterExamUserMutation.Data> {
-    override fun b(): String = OPERATION_ID
-    override fun c(): String = OPERATION_DOCUMENT
+) : Mutation<GetRegisterExamUserMutation.Data> {
+    override fun id(): String = OPERATION_ID
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = OPERATION_NAME
 
     /**
@@ -26,7 +31,7 @@ data class GetRegisterExamUserMutation(
      */
     data class Data(
         val getRegisterExamUser : GetRegisterExamUser?
-    ):a0.a_2
+    ):Operation.Data
 
     data class GetRegisterExamUser(
         val id : String?,
@@ -100,15 +105,15 @@ data class GetRegisterExamUserMutation(
         const val OPERATION_NAME : String = "getRegisterExamUser"
     }
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must match the $inputGetRegisterExamUser variable declared in
         // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
-        writer.N0("inputGetRegisterExamUser")
+        writer.name("inputGetRegisterExamUser")
         // the input is written as a JSON object
-        writer.G()
-        ExamPackageDetailInputAdapter.e(writer,customScalarAdapters,inputGetRegisterExamUser)
-        writer.E()
+        writer.beginObject()
+        ExamPackageDetailInputAdapter.toJson(writer, customScalarAdapters,inputGetRegisterExamUser)
+        writer.endObject()
     }
 
-    override fun a(): z_2<Data> = z_2(RegisterExamUserAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)
 }

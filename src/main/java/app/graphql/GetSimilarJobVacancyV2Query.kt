@@ -4,6 +4,8 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.SimilarJobVacancyV2Adapter
 import app.graphql.adapter2.AreaInputAdapter
 import app.input.LocationAreaInput
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -30,6 +32,9 @@ data class GetSimilarJobVacancyV2Query(
         """
         query getSimilarJobVacancyV2(${'$'}jobVacancyId: ID!, ${'$'}locationAreaInput: [LocationAreaInput!]) { similarJobVacancyV2(jobVacancyId: ${'$'}jobVacancyId, locations: ${'$'}locationAreaInput) { __typename ...simplyVacancy } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }
         """.trimIndent()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getSimilarJobVacancyV2"
 

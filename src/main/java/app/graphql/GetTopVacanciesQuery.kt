@@ -4,6 +4,8 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.SearchFilterInputAdapter
 import app.graphql.adapter.TopVacanciesAdapter
 import app.input.LocationAreaInput
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -27,6 +29,9 @@ data class GetTopVacanciesQuery(
     /**
      * This name must match the operation name in document().
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getTopVacancies"
 
     override fun id(): String = "ffe36589d27be777f2148947ab94f80c66d67fa29a3e2300149d317b946967db"

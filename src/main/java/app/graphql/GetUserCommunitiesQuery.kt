@@ -3,15 +3,17 @@ package app.graphql
 import app.graphql.adapter.UserCommunitiesQueryAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.Operation
-import x5.Optional
-import x5.Query
-import x5.nullable
-import x5.obj
-import x5.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  *
@@ -34,6 +36,9 @@ data class GetUserCommunitiesQuery(
       PaginationInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, filter)
     }
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getUserCommunities"
 

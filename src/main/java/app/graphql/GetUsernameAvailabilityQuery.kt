@@ -1,11 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.UsernameAvailabilityAdapter
-import b6.g_2
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, queries compare equal exactly when username matches.
@@ -13,32 +16,35 @@ import x5.z_2
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 data class GetUsernameAvailabilityQuery(
     val username: String
-) : e0_2<GetUsernameAvailabilityQuery.Data> {
+) : Query<GetUsernameAvailabilityQuery.Data> {
   // Operation id
-  override fun b(): String =
+  override fun id(): String =
       "db9513342755e0f369c1449bdcc94097fa31ea3bcc2d6cd783d5e549db39d72b"
 
   // Query document
-  override fun c(): String =
+  override fun document(): String =
       "query getUsernameAvailability(${'$'}username: String!) { usernameAvailability(username: ${'$'}username) }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getUsernameAvailability"
 
   // Writes the query variables
-  override fun d(writer: g_2, customScalarAdapters: o_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
-    writer.N0("username")
-    d_2.a.e(writer, customScalarAdapters, username)
+    writer.name("username")
+    StringAdapter.toJson(writer, customScalarAdapters, username)
   }
 
   // Response adapter
-  override fun a(): z_2<Data> = z_2(UsernameAvailabilityAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UsernameAvailabilityAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(
     val usernameAvailability: Boolean?
-  ) : x5.a0.a_2 {
+  ) : Operation.Data {
     override fun toString(): String = "Data(usernameAvailability=$usernameAvailability)"
 
     override fun equals(other: Any?): Boolean {

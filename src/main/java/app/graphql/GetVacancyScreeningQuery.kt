@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyScreeningAdapter2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Query
@@ -17,6 +19,9 @@ data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancy
      * literal GraphQL variable, declared ID! (non-null).
      */
     override fun document(): String = "query getVacancyScreening(\$jobVacancyId: ID!) { vacancyScreening(jobVacancyId: \$jobVacancyId) { id jobVacancyId jobVacancyReqCategorySubId vacancyReqCategory { id name displayName } isLoadQuestion questions { id jobVacancyReqCategorySubId code content answers { id jobVacancyReqQuestionId idx content } } } }"
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getVacancyScreening"
     /**
      * Tied to document(), so it must change whenever the query text changes.

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.VacancySectionsAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -27,6 +29,9 @@ class GetVacancySectionsV2Query : Query<GetVacancySectionsV2Query.Data> {
     override fun operationId(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

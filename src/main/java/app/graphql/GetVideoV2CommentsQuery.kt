@@ -3,12 +3,14 @@ package app.graphql
 import app.graphql.adapter.CommentVariablesAdapter
 import app.graphql.adapter.CommunityVideoCommentsAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every variable defaults to Optional.Absent, and the document declares all five without "!", so
@@ -36,6 +38,9 @@ data class GetVideoV2CommentsQuery(
      */
     override fun document(): String =
         "query GetVideoV2Comments(\$filter: CommonFilter, \$communityVideoV2Id: ID, \$lastCommentId: ID, \$parentCommentId: ID, \$highlightedId: ID) { communityVideoV2Comments(filter: \$filter, communityVideoV2Id: \$communityVideoV2Id, lastCommentId: \$lastCommentId, parentCommentId: \$parentCommentId, highlightedId: \$highlightedId) { elements lastCommentId remainingCommentCount list { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid referralCode } isPinned communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "GetVideoV2Comments"
 

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.GlobalConfigAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -15,6 +17,9 @@ data class GlobalConfigQuery(val type: Optional<String?> = Optional.Absent) : Qu
 
     override fun document(): String = "query globalConfig(\$type: String) " +
             "{ globalConfig(type: \$type) { featureFlag { name value resetDate dataType } configuration { name value resetDate dataType } } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "globalConfig"
 

@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoriesQueryAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -19,6 +21,9 @@ data class HomeCategoriesV2Query(
 ) : Query<HomeCategoriesV2Query.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(HomeCategoriesQueryAdapter, false)
     override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,6 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoryAdapter
+import java.io.IOException
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,7 +12,6 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import java.io.IOException
 
 /**
  * Defaulting to Absent means a query built with no arguments serializes no variables at all.
@@ -18,6 +20,9 @@ data class HomeCategoryDetailsViewQuery(
     val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<HomeCategoryDetailsViewQuery.Data> {
    
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT

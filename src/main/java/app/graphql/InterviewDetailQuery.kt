@@ -5,18 +5,21 @@ import app.graphql.adapter.InterviewDetailAdapter
 import app.input.ErrorCode
 import app.input.InterviewState
 import app.input.ReportKindEnumY
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.ObjectAdapter
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Loads the interview details of a job application.
  */
 class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQuery.Data> {
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> {
+    override fun adapter(): Adapter<Data> {
         // The second argument turns buffering off, so InterviewDetailAdapter reads the response in
         // stream order.
         return ObjectAdapter(InterviewDetailAdapter, false)
@@ -58,6 +61,9 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
     /**
      * This must match the operation name declared in OPERATION_DOCUMENT.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "InterviewDetail"
 
     override fun operationId(): String = OPERATION_ID
@@ -71,7 +77,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
         // This key must match the $applicationId variable in OPERATION_DOCUMENT. It is declared
         // ID!, so it is always written as a non-null string.
         writer.name("applicationId")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             this.applicationId

@@ -2,6 +2,8 @@ package app.graphql
 
 import app.graphql.adapter.InterviewRescheduleReasonAdapter
 import app.input.PaymentMethod2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,6 +18,9 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         InterviewRescheduleReasonAdapter, false
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "InterviewRescheduleReason"
 

@@ -2,12 +2,14 @@ package app.graphql
 
 import app.graphql.adapter.InvitationDeclineReasonsAdapter
 import app.input.InvitationDeclineCategory
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.Operation
-import x5.Query
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> {
   override fun adapter(): Adapter<Data> = InvitationDeclineReasonsAdapter.obj()
@@ -24,6 +26,9 @@ class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> 
       other != null && other.javaClass == InvitationDeclineReasonsQuery::class.java
 
   override fun hashCode(): Int = InvitationDeclineReasonsQuery::class.hashCode()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "InvitationDeclineReasons"
 

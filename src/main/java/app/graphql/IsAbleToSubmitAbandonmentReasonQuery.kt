@@ -1,29 +1,34 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentAbilityAdapter
-import b6.g_2
-import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class IsAbleToSubmitAbandonmentReasonQuery :
-  e0_2<IsAbleToSubmitAbandonmentReasonQuery.Data> {
+  Query<IsAbleToSubmitAbandonmentReasonQuery.Data> {
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
   override fun name(): String = "IsAbleToSubmitAbandonmentReason"
 
-  override fun b(): String =
+  override fun id(): String =
     "378d52785481f69d08f373235f4ff465d152a2291648b17aee7d6d6f3f215f20"
 
-  override fun c(): String =
+  override fun document(): String =
     "query IsAbleToSubmitAbandonmentReason { isAbleToSubmitAbandonmentReason }"
 
   /**
    * Nothing to write: the query text declares no variables.
    */
-  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
   }
 
-  override fun a(): z_2<Data> = z_2(AbandonmentAbilityAdapter, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentAbilityAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -40,5 +45,5 @@ class IsAbleToSubmitAbandonmentReasonQuery :
    */
   data class Data(
         val isAbleToSubmitAbandonmentReason: Boolean,
-    ) : a0.a_2
+    ) : Operation.Data
 }

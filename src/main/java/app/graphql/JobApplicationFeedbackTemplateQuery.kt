@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.FeedbackTemplateFieldAdapter
 import app.input.FeedbackTemplateRequest
 import app.input.adapter.FeedbackTemplateRequestAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -30,6 +32,9 @@ data class JobApplicationFeedbackTemplateQuery(
   override fun document(): String = """
       |query jobApplicationFeedbackTemplate(${'$'}id: ID, ${'$'}category: JobApplicationFeedbackEnum) { jobApplicationFeedbackTemplate(id: ${'$'}id, category: ${'$'}category) { question { parentId category content } options { id inputType content } } }
       """.trimMargin()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "jobApplicationFeedbackTemplate"
 

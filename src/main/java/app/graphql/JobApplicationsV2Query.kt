@@ -6,13 +6,15 @@ import app.graphql.adapter.JobApplicationsV2Adapter
 import app.input.CommonFilter
 import app.input.InterviewState
 import app.input.SearchCategoryFilter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each variable defaults to Optional.Absent, so a query built with no arguments holds no filter,
@@ -38,6 +40,9 @@ data class JobApplicationsV2Query(
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

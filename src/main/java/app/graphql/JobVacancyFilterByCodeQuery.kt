@@ -1,11 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterByCodeAdapter
-import x5.a0
-import x5.d_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one required variable, code. Its non-null type matches the String! declared in
@@ -13,25 +16,28 @@ import x5.z_2
  */
 data class JobVacancyFilterByCodeQuery(
     val code: kotlin.String
-) : e0_2<JobVacancyFilterByCodeQuery.Data> {
+) : Query<JobVacancyFilterByCodeQuery.Data> {
     // Operation id (hash of the document)
-    override fun b(): kotlin.String = OPERATION_ID
+    override fun id(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun c(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
-        writer.N0("code")
-        d_2.a.e(writer, customScalarAdapters, code)
+        writer.name("code")
+        StringAdapter.toJson(writer, customScalarAdapters, code)
     }
 
     // Response adapter
-    override fun a(): x5.z_2<Data> = z_2(JobVacancyFilterByCodeAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterByCodeAdapter, false)
 
     /**
      * Event and Item come from the mainFilter selection, while Event1 and Item1 come from
@@ -87,7 +93,7 @@ data class JobVacancyFilterByCodeQuery(
      */
     data class Data(
         val jobVacancyFilterByCode: JobVacancyFilterByCode?
-    ) : a0.a_2
+    ) : Operation.Data
 
     companion object {
         /**

@@ -1,12 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.LocationProvincesAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A data class needs at least one constructor property, so this plain class defines equality
@@ -16,6 +18,9 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
     override fun id(): String = "e3c65c4684a20336c980d6fd99fec0f9a4493633baf5d6dd864a1cdcf872fff4"
 
     override fun document(): String = "query getLocationProvinceListView { locationProvinces { id level name parentId } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getLocationProvinceListView"
 

@@ -4,6 +4,8 @@ import app.graphql.adapter.MediaImageAdapter
 import app.input.AccessLevel
 import app.input.StatusType
 import app.input.UserType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -35,6 +37,9 @@ data class MediaImageQuery(
     writer.name("mediaImageId")
     StringAdapter.toJson(writer, customScalarAdapters, mediaImageId)
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "MediaImage"
 

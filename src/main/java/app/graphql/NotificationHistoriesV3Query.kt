@@ -3,12 +3,14 @@ package app.graphql
 import app.graphql.adapter.NotificationHistoriesAdapter
 import app.graphql.adapter.QueryVariablesAdapter
 import app.input.Pagination
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each variable defaults to Optional.Absent, which is a separate state from
@@ -32,6 +34,9 @@ data class NotificationHistoriesV3Query(
       QueryVariablesAdapter.writeOptionalFields(writer, customScalarAdapters, this)
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(NotificationHistoriesAdapter, false)
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "notificationHistoriesV3"
 

@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.PinCommunityVideoAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.Mutation
-import x5.Operation
-import x5.StringAdapter
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class PinCommunityVideoV2CommentMutation(
   val communityVideoCommentV2Id: String,
@@ -18,6 +20,9 @@ data class PinCommunityVideoV2CommentMutation(
 
   override fun document(): String =
       "mutation pinCommunityVideoV2Comment(${ '$' }communityVideoCommentV2Id: ID!) { pinCommunityVideoV2Comment(communityVideoCommentV2Id: ${ '$' }communityVideoCommentV2Id) { data error isSuccess warning } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "pinCommunityVideoV2Comment"
 

@@ -1,11 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileHistoryAdapter
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no variables and holds no state, so every instance stands for the same request.
@@ -41,9 +44,12 @@ class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
      */
     override fun hashCode(): Int = ProfileHistoryQuery::class.hashCode()
     
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "ProfileHistory"
     
-    data class Data(val profileHistory: ProfileHistory?) : x5.a0.a_2
+    data class Data(val profileHistory: ProfileHistory?) : Operation.Data
     
     /**
      * Every field is nullable and list elements may be null, so callers must check each one.

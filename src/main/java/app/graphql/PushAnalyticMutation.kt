@@ -3,15 +3,17 @@ package app.graphql
 import app.graphql.adapter.PushAnalyticAdapter
 import app.graphql.adapter2.EventInputAdapter
 import app.input.AnalyticDataInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.a0
-import x5.x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class PushAnalyticMutation(
     val data: AnalyticDataInput
-) : x_2<PushAnalyticMutation.Data> {
+) : Mutation<PushAnalyticMutation.Data> {
 
     override fun adapter() = ObjectAdapter(PushAnalyticAdapter, false)
 
@@ -32,11 +34,14 @@ data class PushAnalyticMutation(
         writer.endObject()
     }
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name() = "pushAnalytic"
 
     data class Data(
         val pushAnalytic: PushAnalytic?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class PushAnalytic(
         val isSuccess: Boolean,

@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.ReportCommentAdapter
 import app.graphql.adapter2.FeedCommentReportInputAdapter
 import app.input.InputReportFeedComment
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -14,6 +16,9 @@ data class ReportFeedCommentMutation(val inputReportFeedComment: InputReportFeed
 
     override fun document(): String = "mutation reportFeedComment(\$inputReportFeedComment: InputReportFeedComment!) " +
             "{ reportFeedComment(data: \$inputReportFeedComment) { data error isSuccess warning } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "reportFeedComment"
 

@@ -1,11 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.RewardHistoryTypesAdapter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class RewardHistoryTypesQuery : Query<RewardHistoryTypesQuery.Data> {
   override fun id(): String = "7a6b6b875451674b504c5edc6b9dfff25c13d2caa79f5fe6d01b9a2887a07736"
@@ -27,6 +29,9 @@ class RewardHistoryTypesQuery : Query<RewardHistoryTypesQuery.Data> {
    * Every instance returns the same hash, which matches the class-only equality above.
    */
   override fun hashCode(): Int = RewardHistoryTypesQuery::class.hashCode()
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "RewardHistoryTypes"
 

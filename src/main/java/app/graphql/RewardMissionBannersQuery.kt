@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.RewardBannersAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -15,6 +17,9 @@ class RewardMissionBannersQuery : Query<RewardMissionBannersQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         RewardBannersAdapter, false
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissionBanners"
 

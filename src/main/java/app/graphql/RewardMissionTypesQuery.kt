@@ -1,29 +1,35 @@
 package app.graphql
 
 import app.graphql.adapter.RewardMissionTypesAdapter
-import b6.g_2
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class RewardMissionTypesQuery : e0_2<RewardMissionTypesQuery.Data> {
+class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
     // Response adapter
-    override fun a(): z_2<Data> = z_2(RewardMissionTypesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionTypesAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) { }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissionTypes"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "query RewardMissionTypes { rewardMissionTypes { quickCategory { id name } mainCategory { id name } missionSort { id name } } }"
 
     // Operation id
-    override fun b(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
+    override fun id(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == RewardMissionTypesQuery::class
@@ -39,7 +45,7 @@ class RewardMissionTypesQuery : e0_2<RewardMissionTypesQuery.Data> {
      */
     data class Data(
         val rewardMissionTypes: RewardMissionTypes?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     data class RewardMissionTypes(
         val quickCategory: List<QuickCategory>?,

@@ -4,14 +4,16 @@ import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionsAdapter
 import app.graphql.adapter2.MissionFilterInputAdapter
 import app.input.RewardMissionFilterInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
-import x5.nullable
-import x5.present
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * filter defaults to Absent, and in that case serializeVariables writes nothing.
@@ -19,6 +21,9 @@ import x5.present
 class RewardMissionsQuery(
     val filter: Optional<RewardMissionFilterInput?> = Optional.Absent
 ) : Query<RewardMissionsQuery.RewardMissionsData> {
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissions"
 

@@ -1,16 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.SaveGeneratedUserCvAdapter
-import b6.JsonWriter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.a0
-import x5.x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SaveGeneratedUserCvMutation(
     val cvTemplateId: String
-) : x_2<SaveGeneratedUserCvMutation.Data> {
+) : Mutation<SaveGeneratedUserCvMutation.Data> {
 
     override fun adapter() = ObjectAdapter(SaveGeneratedUserCvAdapter, false)
 
@@ -24,8 +26,11 @@ data class SaveGeneratedUserCvMutation(
     ) {
         writer.name("cvTemplateId")
         // cvTemplateId is declared ID! in document() but goes out as a plain JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
+        StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "SaveGeneratedUserCv"
 
@@ -35,7 +40,7 @@ data class SaveGeneratedUserCvMutation(
      */
     data class Data(
         val saveGeneratedUserCv: SaveGeneratedUserCv?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class SaveGeneratedUserCv(
         val data: String?,

@@ -4,11 +4,13 @@ import app.graphql.adapter.AbandonmentReasonAdapter2
 import app.graphql.adapter2.AbandonmentInputAdapter
 import app.input.AbandonmentReason
 import app.input.MessageType
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.Mutation
-import x5.ObjectAdapter
-import x5.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing delegate to the AbandonmentReason input, so they are only as strict as that
@@ -145,6 +147,9 @@ class SubmitAbandonmentReasonMutation(val abandonmentReason: AbandonmentReason) 
         )
         writer.endObject()
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "SubmitAbandonmentReason"
     override fun equals(other: Any?): Boolean {

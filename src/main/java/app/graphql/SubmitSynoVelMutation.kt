@@ -3,11 +3,13 @@ package app.graphql
 import app.graphql.adapter.ReportVacancyAdapter
 import app.graphql.adapter2.SynoVelInputAdapter
 import app.input.VacancyReportSubmitInput
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.Mutation
-import x5.ObjectAdapter
-import x5.Operation
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SubmitSynoVelMutation(
     val vacancyReportSubmitInput: VacancyReportSubmitInput
@@ -23,16 +25,19 @@ data class SubmitSynoVelMutation(
         // The key must match the $vacancyReportSubmitInput variable declared in document().
         writer.name("vacancyReportSubmitInput")
         // the input is written as a nested JSON object
-        writer.G()
+        writer.beginObject()
         SynoVelInputAdapter.toJson(writer, customScalarAdapters, vacancyReportSubmitInput)
-        // Pairs with writer.G() above; both calls must stay around the adapter call.
-        writer.E()
+        // Pairs with writer.beginObject() above; both calls must stay around the adapter call.
+        writer.endObject()
     }
 
     /**
      * Matches the lowercase operation name in document(), not the reportVacancy field that the
      * response is read from.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = "submitSynoVel"
 
     data class SubmitSynoVelData(

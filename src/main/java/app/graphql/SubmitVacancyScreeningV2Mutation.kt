@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.SubmitVacancyScreeningAdapter
 import app.graphql.adapter2.VacancyScreeningSubmitInputAdapter
 import app.input.VacancyScreeningSubmitInput
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -55,6 +57,9 @@ class SubmitVacancyScreeningV2Mutation(
      * unchanged.
      */
     override fun id(): String = "094d8fdc0014f519295ace95efd5a23b64fb91706acf759692bae48f6acd743f"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "SubmitVacancyScreeningV2"
 

@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.UpdateCommunityMemberAboutAdapter
 import app.graphql.adapter2.AboutInputAdapter
 import app.input.InputUpdateCommunityMemberAbout
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -20,6 +22,9 @@ data class UpdateCommunityMemberAboutMutation(
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         UpdateCommunityMemberAboutAdapter, false
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "UpdateCommunityMemberAbout"
 

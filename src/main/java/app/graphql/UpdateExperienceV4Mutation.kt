@@ -3,11 +3,13 @@ package app.graphql
 import app.graphql.adapter.UpdateExperienceV4Adapter
 import app.graphql.adapter2.WorkExperienceUpdateInputAdapter
 import app.input.ExperienceUpdateInputV4
-import b6.g_2
-import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The document declares $payload as non-null (ExperienceUpdateInputV4!), so this property cannot
@@ -15,7 +17,7 @@ import x5.z_2
  */
 data class UpdateExperienceV4Mutation(
     val payload: ExperienceUpdateInputV4
-) : x_2<UpdateExperienceV4Mutation.Data> {
+) : Mutation<UpdateExperienceV4Mutation.Data> {
 
     /**
      * Nullable to match the response field; when it is null, there is no isSuccess, warning or
@@ -23,7 +25,7 @@ data class UpdateExperienceV4Mutation(
      */
     data class Data(
         val updateExperienceV4: UpdateExperienceV4?
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class UpdateExperienceV4(
         val isSuccess: Boolean,
@@ -32,26 +34,29 @@ data class UpdateExperienceV4Mutation(
         val data: String?
     )
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = "UpdateExperienceV4"
 
     // Operation id
-    override fun b(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
+    override fun id(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
 
     // Operation document
-    override fun c(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
+    override fun document(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
 
     // Writes the operation variables
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // The key "payload" must match the $payload variable name in the document returned by c().
-        writer.N0("payload").apply {
+        writer.name("payload").apply {
             G()
-            WorkExperienceUpdateInputAdapter.e(writer, customScalarAdapters, payload)
+            WorkExperienceUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
             E()
         }
     }
 
     // Response adapter
-    override fun a(): z_2<Data> {
-        return z_2(UpdateExperienceV4Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> {
+        return ObjectAdapter(UpdateExperienceV4Adapter, false)
     }
 }

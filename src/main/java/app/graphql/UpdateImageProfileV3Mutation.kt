@@ -2,52 +2,56 @@ package app.graphql
 
 import app.graphql.adapter.UpdateImageProfileV3Adapter
 import app.graphql.adapter2.MediaImageInputAdapter
-import b6.g_2
 import app.input.ProfilePictureUrlUpdateInputV2
 import java.io.IOException
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, equality and hashing follow payload, unlike the variable-less queries.
  */
 data class UpdateImageProfileV3Mutation(
     val payload: ProfilePictureUrlUpdateInputV2,
-) : x_2<UpdateImageProfileV3Mutation.Data> {
+) : Mutation<UpdateImageProfileV3Mutation.Data> {
     // Response adapter
-    override fun a(): z_2<Data> = z_2(UpdateImageProfileV3Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateImageProfileV3Adapter, false)
 
     // Writes the "payload" variable as a JSON object
     @Throws(IOException::class)
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The key comes first, then G() and E() bracket what MediaImageInputAdapter writes;
         // dropping either leaves the object unbalanced.
-        writer.N0("payload")
-        writer.G()
-        MediaImageInputAdapter.e(
-            writer,
-            customScalarAdapters,
+        writer.name("payload")
+        writer.beginObject()
+        MediaImageInputAdapter.toJson(writer, customScalarAdapters,
             payload,
         )
-        writer.E()
+        writer.endObject()
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "UpdateImageProfileV3"
 
     // GraphQL document
-    override fun c(): String =
+    override fun document(): String =
         "mutation UpdateImageProfileV3(\$payload: ProfilePictureUrlUpdateInputV2!) { updateImageProfileV3(payload: \$payload) { isSuccess warning error data } }"
 
     // Operation id
-    override fun b(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
+    override fun id(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
 
     data class Data(
         val updateImageProfileV3: UpdateImageProfileV3?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     /**
      * Only isSuccess is non-null; warning, error and data may each be null.

@@ -7,7 +7,9 @@ import apollo.CustomScalarAdapters
 import apollo.Mutation
 import apollo.ObjectAdapter
 import apollo.Operation
-import json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<UploadUserCvMutation.Data> {
     companion object {
@@ -22,6 +24,9 @@ data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<Uploa
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

@@ -3,12 +3,14 @@ package app.graphql
 import app.graphql.adapter.FilterInputAdapter
 import app.graphql.adapter.UserLocationPreferenceAdapter
 import app.input.CommonFilter
-import b6.JsonWriter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Optional
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three arguments default to Optional.Absent. The document declares each variable without '!',
@@ -132,6 +134,9 @@ class UserLocationPreferenceQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FilterInputAdapter.writeVariables(writer, customScalarAdapters, this)
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name() = "userLocationPreference"
     override fun equals(other: Any?): Boolean {

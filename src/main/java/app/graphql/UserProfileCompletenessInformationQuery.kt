@@ -1,25 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.UserProfileCompletenessInformationAdapter
-import b6.g_2
-import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class UserProfileCompletenessInformationQuery : e0_2<UserProfileCompletenessInformationQuery.Data> {
-    override fun a() = z_2(UserProfileCompletenessInformationAdapter, false)
+class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInformationQuery.Data> {
+    override fun adapter() = ObjectAdapter(UserProfileCompletenessInformationAdapter, false)
 
-    override fun b(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
+    override fun id(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
 
-    override fun c(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
+    override fun document(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "UserProfileCompletenessInformation"
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun d(writer: g_2, customScalarAdapters: o_2) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
 
     /**
      * Instances carry no state, so all are equal; hashCode hashes the class to agree with this.
@@ -33,7 +38,7 @@ class UserProfileCompletenessInformationQuery : e0_2<UserProfileCompletenessInfo
     data class Data(
         val homeProfileCompletenessV2: HomeProfileCompletenessV2?,
         val profileStrength: ProfileStrength?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class HomeProfileCompletenessV2(
         val completeness: Int?,

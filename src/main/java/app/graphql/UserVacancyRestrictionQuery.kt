@@ -1,6 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyAdapter2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -70,6 +72,9 @@ class UserVacancyRestrictionQuery(
     /**
      * Matches the operation name in document(), which starts lowercase, unlike the class name.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "userVacancyRestriction"
 
     /**

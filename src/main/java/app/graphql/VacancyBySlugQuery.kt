@@ -2,6 +2,8 @@ package app.graphql
 
 import app.community.FullyVacancy
 import app.graphql.adapter.VacancyBySlugAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -20,6 +22,9 @@ data class VacancyBySlugQuery(
 ) : Query<VacancyBySlugQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(VacancyBySlugAdapter, false)
     override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
 

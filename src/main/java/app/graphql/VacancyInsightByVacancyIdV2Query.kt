@@ -2,12 +2,14 @@ package app.graphql
 
 import app.graphql.adapter.VacancyInsightAdapter
 import app.input.JobInsightRepository
-import b6.JsonWriter
 import id.VacancyInsightByVacancyIdV2Query_VariablesAdapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.Operation
-import x5.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The five constructor values are the query's variables. Equality, hashing and toString all cover
@@ -107,6 +109,9 @@ data class VacancyInsightByVacancyIdV2Query (
      */
     override fun document(): kotlin.String =
       "query VacancyInsightByVacancyIdV2(${'$'}lastEducationLevel: String!, ${'$'}userSkills: [String!]!, ${'$'}vacancyId: ID!, ${'$'}locationCity: String!, ${'$'}screenDensity: ScreenDensityEnum!) { vacancyInsightByVacancyIdV2(lastEducationLevel: ${'$'}lastEducationLevel, userSkills: ${'$'}userSkills, vacancyId: ${'$'}vacancyId, locationCity: ${'$'}locationCity) { applicantEducation { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } applicantExperience { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } profileMatch { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } profileRank { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } totalApplicant { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } vacancyId } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): kotlin.String = "VacancyInsightByVacancyIdV2"
 

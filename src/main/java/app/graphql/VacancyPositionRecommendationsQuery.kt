@@ -1,12 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyRecommendationsAdapter
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendationsQuery.Data> {
     data class VacancyPositionRecommendation(
@@ -57,6 +59,9 @@ class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendations
     override fun hashCode(): Int {
         return VacancyPositionRecommendationsQuery::class.hashCode()
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return "vacancyPositionRecommendations"

@@ -3,6 +3,8 @@ package app.graphql
 import app.graphql.adapter.SearchOptionsAdapter
 import app.graphql.adapter.VacancyPositionsAdapter
 import app.input.Pagination
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -31,6 +33,9 @@ data class VacancyPositionsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchOptionsAdapter.write(writer, customScalarAdapters, this)
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "VacancyPositions"
 

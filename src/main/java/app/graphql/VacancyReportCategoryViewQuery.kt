@@ -1,23 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyReportCategoriesAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Data> {
+class VacancyReportCategoryViewQuery : Query<VacancyReportCategoryViewQuery.Data> {
 
     // Adapter for the response data.
-    override fun a(): x5.z_2<Data> =
-        x5.z_2(VacancyReportCategoriesAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(VacancyReportCategoriesAdapter, false)
 
     // Operation id.
-    override fun b(): String =
+    override fun id(): String =
         "3adb96f181693711263876dbe4d2dc404d470d067f3f1e8b3c9d87027e1677ff"
 
     // GraphQL document.
-    override fun c(): String =
+    override fun document(): String =
         "query getSynoVelCategoryView { vacancyReportCategories { displayName id key name } }"
 
     // The query has no variables.
-    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
     /**
      * Equal whenever the runtime class is the same, since there are no fields to compare.
@@ -32,11 +39,14 @@ class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Da
     /**
      * Matches the operation name in c(), which differs from the class name.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getSynoVelCategoryView"
 
     data class Data(
         val vacancyReportCategories: List<VacancyReportCategory?>?,
-    ) : x5.a0.a_2
+    ) : Operation.Data
 
     data class VacancyReportCategory(
         val displayName: String?,

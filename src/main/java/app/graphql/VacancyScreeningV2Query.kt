@@ -4,6 +4,8 @@ import app.graphql.adapter.VacancyScreeningAdapter
 import app.input.LinkTypeEnum
 import app.input.OptionTypeEnum
 import app.input.SortOrderEnum
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Operation
@@ -43,6 +45,9 @@ data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Que
 	)
 
 	override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancyScreeningAdapter, false)
+
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = "VacancyScreeningV2"
 

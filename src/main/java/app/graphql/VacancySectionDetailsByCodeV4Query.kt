@@ -5,6 +5,8 @@ import app.graphql.adapter.JobVacancyVariablesAdapter
 import app.graphql.adapter.VacancySectionAdapter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -26,6 +28,9 @@ data class VacancySectionDetailsByCodeV4Query(
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         VacancySectionAdapter, false
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "VacancySectionDetailsByCodeV4"
 

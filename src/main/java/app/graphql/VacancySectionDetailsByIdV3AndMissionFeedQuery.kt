@@ -7,13 +7,15 @@ import app.graphql.adapter.VacancyRewardFeedAdapter
 import app.input.CommonFilter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Optional.Absent leaves a variable out of the request, unlike an explicit null. sectionId is a
@@ -30,6 +32,9 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 	override fun operationId(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
+
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = OPERATION_NAME
 

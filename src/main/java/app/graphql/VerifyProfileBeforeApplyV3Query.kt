@@ -1,6 +1,8 @@
 package app.graphql
 
 import adapter.VerifyProfileBeforeApplyV3ResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -19,6 +21,9 @@ data class VerifyProfileBeforeApplyV3Query(val vacancyId: String) :
    */
   override fun document(): String =
       "query VerifyProfileBeforeApplyV3(${'$'}vacancyId: ID!) { verifyProfileBeforeApplyV3(vacancyId: ${'$'}vacancyId) { sectionName attributes { id userAttributeId userProfileId isCompleteness userAttribute { id name displayName descriptionDefault descriptionComplete descriptionIncomplete point index isInfo warningAttribute isMandatory displayTextButton isVerifyV1 isVerifyV2 key } isWarning warningStr isInfo infoStr } previewProfile { completeness locationStr email name phoneNumber imageUrl } copy status { profileData age gender education experience } } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "VerifyProfileBeforeApplyV3"
 

@@ -1,16 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoCommentAdapter
-import b6.JsonWriter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.a0
-import x5.x_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class VoteCommunityVideoCommentMutation(
     val communityVideoCommentV2Id: String
-) : x_2<VoteCommunityVideoCommentMutation.Data> {
+) : Mutation<VoteCommunityVideoCommentMutation.Data> {
 
     override fun adapter() = ObjectAdapter(VoteCommunityVideoCommentAdapter, false)
 
@@ -24,8 +26,11 @@ data class VoteCommunityVideoCommentMutation(
     ) {
         writer.name("communityVideoCommentV2Id")
         // The ID! variable goes out as a plain JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
+        StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "VoteCommunityVideoComment"
 
@@ -35,7 +40,7 @@ data class VoteCommunityVideoCommentMutation(
      */
     data class Data(
         val voteCommunityVideoV2Comment: VoteCommunityVideoV2Comment?
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is never null, while data, error and warning may be absent.

@@ -6,7 +6,9 @@ import apollo.Mutation
 import apollo.ObjectAdapter
 import apollo.Operation
 import apollo.StringAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
         Mutation<VoteCommunityVideoMutation.Data> {
@@ -23,6 +25,9 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

@@ -1,22 +1,27 @@
 package app.graphql
 
 import app.graphql.adapter.WalletTransactionsAdapter
-import b6.g_2
-import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
-class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
-    override fun a() = z_2(WalletTransactionsAdapter, false)
+class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
+    override fun adapter() = ObjectAdapter(WalletTransactionsAdapter, false)
 
-    override fun b(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
+    override fun id(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
 
-    override fun c(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
+    override fun document(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getWalletTransaction"
 
-    override fun d(writer: g_2, customScalarAdapters: o_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
@@ -34,7 +39,7 @@ class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
      */
     data class Data(
         val walletTransactions: List<WalletTransaction?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class WalletTransaction(
         val id: String?,

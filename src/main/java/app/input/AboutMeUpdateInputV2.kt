@@ -1,12 +1,13 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
- * id is required; about and imageUrl are each wrapped in c0_2.
+ * id is required; about and imageUrl are each wrapped in Optional.
  */
 data class AboutMeUpdateInputV2(
-  val about: c0_2<String?>,
+  val about: Optional<String?>,
   val id: String,
-  val imageUrl: c0_2<String?>,
+  val imageUrl: Optional<String?>,
 )

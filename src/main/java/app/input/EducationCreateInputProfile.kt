@@ -1,14 +1,15 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Education
  */
 data class EducationCreateInputProfile(
-  val educationLevel: c0_2<String> = c0_2.a_2,
-  val educationInstitutionName: c0_2<String> = c0_2.a_2,
-  val educationProgramName: c0_2<String> = c0_2.a_2,
-  val startYear: c0_2<String> = c0_2.a_2,
-  val endYear: c0_2<String> = c0_2.a_2
+  val educationLevel: Optional<String> = Optional.Absent,
+  val educationInstitutionName: Optional<String> = Optional.Absent,
+  val educationProgramName: Optional<String> = Optional.Absent,
+  val startYear: Optional<String> = Optional.Absent,
+  val endYear: Optional<String> = Optional.Absent
 )

@@ -1,6 +1,7 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * referralCode is the only field with a default; userPhone and paymentPlan are always required.

@@ -1,15 +1,16 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * communityId and type have no default, so every caller must supply both.
  */
 data class InputCreateFeed(
     val communityId: String,
-    val content: c0_2<String?> = c0_2.a_2.a,
-    val image: c0_2<InputFeedImage?> = c0_2.a_2.a,
-    val images: c0_2<List<InputFeedImageV2>?> = c0_2.a_2.a,
-    val title: c0_2<String?> = c0_2.a_2.a,
+    val content: Optional<String?> = Optional.Absent,
+    val image: Optional<InputFeedImage?> = Optional.Absent,
+    val images: Optional<List<InputFeedImageV2>?> = Optional.Absent,
+    val title: Optional<String?> = Optional.Absent,
     val type: String,
 )

@@ -1,6 +1,7 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Only name and userUid lack defaults, so both must be given, though userUid may be

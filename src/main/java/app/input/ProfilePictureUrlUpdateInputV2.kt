@@ -1,6 +1,7 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * mediaImageId must be passed at construction, while oldMediaImageId may be left out.

@@ -1,6 +1,7 @@
 package app.input
 
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * name, nickname, gender, locationId, phoneNumber and birthdate have no defaults, so every update

@@ -1,11 +1,12 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Both fields have defaults, so an instance can be built with no arguments.
  */
 data class SupportLinkCreateInputProfile(
-    val name: c0_2<String> = c0_2.a_2,
-    val link: c0_2<String> = c0_2.a_2,
+    val name: Optional<String> = Optional.Absent,
+    val link: Optional<String> = Optional.Absent,
 )

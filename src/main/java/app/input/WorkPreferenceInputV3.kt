@@ -1,18 +1,19 @@
 package app.input
 
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * These are the V2 fields plus salaryAmount and userInterestIds, and every field defaults to
- * c0_2.a_2.a.
+ * Optional.Absent.
  */
 data class WorkPreferenceInputV3(
-    val employmentTypeKeys: c0_2<List<String>?> = c0_2.a_2.a,
-    val isAvailableForRelocation: c0_2<Boolean?> = c0_2.a_2.a,
-    val jobSpecializationRoleIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val jobWorkLocationSiteKey: c0_2<String?> = c0_2.a_2.a,
-    val locationIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val positionIds: c0_2<List<String>?> = c0_2.a_2.a,
-    val salaryAmount: c0_2<Int?> = c0_2.a_2.a,
-    val userInterestIds: c0_2<List<String>?> = c0_2.a_2.a,
+    val employmentTypeKeys: Optional<List<String>?> = Optional.Absent,
+    val isAvailableForRelocation: Optional<Boolean?> = Optional.Absent,
+    val jobSpecializationRoleIds: Optional<List<String>?> = Optional.Absent,
+    val jobWorkLocationSiteKey: Optional<String?> = Optional.Absent,
+    val locationIds: Optional<List<String>?> = Optional.Absent,
+    val positionIds: Optional<List<String>?> = Optional.Absent,
+    val salaryAmount: Optional<Int?> = Optional.Absent,
+    val userInterestIds: Optional<List<String>?> = Optional.Absent,
 )

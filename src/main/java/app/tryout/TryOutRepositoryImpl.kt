@@ -11,8 +11,8 @@ import app.graphql.TryOutHomeV3Query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.Optional
 import w5.ApolloClient
-import x5.Optional
 
 class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
 

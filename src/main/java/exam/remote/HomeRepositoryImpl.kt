@@ -24,15 +24,15 @@ import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import app.util.Resource
 import cw.t0
-import d6.j_2
-import d6.k_2
-import d6.l_2
 import java.util.concurrent.TimeUnit
-import w5.b_2
-import x5.c0_2
 import zw.CoroutineDispatcher
 import zw.Dispatchers
 import zw.withContext
+import com.apollographql.apollo3.api.Optional
+import d6.j_2
+import d6.k_2
+import d6.l_2
+import w5.b_2
 
 /**
  * Each method sends one GraphQL query and wraps the outcome in a Resource. Any Exception raised
@@ -56,9 +56,9 @@ class HomeRepositoryImpl(
             // uses the same mapping.
             val response = client.d(
                 GetHomeApplicationAndBannersQuery(
-                    assetSize = c0_2.b_2.a(input),
-                    channelName = c0_2.b_2.a(input1),
-                    activityId = c0_2.b_2.a(input2),
+                    assetSize = Optional.presentIfNotNull(input),
+                    channelName = Optional.presentIfNotNull(input1),
+                    activityId = Optional.presentIfNotNull(input2),
                 )
             )
             // response.b() is not checked here, so Success wraps response.c whatever that flag
@@ -88,17 +88,17 @@ class HomeRepositoryImpl(
             // scsSearchConditions, and sortCategoriesInfo as sortBy.
             val response = client.d().d(
                 GetVacanciesV3Query(
-                    commonFilter = c0_2.b_2.a(commonFilter),
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
-                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
-                    locationAreas = c0_2.b_2.a(locationAreas),
-                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
-                    userSkillIds = c0_2.b_2.a(userSkillIds),
-                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
-                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
-                    productFilter = c0_2.b_2.a(productFilter),
+                    commonFilter = Optional.presentIfNotNull(commonFilter),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
+                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
+                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
+                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
+                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
+                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
+                    productFilter = Optional.presentIfNotNull(productFilter),
                 )
             )
             Resource.Success(response.c)
@@ -184,7 +184,7 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 DynamicBannerQuery(
-                    assetSize = c0_2.b_2.a(input)
+                    assetSize = Optional.presentIfNotNull(input)
                 )
             )
             Resource.Success(response.c)
@@ -199,7 +199,7 @@ class HomeRepositoryImpl(
                 val client = HttpClientSetup.configureClient(apiClient, context)
 
                 val response = client.d().d(
-                    SkuTestimoniesQuery(skuIds = c0_2.b_2.a(skuIds))
+                    SkuTestimoniesQuery(skuIds = Optional.presentIfNotNull(skuIds))
                 )
 
                 // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a
@@ -235,16 +235,16 @@ class HomeRepositoryImpl(
             // and there is no productFilter.
             val response = client.d().d(
                 GetVacanciesResultCountQuery(
-                    skuIds = c0_2.b_2.a(commonFilter),
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
-                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
-                    locationAreas = c0_2.b_2.a(locationAreas),
-                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
-                    userSkillIds = c0_2.b_2.a(userSkillIds),
-                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
-                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
-                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
+                    skuIds = Optional.presentIfNotNull(commonFilter),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
+                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
+                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
+                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
+                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
+                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
+                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
                 )
             )
             Resource.Success(response.c)
@@ -261,8 +261,8 @@ class HomeRepositoryImpl(
             val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
             val response = client.d().d(
                 GetTopVacanciesQuery(
-                    mainKeyword = c0_2.b_2.a(mainKeyword),
-                    locationAreas = c0_2.b_2.a(locationAreas),
+                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
+                    locationAreas = Optional.presentIfNotNull(locationAreas),
                 )
             )
             Resource.Success(response.c)
@@ -278,8 +278,8 @@ class HomeRepositoryImpl(
             // input is sent as skuIds and input1 as id.
             val response = client.d().d(
                 GetLocationAreasQuery(
-                    skuIds = c0_2.b_2.a(input),
-                    id = c0_2.b_2.a(input1),
+                    skuIds = Optional.presentIfNotNull(input),
+                    id = Optional.presentIfNotNull(input1),
                 )
             )
             Resource.Success(response.c)
@@ -303,9 +303,9 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 GetAccountApplicationInfoQuery(
-                    assetSize = c0_2.b_2.a(input),
-                    channelName = c0_2.b_2.a(input1),
-                    activityId = c0_2.b_2.a(input2),
+                    assetSize = Optional.presentIfNotNull(input),
+                    channelName = Optional.presentIfNotNull(input1),
+                    activityId = Optional.presentIfNotNull(input2),
                 )
             )
             Resource.Success(response.c)
@@ -327,7 +327,7 @@ class HomeRepositoryImpl(
 
             val response = client.d(
                 HomeCategoryDetailsViewQuery(
-                    assetSize = c0_2.b_2.a(screenDensity))
+                    assetSize = Optional.presentIfNotNull(screenDensity))
             )
             Resource.Success(response.c)
         } catch (exception: Exception) {
@@ -351,7 +351,7 @@ class HomeRepositoryImpl(
             val client = HttpClientSetup.configureClient(apiClient, context)
             val response = client.d().d(
                 VideoPreviewsQuery(
-                    skuIds = c0_2.b_2.a(input),
+                    skuIds = Optional.presentIfNotNull(input),
                 )
             )
             // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a

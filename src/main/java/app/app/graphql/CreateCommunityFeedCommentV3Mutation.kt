@@ -1,22 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.CreateFeedCommentV3Adapter
-import b6.g_2
 import app.community.CreateFeedCommentResponse
 import app.graphql.adapter2.CommunityFeedInputAdapter
 import app.input.CountryCode
 import app.input.CreateFeedCommentInput
-import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityFeedCommentV3Mutation(
     val inputCreateFeedComment: CreateFeedCommentInput,
-) : x_2<CreateCommunityFeedCommentV3Mutation.Data> {
+) : Mutation<CreateCommunityFeedCommentV3Mutation.Data> {
     data class Data(
         val createFeedCommentV3: CreateFeedCommentV3?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * __typename tells which branch came back. The error fields come from the inline fragment. The
@@ -43,27 +45,30 @@ data class CreateCommunityFeedCommentV3Mutation(
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(CreateFeedCommentV3Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedCommentV3Adapter, false)
 
     // Operation id
-    override fun b(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
+    override fun id(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation createCommunityFeedCommentV3(${'$'}inputCreateFeedComment: InputCreateFeedComment!) { createFeedCommentV3(data: ${'$'}inputCreateFeedComment) { __typename ... on CreateFeedCommentErrorResponse { errorCode message { content title } } ...CreateCommunityFeedCommentResponse } }  fragment CreateCommunityFeedCommentResponse on FeedComment { communityMember { id nickName refereeUid username profileColor isBan banReason } communityMemberId content createdAt createdAtLocale feedId id isAuthor isBan isVote updatedAt updatedBy voteCount parentId isMultipleCommentSub }"""
 
     // Writes the operation variables
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The name must match $inputCreateFeedComment in the document. Its GraphQL type is
         // InputCreateFeedComment while the Kotlin type is CreateFeedCommentInput.
-        writer.N0("inputCreateFeedComment")
-        writer.G()
-        CommunityFeedInputAdapter.e(writer, customScalarAdapters, inputCreateFeedComment)
-        writer.E()
+        writer.name("inputCreateFeedComment")
+        writer.beginObject()
+        CommunityFeedInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeedComment)
+        writer.endObject()
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "createCommunityFeedCommentV3"
 }

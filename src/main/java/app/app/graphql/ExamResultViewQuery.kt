@@ -1,6 +1,8 @@
 package app.graphql
 
 import adapter.ExamResultViewQuery_ResponseAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
@@ -23,6 +25,9 @@ data class ExamResultViewQuery(
    * together. The backslash before each $ stops Kotlin from treating $id as string interpolation.
    */
   override fun document(): String = "query examResultView(\$id: ID!) { examResult(id: \$id) { createdAtLocale id point questions { answerId answerIsLatex answerText correctAnswerId correctAnswerIsLatex correctAnswerText idx question { id code idx type image text isLatex tags answers { id image text isLatex idxStr } } statistic { questionId mostCommonAnswerId mostWrongAnswerId correctPcg correctPcgStr avgTime avgTimeStr } elapsedTime elapsedTimeStr explanation { id image isLatex text videoId video videoInfo { quality { hd1080 { url expiredSeconds id name } ld320 { url expiredSeconds id name } md480 { url expiredSeconds id name } md720 { url expiredSeconds id name } } video { thumbnailUrl description title tags host } } } id isDifficult point questionId } totalCorrectAnswers elapsedTime elapsedTimeStr highestScore avgScore rank rankStr totalQuestion maxPoint categoryResults { categoryName maxScore msCategoryMainId score scorePcg passed passedStr } copy } }"
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "examResultView"
 

@@ -1,13 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateProfileAdapter
-import b6.g_2
 import inputadapter.UpdateProfileInputAdapter
 import app.input.ProfileUpdateInput
-import x5.a0
-import x5.o_2
-import x5.x_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The single variable carries the whole profile input object. The document declares it non-null
@@ -15,10 +17,10 @@ import x5.z_2
  */
 data class UpdateProfileMutation(
     val profileUpdateInput: ProfileUpdateInput,
-) : x_2<UpdateProfileMutation.Data> {
+) : Mutation<UpdateProfileMutation.Data> {
     data class Data(
         val updateProfile: UpdateProfile?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     /**
      * isSuccess is the only non-nullable field here. Callers must handle data, error and warning
@@ -32,25 +34,28 @@ data class UpdateProfileMutation(
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(UpdateProfileAdapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileAdapter, false)
 
     // Operation id
-    override fun b(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
+    override fun id(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """mutation updateProfile(${'$'}profileUpdateInput: ProfileUpdateInput!) { updateProfile(payload: ${'$'}profileUpdateInput) { data error isSuccess warning } }"""
 
     // Writes the operation variables
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
-        writer.N0("profileUpdateInput")
-        writer.G()
-        UpdateProfileInputAdapter.e(writer, customScalarAdapters, profileUpdateInput)
-        writer.E()
+        writer.name("profileUpdateInput")
+        writer.beginObject()
+        UpdateProfileInputAdapter.toJson(writer, customScalarAdapters, profileUpdateInput)
+        writer.endObject()
     }
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "updateProfile"
 }

@@ -1,25 +1,27 @@
 package app.graphql
 
 import app.graphql.adapter.VerifyProfileBeforeGenerateCvV2Adapter
-import b6.g_2
 import types.ReportKindEnum
-import x5.a0
-import x5.e0_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This is a plain class because it has no properties. The equals and hashCode overrides give it
  * value-like equality anyway.
  */
-class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQuery.Data> {
+class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQuery.Data> {
     /**
      * Both the list and each entry are nullable. Callers must handle a missing list as well as
      * null items inside it.
      */
     data class Data(
         val verifyProfileBeforeGenerateCvV2: List<VerifyProfileBeforeGenerateCvV2?>?,
-    ) : a0.a_2
+    ) : Operation.Data
 
     data class VerifyProfileBeforeGenerateCvV2(
         val copy: String?,
@@ -31,19 +33,19 @@ class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQue
     )
 
     // Response adapter
-    override fun a(): z_2<Data> = z_2(VerifyProfileBeforeGenerateCvV2Adapter, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VerifyProfileBeforeGenerateCvV2Adapter, false)
 
     // Operation id
-    override fun b(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
+    override fun id(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
 
     // Operation document
-    override fun c(): String =
+    override fun document(): String =
         """query VerifyProfileBeforeGenerateCv2 { verifyProfileBeforeGenerateCvV2 { copy displayName iconUrl isRequired key status } }"""
 
     // The query has no variables to write
-    override fun d(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
     }
 
@@ -58,5 +60,8 @@ class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQue
     /**
      * This is the operation name from the document, which differs from the class name.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "VerifyProfileBeforeGenerateCv2"
 }

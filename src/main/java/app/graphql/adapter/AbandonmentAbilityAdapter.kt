@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.IsAbleToSubmitAbandonmentReasonData
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike its neighbours, this field uses the non-null BooleanAdapter in both directions, so the
@@ -22,14 +22,14 @@ object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAbleToSubmitAbandonmentReasonData) {
         writer.name("isAbleToSubmitAbandonmentReason")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAbleToSubmitAbandonmentReasonData {
         var isAbleToSubmitAbandonmentReason: Boolean? = null;
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> isAbleToSubmitAbandonmentReason = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isAbleToSubmitAbandonmentReason = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,30 +2,30 @@ package app.graphql.adapter
 
 import app.graphql.AbandonmentReasonQuery
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReasonData> {
     val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.AbandonmentReasonData) {
-        writer.N0("abandonmentReason")
+        writer.name("abandonmentReason")
         // Unlike most adapters here, this list is not wrapped in nullable, so
         // value.abandonmentReason must be non-null when written.
-        Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
+        ListAdapter(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
         var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The cast throws ClassCastException if the list adapter returns a List that is
                 // not an ArrayList.
-                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>
+                0 -> abandonmentReason = ListAdapter(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>
                 else -> break
             }
         }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptInterviewInvitationMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the "acceptInterviewInvitation" mutation field, and AcceptInterviewInvitationResultAdapter
@@ -17,13 +18,13 @@ object AcceptInterviewInvitationAdapter : Adapter<AcceptInterviewInvitationMutat
     val RESPONSE_NAMES: List<String> = listOf("acceptInterviewInvitation")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitationMutation.AcceptInterviewInvitationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitationMutation.AcceptInterviewInvitationData {
         var acceptInterviewInvitation: AcceptInterviewInvitationMutation.AcceptInterviewInvitation? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both fromJson and toJson call obj(true), so reading and writing go through the
                 // same adapter setup. Keep the argument identical on both sides.
-                0 -> acceptInterviewInvitation = Adapters.nullable(AcceptInterviewInvitationResultAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+                0 -> acceptInterviewInvitation = NullableAdapter(AcceptInterviewInvitationResultAdapter.obj(true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +37,6 @@ object AcceptInterviewInvitationAdapter : Adapter<AcceptInterviewInvitationMutat
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptInterviewInvitationMutation.AcceptInterviewInvitationData) {
         writer.name("acceptInterviewInvitation")
-        Adapters.nullable(AcceptInterviewInvitationResultAdapter.obj(true)).toJson(writer, customScalarAdapters, value.acceptInterviewInvitation)
+        NullableAdapter(AcceptInterviewInvitationResultAdapter.obj(true)).toJson(writer, customScalarAdapters, value.acceptInterviewInvitation)
     }
 }

@@ -3,21 +3,22 @@ package app.graphql.adapter
 import app.graphql.AcceptInterviewInvitationMutation.AcceptInterviewInvitation
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationSuccess
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
 import x5.m_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
+object AcceptInterviewInvitationResultAdapter : Adapter<AcceptInterviewInvitation> {
     val RESPONSE_FIELDS = listOf(
         "__typename"
     )
-    override fun i(reader: f_2, customScalarAdapters: o_2): AcceptInterviewInvitation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
         var __typename: String? = null
-        while (reader.D0(RESPONSE_FIELDS) == 0) {
-            __typename = d_2.a.i(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_FIELDS) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         checkNotNull(__typename) {
             "__typename was not found".trimIndent()
@@ -25,26 +26,26 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
         val adaptersRegistry = customScalarAdapters.b
         var onAcceptInterviewInvitationError: OnAcceptInterviewInvitationError? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationError"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.H()
+            reader.rewind()
             onAcceptInterviewInvitationError = ErrorInfoAdapter.read(reader, customScalarAdapters)
         }
 
         var onAcceptInterviewInvitationSuccess: OnAcceptInterviewInvitationSuccess? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationSuccess"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.H()
+            reader.rewind()
             onAcceptInterviewInvitationSuccess = MessageAdapter.parseMessage(reader, customScalarAdapters)
         }
         return AcceptInterviewInvitation(__typename, onAcceptInterviewInvitationError, onAcceptInterviewInvitationSuccess)
     }
 
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AcceptInterviewInvitation
     ) {
-        writer.N0("__typename")
-        d_2.a.e(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onAcceptInterviewInvitationError?.let {
             ErrorInfoAdapter.write(
                 writer,
@@ -53,8 +54,8 @@ object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
             )
         }
         value.onAcceptInterviewInvitationSuccess?.let {
-            writer.N0("message")
-            d_2.f.e(writer, customScalarAdapters, it.message)
+            writer.name("message")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
         }
     }
 

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.AddToCartMutation
-import app.graphql.core.Adapter
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
     @JvmField
@@ -17,7 +18,7 @@ object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent addToCart gives a null field. The obj flag is false here and in
                 // toJson, and the two must stay in step.
-                0 -> addToCart = Adapters.nullable(Adapters.obj(SkuTotalAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> addToCart = NullableAdapter(ObjectAdapter(SkuTotalAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +29,6 @@ object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.Data) {
         writer.name("addToCart")
-        Adapters.nullable(Adapters.obj(SkuTotalAdapter, false)).toJson(writer, customScalarAdapters, value.addToCart)
+        NullableAdapter(ObjectAdapter(SkuTotalAdapter, false)).toJson(writer, customScalarAdapters, value.addToCart)
     }
 }

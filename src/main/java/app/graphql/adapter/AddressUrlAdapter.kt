@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineInterview> {
     val RESPONSE_NAMES = CommonUtils.listOf("address", "url")
@@ -13,8 +18,8 @@ internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineIntervie
             when (reader.selectName(RESPONSE_NAMES)) {
                 // address is read with AnyStringAdapter and url with StringAdapter. Only address
                 // is forced non-null below.
-                0 -> _address = Adapters.AnyStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,8 +30,8 @@ internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineIntervie
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.OfflineInterview) {
         writer.name("address")
-        Adapters.AnyStringAdapter.toJson(writer, customScalarAdapters, value.address)
+        StringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("url")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a dynamic banner entry: three string fields and three nested objects, all optional.
@@ -21,7 +21,7 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
   "id", "banner", "rules", "actionType", "actionUrl", "event"
   )
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.DynamicBanner2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.DynamicBanner2 {
     var id: String? = null
     var banner: DynamicBannerQuery.Banner2? = null
     var rules: DynamicBannerQuery.Rules2? = null
@@ -31,14 +31,14 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // banner is parsed by ThemeAdapter, rules by PlatformFlagsAdapter and event by
         // EventPayloadAdapter2, each wrapped so it can be null.
-        1 -> banner = Adapters.nullable(NullableAdapter(ThemeAdapter, false)).fromJson(reader, customScalarAdapters)
-        2 -> rules = Adapters.nullable(NullableAdapter(PlatformFlagsAdapter, false)).fromJson(reader, customScalarAdapters)
-        3 -> actionType = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> actionUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> event = Adapters.nullable(NullableAdapter(EventPayloadAdapter2, false)).fromJson(reader, customScalarAdapters)
+        1 -> banner = NullableAdapter(NullableAdapter(ThemeAdapter, false)).fromJson(reader, customScalarAdapters)
+        2 -> rules = NullableAdapter(NullableAdapter(PlatformFlagsAdapter, false)).fromJson(reader, customScalarAdapters)
+        3 -> actionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> event = NullableAdapter(NullableAdapter(EventPayloadAdapter2, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,16 +48,16 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.DynamicBanner2) {
     // Shared by the three string fields. The nested objects keep their own wrapped adapters.
-    val __nullableString = Adapters.nullableStringAdapter
+    val __nullableString = NullableStringAdapter
 
     writer.name("id")
     __nullableString.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("banner")
-    Adapters.nullable(NullableAdapter(ThemeAdapter, false)).toJson(writer, customScalarAdapters, value.banner)
+    NullableAdapter(NullableAdapter(ThemeAdapter, false)).toJson(writer, customScalarAdapters, value.banner)
 
     writer.name("rules")
-    Adapters.nullable(NullableAdapter(PlatformFlagsAdapter, false)).toJson(writer, customScalarAdapters, value.rules)
+    NullableAdapter(NullableAdapter(PlatformFlagsAdapter, false)).toJson(writer, customScalarAdapters, value.rules)
 
     writer.name("actionType")
     __nullableString.toJson(writer, customScalarAdapters, value.actionType)
@@ -66,7 +66,7 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
     __nullableString.toJson(writer, customScalarAdapters, value.actionUrl)
 
     writer.name("event")
-    Adapters.nullable(NullableAdapter(EventPayloadAdapter2, false)).toJson(writer, customScalarAdapters, value.event)
+    NullableAdapter(NullableAdapter(EventPayloadAdapter2, false)).toJson(writer, customScalarAdapters, value.event)
 
   }
 }

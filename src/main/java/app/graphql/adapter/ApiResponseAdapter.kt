@@ -1,25 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.ReadJobApplicationMutation
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): ReadJobApplicationMutation.ReadJobApplication {
+object ApiResponseAdapter : Adapter<ReadJobApplicationMutation.ReadJobApplication> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
         var data: String? = null
 
         while (true) {
-            when (reader.D0(responseNames)) {
-                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
-                1 -> warning = d_2.f.i(reader, customScalarAdapters)
-                2 -> error = d_2.f.i(reader, customScalarAdapters)
-                3 -> data = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,17 +30,17 @@ object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
         return ReadJobApplicationMutation.ReadJobApplication(warning, error, data, isSuccess!!)
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ReadJobApplicationMutation.ReadJobApplication) {
-        writer.N0("isSuccess")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
+        writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
-        AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // This value relies on the "warning" name having been emitted by the helper call before
         // it.
-        d_2.f.e(writer, customScalarAdapters, value.warning)
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        writer.name("error")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.name("data")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 
    val responseNames = listOf(

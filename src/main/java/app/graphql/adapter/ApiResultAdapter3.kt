@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.UploadUserCvMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ApiResultAdapter3 : Adapter<
     UploadUserCvMutation.UploadUserCvResult
@@ -17,7 +18,7 @@ object ApiResultAdapter3 : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): UploadUserCvMutation.UploadUserCvResult {
         var data: String? = null
@@ -26,10 +27,10 @@ object ApiResultAdapter3 : Adapter<
         var warning: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,14 +46,14 @@ object ApiResultAdapter3 : Adapter<
         value: UploadUserCvMutation.UploadUserCvResult,
     ) {
         writer.name("data")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
+        StringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
+        StringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes the isSuccess value, then the name of the following "warning" field
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.booleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // There is no writer.name("warning") call here, because writeAndSend already emitted it.
         // Adding one would write the name twice.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        StringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

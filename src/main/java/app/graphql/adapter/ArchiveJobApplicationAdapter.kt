@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the mutation's data wrapper. It holds a single archiveJobApplication payload, which
@@ -16,7 +16,7 @@ object ArchiveJobApplicationAdapter :
     Adapter<ArchiveJobApplicationMutation.ArchiveJobApplicationData> {
 
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ArchiveJobApplicationMutation.ArchiveJobApplicationData {
         var archiveJobApplication: ArchiveJobApplicationMutation.ArchiveJobApplicationPayload? =
@@ -25,7 +25,7 @@ object ArchiveJobApplicationAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> archiveJobApplication =
-                    Adapters.nullable(DataResponseAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(DataResponseAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -41,7 +41,7 @@ object ArchiveJobApplicationAdapter :
         value: ArchiveJobApplicationMutation.ArchiveJobApplicationData
     ) {
         writer.name("archiveJobApplication")
-        Adapters.nullable(DataResponseAdapter)
+        NullableAdapter(DataResponseAdapter)
             .toJson(writer, customScalarAdapters, value.archiveJobApplication)
     }
 

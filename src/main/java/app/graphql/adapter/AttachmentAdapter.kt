@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AttachmentAdapter : Adapter<
     ProfilePreviewQuery.UploadedMediaFile
@@ -17,7 +18,7 @@ object AttachmentAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ProfilePreviewQuery.UploadedMediaFile {
         var name: String? = null
@@ -28,10 +29,10 @@ object AttachmentAdapter : Adapter<
             when (reader.selectName(FIELD_NAMES)) {
                 // name is read through anyAdapter and a cast, so a non-string JSON value fails
                 // here with ClassCastException.
-                0 -> name = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> contentType = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> fileSize = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+                1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> contentType = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> fileSize = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,12 +49,12 @@ object AttachmentAdapter : Adapter<
     ) {
         writer.name("name")
         // name is written with anyAdapter to mirror how fromJson reads it.
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.name)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("url")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("contentType")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.contentType)
         writer.name("fileSize")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
+        StringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetMarketingBannerQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a marketing popup into GetMarketingBannerQuery.Popup: five strings and one boolean,
@@ -29,7 +30,7 @@ object BannerAdapter :
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetMarketingBannerQuery.Popup {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMarketingBannerQuery.Popup {
         var name: String? = null
         var displayName: String? = null
         var imageBanner: String? = null
@@ -41,12 +42,12 @@ object BannerAdapter :
         // true, and the other four fields stay null. A duplicated key keeps its last value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imageBanner = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> actionUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isInternalApp = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> type = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageBanner = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isInternalApp = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,16 +65,16 @@ object BannerAdapter :
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMarketingBannerQuery.Popup) {
         // All six names are always written, in the same order as RESPONSE_NAMES.
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("imageBanner")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.imageBanner)
+        StringAdapter.toJson(writer, customScalarAdapters, value.imageBanner)
         writer.name("actionUrl")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
         writer.name("isInternalApp")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isInternalApp)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isInternalApp)
         writer.name("type")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
+        StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -1,6 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomepageInterviewInformationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Four string fields for the interview information banner. Colours and the icon URL are kept as
@@ -13,14 +18,14 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
      */
     val NAMES = listOf("backgroundColor", "content", "iconUrl", "textColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomepageInterviewInformationQuery.InterviewInformation2) {
-        writer.N0("backgroundColor")
-        Adapters.f.toJson(writer, customScalarAdapters, value.backgroundColor)
-        writer.N0("content")
-        Adapters.f.toJson(writer, customScalarAdapters, value.content)
-        writer.N0("iconUrl")
-        Adapters.f.toJson(writer, customScalarAdapters, value.iconUrl)
-        writer.N0("textColor")
-        Adapters.f.toJson(writer, customScalarAdapters, value.textColor)
+        writer.name("backgroundColor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+        writer.name("content")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        writer.name("iconUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+        writer.name("textColor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomepageInterviewInformationQuery.InterviewInformation2 {
@@ -31,11 +36,11 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
 
         // Any result outside 0–3 ends the loop, and unread fields are returned as null.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> backgroundColor = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> content = Adapters.f.fromJson(reader, customScalarAdapters)
-                2 -> iconUrl = Adapters.f.fromJson(reader, customScalarAdapters)
-                3 -> textColor = Adapters.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(NAMES)) {
+                0 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

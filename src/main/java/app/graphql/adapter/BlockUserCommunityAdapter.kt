@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single blockUserCommunity result. If that key never appears, the property stays null.
@@ -15,7 +14,7 @@ object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
     val FIELD_NAMES = CommonUtils.singletonList2("blockUserCommunity")
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): BlockUserCommunityData {
         var blockUserCommunity: BlockUserCommunityResult? = null
@@ -23,7 +22,7 @@ object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
             // Only index 0 is handled here, so any other selectName result ends the object.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> blockUserCommunity =
-                    Adapters.notNull(NullableAdapter(ResultAdapter9, false)).fromReader(reader, customScalarAdapters)
+                    NullableAdapter(ResultAdapter9, false).fromReader(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -40,7 +39,7 @@ object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
     ) {
         // Writes the same single key through the same adapter chain that fromReader uses.
         writer.name("blockUserCommunity")
-        Adapters.notNull(NullableAdapter(ResultAdapter9, false))
+        NullableAdapter(ResultAdapter9, false)
             .toWriter(writer, customScalarAdapters, value.blockUserCommunity)
     }
 }

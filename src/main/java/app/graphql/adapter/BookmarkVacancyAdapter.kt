@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.BookmarkVacancyMutation.BookmarkVacancy
 import app.graphql.BookmarkVacancyMutation.Data
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object BookmarkVacancyAdapter: Adapter<Data> {
@@ -25,7 +25,7 @@ object BookmarkVacancyAdapter: Adapter<Data> {
         var bookmarkVacancy : BookmarkVacancy? = null
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> bookmarkVacancy = Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
+                0 -> bookmarkVacancy = NullableAdapter(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object BookmarkVacancyAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(bookmarkVacancyFieldName)
-        Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
+        NullableAdapter(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
     }
 }

@@ -1,27 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
  */
-object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
         var calculateVoucher:
                 app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher? = null
         while (true) {
             // Branch 0 is the first entry of RESPONSE_NAMES. Any other result builds the data
             // object, and calculateVoucher stays null if it never arrived.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
-                    calculateVoucher = x5.d_2.b(
-                        x5.z_2(
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
+                    calculateVoucher = NullableAdapter(
+                        ObjectAdapter(
                             CalculateVoucherInputAdapter,
                             false
                         )
-                    ).i(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
+                    ).fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
                 else ->
                     return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
                         calculateVoucher = calculateVoucher
@@ -30,19 +36,19 @@ object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalcu
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
     ) {
-        writer.N0("calculateVoucher")
+        writer.name("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.
-        x5.d_2.b(
-            x5.z_2(
+        NullableAdapter(
+            ObjectAdapter(
                 CalculateVoucherInputAdapter,
                 false
             )
-        ).e(writer, customScalarAdapters, value.calculateVoucher)
+        ).toJson(writer, customScalarAdapters, value.calculateVoucher)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -2,12 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== CandidateProfileAdapter ======================
 object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
@@ -18,66 +22,66 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Profile2) {
         writer.name("about")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
         writer.name("city")
         // city, province and district each use a different nested adapter, and fromJson uses the
         // same three. Changing one on only one side would write a shape this adapter does not read
         // back the same way.
-        Adapters.nullable(ObjectAdapter(CategoryItemAdapter, false)).toJson(writer, customScalarAdapters, value.city)
+        NullableAdapter(ObjectAdapter(CategoryItemAdapter, false)).toJson(writer, customScalarAdapters, value.city)
         writer.name("cityId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
         writer.name("gender")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("mediaImageId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaImageId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaImageId)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("nickname")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
         writer.name("phoneNumber")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("province")
-        Adapters.nullable(ObjectAdapter(CategoryAdapter2, false)).toJson(writer, customScalarAdapters, value.province)
+        NullableAdapter(ObjectAdapter(CategoryAdapter2, false)).toJson(writer, customScalarAdapters, value.province)
         writer.name("district")
-        Adapters.nullable(ObjectAdapter(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.district)
+        NullableAdapter(ObjectAdapter(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.district)
         writer.name("slug")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("profileUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
         writer.name("userEmail")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEmail)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEmail)
         writer.name("userUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
         writer.name("birthdate")
         // birthdate and createdAt go through the untyped adapter. Whatever the model holds is
         // passed on as-is, with no date handling here.
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
         writer.name("isComplete")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
         writer.name("createdAt")
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("facebook")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
         writer.name("twitter")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
         writer.name("instagram")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagram)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagram)
         writer.name("expectSalary")
-        Adapters.nullable(ObjectAdapter(SalaryAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+        NullableAdapter(ObjectAdapter(SalaryAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
         writer.name("experiences")
         // Both the list and each element may be null. A null element is written in place rather
         // than dropped.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DescriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DescriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
         writer.name("educations")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
         writer.name("hasNoExperience")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
         writer.name("isPreferenceCompleted")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferenceCompleted)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferenceCompleted)
     }
 
     /**
@@ -118,33 +122,33 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
             // Branch numbers are positions in RESPONSE_NAMES. For example, 11 is "district", so a
             // result of 11 fills district. Any result without a branch ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> about = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> city = Adapters.nullable(ObjectAdapter(CategoryItemAdapter, false)).fromJson(reader, customScalarAdapters)
-                2 -> cityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> mediaImageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> province = Adapters.nullable(ObjectAdapter(CategoryAdapter2, false)).fromJson(reader, customScalarAdapters)
-                11 -> district = Adapters.nullable(ObjectAdapter(CategoryAdapter, false)).fromJson(reader, customScalarAdapters)
-                12 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> profileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> userEmail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> userUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> birthdate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                17 -> isComplete = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                18 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                19 -> facebook = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                20 -> twitter = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                21 -> instagram = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> expectSalary = Adapters.nullable(ObjectAdapter(SalaryAdapter, false)).fromJson(reader, customScalarAdapters)
-                23 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DescriptionAdapter, false)))).fromJson(reader, customScalarAdapters)
-                24 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter, false)))).fromJson(reader, customScalarAdapters)
-                25 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                26 -> isPreferenceCompleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> about = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> city = NullableAdapter(ObjectAdapter(CategoryItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> mediaImageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> province = NullableAdapter(ObjectAdapter(CategoryAdapter2, false)).fromJson(reader, customScalarAdapters)
+                11 -> district = NullableAdapter(ObjectAdapter(CategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+                12 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> profileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> userEmail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> userUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> birthdate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                17 -> isComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                18 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                19 -> facebook = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> twitter = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                21 -> instagram = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> expectSalary = NullableAdapter(ObjectAdapter(SalaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                23 -> experiences = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DescriptionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                24 -> educations = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter, false)))).fromJson(reader, customScalarAdapters)
+                25 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                26 -> isPreferenceCompleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

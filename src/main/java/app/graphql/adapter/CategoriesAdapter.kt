@@ -1,38 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
  * key was absent.
  */
-internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
+internal object CategoriesAdapter : Adapter<GetSkuCategoriesQuery.HomeView> {
     val FIELD_NAMES: List<String> =
         listOf(
             "categories",
         )
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetSkuCategoriesQuery.HomeView {
         var categories: List<GetSkuCategoriesQuery.Category?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // Matches the chain in e, which wraps DisplayIconAdapter the same way, in line
                 // with List<Category?>? and its nullable items.
                 0 ->
                     categories =
                         d_2
                             .b(
-                                d_2.a(
-                                    d_2.b(z_2(DisplayIconAdapter, false)),
+                                ListAdapter(
+                                    NullableAdapter(ObjectAdapter(DisplayIconAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -44,17 +45,17 @@ internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
         }
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetSkuCategoriesQuery.HomeView,
     ) {
-        writer.N0("categories")
+        writer.name("categories")
         d_2
             .b(
-                d_2.a(
-                    d_2.b(z_2(DisplayIconAdapter, false)),
+                ListAdapter(
+                    NullableAdapter(ObjectAdapter(DisplayIconAdapter, false)),
                 ),
-            ).e(writer, customScalarAdapters, value.categories)
+            ).toJson(writer, customScalarAdapters, value.categories)
     }
 }

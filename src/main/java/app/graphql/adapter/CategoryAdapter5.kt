@@ -2,6 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.City
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CategoryAdapter5 : Adapter<City> {
     /**
@@ -20,7 +24,7 @@ object CategoryAdapter5 : Adapter<City> {
                 0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
                 1 -> parentID = Adapters.string2.fromJson(reader, customScalarAdapters)
                 2 -> name = Adapters.string2.fromJson(reader, customScalarAdapters)
-                3 -> level = Adapters.int.fromJson(reader, customScalarAdapters)
+                3 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +44,6 @@ object CategoryAdapter5 : Adapter<City> {
         Adapters.string2.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("level")
-        Adapters.int.toJson(writer, customScalarAdapters, value.level)
+        IntAdapter.toJson(writer, customScalarAdapters, value.level)
     }
 }

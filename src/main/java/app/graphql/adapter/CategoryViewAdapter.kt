@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetCategoryViewQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
+object CategoryViewAdapter: Adapter<GetCategoryViewQuery.GetCategoryViewData> {
 
     val KEYS = listOf("categoryView")
 
@@ -16,12 +16,12 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
      * categoryView is read through CategoryTypesAdapter. A missing key, or a value that is not a
      * CategoryView, leaves it null.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): GetCategoryViewQuery.GetCategoryViewData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.GetCategoryViewData {
         var categoryView: GetCategoryViewQuery.CategoryView? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> categoryView = d_2.b(z_2(CategoryTypesAdapter, false)).i(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
+            when (reader.selectName(KEYS)) {
+                0 -> categoryView = NullableAdapter(ObjectAdapter(CategoryTypesAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
                 else -> break
             }
         }
@@ -33,10 +33,10 @@ object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
     /**
      * Uses the same adapter chain as the reader; change both together.
      */
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCategoryViewQuery.GetCategoryViewData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.GetCategoryViewData) {
 
-        writer.N0("categoryView")
-        d_2.b(z_2(CategoryTypesAdapter, false)).e(writer, customScalarAdapters, value.categoryView)
+        writer.name("categoryView")
+        NullableAdapter(ObjectAdapter(CategoryTypesAdapter, false)).toJson(writer, customScalarAdapters, value.categoryView)
 
     }
 }

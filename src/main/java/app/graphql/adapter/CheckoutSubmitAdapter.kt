@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CheckoutSubmitMutation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for the checkout mutation. checkoutSubmit is nullable, so a missing key still
@@ -23,7 +24,7 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // OrderNoAdapter decodes the nested object. toJson uses the same wrapped adapter,
                 // so both directions agree.
-                0 -> checkoutSubmit = Adapters.nullable(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
+                0 -> checkoutSubmit = NullableAdapter(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> return CheckoutSubmitMutation.Data(checkoutSubmit)
             }
         }
@@ -35,6 +36,6 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
         value: CheckoutSubmitMutation.Data
     ) {
         writer.name("checkoutSubmit")
-        Adapters.nullable(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
+        NullableAdapter(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
     }
 }

@@ -2,12 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for one upcoming class entry with eight fields. toJson always writes all eight, even
@@ -20,30 +22,30 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
     */
    val FIELD_NAMES = CommonUtils.listOf2("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Upcoming) {
-      writer.N0("id")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.N0("className")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.className)
-      writer.N0("liveAtLocale")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
-      writer.N0("totalSessions")
-      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
-      writer.N0("isUpgrade")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("className")
+      StringAdapter.toJson(writer, customScalarAdapters, value.className)
+      writer.name("liveAtLocale")
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+      writer.name("totalSessions")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
+      writer.name("isUpgrade")
       // isUpgrade alone goes through the nullable boolean adapter. The other scalars use the plain
       // string and int adapters.
-      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
-      writer.N0("csPackageId")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
-      writer.N0("liveAtFormatted")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
-      writer.N0("csPackage")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
+      writer.name("csPackageId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
+      writer.name("liveAtFormatted")
+      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+      writer.name("csPackage")
       // A null csPackage is handled by the outer nullable wrapper. A present one is passed to
       // ImageUrlAdapter3.
-      Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).toJson(writer, customScalarAdapters, value.csPackage)
+      NullableAdapter(NullableAdapter(ImageUrlAdapter3, false)).toJson(writer, customScalarAdapters, value.csPackage)
 
    }
 
-   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
       var id : String? = null
       var className : String? = null
       var liveAtLocale : String? = null
@@ -53,15 +55,15 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       var liveAtFormatted : String? = null
       var csPackage : ClassroomSearchListViewQuery.UpcomingCsPackage? = null
       while (true) {
-         when (reader.D0(FIELD_NAMES)) {
-            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> className = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> liveAtLocale = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> totalSessions = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-            4 -> isUpgrade = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-             5 -> csPackageId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> liveAtFormatted = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> csPackage = Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).fromJson(reader, customScalarAdapters)
+         when (reader.selectName(FIELD_NAMES)) {
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> className = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> liveAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> totalSessions = IntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> isUpgrade = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+             5 -> csPackageId = StringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> liveAtFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> csPackage = NullableAdapter(NullableAdapter(ImageUrlAdapter3, false)).fromJson(reader, customScalarAdapters)
 
             else -> break
          }

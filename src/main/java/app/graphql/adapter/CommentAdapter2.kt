@@ -1,12 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one FeedCommentItem. No key is required, and any key that never appears leaves its variable
@@ -35,7 +40,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
     )
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CommunityFeedCommentsV2Query.FeedCommentItem {
         var id: String? = null
@@ -63,15 +68,15 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
                 // The nested member object is decoded by UserProfileAdapter, and JSON null is
                 // accepted.
                 3 -> communityMember =
-                    Adapters.nullable(UserProfileAdapter.obj()).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(UserProfileAdapter.obj()).fromJson(reader, customScalarAdapters)
 
                 // There are two levels of nullability: the whole list may be null, and so may each
                 // entry in it. For example, [null, {...}] gives a list of size 2 whose first entry
                 // is null.
                 4 -> comments =
-                    Adapters.nullable(
-                        Adapters.list(
-                            Adapters.nullable(
+                    NullableAdapter(
+                        ListAdapter(
+                            NullableAdapter(
                                 CommentAdapter.obj()
                             )
                         )
@@ -126,12 +131,12 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
         writer.name("communityMemberId")
         StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        Adapters.nullable(UserProfileAdapter.obj())
+        NullableAdapter(UserProfileAdapter.obj())
             .toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("comments")
         // This must use the same adapter nesting as fromJson, so that a null list and null entries
         // keep their meaning in both directions.
-        Adapters.nullable(Adapters.list(Adapters.nullable(CommentAdapter.obj())))
+        NullableAdapter(ListAdapter(NullableAdapter(CommentAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.comments)
         writer.name("content")
         StringAdapter.toJson(writer, customScalarAdapters, value.content)

@@ -1,6 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field is nullable, so a field absent from the response stays null rather than failing the
@@ -27,35 +36,35 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityFeedCommentQuery.FeedComment2) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("feedId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("communityMemberId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
         UserProfileAdapter5.instance.obj().nullable().toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("isBan")
         // isBan is a string in this type, unlike the Boolean isBan in UserAdapter4, so it goes
         // through the string adapter.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("voteCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("isVote")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("isAuthor")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("createdAt")
         // createdAt is typed Any and AnyAdapter handles it in both directions. Callers must check
         // its runtime type before using it.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("isActive")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("createdAtLocale")
         // createdAtLocale is a separate string kept next to createdAt. Neither value is derived
         // from the other here.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.FeedComment2 {
@@ -76,20 +85,20 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
             // Each index is a position in responseNames; for example, 6 is "voteCount". Inserting
             // a name into that list shifts every later branch.
             when (reader.selectName(responseNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // communityMember and communityMemberId are read independently, so either one may
                 // be present without the other.
                 3 -> communityMember = UserProfileAdapter5.instance.obj().nullable().fromJson(reader, customScalarAdapters)
-                4 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> isBan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isBan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

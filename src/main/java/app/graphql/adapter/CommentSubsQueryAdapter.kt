@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data of the comment sub query, holding a single feedCommentSubs object.
@@ -20,7 +20,7 @@ object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
         value: GetCommunityFeedCommentSubQuery.Data
     ) {
         writer.name("feedCommentSubs")
-        Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
+        NullableAdapter(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
     }
 
     override fun fromJson(
@@ -32,7 +32,7 @@ object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
             // A response without feedCommentSubs yields Data with a null value rather than an
             // error.
             when (reader.selectName(responseKeys)) {
-                0 -> result = Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = NullableAdapter(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Optional
 import app.graphql.adapter2.PaginationInputAdapter
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query variables. There is no read side.
@@ -14,7 +16,7 @@ object CommentVariablesAdapter {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query) {
         writer.name("id")
         // id is required and is always written through the non-null string adapter.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // An absent optional is left out entirely, so no key at all is sent rather than an
         // explicit null.
         if (value.filter is Optional.Present) {
@@ -27,7 +29,7 @@ object CommentVariablesAdapter {
             writer.name("subCommentLimit")
             // Only the Present case reaches here. Its value may still be null, since the inner
             // adapter is the nullable one.
-            Adapters.Optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, __subCommentLimit)
+            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, __subCommentLimit)
         }
     }
 }

@@ -1,15 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a Board with four nullable fields. None is required, so a partial response still produces
  * a Board.
  */
-object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendationQuery.Board> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object CommunityBoardAdapter : Adapter<app.graphql.GetCommunityGroupRecommendationQuery.Board> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.GetCommunityGroupRecommendationQuery.Board {
         var id: String? = null
         var idx: Int? = null
@@ -19,17 +28,17 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
         while (true) {
             // Branches 0–3 follow the order of RESPONSE_NAMES. Reordering that list without
             // renumbering would send a field to the wrong variable and the wrong reader.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
-                2 -> isDisplay = x5.d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 ->
-                    communityBoard = x5.d_2.b(
-                        x5.z_2(
+                    communityBoard = NullableAdapter(
+                        ObjectAdapter(
                             CommunityBoard2Adapter,
                             false
                         )
-                    ).i(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
+                    ).fromJson(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
                 else ->
                     return GetCommunityGroupRecommendationQuery.Board(
                         id = id,
@@ -41,26 +50,26 @@ object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendatio
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.GetCommunityGroupRecommendationQuery.Board
     ) {
         // Fields are written in RESPONSE_NAMES order.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("idx")
-        x5.d_2.h.e(writer, customScalarAdapters, value.idx)
-        writer.N0("isDisplay")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isDisplay)
-        writer.N0("communityBoard")
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("idx")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        writer.name("isDisplay")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.name("communityBoard")
         // This is the same adapter chain as branch 3, so keep the two in step.
-        x5.d_2.b(
-            x5.z_2(
+        NullableAdapter(
+            ObjectAdapter(
                 CommunityBoard2Adapter,
                 false
             )
-        ).e(writer, customScalarAdapters, value.communityBoard)
+        ).toJson(writer, customScalarAdapters, value.communityBoard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery.Expert
 import app.graphql.CommunityGroupsViewQuery.ExpertCommunityMember
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an Expert. The nested communityMember object is handed to RefereeAdapter, which yields
@@ -27,13 +28,13 @@ object CommunityMemberAdapter : Adapter<Expert> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> roleColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> roleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable to match the ExpertCommunityMember? field type, unlike the
                 // plain string fields above it.
-                4 -> communityMember = Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> communityMember = NullableAdapter(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,16 +44,16 @@ object CommunityMemberAdapter : Adapter<Expert> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Expert) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("role")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
         writer.name("roleColor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
         writer.name("communityMemberId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
         // Pairs with the same adapter chain as fromJson, so the written object reads back
         // unchanged.
-        Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        NullableAdapter(ObjectAdapter(RefereeAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single communityMember object. Its contents are read and written by
@@ -20,7 +20,7 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityM
             // Only index 0 is known here. Any other result returns, leaving communityMember null
             // if the field never appeared.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> communityMember = Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
+                0 -> communityMember = NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityMemberQuery.CommunityMemberData(
                     communityMember = communityMember
                 )
@@ -34,7 +34,7 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityM
         value: GetCommunityMemberQuery.CommunityMemberData
     ) {
         writer.name("communityMember")
-        Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)
     }
 
     /**

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityUserReportCategoriesQuery
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for report categories, holding one list under
@@ -16,17 +16,17 @@ import x5.NullableAdapter
 object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData> {
     val FIELD_NAMES = CommonUtils.listOf2("communityReportCategoryDetailByName")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData) {
-        writer.N0("communityReportCategoryDetailByName")
+        writer.name("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by
         // CommunityReportCategoryAdapter.
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
+        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> communityReportCategoryDetailByName = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> communityReportCategoryDetailByName = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

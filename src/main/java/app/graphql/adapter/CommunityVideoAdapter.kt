@@ -4,11 +4,17 @@ import app.graphql.GetCommunityVideoV2Query
 import app.graphql.adapter2.ModeEnumAdapter
 import app.graphql.adapter2.StateEnumAdapter
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Five fields are required: communityMemberId, videoId, id, title and communityVideoCategoryId.
@@ -59,37 +65,37 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
     // outside 0..28 ends the loop.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _commentCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _communityMemberId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _voteCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _viewCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _videoId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _video =  Adapters.nullable(ThumbnailPlaybackAdapter.obj()).fromJson(reader, customScalarAdapters)
-        6 -> _communityMember =  Adapters.nullable(UsernameAdapter2.obj()).fromJson(reader, customScalarAdapters)
-        7 -> _createdAt =  Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _id =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _jobCta =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> _partnershipLabel =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> _title =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> _uploaderTitle =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> _vacancyConfig =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> _vacancyRelatedUrl =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        15 -> _communityVideoCategoryId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        16 -> _communityVideoCategory =  Adapters.nullable(CommunityVideoCategoryAdapter.obj()).fromJson(reader, customScalarAdapters)
-        17 -> _description =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> _isVote =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        19 -> _shareLink =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> _isCta =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        21 -> _isAds =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _commentCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _communityMemberId =  StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _voteCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _viewCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _videoId =  StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _video =  NullableAdapter(ThumbnailPlaybackAdapter.obj()).fromJson(reader, customScalarAdapters)
+        6 -> _communityMember =  NullableAdapter(UsernameAdapter2.obj()).fromJson(reader, customScalarAdapters)
+        7 -> _createdAt =  NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _id =  StringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _jobCta =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _partnershipLabel =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _title =  StringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _uploaderTitle =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _vacancyConfig =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> _vacancyRelatedUrl =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> _communityVideoCategoryId =  StringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> _communityVideoCategory =  NullableAdapter(CommunityVideoCategoryAdapter.obj()).fromJson(reader, customScalarAdapters)
+        17 -> _description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> _isVote =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        19 -> _shareLink =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> _isCta =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        21 -> _isAds =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // ctaType is decoded with ModeEnumAdapter and ctaDomain with StateEnumAdapter. toJson uses
         // the same pair, so changing one side alone breaks the round trip.
-        22 -> _ctaType =  Adapters.nullable(ModeEnumAdapter).fromJson(reader, customScalarAdapters)
-        23 -> _ctaTitle =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        24 -> _ctaLink =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        25 -> _ctaConfig =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        26 -> _ctaDomain =  Adapters.nullable(StateEnumAdapter).fromJson(reader, customScalarAdapters)
-        27 -> _isBookmarked =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        28 -> _isPinned =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        22 -> _ctaType =  NullableAdapter(ModeEnumAdapter).fromJson(reader, customScalarAdapters)
+        23 -> _ctaTitle =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        24 -> _ctaLink =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        25 -> _ctaConfig =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        26 -> _ctaDomain =  NullableAdapter(StateEnumAdapter).fromJson(reader, customScalarAdapters)
+        27 -> _isBookmarked =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        28 -> _isPinned =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -105,62 +111,62 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.CommunityVideoV2) {
     writer.name("commentCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
     writer.name("communityMemberId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
     writer.name("voteCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     writer.name("viewCount")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
     writer.name("videoId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     writer.name("video")
-    Adapters.nullable(ThumbnailPlaybackAdapter.obj()).toJson(writer, customScalarAdapters, value.video)
+    NullableAdapter(ThumbnailPlaybackAdapter.obj()).toJson(writer, customScalarAdapters, value.video)
     writer.name("communityMember")
-    Adapters.nullable(UsernameAdapter2.obj()).toJson(writer, customScalarAdapters, value.communityMember)
+    NullableAdapter(UsernameAdapter2.obj()).toJson(writer, customScalarAdapters, value.communityMember)
     writer.name("createdAt")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("jobCta")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCta)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCta)
     writer.name("partnershipLabel")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnershipLabel)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnershipLabel)
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("uploaderTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploaderTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploaderTitle)
     writer.name("vacancyConfig")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyConfig)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyConfig)
     writer.name("vacancyRelatedUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyRelatedUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyRelatedUrl)
     writer.name("communityVideoCategoryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoCategoryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoCategoryId)
     writer.name("communityVideoCategory")
-    Adapters.nullable(CommunityVideoCategoryAdapter.obj()).toJson(writer, customScalarAdapters, value.communityVideoCategory)
+    NullableAdapter(CommunityVideoCategoryAdapter.obj()).toJson(writer, customScalarAdapters, value.communityVideoCategory)
     writer.name("description")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("isVote")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
     writer.name("shareLink")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
     writer.name("isCta")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCta)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCta)
     writer.name("isAds")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAds)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAds)
     writer.name("ctaType")
-    Adapters.nullable(ModeEnumAdapter).toJson(writer, customScalarAdapters, value.ctaType)
+    NullableAdapter(ModeEnumAdapter).toJson(writer, customScalarAdapters, value.ctaType)
     writer.name("ctaTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
     writer.name("ctaLink")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
     writer.name("ctaConfig")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaConfig)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaConfig)
     writer.name("ctaDomain")
-    Adapters.nullable(StateEnumAdapter).toJson(writer, customScalarAdapters, value.ctaDomain)
+    NullableAdapter(StateEnumAdapter).toJson(writer, customScalarAdapters, value.ctaDomain)
     writer.name("isBookmarked")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
     writer.name("isPinned")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
   }
 }

@@ -1,15 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * Reads and writes the single communityVideoV2ReportStatus field of
  * GetCommunityVideoV2UserReportStatusQuery data.
  */
-object CommunityVideoReportStatusMutationAdapter : app.graphql.core.Adapter<app.graphql.GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
+object CommunityVideoReportStatusMutationAdapter : Adapter<app.graphql.GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("communityVideoV2ReportStatus")
 
@@ -20,8 +23,8 @@ object CommunityVideoReportStatusMutationAdapter : app.graphql.core.Adapter<app.
             when (reader.selectName(RESPONSE_NAMES)) {
                 // VideoUserReportedAdapter decodes the nested object. A JSON null or a missing key
                 // leaves the field null.
-                0 -> communityVideoV2ReportStatus = Adapters.nullable(
-                    Adapters.obj(
+                0 -> communityVideoV2ReportStatus = NullableAdapter(
+                    ObjectAdapter(
                         VideoUserReportedAdapter,
                         false
                     )
@@ -38,8 +41,8 @@ object CommunityVideoReportStatusMutationAdapter : app.graphql.core.Adapter<app.
         writer.name("communityVideoV2ReportStatus")
         // Wrapped the same way as in fromJson, with the false flag, so written output reads back
         // through this adapter.
-        Adapters.nullable(
-            Adapters.obj(
+        NullableAdapter(
+            ObjectAdapter(
                 VideoUserReportedAdapter,
                 false
             )

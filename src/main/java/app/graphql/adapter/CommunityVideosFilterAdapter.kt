@@ -1,6 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This writes variables only. The caller must already have opened the enclosing object and must
@@ -16,31 +24,31 @@ object CommunityVideosFilterAdapter {
         // from sending an explicit null.
         if (value.keyword is Optional.Present) {
             writer.name("keyword")
-            Adapters.optional(Adapters.StringAdapter)
+            PresentAdapter(StringAdapter)
                 .toJson(writer, customScalarAdapters, value.keyword)
         }
 
         if (value.filter is Optional.Present) {
             writer.name("filter")
-            Adapters.optional(Adapters.nullable(PaginationInputAdapter.obj()))
+            PresentAdapter(NullableAdapter(PaginationInputAdapter.obj()))
                 .toJson(writer, customScalarAdapters, value.filter)
         }
 
         if (value.sortBy is Optional.Present) {
             writer.name("sortBy")
-            Adapters.optional(Adapters.nullable(KindEnumAdapter)).toJson(writer, customScalarAdapters,
+            PresentAdapter(NullableAdapter(KindEnumAdapter)).toJson(writer, customScalarAdapters,
                 value.sortBy)
         }
 
         if (value.priority is Optional.Present) {
             writer.name("priority")
-            Adapters.optional(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters,
                 value.priority)
         }
 
         if (value.isHideJoined is Optional.Present) {
             writer.name("isHideJoined")
-            Adapters.optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
+            PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters,
                 value.isHideJoined)
         }
     }

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyBySlugQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for company details. Every field is optional, so a response missing any key still
@@ -14,7 +17,7 @@ import app.util3.CommonUtils
  */
 object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CompanyBySlugQuery.CompanyDetails {
         var id: String? = null
@@ -42,60 +45,60 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
         // renumbering these branches would assign values to the wrong fields.
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> description =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 4 -> jobCompanyIndustryId =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // companyIndustry is the only nested object. The nullable wrapper returns null for
                 // a JSON null without calling IdNameAdapter.
                 5 -> companyIndustry =
-                    Adapters.nullable(IdNameAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(IdNameAdapter).fromJson(reader, customScalarAdapters)
 
                 6 -> contactHourStartStr =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 7 -> contactHourEndStr =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Days are integers, while contact hours are kept as strings. Nothing here checks
                 // the range of either.
                 8 -> contactDayStart =
-                    Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 9 -> contactDayEnd =
-                    Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 10 -> contactWeblink =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 11 -> contactEmail =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 12 -> contactWhatsapp =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // isKlep and isTp are stored as sent. Null means the key was missing or null, not
                 // false.
-                13 -> isKlep = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> isTp = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                13 -> isKlep = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> isTp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 15 -> isVerified =
-                    Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 // The JSON key is "companyAddress" (NAMES[16]). The local is named address but is
                 // stored as companyAddress, so read and write use the same key.
-                16 -> address = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> logoUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> logoId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> logoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                18 -> logoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The key "companySizeStr" is read into companySize and stored as companySizeStr.
                 19 -> companySize =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                20 -> slug = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -134,82 +137,82 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
         value: CompanyBySlugQuery.CompanyDetails
     ) {
         writer.name("id")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("code")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("name")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("description")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("jobCompanyIndustryId")
-        Adapters.nullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.jobCompanyIndustryId
         )
 
         writer.name("companyIndustry")
-        Adapters.nullable(IdNameAdapter)
+        NullableAdapter(IdNameAdapter)
             .toJson(writer, customScalarAdapters, value.companyIndustry)
 
         writer.name("contactHourStartStr")
-        Adapters.nullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.contactHourStartStr
         )
 
         writer.name("contactHourEndStr")
-        Adapters.nullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.contactHourEndStr
         )
 
         writer.name("contactDayStart")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.contactDayStart)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.contactDayStart)
 
         writer.name("contactDayEnd")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.contactDayEnd)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.contactDayEnd)
 
         writer.name("contactWeblink")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.contactWeblink)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactWeblink)
 
         writer.name("contactEmail")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.contactEmail)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactEmail)
 
         writer.name("contactWhatsapp")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.contactWhatsapp)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactWhatsapp)
 
         writer.name("isKlep")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKlep)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKlep)
 
         writer.name("isTp")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTp)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTp)
 
         writer.name("isVerified")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
 
         // Must stay "companyAddress", not "address", to match the key read at index 16.
         writer.name("companyAddress")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAddress)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyAddress)
 
         writer.name("logoUrl")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
 
         writer.name("logoId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.logoId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoId)
 
         // Must stay "companySizeStr" to match index 19 in NAMES.
         writer.name("companySizeStr")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.companySizeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.companySizeStr)
 
         writer.name("slug")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
 
     /**

@@ -4,12 +4,13 @@ import app.graphql.HomeCategoriesV2Query
 import app.graphql.HomeCategoriesV2Query.Detail2
 import app.graphql.HomeCategoriesV2Query.Event
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Detail2. Every one of its seven fields is optional, so any subset of the keys may
@@ -32,22 +33,22 @@ object ConfigItemAdapter : Adapter<Detail2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("homeCategoryId")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("displayName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("screenDensity")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     writer.name("asset")
     // asset and event are nested objects. A JSON null is written and read as null and never
     // reaches ImageUrlAdapter4 or EventAdapter.
-    Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
         value.asset)
     writer.name("event")
-    Adapters.nullable(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
         value.event)
   }
 
@@ -62,14 +63,14 @@ object ConfigItemAdapter : Adapter<Detail2> {
     // Keys may arrive in any order. The loop ends on any index outside 0..6.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> asset = Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> homeCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> asset = NullableAdapter(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
             customScalarAdapters)
-        6 -> event = Adapters.nullable(ObjectAdapter(EventAdapter, false)).fromJson(reader,
+        6 -> event = NullableAdapter(ObjectAdapter(EventAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

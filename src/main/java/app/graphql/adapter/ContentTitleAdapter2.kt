@@ -1,21 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptJobVacancyInvitationMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Error message with content and title, both optional. An empty JSON object yields an ErrorMessage
  * with both fields null.
  */
-object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMessage> {
+object ContentTitleAdapter2 : Adapter<AcceptJobVacancyInvitationMutation.ErrorMessage> {
     val RESPONSE_NAMES: List<String> = listOf("content", "title")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): AcceptJobVacancyInvitationMutation.ErrorMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptJobVacancyInvitationMutation.ErrorMessage {
         var _content: String? = null
         var _title: String? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _content = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _title = x5.d_2.f.i(reader, customScalarAdapters)
+                0 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,10 +31,10 @@ object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMes
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
-        writer.N0("content")
-        x5.d_2.f.e(writer, customScalarAdapters, value.content)
-        writer.N0("title")
-        x5.d_2.f.e(writer, customScalarAdapters, value.title)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
+        writer.name("content")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionListEntry
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CopyKeyAdapter : Adapter<UserVacancyRestrictionListEntry> {
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery.Label2
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CopyTextColorAdapter : Adapter<Label2> {
     /**
@@ -13,7 +13,7 @@ object CopyTextColorAdapter : Adapter<Label2> {
      */
     val RESPONSE_NAMES = listOf("copy", "textColor")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label2 {
         var copy: String? = null
         var textColor: String? = null
 
@@ -22,10 +22,10 @@ object CopyTextColorAdapter : Adapter<Label2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    textColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -43,10 +43,10 @@ object CopyTextColorAdapter : Adapter<Label2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label2) {
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("textColor")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
 
     }
 }

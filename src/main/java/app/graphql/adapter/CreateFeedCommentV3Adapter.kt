@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CreateFeedCommentV3Adapter : app.graphql.core.Adapter<app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data> {
+
+object CreateFeedCommentV3Adapter : Adapter<app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data> {
     /**
      * Index 0 of this list is the only branch fromJson handles. Any other selectName result ends
      * the read loop.
@@ -20,8 +23,8 @@ object CreateFeedCommentV3Adapter : app.graphql.core.Adapter<app.graphql.CreateC
                 // A JSON null here gives a null createFeedCommentV3 rather than an error. The obj
                 // flag is true here and in toJson. Both must stay the same so a written value
                 // reads back.
-                0 -> createFeedCommentV3 = Adapters.nullable(
-                    Adapters.obj(
+                0 -> createFeedCommentV3 = NullableAdapter(
+                    ObjectAdapter(
                         CreateFeedCommentResponseAdapter,
                         true
                     )
@@ -36,8 +39,8 @@ object CreateFeedCommentV3Adapter : app.graphql.core.Adapter<app.graphql.CreateC
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data) {
         writer.name("createFeedCommentV3")
-        Adapters.nullable(
-            Adapters.obj(
+        NullableAdapter(
+            ObjectAdapter(
                 CreateFeedCommentResponseAdapter,
                 true
             )

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.CreateFeedCommunityV3Mutation
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the single "createFeedV3" field of the feed-creation result. An absent or null field
@@ -25,7 +25,7 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
         writer.name("createFeedV3")
         // fromJson builds the same ObjectAdapter(FeedResultAdapter, true) chain. Both sides must
         // stay in step for written JSON to read back.
-        Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).toJson(
+        NullableAdapter(ObjectAdapter(FeedResultAdapter, true)).toJson(
             writer,
             customScalarAdapters,
             value.createFeedV3
@@ -38,7 +38,7 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "createFeedV3". Any other selectName result ends the loop.
                 0 -> {
-                    createFeedV3 = Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                    createFeedV3 = NullableAdapter(ObjectAdapter(FeedResultAdapter, true)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.CreateGenerateCvUserFeedbackMutation
 import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedback
 import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data wrapper for the CV feedback mutation. It holds the single field
@@ -25,7 +25,7 @@ object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
                 // Index 0 is the only recognised name. Any other result ends the loop, and the
                 // field stays null if it never appeared.
                 0 ->
-                    createGenerateCvUserFeedback = Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+                    createGenerateCvUserFeedback = NullableAdapter(ObjectAdapter(ApiResultAdapter, false))
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -40,7 +40,7 @@ object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
         value: CreateGenerateCvUserFeedbackData
     ) {
         writer.name("createGenerateCvUserFeedback")
-        Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
+        NullableAdapter(ObjectAdapter(ApiResultAdapter, false))
             .toJson(writer, customScalarAdapters, value.createGenerateCvUserFeedback)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CreateJobApplicationUserFeedbackMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the feedback mutation's data wrapper. Its single field is parsed by
@@ -16,7 +16,7 @@ object CreateJobFeedbackAdapter :
     Adapter<CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackData> {
 
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackData {
         var createJobApplicationUserFeedback: CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackPayload? =
@@ -26,7 +26,7 @@ object CreateJobFeedbackAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> createJobApplicationUserFeedback =
-                    Adapters.nullable(MutationResponseAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(MutationResponseAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -44,7 +44,7 @@ object CreateJobFeedbackAdapter :
         // This key must match the only entry in NAMES, so the written output reads back into the
         // same field.
         writer.name("createJobApplicationUserFeedback")
-        Adapters.nullable(MutationResponseAdapter)
+        NullableAdapter(MutationResponseAdapter)
             .toJson(writer, customScalarAdapters, value.createJobApplicationUserFeedback)
     }
 

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CreateProfileMutation
-import app.graphql.core.Adapter
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
     @JvmField
@@ -17,8 +18,8 @@ object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
         var createProfile: CreateProfileMutation.CreateProfileResult? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> createProfile = Adapters.nullable(
-                    Adapters.obj(
+                0 -> createProfile = NullableAdapter(
+                    ObjectAdapter(
                         DataErrorResponseAdapter,
                         false
                     )
@@ -35,8 +36,8 @@ object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
         writer.name("createProfile")
         // Uses the same wrapper and false flag as fromJson, so written output parses back through
         // this adapter.
-        Adapters.nullable(
-            Adapters.obj(
+        NullableAdapter(
+            ObjectAdapter(
                 DataErrorResponseAdapter,
                 false
             )

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a classroom object to Classroom2. All six properties start null and stay null when their
@@ -24,7 +26,7 @@ object CsPackageAdapter : Adapter<Classroom2> {
     )
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Classroom2 {
         var csPackageId: String? = null
@@ -39,15 +41,15 @@ object CsPackageAdapter : Adapter<Classroom2> {
             // A duplicate key keeps the last value. Reordering FIELD_NAMES without renumbering
             // these branches would store values in the wrong variables.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> csPackageId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                1 -> className = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                2 -> isUpgrade = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
-                3 -> descriptionStr = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                4 -> classroomId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                0 -> csPackageId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                1 -> className = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                2 -> isUpgrade = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
+                3 -> descriptionStr = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                4 -> classroomId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
                 // sessions is read with notNull wrappers around both the list and each element,
                 // unlike the nullable scalars above. Elements are decoded by LiveInfoAdapter.
                 5 -> sessions =
-                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(LiveInfoAdapter, false))))
+                    ListAdapter(NullableAdapter(LiveInfoAdapter, false))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -69,19 +71,19 @@ object CsPackageAdapter : Adapter<Classroom2> {
         value: Classroom2,
     ) {
         writer.name("csPackageId")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.csPackageId)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.csPackageId)
         writer.name("className")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.className)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.className)
         writer.name("isUpgrade")
-        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.isUpgrade)
+        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.isUpgrade)
         writer.name("descriptionStr")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.descriptionStr)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.descriptionStr)
         // Written under "id" to match FIELD_NAMES, so the output uses the same key the reader
         // expects for classroomId.
         writer.name("id")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.classroomId)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.classroomId)
         writer.name("sessions")
-        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(LiveInfoAdapter, false))))
+        ListAdapter(NullableAdapter(LiveInfoAdapter, false))
             .toWriter(writer, customScalarAdapters, value.sessions)
     }
 }

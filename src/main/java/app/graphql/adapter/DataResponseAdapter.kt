@@ -2,10 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
 import app.graphql.util.AppHelpers
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the archive-application payload. toJson writes only the four name/value pairs, so the
@@ -19,7 +21,7 @@ object DataResponseAdapter : Adapter<ArchiveJobApplicationMutation.ArchiveJobApp
     private val fieldNames = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ArchiveJobApplicationMutation.ArchiveJobApplicationPayload {
         var data: String? = null

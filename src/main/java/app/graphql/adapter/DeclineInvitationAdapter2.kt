@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This holds one optional field. If it is absent, declineInvitation stays null and nothing throws.
@@ -15,13 +16,13 @@ object DeclineInvitationAdapter2:Adapter<DeclineInvitationMutation.DeclineInvita
         writer.name("declineInvitation")
         // The true flag on Adapters.obj appears in both toJson and fromJson, so the two calls must
         // stay identical.
-        Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
+        NullableAdapter(ObjectAdapter(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInvitationMutation.DeclineInvitationData {
         var declineInvitation: DeclineInvitationMutation.DeclineInvitation? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> declineInvitation = Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
+                0 -> declineInvitation = NullableAdapter(ObjectAdapter(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for the delete-account impact query. Its one field is optional.
@@ -17,14 +16,14 @@ object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.Delet
   "deleteAccImpactContent"
   )
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteAccImpactContentQuery.DeleteAccImpactContentData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccImpactContentQuery.DeleteAccImpactContentData {
     var deleteAccImpactContent: DeleteAccImpactContentQuery.DeleteAccImpactContentResult? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // DialogContentAdapter parses the nested object. If the field is missing,
         // deleteAccImpactContent stays null and is passed on as null.
-        0 -> deleteAccImpactContent = Adapters.nullable(NullableAdapter(DialogContentAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> deleteAccImpactContent = NullableAdapter(NullableAdapter(DialogContentAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +34,7 @@ object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.Delet
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccImpactContentQuery.DeleteAccImpactContentData) {
     writer.name("deleteAccImpactContent")
     // Mirrors the wrapping used in fromJson.
-    Adapters.nullable(NullableAdapter(DialogContentAdapter, false)).toJson(writer, customScalarAdapters, value.deleteAccImpactContent)
+    NullableAdapter(NullableAdapter(DialogContentAdapter, false)).toJson(writer, customScalarAdapters, value.deleteAccImpactContent)
 
   }
 }

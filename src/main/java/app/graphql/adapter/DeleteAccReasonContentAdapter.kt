@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.DeleteAccReasonContentQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the single "deleteAccReasonContent" field, a nested object handled by CardAdapter. It
@@ -25,7 +25,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         writer.name("deleteAccReasonContent")
         // fromJson uses the same nullable ObjectAdapter(CardAdapter, false) chain, so both
         // directions agree.
-        Adapters.nullable(ObjectAdapter(CardAdapter, false)).toJson(
+        NullableAdapter(ObjectAdapter(CardAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.deleteAccReasonContent
@@ -37,7 +37,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    deleteAccReasonContent = Adapters.nullable(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
+                    deleteAccReasonContent = NullableAdapter(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data of DeleteAccMutation. The single deleteAcc object goes through ResultAdapter19
@@ -18,7 +18,7 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
         var deleteAcc: DeleteAccMutation.DeleteAcc? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> deleteAcc = Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteAcc = NullableAdapter(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +27,7 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccMutation.Data) {
         writer.name("deleteAcc")
-        Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
+        NullableAdapter(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
     }
 
     /**

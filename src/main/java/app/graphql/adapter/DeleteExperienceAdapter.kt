@@ -1,29 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteExperienceMutation
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
  * absent.
  */
-object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceData> {
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.DeleteExperienceData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): DeleteExperienceMutation.DeleteExperienceData {
         var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and the write at line 578 both wrap DataResultAdapter with false; change
                 // them together.
-                0 -> deleteExperience = d_2.b(z_2(DataResultAdapter, false)).i(reader, customScalarAdapters)
+                0 -> deleteExperience = NullableAdapter(ObjectAdapter(DataResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +34,13 @@ object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceDa
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeleteExperienceMutation.DeleteExperienceData,
     ) {
-        writer.N0("deleteExperience")
-        d_2.b(z_2(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
+        writer.name("deleteExperience")
+        NullableAdapter(ObjectAdapter(DataResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteExperience)
     }
 
     val RESPONSE_NAMES =

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteSalaryExpectationMutation
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DeleteSalaryExpectationAdapter :
     Adapter<DeleteSalaryExpectationMutation.DeleteSalaryExpectationData> {
@@ -16,7 +16,7 @@ object DeleteSalaryExpectationAdapter :
       // result ends reading. An absent key leaves the result null; a repeated key keeps the last
       // value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         deleteSalaryExpectation = Adapters.nullable(ResultAdapter8.obj()).fromJson(reader,
+         deleteSalaryExpectation = NullableAdapter(ResultAdapter8.obj()).fromJson(reader,
              customScalarAdapters)
       }
       return DeleteSalaryExpectationMutation.DeleteSalaryExpectationData(deleteSalaryExpectation =
@@ -25,7 +25,7 @@ object DeleteSalaryExpectationAdapter :
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.DeleteSalaryExpectationData) {
       writer.name("deleteSalaryExpectation")
-      Adapters.nullable(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
+      NullableAdapter(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
           value.deleteSalaryExpectation)
    }
 

@@ -1,6 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field is nullable, so an empty object decodes to a result with all five fields null.
@@ -26,19 +32,19 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
         value: DeleteAccImpactContentQuery.DeleteAccImpactContentResult
     ) {
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.title
         )
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.image
         )
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.description
@@ -46,13 +52,13 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
         writer.name("items")
         // The list and each entry are nullable separately. Null means there is no list at all,
         // while ["a", null] keeps the null entry in place.
-        Adapters.NullableStringAdapter.list().nullable().toJson(
+        NullableStringAdapter.list().nullable().toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.items
         )
         writer.name("buttonCopy")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.buttonCopy
@@ -73,11 +79,11 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
             // Branch numbers are positions in responseNames. Reordering that list without
             // renumbering here would store values in the wrong fields.
             when (reader.selectName(responseNames)) {
-                0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> items = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                4 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> items = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> buttonCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a support link category to a JSON object with "displayName" and "asset". Both may be absent
@@ -18,15 +20,15 @@ object DisplayAssetAdapter : Adapter<ProfilePreviewQuery.SupportLinkCategory2> {
      */
     val RESPONSE_NAMES = listOf("displayName", "asset")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.SupportLinkCategory2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.SupportLinkCategory2 {
         var displayName: String? = null
         var asset: ProfilePreviewQuery.Asset2? = null
 
         while (true) {
             // Any index outside this list ends the loop. Fields that were never read stay null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> displayName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> asset = Adapters.nullable(ImageUrlAdapter6.obj()).fromJson(reader, customScalarAdapters)
+                0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> asset = NullableAdapter(ImageUrlAdapter6.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,8 +41,8 @@ object DisplayAssetAdapter : Adapter<ProfilePreviewQuery.SupportLinkCategory2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.SupportLinkCategory2) {
         writer.name("displayName")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("asset")
-        Adapters.nullable(ImageUrlAdapter6.obj()).toJson(writer, customScalarAdapters, value.asset)
+        NullableAdapter(ImageUrlAdapter6.obj()).toJson(writer, customScalarAdapters, value.asset)
     }
 }

@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
     /**
@@ -16,9 +21,9 @@ private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
         var _id: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _icon = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,10 +33,10 @@ private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSkuCategoriesQuery.Category) {
         writer.name("displayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("icon")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyReportCategoryViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportCategory2> {
   /**
@@ -15,7 +15,7 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
    */
   val RESPONSE_NAMES = CommonUtils.listOf("displayName","id","key","name")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VacancyReportCategoryViewQuery.VacancyReportCategory2 {
     var displayName: String? = null
     var id: String? = null
@@ -24,10 +24,10 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
     // All four are plain strings; absent keys stay null and a repeated key keeps its last value.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,12 +43,12 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
       VacancyReportCategoryViewQuery.VacancyReportCategory2) {
     // Each name is written even when its value is null, in the order of RESPONSE_NAMES.
     writer.name("displayName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

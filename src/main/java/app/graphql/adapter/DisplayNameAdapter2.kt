@@ -1,22 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * HomeCategory2 keeps name and displayName as separate nullable strings.
  */
-object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
         var name: String? = null
         var displayName: String? = null
         while (true) {
             // Branch 0 is name and 1 is displayName. If only one arrives, the other stays null.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return HomeCategoryDetailsViewQuery
                         .HomeCategory2(
@@ -27,16 +32,16 @@ object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.Hom
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
     ) {
         // Keys are written in RESPONSE_NAMES order.
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

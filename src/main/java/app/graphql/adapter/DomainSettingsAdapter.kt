@@ -3,15 +3,23 @@ package app.graphql.adapter
 import app.graphql.GetNotificationDomainsV2Query.DomainEvent
 import app.graphql.GetNotificationDomainsV2Query.NotificationDomain2
 import app.graphql.GetNotificationDomainsV2Query.NotificationTypeEmptyState
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * NotificationDomain2 has seven fields. Any field whose branch is never hit stays null in the
  * result.
  */
-internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+internal object DomainSettingsAdapter : Adapter<NotificationDomain2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): NotificationDomain2 {
         var id: String? = null
         var name: String? = null
@@ -23,19 +31,19 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         while (true) {
             // Each branch number is the index of its key in RESPONSE_NAMES. Reordering that list
             // means renumbering these branches. Any other result ends the loop.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
-                4 -> isDomain = x5.d_2.i.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isDomain = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Both nested adapters are wrapped the same way here and in e. Change the read and
                 // the write together so they stay symmetric.
                 5 -> notificationTypeEmptyState =
-                    x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
-                        .i(reader, customScalarAdapters)
-                6 -> event = x5.d_2.b(x5.z_2(EventAdapter, false))
-                    .i(reader, customScalarAdapters)
+                    NullableAdapter(ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
+                6 -> event = NullableAdapter(ObjectAdapter(EventAdapter, false))
+                    .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,28 +58,28 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         )
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NotificationDomain2
     ) {
         // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
         // writes.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("screenDensity")
-        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
-        writer.N0("isDomain")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isDomain)
-        writer.N0("notificationTypeEmptyState")
-        x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
-            .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
-        writer.N0("event")
-        x5.d_2.b(x5.z_2(EventAdapter, false)).e(writer, customScalarAdapters, value.event)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("screenDensity")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        writer.name("isDomain")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDomain)
+        writer.name("notificationTypeEmptyState")
+        NullableAdapter(ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
+            .toJson(writer, customScalarAdapters, value.notificationTypeEmptyState)
+        writer.name("event")
+        NullableAdapter(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
     /**

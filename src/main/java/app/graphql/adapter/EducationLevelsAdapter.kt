@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.EducationLevelsQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the "educationLevels" list. A missing key leaves it null.
@@ -25,7 +26,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
         // There are three layers: the list itself may be null, and so may each entry. Non-null
         // entries go through KeyValueAdapter8. Example: [null, {...}] reads back as a two-element
         // list whose first item is null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).toJson(
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter8, false)))).toJson(
             writer,
             customScalarAdapters,
             value.educationLevels
@@ -37,7 +38,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    educationLevels = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).fromJson(reader, customScalarAdapters)
+                    educationLevels = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter8, false)))).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileEducationQuery.Education2
 import app.graphql.GetProfileEducationQuery.Profile2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EducationsAdapter : Adapter<Profile2> {
   val RESPONSE_NAMES = listOf("educations")
@@ -17,7 +18,7 @@ object EducationsAdapter : Adapter<Profile2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There are two levels of null: educations itself may be null, and each element of a
         // present list may be null too, so callers must check both.
-        0 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).fromJson(reader, customScalarAdapters)
+        0 -> educations = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EducationAdapter4, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +32,6 @@ object EducationsAdapter : Adapter<Profile2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
     writer.name("educations")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
   }
 }

@@ -1,14 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * elements is a nullable Int. list is a nullable list whose items may also be null.
  */
-object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object ElementListAdapter2 : Adapter<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs {
         var elements: Int? = null
         var list:
@@ -16,21 +24,21 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
         while (true) {
             // Branch 0 is "elements" and 1 is "list". Anything else returns what was read so far,
             // so a missing list stays null rather than becoming empty.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The cast restates the declared type List<List?>?, and the nested wrapping must
                 // keep producing that shape.
                 1 ->
-                    list = x5.d_2.b(
-                        x5.d_2.a(
-                            x5.d_2.b(
-                                x5.z_2(
+                    list = NullableAdapter(
+                        ListAdapter(
+                            NullableAdapter(
+                                ObjectAdapter(
                                     CommunityVideoV2ListAdapter,
                                     true
                                 )
                             )
                         )
-                    ).i(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
+                    ).fromJson(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
                 else ->
                     return GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs(
                         elements = elements,
@@ -40,25 +48,25 @@ object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.Com
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
     ) {
-        writer.N0("elements")
-        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
-        writer.N0("list")
+        writer.name("elements")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        writer.name("list")
         // This mirrors the wrapping in branch 1 of i, so change both together.
-        x5.d_2.b(
-            x5.d_2.a(
-                x5.d_2.b(
-                    x5.z_2(
+        NullableAdapter(
+            ListAdapter(
+                NullableAdapter(
+                    ObjectAdapter(
                         CommunityVideoV2ListAdapter,
                         true
                     )
                 )
             )
-        ).e(writer, customScalarAdapters, value.list)
+        ).toJson(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

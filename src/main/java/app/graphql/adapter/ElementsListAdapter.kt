@@ -1,18 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionsQuery.VacancyPositionPage) {
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).toJson(writer, customScalarAdapters, value.list)
+        NullableAdapter(ListAdapter(ObjectAdapter(EntityAdapter, false))).toJson(writer, customScalarAdapters, value.list)
     }
     /**
      * Both fields are optional and read independently, so elements can be null while list holds
@@ -23,9 +26,9 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
         var list: List<VacancyPositionsQuery.List1?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 1 matches "list", the second entry of RESPONSE_KEYS.
-                1 -> list = Adapters.nullable(Adapters.list(Adapters.obj(EntityAdapter))).fromJson(reader, customScalarAdapters)
+                1 -> list = NullableAdapter(ListAdapter(ObjectAdapter(EntityAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeV3Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ElementsPageListAdapter : Adapter<
     TryOutHomeV3Query.TryOutHomeV3
@@ -16,7 +18,7 @@ object ElementsPageListAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): TryOutHomeV3Query.TryOutHomeV3 {
         var elements: Int? = null
@@ -24,11 +26,11 @@ object ElementsPageListAdapter : Adapter<
         var list: List<TryOutHomeV3Query.InstructionCard>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> elements = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> page = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> page = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The cast is unchecked because of generic erasure. Only ElementAdapter's return
                 // type decides what the list elements actually are.
-                2 -> list = Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(ElementAdapter, false)))).fromJson(reader, customScalarAdapters) as List<TryOutHomeV3Query.InstructionCard>?
+                2 -> list = ListAdapter(ObjectAdapter(ElementAdapter, false)).fromJson(reader, customScalarAdapters) as List<TryOutHomeV3Query.InstructionCard>?
                 else -> break
             }
         }
@@ -43,11 +45,11 @@ object ElementsPageListAdapter : Adapter<
         value: TryOutHomeV3Query.TryOutHomeV3,
     ) {
         writer.name("elements")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.elements)
+        IntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.page)
+        IntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("list")
         // toJson emits elements, page and list in FIELD_NAMES order.
-        Adapters.nonNull(Adapters.list(Adapters.nonNull(Adapters.obj(ElementAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        ListAdapter(ObjectAdapter(ElementAdapter, false)).toJson(writer, customScalarAdapters, value.list)
     }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
 import app.graphql.adapter2.RoleAdapter
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
 import app.input.Role
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A plain read/write pair, not an Adapter implementation, so it cannot be passed where an Adapter
@@ -26,8 +27,8 @@ object ErrorAdapter3 {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // errorCode is decoded through RoleAdapter as a Role, not kept as a string.
-                0 -> errorCode = Adapters.nullable(RoleAdapter).fromJson(reader, customScalarAdapters)
-                1 -> message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> errorCode = NullableAdapter(RoleAdapter).fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +43,8 @@ object ErrorAdapter3 {
         value: DeclineInvitationMutation.OnDeclineInvitationError,
     ) {
         writer.name("errorCode")
-        Adapters.nullable(RoleAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+        NullableAdapter(RoleAdapter).toJson(writer, customScalarAdapters, value.errorCode)
         writer.name("message")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
-import b6.JsonReader
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object ErrorMessageAdapter {
 
@@ -19,7 +19,7 @@ object ErrorMessageAdapter {
         while (true) {
             when(reader.selectName(KEYS)) {
                 0 -> {
-                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }else -> break
             }
         }

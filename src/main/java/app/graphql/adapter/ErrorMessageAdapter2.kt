@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Read-only, with no write counterpart. A missing message yields OnClaimFreeTrialSuccess with
@@ -9,12 +12,12 @@ import app.graphql.ClaimFreeTrialMutation
 object ErrorMessageAdapter2 {
   val RESPONSE_NAMES = listOf("message")
 
-  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
     var message: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> message = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoriesV2Query
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an Event made of two nullable strings, eventBody and eventName.
@@ -13,19 +13,19 @@ import x5.CustomScalarAdapters
 object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
 
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeCategoriesV2Query.Event
     ) {
-        writer.N0("eventBody")
-        Adapters.f.e(writer, customScalarAdapters, value.eventBody)
-        writer.N0("eventName")
-        Adapters.f.e(writer, customScalarAdapters, value.eventName)
+        writer.name("eventBody")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        writer.name("eventName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeCategoriesV2Query.Event {
@@ -33,9 +33,9 @@ object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
         var eventBody: String? = null
         loop@ while (true) {
             // Index 0 is eventBody and 1 is eventName. Any other result ends reading.
-            when(reader.D0(RESPONSE_NAMES)) {
-                0 -> eventBody = Adapters.f.i(reader, customScalarAdapters)
-                1 -> eventName = Adapters.f.i(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategoryEvent> {
     /**
@@ -15,8 +20,8 @@ internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategory
         var _eventBody: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _eventName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -26,8 +31,8 @@ internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategory
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeCategoryEvent) {
         writer.name("eventName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 }

@@ -1,24 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Two optional String fields; either stays null when its key is absent.
  */
-object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
+object EventAdapter13 : Adapter<CommunityGroupSearchQuery.RecommendationEvent> {
   val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
-  override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CommunityGroupSearchQuery.RecommendationEvent {
     var eventName: String? = null
     var eventBody: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
-        1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +38,14 @@ object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
    * Writes eventName then eventBody in RESPONSE_NAMES order, keeping the output aligned with the
    * indices used by i.
    */
-  override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CommunityGroupSearchQuery.RecommendationEvent,
   ) {
-    writer.N0("eventName")
-    x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
-    writer.N0("eventBody")
-    x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
+    writer.name("eventName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    writer.name("eventBody")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
   }
 }

@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItemEvent> {
     /**
@@ -15,8 +20,8 @@ internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItem
         var _eventName: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _eventName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,8 +32,8 @@ internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItem
         // Fields are written in the same order as read, eventBody then eventName. Missing fields
         // are read back as null.
         writer.name("eventBody")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes HomeFilterEvent as two nullable strings, eventName and eventBody.
@@ -19,9 +19,9 @@ object EventInputAdapter : Adapter<HomeFilterEvent> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeFilterEvent) {
     writer.name("eventName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("eventBody")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterEvent {
@@ -31,8 +31,8 @@ object EventInputAdapter : Adapter<HomeFilterEvent> {
     // object gives a HomeFilterEvent with both fields null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

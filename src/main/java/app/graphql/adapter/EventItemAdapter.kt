@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyTabQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Company tab with six optional fields, of which only "event" is a nested object.
@@ -17,7 +20,7 @@ object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
      */
     val RESPONSE_NAMES = listOf("id", "key", "idx", "name", "displayName", "event")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CompanyTabQuery.CompanyTab2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyTabQuery.CompanyTab2 {
         var id: String? = null
         var key: String? = null
         var idx: Int? = null
@@ -26,14 +29,14 @@ object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
         var event: CompanyTabQuery.CompanyTabEvent? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> key = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> displayName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null or missing event leaves the tab without an event, and the tab itself
                 // still parses.
-                5 -> event = Adapters.nullable(EventAdapter9.obj()).fromJson(reader, customScalarAdapters)
+                5 -> event = NullableAdapter(EventAdapter9.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,16 +55,16 @@ object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyTabQuery.CompanyTab2) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("key")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("idx")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
+        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("event")
-        Adapters.nullable(EventAdapter9.obj()).toJson(writer, customScalarAdapters, value.event)
+        NullableAdapter(EventAdapter9.obj()).toJson(writer, customScalarAdapters, value.event)
     }
 }

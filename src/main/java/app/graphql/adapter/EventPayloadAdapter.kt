@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery.HomeSortByEvent
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Decodes a name/body pair for HomeSortByEvent. eventBody is kept as raw text and is not parsed
@@ -20,8 +20,8 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
             // Index 0 is eventName and 1 is eventBody. EventRecordAdapter lists the same fields in
             // reverse, so the indices there are not interchangeable with these.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,10 +38,10 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
         value: HomeSortByEvent
     ) {
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 
     }
 

@@ -1,6 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional strings. eventBody is carried as a plain string and is not parsed here.
@@ -16,9 +20,9 @@ class EventPayloadAdapter2 : Adapter<DynamicBannerQuery.Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Event) {
         writer.name("eventBody")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 
     /**
@@ -31,8 +35,8 @@ class EventPayloadAdapter2 : Adapter<DynamicBannerQuery.Event> {
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

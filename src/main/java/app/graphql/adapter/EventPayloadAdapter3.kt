@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.Adapters
-import app.graphql.runtime.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts a HomeFilterSearchRecommendationQuery.DetailEvent made of eventBody and eventName, both
@@ -13,7 +13,7 @@ import app.graphql.runtime.CustomScalarAdapters
  */
 object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailEvent> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.DetailEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.DetailEvent {
         var eventBody: String? = null
         var eventName: String? = null
 
@@ -21,8 +21,8 @@ object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailE
             when (reader.selectName(RESPONSE_NAMES)) {
                 // eventBody goes through StringAdapter, so any structure inside it stays unparsed
                 // text at this level.
-                0 -> eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,9 +36,9 @@ object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailE
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.DetailEvent) {
         writer.name("eventBody")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an ExamEntry. All five fields are nullable and unchecked.
@@ -19,7 +20,7 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
      */
     private val RESPONSE_NAMES = CommonUtils.listOf("examId","id","title","startAtStr","exam")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamEntry {
         var examId_: String ? = null // examId
         var id_: String ? = null // id
         var title_: String ? = null // title
@@ -28,13 +29,13 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> examId_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> title_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> startAtStr_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> examId_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> startAtStr_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object goes through QuestionCountAdapter. A null or absent "exam"
                 // yields a null ExamInfo.
-                4 -> exam_ = Adapters.nullable(Adapters.NullableAdapter(QuestionCountAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> exam_ = NullableAdapter(NullableAdapter(QuestionCountAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,15 +47,15 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamEntry) {
         writer.name("examId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("startAtStr")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startAtStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startAtStr)
         writer.name("exam")
-        Adapters.nullable(Adapters.NullableAdapter(QuestionCountAdapter)).toJson(writer, customScalarAdapters, value.exam)
+        NullableAdapter(NullableAdapter(QuestionCountAdapter)).toJson(writer, customScalarAdapters, value.exam)
 
     }
 }

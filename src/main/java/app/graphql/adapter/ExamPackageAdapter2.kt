@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ExamDisplayCategoriesQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * __typename is the only required field, and all other fields may be absent or null.
@@ -19,7 +21,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     private val fieldNames = listOf("__typename", "id", "code", "name", "details", "examPackageId")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ExamDisplayCategoriesQuery.ExamDisplayCategory2 {
         var typename: String? = null
@@ -39,9 +41,9 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
                 // The outer null means there is no details list, and each entry inside the list
                 // may also be null.
                 4 -> details =
-                    Adapters.nullable(
-                        Adapters.list(
-                            Adapters.nullable(
+                    NullableAdapter(
+                        ListAdapter(
+                            NullableAdapter(
                                 ExamCategoryAdapter.obj()
                             )
                         )
@@ -77,7 +79,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("details")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ExamCategoryAdapter.obj())))
+        NullableAdapter(ListAdapter(NullableAdapter(ExamCategoryAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.details)
         writer.name("examPackageId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageId)

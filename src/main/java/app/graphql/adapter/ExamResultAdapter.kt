@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExamResultAdapter :
     Adapter<ExamResultStatisticViewQuery.ExamResultStatisticData> {
@@ -15,7 +15,7 @@ object ExamResultAdapter :
       // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
       // examResult null when the key is absent.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         examResult = Adapters.nullable(CategoryScoreAdapter.obj()).fromJson(reader,
+         examResult = NullableAdapter(CategoryScoreAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
       return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
@@ -26,7 +26,7 @@ object ExamResultAdapter :
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
       writer.name("examResult")
-      Adapters.nullable(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
+      NullableAdapter(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
           value.examResult)
    }
 

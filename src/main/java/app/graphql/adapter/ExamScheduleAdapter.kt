@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one ExamPackageItem. All ten fields are optional, so a sparse response still decodes, with
@@ -31,7 +34,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
     )
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ExamTryoutListViewV3Query.ExamPackageItem {
         var id: String? = null
@@ -53,7 +56,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
                 1 -> examId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // exam is decoded by QuizAdapter and examUser by ExamAdapter6. toJson uses the
                 // same two adapters, so reading and writing stay symmetric.
-                2 -> exam = Adapters.nullable(QuizAdapter.obj()).fromJson(reader, customScalarAdapters)
+                2 -> exam = NullableAdapter(QuizAdapter.obj()).fromJson(reader, customScalarAdapters)
                 3 -> examPackageDisplayId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // NullableBooleanAdapter lets isFree and isLiveExam come back null, and nothing
                 // here turns a null into false.
@@ -63,7 +66,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
                 7 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 // duration is passed through as an Int, with no unit conversion.
                 8 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> examUser = Adapters.nullable(ExamAdapter6.obj()).fromJson(reader, customScalarAdapters)
+                9 -> examUser = NullableAdapter(ExamAdapter6.obj()).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -95,7 +98,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
         writer.name("examId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("exam")
-        Adapters.nullable(QuizAdapter.obj()).toJson(writer, customScalarAdapters, value.exam)
+        NullableAdapter(QuizAdapter.obj()).toJson(writer, customScalarAdapters, value.exam)
         writer.name("examPackageDisplayId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageDisplayId)
         writer.name("isFree")
@@ -109,6 +112,6 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
         writer.name("duration")
         IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("examUser")
-        Adapters.nullable(ExamAdapter6.obj()).toJson(writer, customScalarAdapters, value.examUser)
+        NullableAdapter(ExamAdapter6.obj()).toJson(writer, customScalarAdapters, value.examUser)
     }
 }

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for one category's exam result. Every field is nullable, and a missing key leaves its
@@ -14,7 +17,7 @@ import app.util3.CommonUtils
  */
 object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ExamResultStatisticViewQuery.CategoryResult {
         var categoryName: String? = null
@@ -32,23 +35,23 @@ object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
             // Branch numbers are positions in NAMES, so both must keep the same order.
             when (reader.selectName(NAMES)) {
                 0 -> categoryName =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> maxScore = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maxScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 2 -> msCategoryMainId =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> score = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 4 -> scorePcg =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // A null passed means the key was missing or null, not a failed result.
-                5 -> passed = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> passed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 6 -> passedStr =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -73,25 +76,25 @@ object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
         value: ExamResultStatisticViewQuery.CategoryResult
     ) {
         writer.name("categoryName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
 
         writer.name("maxScore")
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.maxScore)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxScore)
 
         writer.name("msCategoryMainId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.msCategoryMainId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.msCategoryMainId)
 
         writer.name("score")
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
         writer.name("scorePcg")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.scorePcg)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.scorePcg)
 
         writer.name("passed")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
 
         writer.name("passedStr")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.passedStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.passedStr)
     }
 
     val NAMES = CommonUtils.listOf(

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the fcmDeleteToken string. A missing key or a null value yields a null property rather
@@ -15,14 +15,14 @@ object FcmDeleteTokenAdapter : Adapter<FcmDeleteTokenData> {
     val FIELD_NAMES = CommonUtils.singletonList2("fcmDeleteToken")
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): FcmDeleteTokenData {
         var fcmDeleteToken: String? = null
         while (true) {
             // Any selectName result other than 0 ends the loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> fcmDeleteToken = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                0 -> fcmDeleteToken = NullableStringAdapter.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object FcmDeleteTokenAdapter : Adapter<FcmDeleteTokenData> {
         value: FcmDeleteTokenData,
     ) {
         writer.name("fcmDeleteToken")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.fcmDeleteToken)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.fcmDeleteToken)
     }
 }

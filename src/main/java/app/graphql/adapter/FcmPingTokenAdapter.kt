@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.FcmPingTokenMutation
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * fcmPingToken is a nullable String both ways, so a missing key yields null instead of an error.
  */
-object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
+object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.FcmPingTokenData> {
 
     val KEYS = listOf("fcmPingToken")
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): FcmPingTokenMutation.FcmPingTokenData {
         var fcmPingToken:String? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> fcmPingToken = d_2.f.i(reader,customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> fcmPingToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,13 +31,13 @@ object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
 
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: FcmPingTokenMutation.FcmPingTokenData
     ) {
         // The key is written before its value, as in every writer here.
-        writer.N0("fcmPingToken")
-        d_2.f.e(writer, customScalarAdapters, value.fcmPingToken)
+        writer.name("fcmPingToken")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fcmPingToken)
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVoted
 import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
 
@@ -23,7 +24,7 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
       when(reader.selectName(FIELD_NAMES)) {
         // The list and each of its entries may be null independently. An absent key leaves the
         // whole list null.
-        0 -> `feedPollDetailIsVoted` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
+        0 -> `feedPollDetailIsVoted` = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
         else -> break@loop
       }
     }
@@ -37,6 +38,6 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
     writer.name("feedPollDetailIsVoted")
     // This is the same adapter chain as in fromJson, so null entries are written back as nulls
     // within the list.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
   }
 }

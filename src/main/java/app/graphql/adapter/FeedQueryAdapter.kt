@@ -1,23 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Root adapter for the single feed field, delegated to CommunityPostAdapter. feed stays null when
  * the key is absent, and e uses the same chain.
  */
-object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
+object FeedQueryAdapter : Adapter<CommunityFeedByIdViewQuery.Data> {
   val RESPONSE_NAMES = listOf("feed")
 
-  override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CommunityFeedByIdViewQuery.Data {
     var feed: CommunityFeedByIdViewQuery.Feed? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> feed = x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> feed = NullableAdapter(ObjectAdapter(CommunityPostAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,12 +31,12 @@ object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
     return CommunityFeedByIdViewQuery.Data(feed = feed)
   }
 
-  override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CommunityFeedByIdViewQuery.Data,
   ) {
-    writer.N0("feed")
-    x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
+    writer.name("feed")
+    NullableAdapter(ObjectAdapter(CommunityPostAdapter, false)).toJson(writer, customScalarAdapters, value.feed)
   }
 }

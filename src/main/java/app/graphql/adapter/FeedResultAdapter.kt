@@ -4,12 +4,12 @@ import app.community.ActivityFeed
 import app.community.PostAdapter
 import app.graphql.CreateFeedCommunityV3Mutation
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.BooleanExpressions
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Polymorphic result of the feed creation mutation: __typename decides which fragment objects get
@@ -26,7 +26,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
         value: CreateFeedCommunityV3Mutation.CreateFeedV3
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object right after __typename, not under a key of
         // their own; both are written if both are set.
         if(value.onCreateFeedErrorResponse !=null) ErrorResultAdapter2.toJson(writer,customScalarAdapters,value.onCreateFeedErrorResponse)
@@ -44,7 +44,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
         
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,14 +56,14 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
             val adapterContext = customScalarAdapters.b
             // Each matching fragment re-reads the object from the start
             if (BooleanExpressions.evaluate(condition, adapterContext.b(), typename, adapterContext)) {
-                reader.H()
+                reader.rewind()
                 _opError = ErrorResultAdapter2.fromJson(reader,customScalarAdapters)
             }
             // Checked independently of the error fragment, so both fragments can be filled, or
             // neither if no condition matches.
             val conditionFeed = BooleanExpressions.c("Feed")
             if (BooleanExpressions.evaluate(conditionFeed, adapterContext.b(), typename, adapterContext)) {
-                reader.H()
+                reader.rewind()
                 _opActivityFeed = PostAdapter.fromJson(reader,customScalarAdapters)
             }
 

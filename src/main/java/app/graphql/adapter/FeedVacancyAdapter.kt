@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Positions in keys match the when branches: "id" is 0, "feedId" 1, "jobVacancyId" 2 and "vacancy"
@@ -16,7 +17,7 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
     val keys = listOf("id", "feedId", "jobVacancyId", "vacancy")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Job) {
-        Adapters.string.let { stringAdapter ->
+        StringAdapter.let { stringAdapter ->
             writer.name("id")
             stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("feedId")
@@ -26,11 +27,11 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
             writer.name("vacancy")
             // vacancy passes true as the second ObjectAdapter argument, where the other adapters
             // shown pass false. toJson and fromJson must pass the same value.
-            Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+            NullableAdapter(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
         }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
         var id: String? = null
         var feedId: String? = null
         var jobVacancyId: String? = null
@@ -38,10 +39,10 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
         // Missing keys leave their fields null, and any result outside 0..3 stops reading.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
-                2 -> jobVacancyId = Adapters.string.fromJson(reader, customScalarAdapters)
-                3 -> vacancy = Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobVacancyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> vacancy = NullableAdapter(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

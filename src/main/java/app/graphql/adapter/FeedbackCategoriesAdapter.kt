@@ -1,38 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.GetQuestionFeedbackCategoriesQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories
  * still null if the key never appeared.
  */
-internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQuery.Data> {
+internal object FeedbackCategoriesAdapter : Adapter<GetQuestionFeedbackCategoriesQuery.Data> {
     val FIELD_NAMES: List<String> = listOf(
         "questionFeedbackCategories",
     )
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetQuestionFeedbackCategoriesQuery.Data {
         var questionFeedbackCategories: List<GetQuestionFeedbackCategoriesQuery.QuestionFeedbackCategory?>? =
             null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 // The declared type allows both a null list and null items. e uses the same nested
                 // chain around NameIdKeyAdapter, so changing only one side breaks round-tripping.
                 0 ->
                     questionFeedbackCategories =
                         d_2
                             .b(
-                                d_2.a(
-                                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                                ListAdapter(
+                                    NullableAdapter(ObjectAdapter(NameIdKeyAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -44,17 +45,17 @@ internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQue
         }
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetQuestionFeedbackCategoriesQuery.Data,
     ) {
-        writer.N0("questionFeedbackCategories")
+        writer.name("questionFeedbackCategories")
         d_2
             .b(
-                d_2.a(
-                    d_2.b(z_2(NameIdKeyAdapter, false)),
+                ListAdapter(
+                    NullableAdapter(ObjectAdapter(NameIdKeyAdapter, false)),
                 ),
-            ).e(writer, customScalarAdapters, value.questionFeedbackCategories)
+            ).toJson(writer, customScalarAdapters, value.questionFeedbackCategories)
     }
 }

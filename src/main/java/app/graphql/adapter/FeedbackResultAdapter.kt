@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.CreateSupportLinkV2Mutation
 import app.graphql.util.AppHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportLinkV2> {
     companion object {
@@ -27,10 +32,10 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
             // Fields may arrive in any order. Each branch index must match the position of its
             // name in responseNames.
             when (reader.selectName(responseNames)) {
-                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = Adapters.NonNullBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -51,20 +56,20 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
         value: CreateSupportLinkV2Mutation.CreateSupportLinkV2
     ) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes the isSuccess value, then the "warning" field name
         AppHelpers.writeAndSend(
             value.isSuccess,
-            Adapters.NonNullBooleanAdapter,
+            BooleanAdapter,
             writer,
             customScalarAdapters,
             "warning"
         )
         // No writer.name call comes before this value. The only "warning" name in this method is
         // the one passed to the helper above, so this value pairs with it.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileUserCvQuery.GeneratedCvMediaFile
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.AnyAdapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FileAdapter : Adapter<GeneratedCvMediaFile> {
     /**

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a file reference with url, expiredSeconds, id and name. All fields start as null.
@@ -16,7 +17,7 @@ object FileAdapter2 : Adapter<ExamResultViewQuery.Md720Info> {
   "url", "expiredSeconds", "id", "name"
   )
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md720Info {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md720Info {
     var url: String? = null
     var expiredSeconds: Int? = null
     var id: String? = null
@@ -24,11 +25,11 @@ object FileAdapter2 : Adapter<ExamResultViewQuery.Md720Info> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // expiredSeconds is the only integer field, and it stays null when missing.
-        1 -> expiredSeconds = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-        2 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> expiredSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,13 +39,13 @@ object FileAdapter2 : Adapter<ExamResultViewQuery.Md720Info> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md720Info) {
-    val __nullableString = Adapters.nullableStringAdapter
+    val __nullableString = NullableStringAdapter
 
     writer.name("url")
     __nullableString.toJson(writer, customScalarAdapters, value.url)
 
     writer.name("expiredSeconds")
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
+    IntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
 
     writer.name("id")
     __nullableString.toJson(writer, customScalarAdapters, value.id)

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.GeneratedMediaFile
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
     /**
@@ -14,7 +15,7 @@ object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
      */
     val RESPONSE_NAMES = listOf("name", "url", "contentType", "fileSize")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneratedMediaFile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedMediaFile {
         var name: String? = null
         var url: String? = null
         var contentType: String? = null
@@ -23,17 +24,17 @@ object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    name = StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    contentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
                     // fileSize is kept as a string and is not parsed into a number.
-                    fileSize = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -51,16 +52,16 @@ object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedMediaFile) {
         writer.name("name")
         // value.name is non-null, so StringAdapter is used for writing as well as reading.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("url")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("contentType")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
 
         writer.name("fileSize")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
 
     }
 }

@@ -3,12 +3,14 @@ package app.graphql.adapter
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterItem
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular2
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FilterAdapter: Adapter<HomeFilterPopular2> {
 
@@ -19,13 +21,13 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular2) {
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("homeFilterDetail")
         // Two levels of null apply here: the whole list may be null, and so may each item in it.
         // Only non-null items go through HomeFilterItemAdapter.
-        Adapters.nullable(Adapters.list(Adapters.nullable(
+        NullableAdapter(ListAdapter(NullableAdapter(
             ObjectAdapter(HomeFilterItemAdapter, false)
         ))).toJson(writer, customScalarAdapters, value.homeFilterDetail)
     }
@@ -36,13 +38,13 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
         var homeFilterDetail: List<HomeFilterItem?>? = null
         while(true) {
             when (reader.selectName(fieldNames)) {
-                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Must mirror the adapter built in toJson so that a written list reads back with
                 // the same shape. A null list leaves homeFilterDetail null, and a null entry stays
                 // in its slot as null.
-                2 -> homeFilterDetail = Adapters.nullable(Adapters.list(
-                    Adapters.nullable(
+                2 -> homeFilterDetail = NullableAdapter(ListAdapter(
+                    NullableAdapter(
                     ObjectAdapter(HomeFilterItemAdapter, false)
                 )
                 )).fromJson(reader, customScalarAdapters)

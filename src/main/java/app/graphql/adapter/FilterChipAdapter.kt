@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All six chip fields are plain nullable strings. Colors are passed through as text without
@@ -27,12 +27,12 @@ object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label2> {
         // Keys may arrive in any order, and a duplicate key overwrites the earlier value.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> bgColor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> label = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> textColor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> displayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> tooltip = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> key = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> tooltip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,16 +52,16 @@ object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.Label2) {
         writer.name("bgColor")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("label")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("textColor")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
         writer.name("displayName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("tooltip")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltip)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tooltip)
         writer.name("key")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 }

@@ -2,10 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
 import app.graphql.adapter2.CommonFilterInputAdapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Optional
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of UserLocationPreferenceQuery. Every variable is optional.
@@ -26,12 +28,12 @@ object FilterInputAdapter {
         val name = value.name
         if (name is Optional.Present) {
             writer.name("name")
-            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, name)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, name)
         }
         val hasVacancy = value.hasVacancy
         if (hasVacancy is Optional.Present) {
             writer.name("hasVacancy")
-            Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, hasVacancy)
+            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, hasVacancy)
         }
     }
 

@@ -1,40 +1,37 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a JobVacancyFilter holding two nullable lists of nullable filter objects.
  */
 object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
     val RESPONSE_NAMES = listOf("mainFilter", "quickFilter")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByIdQuery.JobVacancyFilter
     ) {
-        writer.N0("mainFilter")
+        writer.name("mainFilter")
         // The reader builds the same chains for mainFilter and quickFilter, so both sides must
         // change together.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).e(
-            writer,
-            customScalarAdapters,
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MainFilterAdapter, false)))).toJson(writer, customScalarAdapters,
             value.mainFilter
         )
-        writer.N0("quickFilter")
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).e(
-            writer,
-            customScalarAdapters,
+        writer.name("quickFilter")
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuickFilterAdapter, false)))).toJson(writer, customScalarAdapters,
             value.quickFilter
         )
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): JobVacancyFilterByIdQuery.JobVacancyFilter {
@@ -43,11 +40,11 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         // Index 0 is mainFilter and 1 is quickFilter. Any other result ends reading, leaving an
         // unseen list null.
         loop@ while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> mainFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false))))
-                    .i(reader, customScalarAdapters)
-                1 -> quickFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false))))
-                    .i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> mainFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MainFilterAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
+                1 -> quickFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuickFilterAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

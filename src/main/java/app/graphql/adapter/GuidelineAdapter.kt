@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
   /**
@@ -16,7 +19,7 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
    */
   val RESPONSE_NAMES = CommonUtils.listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetGuidelinesListViewQuery.ListItem {
     var createdAt: Any? = null
     var createdBy: String? = null
@@ -37,23 +40,23 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // createdAt and updatedAt go through AnyAdapter and stay as Any?. No date or number
         // parsing happens here, so callers must handle whatever type AnyAdapter produces.
-        0 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> createdBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createdBy = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
         // guidelineType is a nested object read via ItemAdapter. guidelineTypeId is read
         // separately and never checked against it.
-        3 -> guidelineType = Adapters.nullable(NullableAdapter((ItemAdapter), false)).fromJson(reader, customScalarAdapters)
-        4 -> guidelineTypeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> guidelineType = NullableAdapter(NullableAdapter((ItemAdapter), false)).fromJson(reader, customScalarAdapters)
+        4 -> guidelineTypeId = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
         // isActive and isPublished are separate flags; neither implies the other here.
-        7 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isPublished = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        12 -> updatedBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isPublished = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        12 -> updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -80,32 +83,32 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
     // All fourteen names are written in list order, and each adapter is called even for null
     // values.
     writer.name("createdAt")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("createdBy")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+    StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
     writer.name("duration")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("guidelineType")
-    Adapters.nullable(NullableAdapter((ItemAdapter), false)).toJson(writer, customScalarAdapters, value.guidelineType)
+    NullableAdapter(NullableAdapter((ItemAdapter), false)).toJson(writer, customScalarAdapters, value.guidelineType)
     writer.name("guidelineTypeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guidelineTypeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.guidelineTypeId)
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    IntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isActive")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     writer.name("isPublished")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublished)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublished)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("thumbnail")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+    StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     writer.name("updatedAt")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     writer.name("updatedBy")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+    StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

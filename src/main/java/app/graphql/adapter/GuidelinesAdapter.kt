@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Its only field, guidelines, may be null or absent, and in either case Data holds null.
@@ -19,7 +20,7 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _guidelines =  Adapters.nullable(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
+        0 -> _guidelines =  NullableAdapter(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +33,6 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGuidelinesListViewQuery.Data) {
     writer.name("guidelines")
-    Adapters.nullable(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
+    NullableAdapter(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
   }
 }

@@ -1,6 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data holding homeCategoryDetailsView, a list whose items may each be null, as the
@@ -9,12 +16,12 @@ import app.graphql.HomeCategoryDetailsViewQuery
 object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData> {
     val NAMES = listOf("homeCategoryDetailsView")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.HomeCategoryDetailsData) {
-        writer.N0("homeCategoryDetailsView")
+        writer.name("homeCategoryDetailsView")
         // The same adapter nesting is repeated in fromJson, so change both together or the two
         // directions will disagree.
-        Adapters.b(
-            Adapters.a(
-                Adapters.b(
+        NullableAdapter(
+            ListAdapter(
+                NullableAdapter(
                     ObjectAdapter(
                         HomeCategoryItemAdapter, false
                     )
@@ -29,10 +36,10 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDe
         // Stops at any result other than 0, which leaves the list null if the field was not
         // matched.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> homeCategoryDetailsView = Adapters.b(
-                    Adapters.a(
-                        Adapters.b(
+            when (reader.selectName(NAMES)) {
+                0 -> homeCategoryDetailsView = NullableAdapter(
+                    ListAdapter(
+                        NullableAdapter(
                             ObjectAdapter(
                                 HomeCategoryItemAdapter, false
                             )

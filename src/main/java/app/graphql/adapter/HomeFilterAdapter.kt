@@ -4,12 +4,13 @@ import app.graphql.HomeFilterAndCategoryQuery.CustomField
 import app.graphql.HomeFilterAndCategoryQuery.Details
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
 import app.graphql.HomeFilterAndCategoryQuery.Selection2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds three independent lists. Each may be null and may hold null entries; SelectionAdapter2,
@@ -25,9 +26,9 @@ object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
       // A missing list field stays null, while an empty JSON array gives an empty list, so the two
       // cases remain distinguishable.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> homeFilter = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
-        1 -> homeCategory = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
-        2 -> homeSortBy = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> homeFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+        1 -> homeCategory = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
+        2 -> homeSortBy = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,10 +45,10 @@ object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFiltersAndCategory) {
     writer.name("homeFilter")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
     writer.name("homeCategory")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
     writer.name("homeSortBy")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
   }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== HomeFilterPopularAdapter ======================
 object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2> {
@@ -16,7 +16,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2) {
         writer.name("homeFilterPopular")
-        Adapters.nullable(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
+        NullableAdapter(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
     }
 
     /**
@@ -28,7 +28,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> homeFilterPopular = Adapters.nullable(ObjectAdapter(FilterAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeFilterPopular = NullableAdapter(ObjectAdapter(FilterAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

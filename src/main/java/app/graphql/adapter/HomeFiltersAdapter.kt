@@ -2,24 +2,30 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery.HomeFilterAndCategoryData
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This adapter holds a single homeFiltersAndCategory object. If its branch is never hit, the field
  * stays null.
  */
-internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+internal object HomeFiltersAdapter : Adapter<HomeFilterAndCategoryData> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): HomeFilterAndCategoryData {
         var homeFiltersAndCategory: HomeFiltersAndCategory? = null
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // HomeFiltersAndCategoryAdapter is wrapped the same way here and in e, so the
                 // nested shape round-trips. Change both sides together.
                 0 -> homeFiltersAndCategory =
-                    x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
-                        .i(reader, customScalarAdapters)
+                    NullableAdapter(ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,14 +34,14 @@ internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
         )
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterAndCategoryData
     ) {
-        writer.N0("homeFiltersAndCategory")
-        x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
-            .e(writer, customScalarAdapters, value.homeFiltersAndCategory)
+        writer.name("homeFiltersAndCategory")
+        NullableAdapter(ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
+            .toJson(writer, customScalarAdapters, value.homeFiltersAndCategory)
     }
 
     val RESPONSE_NAMES: List<String> = listOf<String>(

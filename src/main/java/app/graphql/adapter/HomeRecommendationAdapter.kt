@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one nested recommendation object and a list of category recommendations. Either can be
@@ -28,8 +29,8 @@ object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.H
             when (reader.selectName(fieldNames)) {
                 // A JSON null or a missing key leaves the nested object null. Any other selectName
                 // result ends the loop.
-                0 -> homeFilterSearchRecommendation = Adapters.nullable(ObjectAdapter(HomeFilterPopularAdapter, false)).fromJson(reader, customScalarAdapters) as HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2?
-                1 -> homeCategoryRecommendation = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(NamedDetailsAdapter, false)))).fromJson(reader, customScalarAdapters) as List<HomeFilterSearchRecommendationQuery.CategoryRecommendation?>?
+                0 -> homeFilterSearchRecommendation = NullableAdapter(ObjectAdapter(HomeFilterPopularAdapter, false)).fromJson(reader, customScalarAdapters) as HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2?
+                1 -> homeCategoryRecommendation = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(NamedDetailsAdapter, false)))).fromJson(reader, customScalarAdapters) as List<HomeFilterSearchRecommendationQuery.CategoryRecommendation?>?
                 else -> break
             }
         }
@@ -45,8 +46,8 @@ object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.H
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchData) {
         writer.name("homeFilterSearchRecommendation")
-        Adapters.nullable(ObjectAdapter(HomeFilterPopularAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterSearchRecommendation)
+        NullableAdapter(ObjectAdapter(HomeFilterPopularAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterSearchRecommendation)
         writer.name("homeCategoryRecommendation")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(NamedDetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategoryRecommendation)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(NamedDetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategoryRecommendation)
     }
 }

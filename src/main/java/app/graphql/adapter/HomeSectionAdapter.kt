@@ -3,12 +3,13 @@ package app.graphql.adapter
 import app.graphql.CommunityGroupHomeSectionQuery
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data wrapper for the home-section query. Its single field is a list of sections that
@@ -24,9 +25,9 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null and so may each section, giving
                 // List<CommunityGroupHomeSection?>?.
-                0 -> communityGroupHomeSection = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.nullable(
+                0 -> communityGroupHomeSection = NullableAdapter(
+                    ListAdapter(
+                        NullableAdapter(
                             ObjectAdapter(IdNameDisplayAdapter, false)
                         )
                     )
@@ -46,9 +47,9 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
         writer.name("communityGroupHomeSection")
         // Mirrors the adapter chain in fromJson, so written data reads back with the same null
         // positions.
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.nullable(
+        NullableAdapter(
+            ListAdapter(
+                NullableAdapter(
                     ObjectAdapter(IdNameDisplayAdapter, false)
                 )
             )

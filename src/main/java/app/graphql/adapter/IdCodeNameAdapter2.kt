@@ -1,15 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 /**
  * The position of each name in RESPONSE_NAMES is the index selectName returns, so the when
  * branches depend on this order; reordering means renumbering them.
  */
-object IdCodeNameAdapter2 : app.graphql.core.Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard2> {
+object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard2> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("id", "code", "name")
 
@@ -21,9 +23,9 @@ object IdCodeNameAdapter2 : app.graphql.core.Adapter<app.graphql.CommunityGroupS
         // value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,10 +34,10 @@ object IdCodeNameAdapter2 : app.graphql.core.Adapter<app.graphql.CommunityGroupS
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CommunityGroupSearchQuery.CommunityBoard2) {
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,19 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery.Province
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Province has only id and name. Either one stays null when its branch is never hit.
  */
-internal object IdNameAdapter10 : x5.b_2<Province> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Province {
+internal object IdNameAdapter10 : Adapter<Province> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Province {
         var id: String? = null
         var name: String? = null
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,15 +28,15 @@ internal object IdNameAdapter10 : x5.b_2<Province> {
         )
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Province
     ) {
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "name")

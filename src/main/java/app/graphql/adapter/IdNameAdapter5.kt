@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery.MissionSort
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdNameAdapter5 : b_2<MissionSort> {
+object IdNameAdapter5 : Adapter<MissionSort> {
   val FIELD_NAMES = listOf("id", "name")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): MissionSort {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionSort {
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> id = d_2.a.i(reader, customScalarAdapters)
-        1 -> name = d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +28,10 @@ object IdNameAdapter5 : b_2<MissionSort> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: MissionSort) {
-    writer.N0("id")
-    d_2.a.e(writer, customScalarAdapters, value.id)
-    writer.N0("name")
-    d_2.a.e(writer, customScalarAdapters, value.name)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MissionSort) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

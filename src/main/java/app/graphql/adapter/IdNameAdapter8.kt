@@ -1,23 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a District with a nullable id and name, both read with the same adapter.
  */
-object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object IdNameAdapter8 : Adapter<app.graphql.GetJobApplicationViewQuery.District> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.GetJobApplicationViewQuery.District {
         var id: String? = null
         var name: String? = null
         while (true) {
             // Branches 0 and 1 follow RESPONSE_NAMES order. Any other result returns at once, with
             // null for any field not yet seen.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetJobApplicationViewQuery.District(
                         id = id,
@@ -27,16 +32,16 @@ object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> 
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.GetJobApplicationViewQuery.District
     ) {
         // Write order matches RESPONSE_NAMES.
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

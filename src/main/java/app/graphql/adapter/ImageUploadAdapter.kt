@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.NullableAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike most adapters here, both image and uploadUrl are required to build the result.
@@ -18,7 +18,7 @@ object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
     )
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CreateMediaImageResult {
         var image: CreateMediaImageMedia? = null
@@ -29,7 +29,7 @@ object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
                     NullableAdapter(ChannelAdapter, false).fromReader(reader, customScalarAdapters)
 
                 // uploadUrl uses the non-nullable string adapter.
-                1 -> uploadUrl = Adapters.string.fromReader(reader, customScalarAdapters)
+                1 -> uploadUrl = StringAdapter.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,6 +52,6 @@ object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
         NullableAdapter(ChannelAdapter, false)
             .toWriter(writer, customScalarAdapters, value.image)
         writer.name("uploadUrl")
-        Adapters.string.toWriter(writer, customScalarAdapters, value.uploadUrl)
+        StringAdapter.toWriter(writer, customScalarAdapters, value.uploadUrl)
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery.Asset2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ImageUrlAdapter2 : Adapter<Asset2> {
   val RESPONSE_NAMES = listOf("imageUrl")
@@ -16,7 +16,7 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
     var imageUrl: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +30,6 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

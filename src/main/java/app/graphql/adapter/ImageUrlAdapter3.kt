@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
  /**
   * UpcomingCsPackage carries only imageUrl, which may be null or absent.
@@ -20,7 +20,7 @@ import x5.CustomScalarAdapters
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key leaves imageUrl null, and the result is still built.
-                0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ import x5.CustomScalarAdapters
     ) {
         writer.name("imageUrl")
         // The key is written even when imageUrl is null.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("imageUrl")

@@ -1,22 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationFeedbackTemplateQuery.Option2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Option2 maps id, inputType and content as plain strings. Nothing here checks inputType against a
  * fixed set.
  */
-internal object InputContentAdapter : x5.b_2<Option2> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Option2 {
+internal object InputContentAdapter : Adapter<Option2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
       var id: String? = null
       var inputType: String? = null
       var content: String? = null
       while (true) {
         // Indexes 0 to 2 follow RESPONSE_NAMES. A field whose branch is never hit stays null.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> inputType = x5.d_2.f.i(reader, customScalarAdapters)
-          2 -> content = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> inputType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,17 +32,17 @@ internal object InputContentAdapter : x5.b_2<Option2> {
       )
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
       value: Option2
     ) {
-      writer.N0("id")
-      x5.d_2.f.e(writer, customScalarAdapters, value.id)
-      writer.N0("inputType")
-      x5.d_2.f.e(writer, customScalarAdapters, value.inputType)
-      writer.N0("content")
-      x5.d_2.f.e(writer, customScalarAdapters, value.content)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("inputType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inputType)
+      writer.name("content")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "inputType", "content")

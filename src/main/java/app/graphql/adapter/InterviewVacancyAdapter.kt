@@ -1,58 +1,58 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * i and e only delegate to read and write, so any change belongs in those two.
  */
 internal object InterviewVacancyAdapter :
-    b_2<InterviewDetailQuery.OnInterviewDetailSuccess> {
+    Adapter<InterviewDetailQuery.OnInterviewDetailSuccess> {
     val FIELD_NAMES: List<String> = listOf("interview", "vacancy")
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): InterviewDetailQuery.OnInterviewDetailSuccess = read(reader, customScalarAdapters)
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(
-        reader: f_2,
-        customScalarAdapters: o_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): InterviewDetailQuery.OnInterviewDetailSuccess {
         var interview: InterviewDetailQuery.Interview? = null
         var vacancy: InterviewDetailQuery.Vacancy? = null
         // Unlike the other adapters, this loop breaks instead of returning, so the non-null checks
         // run once, after all keys are read.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 ->
                     interview =
-                        z_2(
+                        ObjectAdapter(
                             InterviewInvitationAdapter,
                             false,
                         )
-                            .i(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters)
 
                 // the vacancy goes through a buffered object adapter
                 1 ->
                     vacancy =
-                        z_2(
+                        ObjectAdapter(
                             TypenameAdapter11,
                             true,
                         )
-                            .i(reader, customScalarAdapters)
+                            .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -66,22 +66,20 @@ internal object InterviewVacancyAdapter :
     }
 
     fun write(
-        writer: g_2,
-        customScalarAdapters: o_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
-        writer.N0("interview")
-        z_2(InterviewInvitationAdapter, false).e(
-            writer,
-            customScalarAdapters,
+        writer.name("interview")
+        ObjectAdapter(InterviewInvitationAdapter, false).toJson(writer, customScalarAdapters,
             value.interview,
         )
-        writer.N0("vacancy")
+        writer.name("vacancy")
         // The true flag matches the one used in read. Changing it on only one side breaks
         // round-tripping.
-        z_2(
+        ObjectAdapter(
             TypenameAdapter11,
             true,
-        ).e(writer, customScalarAdapters, value.vacancy)
+        ).toJson(writer, customScalarAdapters, value.vacancy)
     }
 }

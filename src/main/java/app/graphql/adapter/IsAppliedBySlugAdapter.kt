@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.IsAppliedBySlugQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== IsAppliedBySlugAdapter ======================
 object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
@@ -16,7 +16,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.Data) {
         writer.name("isAppliedBySlug")
-        Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
+        NullableAdapter(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
     }
 
     /**
@@ -28,7 +28,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isAppliedBySlug = Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isAppliedBySlug = NullableAdapter(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
+object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
     /**
      * Branch k in i reads the field at position k of this list. Reordering or inserting a name
      * means renumbering the when branches.
@@ -16,9 +17,9 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         "description", "displayName", "id", "imageUrl", "name", "key", "priority"
     )
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
         // Every field is nullable and nothing is checked after the loop. Any key absent from the
         // input leaves that field null in the result.
@@ -31,16 +32,16 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         var priority: Int? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> description = d_2.f.i(reader, customScalarAdapters)
-                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
-                2 -> id = d_2.f.i(reader, customScalarAdapters)
-                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
-                4 -> name = d_2.f.i(reader, customScalarAdapters)
-                5 -> key = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and uses a different adapter from the
                 // rest. e must write it with the same adapter.
-                6 -> priority = d_2.h.i(reader, customScalarAdapters)
+                6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,24 +57,24 @@ object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> 
         )
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
     ) {
-        writer.N0("description")
-        d_2.f.e(writer, customScalarAdapters, value.description)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("imageUrl")
-        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("key")
-        d_2.f.e(writer, customScalarAdapters, value.key)
-        writer.N0("priority")
-        d_2.h.e(writer, customScalarAdapters, value.priority)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("key")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("priority")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 }

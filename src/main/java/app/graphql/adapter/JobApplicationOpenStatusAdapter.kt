@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationOpenStatusQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one optional flag. A null value stays null and is not turned into false.
@@ -17,7 +17,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is mapped. Any other selectName result ends the loop.
-                0 -> jobApplicationOpenStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationOpenStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -34,7 +34,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
     ) {
         // The field name is written on every call, even when the flag is null.
         writer.name("jobApplicationOpenStatus")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
 
     }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JobSpecializationRolesAdapter2 : Adapter<
     GetJobSpecializationRolesV2Query.JobSpecializationRolesData
@@ -16,14 +16,14 @@ object JobSpecializationRolesAdapter2 : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetJobSpecializationRolesV2Query.JobSpecializationRolesData {
         var jobSpecializationRoles: GetJobSpecializationRolesV2Query.JobSpecializationRoles? = null
         // If the key never appears, the loop exits at once and Data gets null. A duplicated key
         // keeps the last parsed object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            jobSpecializationRoles = Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).fromJson(reader, customScalarAdapters)
+            jobSpecializationRoles = ObjectAdapter(JobSpecializationRoleAdapter2, false).fromJson(reader, customScalarAdapters)
         }
         return GetJobSpecializationRolesV2Query.JobSpecializationRolesData(jobSpecializationRoles)
     }
@@ -36,6 +36,6 @@ object JobSpecializationRolesAdapter2 : Adapter<
     ) {
         // toJson always writes the key, even though fromJson tolerates its absence.
         writer.name("jobSpecializationRoles")
-        Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
+        ObjectAdapter(JobSpecializationRoleAdapter2, false).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
     }
 }

@@ -4,11 +4,12 @@ import app.graphql.EmploymentTypesQuery
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs an enum key with a string value for one employment type.
@@ -16,22 +17,22 @@ import x5.CustomScalarAdapters
 object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
     val FIELD_NAMES = CommonUtils.listOf2("key", "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentTypesQuery.EmploymentType) {
-        writer.N0("key")
+        writer.name("key")
         // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper
         // lets a null key pass through in both directions.
-        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
-        writer.N0("value")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
         var key : ReportKindEnumX? = null
         var value : String? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> key =  Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> key =  NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

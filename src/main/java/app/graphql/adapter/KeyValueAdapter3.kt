@@ -4,11 +4,12 @@ import app.graphql.ProfilePreviewQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * key is decoded by ScalarEnumAdapterX into ReportKindEnumX, while value stays a plain string.
@@ -21,9 +22,9 @@ object KeyValueAdapter3: Adapter<EmploymentType> {
         writer.name("key")
         // Wrapped in nullable so a null key is written as a JSON null, and a null key in the input
         // reads back as null.
-        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentType {
@@ -31,8 +32,8 @@ object KeyValueAdapter3: Adapter<EmploymentType> {
         var value: String? = null
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,6 +4,12 @@ import app.graphql.GetProfileJobFunctionV2Query
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {
     /**
@@ -18,8 +24,8 @@ private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmplo
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nullable wrapper lets a JSON null be stored as a null key instead of being
                 // passed to ScalarEnumAdapterX. An absent "key" also leaves it null.
-                0 -> _key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -28,8 +34,8 @@ private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmplo
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionV2Query.UserEmploymentType) {
         writer.name("key")
-        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -3,11 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetProfileExperienceQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an EmploymentType whose key is typed ReportKindEnumX.
@@ -21,8 +22,8 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // key is decoded by ScalarEnumAdapterX rather than as a string; toJson must use the same
         // adapter to write it back.
-        0 -> key = Adapters.nullable(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = NullableAdapter(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,9 +37,9 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {
     writer.name("key")
-    Adapters.nullable(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
+    NullableAdapter(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   companion object {

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.LeaveCommunityMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeaveCommunityAdapter : Adapter<
     LeaveCommunityMutation.LeaveCommunityData
@@ -16,14 +16,14 @@ object LeaveCommunityAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): LeaveCommunityMutation.LeaveCommunityData {
         var leaveCommunity: LeaveCommunityMutation.LeaveCommunityPayload? = null
         // If the key is missing, leaveCommunity stays null. If it repeats, the later object
         // replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            leaveCommunity = Adapters.nonNull(Adapters.obj(LeaveCommunityResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+            leaveCommunity = ObjectAdapter(LeaveCommunityResponseAdapter, false).fromJson(reader, customScalarAdapters)
         }
         return LeaveCommunityMutation.LeaveCommunityData(leaveCommunity)
     }
@@ -36,6 +36,6 @@ object LeaveCommunityAdapter : Adapter<
     ) {
         // The key is written unconditionally, before its value.
         writer.name("leaveCommunity")
-        Adapters.nonNull(Adapters.obj(LeaveCommunityResponseAdapter, false)).toJson(writer, customScalarAdapters, value.leaveCommunity)
+        ObjectAdapter(LeaveCommunityResponseAdapter, false).toJson(writer, customScalarAdapters, value.leaveCommunity)
     }
 }

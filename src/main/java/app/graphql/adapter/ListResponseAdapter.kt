@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the "list" field as a nullable list whose entries are each nullable, and
@@ -17,13 +19,13 @@ object ListResponseAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageDetail
     val RESPONSE_NAMES: List<String> = listOf("list")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.ExamPackageDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.ExamPackageDetails {
         var list: List<ExamTryoutListViewV3Query.List?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The chain matches the List<ExamTryoutListViewV3Query.List?>? type. toJson uses
                 // the same chain, and an absent "list" key leaves list null.
-                0 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ExamScheduleAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                0 -> list = NullableAdapter(ListAdapter(NullableAdapter(ExamScheduleAdapter.obj()))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +37,6 @@ object ListResponseAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageDetail
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.ExamPackageDetails) {
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ExamScheduleAdapter.obj()))).toJson(writer, customScalarAdapters, value.list)
+        NullableAdapter(ListAdapter(NullableAdapter(ExamScheduleAdapter.obj()))).toJson(writer, customScalarAdapters, value.list)
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.PurchasesSearchListViewQuery
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Wraps the single "list" field of the orders result.
  */
-object ListWrapperAdapter2 : com.apollographql.apollo3.api.Adapter<PurchasesSearchListViewQuery.PurchasesSearchListViewOrders> {
+object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.PurchasesSearchListViewOrders> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesSearchListViewQuery.PurchasesSearchListViewOrders {
     // Both the list and each entry are nullable. An absent or null "list" gives null, and null
     // entries stay in place as null elements.

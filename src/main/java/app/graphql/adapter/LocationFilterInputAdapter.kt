@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the query's variables. It is a class, so each use creates its own instance.
@@ -23,15 +24,15 @@ class LocationFilterInputAdapter: Adapter<GetHomeApplicationAndBannersQuery> {
         // Present(null) still writes the name.
         if (value.screenDensity is Optional.Present) {
             writer.name("screenDensity")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
         }
         if (value.provinceName is Optional.Present) {
             writer.name("provinceName")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
         }
         if (value.cityName is Optional.Present) {
             writer.name("cityName")
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreference2> {
+object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPreference2> {
     /**
      * Positions in this list match branches 0 to 4 in i. The names are also written literally in
      * e, so a rename has to be made in both places.
@@ -20,9 +21,9 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         "userLocationPreferenceStr"
     )
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
@@ -31,14 +32,14 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         var userLocationPreferenceStr: String? = null
 
         while (true) {
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The Boolean and its Str companion are read as independent fields. Nothing here
                 // keeps the two consistent with each other.
-                0 -> isAvailableForRelocation = d_2.i.i(reader, customScalarAdapters)
-                1 -> isAvailableForRelocationStr = d_2.f.i(reader, customScalarAdapters)
-                2 -> jobWorkLocationSiteKey = d_2.f.i(reader, customScalarAdapters)
-                3 -> jobWorkLocationSiteStr = d_2.f.i(reader, customScalarAdapters)
-                4 -> userLocationPreferenceStr = d_2.f.i(reader, customScalarAdapters)
+                0 -> isAvailableForRelocation = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAvailableForRelocationStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobWorkLocationSiteKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> jobWorkLocationSiteStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> userLocationPreferenceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,20 +54,20 @@ object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreferen
         )
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.WorkPreference2,
     ) {
-        writer.N0("isAvailableForRelocation")
-        d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.N0("isAvailableForRelocationStr")
-        d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.N0("jobWorkLocationSiteKey")
-        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.N0("jobWorkLocationSiteStr")
-        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.N0("userLocationPreferenceStr")
-        d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.name("isAvailableForRelocation")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.name("isAvailableForRelocationStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.name("jobWorkLocationSiteKey")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.name("jobWorkLocationSiteStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.name("userLocationPreferenceStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserCvQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts one uploaded CV entry. Every field is nullable.
@@ -29,16 +31,16 @@ internal object MediaFileAdapter : Adapter<GetProfileUserCvQuery.UploadedCv> {
     value: GetProfileUserCvQuery.UploadedCv
   ) {
     writer.name("id")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("uploadDateStr")
     // uploadDateStr is passed through as a plain string, and no date parsing happens here.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadDateStr)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadDateStr)
     writer.name("isSelected")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("mediaFile")
     // mediaFile is a nested object handled by AttachmentAdapter2. It stays null when the key is
     // missing.
-    Adapters.nullable(ObjectAdapter(AttachmentAdapter2, false)).toJson(writer, customScalarAdapters, value.mediaFile)
+    NullableAdapter(ObjectAdapter(AttachmentAdapter2, false)).toJson(writer, customScalarAdapters, value.mediaFile)
   }
 
   override fun fromJson(
@@ -51,10 +53,10 @@ internal object MediaFileAdapter : Adapter<GetProfileUserCvQuery.UploadedCv> {
     var mediaFile: GetProfileUserCvQuery.UploadedCvMediaFile? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> uploadDateStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> mediaFile = Adapters.nullable(ObjectAdapter(AttachmentAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uploadDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> mediaFile = NullableAdapter(ObjectAdapter(AttachmentAdapter2, false)).fromJson(reader, customScalarAdapters)
         else -> return GetProfileUserCvQuery.UploadedCv(
           id = id,
           uploadDateStr = uploadDateStr,

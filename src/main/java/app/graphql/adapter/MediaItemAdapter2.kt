@@ -5,6 +5,12 @@ import app.graphql.MediaImageQuery.MediaImageUploader
 import app.input.AccessLevel
 import app.input.StatusType
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediaItemAdapter2 : Adapter<MediaImage> {
     /**
@@ -26,8 +32,8 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         // Keys may arrive in any order. The loop ends at the first name that maps to no branch.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> {
                     val stringStatus = reader.nextString()!!
                     // A status string with no matching rawValue becomes UNKNOWN__ instead of
@@ -41,7 +47,7 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
                 4 -> url = Adapters.string2.fromJson(reader, customScalarAdapters)
                 5 -> thumbnailUrl = Adapters.string2.fromJson(reader, customScalarAdapters)
                 6 -> uploader = NullableAdapter(UserContextAdapter, false).fromJson(reader, customScalarAdapters)
-                7 -> createdAt = Adapters.any.fromJson(reader, customScalarAdapters)
+                7 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,10 +68,10 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaImage) {
         writer.name("id")
-        Adapters.string.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        Adapters.string.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("status")
         writer.value(value.status.rawValue)
@@ -87,6 +93,6 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         writer.endObject()
 
         writer.name("createdAt")
-        Adapters.any.toJson(writer, customScalarAdapters, value.createdAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

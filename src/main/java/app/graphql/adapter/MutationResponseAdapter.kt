@@ -2,10 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.CreateJobApplicationUserFeedbackMutation
 import app.graphql.util.AppHelpers
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the feedback payload: three optional strings and one required isSuccess flag.
@@ -19,7 +21,7 @@ object MutationResponseAdapter :
     private val fieldNames = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackPayload {
         var data: String? = null

@@ -1,17 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only name is mapped. If its branch is never hit, name stays null.
  */
-object NameAdapter5 : x5.b_2<EducationInstitution> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): EducationInstitution {
+object NameAdapter5 : Adapter<EducationInstitution> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationInstitution {
       var name: String? = null
       while (true) {
         // Branch 0 is "name", the only entry in RESPONSE_NAMES. Anything else ends the loop.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -20,13 +25,13 @@ object NameAdapter5 : x5.b_2<EducationInstitution> {
       )
     }
 
-    override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: EducationInstitution
     ) {
-      writer.N0("name")
-      x5.d_2.f.e(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("name")

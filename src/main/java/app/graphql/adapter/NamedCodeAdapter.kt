@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * CommunityBoard2 holds three nullable strings. A response missing any of the keys still builds,
  * with that field left null.
  */
-object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
-    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityBoard2 {
+object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityBoard2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -20,10 +20,10 @@ object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
         while (true) {
             // Indices 0–2 follow "id", "code", "name" in RESPONSE_NAMES; reorder the list and the
             // branches together.
-            when (reader.D0(RESPONSE_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
-                1 -> code = d_2.f.i(reader, customScalarAdapters)
-                2 -> name = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,14 +36,14 @@ object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityBoard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard2) {
         // Write order matches RESPONSE_NAMES.
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("name")
-        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("id", "code", "name")

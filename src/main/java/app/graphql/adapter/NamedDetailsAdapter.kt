@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a HomeCategoryRecommendation: two nullable strings plus a details list of objects read
@@ -14,26 +16,24 @@ import x5.ObjectAdapter
  */
 object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation> {
     val RESPONSE_NAMES = listOf("name", "displayName", "details")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation
     ) {
-        writer.N0("name")
-        Adapters.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("displayName")
-        Adapters.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("details")
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("details")
         // i builds the identical wrapper chain. Changing one side without the other would write
         // the list in one shape and read it in another.
-        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false)))).e(
-            writer,
-            customScalarAdapters,
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters,
             value.details
         )
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation {
@@ -42,11 +42,11 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         var displayName: String? = null
         var name: String? = null
         loop@ while (true) {
-            when(reader.D0(RESPONSE_NAMES)) {
-                0 -> name = Adapters.f.i(reader, customScalarAdapters)
-                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
-                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false))))
-                    .i(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> details = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false))))
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== NamedEventAdapter ======================
 object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> {
@@ -17,11 +18,11 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsQuery.HomeCategoryDetail) {
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("event")
-        Adapters.nullable(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
+        NullableAdapter(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
     /**
@@ -36,9 +37,9 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> event = Adapters.nullable(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> event = NullableAdapter(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * Maps one notification list entry. Every field is nullable, so an entry with none of the listed
  * keys still parses, into an object whose fields are all null.
  */
-object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationHistoriesV3Query.ListItem> {
+object NotificationAdapter : Adapter<NotificationHistoriesV3Query.ListItem> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationHistoriesV3Query.ListItem {
     var id: kotlin.String? = null
     var title: kotlin.String? = null
@@ -33,10 +36,10 @@ object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationH
     // the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> content = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> type = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Each attribute may be null, and the attribute list itself may be null.
         4 -> attributes = NotificationAttributeAdapter
           .obj()
@@ -52,19 +55,19 @@ object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationH
         // receivedAt and expiredAt are untyped. They hold whatever JSON value arrives (string,
         // number, map or list) and are written back the same way, so callers must check the
         // runtime type before use.
-        6 -> receivedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        7 -> expiredAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        8 -> createdAt = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> createdAtLocale = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> actionUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> receivedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> expiredAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Like notificationType, the nested domainDetail object may be null. When present, it is
         // read in full before the loop moves to the next name.
         11 -> domainDetail = NotificationDomainDetailAdapter
           .obj()
           .nullable()
           .fromJson(reader, customScalarAdapters)
-        12 -> imageUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> messageName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> messageName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -92,13 +95,13 @@ object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationH
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query.ListItem) {
     writer.name("id")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("content")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("type")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("attributes")
     NotificationAttributeAdapter
       .obj()
@@ -112,24 +115,24 @@ object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationH
       .nullable()
       .toJson(writer, customScalarAdapters, value.notificationType)
     writer.name("receivedAt")
-    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
     writer.name("expiredAt")
-    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
     writer.name("createdAt")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("createdAtLocale")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("actionUrl")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
     writer.name("domainDetail")
     NotificationDomainDetailAdapter
       .obj()
       .nullable()
       .toJson(writer, customScalarAdapters, value.domainDetail)
     writer.name("imageUrl")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("messageName")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageName)
   }
 
   /**

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import app.graphql.core.Adapter
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.ApplicationDashboard2> {
     @JvmField
@@ -20,12 +21,12 @@ object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.Applica
         var isBadgeActive: Boolean? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> open = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> close = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> bookmark = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> open = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> close = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> bookmark = IntAdapter.fromJson(reader, customScalarAdapters)
                 // isBadgeActive is read independently of the counts, so a true flag with all
                 // counts at 0 is kept as is.
-                3 -> isBadgeActive = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isBadgeActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,12 +40,12 @@ object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.Applica
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomeApplicationAndBannersQuery.ApplicationDashboard2) {
         writer.name("open")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.open)
+        IntAdapter.toJson(writer, customScalarAdapters, value.open)
         writer.name("close")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.close)
+        IntAdapter.toJson(writer, customScalarAdapters, value.close)
         writer.name("bookmark")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.bookmark)
+        IntAdapter.toJson(writer, customScalarAdapters, value.bookmark)
         writer.name("isBadgeActive")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isBadgeActive)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isBadgeActive)
     }
 }

@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.Adapters
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.NullableAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts an OrderSubmitSummary2 to and from JSON. It holds scalar fields, an optional
@@ -20,7 +23,7 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
     val RESPONSE_NAMES = listOf("discountAmountStr", "firstInstalment", "firstInstalmentStr", "isInstallment",
         "orderNo", "id", "orderTime", "paymentMethod", "paymentMethodId", "paymentMethodInfo", "paymentPlan",
         "totalPrice", "totalPriceStr", "bills", "items")
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.OrderSubmitSummary2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.OrderSubmitSummary2 {
         var discountAmountStr: String? = null
         var firstInstalment: Double? = null
         var firstInstalmentStr: String? = null
@@ -41,27 +44,27 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
         // absent key leaves its field null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> discountAmountStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> firstInstalment = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> firstInstalmentStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isInstallment = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> orderNo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> orderTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> paymentMethod = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> paymentMethodId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> discountAmountStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> firstInstalment = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> firstInstalmentStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isInstallment = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> orderNo = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> orderTime = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> paymentMethod = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> paymentMethodId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // BankAccountAdapter decodes the nested object, and a JSON null leaves
                 // paymentMethodInfo null.
-                9 -> paymentMethodInfo =  Adapters.nullable(NullableAdapter(BankAccountAdapter, false)).fromJson(reader, customScalarAdapters)
-                10 -> paymentPlan = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> totalPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                12 -> totalPriceStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> paymentMethodInfo =  NullableAdapter(NullableAdapter(BankAccountAdapter, false)).fromJson(reader, customScalarAdapters)
+                10 -> paymentPlan = StringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> totalPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                12 -> totalPriceStr = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and its entries may be null. "bills": null gives null, while
                 // [null, {...}] gives a two-entry list whose first entry is null.
-                13 -> bills = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(
+                13 -> bills = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(
                     BillAdapter2, false))))
                     .fromJson(reader, customScalarAdapters)
-                14 -> items = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(
+                14 -> items = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(
                     OrderItemAdapter, false))))
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -93,39 +96,39 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderSubmitSummaryQuery.OrderSubmitSummary2) {
         writer.name("discountAmountStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.discountAmountStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.discountAmountStr)
         writer.name("firstInstalment")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.firstInstalment)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.firstInstalment)
         writer.name("firstInstalmentStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstInstalmentStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.firstInstalmentStr)
         writer.name("isInstallment")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstallment)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isInstallment)
         writer.name("orderNo")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderNo)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderNo)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("orderTime")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderTime)
+        StringAdapter.toJson(writer, customScalarAdapters, value.orderTime)
         writer.name("paymentMethod")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
         writer.name("paymentMethodId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
         writer.name("paymentMethodInfo")
-        Adapters.nullable(NullableAdapter(BankAccountAdapter, false)).toJson(writer, customScalarAdapters, value.paymentMethodInfo)
+        NullableAdapter(NullableAdapter(BankAccountAdapter, false)).toJson(writer, customScalarAdapters, value.paymentMethodInfo)
         writer.name("paymentPlan")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
+        StringAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
         writer.name("totalPrice")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("totalPriceStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalPriceStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.totalPriceStr)
         writer.name("bills")
         // Must stay the same adapter chain as in fromJson, or written bills stop decoding the way
         // they were read.
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(
+        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(
             BillAdapter2, false))))
             .toJson(writer, customScalarAdapters, value.bills)
         writer.name("items")
-        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(
+        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(
             OrderItemAdapter, false))))
             .toJson(writer, customScalarAdapters, value.items)
     }

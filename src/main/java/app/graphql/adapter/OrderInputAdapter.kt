@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.OrderViewQuery.Data
 import app.graphql.OrderViewQuery.Order
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for OrderViewQuery, with a single optional key, order. If that key is missing or
@@ -19,7 +19,7 @@ object OrderInputAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("order")
-    Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
         value.order)
   }
 
@@ -28,7 +28,7 @@ object OrderInputAdapter : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without calling CsPackageOrderAdapter.
-        0 -> order = Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
+        0 -> order = NullableAdapter(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -1,6 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * orderSubmitSummary is null both when the key is missing and when its value is JSON null.
@@ -16,7 +22,7 @@ object OrderSubmitSummaryQueryAdapter: Adapter<GetOrderSubmitSummaryQuery.Data> 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> orderSubmitSummary =
-                    Adapters.nullable(OrderSubmitSummaryAdapter.obj())
+                    NullableAdapter(OrderSubmitSummaryAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -34,7 +40,7 @@ object OrderSubmitSummaryQueryAdapter: Adapter<GetOrderSubmitSummaryQuery.Data> 
     ) {
         // The key is always written, with a JSON null when the summary is null.
         writer.name("orderSubmitSummary")
-        Adapters.nullable(OrderSubmitSummaryAdapter.obj())
+        NullableAdapter(OrderSubmitSummaryAdapter.obj())
             .toJson(writer, customScalarAdapters, value.orderSubmitSummary)
     }
 }

@@ -2,6 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("orders")
@@ -11,7 +17,7 @@ private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
         // The loop ends at the first result other than 0. If "orders" is absent or null, orders
         // stays null and Data is still built.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _orders = Adapters.nullable(ObjectAdapter(OdersAdapter2, false)).fromJson(reader, customScalarAdapters)
+            _orders = NullableAdapter(ObjectAdapter(OdersAdapter2, false)).fromJson(reader, customScalarAdapters)
         }
         return GetOrderHistoryV2ViewQuery.Data(_orders)
     }
@@ -19,6 +25,6 @@ private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Data) {
         // The same nullable wrapper is used on write, so a null orders is written as a JSON null.
         writer.name("orders")
-        Adapters.nullable(ObjectAdapter(OdersAdapter2, false)).toJson(writer, customScalarAdapters, value.orders)
+        NullableAdapter(ObjectAdapter(OdersAdapter2, false)).toJson(writer, customScalarAdapters, value.orders)
     }
 }

@@ -2,12 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.JobSpecializationRolesQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== PageElementsAdapter ======================
 object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializationRoles> {
@@ -17,11 +19,11 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSpecializationRolesQuery.JobSpecializationRoles) {
         writer.name("page")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("elements")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     /**
@@ -35,10 +37,10 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 2 is "list", the third name in RESPONSE_NAMES.
-                2 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
+                2 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

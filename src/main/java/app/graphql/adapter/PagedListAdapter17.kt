@@ -3,12 +3,14 @@ package app.graphql.adapter
 import app.graphql.SkillsV2Query.NamedItem2
 import app.graphql.SkillsV2Query.SkillsV2Page
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One page of SkillsV2 results. page, elements and list are all nullable, and any of them may be
@@ -23,13 +25,13 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkillsV2Page) {
     writer.name("page")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("list")
     // The list itself may be null, but each element goes through a non-nullable object adapter, so
     // every entry is expected to be an object.
-    Adapters.nullable(Adapters.list(ObjectAdapter(NamedItemAdapter5, false))).toJson(writer,
+    NullableAdapter(ListAdapter(ObjectAdapter(NamedItemAdapter5, false))).toJson(writer,
         customScalarAdapters, value.list)
   }
 
@@ -41,9 +43,9 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
       // Index 0 is page, 1 is elements and 2 is list, following RESPONSE_NAMES. Missing keys stay
       // null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(NamedItemAdapter5, false))).fromJson(reader,
+        0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = NullableAdapter(ListAdapter(ObjectAdapter(NamedItemAdapter5, false))).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

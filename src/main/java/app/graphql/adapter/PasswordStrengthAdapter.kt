@@ -1,9 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
-import x5.Adapter
-import x5.Adapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four fields are required. The !! checks below throw NullPointerException if any key is
@@ -12,7 +16,7 @@ import x5.ObjectAdapter
 object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.ProfileStrength> {
   val RESPONSE_NAMES = listOf("description", "label", "maxStrength", "strength")
 
-  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
     var description: kotlin.String? = null
     var label: UserProfileCompletenessInformationQuery.Label? = null
     var maxStrength: kotlin.Int? = null
@@ -20,14 +24,14 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         // label is a nested object and is not wrapped in Adapters.nullable, unlike the optional
         // objects in other adapters.
         1 -> label = ObjectAdapter(Label2Adapter, false).fromJson(reader, customScalarAdapters)
-        2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> maxStrength = IntAdapter.fromJson(reader, customScalarAdapters)
         // No relation between strength and maxStrength is enforced here. Each value is taken as
         // sent.
-        3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,14 +46,14 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
     )
   }
 
-  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("label")
     ObjectAdapter(Label2Adapter, false).toJson(writer, customScalarAdapters, value.label)
     writer.name("maxStrength")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+    IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
     writer.name("strength")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+    IntAdapter.toJson(writer, customScalarAdapters, value.strength)
   }
 }

@@ -2,11 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Platform and state flags of a dynamic banner rule; every field is nullable and missing keys stay
@@ -16,18 +19,18 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
     val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules2) {
         writer.name("isWeb")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
         writer.name("isAndroid")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
         writer.name("isIos")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
         writer.name("appVersion")
         // appVersion is a nullable list whose entries may also be null.
-        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
+        NullableAdapter(ListAdapter(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
         writer.name("isCompleteness")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
         writer.name("isLogin")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
     }
 
     override fun fromJson(
@@ -47,12 +50,12 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
             // Each branch index equals the key's position in responseKeys, e.g. 3 reads appVersion
             // into versions and 5 reads isLogin into groups.
             when (reader.selectName(responseKeys)) {
-                0 -> isWeb = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> isAndroid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isIos = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> versions = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                4 -> languages = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> groups = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isWeb = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAndroid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isIos = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> versions = NullableAdapter(ListAdapter(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> languages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> groups = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

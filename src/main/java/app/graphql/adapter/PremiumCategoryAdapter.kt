@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for one CV template entry. All five fields are nullable, and a missing key leaves its
@@ -14,7 +16,7 @@ import app.util3.CommonUtils
  */
 object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CvTemplatesQuery.Template {
         var code: String? = null
@@ -24,21 +26,21 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
         var mediaImage: CvTemplatesQuery.MediaImage? = null
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> code = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> displayName =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Index 2 is the JSON key "id", stored as templateId.
                 2 -> templateId =
-                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 3 -> isPremium =
-                    Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 // mediaImage is the only nested object and goes through ThumbnailUrlAdapter. A
                 // JSON null leaves it null.
                 4 -> mediaImage =
-                    Adapters.nullable(ThumbnailUrlAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(ThumbnailUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -58,21 +60,21 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
         value: CvTemplatesQuery.Template
     ) {
         writer.name("code")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("displayName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         // Written as "id", not "templateId", to match NAMES[2]. Writing the property name would
         // not match NAMES on read.
         writer.name("id")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.templateId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateId)
 
         writer.name("isPremium")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
 
         writer.name("mediaImage")
-        Adapters.nullable(ThumbnailUrlAdapter)
+        NullableAdapter(ThumbnailUrlAdapter)
             .toJson(writer, customScalarAdapters, value.mediaImage)
     }
 

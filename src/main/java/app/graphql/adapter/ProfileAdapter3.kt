@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps five profile check flags. Each flag is read on its own and may be missing.
@@ -20,7 +20,7 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
    * A field missing from the response stays null and is passed on as null, so Status2 can receive
    * any mix of set and unset flags.
    */
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status2 {
     var profileData: Boolean? = null
     var age: Boolean? = null
     var gender: Boolean? = null
@@ -29,11 +29,11 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> profileData = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> age = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> gender = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> education = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> experience = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> profileData = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> age = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> gender = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> education = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> experience = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +43,7 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.Status2) {
     // One adapter instance serves all five flags. The fields are written in the same order as
     // RESPONSE_NAMES.
-    val __boolean = Adapters.booleanAdapter
+    val __boolean = BooleanAdapter
 
     writer.name("profileData")
     __boolean.toJson(writer, customScalarAdapters, value.profileData)

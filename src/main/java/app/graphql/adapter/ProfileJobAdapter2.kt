@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps GetProfileJobFunctionV2Query.UserSpecializationRole. Branch indices follow FIELD_NAMES
  * ("id" is 0, "jobSpecialization" is 3), so names and branches must be reordered together.
  */
-internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecializationRole> {
+internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSpecializationRole> {
     val FIELD_NAMES: List<String> = listOf("id", "displayName", "jobRole", "jobSpecialization")
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetProfileJobFunctionV2Query.UserSpecializationRole {
         var id: String? = null
         var displayName: String? = null
@@ -26,10 +26,10 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         // Any index other than 0..3 ends the loop and builds the result. Fields never seen stay
         // null, and a repeated key keeps its last value.
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> id = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // jobRole uses UserDisplayNameAdapter and jobSpecialization uses
                 // NamedItemAdapter2. e repeats the same pairing, and the two must stay in step.
@@ -37,21 +37,21 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
                     jobRole =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     UserDisplayNameAdapter,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 3 ->
                     jobSpecialization =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     NamedItemAdapter2,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileJobFunctionV2Query.UserSpecializationRole(
@@ -64,30 +64,30 @@ internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecia
         }
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetProfileJobFunctionV2Query.UserSpecializationRole,
     ) {
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("displayName")
-        d_2.f.e(writer, customScalarAdapters, value.displayName)
-        writer.N0("jobRole")
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("jobRole")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     UserDisplayNameAdapter,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.jobRole)
-        writer.N0("jobSpecialization")
+            ).toJson(writer, customScalarAdapters, value.jobRole)
+        writer.name("jobSpecialization")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     NamedItemAdapter2,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.jobSpecialization)
+            ).toJson(writer, customScalarAdapters, value.jobSpecialization)
     }
 }

@@ -1,6 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkillsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for the skills query: one "profile" field whose contents SkillsDataAdapter
@@ -14,8 +20,8 @@ object ProfileOnlyAdapter :
         customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Data
     ){
-        writer.N0("profile")
-        Adapters.b(
+        writer.name("profile")
+        NullableAdapter(
             ObjectAdapter(SkillsDataAdapter, false)
         ).toJson(writer, customScalarAdapters, value.profile)
     }
@@ -28,8 +34,8 @@ object ProfileOnlyAdapter :
 
         // Any result other than 0 ends reading, and an unmatched profile is returned as null.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> profile = Adapters.b(
+            when (reader.selectName(NAMES)) {
+                0 -> profile = NullableAdapter(
                     ObjectAdapter(SkillsDataAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
                 else -> break

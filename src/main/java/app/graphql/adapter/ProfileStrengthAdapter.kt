@@ -1,23 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the query's root Data. Both sections are optional, so a response carrying only one of them
  * still parses and leaves the other null.
  */
-object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.Data> {
+object ProfileStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("homeProfileCompletenessV2", "profileStrength")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): UserProfileCompletenessInformationQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileCompletenessInformationQuery.Data {
         var _homeProfileCompletenessV2: UserProfileCompletenessInformationQuery.HomeProfileCompletenessV2? = null
         var _profileStrength: UserProfileCompletenessInformationQuery.ProfileStrength? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 // homeProfileCompletenessV2 and profileStrength use different nested adapters.
                 // Swapping them would read one section's shape into the other's type.
-                0 -> _homeProfileCompletenessV2 = x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).i(reader, customScalarAdapters)
-                1 -> _profileStrength = x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).i(reader, customScalarAdapters)
+                0 -> _homeProfileCompletenessV2 = NullableAdapter(ObjectAdapter(HomeProfileCompletenessAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> _profileStrength = NullableAdapter(ObjectAdapter(ProfileStrengthAdapterInner, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,10 +33,10 @@ object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.D
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: UserProfileCompletenessInformationQuery.Data) {
-        writer.N0("homeProfileCompletenessV2")
-        x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).e(writer, customScalarAdapters, value.homeProfileCompletenessV2)
-        writer.N0("profileStrength")
-        x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).e(writer, customScalarAdapters, value.profileStrength)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.Data) {
+        writer.name("homeProfileCompletenessV2")
+        NullableAdapter(ObjectAdapter(HomeProfileCompletenessAdapter, false)).toJson(writer, customScalarAdapters, value.homeProfileCompletenessV2)
+        writer.name("profileStrength")
+        NullableAdapter(ObjectAdapter(ProfileStrengthAdapterInner, false)).toJson(writer, customScalarAdapters, value.profileStrength)
     }
 }

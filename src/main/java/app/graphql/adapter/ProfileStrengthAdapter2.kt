@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.ProfileStrengthQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthData> {
@@ -24,7 +24,7 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> profileStrength = Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> profileStrength = NullableAdapter(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileStrengthQuery.ProfileStrengthData) {
         writer.name(profileStrengthFieldName)
-        Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+        NullableAdapter(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.UserCheckListInformationQuery.UserCheckListInformationData
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfileStrength
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
     /**
@@ -17,7 +17,7 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
      */
     val RESPONSE_NAMES = listOf("profileStrength", "profile")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationData {
         var profileStrength: UserCheckListProfileStrength? = null
         var profile: UserCheckListProfile? = null
 
@@ -26,10 +26,10 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    profileStrength = Adapters.nullable(ObjectAdapter(StrengthLabelAdapter, false)).fromJson(reader, customScalarAdapters)
+                    profileStrength = NullableAdapter(ObjectAdapter(StrengthLabelAdapter, false)).fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    profile = Adapters.nullable(ObjectAdapter(UserProfileAdapter4, false)).fromJson(reader, customScalarAdapters)
+                    profile = NullableAdapter(ObjectAdapter(UserProfileAdapter4, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -47,10 +47,10 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationData) {
         writer.name("profileStrength")
-        Adapters.nullable(ObjectAdapter(StrengthLabelAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+        NullableAdapter(ObjectAdapter(StrengthLabelAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
 
         writer.name("profile")
-        Adapters.nullable(ObjectAdapter(UserProfileAdapter4, false)).toJson(writer, customScalarAdapters, value.profile)
+        NullableAdapter(ObjectAdapter(UserProfileAdapter4, false)).toJson(writer, customScalarAdapters, value.profile)
 
     }
 }

@@ -1,6 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserCvQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single "profile" field of the CV query data and hands its contents to
@@ -9,8 +15,8 @@ import app.graphql.GetProfileUserCvQuery
 object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvData> {
     val NAMES = listOf("profile")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCvQuery.GetProfileUserCvData) {
-        writer.N0("profile")
-        Adapters.b(
+        writer.name("profile")
+        NullableAdapter(
             ObjectAdapter(
                 CvFeedbackAdapter, false
             )
@@ -22,8 +28,8 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvDat
 
         // Exits on any result other than 0. If "profile" is never matched, profile stays null.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> profile = Adapters.b(
+            when (reader.selectName(NAMES)) {
+                0 -> profile = NullableAdapter(
                     ObjectAdapter(
                         CvFeedbackAdapter, false
                     )

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data holding one nullable profile, read and written through ProfileAdapter3.
@@ -18,7 +18,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         while (true) {
             // Any index other than 0 returns. profile stays null if the field is absent.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> profile = NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetProfilePersonalDataQuery.Data(
                     profile = profile
                 )
@@ -32,7 +32,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         value: GetProfilePersonalDataQuery.Data
     ) {
         writer.name("profile")
-        Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.profile)
+        NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.profile)
     }
 
     /**

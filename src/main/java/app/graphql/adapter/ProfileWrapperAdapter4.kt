@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.ProfilePreviewQuery.Data
 import app.graphql.ProfilePreviewQuery.Profile2
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for ProfilePreviewQuery, with one optional key, profile. If it is missing or
@@ -19,7 +19,7 @@ object ProfileWrapperAdapter4 : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("profile")
-    Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
         value.profile)
   }
 
@@ -28,7 +28,7 @@ object ProfileWrapperAdapter4 : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ProfileAdapter2.
-        0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
+        0 -> profile = NullableAdapter(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

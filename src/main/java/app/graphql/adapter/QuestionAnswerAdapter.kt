@@ -1,12 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.ObjectAdapter
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field here is nullable, so an absent key leaves its value null and never fails the parse.
@@ -54,26 +57,26 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
         // so fields may arrive in any order.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> questionId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> examId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> answerId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> answerText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> answerIsLatex = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> correctAnswerId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> correctAnswerText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> correctAnswerIsLatex = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> examId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> answerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> correctAnswerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // point and elapsedTime are read as Double, so a JSON integer like 3 becomes 3.0.
-                9 -> point = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isDifficult = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> elapsedTime = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isDifficult = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // elapsedTimeStr is kept as a separate string beside elapsedTime; nothing here
                 // derives one from the other.
-                12 -> elapsedTimeStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // statistic and explanation are nested objects parsed by their own adapters. A
                 // JSON null leaves them null.
-                13 -> statistic = Adapters.nullable(ObjectAdapter(QuestionStatsAdapter2, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Statistic?
-                14 -> explanation = Adapters.nullable(ObjectAdapter(ImageTextAdapter, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Explanation?
+                13 -> statistic = NullableAdapter(ObjectAdapter(QuestionStatsAdapter2, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Statistic?
+                14 -> explanation = NullableAdapter(ObjectAdapter(ImageTextAdapter, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Explanation?
                 else -> break
             }
         }
@@ -104,34 +107,34 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Question2) {
         writer.name("id")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("questionId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("examId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("answerId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
         writer.name("answerText")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
         writer.name("answerIsLatex")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
         writer.name("correctAnswerId")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
         writer.name("correctAnswerText")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
         writer.name("correctAnswerIsLatex")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
         writer.name("point")
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("isDifficult")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
         writer.name("elapsedTime")
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("statistic")
-        Adapters.nullable(ObjectAdapter(QuestionStatsAdapter2, false)).toJson(writer, customScalarAdapters, value.statistic)
+        NullableAdapter(ObjectAdapter(QuestionStatsAdapter2, false)).toJson(writer, customScalarAdapters, value.statistic)
         writer.name("explanation")
-        Adapters.nullable(ObjectAdapter(ImageTextAdapter, false)).toJson(writer, customScalarAdapters, value.explanation)
+        NullableAdapter(ObjectAdapter(ImageTextAdapter, false)).toJson(writer, customScalarAdapters, value.explanation)
     }
 }

@@ -1,29 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import b6.f_2
-import b6.g_2
 import java.io.IOException
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
  */
-internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
+internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.ExamInfo> {
 
     @Throws(IOException::class)
-    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSessionViewQuery.ExamInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamInfo {
         var code: String? = null
         var id: String? = null
         var totalQuestion: Int? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> code = d_2.f.i(reader, customScalarAdapters)
-                1 -> id = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // totalQuestion is Int?, so a missing key leaves null rather than 0.
-                2 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
+                2 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,13 +36,13 @@ internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
     }
 
     @Throws(IOException::class)
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSessionViewQuery.ExamInfo) {
-        writer.N0("code")
-        d_2.f.e(writer, customScalarAdapters, value.code)
-        writer.N0("id")
-        d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("totalQuestion")
-        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("totalQuestion")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
     }
 
     /**

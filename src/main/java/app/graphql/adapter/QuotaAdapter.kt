@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the quota count, the selected count and the list of generated descriptions.
@@ -15,26 +16,26 @@ import x5.NullableAdapter
 object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescriptions> {
     val FIELD_NAMES = CommonUtils.listOf2("quotaCount", "selectedCount","list")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedJobDescriptionQuery.GeneratedJobDescriptions) {
-        writer.N0("quotaCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
-        writer.N0("selectedCount")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
-        writer.N0("list")
+        writer.name("quotaCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
+        writer.name("selectedCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
+        writer.name("list")
         // The list itself may be null. Its elements go through DescriptionIdAdapter without an
         // extra nullable wrapper.
-        Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
+        NullableAdapter(ListAdapter(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
         var quotaCount : Int? = null
         var selectedCount : Int? = null
         var list : List<GeneratedJobDescriptionQuery.List2?>? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                0 -> quotaCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> selectedCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> list = Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> quotaCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> selectedCount = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> list = NullableAdapter(ListAdapter(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

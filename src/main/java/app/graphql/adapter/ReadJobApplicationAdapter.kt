@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.ReadJobApplicationMutation.Data
 import app.graphql.ReadJobApplicationMutation.ReadJobApplication
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result data for ReadJobApplicationMutation, with one optional key, readJobApplication. If it is
@@ -19,7 +19,7 @@ object ReadJobApplicationAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("readJobApplication")
-    Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
         value.readJobApplication)
   }
 
@@ -29,7 +29,7 @@ object ReadJobApplicationAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ApiResponseAdapter.
         0 -> readJobApplication =
-            Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
+            NullableAdapter(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ExpertCommunityMember with three nullable strings and no required field.
@@ -18,7 +18,7 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunit
      */
     private val RESPONSE_NAMES = CommonUtils.listOf("id","refereeUid","nickName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.ExpertCommunityMember {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.ExpertCommunityMember {
         var id_: String ? = null // id
         var refereeUid_: String ? = null // refereeUid
         var nickName_: String ? = null // nickName
@@ -27,9 +27,9 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunit
         // leaving any unread fields null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,11 +38,11 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunit
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.ExpertCommunityMember) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
 
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetNicknameCommunityQuery
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts a community member with four nullable strings. refereeUid and nickName are separate
@@ -23,17 +23,17 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
         value: GetNicknameCommunityQuery.CommunityMember2
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetNicknameCommunityQuery.CommunityMember2 {
         var id: String? = null
@@ -44,10 +44,10 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
         // list means renumbering here.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Named arguments leave the field order here free.
                     return GetNicknameCommunityQuery.CommunityMember2(

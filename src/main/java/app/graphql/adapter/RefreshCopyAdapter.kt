@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.PinFeedMutation.PinFeed
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RefreshCopyAdapter : Adapter<PinFeed> {
     /**
@@ -13,7 +14,7 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
      */
     val RESPONSE_NAMES = listOf("copy", "isRefresh")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PinFeed {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinFeed {
         var copy: String? = null
         var isRefresh: Boolean? = null
 
@@ -21,12 +22,12 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // isRefresh uses the nullable Boolean reader, so a null value here is kept
                     // rather than required.
-                    isRefresh = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -41,10 +42,10 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinFeed) {
         writer.name("copy")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("isRefresh")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
 
     }
 }

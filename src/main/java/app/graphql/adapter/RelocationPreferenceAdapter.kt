@@ -1,14 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
  */
-object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
@@ -19,24 +25,24 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
             // Branches 0–4 follow RESPONSE_NAMES order. Branch 0 stores into the Boolean and 1–4
             // store into Strings, so swapping list entries would pair a string field with the
             // Boolean branch.
-            when (reader.D0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // isAvailableForRelocationStr is a separate field from this Boolean. Each is read
                 // on its own, and neither is derived from the other.
                 0 ->
                     isAvailableForRelocation =
-                        x5.d_2.i.i(reader, customScalarAdapters)
+                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 1 ->
                     isAvailableForRelocationStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 ->
                     jobWorkLocationSiteKey =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 ->
                     jobWorkLocationSiteStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 ->
                     userLocationPreferenceStr =
-                        x5.d_2.f.i(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return GetProfileJobFunctionQuery.WorkPreference2(
                         isAvailableForRelocation = isAvailableForRelocation,
@@ -49,22 +55,22 @@ object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQue
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
-        writer.N0("isAvailableForRelocation")
-        x5.d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.N0("isAvailableForRelocationStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.N0("jobWorkLocationSiteKey")
-        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.N0("jobWorkLocationSiteStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.N0("userLocationPreferenceStr")
-        x5.d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.name("isAvailableForRelocation")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.name("isAvailableForRelocationStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.name("jobWorkLocationSiteKey")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.name("jobWorkLocationSiteStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.name("userLocationPreferenceStr")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -3,6 +3,10 @@ package app.graphql.adapter
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentData
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
     /**
@@ -16,12 +20,12 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> reportFeedComment =
-                    Adapters.notNull(
+                    
                         NullableAdapter(
                             ResultAdapter12,
                             false
                         )
-                    )
+                    
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -34,11 +38,11 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
         // The write side uses the same ResultAdapter12 wrapping as fromJson so the two stay
         // symmetric.
         writer.name("reportFeedComment")
-        Adapters.notNull(
+        
             NullableAdapter(
                 ResultAdapter12,
                 false
             )
-        ).toJson(writer, customScalarAdapters, value.reportFeedComment)
+        .toJson(writer, customScalarAdapters, value.reportFeedComment)
     }
 }

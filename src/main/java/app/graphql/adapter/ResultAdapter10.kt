@@ -3,6 +3,10 @@ package app.graphql.adapter
 import app.graphql.SubmitSkillMutation.SubmitSkill
 import app.graphql.util.AppHelpers
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResultAdapter10 : Adapter<SubmitSkill> {
     val RESPONSE_NAMES = CommonUtils.listOf("data", "error", "isSuccess", "warning")
@@ -17,8 +21,8 @@ object ResultAdapter10 : Adapter<SubmitSkill> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> data = Adapters.string2.fromJson(reader, customScalarAdapters)
                 1 -> error = Adapters.string2.fromJson(reader, customScalarAdapters)
-                // isSuccess uses Adapters.boolean, unlike the other fields.
-                2 -> isSuccess = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                // isSuccess uses BooleanAdapter, unlike the other fields.
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> warning = Adapters.string2.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,7 +42,7 @@ object ResultAdapter10 : Adapter<SubmitSkill> {
         writer.name("isSuccess")
         // Writes isSuccess, then the name of the "warning" field
         AppHelpers.writeAndSend(value.isSuccess,
-            Adapters.boolean, writer, customScalarAdapters, "warning")
+            BooleanAdapter, writer, customScalarAdapters, "warning")
 
         // This must directly follow writeAndSend, which has already written the "warning" name.
         // Adding writer.name here would write it twice.

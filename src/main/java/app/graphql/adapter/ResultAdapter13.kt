@@ -2,21 +2,22 @@ package app.graphql.adapter
 
 import app.graphql.BookmarkVacancyMutation
 import app.graphql.util.AppHelpers
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each name's position in KEYS is the index its when branch matches.
  */
-object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
+object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancyResult> {
     val KEYS = listOf("data", "error", "isSuccess", "warning")
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): BookmarkVacancyMutation.BookmarkVacancyResult {
         var data: String? = null
         var error: String? = null
@@ -24,15 +25,15 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
         var warning: String? = null
 
         while (true) {
-            when (reader.D0(KEYS)) {
-                0 -> data = d_2.f.i(reader, customScalarAdapters)
-                1 -> error = d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(KEYS)) {
+                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The safe cast turns a value that is not a Boolean into null, which then fails at
                 // the !! below.
-                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as? Boolean?
+                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as? Boolean?
 
-                3 -> warning = d_2.f.i(reader, customScalarAdapters)
+                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -42,21 +43,21 @@ object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
         return BookmarkVacancyMutation.BookmarkVacancyResult(data, error, warning, isSuccess!!)
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: BookmarkVacancyMutation.BookmarkVacancyResult
     ) {
-        writer.N0("data")
-        d_2.f.e(writer, customScalarAdapters, value.data)
+        writer.name("data")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
-        writer.N0("error")
-        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.name("error")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
-        writer.N0("isSuccess")
+        writer.name("isSuccess")
         // also emits the "warning" field name, whose value follows
-        AppHelpers.writeAndSend(value.isSuccess,d_2.d,writer,customScalarAdapters,"warning")
-        d_2.f.e(writer, customScalarAdapters, value.warning)
+        AppHelpers.writeAndSend(value.isSuccess,BooleanAdapter,writer,customScalarAdapters,"warning")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

@@ -2,6 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Data
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardBannersAdapter : Adapter<Data> {
     val RESPONSE_NAMES = CommonUtils.listOf("rewardMissionBanners")
@@ -15,9 +20,9 @@ object RewardBannersAdapter : Adapter<Data> {
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // Get the integer returned from the selectedName method using rewardMissionBanners as its first and only value
-                0 -> rewardMissionBanners = Adapters.notNull(
-                    Adapters.list(NullableAdapter(MissionAdapter, false))
-                )
+                0 -> rewardMissionBanners = 
+                    ListAdapter(NullableAdapter(MissionAdapter, false))
+                
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -29,8 +34,8 @@ object RewardBannersAdapter : Adapter<Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("rewardMissionBanners")
         // This mirrors the read adapter chain, so a written Data parses back with fromJson.
-        Adapters.notNull(
-            Adapters.list(NullableAdapter(MissionAdapter, false))
-        ).toJson(writer, customScalarAdapters, value.rewardMissionBanners)
+        
+            ListAdapter(NullableAdapter(MissionAdapter, false))
+        .toJson(writer, customScalarAdapters, value.rewardMissionBanners)
     }
 }

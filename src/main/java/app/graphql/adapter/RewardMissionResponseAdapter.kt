@@ -4,12 +4,12 @@ import app.graphql.RewardMissionQuery.OnRewardMission
 import app.graphql.RewardMissionQuery.OnRewardTakenMission
 import app.graphql.RewardMissionQuery.RewardMission
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
 import x5.m_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for RewardMission. __typename is required, and it decides whether the RewardMission
@@ -20,7 +20,7 @@ object RewardMissionResponseAdapter : Adapter<RewardMission> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RewardMission) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each present part writes its fields into the same object after __typename.
     value.onRewardMission?.apply {
       TypedValueAdapter.toJson(writer, customScalarAdapters, this)
@@ -34,7 +34,7 @@ object RewardMissionResponseAdapter : Adapter<RewardMission> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads role and isBan into ValidateMembership. Both are nullable, so if neither key appears the
@@ -18,15 +19,15 @@ object RoleBanAdapter : Adapter<ValidateMembership> {
     )
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): ValidateMembership {
         var role: String? = null
         var isBan: Boolean? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> role = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                1 -> isBan = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
+                0 -> role = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                1 -> isBan = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,8 +45,8 @@ object RoleBanAdapter : Adapter<ValidateMembership> {
         // Both keys are always written. Null values go to the nullable adapters rather than being
         // skipped.
         writer.name("role")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.role)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.role)
         writer.name("isBan")
-        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.isBan)
+        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.isBan)
     }
 }

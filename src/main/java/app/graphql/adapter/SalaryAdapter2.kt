@@ -3,12 +3,19 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary2
 import app.graphql.adapter2.SalaryPeriodAdapter
 import app.input.SalaryPeriod
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * salary and salaryStr are read and written separately. Nothing here derives one from the other.
  */
-internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ExpectSalary2 {
+internal object SalaryAdapter2 : Adapter<ExpectSalary2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
       var id: String? = null
       var userProfileId: String? = null
       var salary: Int? = null
@@ -18,15 +25,15 @@ internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
       while (true) {
         // Indexes 0 to 5 follow RESPONSE_NAMES. A repeated branch overwrites the earlier value,
         // and any other result ends the loop.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> userProfileId = x5.d_2.f.i(reader, customScalarAdapters)
-          2 -> salary = x5.d_2.h.i(reader, customScalarAdapters)
-          3 -> salaryStr = x5.d_2.f.i(reader, customScalarAdapters)
-          4 -> currencyId = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> currencyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // period goes through SalaryPeriodAdapter with no z_2 wrap, the same as in e.
           5 -> period =
-            x5.d_2.b(SalaryPeriodAdapter).i(reader, customScalarAdapters)
+            NullableAdapter(SalaryPeriodAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,24 +47,24 @@ internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
       )
     }
 
-    override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ExpectSalary2
     ) {
-      writer.N0("id")
-      x5.d_2.f.e(writer, customScalarAdapters, value.id)
-      writer.N0("userProfileId")
-      x5.d_2.f.e(writer, customScalarAdapters, value.userProfileId)
-      writer.N0("salary")
-      x5.d_2.h.e(writer, customScalarAdapters, value.salary)
-      writer.N0("salaryStr")
-      x5.d_2.f.e(writer, customScalarAdapters, value.salaryStr)
-      writer.N0("currencyId")
-      x5.d_2.f.e(writer, customScalarAdapters, value.currencyId)
-      writer.N0("period")
-      x5.d_2.b(SalaryPeriodAdapter)
-          .e(writer, customScalarAdapters, value.period)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("userProfileId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+      writer.name("salary")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salary)
+      writer.name("salaryStr")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryStr)
+      writer.name("currencyId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
+      writer.name("period")
+      NullableAdapter(SalaryPeriodAdapter)
+          .toJson(writer, customScalarAdapters, value.period)
     }
 
     /**

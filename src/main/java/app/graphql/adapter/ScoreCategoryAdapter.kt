@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps one scored category. All seven fields are optional and stay null when absent.
@@ -26,7 +29,7 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
     )
 
     override fun fromReader(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CategoryResult {
         var categoryName: String? = null
@@ -41,13 +44,13 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
         var passedStr: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> categoryName = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                1 -> maxScore = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
-                2 -> msCategoryMainId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                3 -> score = Adapters.nullableDouble.fromReader(reader, customScalarAdapters)
-                4 -> scorePcg = Adapters.nullableString.fromReader(reader, customScalarAdapters)
-                5 -> passed = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
-                6 -> passedStr = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                0 -> categoryName = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                1 -> maxScore = NullableIntAdapter.fromReader(reader, customScalarAdapters)
+                2 -> msCategoryMainId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                3 -> score = NullableDoubleAdapter.fromReader(reader, customScalarAdapters)
+                4 -> scorePcg = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                5 -> passed = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
+                6 -> passedStr = NullableStringAdapter.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -69,18 +72,18 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
     ) {
         // All seven keys are written in FIELD_NAMES order, null values included.
         writer.name("categoryName")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.categoryName)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.categoryName)
         writer.name("maxScore")
-        Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.maxScore)
+        NullableIntAdapter.toWriter(writer, customScalarAdapters, value.maxScore)
         writer.name("msCategoryMainId")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.msCategoryMainId)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.msCategoryMainId)
         writer.name("score")
-        Adapters.nullableDouble.toWriter(writer, customScalarAdapters, value.score)
+        NullableDoubleAdapter.toWriter(writer, customScalarAdapters, value.score)
         writer.name("scorePcg")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.scorePcg)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.scorePcg)
         writer.name("passed")
-        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.passed)
+        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.passed)
         writer.name("passedStr")
-        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.passedStr)
+        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.passedStr)
     }
 }

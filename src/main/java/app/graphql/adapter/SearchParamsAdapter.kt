@@ -3,6 +3,16 @@ package app.graphql.adapter
 import app.graphql.JobSpecializationRolesQuery
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.input.Pagination
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the variables of the specialization roles query. Reading a response with it is
@@ -35,9 +45,9 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     ){ value.pagination.let { pagination ->
         if (pagination is Optional.Present<Pagination?>) {
             // A Present null still writes the "pagination" name, followed by the nested value.
-            writer.N0("pagination")
-            Adapters.c(
-                Adapters.b(
+            writer.name("pagination")
+            PresentAdapter(
+                NullableAdapter(
                     ObjectAdapter(
                         PaginationInputAdapter2, false
                     )
@@ -47,21 +57,21 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     }
         value.keyword.let { keyword ->
             if (keyword is Optional.Present<String?>) {
-                writer.N0("keyword")
-                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
+                writer.name("keyword")
+                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
             }
         }
         value.positionName.let { positionName ->
             if (positionName is Optional.Present<String?>) {
-                writer.N0("positionName")
-                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, positionName)
+                writer.name("positionName")
+                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, positionName)
             }
         }
         // When excludeOther is absent, the key is left out entirely rather than sent as false.
         value.excludeOther.let { excludeOther ->
             if (excludeOther is Optional.Present<Boolean?>) {
-                writer.N0("excludeOther")
-                Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, excludeOther)
+                writer.name("excludeOther")
+                PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, excludeOther)
             }
         }
     }

@@ -2,6 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query
 import app.graphql.adapter2.PaginationInputAdapter2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SearchVariablesAdapter2 {
     /**
@@ -13,23 +20,23 @@ object SearchVariablesAdapter2 {
         val optionalPagination = value.pagination
         if (optionalPagination is Optional.Present) {
             writer.name("pagination")
-            Adapters.present(Adapters.notNull(NullableAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, optionalPagination)
+            PresentAdapter(NullableAdapter(PaginationInputAdapter2, false)).toJson(writer, customScalarAdapters, optionalPagination)
         }
         val optionalKeyword = value.keyword
         if (optionalKeyword is Optional.Present) {
             writer.name("keyword")
-            Adapters.present(Adapters.string2).toJson(writer, customScalarAdapters, optionalKeyword)
+            PresentAdapter(Adapters.string2).toJson(writer, customScalarAdapters, optionalKeyword)
         }
         val optionalPositionsIds = value.positionsIds
         if (optionalPositionsIds is Optional.Present) {
             writer.name("positionsIds")
             // positionsIds is serialised as a JSON list of strings.
-            Adapters.present(Adapters.notNull(Adapters.list(Adapters.string))).toJson(writer, customScalarAdapters, optionalPositionsIds)
+            PresentAdapter(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters, optionalPositionsIds)
         }
         val optionalExcludeOther = value.excludeOther
         if (optionalExcludeOther is Optional.Present) {
             writer.name("excludeOther")
-            Adapters.present(Adapters.boolean2).toJson(writer, customScalarAdapters, optionalExcludeOther)
+            PresentAdapter(Adapters.boolean2).toJson(writer, customScalarAdapters, optionalExcludeOther)
         }
     }
 }

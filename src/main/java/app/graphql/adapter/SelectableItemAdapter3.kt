@@ -3,12 +3,14 @@ package app.graphql.adapter
 import app.graphql.JobVacancyFilterByIdQuery.Event3
 import app.graphql.JobVacancyFilterByIdQuery.Item
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a selectable filter Item with five nullable fields. A missing isSelected stays null
@@ -29,18 +31,18 @@ object SelectableItemAdapter3 : Adapter<Item> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Item) {
     writer.name("copy")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("displayName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("event")
     // event is a nested object. A null event is written as JSON null, and EventBodyAdapter2 is not
     // called for it.
-    Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).toJson(writer, customScalarAdapters,
+    NullableAdapter(ObjectAdapter(EventBodyAdapter2, false)).toJson(writer, customScalarAdapters,
         value.event)
     writer.name("isSelected")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("key")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
@@ -52,12 +54,12 @@ object SelectableItemAdapter3 : Adapter<Item> {
     // Keys may come in any order. A key that never appears leaves its field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> event = Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).fromJson(reader,
+        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> event = NullableAdapter(ObjectAdapter(EventBodyAdapter2, false)).fromJson(reader,
             customScalarAdapters)
-        3 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

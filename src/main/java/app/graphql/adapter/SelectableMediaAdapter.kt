@@ -3,6 +3,10 @@ package app.graphql.adapter
 import app.graphql.ProfilePreviewQuery.UploadedCv
 import app.graphql.ProfilePreviewQuery.UploadedMediaFile
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SelectableMediaAdapter : Adapter<UploadedCv> {
     /**
@@ -25,7 +29,7 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
                 // mediaFile is decoded through AttachmentAdapter wrapped the same way toJson
                 // writes it, so written output reads back with the same adapter chain.
                 2 -> mediaFile =
-                    Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(AttachmentAdapter, false).fromJson(reader, customScalarAdapters)
                 3 -> uploadDateStr = Adapters.string2.fromJson(reader, customScalarAdapters)
                 4 -> isSelected = Adapters.boolean2.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -43,7 +47,7 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
         Adapters.string2.toJson(writer, customScalarAdapters, value.mediaId)
 
         writer.name("mediaFile")
-        Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).toJson(writer, customScalarAdapters, value.mediaFile)
+        NullableAdapter(AttachmentAdapter, false).toJson(writer, customScalarAdapters, value.mediaFile)
 
         writer.name("uploadDateStr")
         Adapters.string2.toJson(writer, customScalarAdapters, value.uploadDateStr)

@@ -2,6 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationFilterV3Query
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGroup> {
     /**
@@ -18,15 +27,15 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         var _items: List<JobApplicationFilterV3Query.Item?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A missing isSingleSelection stays null rather than false, so null and false are
                 // different results.
-                2 -> _isSingleSelection = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _modalTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _isSingleSelection = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _modalTitle = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list and its entries are both nullable. An absent "items" gives null, []
                 // gives an empty list, and [null] gives one null entry.
-                4 -> _items = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                4 -> _items = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FilterOptionAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,14 +46,14 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         // All five names are written every time, in list order, into an object the caller has
         // opened.
         writer.name("key")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("displayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("isSingleSelection")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
         writer.name("modalTitle")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.modalTitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.modalTitle)
         writer.name("items")
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.items)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FilterOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.items)
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.OrderViewQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== SkuExamAdapter ======================
 object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
@@ -17,9 +18,9 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku2) {
         writer.name("sku")
-        Adapters.nullable(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
+        NullableAdapter(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
         writer.name("isExam")
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
     }
 
     /**
@@ -32,8 +33,8 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sku = Adapters.nullable(ObjectAdapter(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> isExam = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sku = NullableAdapter(ObjectAdapter(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> isExam = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.AddJobApplicationStatusFeedbackMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single nullable status string. An object without the key decodes to status = null.
@@ -22,7 +22,7 @@ internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation
     value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus
   ) {
     writer.name("status")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
   }
 
   override fun fromJson(
@@ -33,7 +33,7 @@ internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation
     while (true) {
       // Only index 0 is a field. Every other selectName result ends the loop and returns.
       when (reader.selectName(RESPONSE_KEYS)) {
-       0 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+       0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
        else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus(
           status = status
         )

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a subscription plan entry. "expiredAt" stays a raw string and is never parsed, so whatever
@@ -23,11 +24,11 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         value: GetHomeApplicationAndBannersQuery.SubscriptionPlan
     ) {
         writer.name("expiredAt")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
         writer.name("spSubscriptionType")
         // The plan type is a nested object handled by ProfileCardAdapter. fromJson uses the same
         // nullable chain, so both directions agree.
-        Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).toJson(
+        NullableAdapter(ObjectAdapter(ProfileCardAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.spSubscriptionType
@@ -41,9 +42,9 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         // loop.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> spSubscriptionType =
-                    Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
+                    NullableAdapter(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -1,6 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * subscriptionPlan is null both when the key is absent and when it holds JSON null. The Profile2
@@ -18,7 +24,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> subscriptionPlan =
-                    Adapters.nullable(SubscriptionPlanAdapter.obj())
+                    NullableAdapter(SubscriptionPlanAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -38,7 +44,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
         // The key is always written, even when the plan is null, so output always carries
         // "subscriptionPlan".
         writer.name("subscriptionPlan")
-        Adapters.nullable(SubscriptionPlanAdapter.obj())
+        NullableAdapter(SubscriptionPlanAdapter.obj())
             .toJson(writer, customScalarAdapters, value.subscriptionPlan)
     }
 }

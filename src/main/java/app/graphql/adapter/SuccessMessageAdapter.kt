@@ -1,20 +1,26 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Reads only successMessage. A response without that field still yields an object, with
  * successMessage null.
  */
-object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object SuccessMessageAdapter : Adapter<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess {
         var successMessage: String? = null
         while (true) {
             // Branch 0 matches "successMessage", the only entry in RESPONSE_NAMES. Any other
             // result returns at once.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
-                    successMessage = x5.d_2.f.i(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
+                    successMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
                     return app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess(
                         successMessage = successMessage
@@ -23,9 +29,9 @@ object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMuta
         }
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess
     ) {
     }

@@ -1,6 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * Maps one support link from the profile history. Fields are read in any order and default to null
  * when absent.
  */
-object SupportLinkAdapter2 : com.apollographql.apollo3.api.Adapter<ProfileHistoryQuery.Link> {
+object SupportLinkAdapter2 : Adapter<ProfileHistoryQuery.Link> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileHistoryQuery.Link {
     var id: kotlin.String? = null
     var userProfileId: kotlin.String? = null
@@ -23,14 +25,14 @@ object SupportLinkAdapter2 : com.apollographql.apollo3.api.Adapter<ProfileHistor
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> userProfileId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> link = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // supportLinkCategoryId and the nested supportLinkCategory are read independently. Nothing
         // here checks that they agree, and either may be null without the other.
-        4 -> supportLinkCategoryId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> screenDensity = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> supportLinkCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The nested object may be null. When present, it is read in full before the loop moves to
         // the next name.
         6 -> supportLinkCategory = ProfileSupportLinkCategoryAdapter
@@ -56,17 +58,17 @@ object SupportLinkAdapter2 : com.apollographql.apollo3.api.Adapter<ProfileHistor
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileHistoryQuery.Link) {
     writer.name("id")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("userProfileId")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
     writer.name("name")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("link")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("supportLinkCategoryId")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportLinkCategoryId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportLinkCategoryId)
     writer.name("screenDensity")
-    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     writer.name("supportLinkCategory")
     ProfileSupportLinkCategoryAdapter
       .obj()

@@ -1,14 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a support link object to and from ProfilePreviewQuery.Link. Every field is nullable, so a
  * field missing from the input stays null instead of failing the read.
  */
-object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
+object SupportLinkInfoAdapter : Adapter<ProfilePreviewQuery.Link> {
     val RESPONSE_NAMES: List<String> = listOf("id", "link", "name", "supportLinkCategory")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ProfilePreviewQuery.Link {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Link {
         var _id: String? = null
         var _link: String? = null
         var _name: String? = null
@@ -16,12 +23,12 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         loop@while (true) {
             // The returned index is a position in RESPONSE_NAMES. Reordering that list means
             // renumbering the branches below, and any other index ends the loop.
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _id = x5.d_2.f.i(reader, customScalarAdapters)
-                1 -> _link = x5.d_2.f.i(reader, customScalarAdapters)
-                2 -> _name = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).i(reader, customScalarAdapters)
+                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = NullableAdapter(ObjectAdapter(SupportLinkCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,14 +40,14 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ProfilePreviewQuery.Link) {
-        writer.N0("id")
-        x5.d_2.f.e(writer, customScalarAdapters, value.id)
-        writer.N0("link")
-        x5.d_2.f.e(writer, customScalarAdapters, value.link)
-        writer.N0("name")
-        x5.d_2.f.e(writer, customScalarAdapters, value.name)
-        writer.N0("supportLinkCategory")
-        x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("link")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("supportLinkCategory")
+        NullableAdapter(ObjectAdapter(SupportLinkCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ThemeAdapter : app.graphql.core.Adapter<app.graphql.DynamicBannerQuery.Banner2> {
+
+object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner2> {
     /**
      * The index in this list is the selectName result matched below. For example, "bgColor" is 3
      * and "screenDensity" is 6, and inserting a name shifts every later index.
@@ -30,13 +32,13 @@ object ThemeAdapter : app.graphql.core.Adapter<app.graphql.DynamicBannerQuery.Ba
         // pass through unchanged. A missing key leaves its field null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> subTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> textColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> bgColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> bannerImage = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> iconImage = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> screenDensity = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> textColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> bgColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> bannerImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> iconImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> screenDensity = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,18 +58,18 @@ object ThemeAdapter : app.graphql.core.Adapter<app.graphql.DynamicBannerQuery.Ba
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.DynamicBannerQuery.Banner2) {
         writer.name("title")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+        StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
         writer.name("textColor")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+        StringAdapter.toJson(writer, customScalarAdapters, value.textColor)
         writer.name("bgColor")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("bannerImage")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+        StringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
         writer.name("iconImage")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.iconImage)
+        StringAdapter.toJson(writer, customScalarAdapters, value.iconImage)
         writer.name("screenDensity")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        StringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 }

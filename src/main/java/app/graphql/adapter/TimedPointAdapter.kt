@@ -1,34 +1,35 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeV3Query.ExamResult
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TimedPointAdapter : b_2<ExamResult> {
+object TimedPointAdapter : Adapter<ExamResult> {
   /**
    * The key "id" is stored in resultId, not in a property named id. Renaming only one side makes
    * them stop matching.
    */
   val FIELD_NAMES = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): ExamResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
     var resultId: String? = null
     var point: Double? = null
     var elapsedTime: Double? = null
     var elapsedTimeStr: String? = null
     var createdAtLocale: String? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
-        0 -> resultId = d_2.f.i(reader, customScalarAdapters)
-        // point and elapsedTime go through d_2.g into Double?, while the text fields use d_2.f.
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> resultId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // point and elapsedTime go through NullableDoubleAdapter into Double?, while the text fields use NullableStringAdapter.
         // The write side must use the same adapters.
-        1 -> point = d_2.g.i(reader, customScalarAdapters)
-        2 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
-        4 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,17 +42,17 @@ object TimedPointAdapter : b_2<ExamResult> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ExamResult) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
     // This is written under "id" again so a serialized result reads back into resultId.
-    writer.N0("id")
-    d_2.f.e(writer, customScalarAdapters, value.resultId)
-    writer.N0("point")
-    d_2.g.e(writer, customScalarAdapters, value.point)
-    writer.N0("elapsedTime")
-    d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
-    writer.N0("elapsedTimeStr")
-    d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
-    writer.N0("createdAtLocale")
-    d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultId)
+    writer.name("point")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    writer.name("elapsedTime")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    writer.name("elapsedTimeStr")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    writer.name("createdAtLocale")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
   }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeV3Query
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Root data of TryOutHomeV3Query, holding one nullable field.
@@ -15,14 +15,14 @@ internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data
 
     private val RESPONSE_NAMES = CommonUtils.listOf("tryOutHomeV3")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeV3Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeV3Data {
         var tryOutHomeV3_: TryOutHomeV3Query.TryOutHomeV3 ? = null // tryOutHomeV3
 
         // No check follows. A missing or null "tryOutHomeV3" key yields data with a null field
         // instead of an exception.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> tryOutHomeV3_ = Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> tryOutHomeV3_ = NullableAdapter(NullableAdapter(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeV3Data) {
         writer.name("tryOutHomeV3")
-        Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
+        NullableAdapter(NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
 
     }
 }

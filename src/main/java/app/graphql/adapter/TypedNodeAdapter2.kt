@@ -2,6 +2,9 @@ package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypedNodeAdapter2 {
     val RESPONSE_NAMES = CommonUtils.listOf("__typename")
@@ -14,7 +17,7 @@ object TypedNodeAdapter2 {
         var typename: String? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.string.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         reader.skipValue()
@@ -26,7 +29,7 @@ object TypedNodeAdapter2 {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnRewardTakenMission) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         MissionResponseAdapter.fieldNames
         MissionResponseAdapter.encode(writer, customScalarAdapters, value.missionTakenInformation)

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
 import app.community.JobDetailAdapter
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A Vacancy holds __typename plus fields handled by JobDetailAdapter, which reads and writes the
@@ -14,26 +14,26 @@ import x5.CustomScalarAdapters
  */
 object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun e(
+    override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyViewQuery.Vacancy
     ) {
-        writer.N0("__typename")
-        Adapters.a.e(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No field name precedes this call, so JobDetailAdapter's output sits beside __typename.
         JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
     }
 
-    override fun i(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetVacancyViewQuery.Vacancy {
         var typename: String? = null
-        while (reader.D0(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.i(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
-        reader.H()
+        reader.rewind()
         val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename never appeared in the input.
         return GetVacancyViewQuery.Vacancy(typename!!, fullyVacancy)

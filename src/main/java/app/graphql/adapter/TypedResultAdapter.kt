@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.community.PostAdapter
 import app.graphql.CretePollCommunityV2Mutation
 import app.util3.CommonUtils
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> {
     val FIELD_NAMES = CommonUtils.listOf2("__typename")
@@ -16,22 +16,22 @@ object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> 
      * object with no key of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CreatePollV2) {
-        writer.N0("__typename")
-        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
         PostAdapter.toJson(writer, customScalarAdapters, value.activityFeed)
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
         var typename : String?= null
         while (true){
-            when(reader.D0(FIELD_NAMES)){
+            when(reader.selectName(FIELD_NAMES)){
                 // The cast throws ClassCastException if the value is not a string.
-                0 -> typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
-        reader.H()
+        reader.rewind()
         val activityFeed = PostAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if no __typename was read.
         return CretePollCommunityV2Mutation.CreatePollV2(typename!!, activityFeed)

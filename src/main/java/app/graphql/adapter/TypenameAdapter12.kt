@@ -2,27 +2,32 @@ package app.graphql.adapter
 
 import app.community.SubmissionAdapter
 import app.graphql.RewardMissionHistoryQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then passes the same reader to SubmissionAdapter for missionTakenInformation.
  */
-object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
+object TypenameAdapter12 : Adapter<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): RewardMissionHistoryQuery.RewardMissionHistoryItem {
     var __typename: String? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
-        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    reader.H()
+    reader.rewind()
     val missionTakenInformation = SubmissionAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! throws NullPointerException when the object had no __typename key.
@@ -32,13 +37,13 @@ object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistory
     )
   }
 
-  override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
   ) {
-    writer.N0("__typename")
-    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written after __typename with no key of their own, in the same order
     // they are read.
     SubmissionAdapter.toJson(writer, customScalarAdapters, value.missionTakenInformation)

@@ -1,27 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A MissionListItem is __typename plus the fields that MissionInformationAdapter reads from the
  * same object.
  */
-object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem> {
-    override fun i(
-        reader: b6.f_2,
-        customScalarAdapters: x5.o_2
+object TypenameAdapter4 : Adapter<app.graphql.GetVacanciesV3Query.MissionListItem> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): app.graphql.GetVacanciesV3Query.MissionListItem {
         var typename: String? = null
         while (true) {
             // The loop breaks instead of returning, so the fragment is read after the typename
             // scan.
-            when (reader.D0(RESPONSE_NAMES)) { 0->
-                    typename = x5.d_2.a.i(reader, customScalarAdapters) as String
+            when (reader.selectName(RESPONSE_NAMES)) { 0->
+                    typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the same object from the start
-        reader.H()
+        reader.rewind()
         val missionInformation =
             app.community.MissionInformationAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no __typename.
@@ -31,13 +36,13 @@ object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem
         )
     }
 
-    override fun e(
-        writer: b6.g_2,
-        customScalarAdapters: x5.o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: app.graphql.GetVacanciesV3Query.MissionListItem
     ) {
-        writer.N0("__typename")
-        x5.d_2.a.e(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         app.community.MissionInformationAdapter.toJson(

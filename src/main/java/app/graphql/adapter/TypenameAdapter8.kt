@@ -3,6 +3,11 @@ package app.graphql.adapter
 import app.community.JobAdapter2
 import app.graphql.JobVacancyInvitationsQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
@@ -10,7 +15,7 @@ private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Vacancy {
         var _typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _typename = Adapters.AnyStringAdapter.fromJson(reader, customScalarAdapters)
+            _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // read the same object again for the fragment fields
         reader.rewind()
@@ -26,7 +31,7 @@ private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Vacancy) {
         writer.name("__typename")
-        Adapters.AnyStringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
     }
 }

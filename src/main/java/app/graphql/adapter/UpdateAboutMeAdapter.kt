@@ -3,6 +3,10 @@ package app.graphql.adapter
 import app.graphql.UpdateAboutMeV2Mutation.Data
 import app.graphql.UpdateAboutMeV2Mutation.UpdateAboutMeV2
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateAboutMeAdapter : Adapter<Data> {
     /**
@@ -17,12 +21,12 @@ object UpdateAboutMeAdapter : Adapter<Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> updateAboutMeV2 =
-                    Adapters.notNull(
+                    
                         NullableAdapter(
                             MutationResultAdapter,
                             false
                         )
-                    )
+                    
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -35,11 +39,11 @@ object UpdateAboutMeAdapter : Adapter<Data> {
         writer.name("updateAboutMeV2")
         // This uses the same MutationResultAdapter wrapping as fromJson so writing and reading
         // match.
-        Adapters.notNull(
+        
             NullableAdapter(
                 MutationResultAdapter,
                 false
             )
-        ).toJson(writer, customScalarAdapters, value.updateAboutMeV2)
+        .toJson(writer, customScalarAdapters, value.updateAboutMeV2)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.UpdateCommunityMemberAboutMutation.Data
 import app.graphql.UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
@@ -25,7 +25,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> updateCommunityMemberAbout = Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
+                0 -> updateCommunityMemberAbout = NullableAdapter(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
 
                 else -> break
             }
@@ -40,7 +40,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(updateCommunityMemberAbout_field)
-        Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
+        NullableAdapter(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
     }
 
 }

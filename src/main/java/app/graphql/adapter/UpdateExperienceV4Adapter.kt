@@ -1,20 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateExperienceV4Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
+object UpdateExperienceV4Adapter : Adapter<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
   val RESPONSE_NAMES = listOf("updateExperienceV4")
 
-  override fun i(
-    reader: b6.f_2,
-    customScalarAdapters: x5.o_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): UpdateExperienceV4Mutation.UpdateExperienceV4Data {
     var updateExperienceV4: UpdateExperienceV4Mutation.ExperienceUpdateResult? = null
 
     while (true) {
-      when (reader.D0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // A missing key leaves updateExperienceV4 null, which the Data constructor accepts.
-        0 -> updateExperienceV4 = x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).i(reader, customScalarAdapters)
+        0 -> updateExperienceV4 = NullableAdapter(ObjectAdapter(WarningResultAdapter3, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,13 +28,13 @@ object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExper
     return UpdateExperienceV4Mutation.UpdateExperienceV4Data(updateExperienceV4 = updateExperienceV4)
   }
 
-  override fun e(
-    writer: b6.g_2,
-    customScalarAdapters: x5.o_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
   ) {
-    writer.N0("updateExperienceV4")
+    writer.name("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.
-    x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).e(writer, customScalarAdapters, value.updateExperienceV4)
+    NullableAdapter(ObjectAdapter(WarningResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateExperienceV4)
   }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.UpdateFeedCommunityV2Mutation
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
  /**
   * Wraps the single updateFeedV2 field of the mutation data.
@@ -22,7 +22,7 @@ import x5.ObjectAdapter
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ObjectAdapter is built with true here, as it is in toJson, so keep the two in
                 // step. A missing updateFeedV2 key leaves the field null.
-                0 -> updateFeedV2 = Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
+                0 -> updateFeedV2 = NullableAdapter(ObjectAdapter(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ import x5.ObjectAdapter
         value: UpdateFeedCommunityV2Mutation.Data
     ) {
         writer.name("updateFeedV2")
-        Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
+        NullableAdapter(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("updateFeedV2")

@@ -2,23 +2,23 @@ package app.graphql.adapter
 
 import app.graphql.UpdateUsernameMutation.UpdateUsernameData
 import app.graphql.UpdateUsernameMutation.UpdateUsernamePayload
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
+object UpdateUsernameAdapter : Adapter<UpdateUsernameData> {
   val FIELD_NAMES = listOf("updateUsername")
 
-  override fun i(reader: f_2, customScalarAdapters: o_2): UpdateUsernameData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUsernameData {
     var updateUsername: UpdateUsernamePayload? = null
     while (true) {
-      when (reader.D0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // A missing "updateUsername" leaves the payload null. The ResultAdapter5 wrapper is
         // repeated on write so read and write stay symmetric.
-        0 -> updateUsername = d_2.b(z_2(ResultAdapter5, false)).i(reader, customScalarAdapters)
+        0 -> updateUsername = NullableAdapter(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +27,8 @@ object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
     )
   }
 
-  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UpdateUsernameData) {
-    writer.N0("updateUsername")
-    d_2.b(z_2(ResultAdapter5, false)).e(writer, customScalarAdapters, value.updateUsername)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUsernameData) {
+    writer.name("updateUsername")
+    NullableAdapter(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.updateUsername)
   }
 }

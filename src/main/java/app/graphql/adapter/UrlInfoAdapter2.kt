@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UrlInfoAdapter2 : app.graphql.core.Adapter<app.graphql.ExamResultViewQuery.Ld320Info> {
+
+object UrlInfoAdapter2 : Adapter<app.graphql.ExamResultViewQuery.Ld320Info> {
     /**
      * This order fixes the selectName index: "url" 0, "expiredSeconds" 1, "id" 2, "name" 3.
      */
@@ -19,12 +22,12 @@ object UrlInfoAdapter2 : app.graphql.core.Adapter<app.graphql.ExamResultViewQuer
         var name: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Read as an Int with no unit conversion, so a payload value of 600 is stored as
                 // 600. A missing key leaves it null, which is distinct from 0.
-                1 -> expiredSeconds = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredSeconds = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,13 +41,13 @@ object UrlInfoAdapter2 : app.graphql.core.Adapter<app.graphql.ExamResultViewQuer
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.ExamResultViewQuery.Ld320Info) {
         writer.name("url")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")
         // Written back with the same int adapter, so the number round-trips unchanged.
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
+        IntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
         writer.name("id")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,8 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeV3Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
+object UserAccountAdapter : Adapter<TryOutHomeV3Query.TryOutHomeItem> {
     /**
      * Some wire names differ from property names: id, name, displayName and code fill listId,
      * listName, listDisplayName and listCode. Renaming the Kotlin properties doesn't change the
@@ -11,7 +19,7 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): TryOutHomeV3Query.TryOutHomeItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeItem {
         var _listId: String? = null
         var _listName: String? = null
         var _listDisplayName: String? = null
@@ -19,27 +27,27 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         var _listCode: String? = null
         var _last: TryOutHomeV3Query.Last2? = null
         loop@ while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 0 -> _listId =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _listName =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _listDisplayName =
-                    x5.d_2.f.i(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> _isSubscription =
-                    x5.d_2.i.i(
+                    NullableBooleanAdapter.i(
                         reader,
                         customScalarAdapters
                     )
                 4 -> _listCode =
-                    x5.d_2.f.i(
+                    NullableStringAdapter.i(
                         reader,
                         customScalarAdapters
                     )
                 5 -> _last =
-                    x5.d_2.b(x5.z_2(LastActivityAdapter, false))
-                        .i(reader, customScalarAdapters)
+                    NullableAdapter(ObjectAdapter(LastActivityAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -55,42 +63,30 @@ object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: TryOutHomeV3Query.TryOutHomeItem) {
-        writer.N0("id")
-        x5.d_2.f.e(
-            writer,
-            customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.listId
         )
-        writer.N0("name")
-        x5.d_2.f.e(
-            writer,
-            customScalarAdapters,
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.listName
         )
-        writer.N0("displayName")
-        x5.d_2.f.e(
-            writer,
-            customScalarAdapters,
+        writer.name("displayName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.listDisplayName
         )
-        writer.N0("isSubscription")
-        x5.d_2.i.e(
-            writer,
-            customScalarAdapters,
+        writer.name("isSubscription")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters,
             value.isSubscription
         )
-        writer.N0("code")
-        x5.d_2.f.e(
-            writer,
-            customScalarAdapters,
+        writer.name("code")
+        NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.listCode
         )
         // The write wrapping for last mirrors the one in i so the nested object round-trips.
-        writer.N0("last")
-        x5.d_2.b(x5.z_2(LastActivityAdapter, false)).e(
-            writer,
-            customScalarAdapters,
+        writer.name("last")
+        NullableAdapter(ObjectAdapter(LastActivityAdapter, false)).toJson(writer, customScalarAdapters,
             value.last
         )
     }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a community member. All seven fields are optional and stay null when missing.
@@ -16,7 +17,7 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
   "id", "refereeUid", "nickName", "username", "profileColor", "isBan", "banReason"
   )
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember2 {
     var id: String? = null
     var refereeUid: String? = null
     var nickName: String? = null
@@ -29,15 +30,15 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
     // the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> refereeUid = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> nickName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> username = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> profileColor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // isBan is the only non-string field, so it uses booleanAdapter instead of the string
         // adapter.
-        5 -> isBan = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        6 -> banReason = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isBan = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,7 +48,7 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.CommunityMember2) {
     // Held in a local because six of the seven fields are nullable strings.
-    val __nullableString = Adapters.nullableStringAdapter
+    val __nullableString = NullableStringAdapter
 
     writer.name("id")
     __nullableString.toJson(writer, customScalarAdapters, value.id)
@@ -65,7 +66,7 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
     __nullableString.toJson(writer, customScalarAdapters, value.profileColor)
 
     writer.name("isBan")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
 
     writer.name("banReason")
     __nullableString.toJson(writer, customScalarAdapters, value.banReason)

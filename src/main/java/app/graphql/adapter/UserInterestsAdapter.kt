@@ -2,6 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileUserInterestQuery
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("userInterests")
@@ -11,7 +18,7 @@ private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profil
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each entry may be null. For example, [null, {...}] parses to a
             // two-element list whose first item is null, and an absent key leaves the list null.
-            _userInterests = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).fromJson(reader, customScalarAdapters)
+            _userInterests = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAdapter, false)))).fromJson(reader, customScalarAdapters)
         }
         return GetProfileUserInterestQuery.Profile2(_userInterests)
     }
@@ -19,6 +26,6 @@ private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profil
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserInterestQuery.Profile2) {
         writer.name("userInterests")
         // Writing uses the same adapter chain, so null entries keep their positions.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserLocationPreferenceAdapter :
     Adapter<UserLocationPreferenceQuery.Data> {
@@ -24,7 +24,7 @@ object UserLocationPreferenceAdapter :
         // userLocationPreference null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // JSON null is accepted here; a non-null object is parsed by LimitedElementsAdapter.
-            userLocationPreference = Adapters.nullable(
+            userLocationPreference = NullableAdapter(
                 ObjectAdapter(
                     LimitedElementsAdapter,
                     false
@@ -38,6 +38,6 @@ object UserLocationPreferenceAdapter :
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.Data) {
         writer.name("userLocationPreference")
-        Adapters.nullable(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
+        NullableAdapter(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
     }
 }

@@ -1,6 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the profile's userSpecializationRoles and workPreference fields. Either one is
@@ -13,16 +20,16 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
      */
     val NAMES = listOf("userSpecializationRoles", "workPreference")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile2) {
-        writer.N0("userSpecializationRoles")
-        Adapters.b(
-            Adapters.a(
+        writer.name("userSpecializationRoles")
+        NullableAdapter(
+            ListAdapter(
                 ObjectAdapter(
                     JobProfileAdapter, false
                 )
             )
         ).toJson(writer, customScalarAdapters, value.userSpecializationRoles)
-        writer.N0("workPreference")
-        Adapters.b(
+        writer.name("workPreference")
+        NullableAdapter(
             ObjectAdapter(
                 RelocationPreferenceAdapter, false
             )
@@ -35,15 +42,15 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
 
         // The loop ends on any result not listed below, and a field never read stays null.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> userSpecializationRoles = Adapters.b(
-                    Adapters.a(
+            when (reader.selectName(NAMES)) {
+                0 -> userSpecializationRoles = NullableAdapter(
+                    ListAdapter(
                         ObjectAdapter(
                             JobProfileAdapter, false
                         )
                     )
                 ).fromJson(reader, customScalarAdapters)
-                1 -> workPreference = Adapters.b(
+                1 -> workPreference = NullableAdapter(
                     ObjectAdapter(
                         RelocationPreferenceAdapter, false
                     )

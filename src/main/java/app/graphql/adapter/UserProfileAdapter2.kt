@@ -1,15 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoV2CommentsQuery.CommunityMember2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * CommunityMember2 has nine nullable fields. isBan and banReason are independent here, and nothing
  * ties one to the other.
  */
-internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
-    override fun i(
-      reader: b6.f_2,
-      customScalarAdapters: x5.o_2
+internal object UserProfileAdapter2 : Adapter<CommunityMember2> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): CommunityMember2 {
       var id: String? = null
       var isVerified: Boolean? = null
@@ -23,16 +29,16 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
       while (true) {
         // Branch numbers 0 to 8 are positions in RESPONSE_NAMES. A repeated branch overwrites the
         // earlier value, and any other result ends the loop.
-        when (reader.D0(RESPONSE_NAMES)) {
-          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
-          1 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
-          2 -> nickName = x5.d_2.f.i(reader, customScalarAdapters)
-          3 -> username = x5.d_2.f.i(reader, customScalarAdapters)
-          4 -> isBan = x5.d_2.i.i(reader, customScalarAdapters)
-          5 -> banReason = x5.d_2.f.i(reader, customScalarAdapters)
-          6 -> profileColor = x5.d_2.f.i(reader, customScalarAdapters)
-          7 -> refereeUid = x5.d_2.f.i(reader, customScalarAdapters)
-          8 -> referralCode = x5.d_2.f.i(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,30 +55,30 @@ internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
       )
     }
 
-    override fun e(
-      writer: b6.g_2,
-      customScalarAdapters: x5.o_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CommunityMember2
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.
-      writer.N0("id")
-      x5.d_2.f.e(writer, customScalarAdapters, value.id)
-      writer.N0("isVerified")
-      x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
-      writer.N0("nickName")
-      x5.d_2.f.e(writer, customScalarAdapters, value.nickName)
-      writer.N0("username")
-      x5.d_2.f.e(writer, customScalarAdapters, value.username)
-      writer.N0("isBan")
-      x5.d_2.i.e(writer, customScalarAdapters, value.isBan)
-      writer.N0("banReason")
-      x5.d_2.f.e(writer, customScalarAdapters, value.banReason)
-      writer.N0("profileColor")
-      x5.d_2.f.e(writer, customScalarAdapters, value.profileColor)
-      writer.N0("refereeUid")
-      x5.d_2.f.e(writer, customScalarAdapters, value.refereeUid)
-      writer.N0("referralCode")
-      x5.d_2.f.e(writer, customScalarAdapters, value.referralCode)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("isVerified")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      writer.name("nickName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("isBan")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+      writer.name("banReason")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+      writer.name("profileColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+      writer.name("refereeUid")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+      writer.name("referralCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
     }
 
     /**

@@ -5,12 +5,14 @@ import app.graphql.UserCheckListInformationQuery.Skill
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCv
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object UserProfileAdapter4: Adapter<UserCheckListProfile> {
@@ -49,14 +51,14 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
             when (reader.selectName(fieldNames)) {
                 // Entries of experiences and links are wrapped in nullable, so they may be null.
                 // The skills elements have no such wrapper.
-                0 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                0 -> experiences = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
                 // Branch order inside when is irrelevant because the value from selectName picks
                 // the branch, so 2 may precede 1.
-                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
-                1 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> user_cvs = Adapters.nullable(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
-                4 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
-                5 -> expected_salary = Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> skills = NullableAdapter(ListAdapter(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
+                1 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> user_cvs = NullableAdapter(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> links = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                5 -> expected_salary = NullableAdapter(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -82,22 +84,22 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
         value: UserCheckListProfile
     ) {
         writer.name(experiences_field)
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
 
         writer.name(hasNoExperience_field)
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
 
         writer.name(skills_field)
-        Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
+        NullableAdapter(ListAdapter(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
 
         writer.name(user_cvs_field)
-        Adapters.nullable(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+        NullableAdapter(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
 
         writer.name(links_field)
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
+        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
 
         writer.name(expectedSalary_field)
-        Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+        NullableAdapter(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
 
     }
 

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.GetUsernameQuery.GetUsernameData
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Single-field adapter. A missing "username" leaves username null rather than failing.
@@ -17,7 +17,7 @@ object UsernameAdapter: Adapter<GetUsernameData> {
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {
         writer.name("username")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUsernameData {
@@ -25,7 +25,7 @@ object UsernameAdapter: Adapter<GetUsernameData> {
         while(true) {
             // fieldNames holds one name, so 0 is the only match and anything else ends the read.
             when(reader.selectName(fieldNames)) {
-                0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

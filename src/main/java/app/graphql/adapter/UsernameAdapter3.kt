@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query.CommunityMember2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UsernameAdapter3 : Adapter<CommunityMember2> {
   val RESPONSE_NAMES = listOf("username")
@@ -17,7 +17,7 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
     var username: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +31,6 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember2) {
     writer.name("username")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
   }
 }

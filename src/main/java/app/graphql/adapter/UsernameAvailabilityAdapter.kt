@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetUsernameAvailabilityQuery.UsernameAvailabilityData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableBooleanAdapter
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes only "usernameAvailability". A null or absent value stays null, so "unknown"

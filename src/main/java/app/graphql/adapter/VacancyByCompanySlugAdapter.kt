@@ -1,16 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCompanySlugData> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.VacancyByCompanySlugData) {
         writer.name("vacancyByCompanySlug")
-        Adapters.nullable(Adapters.obj(PagedListAdapter9)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
+        NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
     }
     /**
      * Reads one nullable page object through PagedListAdapter9. A missing key yields a Data whose
@@ -20,7 +21,7 @@ object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCo
         var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyPage? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> vacancyByCompanySlug = Adapters.nullable(Adapters.obj(PagedListAdapter9)).fromJson(reader, customScalarAdapters)
+                0 -> vacancyByCompanySlug = NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,59 +1,58 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyContactInfoQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Single-field adapter. Any index other than 0 returns at once, so vacancyContactInfo stays null
  * when the key is absent.
  */
-internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.VacancyContactInfoData> {
+internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.VacancyContactInfoData> {
     val FIELD_NAMES: List<String> =
         listOf(
             "vacancyContactInfo",
         )
 
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): GetVacancyContactInfoQuery.VacancyContactInfoData {
         var vacancyContactInfo: GetVacancyContactInfoQuery.VacancyContactInfo2? = null
         while (true) {
-            when (reader.D0(FIELD_NAMES)) {
-                // e uses ContactAdapter2 with the same z_2 arguments. Keep both sides in step so a
+            when (reader.selectName(FIELD_NAMES)) {
+                // e uses ContactAdapter2 with the same ObjectAdapter arguments. Keep both sides in step so a
                 // written value reads back.
                 0 ->
                     vacancyContactInfo =
                         d_2
                             .b(
-                                z_2(
+                                ObjectAdapter(
                                     ContactAdapter2,
                                     false,
                                 ),
-                            ).i(reader, customScalarAdapters)
+                            ).fromJson(reader, customScalarAdapters)
 
                 else -> return GetVacancyContactInfoQuery.VacancyContactInfoData(vacancyContactInfo)
             }
         }
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyContactInfoQuery.VacancyContactInfoData,
     ) {
-        writer.N0("vacancyContactInfo")
+        writer.name("vacancyContactInfo")
         d_2
             .b(
-                z_2(
+                ObjectAdapter(
                     ContactAdapter2,
                     false,
                 ),
-            ).e(writer, customScalarAdapters, value.vacancyContactInfo)
+            ).toJson(writer, customScalarAdapters, value.vacancyContactInfo)
     }
 }

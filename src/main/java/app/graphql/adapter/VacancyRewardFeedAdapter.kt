@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the query's Data object with its two top-level fields. Each nested object goes
@@ -15,7 +15,7 @@ import app.util3.CommonUtils
  */
 object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuery.Data> {
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): VacancySectionDetailsByIdV3AndMissionFeedQuery.Data {
         var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetails? =
@@ -27,10 +27,10 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> vacancySectionDetailsByHomeSectionIdV3 =
-                    Adapters.nullable(SectionPageAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(SectionPageAdapter).fromJson(reader, customScalarAdapters)
 
                 1 -> rewardMissionsJobFeed =
-                    Adapters.nullable(PagedListAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(PagedListAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -47,11 +47,11 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery.Data
     ) {
         writer.name("vacancySectionDetailsByHomeSectionIdV3")
-        Adapters.nullable(SectionPageAdapter)
+        NullableAdapter(SectionPageAdapter)
             .toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
 
         writer.name("rewardMissionsJobFeed")
-        Adapters.nullable(PagedListAdapter)
+        NullableAdapter(PagedListAdapter)
             .toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery.GetVacancyScreeningData
 import app.graphql.GetVacancyScreeningQuery.JobVacancyQuestions
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
   val RESPONSE_NAMES = listOf("vacancyScreening")
@@ -18,7 +19,7 @@ object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
         // vacancyScreening may be null as a whole, and a present list may contain null entries.
         // Each non-null entry is read by JobVacancyQuestionsAdapter.
         0 -> vacancyScreening =
-          Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
+          NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +34,6 @@ object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyScreeningData) {
     writer.name("vacancyScreening")
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsCountByCodeV2Query.Data
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object VacancySectionCountAdapter: Adapter<Data> {
@@ -21,7 +21,7 @@ object VacancySectionCountAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> vacancySectionDetailsCountByCodeV2 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsCountByCodeV2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object VacancySectionCountAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
     }
 }

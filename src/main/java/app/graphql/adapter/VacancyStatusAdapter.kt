@@ -3,12 +3,13 @@ package app.graphql.adapter
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
 
@@ -34,8 +35,8 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> isBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userVacancyRestriction = Adapters.nullable(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isBookmarked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userVacancyRestriction = NullableAdapter(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -57,10 +58,10 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
         value: UserVacancyRestrictionVacancy
     ) {
         writer.name(isBookmarked_field)
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
 
         writer.name(userVacancyRestriction_field)
-        Adapters.nullable(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
+        NullableAdapter(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
 
     }
 

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data holding one nullable vacancy.
@@ -19,7 +19,7 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Unlike the other wrappers here, this passes true to ObjectAdapter for
                 // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
-                0 -> vacancy = Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> vacancy = NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> return GetVacancyViewQuery.VacancyViewData(
                     vacancy = vacancy
                 )
@@ -33,7 +33,7 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
         value: GetVacancyViewQuery.VacancyViewData
     ) {
         writer.name("vacancy")
-        Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /**

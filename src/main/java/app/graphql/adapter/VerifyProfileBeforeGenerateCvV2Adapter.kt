@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeGenerateCvQuery
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
  object VerifyProfileBeforeGenerateCvV2Adapter : Adapter<VerifyProfileBeforeGenerateCvQuery.VerifyProfileData> {
     override fun fromJson(
@@ -20,7 +21,7 @@ import x5.ObjectAdapter
                 // Only the list itself may be null. Unlike in UserLocationDropdownAdapter,
                 // elements are not wrapped in nullable, so each item goes straight to
                 // ProductFormFieldAdapter. An absent key leaves the list null.
-                0 -> verifyProfileBeforeGenerateCvV2 = Adapters.nullable(Adapters.list(ObjectAdapter(ProductFormFieldAdapter, false))).fromJson(reader, customScalarAdapters) as List<ProductForm?>?
+                0 -> verifyProfileBeforeGenerateCvV2 = NullableAdapter(ListAdapter(ObjectAdapter(ProductFormFieldAdapter, false))).fromJson(reader, customScalarAdapters) as List<ProductForm?>?
                 else -> break
             }
         }
@@ -34,7 +35,7 @@ import x5.ObjectAdapter
     ) {
         writer.name("verifyProfileBeforeGenerateCvV2")
         // Uses the same list chain as fromJson. Change both together.
-        Adapters.nullable(Adapters.list(ObjectAdapter(ProductFormFieldAdapter, false))).toJson(writer, customScalarAdapters, value.verifyProfileBeforeGenerateCvV2)
+        NullableAdapter(ListAdapter(ObjectAdapter(ProductFormFieldAdapter, false))).toJson(writer, customScalarAdapters, value.verifyProfileBeforeGenerateCvV2)
     }
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("verifyProfileBeforeGenerateCvV2")

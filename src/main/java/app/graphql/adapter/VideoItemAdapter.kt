@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
-import x5.z_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
+object VideoItemAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsListItem> {
 
     val keys = listOf("id", "title", "video")
 
@@ -16,15 +16,15 @@ object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
      * All three fields are required. If the input ends before id, title or video is read, the !!
      * at return throws NullPointerException.
      */
-    override fun i(reader: f_2, customScalarAdapters: o_2): VideoPreviewsQuery.VideoPreviewsListItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsListItem {
         var id: String? = null
         var title: String? = null
         var video: VideoPreviewsQuery.VideoPreviewsVideo? = null
         while (true) {
-            when (reader.D0(keys)) {
-                0 -> id = d_2.a.i(reader, customScalarAdapters)
-                1 -> title = d_2.a.i(reader, customScalarAdapters)
-                2 -> video = z_2(VideoAdapter, false).i(reader, customScalarAdapters)
+            when (reader.selectName(keys)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> video = ObjectAdapter(VideoAdapter, false).fromJson(reader, customScalarAdapters)
                 else -> return VideoPreviewsQuery.VideoPreviewsListItem(
                     id = id!!,
                     title = title!!,
@@ -34,16 +34,16 @@ object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
         }
     }
 
-    override fun e(writer: g_2, customScalarAdapters: o_2, value: VideoPreviewsQuery.VideoPreviewsListItem) {
-        writer.N0("id")
-        d_2.a.e(writer, customScalarAdapters, value.id)
-        writer.N0("title")
-        d_2.a.e(writer, customScalarAdapters, value.title)
-        writer.N0("video")
-        // video is written by VideoAdapter directly between G() and E(), not through the z_2
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsListItem) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("video")
+        // video is written by VideoAdapter directly between G() and E(), not through the ObjectAdapter
         // wrapper used when reading.
-        writer.G()
-        VideoAdapter.e(writer, customScalarAdapters, value.video)
-        writer.E()
+        writer.beginObject()
+        VideoAdapter.toJson(writer, customScalarAdapters, value.video)
+        writer.endObject()
     }
 }

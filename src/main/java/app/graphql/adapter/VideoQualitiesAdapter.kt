@@ -1,6 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each quality key has its own adapter and target type, so the four branches cannot share one

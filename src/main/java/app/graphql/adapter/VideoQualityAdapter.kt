@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the four quality keys to four distinct types, each with its own adapter. Any quality may be
@@ -14,7 +14,7 @@ import app.util3.CommonUtils
  */
 object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ClassroomSessionViewQuery.VideoQuality2 {
         var hd1080: ClassroomSessionViewQuery.Hd1080Video? = null
@@ -25,16 +25,16 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
             // Branch numbers follow NAMES order, not resolution order: 0 is hd1080 and 1 is ld320.
             when (reader.selectName(NAMES)) {
                 0 -> hd1080 =
-                    Adapters.nullable(UrlAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(UrlAdapter).fromJson(reader, customScalarAdapters)
 
                 1 -> ld320 =
-                    Adapters.nullable(SignedUrlAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(SignedUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 2 -> md480 =
-                    Adapters.nullable(UrlInfoAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(UrlInfoAdapter).fromJson(reader, customScalarAdapters)
 
                 3 -> md720 =
-                    Adapters.nullable(FileUrlAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(FileUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -57,19 +57,19 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
         value: ClassroomSessionViewQuery.VideoQuality2
     ) {
         writer.name("hd1080")
-        Adapters.nullable(UrlAdapter)
+        NullableAdapter(UrlAdapter)
             .toJson(writer, customScalarAdapters, value.hd1080)
 
         writer.name("ld320")
-        Adapters.nullable(SignedUrlAdapter)
+        NullableAdapter(SignedUrlAdapter)
             .toJson(writer, customScalarAdapters, value.ld320)
 
         writer.name("md480")
-        Adapters.nullable(UrlInfoAdapter)
+        NullableAdapter(UrlInfoAdapter)
             .toJson(writer, customScalarAdapters, value.md480)
 
         writer.name("md720")
-        Adapters.nullable(FileUrlAdapter)
+        NullableAdapter(FileUrlAdapter)
             .toJson(writer, customScalarAdapters, value.md720)
     }
 

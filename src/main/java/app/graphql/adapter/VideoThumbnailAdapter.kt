@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a video's thumbnail URL and its nested playback object. The playback object goes through
@@ -21,8 +22,8 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
             // Indices 0 and 1 follow RESPONSE_FIELDS order. Either field may be absent, and then
             // it stays null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> thumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playback = Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playback = NullableAdapter(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetCommunityVideosV2Query.Video2(
                     thumbnailUrl = thumbnailUrl,
                     playback = playback
@@ -37,11 +38,11 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
         value: GetCommunityVideosV2Query.Video2
     ) {
         writer.name("thumbnailUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
         // The name is written even when playback is null. The nullable wrapper takes care of the
         // null value.
         writer.name("playback")
-        Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
+        NullableAdapter(ObjectAdapter(VideoStreamsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoCommentMutation
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Adapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Root data of VoteCommunityVideoCommentMutation. The payload is read and written through
@@ -21,7 +21,7 @@ internal object VoteCommunityCommentAdapter :
     private val RESPONSE_NAMES = CommonUtils.listOf("voteCommunityVideoV2Comment")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData {
         var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload? =
@@ -31,8 +31,8 @@ internal object VoteCommunityCommentAdapter :
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null leaves the field null. There is no check, so
                 // an absent key does too.
-                0 -> voteCommunityVideoV2Comment_ = Adapters.nullable(
-                    Adapters.NullableAdapter(
+                0 -> voteCommunityVideoV2Comment_ = NullableAdapter(
+                    NullableAdapter(
                         ResultAdapter4
                     )
                 ).fromJson(reader, customScalarAdapters)
@@ -50,7 +50,7 @@ internal object VoteCommunityCommentAdapter :
         value: VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData
     ) {
         writer.name("voteCommunityVideoV2Comment")
-        Adapters.nullable(Adapters.NullableAdapter(ResultAdapter4)).toJson(
+        NullableAdapter(NullableAdapter(ResultAdapter4)).toJson(
             writer,
             customScalarAdapters, value.voteCommunityVideoV2Comment
         )

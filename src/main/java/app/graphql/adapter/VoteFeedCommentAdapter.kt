@@ -1,6 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the mutation's top-level data object, which holds only the nullable

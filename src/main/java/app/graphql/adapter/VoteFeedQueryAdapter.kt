@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedVoteMutation
 import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the top-level data of the feed vote mutation, which holds only voteFeed.
@@ -20,7 +20,7 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
         value: CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData
     ) {
         writer.name("voteFeed")
-        Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
+        NullableAdapter(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
     }
 
     override fun fromJson(
@@ -32,7 +32,7 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
             // If voteFeed never appears in the response, result stays null and the data object is
             // built with null rather than failing.
             when (reader.selectName(responseKeys)) {
-                0 -> result = Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = NullableAdapter(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

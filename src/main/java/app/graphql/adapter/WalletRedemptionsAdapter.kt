@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.WalletRedemptionQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for WalletRedemptionQuery: one optional list of redemptions.
@@ -18,7 +20,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list may be null and each entry may be null. Non-null entries are decoded by
         // WalletRedemption2.
-        0 -> walletRedemptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+        0 -> walletRedemptions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(WalletRedemption2, false))))
             .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -36,7 +38,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
   ) {
     writer.name("walletRedemptions")
     // The nesting must match fromJson so written output reads back into the same shape.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
+    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(WalletRedemption2, false))))
         .toJson(writer, customScalarAdapters, value.walletRedemptions)
 
   }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.LeaveCommunityMutation.LeaveCommunityPayload
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
     /**
@@ -14,7 +15,7 @@ object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
      */
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LeaveCommunityPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveCommunityPayload {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -23,18 +24,18 @@ object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     // BooleanAdapter is the non-nullable reader, unlike the string readers around
                     // it.
-                    isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -52,17 +53,17 @@ object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveCommunityPayload) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // writes isSuccess, then the name of the following "warning" field
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // There is no writer.name("warning") here because writeAndSend has already written that
         // name. Writing it again would emit the key twice.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

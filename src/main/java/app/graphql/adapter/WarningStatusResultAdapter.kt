@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RemoveBookmarkVacancyMutation.RemoveBookmarkVacancyPayload
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same fields in the same order as WarningResultAdapter: data, error, isSuccess, warning.
@@ -14,7 +15,7 @@ import app.graphql.util.AppHelpers
 object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveBookmarkVacancyPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveBookmarkVacancyPayload {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -23,17 +24,17 @@ object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     // isSuccess is read with the non-nullable BooleanAdapter.
-                    isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -51,17 +52,17 @@ object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveBookmarkVacancyPayload) {
         writer.name("data")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // writes isSuccess, then the name of the following "warning" field
-        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
         // writeAndSend already wrote the "warning" name, so only its value is written here. Adding
         // writer.name would duplicate the key.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

@@ -1,15 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.WhatsappTextOperation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
+object WhatsappTextAdapter : Adapter<WhatsappTextOperation.WhatsappContent> {
     val RESPONSE_NAMES: List<String> = listOf("whatsappText")
-    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): WhatsappTextOperation.WhatsappContent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
         var _whatsappText: String? = null
         loop@while (true) {
-            val __index = reader.D0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> _whatsappText = x5.d_2.a.i(reader, customScalarAdapters)
+                0 -> _whatsappText = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -20,8 +25,8 @@ object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
         )
     }
 
-    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: WhatsappTextOperation.WhatsappContent) {
-        writer.N0("whatsappText")
-        x5.d_2.a.e(writer, customScalarAdapters, value.whatsappText)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
+        writer.name("whatsappText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.whatsappText)
     }
 }

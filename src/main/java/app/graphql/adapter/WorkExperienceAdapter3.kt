@@ -1,6 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
     /**
@@ -39,28 +48,28 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         // The loop ends on the first index outside 0..14.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userProfileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> companyName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> descriptionFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> startYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> endYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> startMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> endMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> periodStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userProfileId = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> companyName = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> descriptionFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> startYear = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> endYear = StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> startMonth = IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> endMonth = IntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> periodStr = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Nested objects go through obj(), which opens and closes the nested JSON object
                 // around the inner adapter.
-                11 -> jobFunction = Adapters.nullable(JobFunctionAdapter.obj()).fromJson(reader, customScalarAdapters)
+                11 -> jobFunction = NullableAdapter(JobFunctionAdapter.obj()).fromJson(reader, customScalarAdapters)
                 12 -> jobSpecializationRole =
-                    Adapters.nullable(JobSpecializationRoleAdapter.obj())
+                    NullableAdapter(JobSpecializationRoleAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 // The skills list and each entry may be null. Null entries are kept in position
                 // rather than filtered out.
-                13 -> skills = Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj()))).fromJson(reader, customScalarAdapters)
-                14 -> employmentType = Adapters.nullable(EmploymentTypeAdapter.obj()).fromJson(reader, customScalarAdapters)
+                13 -> skills = NullableAdapter(ListAdapter(NullableAdapter(SkillAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                14 -> employmentType = NullableAdapter(EmploymentTypeAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,40 +104,40 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         value: GetProfileExperienceQuery.Experience
     ) {
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("userProfileId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("companyName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
         writer.name("description")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("descriptionFormatted")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        StringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
         writer.name("startYear")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startYear)
+        StringAdapter.toJson(writer, customScalarAdapters, value.startYear)
         writer.name("endYear")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endYear)
+        StringAdapter.toJson(writer, customScalarAdapters, value.endYear)
         writer.name("startMonth")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
+        IntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
         writer.name("endMonth")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
+        IntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
         writer.name("periodStr")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
         writer.name("jobFunction")
-        Adapters.nullable(JobFunctionAdapter.obj())
+        NullableAdapter(JobFunctionAdapter.obj())
             .toJson(writer, customScalarAdapters, value.jobFunction)
         writer.name("jobSpecializationRole")
-        Adapters.nullable(JobSpecializationRoleAdapter.obj())
+        NullableAdapter(JobSpecializationRoleAdapter.obj())
             .toJson(writer, customScalarAdapters, value.jobSpecializationRole)
         writer.name("skills")
         // This must use the same nullable/list/nullable nesting as fromJson so that null lists and
         // null entries are written back as null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj())))
+        NullableAdapter(ListAdapter(NullableAdapter(SkillAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.skills)
         writer.name("employmentType")
-        Adapters.nullable(EmploymentTypeAdapter.obj())
+        NullableAdapter(EmploymentTypeAdapter.obj())
             .toJson(writer, customScalarAdapters, value.employmentType)
     }
 }

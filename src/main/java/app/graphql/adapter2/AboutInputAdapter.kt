@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
 import app.input.InputUpdateCommunityMemberAbout
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.Optional
-import x5.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AboutInputAdapter: Adapter<InputUpdateCommunityMemberAbout> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputUpdateCommunityMemberAbout {

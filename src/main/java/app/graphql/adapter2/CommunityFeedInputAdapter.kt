@@ -1,14 +1,14 @@
 package app.graphql.adapter2
 
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.Optional
 import app.input.CreateFeedCommentInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CommunityFeedInputAdapter : Adapter<CreateFeedCommentInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentInput {
     // This input type is only ever serialized, so reading one back throws.
     throw IllegalStateException("Input type used in output position")
   }

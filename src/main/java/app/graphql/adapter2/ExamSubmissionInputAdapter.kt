@@ -1,13 +1,16 @@
 package app.graphql.adapter2
 
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.CustomScalarAdapters
 import app.input.ExamQuestionCreateInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExamSubmissionInputAdapter : Adapter<ExamQuestionCreateInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamQuestionCreateInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamQuestionCreateInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,12 +1,13 @@
 package app.graphql.adapter2
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
-import app.graphql.adapter.Optional
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
 import app.input.ExperienceCreateInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four fields are optional, so an empty input writes no keys. The caller supplies the
@@ -17,13 +18,13 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
       `value`: ExperienceCreateInput) {
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
 
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
 
@@ -31,17 +32,17 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
     // key, so the two cases stay distinct in the JSON.
     if (value.startYear is Optional.Present) {
       writer.name("startYear")
-      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.startYear)
     }
 
     if (value.endYear is Optional.Present) {
       writer.name("endYear")
-      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.endYear)
     }
   }
 
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExperienceCreateInput = error("Input type used in output position")
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter2
 
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.Optional
 import app.input.RewardTakenMissionFilterInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FilterInputAdapter : Adapter<RewardTakenMissionFilterInput> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardTakenMissionFilterInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTakenMissionFilterInput {
     throw IllegalStateException("Input type used in output position")
   }
 

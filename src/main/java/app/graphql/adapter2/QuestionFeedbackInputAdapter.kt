@@ -1,38 +1,38 @@
 package app.graphql.adapter2
 
 import app.input.InputQuestionFeedback
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
+object QuestionFeedbackInputAdapter : Adapter<InputQuestionFeedback> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): InputQuestionFeedback {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: InputQuestionFeedback
   ) {
     // All three fields are written unconditionally, in this fixed order, with no presence check.
-    writer.N0("questionId")
-    d_2.a.e(writer, customScalarAdapters, value.questionId)
+    writer.name("questionId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
-    writer.N0("questionFeedbackCategoryId")
-    d_2.a.e(writer, customScalarAdapters, value.questionFeedbackCategoryId)
+    writer.name("questionFeedbackCategoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.questionFeedbackCategoryId)
 
-    writer.N0("feedback")
-    d_2.a.e(writer, customScalarAdapters, value.feedback)
+    writer.name("feedback")
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedback)
   }
 }

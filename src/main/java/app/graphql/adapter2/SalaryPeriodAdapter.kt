@@ -1,15 +1,15 @@
 package app.graphql.adapter2
 
 import app.input.SalaryPeriod
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SalaryPeriodAdapter : b_2<SalaryPeriod> {
-  override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+object SalaryPeriodAdapter : Adapter<SalaryPeriod> {
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): SalaryPeriod {
     // Reads the raw enum value as a string.
     val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -18,11 +18,11 @@ object SalaryPeriodAdapter : b_2<SalaryPeriod> {
     return SalaryPeriod.values().firstOrNull { it.rawValue == rawValue } ?: SalaryPeriod.UNKNOWN__
   }
 
-  override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SalaryPeriod
   ) {
-    writer.q(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,44 +1,46 @@
 package app.graphql.adapter2
 
 import app.input.VacancyReportSubmitInput
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.c0_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
+object SynoVelInputAdapter : Adapter<VacancyReportSubmitInput> {
 
   /**
    * Reading always throws, so this adapter can only serialize.
    */
-  override fun i(
-      reader: f_2,
-      customScalarAdapters: o_2
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
   ): VacancyReportSubmitInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun e(
-      writer: g_2,
-      customScalarAdapters: o_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: VacancyReportSubmitInput
   ) {
-    writer.N0("jobVacancyId")
-    d_2.a.e(writer, customScalarAdapters, value.jobVacancyId)
+    writer.name("jobVacancyId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
 
-    writer.N0("synoVelCategoryId")
-    d_2.a.e(writer, customScalarAdapters, value.synoVelCategoryId)
+    writer.name("synoVelCategoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.synoVelCategoryId)
 
     // Only the class is checked, since the String? argument is erased at runtime; on a failed
     // check nothing for "reason" reaches the writer.
-    val reasonIsPresent = value.reason is c0_2.c_2<String?>
+    val reasonIsPresent = value.reason is Optional.Present<String?>
     if (reasonIsPresent) {
-      writer.N0("reason")
-      d_2.c(d_2.f)
-          .e(writer, customScalarAdapters, value.reason)
+      writer.name("reason")
+      PresentAdapter(NullableStringAdapter)
+          .toJson(writer, customScalarAdapters, value.reason)
     }
   }
 }

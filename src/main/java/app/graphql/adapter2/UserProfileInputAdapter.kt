@@ -1,120 +1,105 @@
 package app.graphql.adapter2
 
 import app.input.EducationCreateInput
-import b6.f_2
-import b6.g_2
-import x5.b_2
-import x5.c0_2
-import x5.d_2
-import x5.o_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes EducationCreateInput: "userProfileId" is always written, and every other field only
- * when it holds a c0_2.c_2.
+ * when it holds a Optional.Present.
  */
-object UserProfileInputAdapter : b_2<EducationCreateInput> {
+object UserProfileInputAdapter : Adapter<EducationCreateInput> {
 
     /**
      * Reading always throws; this adapter is write-only.
      */
-    override fun i(
-        reader: f_2,
-        customScalarAdapters: o_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): EducationCreateInput {
         // Input types are write-only.
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun e(
-        writer: g_2,
-        customScalarAdapters: o_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EducationCreateInput,
     ) {
         // Written first and unconditionally, ahead of all the optional fields.
-        writer.N0("userProfileId")
-        d_2.a.e(writer, customScalarAdapters, value.userProfileId)
+        writer.name("userProfileId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
 
-        // The generic argument is erased, so only the c0_2.c_2 class is tested; a failed check
+        // The generic argument is erased, so only the Optional.Present class is tested; a failed check
         // passes nothing for this field to the writer.
-        if (value.educationLevel is c0_2.c_2<String?>) {
-            writer.N0("educationLevel")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.educationLevel is Optional.Present<String?>) {
+            writer.name("educationLevel")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.educationLevel,
             )
         }
 
-        if (value.educationInstitutionName is c0_2.c_2<String?>) {
-            writer.N0("educationInstitutionName")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.educationInstitutionName is Optional.Present<String?>) {
+            writer.name("educationInstitutionName")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.educationInstitutionName,
             )
         }
 
-        if (value.educationProgramName is c0_2.c_2<String?>) {
-            writer.N0("educationProgramName")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.educationProgramName is Optional.Present<String?>) {
+            writer.name("educationProgramName")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.educationProgramName,
             )
         }
 
-        if (value.description is c0_2.c_2<String?>) {
-            writer.N0("description")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.description is Optional.Present<String?>) {
+            writer.name("description")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.description,
             )
         }
 
-        if (value.descriptionFormatted is c0_2.c_2<String?>) {
-            writer.N0("descriptionFormatted")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.descriptionFormatted is Optional.Present<String?>) {
+            writer.name("descriptionFormatted")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.descriptionFormatted,
             )
         }
 
-        if (value.startYear is c0_2.c_2<String?>) {
-            writer.N0("startYear")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.startYear is Optional.Present<String?>) {
+            writer.name("startYear")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.startYear,
             )
         }
 
-        if (value.endYear is c0_2.c_2<String?>) {
-            writer.N0("endYear")
-            d_2.c(d_2.f).e(
-                writer,
-                customScalarAdapters,
+        if (value.endYear is Optional.Present<String?>) {
+            writer.name("endYear")
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
                 value.endYear,
             )
         }
 
-        // Month fields go through d_2.h, matching their Int? type, while the year fields above are
-        // String? and use d_2.f.
-        if (value.startMonth is c0_2.c_2<Int?>) {
-            writer.N0("startMonth")
-            d_2.c(d_2.h).e(
-                writer,
-                customScalarAdapters,
+        // Month fields go through NullableIntAdapter, matching their Int? type, while the year fields above are
+        // String? and use NullableStringAdapter.
+        if (value.startMonth is Optional.Present<Int?>) {
+            writer.name("startMonth")
+            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
                 value.startMonth,
             )
         }
 
-        if (value.endMonth is c0_2.c_2<Int?>) {
-            writer.N0("endMonth")
-            d_2.c(d_2.h).e(
-                writer,
-                customScalarAdapters,
+        if (value.endMonth is Optional.Present<Int?>) {
+            writer.name("endMonth")
+            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
                 value.endMonth,
             )
         }

@@ -1,8 +1,9 @@
 package app.graphql.util
 
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 object AppHelpers {
     /** Writes [value] with [writerAdapter], then the name of the next field. */

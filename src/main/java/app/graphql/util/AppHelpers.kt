@@ -9,7 +9,6 @@ import dispatchers.MainDispatcherFactory
 import graphql.Adapters
 import graphql.CustomScalarAdapters
 import inapp.InAppCampaign
-import json.JsonWriter
 import java.io.IOException
 import java.util.Arrays
 import java.util.Collections
@@ -19,6 +18,7 @@ import playback.PlaybackListener
 import sink.StateSink
 import state.StateHolder
 import validation.Validator
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The constructor arguments are not retained.
 class AppHelpers(eventInfo: PlaybackListener.EventInfo, text: String, first: Long, second: Long) : ListenerSet.ConnectionListener<PlaybackListener> {

@@ -5,6 +5,7 @@ import app.base.BaseViewModel
 import analytics.events.CareerEvents
 import extensions.copyToClipboard
 import app.viewmodel.coroutines.RescheduleInterviewReasonSubmit
+import com.apollographql.apollo3.api.Optional
 
 /**
  * actionType selects the click behaviour, as described in onClick.
@@ -41,7 +42,7 @@ class ActionClickListener(
                 val reasonName = fragment.selectedReasonName
                 fragment.jobInvitationViewModel.submitRescheduleReason(
                     RescheduleInterviewReasonSubmit(
-                        if (reasonName == null) x5.c0_2.a_2.a else x5.c0_2.c_2(reasonName),
+                        if (reasonName == null) Optional.Absent else Optional.Present(reasonName),
                         fragment.applicationId,
                         fragment.selectedReasonId,
                     )

@@ -9,10 +9,11 @@ import app.input.GenerateCvUserFeedbackInput
 import app.input.Pagination
 import app.util.Resource
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Wraps each GraphQL call in a Resource, so callers get either the response data or an Error and

@@ -4,10 +4,11 @@ import app.graphql.RewardMissionsQuery
 import app.input.CommonFilter
 import app.input.RewardMissionFilterInput
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.Missions
 import com.talvovel.viewmodels.SyviVanViewModel
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional
 
 suspend fun _getMissions(instance: Any, param0: Any, param1: Any, param2: Any) {
     val inst = instance as SyviVanViewModel

@@ -7,7 +7,7 @@ import com.talvovel.models.syvivan.MissionCategory
 import com.talvovel.models.syvivan.MissionHistories
 import com.talvovel.models.syvivan.MissionHistory
 import com.talvovel.viewmodels.SyviVanViewModel
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Loads one page of taken-mission history. isFirstPage is the page index, and only page 0 toggles

@@ -5,7 +5,7 @@ import app.graphql.SkuTestimoniesQuery
 import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 @JvmSynthetic
 private suspend fun HomepageViewModel.fetchLearningTestimonies(
@@ -14,10 +14,10 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
 ) {
     // The filter arguments are positional: page first, then pageSize.
     CommonFilter(
-        c0_2.c_2(
+        Optional.Present(
             page
         ),
-        c0_2.c_2(
+        Optional.Present(
             pageSize
         )
     ).let { filter ->

@@ -4,7 +4,7 @@ import com.talvovel.models.searchrecommendation.LocationArea
 import app.graphql.GetLocationAreasQuery
 import app.input.CommonFilter
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 @JvmSynthetic
 private suspend fun HomepageViewModel.fetchLocationAreas(
@@ -21,10 +21,10 @@ private suspend fun HomepageViewModel.fetchLocationAreas(
         null
     // The filter arguments are positional: the constant 10 first, then page.
     CommonFilter(
-        c0_2.c_2(
+        Optional.Present(
             10
         ),
-        c0_2.c_2(
+        Optional.Present(
             page
         )
     ).let {

@@ -7,7 +7,7 @@ import notification.NotificationEntity
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import app.util.Resource
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 class FetchNotificationHistoryJob(
     private val viewModel: NotificationViewModel,
@@ -27,7 +27,7 @@ class FetchNotificationHistoryJob(
             viewModel.notificationRepository.getNotificationHistories(
                 query,
                 category,
-                Pagination(limit = c0_2.c_2(10), offset = c0_2.c_2(offset))
+                Pagination(limit = Optional.Present(10), offset = Optional.Present(offset))
             )) {
             is Resource.Success -> {
                 val data = responseResource.data as NotificationHistoriesV3Query.Data

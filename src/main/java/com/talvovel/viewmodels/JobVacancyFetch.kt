@@ -4,6 +4,7 @@ import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
+import com.apollographql.apollo3.api.Optional
 
 internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     isRefresh: Boolean,
@@ -18,8 +19,8 @@ internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     }
 
     val filter = CommonFilter(
-        x5.c0_2.c_2<Int>(10),
-        x5.c0_2.c_2<Int>(page)
+        Optional.Present<Int>(10),
+        Optional.Present<Int>(page)
     )
 
     when (val resource = jobRepository.fetchJobVacancies(listOf(slugCompany), filter)) {

@@ -6,7 +6,7 @@ import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.CommunityMember
 import com.talvovel.models.VideoRecommendation
-import x5.c0_2
+import com.apollographql.apollo3.api.Optional
 
 class VideoBookmarksCoroutine(
     val model: CommunityHomeViewModel,
@@ -20,8 +20,8 @@ class VideoBookmarksCoroutine(
         // clears both flags.
         loadingState.value = CommunityHomeViewModel.Loading(!bookmarked, false)
         val commonFilter = CommonFilter(
-            page = c0_2.c_2(page),
-            size = c0_2.c_2(pageSize)
+            page = Optional.Present(page),
+            size = Optional.Present(pageSize)
         )
         // The trailing keys, trailing key and category are always empty, and isCta is always
         // false. Only page, size and keyword vary between calls.

@@ -29,6 +29,7 @@ import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Screen where a username is chosen for a community before joining. It reads community details
@@ -128,12 +129,12 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
      * the joinViewModel observers registered in initViews.
      */
     fun submitUsername() {
-        val emptyValue = x5.c0_2.c_2("")
+        val emptyValue = Optional.Present("")
         val code = communityCode
-        val communityCodeValue = if (code == null) x5.c0_2.a_2.a else x5.c0_2.c_2(code)
+        val communityCodeValue = if (code == null) Optional.Absent else Optional.Present(code)
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
-        val names = x5.c0_2.c_2(username.lowercase())
+        val names = Optional.Present(username.lowercase())
         val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }

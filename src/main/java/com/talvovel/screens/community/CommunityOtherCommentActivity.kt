@@ -38,6 +38,7 @@ import helpers.toggleKeyboard
 import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
+import com.apollographql.apollo3.api.Optional
 
 class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Matcher by MediaUploader() {
 
@@ -228,7 +229,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = x5.c0_2.c_2(false)
+                vote = Optional.Present(false)
             )
         )
         // Always returns true.
@@ -254,7 +255,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = x5.c0_2.c_2(true)
+                vote = Optional.Present(true)
             )
         )
         return true
