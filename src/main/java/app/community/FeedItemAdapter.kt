@@ -18,7 +18,7 @@ internal object FeedItemAdapter : Adapter<SimplyFeed.Vacancy> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // Unlike every other field in these adapters, __typename is required. It is read
-                // with nonNullString, and the !! below throws if the object carried no __typename.
+                // with StringAdapter, and the !! below throws if the object carried no __typename.
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

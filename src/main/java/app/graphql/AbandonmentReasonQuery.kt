@@ -44,7 +44,7 @@ class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
      */
     data class Data(
         val abandonmentReason: List<AbandonmentReason>,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * ordering is nullable, so sorting by it has to decide where null entries go.

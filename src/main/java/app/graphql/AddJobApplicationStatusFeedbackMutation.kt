@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AddJobApplicationStatusFeedbackMutation(
@@ -42,7 +41,7 @@ data class AddJobApplicationStatusFeedbackMutation(
 
     data class Data(
         val addJobApplicationStatusFeedback: AddJobApplicationStatusFeedback?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * status is the only field selected in document().

@@ -3,10 +3,9 @@ package app.graphql
 import app.graphql.adapter.AddQuestionFeedbackAdapter
 import app.graphql.adapter2.QuestionFeedbackInputAdapter
 import app.input.InputQuestionFeedback
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,5 +56,5 @@ data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionF
      */
     data class Data(
         val addQuestionFeedback: AddQuestionFeedback?,
-    ): Operation.Data
+    ): Mutation.Data
 }

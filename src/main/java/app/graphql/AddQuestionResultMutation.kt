@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal data class AddQuestionResultMutation(
@@ -39,7 +38,7 @@ internal data class AddQuestionResultMutation(
 
     data class Data(
         val addQuestionResult: AddQuestionResult?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess is the only non-null field, so data, error and warning may each be absent.

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ApplyVacancyV6Mutation(
@@ -50,7 +49,7 @@ data class ApplyVacancyV6Mutation(
 
   data class Data(
     val applyVacancyV6: ApplyVacancyV6?,
-  ) : Operation.Data
+  ) : Mutation.Data
   /**
    * Following GraphQL inline fragments, at most one of the two on-fields is set, the one matching
    * __typename. Both stay null for any other type.

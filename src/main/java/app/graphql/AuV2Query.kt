@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,7 +37,7 @@ data class AuV2Query(
 
     data class Data(
         val auV2: AuV2?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so isAvailableUpdate may be null as well as true or false.

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +15,7 @@ data class BookmarkVacancyMutation(
 ) : Mutation<BookmarkVacancyMutation.Data> {
     data class Data(
         val bookmarkVacancy: BookmarkVacancy?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class BookmarkVacancy(
         val data: String?,

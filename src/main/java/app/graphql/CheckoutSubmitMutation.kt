@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CheckoutSubmitMutation(
@@ -39,7 +38,7 @@ data class CheckoutSubmitMutation(
     }
     data class Data(
         val checkoutSubmit : CheckoutSubmit?
-    ) : Operation.Data
+    ) : Mutation.Data
     data class CheckoutSubmit(
         val orderNo : String?
     )

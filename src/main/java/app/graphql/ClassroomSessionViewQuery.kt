@@ -34,7 +34,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
   /**
    * session is nullable, so a response with no session still parses.
    */
-  data class Data(val session: Session?) : Operation.Data
+  data class Data(val session: Session?) : Query.Data
 
   data class Session(
     val description: String?, val duration: Int?, val fileUrl: String?, val fileUrl1: String?,

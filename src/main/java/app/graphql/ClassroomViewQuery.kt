@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +54,7 @@ class ClassroomViewQuery(
 
     data class Data(
         val classroom: Classroom?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, and sessions can be null as a whole or hold null entries.

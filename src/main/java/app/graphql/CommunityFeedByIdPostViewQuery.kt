@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class CommunityFeedByIdPostViewQuery(val id: String) : Query<CommunityFeedByIdPostViewQuery.Data> {
 
-	data class Data(val feed: Feed?) : Operation.Data
+	data class Data(val feed: Feed?) : Query.Data
 
 	data class Feed(
 		val id: String?,

@@ -69,7 +69,7 @@ class CommunityFeedsV4Query(
   public data class Data(
     public val feedsV4: FeedsV4?,
     public val validateMembership: ValidateMembership?,
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

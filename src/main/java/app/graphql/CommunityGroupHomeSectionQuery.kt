@@ -53,5 +53,5 @@ class CommunityGroupHomeSectionQuery : Query<CommunityGroupHomeSectionQuery.Data
      */
     data class Data(
         val communityGroupHomeSection: List<CommunityGroupHomeSection?>?,
-    ) : Operation.Data
+    ) : Query.Data
 }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -47,7 +46,7 @@ data class CommunityGroupSearchQuery(
 
     data class Data(
         val communityGroups: CommunityGroups?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so missing paging values come through as null rather than zero.

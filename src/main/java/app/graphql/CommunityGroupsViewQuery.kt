@@ -19,7 +19,7 @@ data class CommunityGroupsViewQuery(
 
     data class Data(
         val communityGroup: CommunityGroup?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Board(
         val id: String?,

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityFeedVoteMutation(
@@ -44,7 +43,7 @@ data class CreateCommunityFeedVoteMutation(
      */
     data class Data(
         val voteFeed: VoteFeed?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class VoteFeed(
         val data: String?,

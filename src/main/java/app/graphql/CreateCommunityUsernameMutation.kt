@@ -1,11 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.CreateUsernameAdapter
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,7 +41,7 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
 
     data class Data(
         val createUsername: CreateUsername?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Properties follow this selection's order isSuccess, warning, error, data, which differs from

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
@@ -40,5 +39,5 @@ internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Da
      */
     data class Data(
         val createCustomToken: String?,
-    ) : Operation.Data
+    ) : Mutation.Data
 }

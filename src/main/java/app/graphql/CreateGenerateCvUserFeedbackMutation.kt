@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -54,7 +53,7 @@ data class CreateGenerateCvUserFeedbackMutation(
 
   data class Data(
     val createGenerateCvUserFeedback: CreateGenerateCvUserFeedback?,
-  ) : Operation.Data
+  ) : Mutation.Data
   /**
    * isSuccess is the only non-null field. data, error and warning may each be null.
    */

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -43,7 +42,7 @@ data class CreateMediaFileMutation(
    */
   data class Data(
     val createMediaFile: CreateMediaFile?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class CreateMediaFile(
     val file: File,

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateProfileMutation(
@@ -17,7 +16,7 @@ data class CreateProfileMutation(
 ) : Mutation<CreateProfileMutation.Data> {
     data class Data(
         val createProfile: CreateProfile?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class CreateProfile(
         val data: String?,

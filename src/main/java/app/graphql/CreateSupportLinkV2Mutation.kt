@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateSupportLinkV2Mutation(
@@ -39,7 +38,7 @@ data class CreateSupportLinkV2Mutation(
     }
     data class Data(
         val createSupportLinkV2 : CreateSupportLinkV2?
-    ) : Operation.Data
+    ) : Mutation.Data
     data class CreateSupportLinkV2(
         val data : String?,
         val error : String?,

@@ -50,7 +50,7 @@ data class CretePollVoteCommunityMutation(
 
     data class Data(
         val votePollV2: VotePollV2?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Either list may be null, so callers check both poll and quiz.

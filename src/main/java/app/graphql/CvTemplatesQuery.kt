@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -68,7 +67,7 @@ class CvTemplatesQuery(
 
     data class Data(
         val cvTemplates: CvTemplates?
-    ) : Operation.Data {
+    ) : Query.Data {
 
     }
 

@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccImpactContentAdapter
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.Optional
-import apollo.Query
-import apollo.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -61,7 +60,7 @@ data class DeleteAccImpactContentQuery(
          * Get list of account deletion details
          */
         val deleteAccImpactContent: DeleteAccImpactContent?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable; items may be null, but its elements are declared non-null.

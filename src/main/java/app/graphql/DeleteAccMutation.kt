@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -49,7 +48,7 @@ data class DeleteAccMutation(
         return "DeleteAcc"
     }
 
-    data class Data( val deleteAcc: DeleteAcc?) : Operation.Data
+    data class Data( val deleteAcc: DeleteAcc?) : Mutation.Data
 
     data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {}
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,7 +39,7 @@ data class DeleteFeedCommentMutation(val id: String) :
 
     override fun name(): String = "deleteFeedComment"
 
-    data class Data(val deleteFeedComment: DeleteFeedComment?) : Operation.Data
+    data class Data(val deleteFeedComment: DeleteFeedComment?) : Mutation.Data
 
     data class DeleteFeedComment(
         val data: String?,

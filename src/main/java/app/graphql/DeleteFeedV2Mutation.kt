@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -34,7 +33,7 @@ data class DeleteFeedV2Mutation(
 
   data class Data(
     val deleteFeedV2: DeleteFeedV2?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeleteFeedV2(
     val id: String?,

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +15,7 @@ data class DeleteSalaryExpectationMutation(
 ) : Mutation<DeleteSalaryExpectationMutation.Data> {
     data class Data(
         val deleteSalaryExpectation: DeleteSalaryExpectation?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class DeleteSalaryExpectation(
         val data: String?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -37,7 +36,7 @@ data class DeleteVideoCommentMutation(
     }
     data class Data(
         val deleteCommunityVideoV2Comment : DeleteCommunityVideoV2Comment?
-    ) : Operation.Data
+    ) : Mutation.Data
     data class DeleteCommunityVideoV2Comment(
         val data : String?,
         val error : String?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -82,7 +81,7 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Abs
      */
     data class Data(
         val homeViewV2: HomeViewV2?
-    ): Operation.Data {
+    ): Query.Data {
         data class Event(
             val eventBody: String?,
             val eventName: String?

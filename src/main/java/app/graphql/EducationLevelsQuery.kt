@@ -44,7 +44,7 @@ class EducationLevelsQuery : Query<EducationLevelsQuery.Data> {
      */
     data class Data(
         val educationLevels: List<EducationLevel?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class EducationLevel(
         val key: String?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -41,7 +40,7 @@ class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
 
     data class Data(
         val employmentTypes: List<EmploymentType?>?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class EmploymentType(
         val key: ReportKindEnumX?,

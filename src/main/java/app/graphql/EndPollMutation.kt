@@ -6,13 +6,12 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EndPollMutation(val id: String) : Mutation<EndPollMutation.Data> {
 
-    data class Data(val endPoll: EndPoll?) : Operation.Data
+    data class Data(val endPoll: EndPoll?) : Mutation.Data
 
     /**
      * isSuccess is the only non-null field here; data, error and warning may each be absent.

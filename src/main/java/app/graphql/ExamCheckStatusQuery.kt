@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +38,7 @@ data class ExamCheckStatusQuery(
    */
   data class Data(
     val exam: Exam?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Exam(
     val id: String?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -43,7 +42,7 @@ data class ExamDisplayCategoriesQuery(
      */
     data class Data(
         val examDisplayCategories: List<ExamDisplayCategory>?
-    ) : Operation.Data
+    ) : Query.Data
     data class ExamDisplayCategory(
         val __typename: String,
         val id: String?,

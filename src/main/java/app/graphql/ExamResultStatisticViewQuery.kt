@@ -48,7 +48,7 @@ data class ExamResultStatisticViewQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val examResult: ExamResult?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(examResult=$examResult)"
 
     override fun equals(other: Any?): Boolean {

@@ -2,10 +2,9 @@ package app.graphql
 
 import app.graphql.adapter.FeedbackAbilityAdapter
 import app.input.FeedbackDomain
-import apollo.CustomScalarAdapters
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -58,5 +57,5 @@ data class FeedbackIsAbleToSubmitQuery(
          * Checks if the user can give feedback for a given domain (it's passed as an argument)
          */
         val feedbackIsAbleToSubmit: Boolean,
-    ) : Operation.Data
+    ) : Query.Data
 }

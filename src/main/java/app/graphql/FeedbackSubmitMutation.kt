@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FeedbackSubmitMutation(
@@ -46,7 +45,7 @@ data class FeedbackSubmitMutation(
         return "FeedbackSubmit"
     }
 
-    data class Data( val feedbackSubmit: FeedbackSubmit) : Operation.Data
+    data class Data( val feedbackSubmit: FeedbackSubmit) : Mutation.Data
 
     /**
      * Document reaches both branches through type-conditioned fragments and also selects

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +38,7 @@ data class GetAccountApplicationInfoQuery(
 
     override fun name(): String = "GetAccountApplicationInfo"
 
-    data class Data(val homeViewV2: HomeViewV2?) : Operation.Data
+    data class Data(val homeViewV2: HomeViewV2?) : Query.Data
 
     data class HomeViewV2(val applicationDashboard: ApplicationDashboard?)
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -40,7 +39,7 @@ data class GetCalculateVoucherViewMutation(
    */
   data class Data(
     val calculateVoucher: CalculateVoucher?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Each amount arrives twice: as a number for arithmetic and as a separate *Str string for

@@ -5,7 +5,6 @@ import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -48,7 +47,7 @@ public data class GetCommunityFeedCommentSubQuery(
 
   public data class Data(
     public val feedCommentSubs: FeedCommentSubs?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class FeedCommentSubs(
     public val elements: Int?,

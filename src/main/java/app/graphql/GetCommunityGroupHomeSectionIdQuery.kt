@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +54,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
      */
     data class Data(
         val communityGroupByHomeSectionId: List<CommunityGroupByHomeSectionId?>?
-    ): Operation.Data {
+    ): Query.Data {
         data class CommunityGroupByHomeSectionId(
             val id: String?,
             val image: String?,

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -49,7 +48,7 @@ data class GetCommunityGroupRecommendationQuery(
 
     data class Data(
         val communityGroupRecommendation: CommunityGroupRecommendation?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so a response that leaves out paging values or the list still maps

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -53,7 +52,7 @@ data class GetCommunityGroupRegistrationV3Query(
 
     data class Data(
         val communityGroupRegistrationV3: CommunityGroupRegistrationV3?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class CommunityGroupRegistrationV3(
         val alreadyRegistered: Boolean?,

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +36,7 @@ data class GetCommunityGroupTermConditionsQuery(
 
   data class Data(
     val communityGroupTermConditions: CommunityGroupTermConditions?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * content is nullable even when communityGroupTermConditions is present, so both levels need

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +43,7 @@ data class GetCommunityGroupsV3Query(
 
     data class Data(
         val communityGroupsV3: CommunityGroupsV3?
-    ) : Operation.Data
+    ) : Query.Data
     data class CommunityGroupsV3(
         val elements: Int?,
         val limit: Int?,

@@ -55,7 +55,7 @@ class GetCommunityMemberQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val communityMember: CommunityMember?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(communityMember=$communityMember)"
 
     override fun equals(other: Any?): Boolean {

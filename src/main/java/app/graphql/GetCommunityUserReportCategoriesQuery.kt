@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -42,7 +41,7 @@ class GetCommunityUserReportCategoriesQuery :
 
   data class Data(
         val communityReportCategoryDetailByName: List<CommunityReportCategoryDetailByName?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
   /**
    * Every field may be null, and in Data so may the list and each element, so callers check each

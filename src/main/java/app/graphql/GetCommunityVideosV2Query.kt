@@ -35,7 +35,7 @@ data class GetCommunityVideosV2Query(
         val list: kotlin.collections.List<List>
     )
 
-    data class Data(val communityVideosV2: CommunityVideosV2?) : Operation.Data
+    data class Data(val communityVideosV2: CommunityVideosV2?) : Query.Data
 
     /**
      * Named List, this class shadows Kotlin's List inside the query, so the collection types here

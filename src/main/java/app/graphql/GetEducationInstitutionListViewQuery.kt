@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,7 +44,7 @@ data class GetEducationInstitutionListViewQuery(
      * The list, its entries, and each id and name may all be null, so callers must check every
      * level.
      */
-    data class Data( val educationInstitutions: List<EducationInstitution?>?) : Operation.Data
+    data class Data( val educationInstitutions: List<EducationInstitution?>?) : Query.Data
 
 
     data class EducationInstitution( val id: String?, val name: String?) {}

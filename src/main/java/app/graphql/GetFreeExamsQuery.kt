@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -38,7 +37,7 @@ class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
 
     override fun name(): String = "getFreeExams"
 
-    data class Data(val homeViewV2: HomeViewV2?) : Operation.Data
+    data class Data(val homeViewV2: HomeViewV2?) : Query.Data
 
     data class HomeViewV2(val freeExams: List<FreeExam>?)
 

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +22,7 @@ data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val gu
 
     data class Data(
         val guidelines: Guidelines?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Guidelines(
         val list: kotlin.collections.List<List>?,

@@ -3,7 +3,6 @@ package app.graphql
 import app.graphql.adapter.JobApplicationStatusAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -40,7 +39,7 @@ public class GetJobApplicationUserFeedbackStatusQuery() :
 
   public data class Data(
     public val jobApplicationUserFeedbackStatus: JobApplicationUserFeedbackStatus?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class JobApplicationUserFeedbackStatus(
     public val status: Boolean?,

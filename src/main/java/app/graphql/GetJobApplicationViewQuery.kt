@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -59,7 +58,7 @@ data class GetJobApplicationViewQuery(
     data class Data(
         val jobApplication: JobApplication?,
         val jobApplicationFeedbackStatus: Boolean?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class JobApplication(
         val id: String?,

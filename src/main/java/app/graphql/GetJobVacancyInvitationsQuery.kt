@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -64,7 +63,7 @@ data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): Query<
      */
     data class Data(
         val invitations: List<Invitation?>?
-    ): Operation.Data {
+    ): Query.Data {
         // Only note and vacancy are nullable. The adapter must supply every other field, with
         // status mapped to InvitationStatus.
         data class Invitation(

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -47,7 +46,7 @@ data class GetLocationAreasQuery(
      */
     data class Data(
         val locationAreas: LocationAreas,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class LocationAreas(
         val elements: Int?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -49,7 +48,7 @@ data class GetLocationDistrictsListViewQuery(
    */
   data class Data(
     val locationDistricts: List<LocationDistrict?>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class LocationDistrict(
     val id: String?,

@@ -51,7 +51,7 @@ class GetMarketingBannerQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val homeViewV2: HomeViewV2?,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(homeViewV2=$homeViewV2)"
 
     override fun equals(other: Any?): Boolean {

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.present
@@ -114,7 +113,7 @@ data class GetOrderHistoryV2ViewQuery(
      */
     data class Data(
         val orders: Orders?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * This holds the inner sku { code } selection. The 1 suffix keeps its name apart from the

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -22,7 +21,7 @@ data class GetProfileEducationQuery(
 
   data class Data(
     val profile: Profile?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Profile(
     val educations: List<Education>?

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -42,7 +41,7 @@ data class GetProfileJobFunctionQuery(
 
   data class Data(
     val profile: Profile?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Every level is nullable, so a missing profile, role list or work preference must be handled

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -49,7 +48,7 @@ data class GetProfileJobFunctionV2Query(
 
   data class Data(
     val profile: Profile?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Every field is nullable, and each list may also contain null entries, so callers must check

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.present
@@ -21,7 +20,7 @@ data class GetProfileUserInterestQuery(
 ) : Query<GetProfileUserInterestQuery.Data> {
     data class Data(
         val profile: Profile?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Profile(
         val userInterests: List<UserInterest>?,

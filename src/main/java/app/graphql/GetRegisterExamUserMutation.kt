@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -31,7 +30,7 @@ data class GetRegisterExamUserMutation(
      */
     data class Data(
         val getRegisterExamUser : GetRegisterExamUser?
-    ):Operation.Data
+    ):Mutation.Data
 
     data class GetRegisterExamUser(
         val id : String?,

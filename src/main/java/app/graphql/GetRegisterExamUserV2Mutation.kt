@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -58,7 +57,7 @@ data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegi
      * Every field at every level is nullable, so callers must handle null before reading nested
      * results.
      */
-    data class Data(val getRegisterExamUserV2: GetRegisterExamUserV2?) : Operation.Data
+    data class Data(val getRegisterExamUserV2: GetRegisterExamUserV2?) : Mutation.Data
 
     data class ExamResult(
         val id: String?,

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
@@ -66,7 +65,7 @@ data class GetSimilarJobVacancyV2Query(
      */
     data class Data(
         val similarJobVacancyV2: List<SimilarJobVacancyV2>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class SimilarJobVacancyV2(
         val __typename: String,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -36,7 +35,7 @@ class GetSkuCategoriesQuery() : Query<GetSkuCategoriesQuery.Data> {
 
     data class Data(
         val homeView: HomeView?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class HomeView(
         val categories: List<Category>?,

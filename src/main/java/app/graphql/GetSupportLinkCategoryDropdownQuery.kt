@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdown
 
     data class Data(
         val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown>?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class SupportLinkCategoryDropDown(
         val id: String?,

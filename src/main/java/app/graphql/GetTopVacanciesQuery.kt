@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +50,7 @@ data class GetTopVacanciesQuery(
 
     data class Data(
         val topVacancies: List<TopVacancy?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Each entry keeps __typename next to the simplyVacancy fragment data.

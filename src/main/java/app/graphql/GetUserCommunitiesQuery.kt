@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.nullable
@@ -44,7 +43,7 @@ data class GetUserCommunitiesQuery(
 
   data class Data(
     val userCommunities: GetUserCommunitiesQuery.UserCommunities?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Event(
     val eventName: String?,

@@ -44,7 +44,7 @@ data class GetUsernameAvailabilityQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val usernameAvailability: Boolean?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun toString(): String = "Data(usernameAvailability=$usernameAvailability)"
 
     override fun equals(other: Any?): Boolean {

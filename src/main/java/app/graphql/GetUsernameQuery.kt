@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -39,5 +38,5 @@ class GetUsernameQuery : Query<GetUsernameQuery.Data> {
    */
   data class Data(
         val username: String?,
-    ) : Operation.Data
+    ) : Query.Data
 }

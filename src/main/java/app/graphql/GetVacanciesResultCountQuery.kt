@@ -58,7 +58,7 @@ class GetVacanciesResultCountQuery(
     /**
      * Holds only the count wrapper. vacanciesV3 may be null, and hashCode then gives 0.
      */
-    class Data(val vacanciesV3: VacanciesV3?) : Operation.Data {
+    class Data(val vacanciesV3: VacanciesV3?) : Query.Data {
         override fun toString(): String = "Data(vacanciesV3=$vacanciesV3)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +16,7 @@ data class GetVacancyViewQuery(
 
   data class Data(
     val vacancy: Vacancy?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename is selected next to the fragment spread. The fields of fragment fullyVacancy are

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,7 +35,7 @@ data class GetVideoByCompanyIdQuery(
 
   data class Data(
     val videoByCompanyId: VideoByCompanyId?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * createdAt is typed Any?, so its runtime type has to be checked before use.

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -26,7 +25,7 @@ data class HomeCategoryDetailsQuery(
 
     data class Data(
         val homeCategoryDetails : List<HomeCategoryDetail>?
-    ):Operation.Data
+    ):Query.Data
     data class HomeCategoryDetail(
             val name : String?,
             val displayName : String?,

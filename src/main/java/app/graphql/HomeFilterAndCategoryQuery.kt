@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -53,7 +52,7 @@ class HomeFilterAndCategoryQuery : Query<HomeFilterAndCategoryQuery.Data> {
      */
     data class Data(
         val homeFiltersAndCategory: HomeFiltersAndCategory?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class HomeFiltersAndCategory(
         val homeFilter: List<HomeFilter>?,

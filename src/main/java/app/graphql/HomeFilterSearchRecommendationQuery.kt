@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Query
@@ -46,7 +45,7 @@ data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
   data class Data(
     val homeFilterSearchRecommendation: HomeFilterSearchRecommendation?,
     val homeCategoryRecommendation: List<HomeCategoryRecommendation?>?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class HomeFilterSearchRecommendation(
     val homeFilterPopular: HomeFilterPopular?

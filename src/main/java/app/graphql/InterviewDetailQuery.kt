@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -88,7 +87,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
      * interviewDetail is nullable. When __typename names neither InterviewDetailError nor
      * InterviewDetailSuccess, both of its members are null.
      */
-    data class Data(val interviewDetail: InterviewDetail?) : Operation.Data
+    data class Data(val interviewDetail: InterviewDetail?) : Query.Data
 
     /**
      * @see Interview

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -44,7 +43,7 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
 
     data class Data(
         val interviewRescheduleReason: List<InterviewRescheduleReason?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Only id is non-null. A reason may arrive without a category or a name.

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +33,7 @@ class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> 
 
   data class Data(
     val invitationDeclineReasons: List<InvitationDeclineReasonsQuery.InvitationDeclineReason>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class InvitationDeclineReason(
     val category: InvitationDeclineCategory?,

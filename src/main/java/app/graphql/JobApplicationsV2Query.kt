@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -58,7 +57,7 @@ data class JobApplicationsV2Query(
 
     data class Data(
         val jobApplicationsV2: JobApplicationsV2?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every paging field is nullable, so callers must handle a page with no list or counts.

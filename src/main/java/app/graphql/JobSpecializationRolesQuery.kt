@@ -47,7 +47,7 @@ data class JobSpecializationRolesQuery(
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class JobSpecializationRoles(
     val page: Int?,

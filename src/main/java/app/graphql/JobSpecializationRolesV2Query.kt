@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +23,7 @@ data class JobSpecializationRolesV2Query(
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class JobSpecializationRoles(
     val page: Int?,

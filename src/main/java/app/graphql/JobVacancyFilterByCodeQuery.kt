@@ -93,7 +93,7 @@ data class JobVacancyFilterByCodeQuery(
      */
     data class Data(
         val jobVacancyFilterByCode: JobVacancyFilterByCode?
-    ) : Operation.Data
+    ) : Query.Data
 
     companion object {
         /**

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -59,7 +58,7 @@ class LeaveCommunityMutation(val communityId: String) :
 
     data class Data(
         val leaveCommunity: LeaveCommunity?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess alone is non-nullable; data, error and warning may each be null.

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -42,7 +41,7 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
 
     data class Data(
         val locationProvinces: List<LocationProvince>?
-    ) : Operation.Data
+    ) : Query.Data
     data class LocationProvince(
         val id: String?,
         val level: Int?,

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,7 +39,7 @@ data class NotificationHistoriesV3Query(
 
   override fun name(): String = "notificationHistoriesV3"
 
-  data class Data(val notificationHistoriesV3: NotificationHistoriesV3?) : Operation.Data
+  data class Data(val notificationHistoriesV3: NotificationHistoriesV3?) : Query.Data
 
   data class NotificationHistoriesV3(
     val limit: Int?,

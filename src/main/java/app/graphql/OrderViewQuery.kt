@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -75,7 +74,7 @@ data class OrderViewQuery(
    */
   data class Data(
     val order: Order?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Holds the inner "sku { code }" selection, which is nested inside the outer sku field of the

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,7 +32,7 @@ data class PinCommunityVideoV2CommentMutation(
 
   data class Data(
     val pinCommunityVideoV2Comment: PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class PinCommunityVideoV2Comment(
     val data: String?,

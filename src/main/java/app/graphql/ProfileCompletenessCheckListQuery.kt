@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -45,7 +44,7 @@ class ProfileCompletenessCheckListQuery :
    */
   data class Data(
         val profileCompletenessCheckList: List<ProfileCompletenessCheckList?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
   /**
    * Every field, including the OptionEnum status and both redirection fields, may be null, so each

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -49,7 +48,7 @@ class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
 
     override fun name(): String = "ProfileHistory"
     
-    data class Data(val profileHistory: ProfileHistory?) : Operation.Data
+    data class Data(val profileHistory: ProfileHistory?) : Query.Data
     
     /**
      * Every field is nullable and list elements may be null, so callers must check each one.

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
@@ -41,7 +40,7 @@ data class PurchasesSearchListViewQuery(val name: Optional<String?> = Optional.A
 
   data class Data(
     val orders: Orders?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The list type is fully qualified because the nested List class below shadows the plain name

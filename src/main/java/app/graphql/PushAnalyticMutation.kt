@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class PushAnalyticMutation(
@@ -41,7 +40,7 @@ data class PushAnalyticMutation(
 
     data class Data(
         val pushAnalytic: PushAnalytic?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class PushAnalytic(
         val isSuccess: Boolean,

@@ -42,7 +42,7 @@ data class QuestionsListViewQuery(
 
   data class Data(
     val questions: List<Question?>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Every field is nullable and tags is one String, so readers must handle null.

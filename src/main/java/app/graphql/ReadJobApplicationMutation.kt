@@ -48,7 +48,7 @@ data class ReadJobApplicationMutation(
 
     data class Data(
         val readJobApplication: ReadJobApplication?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     companion object {
         const val OPERATION_ID: kotlin.String =

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ReportCommunityVideoV2UserMutation(
@@ -40,5 +39,5 @@ data class ReportCommunityVideoV2UserMutation(
      */
     data class Data(
         val reportCommunityVideoV2User: Boolean?,
-    ) : Operation.Data
+    ) : Mutation.Data
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -20,7 +19,7 @@ data class ReportFeedMutation(
 ) : Mutation<ReportFeedMutation.Data> {
     data class Data(
         val reportFeed: ReportFeed?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess is the only non-null field. data, error and warning may each be null.

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -43,7 +42,7 @@ data class ReportVacancyFromApplicationMutation(
     }
     data class Data(
         val reportVacancyFromApplication : ReportVacancyFromApplication?
-    ) : Operation.Data
+    ) : Mutation.Data
     data class ReportVacancyFromApplication(
         val isSuccess : Boolean,
         val data : String?,

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -41,7 +40,7 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
 
     override fun name(): String = "RescheduleInterviewInvitation"
 
-    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): Operation.Data
+    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): Mutation.Data
 
     data class RescheduleInterviewInvitation(
         val __typename: String,

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ class RewardHistoryTypesQuery : Query<RewardHistoryTypesQuery.Data> {
 
   override fun name(): String = "RewardHistoryTypes"
 
-  data class Data(val rewardHistoryTypes: List<RewardHistoryType>?) : Operation.Data
+  data class Data(val rewardHistoryTypes: List<RewardHistoryType>?) : Query.Data
 
   data class RewardHistoryType(
     val id: String,

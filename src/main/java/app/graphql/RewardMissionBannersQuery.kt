@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -42,7 +41,7 @@ class RewardMissionBannersQuery : Query<RewardMissionBannersQuery.Data> {
 
     data class Data(
         val rewardMissionBanners: List<RewardMissionBanner?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Only id and priority are non-null. Any link or image may be missing.

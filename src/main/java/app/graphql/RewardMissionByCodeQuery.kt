@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -35,7 +34,7 @@ data class RewardMissionByCodeQuery(
 
   data class Data(
     val rewardMissionByCode: RewardMissionByCodeQuery.RewardMissionByCode?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class OnRewardMission(
     val __typename: String,

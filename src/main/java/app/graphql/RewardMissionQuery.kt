@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -46,7 +45,7 @@ data class RewardMissionQuery(
 
   data class Data(
         val rewardMission: RewardMission?,
-    ) : Operation.Data
+    ) : Query.Data
 
   /**
    * A returned object has one concrete type, so at most the fragment matching __typename applies.

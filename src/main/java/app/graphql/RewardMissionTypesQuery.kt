@@ -45,7 +45,7 @@ class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
      */
     data class Data(
         val rewardMissionTypes: RewardMissionTypes?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class RewardMissionTypes(
         val quickCategory: List<QuickCategory>?,

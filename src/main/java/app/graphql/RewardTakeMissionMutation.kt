@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,7 +39,7 @@ data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
 
   data class Data(
     val rewardTakeMission: RewardTakeMission?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * The result is a union: __typename names the concrete type, and only the on... field for that

@@ -38,7 +38,7 @@ data class SelectUserCvMutation(
 
   data class Data(
     val selectUserCv: SelectUserCv?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * isSuccess is the only non-null field, so it can be read without a null check.

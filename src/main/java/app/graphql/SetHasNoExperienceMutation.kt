@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal data class SetHasNoExperienceMutation(
@@ -40,7 +39,7 @@ internal data class SetHasNoExperienceMutation(
 
     data class Data(
         val setHasNoExperience: SetHasNoExperience?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Which on* field is filled follows __typename.

@@ -59,7 +59,7 @@ data class SkillsV2Query(
 
     data class Data(
         val skillsV2: SkillsV2?
-    ) : Operation.Data
+    ) : Query.Data
 
     companion object {
         const val OPERATION_ID: kotlin.String =

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -107,7 +106,7 @@ class SubmitAbandonmentReasonMutation(val abandonmentReason: AbandonmentReason) 
      * The field is non-null, so every Data instance carries a result object. Success or failure is
      * read from __typename and the fragments, not from a null check here.
      */
-    class Data(val submitAbandonmentReason: SubmitAbandonmentReason) : Operation.Data {
+    class Data(val submitAbandonmentReason: SubmitAbandonmentReason) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

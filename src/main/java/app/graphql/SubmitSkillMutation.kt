@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class SubmitSkillMutation(
@@ -36,7 +35,7 @@ data class SubmitSkillMutation(
 
     data class Data(
         val submitSkill: SubmitSkill?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess is the only non-nullable field; data, error and warning may each be null, even all

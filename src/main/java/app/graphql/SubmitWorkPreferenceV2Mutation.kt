@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -21,7 +20,7 @@ data class SubmitWorkPreferenceV2Mutation(
 ) : Mutation<SubmitWorkPreferenceV2Mutation.Data> {
     data class Data(
         val submitWorkPreferenceV2: SubmitWorkPreferenceV2?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class SubmitWorkPreferenceV2(
         val isSuccess: Boolean,

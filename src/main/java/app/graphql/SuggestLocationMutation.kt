@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ data class SuggestLocationMutation(
     }
     data class Data(
         val suggestLocation : SuggestLocation?
-    ) : Operation.Data
+    ) : Mutation.Data
     data class SuggestLocation(
         val isSuccess : Boolean,
         val warning : String?

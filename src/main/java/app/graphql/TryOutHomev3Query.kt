@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,7 +38,7 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.Abse
 
     override fun name(): String = "tryOutHomev3"
 
-    data class Data(val tryOutHomeV3: TryOutHomeV3?): Operation.Data
+    data class Data(val tryOutHomeV3: TryOutHomeV3?): Query.Data
 
     data class TryOutHomeV3(
         val elements: Int?,

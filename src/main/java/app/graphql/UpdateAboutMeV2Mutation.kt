@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -38,7 +37,7 @@ data class UpdateAboutMeV2Mutation(val aboutMeUpdateInputV2: AboutMeUpdateInputV
 
     override fun name() = "updateAboutMeV2"
 
-    data class Data(val updateAboutMeV2: UpdateAboutMeV2?) : Operation.Data
+    data class Data(val updateAboutMeV2: UpdateAboutMeV2?) : Mutation.Data
 
     /**
      * isSuccess is non-null, unlike the other fields, so every response must carry it.

@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -47,7 +46,7 @@ data class UpdateCommunityMemberAboutMutation(
 
     data class Data(
         val updateCommunityMemberAbout: UpdateCommunityMemberAbout?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess is non-null. The warning, error and data strings may each be null.

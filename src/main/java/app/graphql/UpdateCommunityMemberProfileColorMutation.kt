@@ -61,7 +61,7 @@ class UpdateCommunityMemberProfileColorMutation(
    */
   public data class Data(
     public val updateCommunityMemberProfileColor: UpdateCommunityMemberProfileColor?,
-  ) : Operation.Data {
+  ) : Mutation.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

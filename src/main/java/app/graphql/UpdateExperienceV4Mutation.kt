@@ -25,7 +25,7 @@ data class UpdateExperienceV4Mutation(
      */
     data class Data(
         val updateExperienceV4: UpdateExperienceV4?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class UpdateExperienceV4(
         val isSuccess: Boolean,

@@ -51,7 +51,7 @@ data class UpdateImageProfileV3Mutation(
 
     data class Data(
         val updateImageProfileV3: UpdateImageProfileV3?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Only isSuccess is non-null; warning, error and data may each be null.

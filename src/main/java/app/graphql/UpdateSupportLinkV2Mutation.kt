@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -35,7 +34,7 @@ data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLink
 
   data class Data(
     val updateSupportLinkV2: UpdateSupportLinkV2?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * Only isSuccess is non-null; data, error and warning may each be missing in any response.

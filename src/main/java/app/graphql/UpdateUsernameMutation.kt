@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -40,7 +39,7 @@ data class UpdateUsernameMutation(
 
     data class Data(
         val updateUsername: UpdateUsername?
-    ) : Operation.Data
+    ) : Mutation.Data
 
     data class UpdateUsername(
         val data: String?,

@@ -3,10 +3,9 @@ package app.graphql
 import app.graphql.adapter.UploadCvAdapter
 import app.graphql.adapter2.MediaInputAdapter2
 import app.input.UploadUserCvInput
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +50,7 @@ data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<Uploa
          * Uploads user CV
          */
         val uploadUserCv: UploadUserCv?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Properties follow the selection order data, error, isSuccess, warning; isSuccess is the only

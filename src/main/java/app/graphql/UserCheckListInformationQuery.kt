@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -41,7 +40,7 @@ internal class UserCheckListInformationQuery : Query<UserCheckListInformationQue
     data class Data(
         val profileStrength: ProfileStrength?,
         val profile: Profile?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * label and strength are non-null, unlike the rest of the response.

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -38,7 +37,7 @@ class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInf
     data class Data(
         val homeProfileCompletenessV2: HomeProfileCompletenessV2?,
         val profileStrength: ProfileStrength?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class HomeProfileCompletenessV2(
         val completeness: Int?,

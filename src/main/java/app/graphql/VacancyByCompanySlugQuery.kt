@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +24,7 @@ data class VacancyByCompanySlugQuery(
     
     data class Data(
         val vacancyByCompanySlug: VacancyByCompanySlug?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class VacancyByCompanySlug(
         val list: kotlin.collections.List<List>?,

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -29,7 +28,7 @@ data class VacancyInsightByVacancyIdV2Query (
      */
     data class Data(
         val vacancyInsightByVacancyIdV2: VacancyInsightByVacancyIdV2?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class VacancyInsightByVacancyIdV2(
         val applicantEducation: ApplicantEducation?,

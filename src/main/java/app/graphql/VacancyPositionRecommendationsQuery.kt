@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +18,7 @@ class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendations
 
     data class Data(
         val vacancyPositionRecommendations: List<VacancyPositionRecommendation?>?
-    ) : Operation.Data
+    ) : Query.Data
 
     override fun adapter(): Adapter<Data> {
         return VacancyRecommendationsAdapter.obj()

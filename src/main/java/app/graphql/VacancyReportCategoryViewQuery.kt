@@ -46,7 +46,7 @@ class VacancyReportCategoryViewQuery : Query<VacancyReportCategoryViewQuery.Data
 
     data class Data(
         val vacancyReportCategories: List<VacancyReportCategory?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class VacancyReportCategory(
         val displayName: String?,

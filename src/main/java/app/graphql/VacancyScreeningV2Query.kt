@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Query.Data> {
 
-	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Operation.Data
+	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Query.Data
 
 	data class Option(
 		val key: String?,

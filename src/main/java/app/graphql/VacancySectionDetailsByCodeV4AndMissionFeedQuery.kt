@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -54,7 +53,7 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
   data class Data(
     val vacancySectionDetailsByCodeV4: VacancySectionDetailsByCodeV4?,
     val rewardMissionsJobFeed: RewardMissionsJobFeed?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class VacancySectionDetailsByCodeV4(
     val sectionDisplayName: String?,

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -46,7 +45,7 @@ data class VacancySectionDetailsByCodeV4Query(
 
     data class Data(
         val vacancySectionDetailsByCodeV4: VacancySectionDetailsByCodeV4?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * elements, page and limit are nullable paging values returned by the server, so they can be

@@ -70,7 +70,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
   
   public data class Data(
     public val vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3?,
-  ) : Operation.Data {
+  ) : Query.Data {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
@@ -48,7 +47,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 	data class Data(
 		public val vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3?,
 		public val rewardMissionsJobFeed: RewardMissionsJobFeed?,
-	) : Operation.Data
+	) : Query.Data
 
 	data class VacancySectionDetailsByHomeSectionIdV3(
 		public val sectionDisplayName: String?,

@@ -30,7 +30,7 @@ data class VacancySectionDetailsCountByCodeV2Query(
      */
     data class Data(
         val vacancySectionDetailsCountByCodeV2: Any?
-    ) : Operation.Data
+    ) : Query.Data
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()

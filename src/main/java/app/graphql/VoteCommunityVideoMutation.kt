@@ -1,11 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoAdapter
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +43,7 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
 
     data class Data(
         val voteCommunityVideoV2: VoteCommunityVideoV2?,
-    ): Operation.Data
+    ): Mutation.Data
 
     /**
      * isSuccess is non-null; data, error and warning may be null.

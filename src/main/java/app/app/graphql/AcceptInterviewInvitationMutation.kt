@@ -16,7 +16,7 @@ data class AcceptInterviewInvitationMutation(
 ) : Mutation<AcceptInterviewInvitationMutation.Data> {
     data class Data(
         val acceptInterviewInvitation: AcceptInterviewInvitation?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename names the branch that came back. The two On... fields match the two "... on"

@@ -18,7 +18,7 @@ data class CreateCommunityFeedCommentV3Mutation(
 ) : Mutation<CreateCommunityFeedCommentV3Mutation.Data> {
     data class Data(
         val createFeedCommentV3: CreateFeedCommentV3?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * __typename tells which branch came back. The error fields come from the inline fragment. The

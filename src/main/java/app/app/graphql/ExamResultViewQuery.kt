@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -46,7 +45,7 @@ data class ExamResultViewQuery(
    */
   data class Data(
     val examResult: ExamResult?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Every field is nullable, so callers must handle any value being absent.

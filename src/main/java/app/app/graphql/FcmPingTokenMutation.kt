@@ -21,7 +21,7 @@ data class FcmPingTokenMutation(
 ) : Mutation<FcmPingTokenMutation.Data> {
     data class Data(
         val fcmPingToken: String?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     // Response adapter
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)

@@ -20,7 +20,7 @@ data class UpdateProfileMutation(
 ) : Mutation<UpdateProfileMutation.Data> {
     data class Data(
         val updateProfile: UpdateProfile?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * isSuccess is the only non-nullable field here. Callers must handle data, error and warning

@@ -21,7 +21,7 @@ class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQu
      */
     data class Data(
         val verifyProfileBeforeGenerateCvV2: List<VerifyProfileBeforeGenerateCvV2?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     data class VerifyProfileBeforeGenerateCvV2(
         val copy: String?,

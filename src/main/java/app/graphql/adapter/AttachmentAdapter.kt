@@ -27,7 +27,7 @@ object AttachmentAdapter : Adapter<
         var fileSize: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                // name is read through anyAdapter and a cast, so a non-string JSON value fails
+                // name is read through AnyAdapter and a cast, so a non-string JSON value fails
                 // here with ClassCastException.
                 0 -> name = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -48,7 +48,7 @@ object AttachmentAdapter : Adapter<
         value: ProfilePreviewQuery.UploadedMediaFile,
     ) {
         writer.name("name")
-        // name is written with anyAdapter to mirror how fromJson reads it.
+        // name is written with AnyAdapter to mirror how fromJson reads it.
         AnyAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)

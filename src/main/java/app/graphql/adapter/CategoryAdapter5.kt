@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.City
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -13,7 +15,7 @@ object CategoryAdapter5 : Adapter<City> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("id", "parentId", "name", "level")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): City {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City {
         var id: String? = null
         var parentID: String? = null
         var name: String? = null
@@ -21,9 +23,9 @@ object CategoryAdapter5 : Adapter<City> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
-                1 -> parentID = Adapters.string2.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.string2.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> parentID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -35,13 +37,13 @@ object CategoryAdapter5 : Adapter<City> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: City) {
         writer.name("id")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("parentId")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.parentId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
 
         writer.name("name")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("level")
         IntAdapter.toJson(writer, customScalarAdapters, value.level)

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentQuery
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -67,7 +68,7 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.FeedComment2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.FeedComment2 {
         var id: String? = null
         var feedId: String? = null
         var communityMemberId: String? = null

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -63,7 +64,7 @@ class CommunityAdapter3 : Adapter<GetCommunityGroupsV3Query.CommunityGroup2> {
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetCommunityGroupsV3Query.CommunityGroup2 {
         var code: String? = null

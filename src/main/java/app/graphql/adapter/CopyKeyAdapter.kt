@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionListEntry
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,14 +14,14 @@ object CopyKeyAdapter : Adapter<UserVacancyRestrictionListEntry> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("copy", "key")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionListEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionListEntry {
         var copy: String? = null
         var key: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = Adapters.string2.fromJson(reader, customScalarAdapters)
-                1 -> key = Adapters.string2.fromJson(reader, customScalarAdapters)
+                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +31,9 @@ object CopyKeyAdapter : Adapter<UserVacancyRestrictionListEntry> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionListEntry) {
         writer.name("copy")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("key")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.key)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 }

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery.UserCheckListLabel
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,12 +14,12 @@ object CopyTextAdapter : Adapter<UserCheckListLabel> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("copy")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserCheckListLabel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListLabel {
         var copy: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = Adapters.string2.fromJson(reader, customScalarAdapters)
+                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +29,7 @@ object CopyTextAdapter : Adapter<UserCheckListLabel> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListLabel) {
         writer.name("copy")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.copy)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     }
 
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -66,7 +67,7 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteAccImpactContentQuery.DeleteAccImpactContentResult {
         var title: String? = null

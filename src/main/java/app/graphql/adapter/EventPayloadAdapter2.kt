@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -29,7 +30,7 @@ class EventPayloadAdapter2 : Adapter<DynamicBannerQuery.Event> {
      * Expects the reader positioned inside the event object. Reading stops at the first selectName
      * result other than 0 or 1.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.Event {
         var eventBody: String? = null
         var eventName: String? = null
 

@@ -17,13 +17,13 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
     val keys = listOf("id", "feedId", "jobVacancyId", "vacancy")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Job) {
-        StringAdapter.let { stringAdapter ->
+        StringAdapter.let { StringAdapter ->
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("feedId")
-            stringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
             writer.name("jobVacancyId")
-            stringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
             writer.name("vacancy")
             // vacancy passes true as the second ObjectAdapter argument, where the other adapters
             // shown pass false. toJson and fromJson must pass the same value.

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.CreateSupportLinkV2Mutation
 import app.graphql.util.AppHelpers
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +21,7 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CreateSupportLinkV2Mutation.CreateSupportLinkV2 {
         var data: String? = null

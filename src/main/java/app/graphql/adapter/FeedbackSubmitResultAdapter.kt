@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,7 +16,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FeedbackSubmitMutation.FeedbackSubmit {
         var __typename: String? = null

@@ -24,23 +24,23 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
      * change both here and in keys, or fromJson will not read its value.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Recommendation) {
-        StringAdapter.let { stringAdapter ->
+        StringAdapter.let { StringAdapter ->
             writer.name("code")
-            stringAdapter.toJson(writer, customScalarAdapters, value.code)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("description")
-            stringAdapter.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("id")
-            stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("image")
-            stringAdapter.toJson(writer, customScalarAdapters, value.image)
+            StringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("name")
-            stringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("totalMembers")
             IntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
             writer.name("copy")
-            stringAdapter.toJson(writer, customScalarAdapters, value.copy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("link")
-            stringAdapter.toJson(writer, customScalarAdapters, value.link)
+            StringAdapter.toJson(writer, customScalarAdapters, value.link)
             writer.name("isPrivate")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
             writer.name("event")

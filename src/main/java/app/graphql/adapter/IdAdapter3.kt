@@ -18,7 +18,7 @@ object IdAdapter3 : Adapter<UserCheckListInformationQuery.UserCheckListGenerated
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This id is read as a plain string and is not required, unlike the ids cast from
-                // anyAdapter elsewhere.
+                // AnyAdapter elsewhere.
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -5,6 +5,8 @@ import app.graphql.MediaImageQuery.MediaImageUploader
 import app.input.AccessLevel
 import app.input.StatusType
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,7 +21,7 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MediaImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaImage {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
@@ -44,8 +46,8 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
                     val stringStatus = reader.nextString()!!
                     access = AccessLevel.values().firstOrNull { it.rawValue == stringStatus} ?: AccessLevel.UNKNOWN__
                 }
-                4 -> url = Adapters.string2.fromJson(reader, customScalarAdapters)
-                5 -> thumbnailUrl = Adapters.string2.fromJson(reader, customScalarAdapters)
+                4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> uploader = NullableAdapter(UserContextAdapter, false).fromJson(reader, customScalarAdapters)
                 7 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -80,10 +82,10 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         writer.value(value.access.rawValue)
 
         writer.name("url")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("thumbnailUrl")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
 
         writer.name("uploader")
         // UserContextAdapter writes only the uploader's fields, so the enclosing object braces are

@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.VacancyPositionRecommendationsQuery.VacancyPositionRecommendation
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,16 +15,16 @@ object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendation {
         var id: String? = null
         var name: String? = null
         var displayName: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.string2.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.string2.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +36,13 @@ object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionRecommendation) {
         // Keys are written in RESPONSE_NAMES order, so output re-reads through the same indexes.
         writer.name("id")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("displayName")
-        Adapters.string2.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
 
     }

@@ -24,15 +24,15 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
      * read its own output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeMidtransMutation.RequestChargeMidtrans) {
-        StringAdapter.let { stringAdapter ->
+        StringAdapter.let { StringAdapter ->
             writer.name("paymentCode")
-            stringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
+            StringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
             writer.name("midtransOrderId")
-            stringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
             writer.name("expiredAt")
-            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+            StringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
             writer.name("expiredAtStr")
-            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
+            StringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
         }
     }
 

@@ -22,17 +22,17 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
      * The literal names written here must match keys for fromJson to read this output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2) {
-        StringAdapter.let { stringAdapter ->
+        StringAdapter.let { StringAdapter ->
             writer.name("copy")
-            stringAdapter.toJson(writer, customScalarAdapters, value.copy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("displayName")
-            stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
             writer.name("iconUrl")
-            stringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("isRequired")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
             writer.name("key")
-            stringAdapter.toJson(writer, customScalarAdapters, value.key)
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("status")
             // status is the only field wrapped in Adapters.nullable, in both directions. The other
             // fields go through the plain adapters.

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentData
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +15,7 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("reportFeedComment")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
         var reportFeedComment: ReportFeedCommentResult? = null
 
         while (true) {

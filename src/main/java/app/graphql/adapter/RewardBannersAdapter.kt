@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Data
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -11,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object RewardBannersAdapter : Adapter<Data> {
     val RESPONSE_NAMES = CommonUtils.listOf("rewardMissionBanners")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
 
         // Individual banners may be null inside the list, as the element adapter is wrapped in
         // NullableAdapter.

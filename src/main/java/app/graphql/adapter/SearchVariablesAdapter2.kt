@@ -2,6 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query
 import app.graphql.adapter2.PaginationInputAdapter2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
@@ -25,7 +27,7 @@ object SearchVariablesAdapter2 {
         val optionalKeyword = value.keyword
         if (optionalKeyword is Optional.Present) {
             writer.name("keyword")
-            PresentAdapter(Adapters.string2).toJson(writer, customScalarAdapters, optionalKeyword)
+            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, optionalKeyword)
         }
         val optionalPositionsIds = value.positionsIds
         if (optionalPositionsIds is Optional.Present) {
@@ -36,7 +38,7 @@ object SearchVariablesAdapter2 {
         val optionalExcludeOther = value.excludeOther
         if (optionalExcludeOther is Optional.Present) {
             writer.name("excludeOther")
-            PresentAdapter(Adapters.boolean2).toJson(writer, customScalarAdapters, optionalExcludeOther)
+            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, optionalExcludeOther)
         }
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +14,7 @@ object TypedNodeAdapter2 {
      * __typename is read only while it is the next key. The rest of the object goes to
      * MissionResponseAdapter.decode.
      */
-    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
         var typename: String? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -3,6 +3,7 @@ package app.graphql.adapter
 import app.graphql.UpdateAboutMeV2Mutation.Data
 import app.graphql.UpdateAboutMeV2Mutation.UpdateAboutMeV2
 import app.util3.CommonUtils
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +16,7 @@ object UpdateAboutMeAdapter : Adapter<Data> {
      */
     val RESPONSE_NAMES = CommonUtils.listOf("updateAboutMeV2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var updateAboutMeV2: UpdateAboutMeV2? = null
 
         while (true) {

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.AddVideoCommentV2Mutation
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -57,7 +58,7 @@ class UserAdapter4 : Adapter<AddVideoCommentV2Mutation.CommunityMember2> {
      * The reader must be inside the member object. Any name missing from the response leaves its
      * field null.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddVideoCommentV2Mutation.CommunityMember2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddVideoCommentV2Mutation.CommunityMember2 {
         var id: String? = null
         var isVerified: Boolean? = null
         var nickName: String? = null

@@ -35,7 +35,7 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
         2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // isBan is the only non-string field, so it uses booleanAdapter instead of the string
+        // isBan is the only non-string field, so it uses BooleanAdapter instead of the string
         // adapter.
         5 -> isBan = BooleanAdapter.fromJson(reader, customScalarAdapters)
         6 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)

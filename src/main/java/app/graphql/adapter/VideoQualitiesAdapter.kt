@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
@@ -34,7 +35,7 @@ class VideoQualitiesAdapter : Adapter<ExamResultViewQuery.Quality> {
         FileAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, value.md720)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Quality {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Quality {
         var hd1080: ExamResultViewQuery.Hd1080Info? = null
         var ld320: ExamResultViewQuery.Ld320Info? = null
         var md480: ExamResultViewQuery.Md480Info? = null

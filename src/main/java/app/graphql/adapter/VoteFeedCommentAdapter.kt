@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
+import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
@@ -35,7 +36,7 @@ class VoteFeedCommentAdapter : Adapter<CreateCommunityFeedCommentVoteMutation.Cr
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CreateCommunityFeedCommentVoteMutation.CreateCommunityFeedCommentVoteData {
         var voteFeedComment: CreateCommunityFeedCommentVoteMutation.VoteFeedComment? = null

@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.CreateFeedInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -24,23 +26,23 @@ object CommunityPostInputAdapter : Adapter<CreateFeedInput> {
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.communityId)
     if (value.content is Optional.Present) {
       writer.name("content")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.content)
     }
     if (value.image is Optional.Present) {
       writer.name("image")
-      optionalAdapter(ImageInputAdapter2.obj().nullable()).toJson(writer, customScalarAdapters,
+      PresentAdapter(ImageInputAdapter2.obj().nullable()).toJson(writer, customScalarAdapters,
           value.image)
     }
     if (value.images is Optional.Present) {
       writer.name("images")
       // images may be null as a whole, and each element in the list may be null too.
-      optionalAdapter(MediaInputAdapter.obj().nullable().list().nullable()).toJson(writer,
+      PresentAdapter(MediaInputAdapter.obj().nullable().list().nullable()).toJson(writer,
           customScalarAdapters, value.images)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.title)
     }
     writer.name("type")

@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.InputCreateCommunityVideoComment
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -22,7 +24,7 @@ object CommunityVideoInputAdapter : Adapter<InputCreateCommunityVideoComment> {
     // otherwise its key is omitted.
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
     }
   }
 }

@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.RewardTakenMissionFilterInput
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -19,19 +21,19 @@ object FilterInputAdapter : Adapter<RewardTakenMissionFilterInput> {
     // field is written.
     if (value.status is Optional.Present) {
       writer.name("status")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.status)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.status)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
       // The nested CommonFilter is written by PaginationInputAdapter, so its limit and page
       // omission rules apply inside it.
-      optionalAdapter(PaginationInputAdapter.obj().nullable()).toJson(writer, customScalarAdapters,
+      PresentAdapter(PaginationInputAdapter.obj().nullable()).toJson(writer, customScalarAdapters,
           value.filter)
     }
     if (value.platformType is Optional.Present) {
       writer.name("platformType")
       // platformType is serialized through StatusAdapter, wrapped as nullable.
-      optionalAdapter(StatusAdapter.nullable()).toJson(writer, customScalarAdapters,
+      PresentAdapter(StatusAdapter.nullable()).toJson(writer, customScalarAdapters,
           value.platformType)
     }
   }

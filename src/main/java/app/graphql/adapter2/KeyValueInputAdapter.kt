@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.SearchCategoryFilter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -18,12 +20,12 @@ object KeyValueInputAdapter : Adapter<SearchCategoryFilter> {
     // Both fields are optional. An Absent key or value leaves its name out of the object.
     if (value.key is Optional.Present) {
       writer.name("key")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
       // value is a nullable list whose entries may also be null.
-      optionalAdapter(nullableStringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
+      PresentAdapter(NullableStringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
           value.value)
     }
   }

@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.CommonFilter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -19,11 +21,11 @@ object PaginationInputAdapter : Adapter<CommonFilter> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CommonFilter) {
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      optionalAdapter(nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      optionalAdapter(nullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

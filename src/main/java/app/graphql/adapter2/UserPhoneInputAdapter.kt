@@ -1,6 +1,8 @@
 package app.graphql.adapter2
 
 import app.input.InputCheckout
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -23,7 +25,7 @@ object UserPhoneInputAdapter : Adapter<InputCheckout> {
     // the object.
     if (value.referralCode is Optional.Present) {
       writer.name("referralCode")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.referralCode)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.referralCode)
     }
   }
 }
