@@ -115,7 +115,7 @@ class ChargeMidtransMutation(
     override fun hashCode(): Int = inputChargeMidtrans.hashCode()
 
     /**
-     * Logs show the label RequestChargeMidtransMutation, not the class name.
+     * Logs show the label ChargeMidtransMutation, not the class name.
      */
-    override fun toString() = "RequestChargeMidtransMutation(inputChargeMidtrans=$inputChargeMidtrans)"
+    override fun toString() = "ChargeMidtransMutation(inputChargeMidtrans=$inputChargeMidtrans)"
 }

@@ -268,7 +268,7 @@ class TryOutHomeUserV2Query(
     override fun hashCode(): Int = filter.hashCode()
 
     /**
-     * Logs show the label TryOutHomeUserv2Query, with a lowercase "v".
+     * Logs show the label TryOutHomeUserV2Query, with a lowercase "v".
      */
-    override fun toString() = "TryOutHomeUserv2Query(filter=$filter)"
+    override fun toString() = "TryOutHomeUserV2Query(filter=$filter)"
 }

@@ -23,7 +23,7 @@ class UploadRepositoryImpl(
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun createMediaImage(input: MediaImageUploadInput): Resource<CreateMediaImageMutation.Data> {
+    override suspend fun createMediaImage(input: MediaImageUploadInput): Resource<CreateMediaImageMutation.CreateMediaImageData> {
         return withContext(ioDispatcher) {
             try {
                 val response = api.mutation(CreateMediaImageMutation(input)).execute()

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.IsAbleToSubmitAbandonmentReasonData
+import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.Data
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Unlike its neighbours, this field uses the non-null BooleanAdapter in both directions, so the
  * input must carry a boolean.
  */
-object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
+object AbandonmentAbilityAdapter: Adapter<Data> {
 
     val fieldNames = CommonUtils.singletonList2(
         "isAbleToSubmitAbandonmentReason"
@@ -20,12 +20,12 @@ object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
     /**
      * The value is non-null, so only true or false is ever written.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAbleToSubmitAbandonmentReasonData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("isAbleToSubmitAbandonmentReason")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAbleToSubmitAbandonmentReasonData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var isAbleToSubmitAbandonmentReason: Boolean? = null;
         while(true) {
             when(reader.selectName(fieldNames)) {
@@ -35,7 +35,7 @@ object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
         }
         // If the field never appears, the variable stays null and construction throws instead of
         // defaulting to false.
-        return IsAbleToSubmitAbandonmentReasonData(
+        return Data(
             isAbleToSubmitAbandonmentReason = isAbleToSubmitAbandonmentReason!!, // may crash
         )
     }

@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * handles the nested result.
  */
 @Suppress("NAME_SHADOWING")
-object AcceptInterviewInvitationAdapter : Adapter<AcceptInterviewInvitationMutation.AcceptInterviewInvitationData> {
+object AcceptInterviewInvitationAdapter : Adapter<AcceptInterviewInvitationMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("acceptInterviewInvitation")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitationMutation.AcceptInterviewInvitationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitationMutation.Data {
         var acceptInterviewInvitation: AcceptInterviewInvitationMutation.AcceptInterviewInvitation? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ object AcceptInterviewInvitationAdapter : Adapter<AcceptInterviewInvitationMutat
             }
         }
         // Without the key, acceptInterviewInvitation stays null.
-        return AcceptInterviewInvitationMutation.AcceptInterviewInvitationData(
+        return AcceptInterviewInvitationMutation.Data(
             acceptInterviewInvitation = acceptInterviewInvitation
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptInterviewInvitationMutation.AcceptInterviewInvitationData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptInterviewInvitationMutation.Data) {
         writer.name("acceptInterviewInvitation")
         NullableAdapter(AcceptInterviewInvitationResultAdapter.obj(true)).toJson(writer, customScalarAdapters, value.acceptInterviewInvitation)
     }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a dynamic banner entry: three string fields and three nested objects, all optional.
  */
-object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
+object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner> {
   /**
    * Positions 0..5 must match the when branches. banner, rules and event are objects; the other
    * fields are strings.
@@ -21,10 +21,10 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
   "id", "banner", "rules", "actionType", "actionUrl", "event"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.DynamicBanner2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.DynamicBanner {
     var id: String? = null
-    var banner: DynamicBannerQuery.Banner2? = null
-    var rules: DynamicBannerQuery.Rules2? = null
+    var banner: DynamicBannerQuery.Banner? = null
+    var rules: DynamicBannerQuery.Rules? = null
     var actionType: String? = null
     var actionUrl: String? = null
     var event: DynamicBannerQuery.Event? = null
@@ -43,10 +43,10 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner2> {
       }
     }
     // Any field the response leaves out reaches the constructor as null.
-    return DynamicBannerQuery.DynamicBanner2(id, banner, rules, actionType, actionUrl, event)
+    return DynamicBannerQuery.DynamicBanner(id, banner, rules, actionType, actionUrl, event)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.DynamicBanner2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.DynamicBanner) {
     // Shared by the three string fields. The nested objects keep their own wrapped adapters.
     val __nullableString = NullableStringAdapter
 

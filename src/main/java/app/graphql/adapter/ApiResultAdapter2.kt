@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoResult
+import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoV2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps the vote result object. isSuccess is the only field that must be present; the other three
  * may be absent.
  */
-object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
+object ApiResultAdapter2 : Adapter<VoteCommunityVideoV2> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2 {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -35,10 +35,10 @@ object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
 
         // isSuccess!! throws NullPointerException when the response had no isSuccess key; data,
         // error and warning just stay null.
-        return VoteCommunityVideoResult(data, error, isSuccess!!, warning)
+        return VoteCommunityVideoV2(data, error, isSuccess!!, warning)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoV2) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")

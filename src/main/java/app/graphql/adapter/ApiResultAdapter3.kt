@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ApiResultAdapter3 : Adapter<
-    UploadUserCvMutation.UploadUserCvResult
+    UploadUserCvMutation.UploadUserCv
 > {
     // Indices are data 0, error 1, isSuccess 2, warning 3, matching the when branches.
     val FIELD_NAMES = listOf("data", "error", "isSuccess", "warning")
@@ -20,7 +20,7 @@ object ApiResultAdapter3 : Adapter<
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UploadUserCvMutation.UploadUserCvResult {
+    ): UploadUserCvMutation.UploadUserCv {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -36,14 +36,14 @@ object ApiResultAdapter3 : Adapter<
         }
         // isSuccess!! throws NullPointerException if the response lacks isSuccess or sends null.
         // The data, error and warning fields may be null.
-        return UploadUserCvMutation.UploadUserCvResult(data = data, error = error, isSuccess = isSuccess!!, warning = warning)
+        return UploadUserCvMutation.UploadUserCv(data = data, error = error, isSuccess = isSuccess!!, warning = warning)
     }
 
     @Throws(IOException::class)
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UploadUserCvMutation.UploadUserCvResult,
+        value: UploadUserCvMutation.UploadUserCv,
     ) {
         writer.name("data")
         StringAdapter.toJson(writer, customScalarAdapters, value.data)

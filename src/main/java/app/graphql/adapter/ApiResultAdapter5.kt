@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload) {
+object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCv> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveGeneratedUserCvMutation.SaveGeneratedUserCv) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
@@ -23,7 +23,7 @@ object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCv
      * Each selectName result picks a slot by its position in RESPONSE_KEYS, so "isSuccess" gives
      * 2. Any other result ends the loop.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveGeneratedUserCvMutation.SaveGeneratedUserCv {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -39,7 +39,7 @@ object ApiResultAdapter5:Adapter<SaveGeneratedUserCvMutation.SaveGeneratedUserCv
         }
         // isSuccess is the only required field. If the response lacks it, isSuccess!! throws
         // NullPointerException, while data, error and warning just stay null.
-        return SaveGeneratedUserCvMutation.SaveGeneratedUserCvPayload(
+        return SaveGeneratedUserCvMutation.SaveGeneratedUserCv(
                 data = data,
                 error = error,
                 isSuccess = isSuccess!!,

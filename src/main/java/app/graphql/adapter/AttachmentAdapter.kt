@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object AttachmentAdapter : Adapter<
-    ProfilePreviewQuery.UploadedMediaFile
+    ProfilePreviewQuery.MediaFile
 > {
     // Index order is name 0, url 1, contentType 2, fileSize 3, and it must match the when
     // branches.
@@ -20,7 +20,7 @@ object AttachmentAdapter : Adapter<
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ProfilePreviewQuery.UploadedMediaFile {
+    ): ProfilePreviewQuery.MediaFile {
         var name: String? = null
         var url: String? = null
         var contentType: String? = null
@@ -38,14 +38,14 @@ object AttachmentAdapter : Adapter<
         }
         // name!! throws NullPointerException when the name key was missing or null. The other
         // three fields may stay null.
-        return ProfilePreviewQuery.UploadedMediaFile(name!!, url, contentType, fileSize)
+        return ProfilePreviewQuery.MediaFile(name!!, url, contentType, fileSize)
     }
 
     @Throws(IOException::class)
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProfilePreviewQuery.UploadedMediaFile,
+        value: ProfilePreviewQuery.MediaFile,
     ) {
         writer.name("name")
         // name is written with AnyAdapter to mirror how fromJson reads it.

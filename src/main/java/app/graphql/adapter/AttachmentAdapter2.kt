@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Unlike the other fields, id, name and createdAt are required. Building UploadedCvMediaFile
  * throws NullPointerException if any of them never arrived.
  */
-object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile> {
+object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCVQuery.MediaFile> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile {
+    ): app.graphql.GetProfileUserCVQuery.MediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -38,7 +38,7 @@ object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCvQuery.UploadedCv
                 5 -> fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
-                    return GetProfileUserCvQuery.UploadedCvMediaFile(
+                    return GetProfileUserCVQuery.MediaFile(
                         id = id!!,
                         name = name!!,
                         createdAt = createdAt!!,
@@ -54,7 +54,7 @@ object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCvQuery.UploadedCv
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile
+        value: app.graphql.GetProfileUserCVQuery.MediaFile
     ) {
         writer.name("id")
         // id and name are written with the same adapter used to read them in branches 0 and 1.

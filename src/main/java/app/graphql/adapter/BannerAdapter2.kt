@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Four string fields for the interview information banner. Colours and the icon URL are kept as
  * raw strings with no parsing here.
  */
-object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInformation2> {
+object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.HomepageInterviewInformation> {
     /**
      * The case numbers in fromJson follow this list: 0 backgroundColor, 1 content, 2 iconUrl, 3
      * textColor.
      */
     val NAMES = listOf("backgroundColor", "content", "iconUrl", "textColor")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomepageInterviewInformationQuery.InterviewInformation2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomepageInterviewInformationQuery.HomepageInterviewInformation) {
         writer.name("backgroundColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
         writer.name("content")
@@ -28,7 +28,7 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomepageInterviewInformationQuery.InterviewInformation2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomepageInterviewInformationQuery.HomepageInterviewInformation {
         var backgroundColor: String? = null
         var content: String? = null
         var iconUrl: String? = null
@@ -45,7 +45,7 @@ object BannerAdapter2 : Adapter<HomepageInterviewInformationQuery.InterviewInfor
             }
         }
 
-        return HomepageInterviewInformationQuery.InterviewInformation2(
+        return HomepageInterviewInformationQuery.HomepageInterviewInformation(
             backgroundColor, content, iconUrl, textColor
         )
     }

@@ -15,9 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * interviewState is the one required field here. Parsing fails if its key is absent or its value
  * is null.
  */
-object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
+object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo {
         var badge: JobApplicationsV2Query.Badge? = null
         var body: String? = null
         var buttonLabel: String? = null
@@ -43,7 +43,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
 
         // The interviewState!! below throws when the key never appeared, since nothing else sets
         // it.
-        return JobApplicationsV2Query.InterviewInfo2(
+        return JobApplicationsV2Query.InterviewInfo(
             badge = badge,
             body = body,
             buttonLabel = buttonLabel,
@@ -52,7 +52,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo) {
         writer.name("badge")
         ObjectAdapter(BadgeAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.badge)
         writer.name("body")

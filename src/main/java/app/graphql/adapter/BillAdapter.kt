@@ -17,14 +17,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Every field of a Bill2 is nullable, so a bill missing any key still builds. Nothing here asserts
  * that a field is present.
  */
-object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
+object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill> {
   /**
    * Indexes here must match the when branches. For example, "billAmount" is index 5 and is read as
    * a Double, so moving it would route a number into a String branch.
    */
   val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "idx" , "orderId" , "orderRef" , "billNo" , "billAmount" , "dueDate" , "dueDateLocale" , "status" , "statusCode" , "remark" , "createdAtLocale" , "paidBillStr" , "autoPayments")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Bill2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Bill {
     var _id : kotlin.String? = null
     var _idx : kotlin.Int? = null
     var _orderId : kotlin.String? = null
@@ -64,7 +64,7 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
         else -> break
       }
     }
-    val bill = GetOrderHistoryV2ViewQuery.Bill2(_id,_idx,_orderId,_orderRef,_billNo,_billAmount,_dueDate,_dueDateLocale,_status,_statusCode,_remark,_createdAtLocale,_paidBillStr,_autoPayments)
+    val bill = GetOrderHistoryV2ViewQuery.Bill(_id,_idx,_orderId,_orderRef,_billNo,_billAmount,_dueDate,_dueDateLocale,_status,_statusCode,_remark,_createdAtLocale,_paidBillStr,_autoPayments)
     return bill
   }
 
@@ -72,7 +72,7 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
    * Writes all 14 fields in RESPONSE_NAMES order, nulls included. The caller opens and closes the
    * enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Bill2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Bill) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")

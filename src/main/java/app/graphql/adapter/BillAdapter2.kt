@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetOrderSubmitSummaryQuery.Bill2
+import app.graphql.GetOrderSubmitSummaryQuery.Bill
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Every field is optional: an absent key leaves its property null, so Bill2 is built even from an
+ * Every field is optional: an absent key leaves its property null, so Bill is built even from an
  * object with no known keys.
  */
-class BillAdapter2 : Adapter<Bill2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bill2 {
+class BillAdapter2 : Adapter<Bill> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bill {
     var billAmount: Double? = null
     var billNo: String? = null
     var createdAtLocale: String? = null
@@ -54,7 +54,7 @@ class BillAdapter2 : Adapter<Bill2> {
     }
 
     // A repeated key keeps the last value read.
-    return Bill2(
+    return Bill(
       billAmount = billAmount,
       billNo = billNo,
       createdAtLocale = createdAtLocale,
@@ -75,7 +75,7 @@ class BillAdapter2 : Adapter<Bill2> {
    * Writes the fields in RESPONSE_FIELDS order, writing every name even when its value is null,
    * without opening or closing the object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bill2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bill) {
     writer.name("billAmount")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
     writer.name("billNo")

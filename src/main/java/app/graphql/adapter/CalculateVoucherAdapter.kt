@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
  */
-object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
+object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
+    ): GetCalculateVoucherViewMutation.Data {
         var calculateVoucher:
                 app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher? = null
         while (true) {
@@ -29,7 +29,7 @@ object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.GetCalc
                         )
                     ).fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
                 else ->
-                    return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
+                    return GetCalculateVoucherViewMutation.Data(
                         calculateVoucher = calculateVoucher
                     )
             }
@@ -39,7 +39,7 @@ object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.GetCalc
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
+        value: GetCalculateVoucherViewMutation.Data
     ) {
         writer.name("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.

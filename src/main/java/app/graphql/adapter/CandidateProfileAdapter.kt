@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== CandidateProfileAdapter ======================
-object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
+object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
     /**
      * Writes all 27 profile fields as name/value pairs in RESPONSE_NAMES order. Every field is
      * written, and a null is written as null rather than skipped. No object braces are written
      * here, so the enclosing object is opened and closed outside this method.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Profile2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Profile) {
         writer.name("about")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
         writer.name("city")
@@ -89,7 +89,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
      * leaves its property null, and an empty object yields a Profile2 with every field null. If a
      * key appears twice, the later value overwrites the earlier one.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Profile {
         var about: String? = null
         var city: GetProfilePersonalDataQuery.City? = null
         var cityId: String? = null
@@ -112,7 +112,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
         var facebook: String? = null
         var twitter: String? = null
         var instagram: String? = null
-        var expectSalary: GetProfilePersonalDataQuery.ExpectSalary2? = null
+        var expectSalary: GetProfilePersonalDataQuery.ExpectSalary? = null
         var experiences: List<Any?>? = null
         var educations: List<Any?>? = null
         var hasNoExperience: Boolean? = null
@@ -153,7 +153,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
             }
         }
 
-        return GetProfilePersonalDataQuery.Profile2(
+        return GetProfilePersonalDataQuery.Profile(
             about = about,
             city = city,
             cityId = cityId,

@@ -53,7 +53,7 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       var isUpgrade : Boolean? = null
        var csPackageId  : String? = null
       var liveAtFormatted : String? = null
-      var csPackage : ClassroomSearchListViewQuery.UpcomingCsPackage? = null
+      var csPackage : ClassroomSearchListViewQuery.CsPackage? = null
       while (true) {
          when (reader.selectName(FIELD_NAMES)) {
             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

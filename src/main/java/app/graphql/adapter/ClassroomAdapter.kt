@@ -17,11 +17,11 @@ object ClassroomAdapter: Adapter<ClassroomViewQuery.Data> {
      * is not a Classroom2, stays null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomViewQuery.Data {
-        var classroom: ClassroomViewQuery.Classroom2? = null
+        var classroom: ClassroomViewQuery.Classroom? = null
 
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> classroom = NullableAdapter(ObjectAdapter(CsPackageAdapter,false)).fromJson(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
+                0 -> classroom = NullableAdapter(ObjectAdapter(CsPackageAdapter,false)).fromJson(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom
                 else -> break
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.OrderViewQuery.SkuCode
+import app.graphql.OrderViewQuery.Sku1
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,19 +9,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Wraps a single nullable "code". An object without it yields a SkuCode whose code is null.
+ * Wraps a single nullable "code". An object without it yields a Sku1 whose code is null.
  */
-object CodeAdapter: Adapter<SkuCode> {
+object CodeAdapter: Adapter<Sku1> {
 
     val fieldNames = CommonUtils.singletonList2(
         "code"
     )
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkuCode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sku1) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuCode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sku1 {
         var code: String? = null
         while (true) {
             // fieldNames has one entry, so 0 is the only match.
@@ -30,7 +30,7 @@ object CodeAdapter: Adapter<SkuCode> {
                 else -> break
             }
         }
-        return SkuCode(code = code)
+        return Sku1(code = code)
     }
 
 }

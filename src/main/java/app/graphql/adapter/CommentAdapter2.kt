@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps one FeedCommentItem. No key is required, and any key that never appears leaves its variable
  * null.
  */
-object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
+object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
     /**
      * Fourteen names at positions 0..13. Inserting or moving one shifts every later index, and the
      * when branches in fromJson must be renumbered to match.
@@ -42,11 +42,11 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): CommunityFeedCommentsV2Query.FeedCommentItem {
+    ): CommunityFeedCommentsV2Query.List {
         var id: String? = null
         var feedId: String? = null
         var communityMemberId: String? = null
-        var communityMember: CommunityFeedCommentsV2Query.CommunityMember2? = null
+        var communityMember: CommunityFeedCommentsV2Query.CommunityMember? = null
         var comments: List<CommunityFeedCommentsV2Query.Comment?>? = null
         var content: String? = null
         var isBan: String? = null
@@ -98,7 +98,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
                 else -> break@loop
             }
         }
-        return CommunityFeedCommentsV2Query.FeedCommentItem(
+        return CommunityFeedCommentsV2Query.List(
             id = id,
             feedId = feedId,
             communityMemberId = communityMemberId,
@@ -122,7 +122,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityFeedCommentsV2Query.FeedCommentItem,
+        value: CommunityFeedCommentsV2Query.List,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the vote mutation payload. "isSuccess" is the only field that must be present
  * when reading.
  */
-object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedPayload> {
+object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeed> {
 
     /**
      * The position of each name is the case label in fromJson: data=0, error=1, isSuccess=2,
@@ -25,7 +25,7 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedP
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateCommunityFeedVoteMutation.VoteFeedPayload
+        value: CreateCommunityFeedVoteMutation.VoteFeed
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
@@ -38,7 +38,7 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedP
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedVoteMutation.VoteFeedPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedVoteMutation.VoteFeed {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -54,7 +54,7 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeedP
         } while (true)
         // Arguments are positional, and warning comes before isSuccess here, unlike the key order.
         // isSuccess!! throws NullPointerException when the key never appeared.
-        return CreateCommunityFeedVoteMutation.VoteFeedPayload(
+        return CreateCommunityFeedVoteMutation.VoteFeed(
             data,
             error,
             warning,

@@ -17,10 +17,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a community group, including its committee and boards, to and from keyed fields. Keys the
  * input omits stay null.
  */
-internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGroup2> {
+internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGroup> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityGroup2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityGroup {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -33,7 +33,7 @@ internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGrou
         var isMute: Boolean? = null
         var committee: CommunityGroupsViewQuery.Committee? = null
         var copy: String? = null
-        var boards: List<CommunityGroupsViewQuery.BoardsItem?>? = null
+        var boards: List<CommunityGroupsViewQuery.Board?>? = null
         while (true) {
             // Branch numbers 0 to 11 are positions in FIELD_NAMES. Any reordering there must be
             // mirrored here and in e.
@@ -56,7 +56,7 @@ internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGrou
                 else -> break
             }
         }
-        return CommunityGroupsViewQuery.CommunityGroup2(
+        return CommunityGroupsViewQuery.CommunityGroup(
             id = id,
             code = code,
             name = name,
@@ -73,7 +73,7 @@ internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGrou
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityGroup2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityGroup) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")

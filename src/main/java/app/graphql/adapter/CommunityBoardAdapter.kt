@@ -24,7 +24,7 @@ object CommunityBoardAdapter : Adapter<app.graphql.GetCommunityGroupRecommendati
         var idx: Int? = null
         var isDisplay: Boolean? = null
         var communityBoard:
-                app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard2? = null
+                app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard? = null
         while (true) {
             // Branches 0–3 follow the order of RESPONSE_NAMES. Reordering that list without
             // renumbering would send a field to the wrong variable and the wrong reader.
@@ -38,7 +38,7 @@ object CommunityBoardAdapter : Adapter<app.graphql.GetCommunityGroupRecommendati
                             CommunityBoard2Adapter,
                             false
                         )
-                    ).fromJson(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
+                    ).fromJson(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard?
                 else ->
                     return GetCommunityGroupRecommendationQuery.Board(
                         id = id,

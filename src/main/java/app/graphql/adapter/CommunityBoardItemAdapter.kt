@@ -25,7 +25,7 @@ object CommunityBoardItemAdapter : Adapter<CommunityGroupsViewQuery.Board> {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
-        var communityBoard: CommunityGroupsViewQuery.CommunityBoard2? = null
+        var communityBoard: CommunityGroupsViewQuery.CommunityBoard? = null
         while (true) {
             when (reader.selectName(keys)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -30,7 +30,7 @@ object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
-        var communityBoard: CommunityGroupSearchQuery.CommunityBoard2? = null
+        var communityBoard: CommunityGroupSearchQuery.CommunityBoard? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * Holds one "communityGroup" object read by CommunityAdapter. A missing or null key gives a null
  * communityGroup.
  */
-object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.CommunityGroupsViewData> {
+object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CommunityGroupsViewQuery.CommunityGroupsViewData {
+    ): CommunityGroupsViewQuery.Data {
 
-        var _communityGroup : CommunityGroupsViewQuery.CommunityGroup2?=null
+        var _communityGroup : CommunityGroupsViewQuery.CommunityGroup?=null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
@@ -29,7 +29,7 @@ object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.CommunityGroupsV
 
         // The value is passed by position, so it fills the first constructor parameter. toJson
         // reads communityGroup, so that parameter must be the same property.
-        return CommunityGroupsViewQuery.CommunityGroupsViewData(
+        return CommunityGroupsViewQuery.Data(
             _communityGroup
         )
     }
@@ -37,7 +37,7 @@ object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.CommunityGroupsV
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityGroupsViewQuery.CommunityGroupsViewData
+        value: CommunityGroupsViewQuery.Data
     ) {
         writer.name("communityGroup")
         CommunityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.communityGroup)

@@ -50,7 +50,7 @@ object CommunityMemberAdapter2 : Adapter<JoinCommunityMutation.JoinCommunity> {
         // All seven start as null and keep that value if their name never appears in the input.
         var community: JoinCommunityMutation.Community2? = null
         var communityId: String? = null
-        var communityMember: JoinCommunityMutation.CommunityMemberSummary? = null
+        var communityMember: JoinCommunityMutation.CommunityMember? = null
         var communityMemberId: String? = null
         var id: String? = null
         var role: String? = null

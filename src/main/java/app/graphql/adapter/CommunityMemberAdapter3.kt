@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery.Expert
-import app.graphql.CommunityGroupsViewQuery.ExpertCommunityMember
+import app.graphql.CommunityGroupsViewQuery.CommunityMember
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an Expert. The nested communityMember object is handed to RefereeAdapter, which yields
- * ExpertCommunityMember.
+ * CommunityMember.
  */
 object CommunityMemberAdapter : Adapter<Expert> {
     val RESPONSE_NAMES = listOf("id", "role", "roleColor", "communityMemberId", "communityMember")
@@ -24,7 +24,7 @@ object CommunityMemberAdapter : Adapter<Expert> {
         var communityMemberId: String? = null
         // Stays null if the key never appears. communityMemberId is read separately and is not
         // checked against this object.
-        var communityMember: ExpertCommunityMember? = null
+        var communityMember: CommunityMember? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object CommunityMemberAdapter : Adapter<Expert> {
                 1 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> roleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Wrapped in nullable to match the ExpertCommunityMember? field type, unlike the
+                // Wrapped in nullable to match the CommunityMember? field type, unlike the
                 // plain string fields above it.
                 4 -> communityMember = NullableAdapter(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break

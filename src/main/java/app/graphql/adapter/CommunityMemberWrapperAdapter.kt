@@ -13,15 +13,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps the single communityMember object. Its contents are read and written by
  * CommunityMemberAdapter9.
  */
-object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityMemberData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityMemberData {
+object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.Data {
         var communityMember: GetCommunityMemberQuery.CommunityMember2? = null
         while (true) {
             // Only index 0 is known here. Any other result returns, leaving communityMember null
             // if the field never appeared.
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> communityMember = NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
-                else -> return GetCommunityMemberQuery.CommunityMemberData(
+                else -> return GetCommunityMemberQuery.Data(
                     communityMember = communityMember
                 )
             }
@@ -31,7 +31,7 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityM
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCommunityMemberQuery.CommunityMemberData
+        value: GetCommunityMemberQuery.Data
     ) {
         writer.name("communityMember")
         NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)

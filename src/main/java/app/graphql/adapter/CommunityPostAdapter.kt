@@ -27,7 +27,7 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
         var type: String? = null
         var voteCount: Int? = null
         var code: String? = null
-        var community: CommunityFeedByIdViewQuery.Community2? = null
+        var community: CommunityFeedByIdViewQuery.Community? = null
         var images: List<CommunityFeedByIdViewQuery.Image?>? = null
         var role: CommunityFeedByIdViewQuery.Role? = null
         var communityMemberId: String? = null
@@ -38,7 +38,7 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
         var isPublish: Boolean? = null
         var createdAtLocale: String? = null
         var countComment: Int? = null
-        var communityMember: CommunityFeedByIdViewQuery.CommunityMember2? = null
+        var communityMember: CommunityFeedByIdViewQuery.CommunityMember? = null
         var fieldType: String? = null
         var poll: CommunityFeedByIdViewQuery.Poll? = null
         var quiz: CommunityFeedByIdViewQuery.Quiz? = null

@@ -13,16 +13,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data for report categories, holding one list under
  * communityReportCategoryDetailByName.
  */
-object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData> {
+object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.Data> {
     val FIELD_NAMES = CommonUtils.listOf2("communityReportCategoryDetailByName")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.Data) {
         writer.name("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by
         // CommunityReportCategoryAdapter.
         NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.Data {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -31,6 +31,6 @@ object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategori
             }
         }
         // A missing key gives null, not an empty list.
-        return GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData(communityReportCategoryDetailByName)
+        return GetCommunityUserReportCategoriesQuery.Data(communityReportCategoryDetailByName)
     }
 }

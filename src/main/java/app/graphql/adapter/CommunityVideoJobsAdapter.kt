@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
-import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsData
+import app.graphql.GetCommunityVideoV2JobsQuery.Data
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CommunityVideoJobsAdapter : Adapter<CommunityVideoV2JobsData> {
+object CommunityVideoJobsAdapter : Adapter<Data> {
     /**
      * There is only one key, so 0 is the only index a match can return.
      */
@@ -20,7 +20,7 @@ object CommunityVideoJobsAdapter : Adapter<CommunityVideoV2JobsData> {
     /**
      * If "communityVideoV2Jobs" is absent or null, the wrapper is still built, holding null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityVideoV2JobsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var communityVideoV2Jobs: CommunityVideoV2Jobs? = null
         while (true) {
             when (reader.selectName(KEYS)) {
@@ -28,13 +28,13 @@ object CommunityVideoJobsAdapter : Adapter<CommunityVideoV2JobsData> {
                 else -> break
             }
         }
-        return CommunityVideoV2JobsData(communityVideoV2Jobs)
+        return Data(communityVideoV2Jobs)
     }
 
     /**
      * The key is always written, and a null value goes through the nullable wrapper.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityVideoV2JobsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("communityVideoV2Jobs").apply { ObjectAdapter(ElementListAdapter2, false).nullable().toJson(this, customScalarAdapters, value.communityVideoV2Jobs) }
     }
 }

@@ -15,11 +15,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for company details. Every field is optional, so a response missing any key still
  * parses, with that field left null.
  */
-object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
+object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyBySlug> {
     override fun read(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CompanyBySlugQuery.CompanyDetails {
+    ): CompanyBySlugQuery.CompanyBySlug {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -102,7 +102,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
                 else -> break
             }
         }
-        return CompanyBySlugQuery.CompanyDetails(
+        return CompanyBySlugQuery.CompanyBySlug(
             id = id,
             code = code,
             name = name,
@@ -134,7 +134,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
     override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CompanyBySlugQuery.CompanyDetails
+        value: CompanyBySlugQuery.CompanyBySlug
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

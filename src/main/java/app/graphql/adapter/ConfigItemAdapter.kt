@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoriesV2Query
-import app.graphql.HomeCategoriesV2Query.Detail2
+import app.graphql.HomeCategoriesV2Query.Detail
 import app.graphql.HomeCategoriesV2Query.Event
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps Message2. content and title are both nullable, so a missing key yields null instead of an
  * exception.
  */
-internal object ContentTitleAdapter : Adapter<ApplyVacancyV6Mutation.Message2> {
+internal object ContentTitleAdapter : Adapter<ApplyVacancyV6Mutation.Message> {
 
     private val RESPONSE_NAMES = CommonUtils.listOf("content","title")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.Message2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.Message {
         var content_: String ? = null // content
         var title_: String ? = null // title
 
@@ -28,10 +28,10 @@ internal object ContentTitleAdapter : Adapter<ApplyVacancyV6Mutation.Message2> {
                 else -> break
             }
         }
-        return ApplyVacancyV6Mutation.Message2(content_, title_)
+        return ApplyVacancyV6Mutation.Message(content_, title_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.Message2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.Message) {
         writer.name("content")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Message2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentV3Mutation.Message2 {
+object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Message> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentV3Mutation.Message {
         var content: String? = null
         var title: String? = null
 
@@ -23,10 +23,10 @@ object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Messa
         }
         // Both fields are nullable, so an empty object gives a Message2 with content and title
         // null.
-        return CreateCommunityFeedCommentV3Mutation.Message2(content, title)
+        return CreateCommunityFeedCommentV3Mutation.Message(content, title)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentV3Mutation.Message2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentV3Mutation.Message) {
         writer.name("content")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
-import app.graphql.UserProfileCompletenessInformationQuery.Label2
+import app.graphql.UserProfileCompletenessInformationQuery.Label
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CopyTextColorAdapter : Adapter<Label2> {
+object CopyTextColorAdapter : Adapter<Label> {
     /**
      * Index 0 fills copy and index 1 fills textColor. Both are optional strings.
      */
     val RESPONSE_NAMES = listOf("copy", "textColor")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
         var copy: String? = null
         var textColor: String? = null
 
@@ -32,7 +32,7 @@ object CopyTextColorAdapter : Adapter<Label2> {
         }
 
 
-        return Label2(
+        return Label(
                 copy = copy,
                 textColor = textColor,
         )
@@ -41,7 +41,7 @@ object CopyTextColorAdapter : Adapter<Label2> {
     /**
      * Both names are always written, even when their values are null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
         writer.name("copy")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 

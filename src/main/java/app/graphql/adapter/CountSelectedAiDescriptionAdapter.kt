@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData) {
+object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.Data) {
         writer.name("countSelectedAiDescription")
         NullableAdapter(ObjectAdapter(ResultAdapter14, false)).toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
     }
@@ -17,8 +17,8 @@ object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutat
      * Wraps one optional payload read through ResultAdapter14. A missing key gives a Data with
      * countSelectedAiDescription null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData {
-        var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionPayload? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionMutation.Data {
+        var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescription? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // Adapters.nullable accepts an explicit JSON null here. Keep the wrapping
@@ -27,7 +27,7 @@ object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutat
                 else -> break@loop
             }
         }
-        return CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData(
+        return CountSelectedAiDescriptionMutation.Data(
                 countSelectedAiDescription = countSelectedAiDescription
         )
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 
-object CreateFeedCommentV3Adapter : Adapter<app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data> {
+object CreateFeedCommentV3Adapter : Adapter<app.graphql.CreateCommunityFeedCommentV3Mutation.Data> {
     /**
      * Index 0 of this list is the only branch fromJson handles. Any other selectName result ends
      * the read loop.
@@ -16,7 +16,7 @@ object CreateFeedCommentV3Adapter : Adapter<app.graphql.CreateCommunityFeedComme
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("createFeedCommentV3")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CreateCommunityFeedCommentV3Mutation.Data {
         var createFeedCommentV3: app.graphql.CreateCommunityFeedCommentV3Mutation.CreateFeedCommentV3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,12 +32,12 @@ object CreateFeedCommentV3Adapter : Adapter<app.graphql.CreateCommunityFeedComme
                 else -> break
             }
         }
-        return app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data(
+        return app.graphql.CreateCommunityFeedCommentV3Mutation.Data(
             createFeedCommentV3 = createFeedCommentV3
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CreateCommunityFeedCommentV3Mutation.CreateCommunityFeedCommentV3Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CreateCommunityFeedCommentV3Mutation.Data) {
         writer.name("createFeedCommentV3")
         NullableAdapter(
             ObjectAdapter(

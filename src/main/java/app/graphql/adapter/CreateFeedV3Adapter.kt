@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CreateFeedCommunityV3Mutation
+import app.graphql.CreteFeedCommunityV3Mutation
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds the single "createFeedV3" field of the feed-creation result. An absent or null field
  * leaves it null.
  */
-object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data> {
+object CreateFeedV3Adapter : Adapter<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data> {
 
     private val RESPONSE_NAMES = CommonUtils.singletonList2("createFeedV3")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data
+        value: CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data
     ) {
         writer.name("createFeedV3")
         // fromJson builds the same ObjectAdapter(FeedResultAdapter, true) chain. Both sides must
@@ -32,8 +32,8 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
         )
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data {
-        var createFeedV3: CreateFeedCommunityV3Mutation.CreateFeedV3? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data {
+        var createFeedV3: CreteFeedCommunityV3Mutation.CreateFeedV3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "createFeedV3". Any other selectName result ends the loop.
@@ -43,7 +43,7 @@ object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCom
                 else -> break
             }
         }
-        return CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data(
+        return CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data(
             createFeedV3 = createFeedV3
         )
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.CreateGenerateCvUserFeedbackMutation
 import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedback
-import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData
+import app.graphql.CreateGenerateCvUserFeedbackMutation.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data wrapper for the CV feedback mutation. It holds the single field
  * createGenerateCvUserFeedback, which ApiResultAdapter parses.
  */
-object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
+object CreateFeedbackDataAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("createGenerateCvUserFeedback")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGenerateCvUserFeedbackData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var createGenerateCvUserFeedback: CreateGenerateCvUserFeedback? = null
 
         while (true) {
@@ -31,13 +31,13 @@ object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
             }
         }
 
-        return CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData(createGenerateCvUserFeedback)
+        return CreateGenerateCvUserFeedbackMutation.Data(createGenerateCvUserFeedback)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateGenerateCvUserFeedbackData
+        value: Data
     ) {
         writer.name("createGenerateCvUserFeedback")
         NullableAdapter(ObjectAdapter(ApiResultAdapter, false))

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
+object CreateProfileAdapter : Adapter<CreateProfileMutation.Data> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("createProfile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.CreateProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.Data {
         // Stays null when the key is missing or holds null, and callers cannot tell the two cases
         // apart.
         var createProfile: CreateProfileMutation.CreateProfileResult? = null
@@ -27,12 +27,12 @@ object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
                 else -> break
             }
         }
-        return CreateProfileMutation.CreateProfileData(
+        return CreateProfileMutation.Data(
             createProfile = createProfile
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.CreateProfileData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.Data) {
         writer.name("createProfile")
         // Uses the same wrapper and false flag as fromJson, so written output parses back through
         // this adapter.

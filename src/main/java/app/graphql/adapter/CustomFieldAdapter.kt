@@ -23,8 +23,8 @@ object CustomFieldAdapter : Adapter<HomeFilterAndCategoryQuery.HomeSortBy> {
         var name: String? = null
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var details: List<HomeFilterAndCategoryQuery.HomeSortByDetail?>? = null
-        var event: HomeFilterAndCategoryQuery.HomeSortByEvent? = null
+        var details: List<HomeFilterAndCategoryQuery.Detail2?>? = null
+        var event: HomeFilterAndCategoryQuery.Event? = null
 
         while (true) {
             // selectName returns the matched key's position in RESPONSE_NAMES, so each branch

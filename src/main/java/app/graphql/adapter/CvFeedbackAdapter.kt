@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.Profile2
-import app.graphql.GetProfileUserCvQuery.UserCvs
+import app.graphql.GetProfileUserCVQuery.Profile
+import app.graphql.GetProfileUserCVQuery.UserCvs
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.GeneratedCv
-import app.graphql.GetProfileUserCvQuery.UploadedCv
-import app.graphql.GetProfileUserCvQuery.UserCvs
+import app.graphql.GetProfileUserCVQuery.GeneratedCv
+import app.graphql.GetProfileUserCVQuery.UploadedCv
+import app.graphql.GetProfileUserCVQuery.UserCvs
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list

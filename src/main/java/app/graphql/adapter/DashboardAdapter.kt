@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetHomeApplicationAndBannersQuery.ApplicationDashboard2
+import app.graphql.GetHomeApplicationAndBannersQuery.ApplicationDashboard
 import app.graphql.GetHomeApplicationAndBannersQuery.HomeViewV2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Top-level data for the delete-account impact query. Its one field is optional.
  */
-object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentData> {
+object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.Data> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
   "deleteAccImpactContent"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccImpactContentQuery.DeleteAccImpactContentData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccImpactContentQuery.Data {
     var deleteAccImpactContent: DeleteAccImpactContentQuery.DeleteAccImpactContentResult? = null
 
     while (true) {
@@ -28,10 +28,10 @@ object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.Delet
       }
     }
 
-    return DeleteAccImpactContentQuery.DeleteAccImpactContentData(deleteAccImpactContent)
+    return DeleteAccImpactContentQuery.Data(deleteAccImpactContent)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccImpactContentQuery.DeleteAccImpactContentData) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccImpactContentQuery.Data) {
     writer.name("deleteAccImpactContent")
     // Mirrors the wrapping used in fromJson.
     NullableAdapter(NullableAdapter(DialogContentAdapter, false)).toJson(writer, customScalarAdapters, value.deleteAccImpactContent)

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
  * absent.
  */
-object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.DeleteExperienceData> {
+object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): DeleteExperienceMutation.DeleteExperienceData {
+    ): DeleteExperienceMutation.Data {
         var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
 
         while (true) {
@@ -28,7 +28,7 @@ object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.DeleteExperien
             }
         }
 
-        return DeleteExperienceMutation.DeleteExperienceData(
+        return DeleteExperienceMutation.Data(
             deleteExperience = deleteExperience,
         )
     }
@@ -37,7 +37,7 @@ object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.DeleteExperien
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteExperienceMutation.DeleteExperienceData,
+        value: DeleteExperienceMutation.Data,
     ) {
         writer.name("deleteExperience")
         NullableAdapter(ObjectAdapter(DataResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteExperience)

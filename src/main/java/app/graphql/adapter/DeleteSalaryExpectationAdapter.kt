@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object DeleteSalaryExpectationAdapter :
-    Adapter<DeleteSalaryExpectationMutation.DeleteSalaryExpectationData> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSalaryExpectationMutation.DeleteSalaryExpectationData {
+    Adapter<DeleteSalaryExpectationMutation.Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSalaryExpectationMutation.Data {
       var deleteSalaryExpectation: DeleteSalaryExpectationMutation.DeleteSalaryExpectationResult? = null
       // Loops only while the next name is deleteSalaryExpectation (index 0), and the first other
       // result ends reading. An absent key leaves the result null; a repeated key keeps the last
@@ -19,11 +19,11 @@ object DeleteSalaryExpectationAdapter :
          deleteSalaryExpectation = NullableAdapter(ResultAdapter8.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return DeleteSalaryExpectationMutation.DeleteSalaryExpectationData(deleteSalaryExpectation =
+      return DeleteSalaryExpectationMutation.Data(deleteSalaryExpectation =
           deleteSalaryExpectation)
    }
 
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.DeleteSalaryExpectationData) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.Data) {
       writer.name("deleteSalaryExpectation")
       NullableAdapter(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
           value.deleteSalaryExpectation)

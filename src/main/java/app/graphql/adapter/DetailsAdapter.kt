@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2> {
+public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory> {
   /**
    * details is last, at index 3; the three strings before it share one adapter.
    */
@@ -18,7 +18,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
       "details")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFilterAndCategoryQuery.HomeCategory2 {
+      HomeFilterAndCategoryQuery.HomeCategory {
     var id: String? = null
     var name: String? = null
     var displayName: String? = null
@@ -40,7 +40,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
       }
     }
 
-    return HomeFilterAndCategoryQuery.HomeCategory2(
+    return HomeFilterAndCategoryQuery.HomeCategory(
       id = id,
       name = name,
       displayName = displayName,
@@ -49,7 +49,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: HomeFilterAndCategoryQuery.HomeCategory2) {
+      `value`: HomeFilterAndCategoryQuery.HomeCategory) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

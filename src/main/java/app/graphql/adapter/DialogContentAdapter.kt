@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Every field is nullable, so an empty object decodes to a result with all five fields null.
  */
-class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentResult> {
+class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContent> {
     companion object {
         val instance = DialogContentAdapter()
         val responseNames = listOf(
@@ -30,7 +30,7 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteAccImpactContentQuery.DeleteAccImpactContentResult
+        value: DeleteAccImpactContentQuery.DeleteAccImpactContent
     ) {
         writer.name("title")
         NullableStringAdapter.toJson(
@@ -69,7 +69,7 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteAccImpactContentQuery.DeleteAccImpactContentResult {
+    ): DeleteAccImpactContentQuery.DeleteAccImpactContent {
         var title: String? = null
         var image: String? = null
         var description: String? = null
@@ -89,7 +89,7 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
             }
         }
 
-        return DeleteAccImpactContentQuery.DeleteAccImpactContentResult(
+        return DeleteAccImpactContentQuery.DeleteAccImpactContent(
             title = title,
             image = image,
             description = description,

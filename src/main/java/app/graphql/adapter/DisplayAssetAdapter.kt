@@ -13,16 +13,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a support link category to a JSON object with "displayName" and "asset". Both may be absent
  * or null.
  */
-object DisplayAssetAdapter : Adapter<ProfilePreviewQuery.SupportLinkCategory2> {
+object DisplayAssetAdapter : Adapter<ProfilePreviewQuery.SupportLinkCategory> {
     /**
      * Each position here is the index matched in fromJson, so reordering this list means
      * renumbering the branches.
      */
     val RESPONSE_NAMES = listOf("displayName", "asset")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.SupportLinkCategory2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.SupportLinkCategory {
         var displayName: String? = null
-        var asset: ProfilePreviewQuery.Asset2? = null
+        var asset: ProfilePreviewQuery.Asset? = null
 
         while (true) {
             // Any index outside this list ends the loop. Fields that were never read stay null.
@@ -33,13 +33,13 @@ object DisplayAssetAdapter : Adapter<ProfilePreviewQuery.SupportLinkCategory2> {
             }
         }
 
-        return ProfilePreviewQuery.SupportLinkCategory2(
+        return ProfilePreviewQuery.SupportLinkCategory(
                 displayName = displayName,
                 asset = asset
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.SupportLinkCategory2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.SupportLinkCategory) {
         writer.name("displayName")
         StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("asset")

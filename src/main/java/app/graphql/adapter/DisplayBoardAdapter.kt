@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CommunityGroupSearchQuery.RecommendationBoard
+import app.graphql.CommunityGroupSearchQuery.Board
 import app.graphql.CommunityGroupSearchQuery.RecommendationCommunityBoard
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

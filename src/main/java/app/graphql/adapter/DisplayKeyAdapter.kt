@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportCategory2> {
+object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportCategory> {
   /**
    * displayName, id, key and name map to indices 0 to 3 in this order; the when branches must
    * match it.
@@ -16,7 +16,7 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
   val RESPONSE_NAMES = CommonUtils.listOf("displayName","id","key","name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VacancyReportCategoryViewQuery.VacancyReportCategory2 {
+      VacancyReportCategoryViewQuery.VacancyReportCategory {
     var displayName: String? = null
     var id: String? = null
     var key: String? = null
@@ -31,7 +31,7 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
         else -> break
       }
     }
-    return VacancyReportCategoryViewQuery.VacancyReportCategory2(
+    return VacancyReportCategoryViewQuery.VacancyReportCategory(
         displayName = displayName,
         id = id,
         key = key,
@@ -40,7 +40,7 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      VacancyReportCategoryViewQuery.VacancyReportCategory2) {
+      VacancyReportCategoryViewQuery.VacancyReportCategory) {
     // Each name is written even when its value is null, in the order of RESPONSE_NAMES.
     writer.name("displayName")
     StringAdapter.toJson(writer, customScalarAdapters, value.displayName)

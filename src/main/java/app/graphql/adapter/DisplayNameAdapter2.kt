@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * HomeCategory2 keeps name and displayName as separate nullable strings.
  */
-object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
+object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
+    ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory {
         var name: String? = null
         var displayName: String? = null
         while (true) {
@@ -35,7 +35,7 @@ object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.Ho
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
+        value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory
     ) {
         // Keys are written in RESPONSE_NAMES order.
         writer.name("name")

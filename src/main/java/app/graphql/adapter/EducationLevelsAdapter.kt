@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Holds the "educationLevels" list. A missing key leaves it null.
  */
-object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData> {
+object EducationLevelsAdapter : Adapter<EducationLevelsQuery.Data> {
 
     private val RESPONSE_NAMES = CommonUtils.singletonList2("educationLevels")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EducationLevelsQuery.EducationLevelsData
+        value: EducationLevelsQuery.Data
     ) {
         writer.name("educationLevels")
         // There are three layers: the list itself may be null, and so may each entry. Non-null
@@ -33,7 +33,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
         )
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationLevelsQuery.EducationLevelsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationLevelsQuery.Data {
         var educationLevels: List<EducationLevelsQuery.EducationLevel?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +43,7 @@ object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData
                 else -> break
             }
         }
-        return EducationLevelsQuery.EducationLevelsData(
+        return EducationLevelsQuery.Data(
             educationLevels = educationLevels
         )
     }

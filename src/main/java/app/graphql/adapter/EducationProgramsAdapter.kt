@@ -20,7 +20,7 @@ object EducationProgramsAdapter : Adapter<GetEducationProgramListViewQuery.Data>
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEducationProgramListViewQuery.Data {
-        var educationPrograms: List<GetEducationProgramListViewQuery.EducationPrograms?>? = null
+        var educationPrograms: List<GetEducationProgramListViewQuery.EducationProgram?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // toJson uses the same nested adapter chain, so the list shape written matches the

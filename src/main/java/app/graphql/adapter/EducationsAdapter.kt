@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileEducationQuery.Education2
-import app.graphql.GetProfileEducationQuery.Profile2
+import app.graphql.GetProfileEducationQuery.Education
+import app.graphql.GetProfileEducationQuery.Profile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object EducationsAdapter : Adapter<Profile2> {
+object EducationsAdapter : Adapter<Profile> {
   val RESPONSE_NAMES = listOf("educations")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
-    var educations: List<Education2?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
+    var educations: List<Education?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There are two levels of null: educations itself may be null, and each element of a
@@ -22,7 +22,7 @@ object EducationsAdapter : Adapter<Profile2> {
         else -> break@loop
       }
     }
-    return Profile2(
+    return Profile(
       educations = educations
     )
   }
@@ -30,7 +30,7 @@ object EducationsAdapter : Adapter<Profile2> {
   /**
    * Uses the same adapter chain as fromJson, so both directions accept the same nullable shapes.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
     writer.name("educations")
     NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
   }

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionsQuery.VacancyPositionPage) {
+object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositions> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionsQuery.VacancyPositions) {
         writer.name("elements")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
@@ -21,7 +21,7 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
      * Both fields are optional and read independently, so elements can be null while list holds
      * items, or the reverse. A missing key leaves its field null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionsQuery.VacancyPositionPage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionsQuery.VacancyPositions {
         var elements: Int? = null
         var list: List<VacancyPositionsQuery.List1?>? = null
         loop@ while (true) {
@@ -32,7 +32,7 @@ object ElementsListAdapter:Adapter<VacancyPositionsQuery.VacancyPositionPage> {
                 else -> break@loop
             }
         }
-        return VacancyPositionsQuery.VacancyPositionPage(
+        return VacancyPositionsQuery.VacancyPositions(
                 elements = elements,
                 list = list
         )

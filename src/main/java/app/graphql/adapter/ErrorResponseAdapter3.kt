@@ -20,7 +20,7 @@ object ErrorResponseAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.OnCr
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentV3Mutation.OnCreateFeedCommentErrorResponse {
     var errorCode: CountryCode? = null
-    var message: CreateCommunityFeedCommentV3Mutation.Message2? = null
+    var message: CreateCommunityFeedCommentV3Mutation.Message? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

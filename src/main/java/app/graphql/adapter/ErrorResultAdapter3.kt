@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ApplyVacancyV6Mutation.Message2
+import app.graphql.ApplyVacancyV6Mutation.Message
 import app.graphql.ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2

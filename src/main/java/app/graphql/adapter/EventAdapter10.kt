@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategoryEvent> {
+internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.Event> {
     /**
      * These are the same two fields as in EventBodyAdapter but in the opposite order, so here 0 is
      * eventName and 1 is eventBody. Copying branches between the two would swap the values.
      */
     val RESPONSE_NAMES = CommonUtils.listOf("eventName", "eventBody")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeCategoryEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.Event {
         var _eventName: String? = null
         var _eventBody: String? = null
         loop@ while (true) {
@@ -26,10 +26,10 @@ internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategory
             }
         }
         // A missing field is left null.
-        return HomeFilterAndCategoryQuery.HomeCategoryEvent(_eventName, _eventBody)
+        return HomeFilterAndCategoryQuery.Event(_eventName, _eventBody)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeCategoryEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.Event) {
         writer.name("eventName")
         StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Two String? fields, "eventName" at 0 and "eventBody" at 1. e is declared before i here, and
  * member order has no effect on behavior.
  */
-internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.HomeFilterEvent> {
+internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.Event> {
     val FIELD_NAMES: List<String> = listOf("eventName", "eventBody")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HomeFilterAndCategoryQuery.HomeFilterEvent,
+        value: HomeFilterAndCategoryQuery.Event,
     ) {
         writer.name("eventName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
@@ -28,7 +28,7 @@ internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.HomeFilterEv
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): HomeFilterAndCategoryQuery.HomeFilterEvent {
+    ): HomeFilterAndCategoryQuery.Event {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
@@ -39,7 +39,7 @@ internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.HomeFilterEv
                 1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
-                    return HomeFilterAndCategoryQuery.HomeFilterEvent(
+                    return HomeFilterAndCategoryQuery.Event(
                         eventName = eventName,
                         eventBody = eventBody,
                     )

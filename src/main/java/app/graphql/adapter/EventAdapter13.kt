@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Two optional String fields; either stays null when its key is absent.
  */
-object EventAdapter13 : Adapter<CommunityGroupSearchQuery.RecommendationEvent> {
+object EventAdapter13 : Adapter<CommunityGroupSearchQuery.Event> {
   val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): CommunityGroupSearchQuery.RecommendationEvent {
+  ): CommunityGroupSearchQuery.Event {
     var eventName: String? = null
     var eventBody: String? = null
 
@@ -28,7 +28,7 @@ object EventAdapter13 : Adapter<CommunityGroupSearchQuery.RecommendationEvent> {
       }
     }
 
-    return CommunityGroupSearchQuery.RecommendationEvent(
+    return CommunityGroupSearchQuery.Event(
       eventName = eventName,
       eventBody = eventBody
     )
@@ -41,7 +41,7 @@ object EventAdapter13 : Adapter<CommunityGroupSearchQuery.RecommendationEvent> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CommunityGroupSearchQuery.RecommendationEvent,
+    value: CommunityGroupSearchQuery.Event,
   ) {
     writer.name("eventName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)

@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes a home filter detail with name, displayName and an optional nested event.
  * Missing keys leave the matching fields null.
  */
-object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.HomeFilterDetail2> {
+object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.Detail> {
     val RESPONSE_KEYS = listOf("name", "displayName", "event")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilterDetail2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.Detail {
         var name: String? = null
         var displayName: String? = null
-        var event: HomeFilterAndCategoryQuery.HomeFilterEvent? = null
+        var event: HomeFilterAndCategoryQuery.Event? = null
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -31,14 +31,14 @@ object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.HomeFilterDetail2> {
             }
         }
 
-        return HomeFilterAndCategoryQuery.HomeFilterDetail2(
+        return HomeFilterAndCategoryQuery.Detail(
                 name = name,
                 displayName = displayName,
                 event = event
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilterDetail2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.Detail) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 

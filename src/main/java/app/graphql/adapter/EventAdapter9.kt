@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Both fields are nullable strings, so a key absent from the response leaves its field null rather
  * than failing.
  */
-object EventAdapter9: Adapter<CompanyTabQuery.CompanyTabEvent> {
+object EventAdapter9: Adapter<CompanyTabQuery.Event> {
     val KEYS = listOf("eventName","eventBody")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CompanyTabQuery.CompanyTabEvent {
+    ): CompanyTabQuery.Event {
         var eventName: String? = null
         var eventBody:String? = null
 
@@ -29,13 +29,13 @@ object EventAdapter9: Adapter<CompanyTabQuery.CompanyTabEvent> {
                 else -> break
             }
         }
-        return CompanyTabQuery.CompanyTabEvent(eventName,eventBody)
+        return CompanyTabQuery.Event(eventName,eventBody)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CompanyTabQuery.CompanyTabEvent
+        value: CompanyTabQuery.Event
     ) {
 
         writer.name("eventName")

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItemEvent> {
+internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.Event> {
     /**
      * Here 0 is eventBody and 1 is eventName, the reverse of EventAdapter10. Keep the branches
      * aligned with this order.
      */
     val RESPONSE_NAMES = CommonUtils.listOf("eventBody", "eventName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.QuickItemEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.Event {
         var _eventBody: String? = null
         var _eventName: String? = null
         loop@ while (true) {
@@ -25,10 +25,10 @@ internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItem
                 else -> break@loop
             }
         }
-        return JobVacancyFilterByCodeQuery.QuickItemEvent(_eventBody, _eventName)
+        return JobVacancyFilterByCodeQuery.Event(_eventBody, _eventName)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByCodeQuery.QuickItemEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByCodeQuery.Event) {
         // Fields are written in the same order as read, eventBody then eventName. Missing fields
         // are read back as null.
         writer.name("eventBody")

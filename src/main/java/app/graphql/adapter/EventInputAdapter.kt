@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
+import app.graphql.HomeFilterSearchRecommendationQuery.Event
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,26 +9,26 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads and writes HomeFilterEvent as two nullable strings, eventName and eventBody.
+ * Reads and writes Event as two nullable strings, eventName and eventBody.
  */
-object EventInputAdapter : Adapter<HomeFilterEvent> {
+object EventInputAdapter : Adapter<Event> {
   val RESPONSE_NAMES = CommonUtils.listOf(
     "eventName",
     "eventBody"
   )
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeFilterEvent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Event) {
     writer.name("eventName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     writer.name("eventBody")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterEvent {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
     var eventName: String? = null
     var eventBody: String? = null
     // Keys may come in either order. A key that never appears leaves its field null, so an empty
-    // object gives a HomeFilterEvent with both fields null.
+    // object gives a Event with both fields null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object EventInputAdapter : Adapter<HomeFilterEvent> {
         else -> break
       }
     }
-    return HomeFilterEvent(
+    return Event(
       eventName = eventName,
       eventBody = eventBody
     )

@@ -13,20 +13,20 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Company tab with six optional fields, of which only "event" is a nested object.
  */
-object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
+object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab> {
     /**
      * Indices follow this list, from 0 for id through 5 for event. Id, key, name and displayName
      * are all read as strings, so a misordered list would swap them silently instead of failing.
      */
     val RESPONSE_NAMES = listOf("id", "key", "idx", "name", "displayName", "event")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyTabQuery.CompanyTab2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyTabQuery.CompanyTab {
         var id: String? = null
         var key: String? = null
         var idx: Int? = null
         var name: String? = null
         var displayName: String? = null
-        var event: CompanyTabQuery.CompanyTabEvent? = null
+        var event: CompanyTabQuery.Event? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
                 else -> break
             }
         }
-        return CompanyTabQuery.CompanyTab2(
+        return CompanyTabQuery.CompanyTab(
                 id = id,
                 key = key,
                 idx = idx,
@@ -53,7 +53,7 @@ object EventItemAdapter : Adapter<CompanyTabQuery.CompanyTab2> {
     /**
      * All six keys are written in list order, whatever their values.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyTabQuery.CompanyTab2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyTabQuery.CompanyTab) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("key")

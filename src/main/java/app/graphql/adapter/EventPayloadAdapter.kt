@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.HomeSortByEvent
+import app.graphql.HomeFilterAndCategoryQuery.Event
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Decodes a name/body pair for HomeSortByEvent. eventBody is kept as raw text and is not parsed
+ * Decodes a name/body pair for Event. eventBody is kept as raw text and is not parsed
  * here.
  */
-object EventPayloadAdapter : Adapter<HomeSortByEvent> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSortByEvent {
+object EventPayloadAdapter : Adapter<Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
         var eventName: String? = null
         var eventBody: String? = null
 
@@ -26,7 +26,7 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
             }
         }
 
-        return HomeSortByEvent(
+        return Event(
             eventName = eventName,
             eventBody = eventBody
         )
@@ -35,7 +35,7 @@ object EventPayloadAdapter : Adapter<HomeSortByEvent> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HomeSortByEvent
+        value: Event
     ) {
         writer.name("eventName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Converts a HomeFilterSearchRecommendationQuery.DetailEvent made of eventBody and eventName, both
+ * Converts a HomeFilterSearchRecommendationQuery.Event made of eventBody and eventName, both
  * read as plain strings.
  */
-object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailEvent> {
+object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.Event> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.DetailEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.Event {
         var eventBody: String? = null
         var eventName: String? = null
 
@@ -28,13 +28,13 @@ object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailE
         }
 
         // Either field is null when its key is absent from the response.
-        return HomeFilterSearchRecommendationQuery.DetailEvent(
+        return HomeFilterSearchRecommendationQuery.Event(
             eventBody = eventBody,
             eventName = eventName,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.DetailEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.Event) {
         writer.name("eventBody")
         StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.JobVacancyFilterByCodeQuery.MainItemEvent
+import app.graphql.JobVacancyFilterByCodeQuery.Event
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Same two string fields as EventPayloadAdapter, but RESPONSE_NAMES starts with eventBody, so
  * index 0 means eventBody here.
  */
-object EventRecordAdapter : Adapter<MainItemEvent> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainItemEvent {
+object EventRecordAdapter : Adapter<Event> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
         var eventBody: String? = null
         var eventName: String? = null
 
@@ -24,7 +24,7 @@ object EventRecordAdapter : Adapter<MainItemEvent> {
             }
         }
 
-        return MainItemEvent(
+        return Event(
             eventBody = eventBody,
             eventName = eventName
         )
@@ -33,7 +33,7 @@ object EventRecordAdapter : Adapter<MainItemEvent> {
     /**
      * eventBody is written before eventName, following RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainItemEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("eventBody")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 

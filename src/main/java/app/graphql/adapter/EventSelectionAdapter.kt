@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilterItem> {
+public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> {
   /**
    * The branch numbers follow this order; event at index 2 is the only nested object.
    */
@@ -18,11 +18,11 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFi
       "isSelected", "key")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      JobVacancyFilterByCodeQuery.MainFilterItem {
+      JobVacancyFilterByCodeQuery.Item {
     var copy: String? = null
     var displayName: String? = null
     // event is read through a nullable wrapper, so an item may carry no event.
-    var event: JobVacancyFilterByCodeQuery.MainItemEvent? = null
+    var event: JobVacancyFilterByCodeQuery.Event? = null
     // A null here means the key was absent or null, which is distinct from false.
     var isSelected: Boolean? = null
     var key: String? = null
@@ -38,7 +38,7 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFi
       }
     }
 
-    return JobVacancyFilterByCodeQuery.MainFilterItem(
+    return JobVacancyFilterByCodeQuery.Item(
       copy = copy,
       displayName = displayName,
       event = event,
@@ -48,7 +48,7 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFi
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: JobVacancyFilterByCodeQuery.MainFilterItem) {
+      `value`: JobVacancyFilterByCodeQuery.Item) {
     writer.name("copy")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 

@@ -27,7 +27,7 @@ object ExamAdapter : Adapter<TryOutHomeUserV2Query.Last> {
         var timeLimit: Double? = null
         var maxPoint: Double? = null
         var msExamId: String? = null
-        var examResults: List<TryOutHomeUserV2Query.MsExamResult?>? = null
+        var examResults: List<TryOutHomeUserV2Query.ExamResult?>? = null
         var code: String? = null
         var lastUpdatedBy: String? = null
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps an ExamEntry. All five fields are nullable and unchecked.
  */
-internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
+internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.Exam> {
 
     /**
      * "examId" and "id" are read as separate fields. The when branches use these indices, 0
@@ -20,12 +20,12 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
      */
     private val RESPONSE_NAMES = CommonUtils.listOf("examId","id","title","startAtStr","exam")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamEntry {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Exam {
         var examId_: String ? = null // examId
         var id_: String ? = null // id
         var title_: String ? = null // title
         var startAtStr_: String ? = null // startAtStr
-        var exam_: ClassroomSessionViewQuery.ExamInfo ? = null // exam
+        var exam_: ClassroomSessionViewQuery.Exam1 ? = null // exam
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -39,13 +39,13 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
                 else -> break
             }
         }
-        return ClassroomSessionViewQuery.ExamEntry(examId_, id_, title_, startAtStr_, exam_)
+        return ClassroomSessionViewQuery.Exam(examId_, id_, title_, startAtStr_, exam_)
     }
 
     /**
      * Written in RESPONSE_NAMES order, with every key present even when its value is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamEntry) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Exam) {
         writer.name("examId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("id")

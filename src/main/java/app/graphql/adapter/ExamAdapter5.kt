@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -17,11 +17,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The JSON keys "id" and "name" map onto examId and examName, so the Kotlin names differ from the
  * wire names.
  */
-object ExamAdapter5 : Adapter<TryOutHomeV3Query.Last> {
+object ExamAdapter5 : Adapter<TryOutHomev3Query.Last> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): TryOutHomeV3Query.Last {
+    ): TryOutHomev3Query.Last {
         var examId: String? = null
         var examName: String? = null
         var description: String? = null
@@ -30,7 +30,7 @@ object ExamAdapter5 : Adapter<TryOutHomeV3Query.Last> {
         var timeLimit: Double? = null
         var maxPoint: Double? = null
         var msExamId: String? = null
-        var examResults: List<TryOutHomeV3Query.ExamResult?>? = null
+        var examResults: List<TryOutHomev3Query.ExamResult?>? = null
         var code: String? = null
         var lastUpdatedBy: String? = null
 
@@ -58,7 +58,7 @@ object ExamAdapter5 : Adapter<TryOutHomeV3Query.Last> {
         }
 
         // All eleven values are optional, so a missing key only leaves its field null.
-        return TryOutHomeV3Query.Last(
+        return TryOutHomev3Query.Last(
             examId,
             examName,
             description,
@@ -76,7 +76,7 @@ object ExamAdapter5 : Adapter<TryOutHomeV3Query.Last> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TryOutHomeV3Query.Last,
+        value: TryOutHomev3Query.Last,
     ) {
         // Written under "id", matching what fromJson reads, so the output parses back with this
         // same adapter.

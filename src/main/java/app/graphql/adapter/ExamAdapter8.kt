@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation.GetRegisterExamUser
-import app.graphql.GetRegisterExamUserMutation.QuizResult2
+import app.graphql.GetRegisterExamUserMutation.ExamResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -29,7 +29,7 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
     // timeLimit and maxPoint are Doubles, so a value sent as 30 is held as 30.0.
     var timeLimit: Double? = null
     var maxPoint: Double? = null
-    var examResults: List<QuizResult2?>? = null
+    var examResults: List<ExamResult?>? = null
     var code: String? = null
 
     while (true) {

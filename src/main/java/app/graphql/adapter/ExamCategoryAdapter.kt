@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ExamDisplayCategoriesQuery.Detail2
+import app.graphql.ExamDisplayCategoriesQuery.Detail
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * __typename is the only required field here. The other four are nullable strings.
  */
-object ExamCategoryAdapter : Adapter<Detail2> {
+object ExamCategoryAdapter : Adapter<Detail> {
     val RESPONSE_NAMES = listOf("__typename", "id", "code", "name", "examDisplayCategoryId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail {
         var __typename: String? = null
         var id: String? = null
         var code: String? = null
@@ -23,7 +23,7 @@ object ExamCategoryAdapter : Adapter<Detail2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Uses the non-null StringAdapter because Detail2 takes __typename as String,
+                // Uses the non-null StringAdapter because Detail takes __typename as String,
                 // unlike the other fields.
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,10 +35,10 @@ object ExamCategoryAdapter : Adapter<Detail2> {
         }
 
         // __typename!! throws NullPointerException when the key was absent from the response.
-        return Detail2(__typename!!, id, code, name, examDisplayCategoryId)
+        return Detail(__typename!!, id, code, name, examDisplayCategoryId)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Detail2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Detail) {
         // Written first, in the same position it has in RESPONSE_NAMES.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * __typename is the only required field, and all other fields may be absent or null.
  */
-object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCategory2> {
+object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCategory> {
     /**
      * __typename sits at position 0. The when branches in fromJson rely on each name keeping its
      * position.
@@ -23,7 +23,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ExamDisplayCategoriesQuery.ExamDisplayCategory2 {
+    ): ExamDisplayCategoriesQuery.ExamDisplayCategory {
         var typename: String? = null
         var id: String? = null
         var code: String? = null
@@ -54,7 +54,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
             }
         }
         // typename!! throws NullPointerException when the response had no __typename key.
-        return ExamDisplayCategoriesQuery.ExamDisplayCategory2(
+        return ExamDisplayCategoriesQuery.ExamDisplayCategory(
             __typename = typename!!,
             id = id,
             code = code,
@@ -67,7 +67,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamDisplayCategoriesQuery.ExamDisplayCategory2,
+        value: ExamDisplayCategoriesQuery.ExamDisplayCategory,
     ) {
         // __typename is written first, matching its position in fieldNames.
         writer.name("__typename")

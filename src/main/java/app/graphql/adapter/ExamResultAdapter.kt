@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExamResultAdapter :
-    Adapter<ExamResultStatisticViewQuery.ExamResultStatisticData> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.ExamResultStatisticData {
+    Adapter<ExamResultStatisticViewQuery.Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.Data {
       var examResult: ExamResultStatisticViewQuery.ExamResult? = null
       // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
       // examResult null when the key is absent.
@@ -18,13 +18,13 @@ object ExamResultAdapter :
          examResult = NullableAdapter(CategoryScoreAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
+      return ExamResultStatisticViewQuery.Data(examResult = examResult)
    }
 
    /**
     * examResult is written even when null, so the output always carries this one key.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.Data) {
       writer.name("examResult")
       NullableAdapter(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
           value.examResult)

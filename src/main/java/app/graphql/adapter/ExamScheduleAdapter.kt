@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps one ExamPackageItem. All ten fields are optional, so a sparse response still decodes, with
  * nulls for the missing keys.
  */
-object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> {
+object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
     /**
      * Ten names at positions 0..9. Both the when in fromJson and the write order in toJson follow
      * this list, so a change here must be made in both.
@@ -36,7 +36,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ExamTryoutListViewV3Query.ExamPackageItem {
+    ): ExamTryoutListViewV3Query.List {
         var id: String? = null
         var examId: String? = null
         var exam: ExamTryoutListViewV3Query.Exam? = null
@@ -70,7 +70,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
                 else -> break@loop
             }
         }
-        return ExamTryoutListViewV3Query.ExamPackageItem(
+        return ExamTryoutListViewV3Query.List(
             id = id,
             examId = examId,
             exam = exam,
@@ -91,7 +91,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamTryoutListViewV3Query.ExamPackageItem,
+        value: ExamTryoutListViewV3Query.List,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Expiration state of a package user. isExpired is a nullable Boolean, so null means the key was
  * absent or null, not false.
  */
-object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUser2> {
+object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUser> {
     val RESPONSE_NAMES = listOf("id","expiredAtStr","isExpired")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamTryoutListViewV3Query.ExamPackageUser2
+        value: ExamTryoutListViewV3Query.ExamPackageUser
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -34,7 +34,7 @@ object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUse
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ExamTryoutListViewV3Query.ExamPackageUser2 {
+    ): ExamTryoutListViewV3Query.ExamPackageUser {
         var id: String? = null
         var expiredAtStr: String? = null
         var isExpired: Boolean? = null
@@ -47,7 +47,7 @@ object ExpirationStatusAdapter: Adapter<ExamTryoutListViewV3Query.ExamPackageUse
                 else -> {
                     // Returned once selectName yields an index outside 0–2. Named arguments keep
                     // this independent of constructor order.
-                    return ExamTryoutListViewV3Query.ExamPackageUser2(
+                    return ExamTryoutListViewV3Query.ExamPackageUser(
                         id = id,
                         expiredAtStr = expiredAtStr,
                         isExpired = isExpired

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480Info> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md480Info {
+object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md480 {
        var url: String? = null
         var expiredSeconds: Int? = null
         var id: String? = null
@@ -27,13 +27,13 @@ object ExpiringUrlAdapter2 : Adapter<ExamResultViewQuery.Md480Info> {
         }
         // The constructor takes expiredSeconds first, not in KEYS order. Keep this order when
         // editing.
-        return ExamResultViewQuery.Md480Info(expiredSeconds, url, id, name)
+        return ExamResultViewQuery.Md480(expiredSeconds, url, id, name)
     }
 
     /**
      * All four fields are written, nulls included, in KEYS order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md480Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md480) {
         writer.name("url")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * fcmPingToken is a nullable String both ways, so a missing key yields null instead of an error.
  */
-object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.FcmPingTokenData> {
+object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.Data> {
 
     val KEYS = listOf("fcmPingToken")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): FcmPingTokenMutation.FcmPingTokenData {
+    ): FcmPingTokenMutation.Data {
         var fcmPingToken:String? = null
 
         while (true) {
@@ -27,14 +27,14 @@ object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.FcmPingTokenData> {
             }
         }
 
-        return FcmPingTokenMutation.FcmPingTokenData(fcmPingToken)
+        return FcmPingTokenMutation.Data(fcmPingToken)
 
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FcmPingTokenMutation.FcmPingTokenData
+        value: FcmPingTokenMutation.Data
     ) {
         // The key is written before its value, as in every writer here.
         writer.name("fcmPingToken")

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts the poll object of the vote mutation result. Every field is nullable, so a key that
  * never arrives leaves its property null.
  */
-object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityPoll> {
+object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.Poll> {
     /**
      * A name's index in this list is its branch number in fromJson. Reordering or inserting names
      * means renumbering those branches.
@@ -22,7 +22,7 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CretePollVoteCommunityMutation.CretePollVoteCommunityPoll
+        value: CretePollVoteCommunityMutation.Poll
     ) {
         // Only name/value pairs are written here, so the caller opens and closes the object. Every
         // key is named, null values included.
@@ -43,7 +43,7 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CretePollVoteCommunityMutation.CretePollVoteCommunityPoll {
+    ): CretePollVoteCommunityMutation.Poll {
         var content: String? = null
         var countVotePcg: Double? = null
         var feedPollId: String? = null
@@ -61,7 +61,7 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
                 4 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 5 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return CretePollVoteCommunityMutation.CretePollVoteCommunityPoll(
+                    return CretePollVoteCommunityMutation.Poll(
                         content = content,
                         countVotePcg = countVotePcg,
                         feedPollId = feedPollId,

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.community.ActivityFeed
 import app.community.PostAdapter
-import app.graphql.CreateFeedCommunityV3Mutation
+import app.graphql.CreteFeedCommunityV3Mutation
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Polymorphic result of the feed creation mutation: __typename decides which fragment objects get
  * filled.
  */
-object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
+object FeedResultAdapter: Adapter<CreteFeedCommunityV3Mutation.CreateFeedV3> {
     val responseKeys = CommonUtils.singletonList2(
         "__typename"
     )
@@ -23,7 +23,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateFeedCommunityV3Mutation.CreateFeedV3
+        value: CreteFeedCommunityV3Mutation.CreateFeedV3
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -36,11 +36,11 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CreateFeedCommunityV3Mutation.CreateFeedV3 {
+    ): CreteFeedCommunityV3Mutation.CreateFeedV3 {
 
         var __typename:String? = null
         var _opActivityFeed: ActivityFeed? = null
-        var _opError: CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse? = null
+        var _opError: CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse? = null
         
         while (true) {
             when (reader.selectName(responseKeys)) {
@@ -68,7 +68,7 @@ object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
             }
 
 
-        return CreateFeedCommunityV3Mutation.CreateFeedV3(
+        return CreteFeedCommunityV3Mutation.CreateFeedV3(
             __typename = __typename,
             onCreateFeedErrorResponse = _opError,
             activityFeed = _opActivityFeed,

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData {
+object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackIsAbleToSubmitQuery.Data {
         var feedbackIsAbleToSubmit: Boolean? = null
 
         while (true) {
@@ -20,10 +20,10 @@ object FeedbackAbilityAdapter : Adapter<FeedbackIsAbleToSubmitQuery.FeedbackIsAb
         }
         // If feedbackIsAbleToSubmit never appears, !! throws a NullPointerException instead of
         // defaulting to false.
-        return FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData(feedbackIsAbleToSubmit!!)
+        return FeedbackIsAbleToSubmitQuery.Data(feedbackIsAbleToSubmit!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackIsAbleToSubmitQuery.FeedbackIsAbleToSubmitData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedbackIsAbleToSubmitQuery.Data) {
         writer.name("feedbackIsAbleToSubmit")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.feedbackIsAbleToSubmit)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.GeneratedCvMediaFile
+import app.graphql.GetProfileUserCVQuery.MediaFile
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FileAdapter : Adapter<GeneratedCvMediaFile> {
+object FileAdapter : Adapter<MediaFile> {
     /**
      * fromJson indices 0 to 6 follow this order.
      */
@@ -22,7 +22,7 @@ object FileAdapter : Adapter<GeneratedCvMediaFile> {
      * id and name use the non-null StringAdapter and createdAt uses AnyAdapter. The other four
      * fields may be null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedCvMediaFile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaFile) {
         writer.name("id").apply { StringAdapter.toJson(this, customScalarAdapters, value.id) }
         writer.name("name").apply { StringAdapter.toJson(this, customScalarAdapters, value.name) }
         writer.name("createdAt").apply { AnyAdapter.toJson(this, customScalarAdapters, value.createdAt) }
@@ -38,7 +38,7 @@ object FileAdapter : Adapter<GeneratedCvMediaFile> {
      * id, name and createdAt start null and are forced with !! when the object is built. A
      * response missing any of them throws NullPointerException instead of yielding a file.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedCvMediaFile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -62,6 +62,6 @@ object FileAdapter : Adapter<GeneratedCvMediaFile> {
         }
         // For example, {"id":"1","name":"cv"} with no createdAt fails at createdAt!!, while the
         // four nullable fields may all be absent.
-        return GeneratedCvMediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
+        return MediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
     }
 }

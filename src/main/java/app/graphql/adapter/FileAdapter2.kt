@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a file reference with url, expiredSeconds, id and name. All fields start as null.
  */
-object FileAdapter2 : Adapter<ExamResultViewQuery.Md720Info> {
+object FileAdapter2 : Adapter<ExamResultViewQuery.Md720> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "url", "expiredSeconds", "id", "name"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md720Info {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Md720 {
     var url: String? = null
     var expiredSeconds: Int? = null
     var id: String? = null
@@ -35,10 +35,10 @@ object FileAdapter2 : Adapter<ExamResultViewQuery.Md720Info> {
     }
     // The constructor takes expiredSeconds first, while url comes first in RESPONSE_NAMES. Keep
     // this argument order when editing.
-    return ExamResultViewQuery.Md720Info(expiredSeconds, url, id, name)
+    return ExamResultViewQuery.Md720(expiredSeconds, url, id, name)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md720Info) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Md720) {
     val __nullableString = NullableStringAdapter
 
     writer.name("url")

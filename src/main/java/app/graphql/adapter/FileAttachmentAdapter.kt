@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ProfilePreviewQuery.GeneratedMediaFile
+import app.graphql.ProfilePreviewQuery.MediaFile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
+object FileAttachmentAdapter : Adapter<MediaFile> {
     /**
      * Index 0, "name", is the only field read with the non-nullable StringAdapter. The others are
      * optional strings.
      */
     val RESPONSE_NAMES = listOf("name", "url", "contentType", "fileSize")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedMediaFile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaFile {
         var name: String? = null
         var url: String? = null
         var contentType: String? = null
@@ -41,7 +41,7 @@ object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
         }
 
         // name!! throws NullPointerException if no "name" key was seen before the loop ended.
-        return GeneratedMediaFile(
+        return MediaFile(
                 name = name!!,
                 url = url,
                 contentType = contentType,
@@ -49,7 +49,7 @@ object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedMediaFile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaFile) {
         writer.name("name")
         // value.name is non-null, so StringAdapter is used for writing as well as reading.
         StringAdapter.toJson(writer, customScalarAdapters, value.name)

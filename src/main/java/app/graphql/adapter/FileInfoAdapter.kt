@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads and writes CreateMediaFileMutation.File2. Branch numbers in i follow the positions in
+ * Reads and writes CreateMediaFileMutation.File. Branch numbers in i follow the positions in
  * RESPONSE_NAMES, so reordering the list without renumbering the branches assigns values to the
  * wrong fields.
  */
-object FileInfoAdapter : Adapter<CreateMediaFileMutation.File2> {
+object FileInfoAdapter : Adapter<CreateMediaFileMutation.File> {
     val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "createdAt", "fileSize", "contentType", "iconUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
@@ -45,7 +45,7 @@ object FileInfoAdapter : Adapter<CreateMediaFileMutation.File2> {
                 6 -> fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 7 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 8 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return CreateMediaFileMutation.File2(
+                else -> return CreateMediaFileMutation.File(
                     id = id!!,
                     name = name!!,
                     status = status!!,
@@ -63,7 +63,7 @@ object FileInfoAdapter : Adapter<CreateMediaFileMutation.File2> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.CreateMediaFile {
-      var file: CreateMediaFileMutation.File2? = null
+      var file: CreateMediaFileMutation.File? = null
       var uploadUrl: String? = null
       while(true) {
          // If file or uploadUrl never appears, the !! in the else branch throws

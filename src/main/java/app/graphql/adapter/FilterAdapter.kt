@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterItem
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular2
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object FilterAdapter: Adapter<HomeFilterPopular2> {
+object FilterAdapter: Adapter<HomeFilterPopular> {
 
     val fieldNames = CommonUtils.listOf(
         "name",
         "displayName",
         "homeFilterDetail")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
@@ -32,7 +32,7 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
         ))).toJson(writer, customScalarAdapters, value.homeFilterDetail)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterPopular2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterPopular {
         var name: String? = null
         var displayName: String? = null
         var homeFilterDetail: List<HomeFilterItem?>? = null
@@ -52,7 +52,7 @@ object FilterAdapter: Adapter<HomeFilterPopular2> {
             }
         }
 
-        return HomeFilterPopular2(
+        return HomeFilterPopular(
             name = name,
             displayName = displayName,
             homeFilterDetail = homeFilterDetail

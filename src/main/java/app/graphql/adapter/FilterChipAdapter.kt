@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All six chip fields are plain nullable strings. Colors are passed through as text without
  * parsing.
  */
-object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label2> {
+object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label> {
     /**
      * fromJson maps indices 0 to 5 onto this order, from bgColor to key. Keep both in step.
      */
     val fieldNames = listOf("bgColor", "label", "textColor", "displayName", "tooltip", "key")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.Label2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.Label {
         var bgColor: String? = null
         var label: String? = null
         var textColor: String? = null
@@ -37,7 +37,7 @@ object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label2> {
             }
         }
         // If no known key is present, a chip with all fields null is still returned.
-        return JobApplicationsV2Query.Label2(
+        return JobApplicationsV2Query.Label(
                 bgColor = bgColor,
                 label = label,
                 textColor = textColor,
@@ -50,7 +50,7 @@ object FilterChipAdapter : Adapter<JobApplicationsV2Query.Label2> {
     /**
      * Writes every key in list order, including nulls.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.Label2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.Label) {
         writer.name("bgColor")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("label")

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Data root of the global config query. FeatureFlagConfigAdapter reads the config object itself.
  */
-object GlobalConfigAdapter: Adapter<GlobalConfigQuery.GlobalConfigData> {
+object GlobalConfigAdapter: Adapter<GlobalConfigQuery.Data> {
    val RESPONSE_NAMES: List<String> = listOf(
       "globalConfig"
    )
@@ -19,7 +19,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.GlobalConfigData> {
    override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GlobalConfigQuery.GlobalConfigData,
+    `value`: GlobalConfigQuery.Data,
   ) {
       writer.name("globalConfig")
       // A null globalConfig is written as an explicit JSON null, so the key is always present in
@@ -27,7 +27,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.GlobalConfigData> {
       ObjectAdapter(FeatureFlagConfigAdapter, false).nullable().toJson(writer, customScalarAdapters, value.globalConfig)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalConfigQuery.GlobalConfigData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalConfigQuery.Data {
       var globalConfig: GlobalConfigQuery.GlobalConfig? = null
       // If the key is missing, globalConfig stays null.
       while (true) {
@@ -37,7 +37,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.GlobalConfigData> {
         }
       }
 
-      return GlobalConfigQuery.GlobalConfigData(
+      return GlobalConfigQuery.Data(
         globalConfig = globalConfig
       )
   }}

@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a Community2 with ten fields: seven strings, totalMembers as Int, isPrivate as Boolean, and
  * a nested event object.
  */
-object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
+object GroupAdapter : Adapter<GetUserCommunitiesQuery.List> {
     /**
      * These ten names fix the branch numbers in i. For example, index 5 is totalMembers and index
      * 9 is event, so any change here needs matching branch changes.
      */
     val RESPONSE_NAMES = listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.List) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
@@ -47,7 +47,7 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
         NullableAdapter(ObjectAdapter(EventAdapterRef, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.List {
         var code: String? = null
         var description: String? = null
         var id: String? = null
@@ -78,6 +78,6 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
 
         // Constructor order matches RESPONSE_NAMES here. Every field is nullable, so missing keys
         // give nulls.
-        return GetUserCommunitiesQuery.Community2(code, description, id, image, name, totalMembers, copy, link, isPrivate, event)
+        return GetUserCommunitiesQuery.List(code, description, id, image, name, totalMembers, copy, link, isPrivate, event)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.JoinCommunityMutation.Community2
+import app.graphql.JoinCommunityMutation.Community
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All six fields are nullable. totalMembers is the only number and uses the Int adapter in both
  * directions.
  */
-object GroupAdapter2: Adapter<Community2> {
+object GroupAdapter2: Adapter<Community> {
     /**
      * fromJson maps indexes 0 to 5 by this order, so "id" at 2 and "totalMembers" at 5 must stay
      * where they are unless the branches move with them.
@@ -26,7 +26,7 @@ object GroupAdapter2: Adapter<Community2> {
         "name",
         "totalMembers")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Community2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Community) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
@@ -42,14 +42,14 @@ object GroupAdapter2: Adapter<Community2> {
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Community2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Community {
         var code: String? = null
         var description: String? = null
         var id: String? = null
         var image: String? = null
         var name: String? = null
         var totalMembers: Int? = null
-        // An unmatched result stops the loop, and fields that never appear reach Community2 as
+        // An unmatched result stops the loop, and fields that never appear reach Community as
         // null.
         while(true) {
             when(reader.selectName(fieldNames)) {
@@ -62,7 +62,7 @@ object GroupAdapter2: Adapter<Community2> {
                 else -> break
             }
         }
-        return Community2(
+        return Community(
             code = code,
             description = description,
             id = id,

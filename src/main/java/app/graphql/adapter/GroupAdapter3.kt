@@ -17,14 +17,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Every field of a Group is nullable. A response missing any key still builds a Group, with that
  * field left null.
  */
-object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
+object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.List> {
   /**
    * fromJson maps each name by its index in this list, so the when branches must follow this order
    * exactly. Inserting a name shifts every branch after it.
    */
   val RESPONSE_NAMES: List<String> = CommonUtils.listOf("code" , "description" , "id" , "image" , "name" , "totalMembers" , "copy" , "link" , "isPrivate" , "event" , "boards")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.Group {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.List {
     var _code : kotlin.String? = null
     var _description : kotlin.String? = null
     var _id : kotlin.String? = null
@@ -57,7 +57,7 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
         else -> break
       }
     }
-    val group = GetCommunityGroupRecommendationQuery.Group(_code,_description,_id,_image,_name,_totalMembers,_copy,_link,_isPrivate,_event,_boards)
+    val group = GetCommunityGroupRecommendationQuery.List(_code,_description,_id,_image,_name,_totalMembers,_copy,_link,_isPrivate,_event,_boards)
     return group
   }
 
@@ -65,7 +65,7 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
    * Writes every field in RESPONSE_NAMES order, nulls included, so fromJson can read the output
    * back. The caller opens and closes the enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Group) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.List) {
     writer.name("code")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("description")

@@ -61,7 +61,7 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
         var copy: String? = null
         var link: String? = null
         var isPrivate: Boolean? = null
-        var event: CommunityGroupSearchQuery.RecommendationEvent? = null
+        var event: CommunityGroupSearchQuery.Event? = null
         var boards: List<CommunityGroupSearchQuery.Board?>? = null
         // Fields whose keys never appear stay null, totalMembers and isPrivate included. A
         // repeated key keeps its last value, and any result outside 0..10 ends the loop.

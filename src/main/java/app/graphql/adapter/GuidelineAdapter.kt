@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
+object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.List> {
   /**
    * Fourteen names map one-to-one to indices 0 to 13 in the when branches below. Inserting or
    * reordering a name shifts every later index, and the branches must be changed to match.
@@ -20,7 +20,7 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
   val RESPONSE_NAMES = CommonUtils.listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetGuidelinesListViewQuery.ListItem {
+      GetGuidelinesListViewQuery.List {
     var createdAt: Any? = null
     var createdBy: String? = null
     var duration: Int? = null
@@ -60,7 +60,7 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
         else -> break
       }
     }
-    return GetGuidelinesListViewQuery.ListItem(
+    return GetGuidelinesListViewQuery.List(
         createdAt = createdAt,
         createdBy = createdBy,
         duration = duration,
@@ -79,7 +79,7 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      GetGuidelinesListViewQuery.ListItem) {
+      GetGuidelinesListViewQuery.List) {
     // All fourteen names are written in list order, and each adapter is called even for null
     // values.
     writer.name("createdAt")

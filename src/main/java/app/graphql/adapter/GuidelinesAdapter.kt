@@ -16,7 +16,7 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
   val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2("guidelines")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGuidelinesListViewQuery.Data {
-    var _guidelines : GetGuidelinesListViewQuery.Guidelines2? = null
+    var _guidelines : GetGuidelinesListViewQuery.Guidelines? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {

@@ -16,7 +16,7 @@ object HomeCategoriesQueryAdapter: Adapter<HomeCategoriesV2Query.Data> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoriesV2Query.Data {
         // The local is named homeCategories but fills the homeCategoriesV2 property and key.
-        var homeCategories: List<HomeCategoriesV2Query.DisplayName?>? = null
+        var homeCategories: List<HomeCategoriesV2Query.HomeCategoriesV2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -13,9 +13,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data holding homeCategoryDetailsView, a list whose items may each be null, as the
  * declared variable type allows.
  */
-object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData> {
+object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.Data> {
     val NAMES = listOf("homeCategoryDetailsView")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.HomeCategoryDetailsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.Data) {
         writer.name("homeCategoryDetailsView")
         // The same adapter nesting is repeated in fromJson, so change both together or the two
         // directions will disagree.
@@ -30,7 +30,7 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDe
         ).toJson(writer, customScalarAdapters, value.homeCategoryDetailsView)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsViewQuery.HomeCategoryDetailsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsViewQuery.Data {
         var homeCategoryDetailsView: List<HomeCategoryDetailsViewQuery.HomeCategoryDetailsView?>? = null
 
         // Stops at any result other than 0, which leaves the list null if the field was not
@@ -50,7 +50,7 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDe
             }
         }
 
-        return HomeCategoryDetailsViewQuery.HomeCategoryDetailsData(
+        return HomeCategoryDetailsViewQuery.Data(
             homeCategoryDetailsView
         )
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery.Data
-import app.graphql.HomeCategoryDetailsQuery.NamedEvent
+import app.graphql.HomeCategoryDetailsQuery.HomeCategoryDetail
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ object HomeCategoryDetailsAdapter : Adapter<Data> {
 
     @Throws(IOException::class)
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var homeCategoryDetails: List<NamedEvent?>? = null
+        var homeCategoryDetails: List<HomeCategoryDetail?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null, so [null, {...}] keeps its null slot

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import app.graphql.HomeCategoryDetailsViewQuery.Asset2
-import app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
-import app.graphql.HomeCategoryDetailsViewQuery.HomeCategoryDetailsItem
+import app.graphql.HomeCategoryDetailsViewQuery.Asset
+import app.graphql.HomeCategoryDetailsViewQuery.HomeCategory
+import app.graphql.HomeCategoryDetailsViewQuery.HomeCategoryDetailsView
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
+object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsView> {
     /**
      * The positions here are the selectName indices used in fromJson: displayName is 0 and
      * screenDensity is 8. Change both together.
@@ -22,13 +22,13 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     val RESPONSE_NAMES = listOf("displayName", "id", "homeCategoryId", "priority", "name", "homeCategory", "asset", "event", "screenDensity")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsView {
         var displayName: String? = null
         var id: String? = null
         var homeCategoryId: String? = null
         var priority: Int? = null
         var name: String? = null
-        var homeCategory: HomeCategory2? = null
+        var homeCategory: HomeCategory? = null
         var asset: Asset2? = null
         var event: HomeCategoryDetailsViewQuery.Event? = null
         var screenDensity: String? = null
@@ -51,7 +51,7 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
                 else -> break@loop
             }
         }
-        return HomeCategoryDetailsItem(
+        return HomeCategoryDetailsView(
                 displayName = displayName,
                 id = id,
                 homeCategoryId = homeCategoryId,
@@ -65,7 +65,7 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsView) {
         writer.name("displayName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")

@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.CustomField
-import app.graphql.HomeFilterAndCategoryQuery.Details
+import app.graphql.HomeFilterAndCategoryQuery.HomeSortBy
+import app.graphql.HomeFilterAndCategoryQuery.HomeCategory
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
-import app.graphql.HomeFilterAndCategoryQuery.Selection2
+import app.graphql.HomeFilterAndCategoryQuery.HomeFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
   val RESPONSE_NAMES = listOf("homeFilter", "homeCategory", "homeSortBy")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFiltersAndCategory {
-    var homeFilter: List<Selection2?>? = null
-    var homeCategory: List<Details?>? = null
-    var homeSortBy: List<CustomField?>? = null
+    var homeFilter: List<HomeFilter?>? = null
+    var homeCategory: List<HomeCategory?>? = null
+    var homeSortBy: List<HomeSortBy?>? = null
     loop@ while (true) {
       // A missing list field stays null, while an empty JSON array gives an empty list, so the two
       // cases remain distinguishable.

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilter2
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterDetail2
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilter
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterDetail
+import app.graphql.HomeFilterSearchRecommendationQuery.Event
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -24,7 +24,7 @@ object HomeFilterItemAdapter : Adapter<HomeFilterDetail2> {
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterDetail2 {
         var name: String? = null
         var displayName: String? = null
-        var event: HomeFilterEvent? = null
+        var event: Event? = null
         var homeFilter: HomeFilter2? = null
         // Every field is optional. A key missing from the response leaves its variable null, and
         // the first result outside RESPONSE_NAMES ends the loop.

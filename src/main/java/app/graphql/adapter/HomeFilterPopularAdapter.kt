@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== HomeFilterPopularAdapter ======================
-object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2> {
+object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation> {
     /**
      * Writes the one nested object under "homeFilterPopular" through FilterAdapter, or null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation) {
         writer.name("homeFilterPopular")
         NullableAdapter(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
     }
@@ -23,8 +23,8 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
      * Only index 0 is handled, and anything else stops reading. Without the key, the result holds
      * a null homeFilterPopular.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2 {
-        var homeFilterPopular: HomeFilterSearchRecommendationQuery.HomeFilterPopular2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation {
+        var homeFilterPopular: HomeFilterSearchRecommendationQuery.HomeFilterPopular? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
             }
         }
 
-        return HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2(
+        return HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation(
             homeFilterPopular = homeFilterPopular
         )
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.HomeFilterAndCategoryData
+import app.graphql.HomeFilterAndCategoryQuery.Data
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

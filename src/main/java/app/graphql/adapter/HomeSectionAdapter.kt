@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.CommunityGroupHomeSectionQuery
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
-import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
+import app.graphql.CommunityGroupHomeSectionQuery.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -15,10 +15,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data wrapper for the home-section query. Its single field is a list of sections that
  * IdNameDisplayAdapter parses.
  */
-object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
+object HomeSectionAdapter : Adapter<Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityGroupHomeSection")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupHomeSectionData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var communityGroupHomeSection: List<CommunityGroupHomeSection?>? = null
 
         while (true) {
@@ -36,13 +36,13 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
             }
         }
 
-        return CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData(communityGroupHomeSection)
+        return CommunityGroupHomeSectionQuery.Data(communityGroupHomeSection)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityGroupHomeSectionData
+        value: Data
     ) {
         writer.name("communityGroupHomeSection")
         // Mirrors the adapter chain in fromJson, so written data reads back with the same null

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard2
+import app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdCodeNameAdapter : Adapter<CommunityBoard2> {
+object IdCodeNameAdapter : Adapter<CommunityBoard> {
     /**
      * The when branches in fromJson rely on this order: id is 0, code is 1, name is 2.
      */
     val KEYS = CommonUtils.listOf("id", "code", "name")
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityBoard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityBoard) {
         writer.name("id").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.id) }
         writer.name("code").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.code) }
         writer.name("name").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.name) }
@@ -25,7 +25,7 @@ object IdCodeNameAdapter : Adapter<CommunityBoard2> {
     /**
      * Any selectName result other than 0, 1 or 2 ends the loop. Fields not seen by then stay null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBoard2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBoard {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -37,6 +37,6 @@ object IdCodeNameAdapter : Adapter<CommunityBoard2> {
                 else -> break
             }
         }
-        return CommunityBoard2(id, code, name)
+        return CommunityBoard(id, code, name)
     }
 }

@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The position of each name in RESPONSE_NAMES is the index selectName returns, so the when
  * branches depend on this order; reordering means renumbering them.
  */
-object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard2> {
+object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("id", "code", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CommunityGroupSearchQuery.CommunityBoard2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CommunityGroupSearchQuery.CommunityBoard {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -29,10 +29,10 @@ object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.Commun
                 else -> break
             }
         }
-        return app.graphql.CommunityGroupSearchQuery.CommunityBoard2(id = id, code = code, name = name)
+        return app.graphql.CommunityGroupSearchQuery.CommunityBoard(id = id, code = code, name = name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CommunityGroupSearchQuery.CommunityBoard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CommunityGroupSearchQuery.CommunityBoard) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")

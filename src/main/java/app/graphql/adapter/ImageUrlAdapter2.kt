@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.GetHomeApplicationAndBannersQuery.Asset2
+import app.graphql.GetHomeApplicationAndBannersQuery.Asset
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ImageUrlAdapter2 : Adapter<Asset2> {
+object ImageUrlAdapter2 : Adapter<Asset> {
   val RESPONSE_NAMES = listOf("imageUrl")
   /**
-   * Reads only "imageUrl". When the field is absent, the Asset2 is built with a null imageUrl.
+   * Reads only "imageUrl". When the field is absent, the Asset is built with a null imageUrl.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset {
     var imageUrl: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +20,7 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
         else -> break@loop
       }
     }
-    return Asset2(
+    return Asset(
       imageUrl = imageUrl
     )
   }
@@ -28,7 +28,7 @@ object ImageUrlAdapter2 : Adapter<Asset2> {
   /**
    * "imageUrl" is always written, null or not.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset) {
     writer.name("imageUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }

@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  /**
   * UpcomingCsPackage carries only imageUrl, which may be null or absent.
   */
- object ImageUrlAdapter3 : Adapter<ClassroomSearchListViewQuery.UpcomingCsPackage> {
+ object ImageUrlAdapter3 : Adapter<ClassroomSearchListViewQuery.CsPackage> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ClassroomSearchListViewQuery.UpcomingCsPackage {
+    ): ClassroomSearchListViewQuery.CsPackage {
         var imageUrl: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,13 +24,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
                 else -> break
             }
         }
-        return ClassroomSearchListViewQuery.UpcomingCsPackage(imageUrl)
+        return ClassroomSearchListViewQuery.CsPackage(imageUrl)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ClassroomSearchListViewQuery.UpcomingCsPackage
+        value: ClassroomSearchListViewQuery.CsPackage
     ) {
         writer.name("imageUrl")
         // The key is written even when imageUrl is null.

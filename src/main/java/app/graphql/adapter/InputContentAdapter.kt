@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFeedbackTemplateQuery.Option2
+import app.graphql.JobApplicationFeedbackTemplateQuery.Option
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Option2 maps id, inputType and content as plain strings. Nothing here checks inputType against a
+ * Option maps id, inputType and content as plain strings. Nothing here checks inputType against a
  * fixed set.
  */
-internal object InputContentAdapter : Adapter<Option2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2 {
+internal object InputContentAdapter : Adapter<Option> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option {
       var id: String? = null
       var inputType: String? = null
       var content: String? = null
@@ -25,7 +25,7 @@ internal object InputContentAdapter : Adapter<Option2> {
           else -> break
         }
       }
-      return Option2(
+      return Option(
           id = id,
           inputType = inputType,
           content = content
@@ -35,7 +35,7 @@ internal object InputContentAdapter : Adapter<Option2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-      value: Option2
+      value: Option
     ) {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

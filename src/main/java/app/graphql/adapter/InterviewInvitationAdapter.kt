@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.Badge
 import app.graphql.InterviewDetailQuery.Interview
-import app.graphql.InterviewDetailQuery.Session2
+import app.graphql.InterviewDetailQuery.Session
 import app.graphql.adapter2.ItemTypeEnumAdapter
 import app.graphql.adapter2.ScalarEnumAdapterY
 import app.input.InterviewState
@@ -44,7 +44,7 @@ object InterviewInvitationAdapter : Adapter<Interview> {
     var _interviewStateLabel: InterviewState? = null
     var _invitedDate: String? = null
     var _rescheduleMessageTemplate: String? = null
-    var _session: Session2? = null
+    var _session: Session? = null
     var _sessionId: String? = null
     // The label lets the else branch leave the while from inside the when.
     loop@while (true) {

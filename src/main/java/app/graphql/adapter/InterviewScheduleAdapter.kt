@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session2> {
+object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session> {
       /**
        * The ten names are matched by position to branches 0 to 9 in i. Keep the order of this list
        * and the branches in step.
        */
       val RESPONSE_NAMES: List<String> = listOf("endTimeStr", "id", "schedule", "startTimeStr", "interviewDate", "isExpired", "offlineInterview", "onlineInterview", "recruiterMessage", "recruiterPhone")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session2 {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session {
         var _endTimeStr: String? = null
         var _id: String? = null
         var _schedule: String? = null
@@ -61,7 +61,7 @@ object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session2> {
         val recruiterMessage = _recruiterMessage
         val recruiterPhone = _recruiterPhone
 
-        return  InterviewDetailQuery.Session2(
+        return  InterviewDetailQuery.Session(
           endTimeStr = endTimeStr,
           id = id,
           schedule = schedule,
@@ -75,7 +75,7 @@ object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session2> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session2) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session) {
         writer.name("endTimeStr")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTimeStr)
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
+object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInfo> {
     /**
      * Branch k in i reads the field at position k of this list. Reordering or inserting a name
      * means renumbering the when branches.
@@ -20,7 +20,7 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
+    ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo {
         // Every field is nullable and nothing is checked after the loop. Any key absent from the
         // input leaves that field null in the result.
         var description: String? = null
@@ -46,7 +46,7 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
             }
         }
 
-        return GetOrderHistoryV2ViewQuery.PaymentMethodInfo2(
+        return GetOrderHistoryV2ViewQuery.PaymentMethodInfo(
             description = description,
             displayName = displayName,
             id = id,
@@ -60,7 +60,7 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
+        value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo,
     ) {
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

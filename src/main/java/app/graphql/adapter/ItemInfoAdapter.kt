@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes one payment method entry. All seven fields are nullable and default to null
  * when absent.
  */
-object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethod2 {
+object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethod {
         var description: String? = null
         var displayName: String? = null
         var id: String? = null
@@ -34,7 +34,7 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
                 5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and is read as a nullable Int.
                 6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                else -> return GetOrderSubmitSummaryQuery.PaymentMethod2(
+                else -> return GetOrderSubmitSummaryQuery.PaymentMethod(
                     description = description,
                     displayName = displayName,
                     id = id,
@@ -50,7 +50,7 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetOrderSubmitSummaryQuery.PaymentMethod2
+        value: GetOrderSubmitSummaryQuery.PaymentMethod
     ) {
         // Names are written in the same order as RESPONSE_FIELDS, each one even if its value is
         // null.

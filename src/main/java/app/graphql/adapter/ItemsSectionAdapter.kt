@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery.QuickFilter
-import app.graphql.JobVacancyFilterByIdQuery.SelectableItem
+import app.graphql.JobVacancyFilterByIdQuery.SecondaryItem
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ object ItemsSectionAdapter : Adapter<QuickFilter> {
     ): QuickFilter {
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var items: List<SelectableItem?>? = null
+        var items: List<SecondaryItem?>? = null
         var key: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery.City
 import app.graphql.GetJobApplicationViewQuery.District
-import app.graphql.GetJobApplicationViewQuery.JobApplication2
+import app.graphql.GetJobApplicationViewQuery.JobApplication
 import app.graphql.GetJobApplicationViewQuery.Province
 import app.graphql.GetJobApplicationViewQuery.Vacancy
 import app.util3.CommonUtils

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads the single boolean field "jobApplicationFeedbackStatus".
  */
 @Suppress("NAME_SHADOWING")
-object JobApplicationFeedbackStatusAdapter : Adapter<GetJobApplicationUserFeedbackStatusByIDQuery.Data> {
+object JobApplicationFeedbackStatusAdapter : Adapter<GetJobApplicationUserFeedbackStatusByIDQuery.GetJobApplicationUserFeedbackStatusByIDData> {
     val RESPONSE_NAMES: List<String> = listOf("jobApplicationFeedbackStatus")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationUserFeedbackStatusByIDQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetJobApplicationUserFeedbackStatusByIDQuery.GetJobApplicationUserFeedbackStatusByIDData {
         // Starts null and stays null when the key is absent. The result type is Boolean?, so an
         // absent field and false remain distinct.
         var jobApplicationFeedbackStatus: Boolean? = null
@@ -26,13 +26,13 @@ object JobApplicationFeedbackStatusAdapter : Adapter<GetJobApplicationUserFeedba
                 else -> break
             }
         }
-        return GetJobApplicationUserFeedbackStatusByIDQuery.Data(
+        return GetJobApplicationUserFeedbackStatusByIDQuery.GetJobApplicationUserFeedbackStatusByIDData(
             jobApplicationFeedbackStatus = jobApplicationFeedbackStatus
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobApplicationUserFeedbackStatusByIDQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetJobApplicationUserFeedbackStatusByIDQuery.GetJobApplicationUserFeedbackStatusByIDData) {
         // Only the name/value pair is written. The enclosing object is begun and ended outside
         // this method.
         writer.name("jobApplicationFeedbackStatus")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFilterV3Query.Data
-import app.graphql.JobApplicationFilterV3Query.Selection
+import app.graphql.JobApplicationFilterV3Query.JobApplicationFilterData
+import app.graphql.JobApplicationFilterV3Query.FilterGroup
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -19,7 +19,7 @@ object JobApplicationFilterAdapter : Adapter<Data> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var _jobApplicationFilterV3: List<Selection>? = null
+    var _jobApplicationFilterV3: List<FilterGroup>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 ->

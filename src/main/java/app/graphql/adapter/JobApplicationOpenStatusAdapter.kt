@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Holds one optional flag. A null value stays null and is not turned into false.
  */
-object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.JobApplicationOpenStatusData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationOpenStatusQuery.JobApplicationOpenStatusData {
+object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationOpenStatusQuery.Data {
         var jobApplicationOpenStatus: Boolean? = null
 
         loop@ while (true) {
@@ -22,7 +22,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
             }
         }
 
-        return JobApplicationOpenStatusQuery.JobApplicationOpenStatusData(
+        return JobApplicationOpenStatusQuery.Data(
             jobApplicationOpenStatus = jobApplicationOpenStatus
         )
     }
@@ -30,7 +30,7 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.J
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JobApplicationOpenStatusQuery.JobApplicationOpenStatusData
+        value: JobApplicationOpenStatusQuery.Data
     ) {
         // The field name is written on every call, even when the flag is null.
         writer.name("jobApplicationOpenStatus")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.GetVideoByCompanyIdQuery.JobCommunityVideo
-import app.graphql.GetVideoByCompanyIdQuery.Video2
+import app.graphql.GetVideoByCompanyIdQuery.VideoByCompanyId
+import app.graphql.GetVideoByCompanyIdQuery.Video
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
         var communityVideoV2Id: String? = null
         var priority: Int? = null
         var code: String? = null
-        var video: Video2? = null
+        var video: Video? = null
         var createdAt: Any? = null
         // Every field is optional. A key that never appears leaves its variable null. A key seen
         // twice keeps the last value read.

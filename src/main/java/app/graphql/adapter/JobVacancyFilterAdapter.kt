@@ -17,7 +17,7 @@ object JobVacancyFilterAdapter : Adapter<JobVacancyFilterByIdQuery.Data> {
         "jobVacancyFilterById"
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByIdQuery.Data {
-        var jobVacancyFilterById: JobVacancyFilterByIdQuery.JobVacancyFilterById? = null
+        var jobVacancyFilterById: JobVacancyFilterByIdQuery.JobVacancyFilter? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -33,7 +33,7 @@ object JobVacancyQuestionsAdapter : Adapter<GetVacancyScreeningQuery.VacancyScre
         var jobVacancyReqCategorySubId: String? = null
         var vacancyReqCategory: GetVacancyScreeningQuery.VacancyReqCategory? = null
         var isLoadQuestion: Boolean? = null
-        var questions: List<GetVacancyScreeningQuery.Question?>? = null
+        var questions: List<GetVacancyScreeningQuery.Question2?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -44,7 +44,7 @@ object JobVacancyQuestionsAdapter : Adapter<GetVacancyScreeningQuery.VacancyScre
                 4 -> isLoadQuestion = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // questions may be null as a whole, and each entry may also be null. An empty JSON
                 // array stays an empty list, distinct from null.
-                5 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter2, false)))).fromJson(reader, customScalarAdapters) as List<GetVacancyScreeningQuery.Question?>?
+                5 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter2, false)))).fromJson(reader, customScalarAdapters) as List<GetVacancyScreeningQuery.Question2?>?
                 else -> break
             }
         }

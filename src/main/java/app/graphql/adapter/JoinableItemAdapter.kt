@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
- object JoinableItemAdapter : Adapter<CommunityFeedByIdViewQuery.Community2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Community2 {
+ object JoinableItemAdapter : Adapter<CommunityFeedByIdViewQuery.Community> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Community {
         var code: String? = null
         var name: String? = null
         var image: String? = null
@@ -28,13 +28,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
         }
         // The constructor takes isJoined first, not in KEYS order. Keep this argument order when
         // fields change.
-        return CommunityFeedByIdViewQuery.Community2(isJoined, code, name, image)
+        return CommunityFeedByIdViewQuery.Community(isJoined, code, name, image)
     }
 
     /**
      * Writes the four fields in KEYS order, nulls included.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Community2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Community) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")

@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option2> {
+object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option> {
     val KEYS = listOf("key", "value")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Option2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Option) {
         writer.name("key")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Option2  {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Option  {
         var key: String? = null
         var value: String? = null
 
@@ -30,6 +30,6 @@ object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option2> {
             }
         }
         // A missing or null key or value stays null. A repeated name overwrites the earlier value.
-        return VacancyScreeningV2Query.Option2(key, value)
+        return VacancyScreeningV2Query.Option(key, value)
     }
 }

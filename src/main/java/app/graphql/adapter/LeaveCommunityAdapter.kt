@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object LeaveCommunityAdapter : Adapter<
-    LeaveCommunityMutation.LeaveCommunityData
+    LeaveCommunityMutation.Data
 > {
     // Index 0 is the only match fromJson looks for.
     val FIELD_NAMES = listOf("leaveCommunity")
@@ -18,21 +18,21 @@ object LeaveCommunityAdapter : Adapter<
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): LeaveCommunityMutation.LeaveCommunityData {
-        var leaveCommunity: LeaveCommunityMutation.LeaveCommunityPayload? = null
+    ): LeaveCommunityMutation.Data {
+        var leaveCommunity: LeaveCommunityMutation.LeaveCommunity? = null
         // If the key is missing, leaveCommunity stays null. If it repeats, the later object
         // replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
             leaveCommunity = ObjectAdapter(LeaveCommunityResponseAdapter, false).fromJson(reader, customScalarAdapters)
         }
-        return LeaveCommunityMutation.LeaveCommunityData(leaveCommunity)
+        return LeaveCommunityMutation.Data(leaveCommunity)
     }
 
     @Throws(IOException::class)
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LeaveCommunityMutation.LeaveCommunityData,
+        value: LeaveCommunityMutation.Data,
     ) {
         // The key is written unconditionally, before its value.
         writer.name("leaveCommunity")

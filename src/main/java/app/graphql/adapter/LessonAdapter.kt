@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Decodes one classroom session. All 24 fields are optional, and any key absent from the response
  * stays null. Callers must handle null for every field, including id.
  */
-object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
+object LessonAdapter : Adapter<ClassroomSessionViewQuery.Session> {
   /**
    * Positions in this list are the indices in the when below: description is 0 and waSummaryUrl is
    * 23. Inserting a name shifts every later index, so both must be changed together.
    */
   val RESPONSE_NAMES = listOf("description", "duration", "fileUrl", "fileUrl1", "host", "id", "idx", "isFinished", "isLive", "isLiveInApp", "liveAt", "liveAtFormatted", "liveAtLocale", "liveLink", "postTestUrl", "preTestUrl", "syllabus", "teacherStr", "videoUrl", "isBan", "exams", "video", "videoId", "waSummaryUrl")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ClassroomSession {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Session {
     var description: kotlin.String? = null
     var duration: kotlin.Int? = null
     var fileUrl: kotlin.String? = null
@@ -47,8 +47,8 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
     var teacherStr: kotlin.String? = null
     var videoUrl: kotlin.String? = null
     var isBan: kotlin.Boolean? = null
-    var exams: List<ClassroomSessionViewQuery.Exam2?>? = null
-    var video: ClassroomSessionViewQuery.SessionVideo? = null
+    var exams: List<ClassroomSessionViewQuery.Exam?>? = null
+    var video: ClassroomSessionViewQuery.Video? = null
     var videoId: kotlin.String? = null
     var waSummaryUrl: kotlin.String? = null
 
@@ -88,7 +88,7 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
     }
 
     // Nothing is checked after the loop. Every field is passed through as read.
-    return ClassroomSessionViewQuery.ClassroomSession(
+    return ClassroomSessionViewQuery.Session(
       description = description,
       duration = duration,
       fileUrl = fileUrl,
@@ -120,7 +120,7 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
    * Writes all 24 keys in RESPONSE_NAMES order, including those whose value is null. Output from a
    * decoded session has every key even when the input lacked some.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Session) {
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("duration")

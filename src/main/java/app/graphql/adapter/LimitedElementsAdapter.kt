@@ -22,7 +22,7 @@ internal object LimitedElementsAdapter: Adapter<UserLocationPreferenceQuery.User
         var elements: Int? = null
         var page: Int? = null
         var limitSelection: Int? = null
-        var list: List<UserLocationPreferenceQuery.SelectableItem?>? = null
+        var list: List<UserLocationPreferenceQuery.LocationItem?>? = null
         while (true) {
             // Branch numbers follow FIELD_NAMES positions: 0 elements, 1 page, 2 limitSelection, 3
             // list.

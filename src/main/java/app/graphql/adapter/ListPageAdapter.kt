@@ -22,7 +22,7 @@ object ListPageAdapter : Adapter<RewardMissionHistoryQuery.RewardMissionHistory>
         "elements"
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionHistoryQuery.RewardMissionHistory {
-        var list: List<RewardMissionHistoryQuery.Entry>? = null
+        var list: List<RewardMissionHistoryQuery.RewardMissionHistoryItem>? = null
         var limit: Int? = null
         var page: Int? = null
         var elements: Int? = null

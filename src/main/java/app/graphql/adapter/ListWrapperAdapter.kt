@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.SkuTestimoniesQuery.ItemDetail
+import app.graphql.SkuTestimoniesQuery.Testimony
 import app.graphql.SkuTestimoniesQuery.SkuTestimonies
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,10 +14,10 @@ object ListWrapperAdapter : Adapter<SkuTestimonies> {
   val FIELD_NAMES = listOf("list")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
-    var list: List<ItemDetail?>? = null
+    var list: List<Testimony?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        // The declared type List<ItemDetail?>? lets both the list and each entry be null. The
+        // The declared type List<Testimony?>? lets both the list and each entry be null. The
         // write path repeats this wrapper chain so both sides agree.
         0 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ItemDetailAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break

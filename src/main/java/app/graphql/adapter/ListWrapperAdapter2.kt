@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.obj
 /**
  * Wraps the single "list" field of the orders result.
  */
-object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.PurchasesSearchListViewOrders> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesSearchListViewQuery.PurchasesSearchListViewOrders {
+object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.Orders> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesSearchListViewQuery.Orders {
     // Both the list and each entry are nullable. An absent or null "list" gives null, and null
     // entries stay in place as null elements.
     var list: kotlin.collections.List<PurchasesSearchListViewQuery.List?>? = null
@@ -29,12 +29,12 @@ object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.PurchasesSearc
         else -> break
       }
     }
-    return PurchasesSearchListViewQuery.PurchasesSearchListViewOrders(
+    return PurchasesSearchListViewQuery.Orders(
       list = list
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesSearchListViewQuery.PurchasesSearchListViewOrders) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesSearchListViewQuery.Orders) {
     writer.name("list")
     PurchaseListItemAdapter
       .obj()

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ClassroomViewQuery.Session2
+import app.graphql.ClassroomViewQuery.Session
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LiveInfoAdapter : Adapter<Session2> {
+object LiveInfoAdapter : Adapter<Session> {
 
   /**
    * Position in this list is the number selectName returns, so each entry's index must match its
@@ -19,9 +19,9 @@ object LiveInfoAdapter : Adapter<Session2> {
 
   /**
    * Every field is optional. A key that never appears leaves its variable null, so an empty object
-   * yields a Session2 with all nulls.
+   * yields a Session with all nulls.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Session2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Session {
     var sessionId: String? = null
     var index: Int? = null
     var liveAt: String? = null
@@ -46,12 +46,12 @@ object LiveInfoAdapter : Adapter<Session2> {
       }
     }
 
-    // The arguments are positional, so their order must follow the Session2 constructor, not
+    // The arguments are positional, so their order must follow the Session constructor, not
     // FIELD_NAMES.
-    return Session2(sessionId, index, liveAt, liveAtLocale, liveAtFormatted, isBan, syllabus, teacherStr)
+    return Session(sessionId, index, liveAt, liveAtLocale, liveAtFormatted, isBan, syllabus, teacherStr)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Session2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Session) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     writer.name("idx")

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPreference2> {
+object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPreference> {
     /**
      * Positions in this list match branches 0 to 4 in i. The names are also written literally in
      * e, so a rename has to be made in both places.
@@ -24,7 +24,7 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetProfileJobFunctionV2Query.WorkPreference2 {
+    ): GetProfileJobFunctionV2Query.WorkPreference {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
         var jobWorkLocationSiteKey: String? = null
@@ -45,7 +45,7 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
         }
 
         // No field is required. Any key absent from the input is left null.
-        return GetProfileJobFunctionV2Query.WorkPreference2(
+        return GetProfileJobFunctionV2Query.WorkPreference(
             isAvailableForRelocation = isAvailableForRelocation,
             isAvailableForRelocationStr = isAvailableForRelocationStr,
             jobWorkLocationSiteKey = jobWorkLocationSiteKey,
@@ -57,7 +57,7 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileJobFunctionV2Query.WorkPreference2,
+        value: GetProfileJobFunctionV2Query.WorkPreference,
     ) {
         writer.name("isAvailableForRelocation")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)

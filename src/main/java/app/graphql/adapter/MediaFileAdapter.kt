@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts one uploaded CV entry. Every field is nullable.
  */
 @Suppress("NAME_SHADOWING")
-internal object MediaFileAdapter : Adapter<GetProfileUserCvQuery.UploadedCv> {
+internal object MediaFileAdapter : Adapter<GetProfileUserCVQuery.UploadedCv> {
   /**
    * Positions 0..3 match the fromJson branches. Change this list and the branches together.
    */
@@ -28,7 +28,7 @@ internal object MediaFileAdapter : Adapter<GetProfileUserCvQuery.UploadedCv> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetProfileUserCvQuery.UploadedCv
+    value: GetProfileUserCVQuery.UploadedCv
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -46,18 +46,18 @@ internal object MediaFileAdapter : Adapter<GetProfileUserCvQuery.UploadedCv> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): GetProfileUserCvQuery.UploadedCv {
+  ): GetProfileUserCVQuery.UploadedCv {
     var id: String? = null
     var uploadDateStr: String? = null
     var isSelected: Boolean? = null
-    var mediaFile: GetProfileUserCvQuery.UploadedCvMediaFile? = null
+    var mediaFile: GetProfileUserCVQuery.MediaFile? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> uploadDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> mediaFile = NullableAdapter(ObjectAdapter(AttachmentAdapter2, false)).fromJson(reader, customScalarAdapters)
-        else -> return GetProfileUserCvQuery.UploadedCv(
+        else -> return GetProfileUserCVQuery.UploadedCv(
           id = id,
           uploadDateStr = uploadDateStr,
           isSelected = isSelected,

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads Video2, whose description, title and nested mediaVideo are all nullable.
  */
-object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video2> {
+object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetVideoByCompanyIdQuery.Video2 {
+    ): app.graphql.GetVideoByCompanyIdQuery.Video {
         var description: String? = null
         var title: String? = null
         var mediaVideo: GetVideoByCompanyIdQuery.MediaVideo? = null
@@ -36,7 +36,7 @@ object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video2> {
                         )
                     ).fromJson(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
                 else ->
-                    return GetVideoByCompanyIdQuery.Video2(
+                    return GetVideoByCompanyIdQuery.Video(
                         description = description,
                         title = title,
                         mediaVideo = mediaVideo
@@ -48,7 +48,7 @@ object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetVideoByCompanyIdQuery.Video2
+        value: app.graphql.GetVideoByCompanyIdQuery.Video
     ) {
         writer.name("description")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)

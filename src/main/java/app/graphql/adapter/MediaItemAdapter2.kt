@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.MediaImageQuery.MediaImage
-import app.graphql.MediaImageQuery.MediaImageUploader
+import app.graphql.MediaImageQuery.Uploader
 import app.input.AccessLevel
 import app.input.StatusType
 import app.util3.CommonUtils
@@ -28,7 +28,7 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         var access: AccessLevel? = null
         var url: String? = null
         var thumbnailUrl: String? = null
-        var uploader: MediaImageUploader? = null
+        var uploader: Uploader? = null
         var createdAt: Any? = null
 
         // Keys may arrive in any order. The loop ends at the first name that maps to no branch.

@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads a home filter that holds only "name". Any other key is skipped.
  */
-object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter2> {
+object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): HomeFilterSearchRecommendationQuery.HomeFilter2 {
+    ): HomeFilterSearchRecommendationQuery.HomeFilter {
         var name: String? = null
 
         while (true) {
@@ -25,7 +25,7 @@ object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter2> {
         }
 
         // An absent or null "name" yields a HomeFilter2 with a null name.
-        return HomeFilterSearchRecommendationQuery.HomeFilter2(
+        return HomeFilterSearchRecommendationQuery.HomeFilter(
             name = name
         )
     }
@@ -33,7 +33,7 @@ object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HomeFilterSearchRecommendationQuery.HomeFilter2,
+        value: HomeFilterSearchRecommendationQuery.HomeFilter,
     ) {
         writer.name("name")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

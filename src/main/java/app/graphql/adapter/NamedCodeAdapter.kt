@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * CommunityBoard2 holds three nullable strings. A response missing any of the keys still builds,
  * with that field left null.
  */
-object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityBoard2 {
+object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityBoard {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -28,7 +28,7 @@ object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard2> {
             }
         }
 
-        return CommunityGroupsViewQuery.CommunityBoard2(
+        return CommunityGroupsViewQuery.CommunityBoard(
             id = id,
             code = code,
             name = name
@@ -36,7 +36,7 @@ object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard2> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard) {
         // Write order matches RESPONSE_NAMES.
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

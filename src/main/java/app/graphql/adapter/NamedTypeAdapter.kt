@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object NamedTypeAdapter : Adapter<GetLocationAreasQuery.LocationArea2> {
+object NamedTypeAdapter : Adapter<GetLocationAreasQuery.List> {
     val RESPONSE_NAMES = listOf("name", "displayName", "type")
 
     /**
      * All three fields are required. If any of them is missing or null in the input, the !! checks
      * below throw NullPointerException, so no partial LocationArea2 is ever built.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLocationAreasQuery.LocationArea2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLocationAreasQuery.List {
         var _name: String? = null
         var _displayName: String? = null
         var _type: AreaType? = null
@@ -31,13 +31,13 @@ object NamedTypeAdapter : Adapter<GetLocationAreasQuery.LocationArea2> {
         val name = _name!!
         val displayName = _displayName!!
         val type = _type!!
-        return  GetLocationAreasQuery.LocationArea2(name = name, displayName = displayName, type = type)
+        return  GetLocationAreasQuery.List(name = name, displayName = displayName, type = type)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetLocationAreasQuery.LocationArea2
+        value: GetLocationAreasQuery.List
     ) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.obj
  * Maps one notification list entry. Every field is nullable, so an entry with none of the listed
  * keys still parses, into an object whose fields are all null.
  */
-object NotificationAdapter : Adapter<NotificationHistoriesV3Query.ListItem> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationHistoriesV3Query.ListItem {
+object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationHistoriesV3Query.List {
     var id: kotlin.String? = null
     var title: kotlin.String? = null
     var content: kotlin.String? = null
@@ -71,7 +71,7 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.ListItem> {
         else -> break
       }
     }
-    return NotificationHistoriesV3Query.ListItem(
+    return NotificationHistoriesV3Query.List(
       id = id,
       title = title,
       content = content,
@@ -93,7 +93,7 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.ListItem> {
    * The writer must already be inside an object. All fourteen names are written in RESPONSE_NAMES
    * order, nulls included.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query.ListItem) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query.List) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")

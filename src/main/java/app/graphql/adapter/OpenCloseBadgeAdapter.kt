@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.ApplicationDashboard2> {
+object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.ApplicationDashboard> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("open", "close", "bookmark", "isBadgeActive")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery.ApplicationDashboard2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery.ApplicationDashboard {
         // open, close and bookmark are taken as sent, with no check for negative values. Each
         // stays null when its key is absent, which differs from a count of 0.
         var open: Int? = null
@@ -30,7 +30,7 @@ object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.Applica
                 else -> break
             }
         }
-        return GetHomeApplicationAndBannersQuery.ApplicationDashboard2(
+        return GetHomeApplicationAndBannersQuery.ApplicationDashboard(
             open = open,
             close = close,
             bookmark = bookmark,
@@ -38,7 +38,7 @@ object OpenCloseBadgeAdapter : Adapter<GetHomeApplicationAndBannersQuery.Applica
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomeApplicationAndBannersQuery.ApplicationDashboard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHomeApplicationAndBannersQuery.ApplicationDashboard) {
         writer.name("open")
         IntAdapter.toJson(writer, customScalarAdapters, value.open)
         writer.name("close")

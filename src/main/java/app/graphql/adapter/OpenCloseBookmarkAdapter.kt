@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * them that is missing stays null.
  */
 @Suppress("BOUND_TYPE_PARAMETER_CONFLICT")
-object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.ApplicationDashboard2> {
+object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.ApplicationDashboard> {
     val RESPONSE_NAMES: List<String> = listOf(
         "open",
         "close",
@@ -21,7 +21,7 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccountApplicationInfoQuery.ApplicationDashboard2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccountApplicationInfoQuery.ApplicationDashboard {
         var open: Int? = null
         var close: Int? = null
         var bookmark: Int? = null
@@ -35,7 +35,7 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
                 else -> break
             }
         }
-        return GetAccountApplicationInfoQuery.ApplicationDashboard2(
+        return GetAccountApplicationInfoQuery.ApplicationDashboard(
             open = open,
             close = close,
             bookmark = bookmark
@@ -43,7 +43,7 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountApplicationInfoQuery.ApplicationDashboard2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountApplicationInfoQuery.ApplicationDashboard) {
         writer.name("open")
         IntAdapter.toJson(writer, customScalarAdapters, value.open)
         writer.name("close")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.HomeSortByDetail
+import app.graphql.HomeFilterAndCategoryQuery.Detail2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps HomeSortByDetail. All five fields are nullable, so an omitted flag stays null rather than
+ * Maps Detail2. All five fields are nullable, so an omitted flag stays null rather than
  * becoming false.
  */
-object OptionAdapter2 : Adapter<HomeSortByDetail> {
+object OptionAdapter2 : Adapter<Detail2> {
   /**
    * Indexes 0..4 must line up with the when branches: "isDefaultSelected" is 3 and "isPremium" is
    * 4.
@@ -25,7 +25,7 @@ object OptionAdapter2 : Adapter<HomeSortByDetail> {
       "isPremium"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSortByDetail {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail2 {
     var _id: String? = null
     var _name: String? = null
     var _displayName: String? = null
@@ -47,7 +47,7 @@ object OptionAdapter2 : Adapter<HomeSortByDetail> {
         else -> break
       }
     }
-    return HomeSortByDetail(
+    return Detail2(
       _id,
       _name,
       _displayName,
@@ -59,7 +59,7 @@ object OptionAdapter2 : Adapter<HomeSortByDetail> {
   /**
    * Writes all five keys in FIELD_NAMES order, nulls included.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeSortByDetail) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("name")

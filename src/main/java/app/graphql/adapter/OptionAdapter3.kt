@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes one question option with the fields key, optionType and title. key is the only
  * required field.
  */
-object OptionAdapter3 : Adapter<VacancyScreeningV2Query.Question2> {
+object OptionAdapter3 : Adapter<VacancyScreeningV2Query.Question> {
   /**
    * The index of each name here must match its branch in the when below. Reordering names without
    * renumbering the branches puts values into the wrong fields.
@@ -25,7 +25,7 @@ object OptionAdapter3 : Adapter<VacancyScreeningV2Query.Question2> {
   "key", "optionType", "title"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Question2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Question {
     var key: String? = null
     var optionType: FeedbackKindEnum? = null
     var title: String? = null
@@ -40,10 +40,10 @@ object OptionAdapter3 : Adapter<VacancyScreeningV2Query.Question2> {
     }
 
     // Throws NullPointerException if the response had no key field.
-    return VacancyScreeningV2Query.Question2(key!!, optionType, title)
+    return VacancyScreeningV2Query.Question(key!!, optionType, title)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Question2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Question) {
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, value.key)
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts an OrderSubmitSummary2 to and from JSON. It holds scalar fields, an optional
  * payment-method object, and optional lists of bills and items.
  */
-object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary2> {
+object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary> {
     /**
      * Fifteen names, indices 0 to 14, and each index must match its branch in fromJson. A new key
      * added anywhere but the end shifts every later branch.
@@ -23,7 +23,7 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
     val RESPONSE_NAMES = listOf("discountAmountStr", "firstInstalment", "firstInstalmentStr", "isInstallment",
         "orderNo", "id", "orderTime", "paymentMethod", "paymentMethodId", "paymentMethodInfo", "paymentPlan",
         "totalPrice", "totalPriceStr", "bills", "items")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.OrderSubmitSummary2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.OrderSubmitSummary {
         var discountAmountStr: String? = null
         var firstInstalment: Double? = null
         var firstInstalmentStr: String? = null
@@ -33,11 +33,11 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
         var orderTime: String? = null
         var paymentMethod: String? = null
         var paymentMethodId: String? = null
-        var paymentMethodInfo:  GetOrderSubmitSummaryQuery.PaymentMethodInfo2? = null
+        var paymentMethodInfo:  GetOrderSubmitSummaryQuery.PaymentMethodInfo? = null
         var paymentPlan: String? = null
         var totalPrice: Double? = null
         var totalPriceStr: String? = null
-        var bills: List<GetOrderSubmitSummaryQuery.Bill2?>? = null
+        var bills: List<GetOrderSubmitSummaryQuery.Bill?>? = null
         var items: List<GetOrderSubmitSummaryQuery.Item2?>? = null
 
         // Reads keys in whatever order they arrive. A key seen twice keeps its last value, and an
@@ -71,7 +71,7 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
             }
         }
 
-        return GetOrderSubmitSummaryQuery.OrderSubmitSummary2(
+        return GetOrderSubmitSummaryQuery.OrderSubmitSummary(
             discountAmountStr = discountAmountStr,
             firstInstalment = firstInstalment,
             firstInstalmentStr = firstInstalmentStr,
@@ -94,7 +94,7 @@ object OrderDetailAdapter: Adapter<GetOrderSubmitSummaryQuery.OrderSubmitSummary
      * Writes the fields in RESPONSE_NAMES order, as name/value pairs only. The caller opens and
      * closes the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderSubmitSummaryQuery.OrderSubmitSummary2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderSubmitSummaryQuery.OrderSubmitSummary) {
         writer.name("discountAmountStr")
         StringAdapter.toJson(writer, customScalarAdapters, value.discountAmountStr)
         writer.name("firstInstalment")

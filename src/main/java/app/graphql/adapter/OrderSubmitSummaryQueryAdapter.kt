@@ -18,7 +18,7 @@ object OrderSubmitSummaryQueryAdapter: Adapter<GetOrderSubmitSummaryQuery.Data> 
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetOrderSubmitSummaryQuery.Data {
-        var orderSubmitSummary: GetOrderSubmitSummaryQuery.OrderSubmitSummary2? = null
+        var orderSubmitSummary: GetOrderSubmitSummaryQuery.OrderSubmitSummary? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> orderSubmitSummary =

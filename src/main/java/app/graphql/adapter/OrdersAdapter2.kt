@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.PurchasesSearchListViewQuery.PagedList
-import app.graphql.PurchasesSearchListViewQuery.PurchasesSearchListViewData
+import app.graphql.PurchasesSearchListViewQuery.Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads the top-level result, which holds a single optional page of orders.
  */
-object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
+object OrdersAdapter2 : Adapter<Data> {
     val RESPONSE_NAMES =
         listOf(
             "orders",
@@ -21,7 +21,7 @@ object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): PurchasesSearchListViewData {
+    ): Data {
         var orders: PagedList? = null
 
         while (true) {
@@ -34,7 +34,7 @@ object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
                 else -> break
             }
         }
-        return PurchasesSearchListViewData(
+        return Data(
             orders = orders,
         )
     }
@@ -42,7 +42,7 @@ object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PurchasesSearchListViewData,
+        value: Data,
     ) {
         writer.name("orders")
         // The orders key is always written, even when the value is null.

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery.CvTemplates
-import app.graphql.CvTemplatesQuery.PremiumCategory
+import app.graphql.CvTemplatesQuery.List
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads the CvTemplates page. Its counters are optional, and list holds PremiumCategory entries.
+ * Reads the CvTemplates page. Its counters are optional, and list holds List entries.
  */
 object CvTemplateListAdapter : Adapter<CvTemplates> {
     val RESPONSE_NAMES = listOf("elements", "limit", "list", "page", "size")
@@ -20,7 +20,7 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CvTemplates {
         var elements: Int? = null
         var limit: Int? = null
-        var list: kotlin.collections.List<PremiumCategory>? = null
+        var list: kotlin.collections.List<List>? = null
         var page: Int? = null
         var size: Int? = null
 
@@ -31,7 +31,7 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
                 0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other lists, entries are not wrapped in nullable, matching the
-                // non-null element type List<PremiumCategory>. Only the list as a whole may be
+                // non-null element type List<List>. Only the list as a whole may be
                 // null.
                 2 -> list = NullableAdapter(ListAdapter(ObjectAdapter(PremiumCategoryAdapter, false)))
                     .fromJson(reader, customScalarAdapters)

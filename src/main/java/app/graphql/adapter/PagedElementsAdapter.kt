@@ -22,7 +22,7 @@ internal object PagedElementsAdapter: Adapter<TryOutHomeUserV2Query.TryOutHomeUs
         var elements: Int? = null
         var page: Int? = null
         var limit: Int? = null
-        var list: List<TryOutHomeUserV2Query.SubscriptionPlan?>? = null
+        var list: List<TryOutHomeUserV2Query.List?>? = null
         while (true) {
             // Each branch number is the position of a name in FIELD_NAMES, so reordering that list
             // means renumbering these branches. Any other result ends the loop.

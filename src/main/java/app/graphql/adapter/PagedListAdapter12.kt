@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetLocationAreasQuery.LocationAreas
-import app.graphql.GetLocationAreasQuery.NamedType
+import app.graphql.GetLocationAreasQuery.List
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -19,7 +19,7 @@ object PagedListAdapter12 : Adapter<LocationAreas> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationAreas {
     var elements: Int? = null
     var page: Int? = null
-    var list: List<NamedType>? = null
+    var list: List<List>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.SkillsV2Query.NamedItem2
-import app.graphql.SkillsV2Query.SkillsV2Page
+import app.graphql.SkillsV2Query.List
+import app.graphql.SkillsV2Query.SkillsV2
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * One page of SkillsV2 results. page, elements and list are all nullable, and any of them may be
  * absent.
  */
-object PagedListAdapter17 : Adapter<SkillsV2Page> {
+object PagedListAdapter17 : Adapter<SkillsV2> {
   val RESPONSE_NAMES = CommonUtils.listOf(
     "page",
     "elements",
     "list"
   )
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkillsV2Page) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkillsV2) {
     writer.name("page")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
@@ -35,10 +35,10 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
         customScalarAdapters, value.list)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2Page {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2 {
     var page: Int? = null
     var elements: Int? = null
-    var list: List<NamedItem2>? = null
+    var list: List<List>? = null
     while (true) {
       // Index 0 is page, 1 is elements and 2 is list, following RESPONSE_NAMES. Missing keys stay
       // null.
@@ -50,7 +50,7 @@ object PagedListAdapter17 : Adapter<SkillsV2Page> {
         else -> break
       }
     }
-    return SkillsV2Page(
+    return SkillsV2(
       page = page,
       elements = elements,
       list = list

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery.TypenameWithFragment
-import app.graphql.VacancyByCompanySlugQuery.VacancyPage
+import app.graphql.VacancyByCompanySlugQuery.VacancyByCompanySlug
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * A page of vacancies for a company slug, with three optional counts beside the list.
  */
-object PagedListAdapter9 : Adapter<VacancyPage> {
+object PagedListAdapter9 : Adapter<VacancyByCompanySlug> {
   val RESPONSE_NAMES: List<String> = listOf(
     "list",
     "size",
@@ -23,7 +23,7 @@ object PagedListAdapter9 : Adapter<VacancyPage> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VacancyPage {
+      VacancyByCompanySlug {
     var list: List<TypenameWithFragment?>? = null
     var size: Int? = null
     var elements: Int? = null
@@ -40,7 +40,7 @@ object PagedListAdapter9 : Adapter<VacancyPage> {
         else -> break
       }
     }
-    return VacancyPage(
+    return VacancyByCompanySlug(
       list = list,
       size = size,
       elements = elements,
@@ -51,7 +51,7 @@ object PagedListAdapter9 : Adapter<VacancyPage> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VacancyPage,
+    value: VacancyByCompanySlug,
   ) {
     writer.name("list")
     // Matches the read chain, so a null list and null entries are written back as null.

@@ -18,7 +18,7 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
   val RESPONSE_NAMES = listOf("list", "limit", "page", "elements")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
-    var list: List<RewardMissionsQuery.MissionList>? = null
+    var list: List<RewardMissionsQuery.RewardMissionItem>? = null
     var limit: kotlin.Int? = null
     var page: kotlin.Int? = null
     var elements: kotlin.Int? = null

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Midtrans2 field by field. Any field the response leaves out stays null in the
  * result, including attemptNo and isExpired.
  */
-object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans2 {
+object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans {
         var attemptNo: Int? = null
         var expiredAt: String? = null
         var expiredAtStr: String? = null
@@ -44,7 +44,7 @@ object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans2> {
             }
         }
 
-        return OrderViewQuery.Midtrans2(
+        return OrderViewQuery.Midtrans(
             attemptNo,
             expiredAt,
             expiredAtStr,
@@ -61,7 +61,7 @@ object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans2> {
      * Writes every field name in one fixed order whatever its value, so the output never depends
      * on which fields were read.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans) {
         writer.name("attemptNo")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.attemptNo)
         writer.name("expiredAt")

@@ -20,7 +20,7 @@ object PaymentMethodsV2Adapter : Adapter<GetPaymentMethodV2Query.GetPaymentMetho
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodV2Query.GetPaymentMethodV2Data {
-        var paymentMethodsV2: List<GetPaymentMethodV2Query.GroupPaymentMethodsV2?>? = null
+        var paymentMethodsV2: List<GetPaymentMethodV2Query.PaymentMethodsV2?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading and writing use the same adapter chain, so a list read here is written

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans2> {
+object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans> {
   /**
    * Nine names map to indices 0 to 8. isExpired is last at 8, so adding a name before it shifts
    * its branch.
@@ -18,7 +18,7 @@ object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans2>
   val RESPONSE_NAMES = CommonUtils.listOf("attemptNo","expiredAt","expiredAtStr","id","midtransOrderId","midtransTransactionId","paymentMethod","transactionStatus","isExpired")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetOrderHistoryV2ViewQuery.Midtrans2 {
+      GetOrderHistoryV2ViewQuery.Midtrans {
     var attemptNo: Int? = null
     var expiredAt: String? = null
     var expiredAtStr: String? = null
@@ -47,7 +47,7 @@ object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans2>
         else -> break
       }
     }
-    return GetOrderHistoryV2ViewQuery.Midtrans2(
+    return GetOrderHistoryV2ViewQuery.Midtrans(
         attemptNo = attemptNo,
         expiredAt = expiredAt,
         expiredAtStr = expiredAtStr,
@@ -61,7 +61,7 @@ object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans2>
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      GetOrderHistoryV2ViewQuery.Midtrans2) {
+      GetOrderHistoryV2ViewQuery.Midtrans) {
     // All nine names are written in list order, with nulls passed through to the adapters.
     writer.name("attemptNo")
     IntAdapter.toJson(writer, customScalarAdapters, value.attemptNo)

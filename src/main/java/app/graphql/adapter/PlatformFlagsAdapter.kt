@@ -15,9 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Platform and state flags of a dynamic banner rule; every field is nullable and missing keys stay
  * null.
  */
-object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
+object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules> {
     val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules) {
         writer.name("isWeb")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
         writer.name("isAndroid")
@@ -36,7 +36,7 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DynamicBannerQuery.Rules2 {
+    ): DynamicBannerQuery.Rules {
         var isWeb: Boolean? = null
         var isAndroid: Boolean? = null
         var isIos: Boolean? = null
@@ -60,7 +60,7 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
             }
         }
 
-        return DynamicBannerQuery.Rules2(
+        return DynamicBannerQuery.Rules(
             isWeb = isWeb,
             isAndroid = isAndroid,
             isIos = isIos,

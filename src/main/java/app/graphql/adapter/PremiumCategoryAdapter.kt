@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for one CV template entry. All five fields are nullable, and a missing key leaves its
  * field null.
  */
-object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
+object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.List> {
     override fun read(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CvTemplatesQuery.Template {
+    ): CvTemplatesQuery.List {
         var code: String? = null
         var displayName: String? = null
         var templateId: String? = null
@@ -45,7 +45,7 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
                 else -> break
             }
         }
-        return CvTemplatesQuery.Template(
+        return CvTemplatesQuery.List(
             code = code,
             displayName = displayName,
             templateId = templateId,
@@ -57,7 +57,7 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
     override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CvTemplatesQuery.Template
+        value: CvTemplatesQuery.List
     ) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)

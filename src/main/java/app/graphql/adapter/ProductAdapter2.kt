@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All fourteen Sku2 fields are optional. An object with no known keys still yields a Sku2 whose
  * fields are all null.
  */
-object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalculateVoucherViewMutation.Sku2 {
+object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalculateVoucherViewMutation.Sku {
       var name: String? = null
       var code: String? = null
       var displayName: String? = null
@@ -32,7 +32,7 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
       var quantity: Int? = null
       var subTotal: Double? = null
       var subTotalStr: String? = null
-      var installments: List<GetCalculateVoucherViewMutation.PriceInfo?>? = null
+      var installments: List<GetCalculateVoucherViewMutation.Installment?>? = null
       while(true) {
          // The branch number is the key's position in RESPONSE_NAMES: "price" is index 6 and
          // "installments" index 13. Inserting a name into the list without renumbering these
@@ -60,7 +60,7 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
             13 -> installments =
                 NullableAdapter(ListAdapter(NullableAdapter(PriceInfoAdapter.obj()))).fromJson(reader,
                 customScalarAdapters)
-            else -> return GetCalculateVoucherViewMutation.Sku2(name = name, code = code,
+            else -> return GetCalculateVoucherViewMutation.Sku(name = name, code = code,
                 displayName = displayName, description = description, shortDescription =
                 shortDescription, imageUrl = imageUrl, price = price, priceStr = priceStr,
                 isInstallment = isInstallment, type = type, quantity = quantity, subTotal =
@@ -73,7 +73,7 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
     * Every field is written in RESPONSE_NAMES order on each call, whether or not its value is
     * null.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCalculateVoucherViewMutation.Sku2) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCalculateVoucherViewMutation.Sku) {
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.name)

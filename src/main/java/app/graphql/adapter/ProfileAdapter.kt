@@ -18,7 +18,7 @@ object ProfileAdapter : Adapter<GetProfileJobFunctionQuery.Data> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Data {
-        var profile: GetProfileJobFunctionQuery.Profile2? = null
+        var profile: GetProfileJobFunctionQuery.Profile? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent "profile" key leaves profile null, and Data is still built.

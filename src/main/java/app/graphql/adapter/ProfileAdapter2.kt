@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
-import app.graphql.ProfilePreviewQuery.Education3
-import app.graphql.ProfilePreviewQuery.JobSummary2
+import app.graphql.ProfilePreviewQuery.Education
+import app.graphql.ProfilePreviewQuery.Experience
 import app.graphql.ProfilePreviewQuery.Profile2
-import app.graphql.ProfilePreviewQuery.SupportLinkInfo
+import app.graphql.ProfilePreviewQuery.Link
 import app.graphql.ProfilePreviewQuery.User3
 import app.graphql.ProfilePreviewQuery.UserCvs
 import java.io.IOException
@@ -26,10 +26,10 @@ internal object ProfileAdapter2 : Adapter <Profile2> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
-        var educations: List<Education3?>? = null
-        var experiences: List<JobSummary2?>? = null
+        var educations: List<Education?>? = null
+        var experiences: List<Experience?>? = null
         var skills: List<User3>? = null
-        var links: List<SupportLinkInfo?>? = null
+        var links: List<Link?>? = null
         var about: String? = null
         var hasNoExperience: Boolean? = null
         var userCvs: UserCvs? = null

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps five profile check flags. Each flag is read on its own and may be missing.
  */
-object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
+object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "profileData", "age", "gender", "education", "experience"
   )
@@ -20,7 +20,7 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
    * A field missing from the response stays null and is passed on as null, so Status2 can receive
    * any mix of set and unset flags.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status {
     var profileData: Boolean? = null
     var age: Boolean? = null
     var gender: Boolean? = null
@@ -37,10 +37,10 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
         else -> break
       }
     }
-    return VerifyProfileBeforeApplyV3Query.Status2(profileData, age, gender, education, experience)
+    return VerifyProfileBeforeApplyV3Query.Status(profileData, age, gender, education, experience)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.Status2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.Status) {
     // One adapter instance serves all five flags. The fields are written in the same order as
     // RESPONSE_NAMES.
     val __boolean = BooleanAdapter

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListData
-import app.graphql.ProfileCompletenessCheckListQuery.Redirection
+import app.graphql.ProfileCompletenessCheckListQuery.Data
+import app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,10 +16,10 @@ object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListData {
-        var profileCompletenessCheckList: List<Redirection>? = null
+        var profileCompletenessCheckList: List<ProfileCompletenessCheckList>? = null
         loop@while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // A null list is allowed, but each entry is a non-null Redirection because
+                // A null list is allowed, but each entry is a non-null ProfileCompletenessCheckList because
                 // RedirectionAdapter has no nullable wrapper.
                 0 -> profileCompletenessCheckList = NullableAdapter(ListAdapter(ObjectAdapter(RedirectionAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break@loop

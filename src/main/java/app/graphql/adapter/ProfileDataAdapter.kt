@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
  * Wraps the single profile object of GetPersonalDataSubmissionQuery. A null or absent profile
  * gives GetPersonalDataSubmissionData(null).
  */
-object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData> {
+object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.Data> {
 
     val responseNames = listOf("profile")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData
+        value: GetPersonalDataSubmissionQuery.Data
     ) {
         writer.name("profile")
         PersonalDataProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
@@ -28,7 +28,7 @@ object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.GetPersonalDa
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData {
+    ): GetPersonalDataSubmissionQuery.Data {
         var profile: GetPersonalDataSubmissionQuery.Profile2? = null
         while (true) {
             // The reader skips any key other than profile. -1 at the end of the object exits the
@@ -38,7 +38,7 @@ object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.GetPersonalDa
                 else -> break
             }
         }
-        return GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData(profile)
+        return GetPersonalDataSubmissionQuery.Data(profile)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps the single "profile" field of the CV query data and hands its contents to
  * CvFeedbackAdapter.
  */
-object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvData> {
+object ProfileWrapperAdapter : Adapter<GetProfileUserCVQuery.Data> {
     val NAMES = listOf("profile")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCvQuery.GetProfileUserCvData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCVQuery.Data) {
         writer.name("profile")
         NullableAdapter(
             ObjectAdapter(
@@ -23,8 +23,8 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvDat
         ).toJson(writer, customScalarAdapters, value.profile)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCvQuery.GetProfileUserCvData {
-        var profile: GetProfileUserCvQuery.Profile2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCVQuery.Data {
+        var profile: GetProfileUserCVQuery.Profile2? = null
 
         // Exits on any result other than 0. If "profile" is never matched, profile stays null.
         while (true) {
@@ -38,7 +38,7 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvDat
             }
         }
 
-        return GetProfileUserCvQuery.GetProfileUserCvData(
+        return GetProfileUserCVQuery.Data(
             profile
         )
     }

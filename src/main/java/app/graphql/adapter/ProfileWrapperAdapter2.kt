@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query.Data
-import app.graphql.GetProfileJobFunctionV2Query.Profile2
+import app.graphql.GetProfileJobFunctionV2Query.Profile
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,7 +21,7 @@ object ProfileWrapperAdapter2 : Adapter<Data> {
      * A missing or null "profile" gives Data(null), which callers must handle.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var profile: Profile2? = null
+        var profile: Profile? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> profile = ObjectAdapter(JobPreferencesAdapter, false).nullable().fromJson(reader, customScalarAdapters)

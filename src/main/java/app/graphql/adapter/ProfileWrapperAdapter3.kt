@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Data {
-        var profile: GetProfilePersonalDataQuery.Profile2? = null
+        var profile: GetProfilePersonalDataQuery.Profile? = null
         while (true) {
             // Any index other than 0 returns. profile stays null if the field is absent.
             when (reader.selectName(RESPONSE_FIELDS)) {

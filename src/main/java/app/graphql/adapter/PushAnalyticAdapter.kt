@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Wraps the mutation result. pushAnalytic stays null when its key is absent or its value is null.
  */
-object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
+object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalyticData {
-        var pushAnalytic: PushAnalyticMutation.PushAnalyticPayload? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.Data {
+        var pushAnalytic: PushAnalyticMutation.PushAnalytic? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
             }
         }
 
-        return PushAnalyticMutation.PushAnalyticData(
+        return PushAnalyticMutation.Data(
             pushAnalytic = pushAnalytic
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalyticData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.Data) {
         writer.name("pushAnalytic")
         ObjectAdapter(ResultWithDataAdapter, false).nullable().toJson(writer, customScalarAdapters, value.pushAnalytic)
     }

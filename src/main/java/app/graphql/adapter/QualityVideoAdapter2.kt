@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Session video that pairs an optional quality object with optional video info.
  */
-object QualityVideoAdapter2 : Adapter<ClassroomSessionViewQuery.SessionVideo> {
+object QualityVideoAdapter2 : Adapter<ClassroomSessionViewQuery.Video> {
     val RESPONSE_NAMES = listOf("quality", "video")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.SessionVideo {
-        var quality: ClassroomSessionViewQuery.VideoQuality2? = null
-        var video: ClassroomSessionViewQuery.VideoInfo? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Video {
+        var quality: ClassroomSessionViewQuery.Quality? = null
+        var video: ClassroomSessionViewQuery.Video? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,13 +28,13 @@ object QualityVideoAdapter2 : Adapter<ClassroomSessionViewQuery.SessionVideo> {
             }
         }
 
-        return ClassroomSessionViewQuery.SessionVideo(
+        return ClassroomSessionViewQuery.Video(
                 quality = quality,
                 video = video
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.SessionVideo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Video) {
         writer.name("quality")
         NullableAdapter(VideoQualityAdapter.obj()).toJson(writer, customScalarAdapters, value.quality)
         writer.name("video")

@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFeedbackTemplateQuery.InputContent
+import app.graphql.JobApplicationFeedbackTemplateQuery.Option
 import app.graphql.JobApplicationFeedbackTemplateQuery.JobApplicationFeedbackTemplate
-import app.graphql.JobApplicationFeedbackTemplateQuery.Question2
+import app.graphql.JobApplicationFeedbackTemplateQuery.Question
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,8 +20,8 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
-        var question: Question2? = null
-        var options: List<InputContent?>? = null
+        var question: Question? = null
+        var options: List<Option?>? = null
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> question = NullableAdapter(ObjectAdapter(CommentInputAdapter, false)).fromJson(reader, customScalarAdapters)

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import app.graphql.QuestionsListViewQuery
 
-object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question2> {
+object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question> {
   /**
    * Position in this list selects the branch in fromJson. For example, "isLatex" is 6 and is read
    * as a Boolean, so the list and the branches must stay in step.
@@ -21,7 +21,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question2> {
   val RESPONSE_KEYS = listOf("id", "idx", "type", "image", "text", "tags", "isLatex",
       "code", "answers")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Question2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Question {
     var _id: String? = null
     var _idx: Int? = null
     var _type: String? = null
@@ -52,7 +52,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question2> {
     // Arguments follow Question2's constructor order, which differs from RESPONSE_KEYS: isLatex
     // comes first, then idx, then id. The six String? values compile in any order, so a swap shows
     // up only as wrong data.
-    return QuestionsListViewQuery.Question2(
+    return QuestionsListViewQuery.Question(
       _isLatex,
       _idx,
       _id,
@@ -71,7 +71,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: QuestionsListViewQuery.Question2
+    `value`: QuestionsListViewQuery.Question
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Every field here is nullable, so an absent key leaves its value null and never fails the parse.
  */
-object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
+object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question> {
     /**
      * The when branches in fromJson depend on this order: index 0 is "id" and 14 is "explanation".
      * Inserting or reordering a name shifts every index.
@@ -37,7 +37,7 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
   "explanation"
 )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUserMutation.Question2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUserMutation.Question {
         var id: String? = null
         var questionId: String? = null
         var examId: String? = null
@@ -82,7 +82,7 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
         }
         // This is returned even if the object had none of these keys, in which case every field is
         // null.
-        return GetRegisterExamUserMutation.Question2(
+        return GetRegisterExamUserMutation.Question(
                 id = id,
                 questionId = questionId,
                 examId = examId,
@@ -105,7 +105,7 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
      * Writes all fifteen names even when values are null. Only name/value pairs are written here;
      * the enclosing object is opened by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Question2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Question) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("questionId")

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
  */
-internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.ExamInfo> {
+internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.Exam1> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.ExamInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Exam1 {
         var code: String? = null
         var id: String? = null
         var totalQuestion: Int? = null
@@ -28,7 +28,7 @@ internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.ExamInfo
                 else -> break
             }
         }
-        return ClassroomSessionViewQuery.ExamInfo(
+        return ClassroomSessionViewQuery.Exam1(
             code = code,
             id = id,
             totalQuestion = totalQuestion
@@ -36,7 +36,7 @@ internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.ExamInfo
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.ExamInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Exam1) {
         writer.name("code")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("id")

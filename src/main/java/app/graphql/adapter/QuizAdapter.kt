@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Quiz entry of the exam tryout list query. All eight fields are nullable, so missing keys never
  * stop construction.
  */
-object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Quiz> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Quiz {
+object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Exam> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Exam {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -43,7 +43,7 @@ object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Quiz> {
             }
         }
 
-        return ExamTryoutListViewV3Query.Quiz(
+        return ExamTryoutListViewV3Query.Exam(
             id = id,
             name = name,
             description = description,
@@ -59,7 +59,7 @@ object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Quiz> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamTryoutListViewV3Query.Quiz
+        value: ExamTryoutListViewV3Query.Exam
     ) {
         // Key order mirrors RESPONSE_NAMES.
         writer.name("id")

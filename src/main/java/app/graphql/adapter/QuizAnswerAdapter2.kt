@@ -2,8 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
 import app.graphql.ExamResultViewQuery.Explanation
-import app.graphql.ExamResultViewQuery.Question2
-import app.graphql.ExamResultViewQuery.QuestionDetail
+import app.graphql.ExamResultViewQuery.Question
+import app.graphql.ExamResultViewQuery.Question1
 import app.graphql.ExamResultViewQuery.Statistic2
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts one answered exam question to and from JSON: the chosen and correct answers, plus
  * nested question, statistic and explanation objects.
  */
-object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question2> {
+object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question> {
 
     /**
      * Sixteen keys, indices 0 to 15; each index is the matching branch number in fromJson, for
@@ -75,7 +75,7 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ExamResultViewQuery.Question2 {
+    ): ExamResultViewQuery.Question {
         // No field is required here, so an absent key yields null rather than an error.
         var answerId: String? = null
         var answerIsLatex: Boolean? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation.ExamResult
-import app.graphql.GetRegisterExamUserMutation.QuestionAnswer
+import app.graphql.GetRegisterExamUserMutation.Question
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -26,7 +26,7 @@ object QuizResultAdapter2 : Adapter<ExamResult> {
     var elapsedTimeStr: String? = null
     var createdAtLocale: String? = null
     var totalCorrectAnswers: Int? = null
-    var questions: List<QuestionAnswer?>? = null
+    var questions: List<Question?>? = null
 
     // The plain break inside when leaves this while loop, like the labelled break@loop in the
     // other adapters. The loop ends on any index outside 0..6.

@@ -30,7 +30,7 @@ object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescript
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
         var quotaCount : Int? = null
         var selectedCount : Int? = null
-        var list : List<GeneratedJobDescriptionQuery.List2?>? = null
+        var list : List<GeneratedJobDescriptionQuery.JobDescriptionItem?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> quotaCount = IntAdapter.fromJson(reader, customScalarAdapters)

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps ExpertCommunityMember with three nullable strings and no required field.
  */
-internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunityMember> {
+internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.CommunityMember> {
 
     /**
      * Each name's index is its when branch in fromJson, 0 to 2.
      */
     private val RESPONSE_NAMES = CommonUtils.listOf("id","refereeUid","nickName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.ExpertCommunityMember {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityMember {
         var id_: String ? = null // id
         var refereeUid_: String ? = null // refereeUid
         var nickName_: String ? = null // nickName
@@ -33,10 +33,10 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunit
                 else -> break
             }
         }
-        return CommunityGroupsViewQuery.ExpertCommunityMember(id_, refereeUid_, nickName_)
+        return CommunityGroupsViewQuery.CommunityMember(id_, refereeUid_, nickName_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.ExpertCommunityMember) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityMember) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== RefereeAdapter2 ======================
-object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
+object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMember> {
 	/**
 	 * Writes three nullable strings in RESPONSE_NAMES order: id, nickName, refereeUid.
 	 */
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.CommunityMemberSummary) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.CommunityMember) {
 		writer.name("id")
 		NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 		writer.name("nickName")
@@ -26,7 +26,7 @@ object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
 	 * The key is spelled "nickName" with a capital N, both here and in toJson. JSON keys are
 	 * case-sensitive, so this spelling must match the response. Any absent field comes back null.
 	 */
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMutation.CommunityMemberSummary {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMutation.CommunityMember {
 		var id: String? = null
 		var nickName: String? = null
 		var refereeUid: String? = null
@@ -40,7 +40,7 @@ object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
 			}
 		}
 
-		return JoinCommunityMutation.CommunityMemberSummary(
+		return JoinCommunityMutation.CommunityMember(
 			id = id,
 			nickName = nickName,
 			refereeUid = refereeUid

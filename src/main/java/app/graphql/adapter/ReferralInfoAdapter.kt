@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Converts a community member with four nullable strings. refereeUid and nickName are separate
  * keys from id and username.
  */
-object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> {
+object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember> {
     val RESPONSE_NAMES = listOf("id","refereeUid","nickName","username")
     /**
      * Every key is written unconditionally in list order. The caller owns the object's opening and
@@ -20,7 +20,7 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetNicknameCommunityQuery.CommunityMember2
+        value: GetNicknameCommunityQuery.CommunityMember
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -35,7 +35,7 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetNicknameCommunityQuery.CommunityMember2 {
+    ): GetNicknameCommunityQuery.CommunityMember {
         var id: String? = null
         var refereeUid: String? = null
         var nickName: String? = null
@@ -50,7 +50,7 @@ object ReferralInfoAdapter: Adapter<GetNicknameCommunityQuery.CommunityMember2> 
                 3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Named arguments leave the field order here free.
-                    return GetNicknameCommunityQuery.CommunityMember2(
+                    return GetNicknameCommunityQuery.CommunityMember(
                         id = id,
                         refereeUid = refereeUid,
                         nickName = nickName,

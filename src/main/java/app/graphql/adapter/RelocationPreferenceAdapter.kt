@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
  */
-object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
+object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQuery.WorkPreference> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
+    ): app.graphql.GetProfileJobFunctionQuery.WorkPreference {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
         var jobWorkLocationSiteKey: String? = null
@@ -44,7 +44,7 @@ object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQu
                     userLocationPreferenceStr =
                         NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
-                    return GetProfileJobFunctionQuery.WorkPreference2(
+                    return GetProfileJobFunctionQuery.WorkPreference(
                         isAvailableForRelocation = isAvailableForRelocation,
                         isAvailableForRelocationStr = isAvailableForRelocationStr,
                         jobWorkLocationSiteKey = jobWorkLocationSiteKey,
@@ -58,7 +58,7 @@ object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQu
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
+        value: app.graphql.GetProfileJobFunctionQuery.WorkPreference
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
         writer.name("isAvailableForRelocation")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.ReportFeedCommentMutation.ReportFeedCommentData
-import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
+import app.graphql.ReportFeedCommentMutation.Data
+import app.graphql.ReportFeedCommentMutation.ReportFeedComment
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
@@ -16,7 +16,7 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
     val RESPONSE_NAMES = CommonUtils.listOf("reportFeedComment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
-        var reportFeedComment: ReportFeedCommentResult? = null
+        var reportFeedComment: ReportFeedComment? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

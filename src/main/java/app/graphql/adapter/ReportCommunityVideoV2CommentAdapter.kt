@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Single-field root adapter; the nested object goes through StatusResultAdapter4, and e uses the
  * same chain as i.
  */
-object ReportCommunityVideoV2CommentAdapter : Adapter<ReportVideoCommentMutation.ReportVideoCommentData> {
+object ReportCommunityVideoV2CommentAdapter : Adapter<ReportVideoCommentMutation.Data> {
   val RESPONSE_NAMES = listOf("reportCommunityVideoV2Comment")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): ReportVideoCommentMutation.ReportVideoCommentData {
+  ): ReportVideoCommentMutation.Data {
     var reportCommunityVideoV2Comment: ReportVideoCommentMutation.ReportCommunityVideoV2Comment? = null
 
     while (true) {
@@ -30,13 +30,13 @@ object ReportCommunityVideoV2CommentAdapter : Adapter<ReportVideoCommentMutation
       }
     }
 
-    return ReportVideoCommentMutation.ReportVideoCommentData(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
+    return ReportVideoCommentMutation.Data(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ReportVideoCommentMutation.ReportVideoCommentData,
+    value: ReportVideoCommentMutation.Data,
   ) {
     writer.name("reportCommunityVideoV2Comment")
     NullableAdapter(ObjectAdapter(StatusResultAdapter4, false)).toJson(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)

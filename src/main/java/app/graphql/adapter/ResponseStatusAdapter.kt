@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPreferenceResult> {
+object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2> {
     val KEYS = listOf("isSuccess", "data", "error")
 
     /**
@@ -19,7 +19,7 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPrefer
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SubmitWorkPreferenceV2Mutation.WorkPreferenceResult {
+    ): SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2 {
         var isSuccess: Boolean? = null
         var data: String? = null
         var error: String? = null
@@ -28,7 +28,7 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPrefer
                 0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 1 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return SubmitWorkPreferenceV2Mutation.WorkPreferenceResult(isSuccess!!, data, error)
+                else -> return SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2(isSuccess!!, data, error)
             }
         }
     }
@@ -36,7 +36,7 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPrefer
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult
+        value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2
     ) {
         // This name must be written before writeAndSend, which writes the value and then the name
         // of the following field.

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
+import app.graphql.ReportFeedCommentMutation.ReportFeedComment
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Result of ReportFeedCommentMutation. Only isSuccess is required, and fromJson throws
  * NullPointerException when it is missing.
  */
-object ResultAdapter12 : Adapter<ReportFeedCommentResult> {
+object ResultAdapter12 : Adapter<ReportFeedComment> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ReportFeedCommentResult {
+    ): ReportFeedComment {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -34,7 +34,7 @@ object ResultAdapter12 : Adapter<ReportFeedCommentResult> {
                 else -> break@loop
             }
         }
-        return ReportFeedCommentResult(
+        return ReportFeedComment(
             data = data,
             error = error,
             isSuccess = isSuccess!!,
@@ -45,7 +45,7 @@ object ResultAdapter12 : Adapter<ReportFeedCommentResult> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReportFeedCommentResult
+        value: ReportFeedComment
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Each name's position in KEYS is the index its when branch matches.
  */
-object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancyResult> {
+object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancy> {
     val KEYS = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): BookmarkVacancyMutation.BookmarkVacancyResult {
+    ): BookmarkVacancyMutation.BookmarkVacancy {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -40,13 +40,13 @@ object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancyResult> {
         }
         // isSuccess!! throws if the response had no isSuccess key, or a null or non-Boolean value
         // there. The constructor takes warning before isSuccess, which is not the KEYS order.
-        return BookmarkVacancyMutation.BookmarkVacancyResult(data, error, warning, isSuccess!!)
+        return BookmarkVacancyMutation.BookmarkVacancy(data, error, warning, isSuccess!!)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BookmarkVacancyMutation.BookmarkVacancyResult
+        value: BookmarkVacancyMutation.BookmarkVacancy
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)

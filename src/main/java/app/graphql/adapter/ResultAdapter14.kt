@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionPayload
+import app.graphql.CountSelectedAiDescriptionMutation.CountSelectedAiDescription
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
+object ResultAdapter14 : Adapter<CountSelectedAiDescription> {
 
   val FIELD_NAMES = listOf("isSuccess", "warning", "error", "data")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescription {
     var `warning`: String? = null
     var `error`: String? = null
     var `data`: String? = null
@@ -32,7 +32,7 @@ object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
 
     // If isSuccess never arrives, the !! below throws NullPointerException. The first three
     // arguments are positional and must follow the constructor order.
-    return CountSelectedAiDescriptionPayload(
+    return CountSelectedAiDescription(
     	`warning`,
     	`error`,
     	`data`,
@@ -40,7 +40,7 @@ object ResultAdapter14 : Adapter<CountSelectedAiDescriptionPayload> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescription) {
     writer.name("isSuccess")
     // writes isSuccess, then the name of the following "warning" field
     AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")

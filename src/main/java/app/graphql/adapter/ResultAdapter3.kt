@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Payload of the support-link update. Only isSuccess is required; data, error and warning may be
  * null.
  */
-internal object ResultAdapter3 : Adapter<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload> {
+internal object ResultAdapter3 : Adapter<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2> {
 
     private val RESPONSE_NAMES = CommonUtils.listOf("data","error","isSuccess","warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2 {
         var data_: String ? = null // data
         var error_: String ? = null // error
         var isSuccess_: Boolean ? = null // isSuccess
@@ -37,10 +37,10 @@ internal object ResultAdapter3 : Adapter<UpdateSupportLinkV2Mutation.UpdateSuppo
         check(isSuccess_!= null) { "isSuccess is absent"}
         // The constructor takes isSuccess last, after warning, which differs from the response
         // order. Keep the positional arguments in this order.
-        return UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload(data_, error_, warning_, isSuccess_)
+        return UpdateSupportLinkV2Mutation.UpdateSupportLinkV2(data_, error_, warning_, isSuccess_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload
+import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2Comment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultAdapter4 : Adapter<VoteCommunityVideoV2CommentPayload> {
+object ResultAdapter4 : Adapter<VoteCommunityVideoV2Comment> {
   val FIELD_NAMES = listOf("data", "error", "warning", "isSuccess")
 
   /**
@@ -16,7 +16,7 @@ object ResultAdapter4 : Adapter<VoteCommunityVideoV2CommentPayload> {
    * missing or null, the !! throws NullPointerException and no payload is built. A reply carrying
    * only "error" therefore still needs isSuccess.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2CommentPayload {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2Comment {
     var data: String? = null
     var error: String? = null
     var warning: String? = null
@@ -30,7 +30,7 @@ object ResultAdapter4 : Adapter<VoteCommunityVideoV2CommentPayload> {
         else -> break
       }
     }
-    return VoteCommunityVideoV2CommentPayload(
+    return VoteCommunityVideoV2Comment(
       data = data,
       error = error,
       warning = warning,
@@ -38,7 +38,7 @@ object ResultAdapter4 : Adapter<VoteCommunityVideoV2CommentPayload> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2CommentPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2Comment) {
     writer.name("data")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")

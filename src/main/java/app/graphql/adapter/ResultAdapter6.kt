@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Only isSuccess is required; data, error and warning may be absent or null.
  */
-object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsernamePayload> {
+object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsername> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateUsernameMutation.UpdateUsernamePayload {
+    ): UpdateUsernameMutation.UpdateUsername {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -34,7 +34,7 @@ object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsernamePayload> {
 
         // Constructor order is data, error, warning, isSuccess, not the read order. A missing
         // isSuccess makes the !! throw NullPointerException.
-        return UpdateUsernameMutation.UpdateUsernamePayload(
+        return UpdateUsernameMutation.UpdateUsername(
             data,
             error,
             warning,
@@ -45,7 +45,7 @@ object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsernamePayload> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UpdateUsernameMutation.UpdateUsernamePayload,
+        value: UpdateUsernameMutation.UpdateUsername,
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalyticPayload> {
+object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalytic> {
     val RESPONSE_NAMES = listOf(
         "isSuccess",
         "data",
@@ -19,7 +19,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalyticPayload>
      * isSuccess is the only required field. If it never arrives, isSuccess!! throws
      * NullPointerException when the object ends.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalyticPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalytic {
         var isSuccess: Boolean? = null
         var data: String? = null
         var error: String? = null
@@ -30,7 +30,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalyticPayload>
                 1 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return PushAnalyticMutation.PushAnalyticPayload(
+                    return PushAnalyticMutation.PushAnalytic(
                         isSuccess = isSuccess!!,
                         data = data,
                         error = error
@@ -40,7 +40,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalyticPayload>
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalyticPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalytic) {
         writer.name("isSuccess")
         // The next key, "data", is handed to writeAndSend here. No separate writer.name("data")
         // call comes before value.data is written.

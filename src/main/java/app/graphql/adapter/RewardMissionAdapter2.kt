@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
- object RewardMissionAdapter2 : Adapter<RewardMissionQuery.RewardMissionData> {
+ object RewardMissionAdapter2 : Adapter<RewardMissionQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): RewardMissionQuery.RewardMissionData {
+    ): RewardMissionQuery.Data {
         var rewardMission: RewardMissionQuery.RewardMission?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,13 +24,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
                 else -> break
             }
         }
-        return RewardMissionQuery.RewardMissionData(rewardMission)
+        return RewardMissionQuery.Data(rewardMission)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RewardMissionQuery.RewardMissionData
+        value: RewardMissionQuery.Data
     ) {
         writer.name("rewardMission")
         NullableAdapter(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery.RewardMissionTypes
-import app.graphql.RewardMissionTypesQuery.RewardMissionTypesData
+import app.graphql.RewardMissionTypesQuery.Data
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "rewardMissionTypes" through CategorySortAdapter. A null or missing value gives
- * RewardMissionTypesData(null).
+ * Data(null).
  */
-object RewardMissionTypesAdapter : Adapter<RewardMissionTypesData> {
+object RewardMissionTypesAdapter : Adapter<Data> {
 
     val RESPONSE_NAMES = listOf("rewardMissionTypes")
 
     @Throws(IOException::class)
-    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesData {
+    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var rewardMissionTypes: RewardMissionTypes? = null
 
         // Any result outside RESPONSE_NAMES ends the loop, and a repeated key keeps the last value
@@ -31,11 +31,11 @@ object RewardMissionTypesAdapter : Adapter<RewardMissionTypesData> {
             }
         }
 
-        return RewardMissionTypesData(rewardMissionTypes)
+        return Data(rewardMissionTypes)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionTypesData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("rewardMissionTypes")
         ObjectAdapter(CategorySortAdapter, false).nullable().toJson(writer, customScalarAdapters, value.rewardMissionTypes)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfilePersonalDataQuery.ExpectSalary2
+import app.graphql.GetProfilePersonalDataQuery.ExpectSalary
 import app.graphql.adapter2.ScalarEnumAdapterH2
 import app.input.SalaryPeriod
 import com.apollographql.apollo3.api.Adapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SalaryAdapter : Adapter<ExpectSalary2> {
+object SalaryAdapter : Adapter<ExpectSalary> {
     val RESPONSE_FIELDS = listOf(
         "currencyId",
         "id",
@@ -21,7 +21,7 @@ object SalaryAdapter : Adapter<ExpectSalary2> {
         "userProfileId"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary {
         var currencyId: String? = null
         var id: String? = null
         var period: SalaryPeriod? = null
@@ -39,7 +39,7 @@ object SalaryAdapter : Adapter<ExpectSalary2> {
                 else -> break
             }
         }
-        return ExpectSalary2(
+        return ExpectSalary(
             currencyId = currencyId,
             id = id,
             period = period,
@@ -49,7 +49,7 @@ object SalaryAdapter : Adapter<ExpectSalary2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary) {
         writer.name("currencyId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
         writer.name("id")

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary2
+import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary
 import app.graphql.adapter2.SalaryPeriodAdapter
 import app.input.SalaryPeriod
 import com.apollographql.apollo3.api.Adapter
@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * salary and salaryStr are read and written separately. Nothing here derives one from the other.
  */
-internal object SalaryAdapter2 : Adapter<ExpectSalary2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary2 {
+internal object SalaryAdapter2 : Adapter<ExpectSalary> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary {
       var id: String? = null
       var userProfileId: String? = null
       var salary: Int? = null
@@ -37,7 +37,7 @@ internal object SalaryAdapter2 : Adapter<ExpectSalary2> {
           else -> break
         }
       }
-      return ExpectSalary2(
+      return ExpectSalary(
         id = id,
         userProfileId = userProfileId,
         salary = salary,
@@ -50,7 +50,7 @@ internal object SalaryAdapter2 : Adapter<ExpectSalary2> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: ExpectSalary2
+      value: ExpectSalary
     ) {
       writer.name("id")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

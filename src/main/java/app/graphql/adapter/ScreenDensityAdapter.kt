@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.Asset2> {
+public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.Asset> {
   /**
    * Positions in this list are the branch numbers in fromJson; inserting a name shifts every later
    * field.
@@ -20,7 +20,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
    * number.
    */
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetSupportLinkCategoryDropdownQuery.Asset2 {
+      GetSupportLinkCategoryDropdownQuery.Asset {
     var id: String? = null
     var imageUrl: String? = null
     var screenDensity: String? = null
@@ -38,7 +38,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
       }
     }
 
-    return GetSupportLinkCategoryDropdownQuery.Asset2(
+    return GetSupportLinkCategoryDropdownQuery.Asset(
       id = id,
       imageUrl = imageUrl,
       screenDensity = screenDensity,
@@ -47,7 +47,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: GetSupportLinkCategoryDropdownQuery.Asset2) {
+      `value`: GetSupportLinkCategoryDropdownQuery.Asset) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

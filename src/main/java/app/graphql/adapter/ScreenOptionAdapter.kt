@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest2> {
+object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest> {
     /**
      * Index order drives fromJson's branches: 0 is "id", 2 is "isSelected", 4 is "screenDensity".
      * Renaming a key means changing it both here and in toJson.
@@ -20,7 +20,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest2>
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileJobFunctionV2Query.UserInterest2
+        value: GetProfileJobFunctionV2Query.UserInterest
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -42,7 +42,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest2>
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetProfileJobFunctionV2Query.UserInterest2 {
+    ): GetProfileJobFunctionV2Query.UserInterest {
         var isSelected: Boolean? = null
         var id: String? = null
         var displayName: String? = null
@@ -69,7 +69,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest2>
                     reader,
                     customScalarAdapters
                 )
-                else -> return GetProfileJobFunctionV2Query.UserInterest2(
+                else -> return GetProfileJobFunctionV2Query.UserInterest(
                     isSelected,
                     id,
                     displayName,

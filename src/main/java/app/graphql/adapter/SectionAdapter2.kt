@@ -15,13 +15,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapter for the section in VerifyProfileBeforeApplyV3Query. Every field is nullable, so a field
  * missing from the input is left null instead of failing the parse.
  */
-object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section {
+object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3 {
         var sectionName: String? = null
         var attributes: List<VerifyProfileBeforeApplyV3Query.Attribute?>? = null
         var previewProfile: VerifyProfileBeforeApplyV3Query.PreviewProfile? = null
         var copy: String? = null
-        var status: VerifyProfileBeforeApplyV3Query.Status2? = null
+        var status: VerifyProfileBeforeApplyV3Query.Status? = null
         while (true) {
             // If a name appears twice, the later value overwrites the earlier one, because each
             // branch only assigns.
@@ -36,14 +36,14 @@ object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBe
                 else -> break
             }
         }
-        return VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section(sectionName, attributes, previewProfile, copy, status)
+        return VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3(sectionName, attributes, previewProfile, copy, status)
     }
 
     /**
      * Fields are written in fieldNames order, whatever order they were read in. Each name is
      * written even when its value is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3) {
         writer.name("sectionName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionName)
         writer.name("attributes")

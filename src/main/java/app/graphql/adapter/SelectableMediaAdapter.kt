@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.UploadedCv
-import app.graphql.ProfilePreviewQuery.UploadedMediaFile
+import app.graphql.ProfilePreviewQuery.MediaFile
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -21,7 +21,7 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadedCv {
         var id: String? = null
         var mediaId: String? = null
-        var mediaFile: UploadedMediaFile? = null
+        var mediaFile: MediaFile? = null
         var uploadDateStr: String? = null
         var isSelected: Boolean? = null
 

@@ -14,13 +14,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Indices follow FIELD_NAMES: "copy" is 0, "event" 2, "isSelected" 3, "key" 4. e writes the fields
  * in the same order.
  */
-internal object SelectableOptionAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilterItem> {
+internal object SelectableOptionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> {
     val FIELD_NAMES: List<String> = listOf("copy", "displayName", "event", "isSelected", "key")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JobVacancyFilterByCodeQuery.QuickFilterItem,
+        value: JobVacancyFilterByCodeQuery.Item,
     ) {
         writer.name("copy")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
@@ -39,10 +39,10 @@ internal object SelectableOptionAdapter : Adapter<JobVacancyFilterByCodeQuery.Qu
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): JobVacancyFilterByCodeQuery.QuickFilterItem {
+    ): JobVacancyFilterByCodeQuery.Item {
         var copy: String? = null
         var displayName: String? = null
-        var event: JobVacancyFilterByCodeQuery.QuickItemEvent? = null
+        var event: JobVacancyFilterByCodeQuery.Event? = null
         // isSelected is Boolean? read through NullableBooleanAdapter, so an absent key gives null rather than
         // false.
         var isSelected: Boolean? = null
@@ -61,7 +61,7 @@ internal object SelectableOptionAdapter : Adapter<JobVacancyFilterByCodeQuery.Qu
                 4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
-                    return JobVacancyFilterByCodeQuery.QuickFilterItem(
+                    return JobVacancyFilterByCodeQuery.Item(
                         copy = copy,
                         displayName = displayName,
                         event = event,

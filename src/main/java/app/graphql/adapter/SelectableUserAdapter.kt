@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserInterestQuery.UserInterest2
+import app.graphql.GetProfileUserInterestQuery.UserInterest
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps one user-interest JSON object to UserInterest2 and back. Every field is optional, so a
+ * Maps one user-interest JSON object to UserInterest and back. Every field is optional, so a
  * partial object still decodes.
  */
-object SelectableUserAdapter : Adapter<UserInterest2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterest2 {
+object SelectableUserAdapter : Adapter<UserInterest> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterest {
         var displayName: String? = null
         var id: String? = null
         var imageUrl: String? = null
@@ -33,7 +33,7 @@ object SelectableUserAdapter : Adapter<UserInterest2> {
         }
 
         // Fields that never appeared stay null.
-        return UserInterest2(
+        return UserInterest(
             displayName = displayName,
             id = id,
             imageUrl = imageUrl,
@@ -44,7 +44,7 @@ object SelectableUserAdapter : Adapter<UserInterest2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UserInterest2
+        value: UserInterest
     ) {
         writer.name("displayName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)

@@ -24,7 +24,7 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
         var _modalTitle: String? = null
-        var _items: List<JobApplicationFilterV3Query.Item?>? = null
+        var _items: List<JobApplicationFilterV3Query.FilterItem?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter2> {
+object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter> {
       val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "isSingleSelection", "details")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter2 {
+      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter {
         var _name: String? = null
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
@@ -37,7 +37,7 @@ object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter2> {
         val isSingleSelection = _isSingleSelection
         val details = _details
 
-        return  HomeFilterAndCategoryQuery.HomeFilter2(
+        return  HomeFilterAndCategoryQuery.HomeFilter(
           name = name,
           displayName = displayName,
           isSingleSelection = isSingleSelection,
@@ -45,7 +45,7 @@ object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter2> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter2) {
+      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 

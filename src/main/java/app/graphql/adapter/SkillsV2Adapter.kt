@@ -17,7 +17,7 @@ object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
-        var skillsV2: SkillsV2Query.SkillsV2Page? = null
+        var skillsV2: SkillsV2Query.SkillsV2? = null
 
         // The loop stops at the first selectName result other than 0. If "skillsV2" never appears,
         // skillsV2 stays null, and a repeated key keeps the last value.

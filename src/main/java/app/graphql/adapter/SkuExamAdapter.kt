@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== SkuExamAdapter ======================
-object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
+object SkuExamAdapter : Adapter<OrderViewQuery.Sku> {
     /**
      * sku is a nested object written through CodeAdapter. isExam is a nullable Boolean, so a null
      * is written as null rather than false.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku) {
         writer.name("sku")
         NullableAdapter(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
         writer.name("isExam")
@@ -27,8 +27,8 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
      * A missing "isExam" yields null, not false, so null and false stay distinct. Branch 0 is
      * "sku" and 1 is "isExam", their positions in RESPONSE_NAMES.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Sku2 {
-        var sku: OrderViewQuery.SkuCode? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Sku {
+        var sku: OrderViewQuery.Sku1? = null
         var isExam: Boolean? = null
 
         while (true) {
@@ -39,7 +39,7 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
             }
         }
 
-        return OrderViewQuery.Sku2(
+        return OrderViewQuery.Sku(
             sku = sku,
             isExam = isExam
         )

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GlobalConfigQuery.Configuration2
+import app.graphql.GlobalConfigQuery.Configuration
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StatisticAdapter : Adapter<Configuration2> {
+object StatisticAdapter : Adapter<Configuration> {
   val RESPONSE_NAMES = listOf("name", "value", "resetDate", "dataType")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration {
     var name: String? = null
     var value: String? = null
     // resetDate is typed Any and read with NullableAnyAdapter, so it holds whatever JSON value
@@ -26,7 +26,7 @@ object StatisticAdapter : Adapter<Configuration2> {
         else -> break@loop
       }
     }
-    return Configuration2(
+    return Configuration(
       name = name,
       value = value,
       resetDate = resetDate,
@@ -35,10 +35,10 @@ object StatisticAdapter : Adapter<Configuration2> {
   }
 
   /**
-   * value is the Configuration2 parameter, and value.value is its "value" string field. Only field
+   * value is the Configuration parameter, and value.value is its "value" string field. Only field
    * names are written here, with no object start or end.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration) {
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds a single nullable status string. An object without the key decodes to status = null.
  */
 @Suppress("NAME_SHADOWING")
-internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus> {
+internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedback> {
   val RESPONSE_KEYS = listOf(
       "status"
   )
@@ -19,7 +19,7 @@ internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus
+    value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedback
   ) {
     writer.name("status")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
@@ -28,13 +28,13 @@ internal object StatusAdapter2 : Adapter<AddJobApplicationStatusFeedbackMutation
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus {
+  ): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedback {
     var status: String? = null
     while (true) {
       // Only index 0 is a field. Every other selectName result ends the loop and returns.
       when (reader.selectName(RESPONSE_KEYS)) {
        0 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-       else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus(
+       else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedback(
           status = status
         )
      }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImageProfileV3Result> {
+object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImageProfileV3> {
     /**
      * Position in this list is the index selectName returns, so the order must match the when
      * cases in fromJson.
@@ -21,7 +21,7 @@ object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImagePro
         "data"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : UpdateImageProfileV3Mutation.UpdateImageProfileV3Result {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : UpdateImageProfileV3Mutation.UpdateImageProfileV3 {
         // isSuccess is the only field the result cannot be built without; the other three may stay
         // null.
         var isSuccess: Boolean? = null
@@ -36,12 +36,12 @@ object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImagePro
                 1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return UpdateImageProfileV3Mutation.UpdateImageProfileV3Result(warning, error, data, isSuccess!!)
+                else -> return UpdateImageProfileV3Mutation.UpdateImageProfileV3(warning, error, data, isSuccess!!)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateImageProfileV3Mutation.UpdateImageProfileV3Result) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateImageProfileV3Mutation.UpdateImageProfileV3) {
         writer.name("isSuccess")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")

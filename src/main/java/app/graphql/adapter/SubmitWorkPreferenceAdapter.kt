@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data) {
+object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.Data) {
         writer.name("submitWorkPreferenceV2")
         NullableAdapter(ObjectAdapter(ResponseStatusAdapter, false)).toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
     }
@@ -17,15 +17,15 @@ object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.Submit
      * This holds a single nullable field. If the key is absent, submitWorkPreferenceV2 stays null
      * and the data object is still built.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data {
-        var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitWorkPreferenceV2Mutation.Data {
+        var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> submitWorkPreferenceV2 = NullableAdapter(ObjectAdapter(ResponseStatusAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data(
+        return SubmitWorkPreferenceV2Mutation.Data(
                 submitWorkPreferenceV2 = submitWorkPreferenceV2
         )
     }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * subscriptionPlan is null both when the key is absent and when it holds JSON null. The Profile2
  * built here cannot distinguish the two.
  */
-object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile2> {
+object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile> {
     val RESPONSE_NAMES = listOf("subscriptionPlan")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetHomeApplicationAndBannersQuery.Profile2 {
+    ): GetHomeApplicationAndBannersQuery.Profile {
         var subscriptionPlan: GetHomeApplicationAndBannersQuery.SubscriptionPlan? = null
 
         loop@ while (true) {
@@ -31,7 +31,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
             }
         }
 
-        return GetHomeApplicationAndBannersQuery.Profile2(
+        return GetHomeApplicationAndBannersQuery.Profile(
             subscriptionPlan = subscriptionPlan
         )
     }
@@ -39,7 +39,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetHomeApplicationAndBannersQuery.Profile2
+        value: GetHomeApplicationAndBannersQuery.Profile
     ) {
         // The key is always written, even when the plan is null, so output always carries
         // "subscriptionPlan".

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes the single updateSupportLinkV2 field of the mutation result.
  */
-internal object SupportLinkAdapter: Adapter<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data> {
+internal object SupportLinkAdapter: Adapter<UpdateSupportLinkV2Mutation.Data> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data {
-        var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.Data {
+        var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2? = null
         // Only 0 is handled; any other result ends the loop. If the field never appears,
         // updateSupportLinkV2 stays null.
         while (true) {
@@ -25,13 +25,13 @@ internal object SupportLinkAdapter: Adapter<UpdateSupportLinkV2Mutation.UpdateSu
                 else -> break
             }
         }
-        return UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data(
+        return UpdateSupportLinkV2Mutation.Data(
             updateSupportLinkV2 = updateSupportLinkV2
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.Data) {
         writer.name("updateSupportLinkV2")
         // This wraps ResultAdapter3 the same way as in i, so the written shape matches what i
         // reads.

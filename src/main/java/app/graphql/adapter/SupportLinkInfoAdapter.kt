@@ -19,7 +19,7 @@ object SupportLinkInfoAdapter : Adapter<ProfilePreviewQuery.Link> {
         var _id: String? = null
         var _link: String? = null
         var _name: String? = null
-        var _supportLinkCategory: ProfilePreviewQuery.SupportLinkCategory2? = null
+        var _supportLinkCategory: ProfilePreviewQuery.SupportLinkCategory? = null
         loop@while (true) {
             // The returned index is a position in RESPONSE_NAMES. Reordering that list means
             // renumbering the branches below, and any other index ends the loop.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 
-object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner2> {
+object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner> {
     /**
      * The index in this list is the selectName result matched below. For example, "bgColor" is 3
      * and "screenDensity" is 6, and inserting a name shifts every later index.
@@ -18,7 +18,7 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner2> {
         "bannerImage", "iconImage", "screenDensity"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.DynamicBannerQuery.Banner2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.DynamicBannerQuery.Banner {
         var title: String? = null
         // The local is spelled subTitle, but the key and the constructor parameter are "subtitle".
         // Only the key string decides what is read.
@@ -42,7 +42,7 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner2> {
                 else -> break
             }
         }
-        return app.graphql.DynamicBannerQuery.Banner2(
+        return app.graphql.DynamicBannerQuery.Banner(
             title = title,
             subtitle = subTitle,
             textColor = textColor,
@@ -56,7 +56,7 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner2> {
     /**
      * Writes the fields in list order into an object that must already be open on the writer.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.DynamicBannerQuery.Banner2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.DynamicBannerQuery.Banner) {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")

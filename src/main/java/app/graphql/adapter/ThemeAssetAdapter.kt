@@ -14,17 +14,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes SupportLinkCategory2. Every field is optional, so a key missing from the
  * response leaves that field null instead of failing the read.
  */
-object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
+object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProfileHistoryQuery.SupportLinkCategory2 {
+    ): ProfileHistoryQuery.SupportLinkCategory {
         var id: String?=null
         var name: String?=null
         var displayName: String?=null
         var prefix: String?=null
         var screenDensity: String?=null
-        var asset: ProfileHistoryQuery.Asset2?=null
+        var asset: ProfileHistoryQuery.Asset?=null
         while (true) {
             // selectName gives the key's position in RESPONSE_NAMES, so the branch numbers must
             // follow that list's order. Any other result ends the loop.
@@ -37,14 +37,14 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
                 5 -> asset = NullableAdapter(ObjectAdapter(AppImageAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
-                ) as ProfileHistoryQuery.Asset2?
+                ) as ProfileHistoryQuery.Asset?
 
                 else -> break
             }
         }
         // These arguments are positional, so they must stay in the SupportLinkCategory2
         // constructor's order.
-        return ProfileHistoryQuery.SupportLinkCategory2(
+        return ProfileHistoryQuery.SupportLinkCategory(
             id,
             name,
             displayName,
@@ -60,7 +60,7 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProfileHistoryQuery.SupportLinkCategory2
+        value: ProfileHistoryQuery.SupportLinkCategory
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

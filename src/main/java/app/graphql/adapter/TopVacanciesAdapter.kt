@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetTopVacanciesQuery.Data
-import app.graphql.GetTopVacanciesQuery.TopVacancy2
+import app.graphql.GetTopVacanciesQuery.TopVacancy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 class TopVacanciesAdapter : Adapter<Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var topVacancies: List<TopVacancy2?>? = null
+    var topVacancies: List<TopVacancy?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Root data of TryOutHomeV3Query, holding one nullable field.
+ * Root data of TryOutHomev3Query, holding one nullable field.
  */
-internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data> {
+internal object TryOutHomeV3Adapter : Adapter<TryOutHomev3Query.Data> {
 
     private val RESPONSE_NAMES = CommonUtils.listOf("tryOutHomeV3")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeV3Data {
-        var tryOutHomeV3_: TryOutHomeV3Query.TryOutHomeV3 ? = null // tryOutHomeV3
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomev3Query.Data {
+        var tryOutHomeV3_: TryOutHomev3Query.TryOutHomeV3 ? = null // tryOutHomeV3
 
         // No check follows. A missing or null "tryOutHomeV3" key yields data with a null field
         // instead of an exception.
@@ -26,10 +26,10 @@ internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data
                 else -> break
             }
         }
-        return TryOutHomeV3Query.TryOutHomeV3Data(tryOutHomeV3_)
+        return TryOutHomev3Query.Data(tryOutHomeV3_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeV3Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomev3Query.Data) {
         writer.name("tryOutHomeV3")
         NullableAdapter(NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
 

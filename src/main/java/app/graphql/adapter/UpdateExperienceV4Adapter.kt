@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateExperienceV4Adapter : Adapter<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
+object UpdateExperienceV4Adapter : Adapter<UpdateExperienceV4Mutation.Data> {
   val RESPONSE_NAMES = listOf("updateExperienceV4")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): UpdateExperienceV4Mutation.UpdateExperienceV4Data {
-    var updateExperienceV4: UpdateExperienceV4Mutation.ExperienceUpdateResult? = null
+  ): UpdateExperienceV4Mutation.Data {
+    var updateExperienceV4: UpdateExperienceV4Mutation.UpdateExperienceV4? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,13 +25,13 @@ object UpdateExperienceV4Adapter : Adapter<UpdateExperienceV4Mutation.UpdateExpe
       }
     }
 
-    return UpdateExperienceV4Mutation.UpdateExperienceV4Data(updateExperienceV4 = updateExperienceV4)
+    return UpdateExperienceV4Mutation.Data(updateExperienceV4 = updateExperienceV4)
   }
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
+    value: UpdateExperienceV4Mutation.Data,
   ) {
     writer.name("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.

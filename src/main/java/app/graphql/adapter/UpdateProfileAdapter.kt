@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateProfileAdapter : Adapter<UpdateProfileMutation.UpdateProfileData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.UpdateProfileData {
+object UpdateProfileAdapter : Adapter<UpdateProfileMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProfileMutation.Data {
         var status:UpdateProfileMutation.UpdateProfile? = null
         while (true){
             when(reader.selectName(responseNames)){
@@ -20,10 +20,10 @@ object UpdateProfileAdapter : Adapter<UpdateProfileMutation.UpdateProfileData> {
             }
         }
         // If the updateProfile key is absent, the wrapped value is null.
-        return UpdateProfileMutation.UpdateProfileData(status)
+        return UpdateProfileMutation.Data(status)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.UpdateProfileData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, data: UpdateProfileMutation.Data) {
         writer.name("updateProfile")
         NullableAdapter(ObjectAdapter(ResultAdapter,false)).toJson(writer, customScalarAdapters,data.updateProfile)
     }

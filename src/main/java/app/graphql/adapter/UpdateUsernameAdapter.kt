@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.UpdateUsernameMutation.UpdateUsernameData
-import app.graphql.UpdateUsernameMutation.UpdateUsernamePayload
+import app.graphql.UpdateUsernameMutation.Data
+import app.graphql.UpdateUsernameMutation.UpdateUsername
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +13,7 @@ object UpdateUsernameAdapter : Adapter<UpdateUsernameData> {
   val FIELD_NAMES = listOf("updateUsername")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUsernameData {
-    var updateUsername: UpdateUsernamePayload? = null
+    var updateUsername: UpdateUsername? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A missing "updateUsername" leaves the payload null. The ResultAdapter5 wrapper is

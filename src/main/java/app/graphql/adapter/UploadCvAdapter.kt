@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data for the mutation. The single uploadUserCv result may be null, and an empty object
  * yields UploadUserCvData(null).
  */
-object UploadCvAdapter : Adapter<UploadUserCvMutation.UploadUserCvData> {
+object UploadCvAdapter : Adapter<UploadUserCvMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("uploadUserCv")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadUserCvMutation.UploadUserCvData {
-        var _uploadUserCv: UploadUserCvMutation.UploadUserCvResult? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadUserCvMutation.Data {
+        var _uploadUserCv: UploadUserCvMutation.UploadUserCv? = null
         loop@ while (true) {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
@@ -23,12 +23,12 @@ object UploadCvAdapter : Adapter<UploadUserCvMutation.UploadUserCvData> {
                 else -> break@loop
             }
         }
-        return UploadUserCvMutation.UploadUserCvData(
+        return UploadUserCvMutation.Data(
             _uploadUserCv
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadUserCvMutation.UploadUserCvData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadUserCvMutation.Data) {
         writer.name("uploadUserCv")
         NullableAdapter(ObjectAdapter(UploadCvAdapterInner, false)).toJson(writer, customScalarAdapters, value.uploadUserCv)
     }

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 
-object UrlInfoAdapter2 : Adapter<app.graphql.ExamResultViewQuery.Ld320Info> {
+object UrlInfoAdapter2 : Adapter<app.graphql.ExamResultViewQuery.Ld320> {
     /**
      * This order fixes the selectName index: "url" 0, "expiredSeconds" 1, "id" 2, "name" 3.
      */
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("url", "expiredSeconds", "id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.ExamResultViewQuery.Ld320Info {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.ExamResultViewQuery.Ld320 {
         var url: String? = null
         var expiredSeconds: Int? = null
         var id: String? = null
@@ -31,7 +31,7 @@ object UrlInfoAdapter2 : Adapter<app.graphql.ExamResultViewQuery.Ld320Info> {
                 else -> break
             }
         }
-        return app.graphql.ExamResultViewQuery.Ld320Info(
+        return app.graphql.ExamResultViewQuery.Ld320(
             url = url,
             expiredSeconds = expiredSeconds,
             id = id,
@@ -39,7 +39,7 @@ object UrlInfoAdapter2 : Adapter<app.graphql.ExamResultViewQuery.Ld320Info> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.ExamResultViewQuery.Ld320Info) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.ExamResultViewQuery.Ld320) {
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")

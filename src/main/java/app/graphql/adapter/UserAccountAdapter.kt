@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UserAccountAdapter : Adapter<TryOutHomeV3Query.TryOutHomeItem> {
+object UserAccountAdapter : Adapter<TryOutHomev3Query.List> {
     /**
      * Some wire names differ from property names: id, name, displayName and code fill listId,
      * listName, listDisplayName and listCode. Renaming the Kotlin properties doesn't change the
@@ -19,13 +19,13 @@ object UserAccountAdapter : Adapter<TryOutHomeV3Query.TryOutHomeItem> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomev3Query.List {
         var _listId: String? = null
         var _listName: String? = null
         var _listDisplayName: String? = null
         var _isSubscription: Boolean? = null
         var _listCode: String? = null
-        var _last: TryOutHomeV3Query.Last2? = null
+        var _last: TryOutHomev3Query.Last2? = null
         loop@ while (true) {
             val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
@@ -53,7 +53,7 @@ object UserAccountAdapter : Adapter<TryOutHomeV3Query.TryOutHomeItem> {
         }
         // Arguments are positional and follow RESPONSE_NAMES order. Any field never read stays
         // null.
-        return TryOutHomeV3Query.TryOutHomeItem(
+        return TryOutHomev3Query.List(
             _listId,
             _listName,
             _listDisplayName,
@@ -63,7 +63,7 @@ object UserAccountAdapter : Adapter<TryOutHomeV3Query.TryOutHomeItem> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomev3Query.List) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters,
             value.listId

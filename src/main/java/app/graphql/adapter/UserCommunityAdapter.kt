@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Converts a GetVacancySectionsV2Query.VacancySection2 with keys id, displayName and
+ * Converts a GetVacancySectionsV2Query.VacancySectionsV2 with keys id, displayName and
  * isLoadVacancies. The boolean goes through BooleanAdapter and the other two through
  * StringAdapter.
  */
-object UserCommunityAdapter: Adapter<GetVacancySectionsV2Query.VacancySection2> {
+object UserCommunityAdapter: Adapter<GetVacancySectionsV2Query.VacancySectionsV2> {
     /**
      * Index 2 is isLoadVacancies, so adding a key before it means renumbering the when branches.
      */
     val RESPONSE_NAMES = listOf("id", "displayName", "isLoadVacancies")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancySectionsV2Query.VacancySection2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancySectionsV2Query.VacancySectionsV2 {
         var id: String? = null
         var displayName: String? = null
         var isLoadVacancies: Boolean? = null
@@ -32,14 +32,14 @@ object UserCommunityAdapter: Adapter<GetVacancySectionsV2Query.VacancySection2> 
             }
         }
 
-        return GetVacancySectionsV2Query.VacancySection2(
+        return GetVacancySectionsV2Query.VacancySectionsV2(
             id = id,
             displayName = displayName,
             isLoadVacancies = isLoadVacancies,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancySectionsV2Query.VacancySection2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancySectionsV2Query.VacancySectionsV2) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")

@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps a community member. All seven fields are optional and stay null when missing.
  */
-object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
+object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "id", "refereeUid", "nickName", "username", "profileColor", "isBan", "banReason"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember {
     var id: String? = null
     var refereeUid: String? = null
     var nickName: String? = null
@@ -43,10 +43,10 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
       }
     }
     // The constructor arguments follow the same order as RESPONSE_NAMES.
-    return CommunityFeedByIdViewQuery.CommunityMember2(id, refereeUid, nickName, username, profileColor, isBan, banReason)
+    return CommunityFeedByIdViewQuery.CommunityMember(id, refereeUid, nickName, username, profileColor, isBan, banReason)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.CommunityMember2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.CommunityMember) {
     // Held in a local because six of the seven fields are nullable strings.
     val __nullableString = NullableStringAdapter
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.UserPreferenceQuery.ResetValue
+import app.graphql.UserPreferenceQuery.UserPreferenceItem
 import app.graphql.UserPreferenceQuery.UserPreferenceData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,10 +14,10 @@ object UserPreferenceWrapperAdapter : Adapter<UserPreferenceData> {
   val FIELD_NAMES = listOf("userPreference")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
-    var userPreference: List<ResetValue?>? = null
+    var userPreference: List<UserPreferenceItem?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
+        // userPreference is typed List<UserPreferenceItem?>?, so the whole list and each entry may be
         // null. The write path repeats this exact chain and must change with it.
         0 -> userPreference = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ResetValueAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break

@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the profile's userSpecializationRoles and workPreference fields. Either one is
  * null in the result if it is never read.
  */
-object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
+object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile> {
     /**
      * This order fixes the case numbers in fromJson: 0 is userSpecializationRoles and 1 is
      * workPreference. Keep both in step when adding a field.
      */
     val NAMES = listOf("userSpecializationRoles", "workPreference")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile) {
         writer.name("userSpecializationRoles")
         NullableAdapter(
             ListAdapter(
@@ -36,9 +36,9 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
         ).toJson(writer, customScalarAdapters, value.workPreference)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Profile2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Profile {
         var userSpecializationRoles: List<GetProfileJobFunctionQuery.UserSpecializationRole2>? = null
-        var workPreference: GetProfileJobFunctionQuery.WorkPreference2? = null
+        var workPreference: GetProfileJobFunctionQuery.WorkPreference? = null
 
         // The loop ends on any result not listed below, and a field never read stays null.
         while (true) {
@@ -59,7 +59,7 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
             }
         }
 
-        return GetProfileJobFunctionQuery.Profile2(
+        return GetProfileJobFunctionQuery.Profile(
             userSpecializationRoles, workPreference
         )
     }

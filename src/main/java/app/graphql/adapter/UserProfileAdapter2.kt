@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetVideoV2CommentsQuery.CommunityMember2
+import app.graphql.GetVideoV2CommentsQuery.CommunityMember
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * CommunityMember2 has nine nullable fields. isBan and banReason are independent here, and nothing
+ * CommunityMember has nine nullable fields. isBan and banReason are independent here, and nothing
  * ties one to the other.
  */
-internal object UserProfileAdapter2 : Adapter<CommunityMember2> {
+internal object UserProfileAdapter2 : Adapter<CommunityMember> {
     override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-    ): CommunityMember2 {
+    ): CommunityMember {
       var id: String? = null
       var isVerified: Boolean? = null
       var nickName: String? = null
@@ -42,7 +42,7 @@ internal object UserProfileAdapter2 : Adapter<CommunityMember2> {
           else -> break
         }
       }
-      return CommunityMember2(
+      return CommunityMember(
         id = id,
         isVerified = isVerified,
         nickName = nickName,
@@ -58,7 +58,7 @@ internal object UserProfileAdapter2 : Adapter<CommunityMember2> {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CommunityMember2
+      value: CommunityMember
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.
       writer.name("id")

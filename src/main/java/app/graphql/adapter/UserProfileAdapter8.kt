@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * category. No key is required. A missing key leaves its field null, the same as an explicit JSON
  * null.
  */
-object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
+object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember> {
 
     /**
      * Each name's index is its case label in fromJson (about=0 … communityBanCategory=12). When
@@ -28,7 +28,7 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCommunityMemberQuery.CommunityMember2
+        value: GetCommunityMemberQuery.CommunityMember
     ) {
         writer.name("about")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
@@ -66,7 +66,7 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
         )
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityMember2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityMember {
         var about: String? = null
         var email: String? = null
         var id: String? = null
@@ -102,7 +102,7 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember2> {
             }
         }
         // Named arguments, so the order of the fields here does not matter.
-        return GetCommunityMemberQuery.CommunityMember2(
+        return GetCommunityMemberQuery.CommunityMember(
             about = about,
             email = email,
             id = id,

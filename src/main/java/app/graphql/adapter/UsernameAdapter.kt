@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetUsernameQuery.GetUsernameData
+import app.graphql.GetUsernameQuery.Data
 import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Single-field adapter. A missing "username" leaves username null rather than failing.
  */
-object UsernameAdapter: Adapter<GetUsernameData> {
+object UsernameAdapter: Adapter<Data> {
     val fieldNames = CommonUtils.singletonList2(
         "username"
     )
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("username")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUsernameData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var username: String? = null
         while(true) {
             // fieldNames holds one name, so 0 is the only match and anything else ends the read.
@@ -29,7 +29,7 @@ object UsernameAdapter: Adapter<GetUsernameData> {
                 else -> break
             }
         }
-        return GetUsernameData(
+        return Data(
             username = username
         )
     }

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
-import app.graphql.GetCommunityVideosV2Query.CommunityMember2
+import app.graphql.GetCommunityVideosV2Query.CommunityMember
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UsernameAdapter3 : Adapter<CommunityMember2> {
+object UsernameAdapter3 : Adapter<CommunityMember> {
   val RESPONSE_NAMES = listOf("username")
   /**
    * Any selectName result other than 0 ends the loop, so a username field that never appears
    * leaves username null rather than failing.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityMember2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityMember {
     var username: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,7 +21,7 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
         else -> break@loop
       }
     }
-    return CommunityMember2(
+    return CommunityMember(
       username = username
     )
   }
@@ -29,7 +29,7 @@ object UsernameAdapter3 : Adapter<CommunityMember2> {
   /**
    * The name is written even when username is null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember) {
     writer.name("username")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetUsernameAvailabilityQuery.UsernameAvailabilityData
+import app.graphql.GetUsernameAvailabilityQuery.Data
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes only "usernameAvailability". A null or absent value stays null, so "unknown"
  * remains distinct from false.
  */
-object UsernameAvailabilityAdapter : Adapter<UsernameAvailabilityData> {
+object UsernameAvailabilityAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("usernameAvailability")
 
     @Throws(IOException::class)
-    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsernameAvailabilityData {
+    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var usernameAvailability: Boolean? = null
         while (true) {
             // The index is the key's position in RESPONSE_NAMES; any other result ends the loop.
@@ -25,11 +25,11 @@ object UsernameAvailabilityAdapter : Adapter<UsernameAvailabilityData> {
                 else -> break
             }
         }
-        return UsernameAvailabilityData(usernameAvailability)
+        return Data(usernameAvailability)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UsernameAvailabilityData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("usernameAvailability")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.usernameAvailability)
     }

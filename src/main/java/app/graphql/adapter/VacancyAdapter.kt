@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes the applyVacancyV6 result of the mutation.
  */
-internal object VacancyAdapter: Adapter<ApplyVacancyV6Mutation.ApplyVacancyV6Data> {
+internal object VacancyAdapter: Adapter<ApplyVacancyV6Mutation.Data> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancyV6Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.Data {
         var applyVacancyV6: ApplyVacancyV6Mutation.ApplyVacancy? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -25,13 +25,13 @@ internal object VacancyAdapter: Adapter<ApplyVacancyV6Mutation.ApplyVacancyV6Dat
                 else -> break
             }
         }
-        return ApplyVacancyV6Mutation.ApplyVacancyV6Data(
+        return ApplyVacancyV6Mutation.Data(
             applyVacancyV6 = applyVacancyV6
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancyV6Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.Data) {
         writer.name("applyVacancyV6")
         NullableAdapter(ObjectAdapter(app.graphql.adapter.ApplyVacancyUnionAdapter, true)).toJson(writer, customScalarAdapters, value.applyVacancyV6)
     }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * Top-level data for the vacancy restriction query. A response without a vacancy key yields Data
  * with a null vacancy.
  */
-object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.Data> {
+object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
 
     val NAMES = listOf("vacancy")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.UserVacancyRestrictionData {
 
-        var vacancy: UserVacancyRestrictionQuery.Vacancy? = null
+        var vacancy: UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy? = null
 
         while (true){
             when (reader.selectName(NAMES)){
@@ -26,14 +26,14 @@ object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.Data> {
                 // JSON null vacancy without calling it.
                 0 -> vacancy =
                     VacancyStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                else -> return UserVacancyRestrictionQuery.Data(
+                else -> return UserVacancyRestrictionQuery.UserVacancyRestrictionData(
                     vacancy = vacancy
                 )
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionQuery.UserVacancyRestrictionData) {
 
         writer.name("vacancy")
         VacancyStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.vacancy)

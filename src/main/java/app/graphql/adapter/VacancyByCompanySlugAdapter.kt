@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCompanySlugData> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.VacancyByCompanySlugData) {
+object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.Data) {
         writer.name("vacancyByCompanySlug")
         NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
     }
@@ -17,15 +17,15 @@ object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCo
      * Reads one nullable page object through PagedListAdapter9. A missing key yields a Data whose
      * vacancyByCompanySlug is null rather than an error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyByCompanySlugQuery.VacancyByCompanySlugData {
-        var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyPage? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyByCompanySlugQuery.Data {
+        var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyByCompanySlug? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> vacancyByCompanySlug = NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return VacancyByCompanySlugQuery.VacancyByCompanySlugData(
+        return VacancyByCompanySlugQuery.Data(
                 vacancyByCompanySlug = vacancyByCompanySlug
         )
     }

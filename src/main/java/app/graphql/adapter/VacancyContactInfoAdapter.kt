@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Single-field adapter. Any index other than 0 returns at once, so vacancyContactInfo stays null
  * when the key is absent.
  */
-internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.VacancyContactInfoData> {
+internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.Data> {
     val FIELD_NAMES: List<String> =
         listOf(
             "vacancyContactInfo",
@@ -20,7 +20,7 @@ internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.V
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetVacancyContactInfoQuery.VacancyContactInfoData {
+    ): GetVacancyContactInfoQuery.Data {
         var vacancyContactInfo: GetVacancyContactInfoQuery.VacancyContactInfo2? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -36,7 +36,7 @@ internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.V
                                 ),
                             ).fromJson(reader, customScalarAdapters)
 
-                else -> return GetVacancyContactInfoQuery.VacancyContactInfoData(vacancyContactInfo)
+                else -> return GetVacancyContactInfoQuery.Data(vacancyContactInfo)
             }
         }
     }
@@ -44,7 +44,7 @@ internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.V
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetVacancyContactInfoQuery.VacancyContactInfoData,
+        value: GetVacancyContactInfoQuery.Data,
     ) {
         writer.name("vacancyContactInfo")
         d_2

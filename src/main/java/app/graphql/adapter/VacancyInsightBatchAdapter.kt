@@ -12,7 +12,7 @@ object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyIn
     val keys = listOf("vacancyInsightBatchV2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightBatchV2Query.VacancyInsightBatchData {
-        var vacancyInsight: List<VacancyInsightBatchV2Query.ProfileMatch>? = null
+        var vacancyInsight: List<VacancyInsightBatchV2Query.VacancyInsightBatchV2>? = null
         // The list adapter has no nullable wrapper, and the !! below throws if
         // "vacancyInsightBatchV2" never appears, so this field is required.
         while (reader.selectName(keys) == 0) {

@@ -18,7 +18,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): VacancySectionDetailsByIdV3AndMissionFeedQuery.Data {
-        var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetails? =
+        var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetailsByHomeSectionIdV3? =
             null
         var rewardMissionsJobFeed: VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed? =
             null

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyScreeningV2Query.Data
-import app.graphql.VacancyScreeningV2Query.TypenameWithFragment
+import app.graphql.VacancyScreeningV2Query.VacancyScreeningV2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -19,7 +19,7 @@ object VacancyScreeningAdapter : Adapter<Data> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var vacancyScreeningV2: List<TypenameWithFragment>? = null
+    var vacancyScreeningV2: List<VacancyScreeningV2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list itself may be null, but its entries are not wrapped in nullable, unlike the

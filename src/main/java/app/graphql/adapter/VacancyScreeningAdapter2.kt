@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery.GetVacancyScreeningData
-import app.graphql.GetVacancyScreeningQuery.JobVacancyQuestions
+import app.graphql.GetVacancyScreeningQuery.VacancyScreening2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
   val RESPONSE_NAMES = listOf("vacancyScreening")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyScreeningData {
-    var vacancyScreening: List<JobVacancyQuestions?>? = null
+    var vacancyScreening: List<VacancyScreening2?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // vacancyScreening may be null as a whole, and a present list may contain null entries.

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Top-level data holding one nullable vacancy.
  */
-object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.VacancyViewData {
+object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.Data {
         var vacancy: GetVacancyViewQuery.Vacancy? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Unlike the other wrappers here, this passes true to ObjectAdapter for
                 // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
                 0 -> vacancy = NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
-                else -> return GetVacancyViewQuery.VacancyViewData(
+                else -> return GetVacancyViewQuery.Data(
                     vacancy = vacancy
                 )
             }
@@ -30,7 +30,7 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetVacancyViewQuery.VacancyViewData
+        value: GetVacancyViewQuery.Data
     ) {
         writer.name("vacancy")
         NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)

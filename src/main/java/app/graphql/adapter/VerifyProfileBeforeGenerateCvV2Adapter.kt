@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
- object VerifyProfileBeforeGenerateCvV2Adapter : Adapter<VerifyProfileBeforeGenerateCvQuery.VerifyProfileData> {
+ object VerifyProfileBeforeGenerateCvV2Adapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): VerifyProfileBeforeGenerateCvQuery.VerifyProfileData {
+    ): VerifyProfileBeforeGenerateCvQuery.Data {
         var verifyProfileBeforeGenerateCvV2: List<ProductForm?>?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,13 +25,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
                 else -> break
             }
         }
-        return VerifyProfileBeforeGenerateCvQuery.VerifyProfileData(verifyProfileBeforeGenerateCvV2)
+        return VerifyProfileBeforeGenerateCvQuery.Data(verifyProfileBeforeGenerateCvV2)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VerifyProfileBeforeGenerateCvQuery.VerifyProfileData
+        value: VerifyProfileBeforeGenerateCvQuery.Data
     ) {
         writer.name("verifyProfileBeforeGenerateCvV2")
         // Uses the same list chain as fromJson. Change both together.

@@ -37,9 +37,9 @@ class VideoQualitiesAdapter : Adapter<ExamResultViewQuery.Quality> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Quality {
         var hd1080: ExamResultViewQuery.Hd1080Info? = null
-        var ld320: ExamResultViewQuery.Ld320Info? = null
-        var md480: ExamResultViewQuery.Md480Info? = null
-        var md720: ExamResultViewQuery.Md720Info? = null
+        var ld320: ExamResultViewQuery.Ld320? = null
+        var md480: ExamResultViewQuery.Md480? = null
+        var md720: ExamResultViewQuery.Md720? = null
 
         loop@ while (true) {
             // A quality missing from the response stays null, so callers must handle any subset of

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps the four quality keys to four distinct types, each with its own adapter. Any quality may be
  * missing or null.
  */
-object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
+object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.Quality> {
     override fun read(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ClassroomSessionViewQuery.VideoQuality2 {
+    ): ClassroomSessionViewQuery.Quality {
         var hd1080: ClassroomSessionViewQuery.Hd1080Video? = null
         var ld320: ClassroomSessionViewQuery.Ld320Video? = null
         var md480: ClassroomSessionViewQuery.Md480Video? = null
@@ -39,7 +39,7 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
                 else -> break
             }
         }
-        return ClassroomSessionViewQuery.VideoQuality2(
+        return ClassroomSessionViewQuery.Quality(
             hd1080 = hd1080,
             ld320 = ld320,
             md480 = md480,
@@ -54,7 +54,7 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
     override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ClassroomSessionViewQuery.VideoQuality2
+        value: ClassroomSessionViewQuery.Quality
     ) {
         writer.name("hd1080")
         NullableAdapter(UrlAdapter)

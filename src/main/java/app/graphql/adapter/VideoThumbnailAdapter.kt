@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a video's thumbnail URL and its nested playback object. The playback object goes through
  * VideoStreamsAdapter.
  */
-object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Video2 {
+object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Video {
         var thumbnailUrl: String? = null
         var playback: GetCommunityVideosV2Query.Playback? = null
         while (true) {
@@ -24,7 +24,7 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> playback = NullableAdapter(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return GetCommunityVideosV2Query.Video2(
+                else -> return GetCommunityVideosV2Query.Video(
                     thumbnailUrl = thumbnailUrl,
                     playback = playback
                 )
@@ -35,7 +35,7 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCommunityVideosV2Query.Video2
+        value: GetCommunityVideosV2Query.Video
     ) {
         writer.name("thumbnailUrl")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * ResultAdapter4.
  */
 internal object VoteCommunityCommentAdapter :
-    Adapter<VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData> {
+    Adapter<VoteCommunityVideoCommentMutation.Data> {
 
     /**
      * toJson writes this same key, so changing one without the other breaks the round trip.
@@ -23,8 +23,8 @@ internal object VoteCommunityCommentAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData {
-        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload? =
+    ): VoteCommunityVideoCommentMutation.Data {
+        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2Comment? =
             null // voteCommunityVideoV2Comment
 
         while (true) {
@@ -39,7 +39,7 @@ internal object VoteCommunityCommentAdapter :
                 else -> break
             }
         }
-        return VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData(
+        return VoteCommunityVideoCommentMutation.Data(
             voteCommunityVideoV2Comment_
         )
     }
@@ -47,7 +47,7 @@ internal object VoteCommunityCommentAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData
+        value: VoteCommunityVideoCommentMutation.Data
     ) {
         writer.name("voteCommunityVideoV2Comment")
         NullableAdapter(NullableAdapter(ResultAdapter4)).toJson(

@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data of the vote mutation; unlike the other data adapter here, its single field may be
  * null.
  */
-object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.VoteCommunityVideoData> {
+object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): VoteCommunityVideoMutation.VoteCommunityVideoData {
-        var voteCommunityVideoV2: VoteCommunityVideoMutation.VoteCommunityVideoResult? = null
+    ): VoteCommunityVideoMutation.Data {
+        var voteCommunityVideoV2: VoteCommunityVideoMutation.VoteCommunityVideoV2? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -28,7 +28,7 @@ object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.VoteCommun
             }
         }
 
-        return VoteCommunityVideoMutation.VoteCommunityVideoData(
+        return VoteCommunityVideoMutation.Data(
             voteCommunityVideoV2,
         )
     }
@@ -36,7 +36,7 @@ object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.VoteCommun
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VoteCommunityVideoMutation.VoteCommunityVideoData,
+        value: VoteCommunityVideoMutation.Data,
     ) {
         // Uses the same nullable wrapper as reading, so a null value round-trips.
         writer.name("voteCommunityVideoV2")

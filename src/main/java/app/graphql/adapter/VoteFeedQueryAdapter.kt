@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes the top-level data of the feed vote mutation, which holds only voteFeed.
  */
-object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData> {
+object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.Data> {
     val responseKeys= CommonUtils.singletonList2("voteFeed")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData
+        value: CreateCommunityFeedVoteMutation.Data
     ) {
         writer.name("voteFeed")
         NullableAdapter(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
@@ -26,8 +26,8 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData {
-        var result: CreateCommunityFeedVoteMutation.VoteFeedPayload? = null
+    ): CreateCommunityFeedVoteMutation.Data {
+        var result: CreateCommunityFeedVoteMutation.VoteFeed? = null
         while (true) {
             // If voteFeed never appears in the response, result stays null and the data object is
             // built with null rather than failing.
@@ -36,6 +36,6 @@ object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateComm
                 else -> break
             }
         }
-        return CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData(result)
+        return CreateCommunityFeedVoteMutation.Data(result)
     }
 }

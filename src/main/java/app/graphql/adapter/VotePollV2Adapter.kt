@@ -14,25 +14,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * handles the nested poll object.
  */
 @Suppress("NAME_SHADOWING")
-object VotePollV2Adapter : Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityData> {
+object VotePollV2Adapter : Adapter<CretePollVoteCommunityMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("votePollV2")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollVoteCommunityMutation.CretePollVoteCommunityData {
-        var votePollV2: CretePollVoteCommunityMutation.CretePollVoteCommunityVotePollV2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollVoteCommunityMutation.Data {
+        var votePollV2: CretePollVoteCommunityMutation.VotePollV2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> votePollV2 = NullableAdapter(QuizPollAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return CretePollVoteCommunityMutation.CretePollVoteCommunityData(
+        return CretePollVoteCommunityMutation.Data(
             votePollV2 = votePollV2
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollVoteCommunityMutation.CretePollVoteCommunityData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollVoteCommunityMutation.Data) {
         writer.name("votePollV2")
         NullableAdapter(QuizPollAdapter.obj()).toJson(writer, customScalarAdapters, value.votePollV2)
     }

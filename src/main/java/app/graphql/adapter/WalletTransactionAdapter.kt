@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransaction2> {
+object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransaction> {
     /**
      * There are ten names, matched to branches 0 to 9 in i. The trailing comma is allowed by
      * Kotlin and adds no entry.
@@ -29,7 +29,7 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): WalletTransactionQuery.WalletTransaction2 {
+    ): WalletTransactionQuery.WalletTransaction {
         // All ten fields are nullable and none is checked after the loop. A transaction with only
         // some keys still builds, with the remaining fields null.
         var id: String? = null
@@ -61,7 +61,7 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
             }
         }
 
-        return WalletTransactionQuery.WalletTransaction2(
+        return WalletTransactionQuery.WalletTransaction(
             id = id,
             walletId = walletId,
             type = type,
@@ -82,7 +82,7 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: WalletTransactionQuery.WalletTransaction2,
+        value: WalletTransactionQuery.WalletTransaction,
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

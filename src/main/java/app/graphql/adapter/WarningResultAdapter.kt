@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.LeaveCommunityMutation.LeaveCommunityPayload
+import app.graphql.LeaveCommunityMutation.LeaveCommunity
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
+object WarningResultAdapter : Adapter<LeaveCommunity> {
     /**
      * Index 2, "isSuccess", is the one required field. The rest may be absent or null.
      */
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveCommunityPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveCommunity {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -43,7 +43,7 @@ object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
 
         // isSuccess!! throws NullPointerException when the response had no "isSuccess" key, so a
         // payload without it is never built.
-        return LeaveCommunityPayload(
+        return LeaveCommunity(
                 data = data,
                 error = error,
                 isSuccess = isSuccess!!,
@@ -51,7 +51,7 @@ object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveCommunityPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveCommunity) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 

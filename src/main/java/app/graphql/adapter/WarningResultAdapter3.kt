@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.ExperienceUpdateResult> {
+object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.UpdateExperienceV4> {
     val RESPONSE_NAMES = listOf(
         "isSuccess",
         "warning",
@@ -20,7 +20,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.ExperienceUpda
      * isSuccess must be present, or the !! below throws NullPointerException. warning, error and
      * data are independent, so success together with an error string is accepted.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateExperienceV4Mutation.ExperienceUpdateResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateExperienceV4Mutation.UpdateExperienceV4 {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
@@ -33,7 +33,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.ExperienceUpda
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return UpdateExperienceV4Mutation.ExperienceUpdateResult(
+                    return UpdateExperienceV4Mutation.UpdateExperienceV4(
                         isSuccess = isSuccess!!,
                         warning = warning,
                         error = error,
@@ -44,7 +44,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.ExperienceUpda
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateExperienceV4Mutation.ExperienceUpdateResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateExperienceV4Mutation.UpdateExperienceV4) {
         writer.name("isSuccess")
         // "warning" is passed to writeAndSend as the following key, so value.warning has no
         // writer.name call of its own. error and data get explicit names below.

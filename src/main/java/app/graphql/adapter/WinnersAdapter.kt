@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ReferralHomeViewQuery.EmailStatus
+import app.graphql.ReferralHomeViewQuery.Winner
 import app.graphql.ReferralHomeViewQuery.LeaderBoard
 import java.io.IOException
 import com.apollographql.apollo3.api.Adapter
@@ -22,7 +22,7 @@ object WinnersAdapter : Adapter<LeaderBoard> {
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderBoard {
         var image: String? = null
         var periodStr: String? = null
-        var winners: List<EmailStatus?>? = null
+        var winners: List<Winner?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -29,7 +29,7 @@ class BelteNorRepositoryImpl(
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun fetchProfileCheckList(): Resource<VerifyProfileBeforeGenerateCvQuery.VerifyProfileData> {
+    override suspend fun fetchProfileCheckList(): Resource<VerifyProfileBeforeGenerateCvQuery.Data> {
         return withContext(ioDispatcher) {
             try {
                 val response = api.query(VerifyProfileBeforeGenerateCvQuery()).execute()
@@ -95,7 +95,7 @@ class BelteNorRepositoryImpl(
         }
     }
 
-    override suspend fun createGenerateCvUserFeedback(input: GenerateCvUserFeedbackInput?): Resource<CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData> {
+    override suspend fun createGenerateCvUserFeedback(input: GenerateCvUserFeedbackInput?): Resource<CreateGenerateCvUserFeedbackMutation.Data> {
         return withContext(ioDispatcher) {
             try {
                 // A null input becomes Optional.Absent, so the input variable is left out of the

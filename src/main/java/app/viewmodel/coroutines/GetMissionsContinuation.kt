@@ -42,7 +42,7 @@ suspend fun _getMissions(instance: Any, param0: Any, param1: Any, param2: Any) {
                 inst.isMissionsLoading.value = false
             }
             inst.isBannersLoading.value = false
-            val data = it.data as RewardMissionsQuery.Data?
+            val data = it.data as RewardMissionsQuery.RewardMissionsData?
             inst.missions.value = Missions(
                 mission = data?.rewardMissions?.list?.map {
                     Mission.toMission(it.missionInformation)

@@ -34,7 +34,7 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
                 // A null list element still yields a testimony, with every field as an empty
                 // string.
                 val contentItem = ArrayList<CourseTestimony>()
-                val responseData = (response.data as? SkuTestimoniesQuery.Data)
+                val responseData = (response.data as? SkuTestimoniesQuery.SkuTestimoniesData)
                 responseData?.let {
                     it.skuTestimonies?.let { category ->
                         category.list?.let { list ->

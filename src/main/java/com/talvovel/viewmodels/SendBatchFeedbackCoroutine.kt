@@ -36,7 +36,7 @@ class SendBatchFeedbackCoroutine(
             }
             is Resource.Success -> {
                 val status =
-                    (resource.data as AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData?)?.addJobApplicationStatusFeedback
+                    (resource.data as AddJobApplicationStatusFeedbackMutation.Data?)?.addJobApplicationStatusFeedback
                 // Null data, a null status or an empty status string all raise GeneralException.
                 // Only a non-empty status reaches parentId.
                 if (status?.status.isNullOrEmpty())
