@@ -30,7 +30,6 @@ import app.util.AnalyticsParams2
 import app.util.DialogActionListener
 import app.util.DialogDismissListener2
 import app.util.PermissionLists
-import app.util3.CommonUtils
 import app.viewmodel.coroutines.DeleteExpectedSalaryContinuation
 import app.viewmodel.coroutines.SubmitSkillsContinuation
 import app.viewmodel.coroutines.UpdateExpectedSalaryContinuation
@@ -76,7 +75,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // Tracks the copy action first, then copies activity.copyText and confirms it with
                 // a toast.
                 val activity = target as OrderPaymentInstructionActivity
-                activity.orderDetailViewModel.value.sendEvent(AnalyticsParams("COPYVA_BUTTON_CLICK_SALIN"), CommonUtils.singletonList2(TrackerVendor.MIXPANEL))
+                activity.orderDetailViewModel.value.sendEvent(AnalyticsParams("COPYVA_BUTTON_CLICK_SALIN"), listOf(TrackerVendor.MIXPANEL))
                 activity.copyToClipboard(activity.copyText)
                 val string = activity.getString(R.string.berhasil_disalin)
                 activity.showShortToast(string)
@@ -112,7 +111,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // ROOT locale gives "account_profile_save" whatever the device language.
                 val analyticsParams = AnalyticsParams("ACCOUNT_PROFILE_SAVE".lowercase(Locale.ROOT))
                 analyticsParams.putInt(intValue, "expectedSalary")
-                (lazy.value as ProfileViewModel).sendEvent(analyticsParams, CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.FB_APP_EVENT))
+                (lazy.value as ProfileViewModel).sendEvent(analyticsParams, listOf( TrackerVendor.MIXPANEL,  TrackerVendor.FB_APP_EVENT))
                 // Empty or zero input means the salary is removed. An existing record is deleted.
                 // With no record, success is shown and the screen finishes.
                 if (replaceAll.length == 0 || intValue == 0) {
@@ -184,9 +183,9 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // The event name depends on existing data: "edit" when types are already chosen,
                 // "add" when none are.
                 if (!activity.getEmploymentTypeList().isEmpty()) {
-                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_edit", "section", "Tipe Kontrak Kerja"), CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
+                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_edit", "section", "Tipe Kontrak Kerja"), listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
                 } else {
-                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_add", "section", "Tipe Kontrak Kerja"), CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
+                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_add", "section", "Tipe Kontrak Kerja"), listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
                 }
                 val title = activity.getString(R.string.label_title_contract_type)
                 val resetLabel = activity.getString(R.string.label_dialog_reset)

@@ -1,6 +1,5 @@
 package app.community
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -23,7 +22,7 @@ object JobDetailAdapter : Adapter<FullyVacancy> {
      * removing or reordering an entry shifts every later branch. toJson writes its own literal
      * names, so a rename must be made in both places.
      */
-    val nameFieldNames = CommonUtils.listOf(
+    val nameFieldNames = listOf(
         "id",
         "code",
         "company",

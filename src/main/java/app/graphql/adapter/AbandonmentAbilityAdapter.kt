@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object AbandonmentAbilityAdapter: Adapter<Data> {
 
-    val fieldNames = CommonUtils.singletonList2(
+    val fieldNames = listOf(
         "isAbleToSubmitAbandonmentReason"
     )
     /**

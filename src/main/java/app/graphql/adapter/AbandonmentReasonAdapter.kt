@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.AbandonmentReasonQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.Data> {
-    val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
+    val FIELD_NAMES = listOf("abandonmentReason")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.Data) {
         writer.name("abandonmentReason")
         // Unlike most adapters here, this list is not wrapped in nullable, so

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.AddQuestionResultMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ object AddQuestionResultAdapter : Adapter<AddQuestionResultMutation.AddQuestionR
    * Only one name is matched, so 0 is the only branch; anything else from selectName stops the
    * loop.
    */
-  val RESPONSE_NAMES = CommonUtils.singletonList2("addQuestionResult")
+  val RESPONSE_NAMES = listOf("addQuestionResult")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddQuestionResultMutation.AddQuestionResultData {
     var addQuestionResult: AddQuestionResultMutation.AddQuestionResultPayload? = null

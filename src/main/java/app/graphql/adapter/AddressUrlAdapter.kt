@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineInterview> {
-    val RESPONSE_NAMES = CommonUtils.listOf("address", "url")
+    val RESPONSE_NAMES = listOf("address", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.OfflineInterview {
         var _address: String? = null

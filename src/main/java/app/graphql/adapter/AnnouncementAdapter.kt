@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -17,7 +16,7 @@ object AnnouncementAdapter : Adapter<DynamicBannerQuery.DynamicBanner> {
    * Positions 0..5 must match the when branches. banner, rules and event are objects; the other
    * fields are strings.
    */
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "id", "banner", "rules", "actionType", "actionUrl", "event"
   )
 

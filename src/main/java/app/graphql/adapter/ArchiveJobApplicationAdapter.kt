@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -48,5 +47,5 @@ object ArchiveJobApplicationAdapter :
     /**
      * One-entry list. Branch 0 above depends on this being its only element.
      */
-    val NAMES = CommonUtils.singletonList2("archiveJobApplication")
+    val NAMES = listOf("archiveJobApplication")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -47,7 +46,7 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "attributes", "copy"
     )
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
 import app.input.InterviewState
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -67,5 +66,5 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
         writer.value(value.interviewState.rawValue)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf("badge", "body", "buttonLabel", "title", "interviewState")
+    val RESPONSE_NAMES = listOf("badge", "body", "buttonLabel", "title", "interviewState")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -22,7 +21,7 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill> {
    * Indexes here must match the when branches. For example, "billAmount" is index 5 and is read as
    * a Double, so moving it would route a number into a String branch.
    */
-  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "idx" , "orderId" , "orderRef" , "billNo" , "billAmount" , "dueDate" , "dueDateLocale" , "status" , "statusCode" , "remark" , "createdAtLocale" , "paidBillStr" , "autoPayments")
+  val RESPONSE_NAMES: List<String> = listOf("id" , "idx" , "orderId" , "orderRef" , "billNo" , "billAmount" , "dueDate" , "dueDateLocale" , "status" , "statusCode" , "remark" , "createdAtLocale" , "paidBillStr" , "autoPayments")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Bill {
     var _id : kotlin.String? = null

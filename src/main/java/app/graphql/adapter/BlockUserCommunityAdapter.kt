@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps the single blockUserCommunity result. If that key never appears, the property stays null.
  */
 object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
-    val FIELD_NAMES = CommonUtils.singletonList2("blockUserCommunity")
+    val FIELD_NAMES = listOf("blockUserCommunity")
 
     override fun fromReader(
         reader: JsonReader,

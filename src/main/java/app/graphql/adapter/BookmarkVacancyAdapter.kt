@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.BookmarkVacancyMutation.BookmarkVacancy
 import app.graphql.BookmarkVacancyMutation.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ object BookmarkVacancyAdapter: Adapter<Data> {
 
     val bookmarkVacancyFieldName: String = "bookmarkVacancy"
 
-    val fieldNames: List<String> = CommonUtils.singletonList2(bookmarkVacancyFieldName)
+    val fieldNames: List<String> = listOf(bookmarkVacancyFieldName)
 
     /**
      * Stops at the first index other than 0. A response without bookmarkVacancy gives Data with a

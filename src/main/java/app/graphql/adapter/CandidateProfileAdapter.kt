@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -189,7 +188,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
      * name anywhere but the end shifts every later index, so the branches must be renumbered at
      * the same time. toJson writes in this same order.
      */
-    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "about", "city", "cityId", "gender", "id", "imageUrl",
         "mediaImageId", "name", "nickname", "phoneNumber", "province", "district",
         "slug", "profileUrl", "userEmail", "userUid", "birthdate", "isComplete",

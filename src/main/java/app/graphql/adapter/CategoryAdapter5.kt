@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.City
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -13,7 +12,7 @@ object CategoryAdapter5 : Adapter<City> {
     /**
      * The indexes returned by selectName follow this order, with 0 for id through 3 for level.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "parentId", "name", "level")
+    val RESPONSE_NAMES = listOf("id", "parentId", "name", "level")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City {
         var id: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.District
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -20,7 +19,7 @@ object CategoryAdapter6: Adapter<District> {
      * Order matters: fromJson maps the index from selectName to these positions, so 0 is id and 3
      * is level.
      */
-    val fieldNames = CommonUtils.listOf(id_field, parentId_field, name_field, level_field)
+    val fieldNames = listOf(id_field, parentId_field, name_field, level_field)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: District) {
 

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -20,7 +19,7 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
     * Order matters here: branches 0 to 7 in fromJson follow these positions, so inserting a name
     * shifts every later branch.
     */
-   val FIELD_NAMES = CommonUtils.listOf2("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
+   val FIELD_NAMES = listOf("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Upcoming) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.OrderViewQuery.Sku1
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object CodeAdapter: Adapter<Sku1> {
 
-    val fieldNames = CommonUtils.singletonList2(
+    val fieldNames = listOf(
         "code"
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sku1) {

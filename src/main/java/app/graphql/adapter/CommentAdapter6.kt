@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.AddVideoCommentV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -94,6 +93,6 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
          * This order fixes the indices matched in fromJson. Inserting a name shifts every later
          * index, and the branches must be shifted to match.
          */
-        val RESPONSE_FIELDS: List<String> = CommonUtils.listOf("content", "communityMember", "communityMemberId", "communityVideoV2Id", "createdAt", "id", "isAuthor", "isVote", "parentId", "subCommentCount", "voteCount", "isActive")
+        val RESPONSE_FIELDS: List<String> = listOf("content", "communityMember", "communityMemberId", "communityVideoV2Id", "createdAt", "id", "isAuthor", "isVote", "parentId", "subCommentCount", "voteCount", "isActive")
     }
 }

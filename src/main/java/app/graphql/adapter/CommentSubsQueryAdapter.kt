@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data of the comment sub query, holding a single feedCommentSubs object.
  */
 object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
-    val responseKeys= CommonUtils.singletonList2("feedCommentSubs")
+    val responseKeys= listOf("feedCommentSubs")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

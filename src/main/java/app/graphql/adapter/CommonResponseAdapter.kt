@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedVoteMutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +19,7 @@ object CommonResponseAdapter : Adapter<CreateCommunityFeedVoteMutation.VoteFeed>
      * The position of each name is the case label in fromJson: data=0, error=1, isSuccess=2,
      * warning=3. Reordering this list without changing the labels fills the wrong fields.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("data", "error", "isSuccess", "warning")
+    private val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -21,7 +20,7 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
     * Each key's position here is the index selectName returns, so the when branches in fromJson
     * depend on this order; add or move keys only together with their branches.
     */
-   val responseKeys= CommonUtils.listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event", "boards")
+   val responseKeys= listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event", "boards")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupBoardsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * One board entry of a community group: its id, position index, display flag and nested board.
  */
 object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.CommunityGroupBoard> {
-    val FIELD_NAMES = CommonUtils.listOf2("id","idx","isDisplay","communityBoard")
+    val FIELD_NAMES = listOf("id","idx","isDisplay","communityBoard")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.CommunityGroupBoard) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -40,5 +39,5 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.Data> {
     /**
      * This is the one entry that index 0 in fromJson refers to.
      */
-    val RESPONSE_FIELDS = CommonUtils.singletonList2("communityMember")
+    val RESPONSE_FIELDS = listOf("communityMember")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -144,5 +143,5 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
     }
 
-    val fieldNames = CommonUtils.listOf("id", "communityId", "title", "content", "type", "voteCount", "code", "community", "images", "role", "communityMemberId", "isVote", "isAuthor", "createdAt", "isActive", "isPublish", "createdAtLocale", "countComment", "communityMember", "fieldType", "poll", "quiz", "job", "shareLink")
+    val fieldNames = listOf("id", "communityId", "title", "content", "type", "voteCount", "code", "community", "images", "role", "communityMemberId", "isVote", "isAuthor", "createdAt", "isActive", "isPublish", "createdAtLocale", "countComment", "communityMember", "fieldType", "poll", "quiz", "job", "shareLink")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityUserReportCategoriesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * communityReportCategoryDetailByName.
  */
 object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.Data> {
-    val FIELD_NAMES = CommonUtils.listOf2("communityReportCategoryDetailByName")
+    val FIELD_NAMES = listOf("communityReportCategoryDetailByName")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.Data) {
         writer.name("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.GetCommunityVideoV2Query
 import app.graphql.adapter2.ModeEnumAdapter
 import app.graphql.adapter2.StateEnumAdapter
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -26,7 +25,7 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
    * Indexes 0..28 here must match the when branches below one to one. Add a name only at the end,
    * or renumber every branch after it.
    */
-  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("commentCount" , "communityMemberId" , "voteCount" , "viewCount" , "videoId" , "video" , "communityMember" , "createdAt" , "id" , "jobCta" , "partnershipLabel" , "title" , "uploaderTitle" , "vacancyConfig" , "vacancyRelatedUrl" , "communityVideoCategoryId" , "communityVideoCategory" , "description" , "isVote" , "shareLink" , "isCta" , "isAds" , "ctaType" , "ctaTitle" , "ctaLink" , "ctaConfig" , "ctaDomain" , "isBookmarked" , "isPinned")
+  val RESPONSE_NAMES: List<String> = listOf("commentCount" , "communityMemberId" , "voteCount" , "viewCount" , "videoId" , "video" , "communityMember" , "createdAt" , "id" , "jobCta" , "partnershipLabel" , "title" , "uploaderTitle" , "vacancyConfig" , "vacancyRelatedUrl" , "communityVideoCategoryId" , "communityVideoCategory" , "description" , "isVote" , "shareLink" , "isCta" , "isAds" , "ctaType" , "ctaTitle" , "ctaLink" , "ctaConfig" , "ctaDomain" , "isBookmarked" , "isPinned")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.CommunityVideoV2 {
     var _commentCount : kotlin.Int? = null

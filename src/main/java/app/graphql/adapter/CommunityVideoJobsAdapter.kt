@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
 import app.graphql.GetCommunityVideoV2JobsQuery.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -14,7 +13,7 @@ object CommunityVideoJobsAdapter : Adapter<Data> {
     /**
      * There is only one key, so 0 is the only index a match can return.
      */
-    val KEYS = CommonUtils.singletonList2("communityVideoV2Jobs")
+    val KEYS = listOf("communityVideoV2Jobs")
 
 
     /**

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyBySlugQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -219,7 +218,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyBySlug> {
      * Positions in this list are the branch numbers in read. Indexes 16 and 19 are the keys whose
      * local names in read differ from the key.
      */
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("id"),
         ("code"),
         ("name"),

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyTabQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds the companyTab list under a single key. If the key is missing, companyTab stays null.
  */
 object CompanyTabAdapter : Adapter<CompanyTabData> {
-    val FIELD_NAMES = CommonUtils.singletonList2("companyTab")
+    val FIELD_NAMES = listOf("companyTab")
 
     override fun fromReader(
         reader: JsonReader,

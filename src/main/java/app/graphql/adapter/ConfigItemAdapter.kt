@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.HomeCategoriesV2Query
 import app.graphql.HomeCategoriesV2Query.Detail
 import app.graphql.HomeCategoriesV2Query.Event
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -21,7 +20,7 @@ object ConfigItemAdapter : Adapter<Detail2> {
    * fromJson maps the index returned by selectName to the when branches by position in this list.
    * Reordering the names without the branches would put values into the wrong fields.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "id",
     "homeCategoryId",
     "name",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupTermConditionsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +11,7 @@ object ContentAdapter : Adapter<GetCommunityGroupTermConditionsQuery.CommunityGr
   /**
    * With a single name, index 0 is the only match; any other index ends the loop.
    */
-  val RESPONSE_NAMES = CommonUtils.singletonList2("content")
+  val RESPONSE_NAMES = listOf("content")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupTermConditionsQuery.CommunityGroupTermConditions {
     var content: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object ContentItemAdapter : Adapter<ExamResultViewQuery.Explanation> {
    * Each name's position here is the index selectName returns, so this order must match the when
    * branches below. Reordering one without the other assigns values to the wrong fields.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("id","image","isLatex","text","videoId","video","videoInfo")
+  val RESPONSE_NAMES = listOf("id","image","isLatex","text","videoId","video","videoInfo")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Explanation {
     var id: String? = null

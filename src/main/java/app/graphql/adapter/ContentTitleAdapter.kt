@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object ContentTitleAdapter : Adapter<ApplyVacancyV6Mutation.Message> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("content","title")
+    private val RESPONSE_NAMES = listOf("content","title")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.Message {
         var content_: String ? = null // content

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.AddVideoCommentV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +15,7 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
     /**
      * Index 0 fills content and index 1 fills title.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("content", "title")
+    private val RESPONSE_NAMES = listOf("content", "title")
 
     override fun toJson(
         writer: JsonWriter,

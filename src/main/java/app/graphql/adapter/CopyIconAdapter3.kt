@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEduc
     /**
      * Indices follow this order: 0 is copy, 1 is icon.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf(
+    private val RESPONSE_NAMES = listOf(
         "copy",
         "icon"
     )

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionListEntry
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -12,7 +11,7 @@ object CopyKeyAdapter : Adapter<UserVacancyRestrictionListEntry> {
     /**
      * The order fixes the selectName indexes, with 0 for copy and 1 for key.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("copy", "key")
+    val RESPONSE_NAMES = listOf("copy", "key")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionListEntry {
         var copy: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery.UserCheckListLabel
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -12,7 +11,7 @@ object CopyTextAdapter : Adapter<UserCheckListLabel> {
     /**
      * Only "copy" is recognised. Any other key ends the loop.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("copy")
+    val RESPONSE_NAMES = listOf("copy")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListLabel {
         var copy: String? = null

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.AddVideoCommentV2Mutation
 import app.graphql.AddVideoCommentV2Mutation.AddVideoCommentData
 import app.graphql.AddVideoCommentV2Mutation.CreateCommunityVideoV2CommentV2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * createCommunityVideoV2CommentV2.
  */
 object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCommentData> {
-    val responseKeys= CommonUtils.singletonList2("createCommunityVideoV2CommentV2")
+    val responseKeys= listOf("createCommunityVideoV2CommentV2")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

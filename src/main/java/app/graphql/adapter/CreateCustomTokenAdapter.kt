@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCustomTokenMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Wraps the single createCustomToken string returned by the mutation.
  */
 object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCustomTokenData> {
-    val FIELD_NAMES = CommonUtils.listOf2("createCustomToken")
+    val FIELD_NAMES = listOf("createCustomToken")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomTokenMutation.CreateCustomTokenData) {
         writer.name("createCustomToken")
         StringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)

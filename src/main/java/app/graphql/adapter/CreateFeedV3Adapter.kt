@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreteFeedCommunityV3Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object CreateFeedV3Adapter : Adapter<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data> {
 
-    private val RESPONSE_NAMES = CommonUtils.singletonList2("createFeedV3")
+    private val RESPONSE_NAMES = listOf("createFeedV3")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreateJobApplicationUserFeedbackMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -48,5 +47,5 @@ object CreateJobFeedbackAdapter :
             .toJson(writer, customScalarAdapters, value.createJobApplicationUserFeedback)
     }
 
-    val NAMES = CommonUtils.singletonList2("createJobApplicationUserFeedback")
+    val NAMES = listOf("createJobApplicationUserFeedback")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreateSupportLinkV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -32,5 +31,5 @@ object CreateSupportLinkAdapter : Adapter<CreateSupportLinkV2Mutation.Data> {
         NullableAdapter(ObjectAdapter(FeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.createSupportLinkV2)
     }
 
-    val fieldNames = CommonUtils.singletonList2("createSupportLinkV2")
+    val fieldNames = listOf("createSupportLinkV2")
 }

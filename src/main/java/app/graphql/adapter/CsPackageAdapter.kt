@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * key is missing.
  */
 object CsPackageAdapter : Adapter<Classroom2> {
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "csPackageId",
         "className",
         "isUpgrade",

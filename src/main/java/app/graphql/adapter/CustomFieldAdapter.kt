@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -71,5 +70,5 @@ object CustomFieldAdapter : Adapter<HomeFilterAndCategoryQuery.HomeSortBy> {
         ObjectAdapter(EventPayloadAdapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName", "isSingleSelection", "details", "event")
+    val RESPONSE_NAMES = listOf("id", "name", "displayName", "isSingleSelection", "details", "event")
 }

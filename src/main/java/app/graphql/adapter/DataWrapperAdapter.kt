@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.JobApplicationsV2Query.Vacancy
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object DataWrapperAdapter : Adapter<Vacancy> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Vacancy) {
     writer.name("__typename")

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import TypeConditions
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * __typename decides which of the two fragment objects gets filled; the other stays null.
  */
 object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
-    val FIELD_NAMES = CommonUtils.singletonList2("__typename")
+    val FIELD_NAMES = listOf("__typename")
 
     override fun fromReader(
         reader: JsonReader,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data for the delete-account impact query. Its one field is optional.
  */
 object DeleteAccImpactContentAdapter : Adapter<DeleteAccImpactContentQuery.Data> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "deleteAccImpactContent"
   )
 

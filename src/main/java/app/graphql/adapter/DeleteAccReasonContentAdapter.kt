@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccReasonContentQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
 
-    private val RESPONSE_NAMES = CommonUtils.singletonList2("deleteAccReasonContent")
+    private val RESPONSE_NAMES = listOf("deleteAccReasonContent")
 
     override fun toJson(
         writer: JsonWriter,

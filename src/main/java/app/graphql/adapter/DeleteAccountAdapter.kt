@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -33,5 +32,5 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
     /**
      * Must hold exactly the one name that branch 0 above matches.
      */
-    val fieldNames = CommonUtils.singletonList2("deleteAcc")
+    val fieldNames = listOf("deleteAcc")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DisclaimerContentQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ object DisclaimerContentAdapter : Adapter<DisclaimerContentQuery.DisclaimerConte
    * Only one name is looked up, so selectName can only match index 0; any other result ends the
    * read loop.
    */
-  val RESPONSE_NAMES = CommonUtils.singletonList2("disclaimerContent")
+  val RESPONSE_NAMES = listOf("disclaimerContent")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisclaimerContentQuery.DisclaimerContentData {
     var disclaimerContent: DisclaimerContentQuery.DisclaimerContent? = null

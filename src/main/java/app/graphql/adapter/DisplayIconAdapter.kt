@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
      * Branch indices follow this order: 0 displayName, 1 icon, 2 id. A name added here without a
      * matching branch falls to else and stops parsing before its value is read.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("displayName", "icon", "id")
+    val RESPONSE_NAMES = listOf("displayName", "icon", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkuCategoriesQuery.Category {
         var _displayName: String? = null

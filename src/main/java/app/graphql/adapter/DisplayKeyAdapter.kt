@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyReportCategoryViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
    * displayName, id, key and name map to indices 0 to 3 in this order; the when branches must
    * match it.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("displayName","id","key","name")
+  val RESPONSE_NAMES = listOf("displayName","id","key","name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VacancyReportCategoryViewQuery.VacancyReportCategory {

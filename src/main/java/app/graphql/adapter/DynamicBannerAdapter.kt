@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -35,5 +34,5 @@ object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
         NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AnnouncementAdapter, false)))).toJson(writer, customScalarAdapters, value.dynamicBanner)
     }
 
-    val fieldNames = CommonUtils.singletonList2("dynamicBanner")
+    val fieldNames = listOf("dynamicBanner")
 }

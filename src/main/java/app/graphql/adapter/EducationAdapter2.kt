@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.GetPersonalDataSubmissionQuery.Education
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
 import app.graphql.GetPersonalDataSubmissionQuery.EducationProgram
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -20,7 +19,7 @@ object EducationAdapter2 : Adapter<Education> {
     /**
      * This order fixes the when indices: level is 0, institution is 1, program is 2.
      */
-    val KEYS = CommonUtils.listOf("educationLevel", "educationInstitution", "educationProgram")
+    val KEYS = listOf("educationLevel", "educationInstitution", "educationProgram")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education) {

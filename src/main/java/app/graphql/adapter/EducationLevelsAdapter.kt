@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.EducationLevelsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object EducationLevelsAdapter : Adapter<EducationLevelsQuery.Data> {
 
-    private val RESPONSE_NAMES = CommonUtils.singletonList2("educationLevels")
+    private val RESPONSE_NAMES = listOf("educationLevels")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery.VacancyPositionItem
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +15,7 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
     const val display_name_field = "displayName"
 
 
-    val fieldNames = CommonUtils.listOf(id_field, name_field, display_name_field)
+    val fieldNames = listOf(id_field, name_field, display_name_field)
 
     /**
      * Returning on the first unmatched index is the loop's only normal exit. All three fields are

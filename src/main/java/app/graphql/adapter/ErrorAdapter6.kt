@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationError
 import app.graphql.adapter2.SortTypeAdapter
 import app.input.ErrorCodeValue
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Not an Adapter itself. It writes and reads only errorCode and message, never __typename.
  */
 object ErrorAdapter6 {
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "errorCode",
     "message"
   )

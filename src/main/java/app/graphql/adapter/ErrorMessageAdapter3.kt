@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * feedback submit success.
  */
 object ErrorMessageAdapter3 {
-    val messageKeys = CommonUtils.singletonList2("message")
+    val messageKeys = listOf("message")
 
     fun read(
         reader: JsonReader,

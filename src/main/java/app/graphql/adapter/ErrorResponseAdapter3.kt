@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.CreateCommunityFeedCommentV3Mutation
 import app.graphql.adapter2.CountryCodeAdapter
 import app.input.CountryCode
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Error branch of the feed comment mutation. Both errorCode and message are optional.
  */
 object ErrorResponseAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.OnCreateFeedCommentErrorResponse> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "errorCode", "message"
   )
 

@@ -4,7 +4,6 @@ import app.graphql.AcceptJobVacancyInvitationMutation.AcceptJobVacancyInvitation
 import app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,7 +15,7 @@ object ErrorResultAdapter4 : Adapter<OnQuickApplyVacancyErrorResponse> {
     /**
      * The when branches in fromJson depend on this order: errorCode is 0 and errorMessage is 1.
      */
-    val KEYS = CommonUtils.listOf("errorCode", "errorMessage")
+    val KEYS = listOf("errorCode", "errorMessage")
 
 
     /**

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.Event> {
      * These are the same two fields as in EventBodyAdapter but in the opposite order, so here 0 is
      * eventName and 1 is eventBody. Copying branches between the two would swap the values.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("eventName", "eventBody")
+    val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.Event {
         var _eventName: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,5 +35,5 @@ object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
-    val fieldNames = CommonUtils.listOf("eventName", "eventBody")
+    val fieldNames = listOf("eventName", "eventBody")
 }

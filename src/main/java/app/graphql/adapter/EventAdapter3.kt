@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery.Event
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * present.
  */
 object EventAdapter3: Adapter<Event> {
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "eventName",
         "eventBody")
 

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query.EmptyStateEvent
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +11,7 @@ object EventAdapter5 : Adapter<EmptyStateEvent> {
     /**
      * fromJson reads index 0 as eventBody and 1 as eventName.
      */
-    val KEYS = CommonUtils.listOf("eventBody", "eventName")
+    val KEYS = listOf("eventBody", "eventName")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyStateEvent) {

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.Event> {
      * Here 0 is eventBody and 1 is eventName, the reverse of EventAdapter10. Keep the branches
      * aligned with this order.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("eventBody", "eventName")
+    val RESPONSE_NAMES = listOf("eventBody", "eventName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.Event {
         var _eventBody: String? = null

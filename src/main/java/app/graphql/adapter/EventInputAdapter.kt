@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.Event
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes Event as two nullable strings, eventName and eventBody.
  */
 object EventInputAdapter : Adapter<Event> {
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "eventName",
     "eventBody"
   )

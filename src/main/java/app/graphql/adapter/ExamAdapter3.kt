@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -18,7 +17,7 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.Exam> {
      * "examId" and "id" are read as separate fields. The when branches use these indices, 0
      * through 4.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("examId","id","title","startAtStr","exam")
+    private val RESPONSE_NAMES = listOf("examId","id","title","startAtStr","exam")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Exam {
         var examId_: String ? = null // examId

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -97,7 +96,7 @@ object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.passedStr)
     }
 
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("categoryName"),
         ("maxScore"),
         ("msCategoryMainId"),

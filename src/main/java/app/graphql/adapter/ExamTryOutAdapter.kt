@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Top-level data holding one examTryOutV3 object, which is delegated to ExamPackageAdapter.
  */
 object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
-    val FIELD_NAMES = CommonUtils.listOf2("examTryOutV3")
+    val FIELD_NAMES = listOf("examTryOutV3")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.Data) {
         writer.name("examTryOutV3")
         NullableAdapter(NullableAdapter(ExamPackageAdapter, false)).toJson(writer, customScalarAdapters, value.examTryOutV3)

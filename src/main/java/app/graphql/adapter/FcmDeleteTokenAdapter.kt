@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * than an error.
  */
 object FcmDeleteTokenAdapter : Adapter<FcmDeleteTokenData> {
-    val FIELD_NAMES = CommonUtils.singletonList2("fcmDeleteToken")
+    val FIELD_NAMES = listOf("fcmDeleteToken")
 
     override fun fromReader(
         reader: JsonReader,

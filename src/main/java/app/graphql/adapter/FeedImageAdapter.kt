@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -62,7 +61,7 @@ object FeedImageAdapter : Adapter<CommunityFeedByIdViewQuery.Image> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalImageUrl)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf(
+    val RESPONSE_NAMES = listOf(
         "id",
         "feedId",
         "idx",

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.community.ActivityFeed
 import app.community.PostAdapter
 import app.graphql.CreteFeedCommunityV3Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * filled.
  */
 object FeedResultAdapter: Adapter<CreteFeedCommunityV3Mutation.CreateFeedV3> {
-    val responseKeys = CommonUtils.singletonList2(
+    val responseKeys = listOf(
         "__typename"
     )
 

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
 import app.graphql.json.JsonWriterUtils
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object FeedbackSubmitAdapter : Adapter<FeedbackSubmitMutation.Data> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "feedbackSubmit"
   )
 

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserCVQuery.MediaFile
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object FileAdapter : Adapter<MediaFile> {
      * fromJson indices 0 to 6 follow this order.
      */
     val KEYS =
-        CommonUtils.listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
+        listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
 
 
     /**

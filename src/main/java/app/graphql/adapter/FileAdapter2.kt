@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a file reference with url, expiredSeconds, id and name. All fields start as null.
  */
 object FileAdapter2 : Adapter<ExamResultViewQuery.Md720> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "url", "expiredSeconds", "id", "name"
   )
 

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterItem
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 object FilterAdapter: Adapter<HomeFilterPopular> {
 
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "name",
         "displayName",
         "homeFilterDetail")

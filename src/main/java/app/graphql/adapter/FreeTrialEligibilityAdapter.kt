@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FreeTrialEligibilityQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
 
-    private val RESPONSE_NAMES = CommonUtils.singletonList2("freeTrialEligibility")
+    private val RESPONSE_NAMES = listOf("freeTrialEligibility")
 
     override fun toJson(
         writer: JsonWriter,

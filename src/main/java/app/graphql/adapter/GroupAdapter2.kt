@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JoinCommunityMutation.Community
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -18,7 +17,7 @@ object GroupAdapter2: Adapter<Community> {
      * fromJson maps indexes 0 to 5 by this order, so "id" at 2 and "totalMembers" at 5 must stay
      * where they are unless the branches move with them.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "code",
         "description",
         "id",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -22,7 +21,7 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.List> {
    * fromJson maps each name by its index in this list, so the when branches must follow this order
    * exactly. Inserting a name shifts every branch after it.
    */
-  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("code" , "description" , "id" , "image" , "name" , "totalMembers" , "copy" , "link" , "isPrivate" , "event" , "boards")
+  val RESPONSE_NAMES: List<String> = listOf("code" , "description" , "id" , "image" , "name" , "totalMembers" , "copy" , "link" , "isPrivate" , "event" , "boards")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.List {
     var _code : kotlin.String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -17,7 +16,7 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.List> {
    * Fourteen names map one-to-one to indices 0 to 13 in the when branches below. Inserting or
    * reordering a name shifts every later index, and the branches must be changed to match.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
+  val RESPONSE_NAMES = listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetGuidelinesListViewQuery.List {

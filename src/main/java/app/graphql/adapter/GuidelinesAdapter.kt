@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Its only field, guidelines, may be null or absent, and in either case Data holds null.
  */
 object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
-  val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2("guidelines")
+  val RESPONSE_NAMES: List<String> = listOf("guidelines")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGuidelinesListViewQuery.Data {
     var _guidelines : GetGuidelinesListViewQuery.Guidelines? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -42,7 +41,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
      * Must keep the same spelling as the key toJson writes, or a value written here would not be
      * read back.
      */
-    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+    val RESPONSE_NAMES: List<String> = listOf(
         "homeFilterPopular"
     )
 }

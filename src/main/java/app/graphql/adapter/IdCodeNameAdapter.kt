@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +11,7 @@ object IdCodeNameAdapter : Adapter<CommunityBoard> {
     /**
      * The when branches in fromJson rely on this order: id is 0, code is 1, name is 2.
      */
-    val KEYS = CommonUtils.listOf("id", "code", "name")
+    val KEYS = listOf("id", "code", "name")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityBoard) {

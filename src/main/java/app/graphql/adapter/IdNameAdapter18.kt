@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -39,7 +38,7 @@ object IdNameAdapter18: Adapter<GetProfileExperienceQuery.JobSpecialization> {
     /**
      * This order defines the indices used in fromJson.
      */
-    val RESPONSE_FIELDS = CommonUtils.listOf(
+    val RESPONSE_FIELDS = listOf(
         "id",
         "displayName"
     )

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object IdNameAdapter4 : Adapter<RewardMissionTypesQuery.MainCategory> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("id","name")
+    private val RESPONSE_NAMES = listOf("id","name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesQuery.MainCategory {
         var id_: String ? = null // id

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object ImageDensityAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Icon2> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("imageUrl","screenDensity")
+    private val RESPONSE_NAMES = listOf("imageUrl","screenDensity")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon2 {
         var imageUrl_: String ? = null // imageUrl

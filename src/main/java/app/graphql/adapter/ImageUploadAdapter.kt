@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Unlike most adapters here, both image and uploadUrl are required to build the result.
  */
 object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "image",
         "uploadUrl",
     )

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -37,5 +36,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("imageUrl")
+    val RESPONSE_NAMES = listOf("imageUrl")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewRescheduleReasonQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -41,5 +40,5 @@ object InterviewRescheduleReasonAdapter : Adapter<InterviewRescheduleReasonQuery
     /**
      * A single name, so index 0 is the only branch fromJson can match.
      */
-    val RESPONSE_NAMES = CommonUtils.singletonList("interviewRescheduleReason")
+    val RESPONSE_NAMES = listOf("interviewRescheduleReason")
 }

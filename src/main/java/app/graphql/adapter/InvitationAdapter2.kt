@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.JobVacancyInvitationsQuery
 import app.input.InvitationStatus
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * NullPointerException when the Invitation is built.
  */
 object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
-  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "invitedAt" , "invitedAtStr" , "note" , "status" , "uniqueId" , "vacancyId" , "vacancy")
+  val RESPONSE_NAMES: List<String> = listOf("id" , "invitedAt" , "invitedAtStr" , "note" , "status" , "uniqueId" , "vacancyId" , "vacancy")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Invitation {
     var _id : kotlin.String? = null

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.InvitationDetailQuery.InvitationDetail2
 import app.graphql.InvitationDetailQuery.OnInvitation
 import app.graphql.InvitationDetailQuery.OnInvitationDetailError
-import app.util3.CommonUtils
 import x5.m_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * part, the InvitationDetailError part, or both are filled.
  */
 object InvitationResponseAdapter : Adapter<InvitationDetail2> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InvitationDetail2) {
     writer.name("__typename")

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -17,7 +16,7 @@ internal object ItemAdapter : Adapter<GetGuidelinesListViewQuery.GuidelineType> 
      * "updatedAt" at 7. Reordering the list without the branches would route values into the wrong
      * fields.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf(
+    val RESPONSE_NAMES = listOf(
         "createdAt",
         "createdBy",
         "displayName",

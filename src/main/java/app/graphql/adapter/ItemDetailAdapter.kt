@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SkuTestimoniesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -18,7 +17,7 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
      * Index 0 is "id" and index 5 is "testimony", matching the when branches below. Reordering
      * this list means renumbering them.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("id","name","imageId","image","position","testimony")
+    private val RESPONSE_NAMES = listOf("id","name","imageId","image","position","testimony")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimoniesQuery.Testimony {
         var id_: String ? = null // id

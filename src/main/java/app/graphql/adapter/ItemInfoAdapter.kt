@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -75,5 +74,5 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
      * wrong fields. For example, swapping "id" and "key" here would store each value in the
      * other's slot.
      */
-    val RESPONSE_FIELDS = CommonUtils.listOf("description", "displayName", "id", "imageUrl", "key", "name", "priority")
+    val RESPONSE_FIELDS = listOf("description", "displayName", "id", "imageUrl", "key", "name", "priority")
 }

@@ -5,7 +5,6 @@ import app.graphql.GetJobApplicationViewQuery.District
 import app.graphql.GetJobApplicationViewQuery.JobApplication
 import app.graphql.GetJobApplicationViewQuery.Province
 import app.graphql.GetJobApplicationViewQuery.Vacancy
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -26,7 +25,7 @@ object JobApplicationAdapter : Adapter<JobApplication2> {
      * For example, "district" is 20 and "province" is 22. A new key goes at the end, with branch
      * 23 added below.
      */
-    val KEYS = CommonUtils.listOf(
+    val KEYS = listOf(
         "id", "jobVacancyId", "vacancy", "districtId", "endLastEducationYear", "endLastJobYear", "lastJobDescription",
         "lastJobName", "startLastEducationYear", "startLastJobYear", "status", "lastEducationLevel", "name", "gender",
         "phoneNumber", "isInterviewed", "isAccepted", "feedbackDescription", "createdAtLocale", "appliedAtLocale",

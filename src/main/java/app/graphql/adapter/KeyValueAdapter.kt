@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.EmploymentTypesQuery
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Pairs an enum key with a string value for one employment type.
  */
 object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
-    val FIELD_NAMES = CommonUtils.listOf2("key", "value")
+    val FIELD_NAMES = listOf("key", "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentTypesQuery.EmploymentType) {
         writer.name("key")
         // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper

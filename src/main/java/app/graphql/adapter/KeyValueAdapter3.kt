@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.ProfilePreviewQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * key is decoded by ScalarEnumAdapterX into ReportKindEnumX, while value stays a plain string.
  */
 object KeyValueAdapter3: Adapter<EmploymentType> {
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "key",
         "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {

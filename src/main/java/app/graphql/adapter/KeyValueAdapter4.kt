@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmplo
     /**
      * Index 0 is "key" and index 1 is "value". The when-branches below depend on this order.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("key", "value")
+    val RESPONSE_NAMES = listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionV2Query.UserEmploymentType {
         var _key: ReportKindEnumX? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.QuestionsListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -63,7 +62,7 @@ object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf(
+    val RESPONSE_NAMES = listOf(
         "id",
         "image",
         "isLatex",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.LocationProvincesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -41,5 +40,5 @@ object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
     /**
      * The single entry matched at index 0 above.
      */
-    val RESPONSE_FIELDS = CommonUtils.singletonList2("locationProvinces")
+    val RESPONSE_FIELDS = listOf("locationProvinces")
 }

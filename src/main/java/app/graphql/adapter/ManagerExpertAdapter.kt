@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * adapter wraps nullable around list around nullable.
  */
 object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
-    val FIELD_NAMES = CommonUtils.listOf2("manager", "expert")
+    val FIELD_NAMES = listOf("manager", "expert")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Committee) {
         writer.name("manager")
         // Managers use CommunityRoleAdapter2 and experts use CommunityMemberAdapter3, so the two

@@ -4,7 +4,6 @@ import app.graphql.MediaImageQuery.MediaImage
 import app.graphql.MediaImageQuery.Uploader
 import app.input.AccessLevel
 import app.input.StatusType
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +18,7 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
      * selectName returns the position in this list, so the order here must match the numbered
      * branches below.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
+    val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaImage {
         var id: String? = null

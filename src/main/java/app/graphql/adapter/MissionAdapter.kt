@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Image
 import app.graphql.RewardMissionBannersQuery.RewardMissionBanner
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -27,7 +26,7 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
      * Each name's position is the index tested in fromJson. Inserting a name before image would
      * shift every branch after it.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         id_field, mission_id_field, priority_field, deeplink_field, url_field, image_field
     )
 

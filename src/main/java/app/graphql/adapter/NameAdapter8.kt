@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> {
-    val RESPONSE_NAMES = CommonUtils.singletonList2("name")
+    val RESPONSE_NAMES = listOf("name")
 
     /**
      * Province keeps a nullable name, so an object without "name" gives Province(null) instead of

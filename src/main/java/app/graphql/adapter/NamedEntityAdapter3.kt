@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionRecommendationsQuery.VacancyPositionRecommendation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -13,7 +12,7 @@ object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
      * Index order here must match the when branches, with 0 for id, 1 for name and 2 for
      * displayName.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName")
+    val RESPONSE_NAMES = listOf("id", "name", "displayName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendation {
         var id: String? = null

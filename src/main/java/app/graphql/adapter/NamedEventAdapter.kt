@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -54,7 +53,7 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
     /**
      * These positions are the branch numbers in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "name", "displayName", "event"
     )
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobSpecializationRolesQuery.JobSpecialization
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -17,7 +16,7 @@ object NamedItemAdapter: Adapter<JobSpecialization> {
      * Index order is the contract with fromJson: 0 is id, 1 is displayName, 2 is name. toJson
      * writes the fields in this same order.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "id",
         "displayName",
         "name")

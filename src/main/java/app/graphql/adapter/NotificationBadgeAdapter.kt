@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationBadgeDomainQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 private object NotificationBadgeAdapter : Adapter<NotificationBadgeDomainQuery.Data> {
-    val RESPONSE_NAMES = CommonUtils.singletonList2("notificationBadgeDomain")
+    val RESPONSE_NAMES = listOf("notificationBadgeDomain")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationBadgeDomainQuery.Data {
         var _notificationBadgeDomain: List<NotificationBadgeDomainQuery.NotificationBadgeDomain?>? = null

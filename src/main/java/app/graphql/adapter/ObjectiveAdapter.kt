@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery.UserAttribute
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -17,7 +16,7 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
      * index 3 and is read into target. A new field means appending here and adding the matching
      * branch.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "id",
         "name",
         "displayName",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery.FeedReportCategory2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -14,7 +13,7 @@ object OptionAdapter : Adapter<FeedReportCategory2> {
      * fromJson indices 0 to 4 follow this list, not the order of the constructor's arguments.
      */
     val KEYS =
-        CommonUtils.listOf("displayName", "id", "idx", "key", "name")
+        listOf("displayName", "id", "idx", "key", "name")
 
 
     /**

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.VacancyScreeningV2Query
 import app.graphql.adapter2.ScalarEnumAdapterF2
 import app.input.FeedbackKindEnum
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -21,7 +20,7 @@ object OptionAdapter3 : Adapter<VacancyScreeningV2Query.Question> {
    * The index of each name here must match its branch in the when below. Reordering names without
    * renumbering the branches puts values into the wrong fields.
    */
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "key", "optionType", "title"
   )
 

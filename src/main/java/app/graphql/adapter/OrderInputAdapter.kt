@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.OrderViewQuery.Data
 import app.graphql.OrderViewQuery.Order
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * null, order stays null.
  */
 object OrderInputAdapter : Adapter<Data> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("order")
+  val RESPONSE_NAMES = listOf("order")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("order")

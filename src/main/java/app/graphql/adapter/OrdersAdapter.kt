@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
-    val RESPONSE_NAMES = CommonUtils.singletonList2("orders")
+    val RESPONSE_NAMES = listOf("orders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Data {
         var _orders: GetOrderHistoryV2ViewQuery.Orders? = null

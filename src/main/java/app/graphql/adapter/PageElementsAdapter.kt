@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobSpecializationRolesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -52,7 +51,7 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
         )
     }
 
-    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "page", "elements", "list"
     )
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -22,7 +21,7 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
      * Positions in this list decide which case fills which field (elements=0 … list=6). The order
      * of the local declarations below does not.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
+    private val RESPONSE_NAMES = listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
 
     override fun toJson(
         writer: JsonWriter,

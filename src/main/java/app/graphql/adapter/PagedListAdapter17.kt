@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SkillsV2Query.List
 import app.graphql.SkillsV2Query.SkillsV2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * absent.
  */
 object PagedListAdapter17 : Adapter<SkillsV2> {
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "page",
     "elements",
     "list"

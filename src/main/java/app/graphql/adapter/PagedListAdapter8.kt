@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityActivityFeedsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds>
    * The when branches depend on these positions: elements is 0 and list is 6. The local
    * declarations below follow a different order, which does not matter; only this list does.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("elements","hasNextPage","hasPrevPage","limit","page","size","list")
+  val RESPONSE_NAMES = listOf("elements","hasNextPage","hasPrevPage","limit","page","size","list")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCommunityActivityFeedsQuery.ActivityFeeds {

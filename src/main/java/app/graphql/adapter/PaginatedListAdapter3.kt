@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -75,5 +74,5 @@ object PaginatedListAdapter3 : Adapter<NotificationHistoriesV3Query.Notification
     /**
      * Seven names map to branches 0 to 6, with "list" at index 6.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("limit", "page", "size", "elements", "hasNextPage", "hasPrevPage", "list")
+    val RESPONSE_NAMES = listOf("limit", "page", "size", "elements", "hasNextPage", "hasPrevPage", "list")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -37,5 +36,5 @@ object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
         NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ClassSessionAdapter2, false)))).toJson(writer, customScalarAdapters, value.upcoming)
     }
 
-    val fieldNames = CommonUtils.listOf("past", "upcoming")
+    val fieldNames = listOf("past", "upcoming")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object PaymentTransactionAdapter : Adapter<GetOrderHistoryV2ViewQuery.Midtrans> 
    * Nine names map to indices 0 to 8. isExpired is last at 8, so adding a name before it shifts
    * its branch.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("attemptNo","expiredAt","expiredAtStr","id","midtransOrderId","midtransTransactionId","paymentMethod","transactionStatus","isExpired")
+  val RESPONSE_NAMES = listOf("attemptNo","expiredAt","expiredAtStr","id","midtransOrderId","midtransTransactionId","paymentMethod","transactionStatus","isExpired")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrderHistoryV2ViewQuery.Midtrans {

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * null.
  */
 object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules> {
-    val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
+    val responseKeys= listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules) {
         writer.name("isWeb")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)

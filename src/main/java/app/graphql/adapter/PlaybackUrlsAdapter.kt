@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * even when a value is null.
  */
 object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
-   val FIELD_NAMES = CommonUtils.listOf2("dash", "hls")
+   val FIELD_NAMES = listOf("dash", "hls")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsPlayback) {
       writer.name("dash")
       StringAdapter.toJson(writer, customScalarAdapters, value.dash)

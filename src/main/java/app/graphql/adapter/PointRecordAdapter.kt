@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query.ExamResult
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * the round trip. The other fields are strings.
  */
 object PointRecordAdapter : Adapter<ExamResult> {
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "id",
     "point",
     "elapsedTime",

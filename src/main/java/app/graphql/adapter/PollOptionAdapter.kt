@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FeedPollDetailIsVotedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object PollOptionAdapter : Adapter<FeedPollDetailIsVotedQuery.FeedPollDetail2> {
   /**
    * Indices 0 to 6 in this list drive the when branches; keep both in the same order.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("content","countVotePcg","feedPollId","id","idx","isVoted","voteCount")
+  val RESPONSE_NAMES = listOf("content","countVotePcg","feedPollId","id","idx","isVoted","voteCount")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedPollDetailIsVotedQuery.FeedPollDetail2 {
     var content: String? = null

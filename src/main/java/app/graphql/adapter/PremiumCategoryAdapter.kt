@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -78,7 +77,7 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.List> {
             .toJson(writer, customScalarAdapters, value.mediaImage)
     }
 
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("code"),
         ("displayName"),
         ("id"),

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation.Installment
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -15,7 +14,7 @@ object PriceInfoAdapter : Adapter<Installment> {
      * fromJson maps the index from selectName to a field by position in this list, so "price" must
      * stay at 1 and "priceStr" at 2.
      */
-    val KEYS = CommonUtils.listOf("number", "price", "priceStr")
+    val KEYS = listOf("number", "price", "priceStr")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps five profile check flags. Each flag is read on its own and may be missing.
  */
 object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "profileData", "age", "gender", "education", "experience"
   )
 

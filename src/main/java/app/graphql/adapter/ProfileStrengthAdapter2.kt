@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileStrengthQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthData> {
 
     val profileStrengthFieldName: String = "profileStrength"
-    val fieldNames: List<String> = CommonUtils.singletonList2(profileStrengthFieldName)
+    val fieldNames: List<String> = listOf(profileStrengthFieldName)
 
     /**
      * Any index other than 0 ends the loop. If profileStrength never appears, the result holds

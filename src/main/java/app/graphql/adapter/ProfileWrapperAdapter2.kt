@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query.Data
 import app.graphql.GetProfileJobFunctionV2Query.Profile
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds only "profile". Reading and writing both go through JobPreferencesAdapter.
  */
 object ProfileWrapperAdapter2 : Adapter<Data> {
-    val KEYS = CommonUtils.singletonList2("profile")
+    val KEYS = listOf("profile")
 
 
     /**

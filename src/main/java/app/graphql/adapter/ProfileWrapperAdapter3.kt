@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -38,5 +37,5 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
     /**
      * The single name matched at index 0.
      */
-    val RESPONSE_FIELDS = CommonUtils.singletonList2("profile")
+    val RESPONSE_FIELDS = listOf("profile")
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.Data
 import app.graphql.ProfilePreviewQuery.Profile2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * null, profile stays null.
  */
 object ProfileWrapperAdapter4 : Adapter<Data> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("profile")
+  val RESPONSE_NAMES = listOf("profile")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("profile")

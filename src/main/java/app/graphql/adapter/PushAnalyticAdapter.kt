@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.PushAnalyticMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -38,5 +37,5 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
     /**
      * A single name, so index 0 is the only match and any other result ends reading.
      */
-    val RESPONSE_NAMES = CommonUtils.singletonList("pushAnalytic")
+    val RESPONSE_NAMES = listOf("pushAnalytic")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation.Statistic
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -19,7 +18,7 @@ object QuestionStatsAdapter: Adapter<Statistic> {
      * Order matters. fromJson picks a branch by the position that selectName returns, so inserting
      * or reordering names here shifts every field after it.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "questionId",
         "mostCommonAnswerId",
         "mostWrongAnswerId",

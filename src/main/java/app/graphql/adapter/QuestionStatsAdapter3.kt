@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -19,7 +18,7 @@ object QuestionStatsAdapter3 : Adapter<ExamResultViewQuery.Statistic> {
      * The positions 0–6 here are the case labels in fromJson. Inserting a name in the middle
      * shifts every later index, and the labels must shift with it.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("questionId", "mostCommonAnswerId", "mostWrongAnswerId", "correctPcg", "correctPcgStr", "avgTime", "avgTimeStr")
+    private val RESPONSE_NAMES = listOf("questionId", "mostCommonAnswerId", "mostWrongAnswerId", "correctPcg", "correctPcgStr", "avgTime", "avgTimeStr")
 
     override fun toJson(
         writer: JsonWriter,

@@ -5,7 +5,6 @@ import app.graphql.ExamResultViewQuery.Explanation
 import app.graphql.ExamResultViewQuery.Question
 import app.graphql.ExamResultViewQuery.Question1
 import app.graphql.ExamResultViewQuery.Statistic2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -27,7 +26,7 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question> {
      * Sixteen keys, indices 0 to 15; each index is the matching branch number in fromJson, for
      * example "elapsedTime" is 9 and "questionId" is 15.
      */
-    val responseKeys= CommonUtils.listOf("answerId","answerIsLatex","answerText", "correctAnswerId","correctAnswerIsLatex","correctAnswerText","idx", "question", "statistic", "elapsedTime", "elapsedTimeStr", "explanation", "id", "isDifficult", "point", "questionId")
+    val responseKeys= listOf("answerId","answerIsLatex","answerText", "correctAnswerId","correctAnswerIsLatex","correctAnswerText","idx", "question", "statistic", "elapsedTime", "elapsedTimeStr", "explanation", "id", "isDifficult", "point", "questionId")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -70,5 +69,5 @@ object QuizResultAdapter3: Adapter<RegisterExamUserV2Mutation.ExamResult> {
      * This list, the branch indices and the positional constructor call all share one order.
      * Changing one means changing all three.
      */
-    val RESPONSE_FIELDS: List<String> = CommonUtils.listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale", "totalCorrectAnswers", "questions")
+    val RESPONSE_FIELDS: List<String> = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale", "totalCorrectAnswers", "questions")
 }

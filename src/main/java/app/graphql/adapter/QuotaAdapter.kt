@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds the quota count, the selected count and the list of generated descriptions.
  */
 object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescriptions> {
-    val FIELD_NAMES = CommonUtils.listOf2("quotaCount", "selectedCount","list")
+    val FIELD_NAMES = listOf("quotaCount", "selectedCount","list")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedJobDescriptionQuery.GeneratedJobDescriptions) {
         writer.name("quotaCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.quotaCount)

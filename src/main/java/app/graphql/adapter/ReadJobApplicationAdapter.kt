@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ReadJobApplicationMutation.Data
 import app.graphql.ReadJobApplicationMutation.ReadJobApplication
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * missing or null, the field stays null.
  */
 object ReadJobApplicationAdapter : Adapter<Data> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("readJobApplication")
+  val RESPONSE_NAMES = listOf("readJobApplication")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("readJobApplication")

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +15,7 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.CommunityMembe
     /**
      * Each name's index is its when branch in fromJson, 0 to 2.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("id","refereeUid","nickName")
+    private val RESPONSE_NAMES = listOf("id","refereeUid","nickName")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityMember {
         var id_: String ? = null // id

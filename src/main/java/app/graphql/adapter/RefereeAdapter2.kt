@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JoinCommunityMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -47,7 +46,7 @@ object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMember> {
 		)
 	}
 
-	val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+	val RESPONSE_NAMES: List<String> = listOf(
 		"id", "nickName", "refereeUid"
 	)
 }

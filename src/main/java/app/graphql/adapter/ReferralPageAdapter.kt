@@ -4,7 +4,6 @@ import app.graphql.ReferralHomeViewQuery.LeaderBoard
 import app.graphql.ReferralHomeViewQuery.ReferralHome
 import app.graphql.ReferralHomeViewQuery.ReferralSummary
 import app.graphql.ReferralHomeViewQuery.WalletSummary
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -21,7 +20,7 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
      * Indexes 2, 3 and 5 are the nested objects, and fromJson relies on this order. A shift here
      * would hand an object to a string reader, or a string to an object reader.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
         "copy",
         "imageUrl",
         "leaderBoard",

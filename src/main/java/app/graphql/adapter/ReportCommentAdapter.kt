@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ReportFeedCommentMutation.Data
 import app.graphql.ReportFeedCommentMutation.ReportFeedComment
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
     /**
      * There is a single key. Any other name ends the read loop.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("reportFeedComment")
+    val RESPONSE_NAMES = listOf("reportFeedComment")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
         var reportFeedComment: ReportFeedComment? = null

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ReportFeedMutation.Data
 import app.graphql.ReportFeedMutation.ReportFeed
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ReportFeedAdapter : Adapter<Data> {
     val reportFeedFieldName: String = "reportFeed"
 
-    val fieldNames: List<String> = CommonUtils.singletonList2(reportFeedFieldName)
+    val fieldNames: List<String> = listOf(reportFeedFieldName)
 
     /**
      * Reading stops at the first index other than 0. A response without reportFeed still yields

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ChargeMidtransMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -38,5 +37,5 @@ object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtr
         NullableAdapter(ObjectAdapter(PaymentInfoAdapter, false)).toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("requestChargeMidtrans")
+    val RESPONSE_NAMES = listOf("requestChargeMidtrans")
 }

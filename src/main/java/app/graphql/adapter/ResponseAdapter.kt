@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.DeleteEducationMutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
-    val FIELD_NAMES = CommonUtils.listOf2("data", "error", "isSuccess", "warning")
+    val FIELD_NAMES = listOf("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteEducationMutation.DeleteEducation) {
         writer.name("data")
         StringAdapter.toJson(writer, customScalarAdapters, value.data)

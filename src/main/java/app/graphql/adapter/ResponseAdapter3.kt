@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitVacancyScreeningV2Mutation
-import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -22,7 +21,7 @@ object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyS
      * Here isSuccess is index 2 and warning is index 3, unlike the constant order above. The
      * branches in fromJson depend on this list order.
      */
-    val fieldNames = CommonUtils.listOf(data, error, isSuccess, warning)
+    val fieldNames = listOf(data, error, isSuccess, warning)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result) {
         writer.name(data)

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SubmitSkillMutation.SubmitSkill
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResultAdapter10 : Adapter<SubmitSkill> {
-    val RESPONSE_NAMES = CommonUtils.listOf("data", "error", "isSuccess", "warning")
+    val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitSkill {
         var data: String? = null

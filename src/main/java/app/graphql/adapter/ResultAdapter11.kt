@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * required.
  */
 object ResultAdapter11 : Adapter<AddQuestionFeedbackResult> {
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "data",
         "error",
         "isSuccess",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
-import app.util3.CommonUtils
 import helpers.FieldWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -44,5 +43,5 @@ object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeed
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
-    val fieldNames = CommonUtils.listOf("data", "error", "isSuccess", "warning")
+    val fieldNames = listOf("data", "error", "isSuccess", "warning")
 }

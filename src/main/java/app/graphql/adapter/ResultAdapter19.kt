@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
 import app.graphql.DeleteAccMutation.DeleteAcc
-import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
-    val responseKeys= CommonUtils.listOf("isSuccess","warning","error","data")
+    val responseKeys= listOf("isSuccess","warning","error","data")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAcc {
         var _b1: Boolean? = null
         var _s1: String? = null

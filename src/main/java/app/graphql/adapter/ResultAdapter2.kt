@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ResendApplicationFeedBackMutation.ResendApplication
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object ResultAdapter2 : Adapter<ResendApplication> {
 
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
             "data",
             "error",
             "isSuccess",

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.UpdateSupportLinkV2Mutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object ResultAdapter3 : Adapter<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("data","error","isSuccess","warning")
+    private val RESPONSE_NAMES = listOf("data","error","isSuccess","warning")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2 {
         var data_: String ? = null // data

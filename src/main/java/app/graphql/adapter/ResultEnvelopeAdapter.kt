@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.DeleteImageProfileV2Mutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -68,7 +67,7 @@ object ResultEnvelopeAdapter :
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("isSuccess"),
         ("warning"),
         ("error"),

@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Result wrapper in which only isSuccess is required. data, error and warning may be null.
  */
 object ResultWarningAdapter : Adapter<DeleteSupportLinkResult> {
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "data",
         "error",
         "isSuccess",

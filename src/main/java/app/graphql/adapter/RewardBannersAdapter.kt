@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object RewardBannersAdapter : Adapter<Data> {
-    val RESPONSE_NAMES = CommonUtils.listOf("rewardMissionBanners")
+    val RESPONSE_NAMES = listOf("rewardMissionBanners")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
 

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -36,5 +35,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         NullableAdapter(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("rewardMission")
+    val RESPONSE_NAMES = listOf("rewardMission")
 }

@@ -3,7 +3,6 @@ package app.graphql.adapter
 import app.graphql.RewardMissionQuery.OnRewardMission
 import app.graphql.RewardMissionQuery.OnRewardTakenMission
 import app.graphql.RewardMissionQuery.RewardMission
-import app.util3.CommonUtils
 import x5.m_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * part, the RewardTakenMission part, or both are filled.
  */
 object RewardMissionResponseAdapter : Adapter<RewardMission> {
-  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RewardMission) {
     writer.name("__typename")

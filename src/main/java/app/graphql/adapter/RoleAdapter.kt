@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the role name and its colour string.
  */
 object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
-    val FIELD_NAMES = CommonUtils.listOf2("role", "roleColor")
+    val FIELD_NAMES = listOf("role", "roleColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Role) {
         writer.name("role")
         StringAdapter.toJson(writer, customScalarAdapters, value.role)

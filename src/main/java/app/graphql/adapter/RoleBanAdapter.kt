@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * result simply has both null.
  */
 object RoleBanAdapter : Adapter<ValidateMembership> {
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "role",
         "isBan",
     )

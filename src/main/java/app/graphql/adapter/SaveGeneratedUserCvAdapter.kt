@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SaveGeneratedUserCvMutation.Data
 import app.graphql.SaveGeneratedUserCvMutation.SaveGeneratedUserCv
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -15,7 +14,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
 
     val saveGeneratedUserCv_field_name = "saveGeneratedUserCv"
 
-    val fieldNames = CommonUtils.singletonList2(saveGeneratedUserCv_field_name)
+    val fieldNames = listOf(saveGeneratedUserCv_field_name)
 
 
     /**

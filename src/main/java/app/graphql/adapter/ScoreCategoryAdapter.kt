@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -18,7 +17,7 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
      * Indexes 0..6 here are the branch numbers in fromReader, so the two must stay in step when
      * editing.
      */
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "categoryName",
         "maxScore",
         "msCategoryMainId",

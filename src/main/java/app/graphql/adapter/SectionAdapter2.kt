@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -56,5 +55,5 @@ object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBe
         NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.status)
     }
 
-    val fieldNames = CommonUtils.listOf("sectionName", "attributes", "previewProfile", "copy", "status")
+    val fieldNames = listOf("sectionName", "attributes", "previewProfile", "copy", "status")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionAndMissionFeedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -16,7 +15,7 @@ object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySectio
     /**
      * Indices 0..5 follow this order and must stay aligned with the when cases in fromJson.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf(
+    private val RESPONSE_NAMES = listOf(
         "sectionDisplayName",
         "copy",
         "elements",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -20,7 +19,7 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
      * Each name's position is its branch number in fromReader. Inserting a name in the middle
      * shifts every later index, so the when branches must be renumbered with it.
      */
-    val FIELD_NAMES = CommonUtils.listOf(
+    val FIELD_NAMES = listOf(
         "sectionDisplayName",
         "copy",
         "elements",

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -59,5 +58,5 @@ object SelectFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilter> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf("displayName", "isSingleSelection", "items", "key")
+    val RESPONSE_NAMES = listOf("displayName", "isSingleSelection", "items", "key")
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery.Event3
 import app.graphql.JobVacancyFilterByIdQuery.Item
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -21,7 +20,7 @@ object SelectableItemAdapter3 : Adapter<Item> {
    * fromJson picks its branch by position in this list, so copy is 0 and key is 4. Reorder the
    * names and the branches together.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf(
+  val RESPONSE_NAMES = listOf(
     "copy",
     "displayName",
     "event",

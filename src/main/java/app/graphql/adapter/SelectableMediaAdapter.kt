@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.UploadedCv
 import app.graphql.ProfilePreviewQuery.MediaFile
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -16,7 +15,7 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
      * Branch numbers in fromJson are indexes into this list, so reordering names means renumbering
      * the branches.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "mediaId", "mediaFile", "uploadDateStr", "isSelected")
+    val RESPONSE_NAMES = listOf("id", "mediaId", "mediaFile", "uploadDateStr", "isSelected")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadedCv {
         var id: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationFilterV3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
      * Indices 0–4 follow this list: key, displayName, isSingleSelection, modalTitle, items. The
      * when-branches must move with it.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("key", "displayName", "isSingleSelection", "modalTitle", "items")
+    val RESPONSE_NAMES = listOf("key", "displayName", "isSingleSelection", "modalTitle", "items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationFilterV3Query.FilterGroup {
         var _key: String? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
-import app.util3.CommonUtils
 import x5.m_2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -68,5 +67,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         }
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * all fields are nullable.
  */
 object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
-    val responseKeys= CommonUtils.listOf("key", "displayName", "description","isDisplayed","priority")
+    val responseKeys= listOf("key", "displayName", "description","isDisplayed","priority")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

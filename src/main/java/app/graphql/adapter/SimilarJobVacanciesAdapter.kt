@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetSimilarJobVacancyV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -42,7 +41,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
      * There is a single name, so only index 0 is handled. If the key never appears,
      * similarJobVacancyV2 stays null.
      */
-    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+    val RESPONSE_NAMES: List<String> = listOf(
         "similarJobVacancyV2"
     )
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.OrderViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -45,7 +44,7 @@ object SkuExamAdapter : Adapter<OrderViewQuery.Sku> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "sku", "isExam"
     )
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
 import app.input.MessageType
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object StatusMessageAdapter : Adapter<ClaimFreeTrialMutation.OnClaimFreeTrialError> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "type", "message"
   )
 

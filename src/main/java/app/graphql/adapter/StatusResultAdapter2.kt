@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.CreateExperienceV4Mutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,7 +19,7 @@ internal object StatusResultAdapter2 : Adapter<CreateExperienceV4Mutation.Create
      * isSuccess is index 0 here, whereas ResultAdapter3 lists it third. Each adapter's branches
      * follow its own list.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("isSuccess","warning","error","data")
+    private val RESPONSE_NAMES = listOf("isSuccess","warning","error","data")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateExperienceV4Mutation.CreateExperienceV4 {
         var isSuccess_: Boolean ? = null // isSuccess

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateImageProfileV3Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object SubmitResultAdapter : Adapter<UpdateImageProfileV3Mutation.UpdateImagePro
      * Position in this list is the index selectName returns, so the order must match the when
      * cases in fromJson.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf(
+    private val RESPONSE_NAMES = listOf(
         "isSuccess",
         "warning",
         "error",

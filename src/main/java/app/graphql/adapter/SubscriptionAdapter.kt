@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.SubscriptionPlan> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("expiredAt", "spSubscriptionType")
+    private val RESPONSE_NAMES = listOf("expiredAt", "spSubscriptionType")
 
     override fun toJson(
         writer: JsonWriter,

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.SuggestLocationMutation
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -48,5 +47,5 @@ object SuccessWarningAdapter : Adapter<SuggestLocationMutation.SuggestLocation> 
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf("isSuccess", "warning")
+    val RESPONSE_NAMES = listOf("isSuccess", "warning")
 }

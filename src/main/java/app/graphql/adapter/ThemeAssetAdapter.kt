@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -77,7 +76,7 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory> {
         NullableAdapter(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf(
+    val RESPONSE_NAMES = listOf(
         "id",
         "name",
         "displayName",

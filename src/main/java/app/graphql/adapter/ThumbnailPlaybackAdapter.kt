@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ object ThumbnailPlaybackAdapter : Adapter<GetCommunityVideoV2Query.Video2> {
    * thumbnailUrl is index 0 and playback is index 1; keep the when branches in step with this
    * order.
    */
-  val RESPONSE_NAMES = CommonUtils.listOf("thumbnailUrl","playback")
+  val RESPONSE_NAMES = listOf("thumbnailUrl","playback")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCommunityVideoV2Query.Video2 {

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomev3Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object TryOutHomeV3Adapter : Adapter<TryOutHomev3Query.Data> {
 
-    private val RESPONSE_NAMES = CommonUtils.listOf("tryOutHomeV3")
+    private val RESPONSE_NAMES = listOf("tryOutHomeV3")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomev3Query.Data {
         var tryOutHomeV3_: TryOutHomev3Query.TryOutHomeV3 ? = null // tryOutHomeV3

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.community.MissionInformationAdapter
 import app.graphql.VacancySectionAndMissionFeedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -50,5 +49,5 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
         MissionInformationAdapter.write(writer, customScalarAdapters, value.missionInformation)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 }

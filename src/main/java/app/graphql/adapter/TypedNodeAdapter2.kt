@@ -1,14 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypedNodeAdapter2 {
-    val RESPONSE_NAMES = CommonUtils.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read only while it is the next key. The rest of the object goes to

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.CretePollCommunityV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> {
-    val FIELD_NAMES = CommonUtils.listOf2("__typename")
+    val FIELD_NAMES = listOf("__typename")
     /**
      * The typename is written as a field. PostAdapter then writes the post fields into the same
      * object with no key of their own.

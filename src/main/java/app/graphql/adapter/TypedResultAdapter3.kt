@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.VacancyHistoryByIdQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -45,5 +44,5 @@ object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById>
         JobDetailAdapter.write(writer, customScalarAdapters, value.fullyVacancy)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 }

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.JobVacancyInvitationsQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
-    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Vacancy {
         var _typename: String? = null

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.UpdateAboutMeV2Mutation.Data
 import app.graphql.UpdateAboutMeV2Mutation.UpdateAboutMeV2
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object UpdateAboutMeAdapter : Adapter<Data> {
      * There is one selectable key. selectName returns 0 for updateAboutMeV2, and anything else
      * stops reading.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("updateAboutMeV2")
+    val RESPONSE_NAMES = listOf("updateAboutMeV2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var updateAboutMeV2: UpdateAboutMeV2? = null

@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.UpdateCommunityMemberAboutMutation.Data
 import app.graphql.UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
     val updateCommunityMemberAbout_field = "updateCommunityMemberAbout"
 
-    val fieldNames = CommonUtils.singletonList2(updateCommunityMemberAbout_field)
+    val fieldNames = listOf(updateCommunityMemberAbout_field)
 
     /**
      * Stops at the first index other than 0. A response without updateCommunityMemberAbout gives

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateFeedCommunityV2Mutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -38,5 +37,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         NullableAdapter(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("updateFeedV2")
+    val RESPONSE_NAMES = listOf("updateFeedV2")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -16,7 +15,7 @@ internal object UserAdapter : Adapter<CommunityFeedCommentsV2Query.CommunityMemb
     /**
      * Indices 0 to 6 drive the when in fromJson. Inserting a name shifts every later branch.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("id","nickName","username","referralCode","profileColor","isBan","banReason")
+    private val RESPONSE_NAMES = listOf("id","nickName","username","referralCode","profileColor","isBan","banReason")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedCommentsV2Query.CommunityMember1 {
         var id_: String ? = null
         var nickName_: String ? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps a community member. All seven fields are optional and stay null when missing.
  */
 object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember> {
-  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+  private val RESPONSE_NAMES: List<String> = listOf(
   "id", "refereeUid", "nickName", "username", "profileColor", "isBan", "banReason"
   )
 

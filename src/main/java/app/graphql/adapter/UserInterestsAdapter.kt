@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserInterestQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile> {
-    val RESPONSE_NAMES = CommonUtils.singletonList2("userInterests")
+    val RESPONSE_NAMES = listOf("userInterests")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserInterestQuery.Profile {
         var _userInterests: List<GetProfileUserInterestQuery.UserInterest?>? = null

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationDropdownQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -37,5 +36,5 @@ object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocat
         NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter7, false)))).toJson(writer, customScalarAdapters, value.userLocationDropdown)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("userLocationDropdown")
+    val RESPONSE_NAMES = listOf("userLocationDropdown")
 }

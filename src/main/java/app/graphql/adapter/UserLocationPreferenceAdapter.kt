@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -14,7 +13,7 @@ object UserLocationPreferenceAdapter :
     /**
      * With a single name, index 0 is the only match that keeps the loop going.
      */
-    private val RESPONSE_NAMES = CommonUtils.singletonList2(
+    private val RESPONSE_NAMES = listOf(
         "userLocationPreference"
     )
 

@@ -4,7 +4,6 @@ import app.graphql.UserCheckListInformationQuery.ExpectSalary
 import app.graphql.UserCheckListInformationQuery.Skill
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCv
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -29,7 +28,7 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
      * Branch indexes in fromJson are positions in this list: 0 experiences, 1 hasNoExperience, 2
      * skills, 3 userCvs, 4 links, 5 expectSalary.
      */
-    val fieldNames = CommonUtils.listOf(
+    val fieldNames = listOf(
                     experiences_field, hasNoExperience_field, skills_field,
                     user_cvs_field, links_field, expectedSalary_field
     )

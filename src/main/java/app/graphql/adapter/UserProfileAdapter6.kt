@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -205,5 +204,5 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
     /**
      * Thirty entries with indices 0 to 29. Their order must match the when branches in fromJson.
      */
-    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions")
+    val RESPONSE_NAMES = listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions")
 }

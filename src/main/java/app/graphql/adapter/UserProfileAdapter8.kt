@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -23,7 +22,7 @@ object UserProfileAdapter8 : Adapter<GetCommunityMemberQuery.CommunityMember> {
      * adding a field, append it here and add the matching label.
      */
     private val RESPONSE_NAMES =
-        CommonUtils.listOf("about", "email", "id", "nickName", "refereeUid", "userUid", "username", "profileColor", "isBan", "isBanVideo", "isVerified", "banReason", "communityBanCategory")
+        listOf("about", "email", "id", "nickName", "refereeUid", "userUid", "username", "profileColor", "isBan", "isBanVideo", "isVerified", "banReason", "communityBanCategory")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetUsernameQuery.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Single-field adapter. A missing "username" leaves username null rather than failing.
  */
 object UsernameAdapter: Adapter<Data> {
-    val fieldNames = CommonUtils.singletonList2(
+    val fieldNames = listOf(
         "username"
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {

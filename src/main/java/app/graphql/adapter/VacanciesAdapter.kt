@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesResultCountQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -37,7 +36,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
+    val RESPONSE_NAMES: List<String> = listOf(
         "vacanciesV3"
     )
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionAndMissionFeedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -36,5 +35,5 @@ object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
         NullableAdapter(ObjectAdapter(PagedListAdapter16, false)).toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
-    val fieldNames = CommonUtils.listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")
+    val fieldNames = listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")
 }

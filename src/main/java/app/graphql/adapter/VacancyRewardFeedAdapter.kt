@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -59,7 +58,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
      * The when branches use positions in this list, so 0 must stay the section details and 1 the
      * reward feed.
      */
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("vacancySectionDetailsByHomeSectionIdV3"),
         ("rewardMissionsJobFeed")
     )

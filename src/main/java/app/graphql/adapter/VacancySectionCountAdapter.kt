@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsCountByCodeV2Query.Data
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object VacancySectionCountAdapter: Adapter<Data> {
     const val VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2 = "vacancySectionDetailsCountByCodeV2"
 
-    val fieldNames = CommonUtils.singletonList2( VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
+    val fieldNames = listOf( VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Data {
         // Read through NullableAnyAdapter, so the value is untyped Any?. Callers must check its

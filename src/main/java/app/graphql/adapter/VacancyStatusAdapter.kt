@@ -2,7 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -20,7 +19,7 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
      * Index 0 is isBookmarked and 1 is userVacancyRestriction. The branches in fromJson depend on
      * this order.
      */
-    val fieldNames = CommonUtils.listOf( isBookmarked_field, userVacancyRestriction_field )
+    val fieldNames = listOf( isBookmarked_field, userVacancyRestriction_field )
 
     /**
      * Both fields are nullable, so a response with neither key still yields an object holding two

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -39,5 +38,5 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.Data> {
     /**
      * The single name matched at index 0.
      */
-    val RESPONSE_FIELDS = CommonUtils.singletonList2("vacancy")
+    val RESPONSE_FIELDS = listOf("vacancy")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeGenerateCvQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -38,5 +37,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         NullableAdapter(ListAdapter(ObjectAdapter(ProductFormFieldAdapter, false))).toJson(writer, customScalarAdapters, value.verifyProfileBeforeGenerateCvV2)
     }
 
-    val RESPONSE_NAMES = CommonUtils.singletonList2("verifyProfileBeforeGenerateCvV2")
+    val RESPONSE_NAMES = listOf("verifyProfileBeforeGenerateCvV2")
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -73,7 +72,7 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.Quality> {
             .toJson(writer, customScalarAdapters, value.md720)
     }
 
-    val NAMES = CommonUtils.listOf(
+    val NAMES = listOf(
         ("hd1080"),
         ("ld320"),
         ("md480"),

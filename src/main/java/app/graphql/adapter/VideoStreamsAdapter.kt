@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -17,7 +16,7 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
     /**
      * Index 0 fills dash and index 1 fills hls.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("dash", "hls")
+    private val RESPONSE_NAMES = listOf("dash", "hls")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -48,5 +47,5 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video> {
     /**
      * This order must match the when branches in fromJson.
      */
-    val RESPONSE_FIELDS = CommonUtils.listOf("thumbnailUrl", "playback")
+    val RESPONSE_FIELDS = listOf("thumbnailUrl", "playback")
 }

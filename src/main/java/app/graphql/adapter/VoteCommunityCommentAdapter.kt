@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoCommentMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -18,7 +17,7 @@ internal object VoteCommunityCommentAdapter :
     /**
      * toJson writes this same key, so changing one without the other breaks the round trip.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("voteCommunityVideoV2Comment")
+    private val RESPONSE_NAMES = listOf("voteCommunityVideoV2Comment")
 
     override fun fromJson(
         reader: JsonReader,

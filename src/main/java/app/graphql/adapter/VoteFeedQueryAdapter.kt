@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedVoteMutation
-import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes the top-level data of the feed vote mutation, which holds only voteFeed.
  */
 object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.Data> {
-    val responseKeys= CommonUtils.singletonList2("voteFeed")
+    val responseKeys= listOf("voteFeed")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
