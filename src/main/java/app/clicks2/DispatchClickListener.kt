@@ -69,8 +69,8 @@ import app.extensions.shareText
 import app.extensions.toggleKeyboard
 import app.freetrial.ui.OfferingFragment
 import app.freetrial.ui.WebViewIntentInitializer
-import app.input.CreateFeedCommentInput
-import app.input.JoinCommunityMembershipInput
+import app.input.InputCreateFeedComment
+import app.input.InputJoinCommunityMembership
 import app.jobhistory.PermissionChecker
 import app.sheets.BottomSheetDialog2
 import app.ui.callbacks.TabSelectIntentInitializer
@@ -176,7 +176,7 @@ class DispatchClickListener(
                     )
                 }
                 val parentId = activity.parentId
-                val input = CreateFeedCommentInput(
+                val input = InputCreateFeedComment(
                     if (parentId == null) Optional.Absent else Optional.Present(parentId),
                     activity.communityId,
                     text,
@@ -219,7 +219,7 @@ class DispatchClickListener(
                 } else {
                     activity.communityGroup.code
                 }
-                val input = JoinCommunityMembershipInput(
+                val input = InputJoinCommunityMembership(
                     if (code == null) Optional.Absent else Optional.Present(code),
                     Optional.Present(username),
                     Optional.Present(""),

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.AddQuestionResultAdapter
 import app.graphql.adapter2.ExamSubmissionInputAdapter
-import app.input.ExamQuestionCreateInput
+import app.input.InputExamQuestionCreate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 
 internal data class AddQuestionResultMutation(
-    val inputExamQuestion: ExamQuestionCreateInput,
+    val inputExamQuestion: InputExamQuestionCreate,
 ) : Mutation<AddQuestionResultMutation.Data> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()

@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.SessionAdapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.NullableAdapter
-import graphql.Operation
-import graphql.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.StringAdapter

@@ -3,7 +3,7 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.CreateFeedV3Adapter
 import app.graphql.adapter2.CommunityPostInputAdapter
-import app.input.CreateFeedInput
+import app.input.InputCreateFeed
 import app.input.EducationLevel
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
-data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
+data class CreteFeedCommunityV3Mutation(val inputCreateFeed: InputCreateFeed) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccountAdapter
-import app.input.DeleteAccountInput
+import app.input.InputDeleteAcc
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class DeleteAccMutation(
-    val data: DeleteAccountInput,
+    val data: InputDeleteAcc,
 ) : Mutation<DeleteAccMutation.Data> {
     override fun adapter(): ObjectAdapter<Data> {
         val adapter = DeleteAccountAdapter

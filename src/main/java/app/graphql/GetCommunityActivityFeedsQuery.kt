@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +50,7 @@ data class GetCommunityActivityFeedsQuery(
 
     data class Data(
         val activityFeeds: ActivityFeeds?,
-    ) : Operation.OperationData
+    ) : Query.Data
 
     data class ActivityFeeds(
         val elements: Int?,

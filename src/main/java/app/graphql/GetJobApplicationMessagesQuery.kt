@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,7 +39,7 @@ data class GetJobApplicationMessagesQuery(
 
     data class Data(
         val jobApplicationMessages: JobApplicationMessages?,
-    ) : Operation.OperationData
+    ) : Query.Data
 
     data class JobApplicationMessages(
         val limit: Int?,

@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -46,7 +45,7 @@ class GetQuestionFeedbackCategoriesQuery : Query<GetQuestionFeedbackCategoriesQu
 
     data class Data(
         val questionFeedbackCategories: List<QuestionFeedbackCategory>?,
-    ) : Operation.OperationData
+    ) : Query.Data
 
     data class QuestionFeedbackCategory(
         val displayName: String?,

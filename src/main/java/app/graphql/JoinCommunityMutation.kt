@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.JoinCommunityAdapter
 import app.graphql.adapter2.ReferralInputAdapter
-import app.input.JoinCommunityMembershipInput
+import app.input.InputJoinCommunityMembership
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class JoinCommunityMutation(
-    val inputJoinCommunityMembership: JoinCommunityMembershipInput
+    val inputJoinCommunityMembership: InputJoinCommunityMembership
 ) : Mutation<JoinCommunityMutation.Data> {
 
     override fun adapter() = ObjectAdapter(JoinCommunityAdapter, false)

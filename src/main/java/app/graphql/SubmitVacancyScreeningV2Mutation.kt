@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.SubmitVacancyScreeningAdapter
 import app.graphql.adapter2.VacancyScreeningSubmitInputAdapter
-import app.input.VacancyScreeningSubmitInput
+import app.input.VacancyScreeningSubmitInputV2
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * GraphQL mutation that submits a vacancy screening.
  */
 class SubmitVacancyScreeningV2Mutation(
-    val vacancyScreeningSubmitInputV2: VacancyScreeningSubmitInput
+    val vacancyScreeningSubmitInputV2: VacancyScreeningSubmitInputV2
 ) : Mutation<SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Data> {
     /**
      * Plain class rather than a data class, so equals, hashCode and toString are written by hand.

@@ -4,7 +4,7 @@ import app.graphql.adapter.CreateFeedCommentV3Adapter
 import app.community.CreateFeedCommentResponse
 import app.graphql.adapter2.CommunityFeedInputAdapter
 import app.input.CountryCode
-import app.input.CreateFeedCommentInput
+import app.input.InputCreateFeedComment
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityFeedCommentV3Mutation(
-    val inputCreateFeedComment: CreateFeedCommentInput,
+    val inputCreateFeedComment: InputCreateFeedComment,
 ) : Mutation<CreateCommunityFeedCommentV3Mutation.Data> {
     data class Data(
         val createFeedCommentV3: CreateFeedCommentV3?,
@@ -60,7 +60,7 @@ data class CreateCommunityFeedCommentV3Mutation(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // The name must match $inputCreateFeedComment in the document. Its GraphQL type is
-        // InputCreateFeedComment while the Kotlin type is CreateFeedCommentInput.
+        // InputCreateFeedComment while the Kotlin type is InputCreateFeedComment.
         writer.name("inputCreateFeedComment")
         writer.beginObject()
         CommunityFeedInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeedComment)

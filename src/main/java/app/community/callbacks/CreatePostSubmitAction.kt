@@ -2,7 +2,7 @@ package app.community.callbacks
 
 import app.databinding2.ThreadDetailBinding
 import com.talvovel.screens.community.CreatePostActivity
-import app.input.CreateFeedInput
+import app.input.InputCreateFeed
 import app.input.InputFeedImageV2
 import app.input.InputUpdateFeed
 import com.apollographql.apollo3.api.Optional
@@ -26,7 +26,7 @@ class CreatePostSubmitAction(
                 )
             }
             activity.postViewModel.create(
-                CreateFeedInput(
+                InputCreateFeed(
                     content = Optional.Present(binding.inputText.text.toString()),
                     communityId = activity.communityId,
                     images = Optional.Present(images),

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.CreateFeedCommentInput
+import app.input.InputCreateFeedComment
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CommunityFeedInputAdapter : Adapter<CreateFeedCommentInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentInput {
+object CommunityFeedInputAdapter : Adapter<InputCreateFeedComment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCreateFeedComment {
     // This input type is only ever serialized, so reading one back throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateFeedCommentInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InputCreateFeedComment) {
     writer.name("communityId")
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.communityId)
     writer.name("content")

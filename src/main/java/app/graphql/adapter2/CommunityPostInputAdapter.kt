@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.CreateFeedInput
+import app.input.InputCreateFeed
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.PresentAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CommunityPostInputAdapter : Adapter<CreateFeedInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedInput {
+object CommunityPostInputAdapter : Adapter<InputCreateFeed> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCreateFeed {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -21,7 +21,7 @@ object CommunityPostInputAdapter : Adapter<CreateFeedInput> {
    * communityId and type are always written. content, image, images and title are written only
    * when Present. type comes last, after the optional fields.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateFeedInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InputCreateFeed) {
     writer.name("communityId")
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.communityId)
     if (value.content is Optional.Present) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.ExamQuestionCreateInput
+import app.input.InputExamQuestionCreate
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ExamSubmissionInputAdapter : Adapter<ExamQuestionCreateInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamQuestionCreateInput {
+object ExamSubmissionInputAdapter : Adapter<InputExamQuestionCreate> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputExamQuestionCreate {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamQuestionCreateInput) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InputExamQuestionCreate) {
     writer.name("examUserId")
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.examUserId)
     writer.name("totalElapsedTime")

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.ExperienceCreateInput
+import app.input.ExperienceCreateInputProfile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,9 +13,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * All four fields are optional, so an empty input writes no keys. The caller supplies the
  * surrounding object.
  */
-object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
+object ExperienceInputAdapter : Adapter<ExperienceCreateInputProfile> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: ExperienceCreateInput) {
+      `value`: ExperienceCreateInputProfile) {
     if (value.name is Optional.Present) {
       writer.name("name")
       PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
@@ -44,5 +44,5 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExperienceCreateInput = error("Input type used in output position")
+      ExperienceCreateInputProfile = error("Input type used in output position")
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.FeedImageInput
+import app.input.InputFeedImage
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.present
  * All three fields are Optional, so an input with every field Absent writes no keys and leaves an
  * empty object.
  */
-object ImageInputAdapter2:Adapter<FeedImageInput> {
+object ImageInputAdapter2:Adapter<InputFeedImage> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ):FeedImageInput {
+    ):InputFeedImage {
         // Always throws IllegalStateException; this type is written, never parsed.
         error("Input type used in output position")
     }
@@ -26,7 +26,7 @@ object ImageInputAdapter2:Adapter<FeedImageInput> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FeedImageInput
+        value: InputFeedImage
     ) {
         // Each name() sits inside its Present check, so a key is never written without a value
         // after it.

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.VacancyScreeningSubmitInput
+import app.input.VacancyScreeningSubmitInputV2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInput> {
+object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInputV2> {
 
   /**
    * Reading always throws; this adapter is write-only.
@@ -17,7 +17,7 @@ object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInput> {
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): VacancyScreeningSubmitInput {
+  ): VacancyScreeningSubmitInputV2 {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
@@ -25,7 +25,7 @@ object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInput> {
   override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: VacancyScreeningSubmitInput
+      value: VacancyScreeningSubmitInputV2
   ) {
     writer.name("details")
     // Each detail goes through AnswersInputAdapter, which in turn serializes its answers via

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.JoinCommunityMembershipInput
+import app.input.InputJoinCommunityMembership
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
-object ReferralInputAdapter : Adapter<JoinCommunityMembershipInput> {
+object ReferralInputAdapter : Adapter<InputJoinCommunityMembership> {
     /**
      * Every field is optional, so an input with all three absent writes no keys at all.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMembershipInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputJoinCommunityMembership) {
         val __communityCode = value.communityCode
         // Each field is checked on its own. For example, communityCode Present("abc"), nickName
         // Absent and refereeCode Present(null) write only "communityCode": "abc" and
@@ -39,7 +39,7 @@ object ReferralInputAdapter : Adapter<JoinCommunityMembershipInput> {
     /**
      * Input types are write-only, so reading one always throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMembershipInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputJoinCommunityMembership {
         throw IllegalStateException("Input type used in output position")
     }
 

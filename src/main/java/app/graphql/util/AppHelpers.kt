@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.gms.internal.play_billing.zzby
 import dispatchers.AndroidMainDispatcherFactory
 import dispatchers.MainDispatcherFactory
-import graphql.Adapters
-import graphql.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import inapp.InAppCampaign
 import java.io.IOException
 import java.util.Arrays
@@ -205,7 +205,8 @@ class AppHelpers(eventInfo: PlaybackListener.EventInfo, text: String, first: Lon
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writeAndSend(flag: Boolean, adapter: Adapters.ValueAdapter<Any?>, writer: JsonWriter, adapters: CustomScalarAdapters, text: String) {
+        fun writeAndSend(flag: Boolean, adapter: Adapter<Boolean>, writer: JsonWriter, adapters: CustomScalarAdapters, text: String) {
+            // The caller must write the value for text next, or the name is left without a value.
             adapter.toJson(writer, adapters, flag)
             writer.name(text)
         }

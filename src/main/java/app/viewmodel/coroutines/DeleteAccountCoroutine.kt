@@ -1,14 +1,14 @@
 package app.viewmodel.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.input.DeleteAccountInput
+import app.input.InputDeleteAcc
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.talvovel.viewmodels.AccountSettingViewModel
 import kotlinx.coroutines.launch
 
 internal fun AccountSettingViewModel.deleteAccountCoroutine(
-    input: DeleteAccountInput
+    input: InputDeleteAcc
 ) = viewModelScope.launch {
     isLoading.value = true
 

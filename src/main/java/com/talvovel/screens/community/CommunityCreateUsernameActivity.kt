@@ -24,7 +24,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.JoinCommunityViewModel
 import com.talvovel.viewmodels.TrackerViewModel
 import databinding.FormScreenBinding
-import app.input.JoinCommunityMembershipInput
+import app.input.InputJoinCommunityMembership
 import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
@@ -135,7 +135,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
         val names = Optional.Present(username.lowercase())
-        val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
+        val data = InputJoinCommunityMembership(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }
 
