@@ -66,7 +66,7 @@ import dialogext.DialogExtensions
 import dialogs.SheetDialog
 import dialogs.SheetLayoutMode
 import feedmenu.FeedMenuItemClickListener
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import helpers.AdapterHelpers
 import app.ui.callbacks.CoursePreviewIntentBuilder
 import kotlin.jvm.internal.Ref
@@ -416,7 +416,7 @@ class ClickDispatcher(
                     val referredByCode =
                         if (referralCode == null) InputOptional.Absent else InputOptional.Present(referralCode)
 
-                    val model = InputJoinCommunityMembership(
+                    val model = JoinCommunityMembershipInput(
                         referredByCode,
                         InputOptional.Present(username),
                         emptyValue

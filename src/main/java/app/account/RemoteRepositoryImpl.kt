@@ -14,7 +14,7 @@ import app.graphql.GetRegisterExamUserMutation
 import app.graphql.OrderViewQuery
 import app.graphql.PurchasesSearchListViewQuery
 import app.graphql.QuestionsListViewQuery
-import app.input.InputExamQuestionCreate
+import app.input.ExamQuestionCreateInput
 import app.input.InputAddToCart
 import app.input.InputChargeMidtrans
 import app.input.InputCheckout
@@ -170,7 +170,7 @@ class RemoteRepositoryImpl(
             }
         }
 
-    override suspend fun submitQuestionResult(input: InputExamQuestionCreate): Resource<AddQuestionResultMutation.AddQuestionResultPayload?> =
+    override suspend fun submitQuestionResult(input: ExamQuestionCreateInput): Resource<AddQuestionResultMutation.AddQuestionResultPayload?> =
         withContext(ioDispatcher) {
             try {
                 val response = api.mutation(AddQuestionResultMutation(input)).execute()

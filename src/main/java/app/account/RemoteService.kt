@@ -16,7 +16,7 @@ import app.graphql.PurchasesSearchListViewQuery
 import app.graphql.QuestionsListViewQuery
 import app.input.InputChargeMidtrans
 import app.input.InputCheckout
-import app.input.InputExamQuestionCreate
+import app.input.ExamQuestionCreateInput
 import app.input.InputGetRegisterExamUser
 import app.util.Resource
 
@@ -29,7 +29,7 @@ interface RemoteService {
     /**
      * Unlike the other calls, this one's payload type is non-null.
      */
-    suspend fun addQuestionResult(result: InputExamQuestionCreate): Resource<AddQuestionResultMutation.AddQuestionResultPayload>
+    suspend fun addQuestionResult(result: ExamQuestionCreateInput): Resource<AddQuestionResultMutation.AddQuestionResultPayload>
     suspend fun addToCart(proId: String, qty: Int): Resource<AddToCartMutation.AddToCart?>
     suspend fun checkExamStatus(examId: String): Resource<ExamCheckStatusQuery.Exam?>
     suspend fun checkoutSubmit(input: InputCheckout): Resource<CheckoutSubmitMutation.CheckoutSubmit?>

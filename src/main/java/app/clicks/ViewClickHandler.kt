@@ -30,6 +30,7 @@ import app.util.AnalyticsParams2
 import app.util.DialogActionListener
 import app.util.DialogDismissListener2
 import app.util.PermissionLists
+import app.util3.CommonUtils
 import app.viewmodel.coroutines.DeleteExpectedSalaryContinuation
 import app.viewmodel.coroutines.SubmitSkillsContinuation
 import app.viewmodel.coroutines.UpdateExpectedSalaryContinuation
@@ -58,10 +59,11 @@ import tryout.ExamTryOutItem
 import kotlinx.coroutines.launch
 import genericselect.GenericSelectDialog
 import video.VideoPlayerView
+import x5.c0_2
 import xw.l_2
 import xw.p_2
 import java.util.Locale
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
 
 /**
  * clickType chooses both the action and the expected type of target. A mismatched target throws
@@ -75,7 +77,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // Tracks the copy action first, then copies activity.copyText and confirms it with
                 // a toast.
                 val activity = target as OrderPaymentInstructionActivity
-                activity.orderDetailViewModel.value.sendEvent(AnalyticsParams("COPYVA_BUTTON_CLICK_SALIN"), listOf(TrackerVendor.MIXPANEL))
+                activity.orderDetailViewModel.value.sendEvent(AnalyticsParams("COPYVA_BUTTON_CLICK_SALIN"), CommonUtils.singletonList2(TrackerVendor.MIXPANEL))
                 activity.copyToClipboard(activity.copyText)
                 val string = activity.getString(R.string.berhasil_disalin)
                 activity.showShortToast(string)
@@ -111,7 +113,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // ROOT locale gives "account_profile_save" whatever the device language.
                 val analyticsParams = AnalyticsParams("ACCOUNT_PROFILE_SAVE".lowercase(Locale.ROOT))
                 analyticsParams.putInt(intValue, "expectedSalary")
-                (lazy.value as ProfileViewModel).sendEvent(analyticsParams, listOf( TrackerVendor.MIXPANEL,  TrackerVendor.FB_APP_EVENT))
+                (lazy.value as ProfileViewModel).sendEvent(analyticsParams, CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.FB_APP_EVENT))
                 // Empty or zero input means the salary is removed. An existing record is deleted.
                 // With no record, success is shown and the screen finishes.
                 if (replaceAll.length == 0 || intValue == 0) {
@@ -174,7 +176,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                         tags.add(genericData.key)
                     }
                 }
-                val submitSkillInput = InputSubmitSkill(Optional.Present(tags), Optional.Present(arrayList))
+                val submitSkillInput = InputSubmitSkill(c0_2.c_2(tags), c0_2.c_2(arrayList))
                 val skillsViewModel = activity.getSkillsViewModel().value as ProfileSkillsViewModel
                 skillsViewModel.viewModelScope.launch(block = SubmitSkillsContinuation(skillsViewModel, submitSkillInput))
             }
@@ -183,9 +185,9 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 // The event name depends on existing data: "edit" when types are already chosen,
                 // "add" when none are.
                 if (!activity.getEmploymentTypeList().isEmpty()) {
-                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_edit", "section", "Tipe Kontrak Kerja"), listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
+                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_edit", "section", "Tipe Kontrak Kerja"), CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
                 } else {
-                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_add", "section", "Tipe Kontrak Kerja"), listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
+                    activity.getPreferenceViewModel().trackEvent(i_2.s("account_preference_add", "section", "Tipe Kontrak Kerja"), CommonUtils.listOf( TrackerVendor.MIXPANEL,  TrackerVendor.MOE))
                 }
                 val title = activity.getString(R.string.label_title_contract_type)
                 val resetLabel = activity.getString(R.string.label_dialog_reset)

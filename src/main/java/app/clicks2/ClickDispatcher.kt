@@ -88,10 +88,10 @@ import fw.findNavController
 import df.DialogUtils
 import v1.ColorUtils
 import a5.BottomSheetDialog
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import androidx.datastore.preferences.protobuf.i_2
-import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener type serves many views. kind picks the branch, and target and payload are cast to

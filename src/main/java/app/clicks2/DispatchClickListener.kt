@@ -69,8 +69,8 @@ import app.extensions.shareText
 import app.extensions.toggleKeyboard
 import app.freetrial.ui.OfferingFragment
 import app.freetrial.ui.WebViewIntentInitializer
-import app.input.InputCreateFeedComment
-import app.input.InputJoinCommunityMembership
+import app.input.CreateFeedCommentInput
+import app.input.JoinCommunityMembershipInput
 import app.jobhistory.PermissionChecker
 import app.sheets.BottomSheetDialog2
 import app.ui.callbacks.TabSelectIntentInitializer
@@ -79,7 +79,8 @@ import app.util.AnalyticsEvent
 import app.util.NotificationPermissionHelper
 import analytics.events.CommunityEvents
 import classroom.detail.UserSessionDetailFragment
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
 
 /**
  * One listener serves many click actions. actionId picks the branch, and each branch casts target
@@ -176,8 +177,8 @@ class DispatchClickListener(
                     )
                 }
                 val parentId = activity.parentId
-                val input = InputCreateFeedComment(
-                    if (parentId == null) Optional.Absent else Optional.Present(parentId),
+                val input = CreateFeedCommentInput(
+                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
                     activity.communityId,
                     text,
                     activity.feedId,
@@ -219,10 +220,10 @@ class DispatchClickListener(
                 } else {
                     activity.communityGroup.code
                 }
-                val input = InputJoinCommunityMembership(
-                    if (code == null) Optional.Absent else Optional.Present(code),
-                    Optional.Present(username),
-                    Optional.Present(""),
+                val input = JoinCommunityMembershipInput(
+                    if (code == null) x5.c0_2.a_2 else x5.c0_2.c_2(code),
+                    x5.c0_2.c_2(username),
+                    x5.c0_2.c_2(""),
                 )
                 activity.joinCommunityViewModel.loadCommunity(input)
             }

@@ -70,7 +70,8 @@ import app.input.InputReportVideoComment
 import app.input.KeyValueInput
 import app.input.LinkInputAdapter
 import app.input.VacancyScreeningAnswerInput
-import app.input.VacancyScreeningSubmitInputV2
+import app.input.VacancyScreeningSubmitInput
+import com.apollographql.apollo3.api.Optional
 import lang.Pair2
 import app.clicks2.MultiScreenClickListener
 import maps.MapUtils
@@ -93,7 +94,6 @@ import app.util3.CommonUtils
 import app.community.videodetail.CommentSubmitAction
 import videodetail.CommunityVideoDetailFragment
 import java.util.Locale
-import com.apollographql.apollo3.api.Optional
 
 /**
  * Handles clicks for many screens through one listener: kind picks the branch and target must be
@@ -405,7 +405,7 @@ class ClickHandler(
                         VacancyScreeningAnswerInput(screenId, questions)
                     }
                     val viewModel = activity.jobScreeningViewModel
-                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SubmitVacancyScreeningCoroutine(viewModel, VacancyScreeningSubmitInputV2(activity.jobVacancyId, answers), null), 3)
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, SubmitVacancyScreeningCoroutine(viewModel, VacancyScreeningSubmitInput(activity.jobVacancyId, answers), null), 3)
                 }
             }
 

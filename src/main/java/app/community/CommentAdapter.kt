@@ -4,13 +4,9 @@ import app.adapter.Adapter
 import app.adapter.Adapter2
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
+import x5.nullable
 
 /**
  * Maps a comment object to CreateFeedCommentResponse and back. Every field is optional on read, so
@@ -41,7 +37,7 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
         "isMultipleCommentSub"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentResponse {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentResponse {
         var communityMember: CreateFeedCommentResponse.CommunityMember2? = null
         var communityMemberId: String? = null
         var content: String? = null
@@ -62,25 +58,25 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
         // a branch ends the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> communityMember = NullableAdapter(Adapter2(CommunityMemberAdapter2, false)).fromJson(reader, customScalarAdapters)
-                1 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
-                // createdAt and updatedAt stay untyped, holding whatever AnyAdapter yields,
+                0 -> communityMember = Adapters.nullable(Adapter2(CommunityMemberAdapter2, false)).fromJson(reader, customScalarAdapters)
+                1 -> communityMemberId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> content = Adapters.string.fromJson(reader, customScalarAdapters)
+                // createdAt and updatedAt stay untyped, holding whatever Adapters.Any yields,
                 // while createdAtLocale is read separately as a string.
-                3 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> feedId = StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isAuthor = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = Adapters.Any.fromJson(reader, customScalarAdapters)
+                4 -> createdAtLocale = Adapters.string.fromJson(reader, customScalarAdapters)
+                5 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
+                6 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                7 -> isAuthor = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 // isBan goes through the string adapter in both directions, unlike the is* fields
                 // that use the boolean adapter.
-                8 -> isBan = StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> isVote = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                10 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                11 -> updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> voteCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                13 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> isMultipleCommentSub = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isBan = Adapters.string.fromJson(reader, customScalarAdapters)
+                9 -> isVote = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                10 -> updatedAt = Adapters.Any.fromJson(reader, customScalarAdapters)
+                11 -> updatedBy = Adapters.string.fromJson(reader, customScalarAdapters)
+                12 -> voteCount = Adapters.int.fromJson(reader, customScalarAdapters)
+                13 -> parentId = Adapters.string.fromJson(reader, customScalarAdapters)
+                14 -> isMultipleCommentSub = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -112,34 +108,34 @@ internal object CommentAdapter : Adapter<CreateFeedCommentResponse> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateFeedCommentResponse) {
         writer.name("communityMember")
-        NullableAdapter(Adapter2(CommunityMemberAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(Adapter2(CommunityMemberAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("communityMemberId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.string.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("content")
-        StringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.string.toJson(writer, customScalarAdapters, value.content)
         writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.Any.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("createdAtLocale")
-        StringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        Adapters.string.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("feedId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+        Adapters.string.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
         writer.name("isAuthor")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("isBan")
-        StringAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.string.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("isVote")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("updatedAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+        Adapters.Any.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("updatedBy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+        Adapters.string.toJson(writer, customScalarAdapters, value.updatedBy)
         writer.name("voteCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.int.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("parentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.string.toJson(writer, customScalarAdapters, value.parentId)
         writer.name("isMultipleCommentSub")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isMultipleCommentSub)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isMultipleCommentSub)
     }
 }

@@ -1,12 +1,10 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads and writes ActivityFeed.CommunityMember2. Every field is nullable, so an absent key gives
@@ -25,19 +23,19 @@ object CommunityMemberAdapter : Adapter<ActivityFeed.CommunityMember2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.CommunityMember2) {
        writer.name("id")
-       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("refereeUid")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
       writer.name("nickName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
       writer.name("username")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("profileColor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
       writer.name("isBan")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
       writer.name("banReason")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason )
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason )
 
     }
 
@@ -54,14 +52,14 @@ object CommunityMemberAdapter : Adapter<ActivityFeed.CommunityMember2> {
         // the earlier one.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              5 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> banReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->
                     break

@@ -3,9 +3,8 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
 
 /**
  * Reads the "name" key of a city object into FullyVacancy.City. Any index other than 0 ends the
@@ -14,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 internal object CommunityNameAdapter : Adapter<FullyVacancy.City> {
     val FIELD_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FullyVacancy.City {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FullyVacancy.City {
         var name: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +30,6 @@ internal object CommunityNameAdapter : Adapter<FullyVacancy.City> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullyVacancy.City) {
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.string.toJson(writer, customScalarAdapters, value.name)
     }
 }

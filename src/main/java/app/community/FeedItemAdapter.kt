@@ -3,23 +3,22 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
 
 internal object FeedItemAdapter : Adapter<SimplyFeed.Vacancy> {
     val FIELD_NAMES = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Vacancy {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Vacancy {
         var __typename: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // Unlike every other field in these adapters, __typename is required. It is read
-                // with StringAdapter, and the !! below throws if the object carried no __typename.
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                // with nonNullString, and the !! below throws if the object carried no __typename.
+                0 -> __typename = Adapters.nonNullString.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +36,7 @@ internal object FeedItemAdapter : Adapter<SimplyFeed.Vacancy> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed.Vacancy) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.nonNullString.toJson(writer, customScalarAdapters, value.typename)
         // JobAdapter2 writes its fields into the same object right after __typename, with no
         // nesting, matching how fromJson reads both from one object.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)

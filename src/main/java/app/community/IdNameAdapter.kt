@@ -1,22 +1,25 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-
-object IdNameAdapter : Adapter<IdNameData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IdNameData {
+object IdNameAdapter : b_2<IdNameData> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): IdNameData {
         var id: String? = null
         var name: String? = null
 
         while (true) {
             // D0 gives the index of the next field in FIELD_NAMES; any other result ends the object
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.a.i(reader, customScalarAdapters)
+                1 -> name = d_2.a.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,11 +28,11 @@ object IdNameAdapter : Adapter<IdNameData> {
         return IdNameData(id = id!!, name = name!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IdNameData) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: IdNameData) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.a.e(writer, customScalarAdapters, value.name)
     }
 
     /**

@@ -1,17 +1,19 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-
-object ImageAdapter : Adapter<ActivityFeed.Image> {
+object ImageAdapter : b_2<ActivityFeed.Image> {
     val fieldNames = listOf("id", "feedId", "idx", "imageUrl", "originalImageUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityFeed.Image {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ActivityFeed.Image {
         var id: String? = null
         var feedId: String? = null
         var idx: Int? = null
@@ -19,12 +21,12 @@ object ImageAdapter : Adapter<ActivityFeed.Image> {
         var originalImageUrl: String? = null
         while (true) {
             // Branch numbers are positions in fieldNames; a result outside 0 to 4 ends reading.
-            when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> originalImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(fieldNames)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> feedId = d_2.f.i(reader, customScalarAdapters)
+                2 -> idx = d_2.h.i(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                4 -> originalImageUrl = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,17 +41,17 @@ object ImageAdapter : Adapter<ActivityFeed.Image> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed.Image) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ActivityFeed.Image) {
         // Every key is named even when its value is null.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("feedId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
-        writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.name("originalImageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalImageUrl)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("feedId")
+        d_2.f.e(writer, customScalarAdapters, value.feedId)
+        writer.N0("idx")
+        d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("originalImageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.originalImageUrl)
     }
 }

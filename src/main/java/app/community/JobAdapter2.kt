@@ -1,24 +1,22 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes SimplyVacancy field by field under the 33 keys in RESPONSE_NAMES. i() and e()
  * use the same adapter for each key, so a change on one side needs the matching change on the
  * other.
  */
-object JobAdapter2 : Adapter<SimplyVacancy> {
+object JobAdapter2 : b_2<SimplyVacancy> {
 
     /**
      * Each key's position here is its branch number in i(). Inserting, removing or reordering a
@@ -27,7 +25,7 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
      */
     val RESPONSE_NAMES = listOf("id", "code", "positionName", "locationSiteStr", "locationSite", "typeStr", "type", "requirementStr", "salaryUpperBoundStr", "salaryUpperBound", "salaryLowerBoundStr", "salaryLowerBound", "postedDateStr", "isClosed", "educationLevel", "educationLevelStr", "skillStr", "slug", "genderStr", "maxAge", "minExperience", "jobVacancyFunction", "updatedAtStr", "shareLink", "isHighlighted", "infoStr", "jobRole", "jobSpecialization", "labelGroups", "district", "city", "province", "company")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyVacancy {
+    override fun i(reader: f_2, customScalarAdapters: o_2): SimplyVacancy {
         // Every field starts null and stays null when its key never appears, so absent fields
         // reach the constructor as null.
         var _id: String? = null
@@ -67,54 +65,54 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
         // The loop runs until D0 returns a value outside 0..32, and any such value ends it via
         // break. If a key repeats, the later assignment overwrites the earlier one.
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _positionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _locationSiteStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _locationSite = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _typeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _requirementStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _salaryUpperBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> _id = d_2.f.i(reader, customScalarAdapters)
+                1 -> _code = d_2.f.i(reader, customScalarAdapters)
+                2 -> _positionName = d_2.f.i(reader, customScalarAdapters)
+                3 -> _locationSiteStr = d_2.f.i(reader, customScalarAdapters)
+                4 -> _locationSite = d_2.f.i(reader, customScalarAdapters)
+                5 -> _typeStr = d_2.f.i(reader, customScalarAdapters)
+                6 -> _type = d_2.f.i(reader, customScalarAdapters)
+                7 -> _requirementStr = d_2.f.i(reader, customScalarAdapters)
+                8 -> _salaryUpperBoundStr = d_2.f.i(reader, customScalarAdapters)
                 // The salary bounds use a different adapter from the Str fields because
                 // _salaryUpperBound and _salaryLowerBound are Double. e() writes them with that
                 // same adapter.
-                9 -> _salaryUpperBound = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> _salaryLowerBoundStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> _salaryLowerBound = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                12 -> _postedDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> _isClosed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> _educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> _educationLevelStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> _skillStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                18 -> _genderStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                19 -> _maxAge = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                20 -> _minExperience = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                21 -> _jobVacancyFunction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                23 -> _shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                24 -> _isHighlighted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                25 -> _infoStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _salaryUpperBound = d_2.g.i(reader, customScalarAdapters)
+                10 -> _salaryLowerBoundStr = d_2.f.i(reader, customScalarAdapters)
+                11 -> _salaryLowerBound = d_2.g.i(reader, customScalarAdapters)
+                12 -> _postedDateStr = d_2.f.i(reader, customScalarAdapters)
+                13 -> _isClosed = d_2.i.i(reader, customScalarAdapters)
+                14 -> _educationLevel = d_2.f.i(reader, customScalarAdapters)
+                15 -> _educationLevelStr = d_2.f.i(reader, customScalarAdapters)
+                16 -> _skillStr = d_2.f.i(reader, customScalarAdapters)
+                17 -> _slug = d_2.f.i(reader, customScalarAdapters)
+                18 -> _genderStr = d_2.f.i(reader, customScalarAdapters)
+                19 -> _maxAge = d_2.h.i(reader, customScalarAdapters)
+                20 -> _minExperience = d_2.h.i(reader, customScalarAdapters)
+                21 -> _jobVacancyFunction = d_2.f.i(reader, customScalarAdapters)
+                22 -> _updatedAt = d_2.f.i(reader, customScalarAdapters)
+                23 -> _shareLink = d_2.f.i(reader, customScalarAdapters)
+                24 -> _isHighlighted = d_2.i.i(reader, customScalarAdapters)
+                25 -> _infoStr = d_2.f.i(reader, customScalarAdapters)
                 26 -> _jobRole =
-                    NullableAdapter(ObjectAdapter(DisplayNameIdDataAdapter, false)).fromJson(reader, customScalarAdapters)
+                    d_2.b(z_2(DisplayNameIdDataAdapter, false)).i(reader, customScalarAdapters)
 
                 27 -> _jobSpecialization =
-                    NullableAdapter(ObjectAdapter(DisplayNameIdItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                    d_2.b(z_2(DisplayNameIdItemAdapter, false)).i(reader, customScalarAdapters)
 
                 // labelGroups nests one wrapper inside another around the element adapter. e()
                 // repeats the exact chain, so edit both together.
-                28 -> _labelGroups = NullableAdapter(
-                    ListAdapter(NullableAdapter(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false)))
-                ).fromJson(reader, customScalarAdapters)
+                28 -> _labelGroups = d_2.b(
+                    d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false)))
+                ).i(reader, customScalarAdapters)
 
-                29 -> _district = NullableAdapter(ObjectAdapter(NameAdapter2, false)).fromJson(reader, customScalarAdapters)
-                30 -> _city = NullableAdapter(ObjectAdapter(NameOnlyAdapter, false)).fromJson(reader, customScalarAdapters)
+                29 -> _district = d_2.b(z_2(NameAdapter2, false)).i(reader, customScalarAdapters)
+                30 -> _city = d_2.b(z_2(NameOnlyAdapter, false)).i(reader, customScalarAdapters)
                 31 -> _province =
-                    NullableAdapter(ObjectAdapter(NameOnlyAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    d_2.b(z_2(NameOnlyAdapter2, false)).i(reader, customScalarAdapters)
 
-                32 -> _company = NullableAdapter(ObjectAdapter(LogoInfoAdapter, false)).fromJson(reader, customScalarAdapters)
+                32 -> _company = d_2.b(z_2(LogoInfoAdapter, false)).i(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -164,86 +162,86 @@ object JobAdapter2 : Adapter<SimplyVacancy> {
      * Every key is written unconditionally, in RESPONSE_NAMES order, including keys whose value is
      * null. How a null is emitted is left to that field's adapter.
      */
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: SimplyVacancy
     ) {
 
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("positionName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionName)
-        writer.name("locationSiteStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationSiteStr)
-        writer.name("locationSite")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationSite)
-        writer.name("typeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeStr)
-        writer.name("type")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-        writer.name("requirementStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.requirementStr)
-        writer.name("salaryUpperBoundStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryUpperBoundStr)
-        writer.name("salaryUpperBound")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.salaryUpperBound)
-        writer.name("salaryLowerBoundStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryLowerBoundStr)
-        writer.name("salaryLowerBound")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.salaryLowerBound)
-        writer.name("postedDateStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.postedDateStr)
-        writer.name("isClosed")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isClosed)
-        writer.name("educationLevel")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
-        writer.name("educationLevelStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevelStr)
-        writer.name("skillStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.skillStr)
-        writer.name("slug")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
-        writer.name("genderStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.genderStr)
-        writer.name("maxAge")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxAge)
-        writer.name("minExperience")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minExperience)
-        writer.name("jobVacancyFunction")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyFunction)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("positionName")
+        d_2.f.e(writer, customScalarAdapters, value.positionName)
+        writer.N0("locationSiteStr")
+        d_2.f.e(writer, customScalarAdapters, value.locationSiteStr)
+        writer.N0("locationSite")
+        d_2.f.e(writer, customScalarAdapters, value.locationSite)
+        writer.N0("typeStr")
+        d_2.f.e(writer, customScalarAdapters, value.typeStr)
+        writer.N0("type")
+        d_2.f.e(writer, customScalarAdapters, value.type)
+        writer.N0("requirementStr")
+        d_2.f.e(writer, customScalarAdapters, value.requirementStr)
+        writer.N0("salaryUpperBoundStr")
+        d_2.f.e(writer, customScalarAdapters, value.salaryUpperBoundStr)
+        writer.N0("salaryUpperBound")
+        d_2.g.e(writer, customScalarAdapters, value.salaryUpperBound)
+        writer.N0("salaryLowerBoundStr")
+        d_2.f.e(writer, customScalarAdapters, value.salaryLowerBoundStr)
+        writer.N0("salaryLowerBound")
+        d_2.g.e(writer, customScalarAdapters, value.salaryLowerBound)
+        writer.N0("postedDateStr")
+        d_2.f.e(writer, customScalarAdapters, value.postedDateStr)
+        writer.N0("isClosed")
+        d_2.i.e(writer, customScalarAdapters, value.isClosed)
+        writer.N0("educationLevel")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
+        writer.N0("educationLevelStr")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevelStr)
+        writer.N0("skillStr")
+        d_2.f.e(writer, customScalarAdapters, value.skillStr)
+        writer.N0("slug")
+        d_2.f.e(writer, customScalarAdapters, value.slug)
+        writer.N0("genderStr")
+        d_2.f.e(writer, customScalarAdapters, value.genderStr)
+        writer.N0("maxAge")
+        d_2.h.e(writer, customScalarAdapters, value.maxAge)
+        writer.N0("minExperience")
+        d_2.h.e(writer, customScalarAdapters, value.minExperience)
+        writer.N0("jobVacancyFunction")
+        d_2.f.e(writer, customScalarAdapters, value.jobVacancyFunction)
         // This writes key updatedAtStr from value.updatedAtStr, the same key that i() reads into
         // _updatedAt, so a round trip keeps the value.
-        writer.name("updatedAtStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAtStr)
-        writer.name("shareLink")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
-        writer.name("isHighlighted")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHighlighted)
-        writer.name("infoStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoStr)
-        writer.name("jobRole")
-        NullableAdapter(ObjectAdapter(DisplayNameIdDataAdapter, false))
-            .toJson(writer, customScalarAdapters, value.jobRole)
-        writer.name("jobSpecialization")
-        NullableAdapter(ObjectAdapter(DisplayNameIdItemAdapter, false))
-            .toJson(writer, customScalarAdapters, value.jobSpecialization)
-        writer.name("labelGroups")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyTitleCopyTypeTextColorAdapter, false))))
-            .toJson(writer, customScalarAdapters, value.labelGroups)
-        writer.name("district")
-        NullableAdapter(ObjectAdapter(NameAdapter2, false))
-            .toJson(writer, customScalarAdapters, value.district)
-        writer.name("city")
-        NullableAdapter(ObjectAdapter(NameOnlyAdapter, false))
-            .toJson(writer, customScalarAdapters, value.city)
-        writer.name("province")
-        NullableAdapter(ObjectAdapter(NameOnlyAdapter2, false))
-            .toJson(writer, customScalarAdapters, value.province)
-        writer.name("company")
-        NullableAdapter(ObjectAdapter(LogoInfoAdapter, false))
-            .toJson(writer, customScalarAdapters, value.company)
+        writer.N0("updatedAtStr")
+        d_2.f.e(writer, customScalarAdapters, value.updatedAtStr)
+        writer.N0("shareLink")
+        d_2.f.e(writer, customScalarAdapters, value.shareLink)
+        writer.N0("isHighlighted")
+        d_2.i.e(writer, customScalarAdapters, value.isHighlighted)
+        writer.N0("infoStr")
+        d_2.f.e(writer, customScalarAdapters, value.infoStr)
+        writer.N0("jobRole")
+        d_2.b(z_2(DisplayNameIdDataAdapter, false))
+            .e(writer, customScalarAdapters, value.jobRole)
+        writer.N0("jobSpecialization")
+        d_2.b(z_2(DisplayNameIdItemAdapter, false))
+            .e(writer, customScalarAdapters, value.jobSpecialization)
+        writer.N0("labelGroups")
+        d_2.b(d_2.a(d_2.b(z_2(KeyTitleCopyTypeTextColorAdapter, false))))
+            .e(writer, customScalarAdapters, value.labelGroups)
+        writer.N0("district")
+        d_2.b(z_2(NameAdapter2, false))
+            .e(writer, customScalarAdapters, value.district)
+        writer.N0("city")
+        d_2.b(z_2(NameOnlyAdapter, false))
+            .e(writer, customScalarAdapters, value.city)
+        writer.N0("province")
+        d_2.b(z_2(NameOnlyAdapter2, false))
+            .e(writer, customScalarAdapters, value.province)
+        writer.N0("company")
+        d_2.b(z_2(LogoInfoAdapter, false))
+            .e(writer, customScalarAdapters, value.company)
     }
 }

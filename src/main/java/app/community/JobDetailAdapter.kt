@@ -1,5 +1,6 @@
 package app.community
 
+import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -22,7 +23,7 @@ object JobDetailAdapter : Adapter<FullyVacancy> {
      * removing or reordering an entry shifts every later branch. toJson writes its own literal
      * names, so a rename must be made in both places.
      */
-    val nameFieldNames = listOf(
+    val nameFieldNames = CommonUtils.listOf(
         "id",
         "code",
         "company",

@@ -1,39 +1,42 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-
-object LogoAdapter : Adapter<MissionInformation.Logo> {
+object LogoAdapter : b_2<MissionInformation.Logo> {
     val fieldNames = listOf("url", "thumbnailUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionInformation.Logo {
+    override fun i(reader: f_2, customScalarAdapters: o_2): MissionInformation.Logo {
         var _url: String? = null
         var _thumbnailUrl: String? = null
 
         // Index 0 is url and 1 is thumbnailUrl, matching fieldNames. Any other D0 result ends the
         // loop, and a field left unread stays null, which Logo permits.
         loop@ while (true) {
-            when (reader.selectName(fieldNames)) {
-                0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(fieldNames)) {
+                0 -> _url = d_2.f.i(reader, customScalarAdapters)
+                1 -> _thumbnailUrl = d_2.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return MissionInformation.Logo(_url, _thumbnailUrl)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: MissionInformation.Logo
     ) {
-        writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-        writer.name("thumbnailUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        writer.N0("url")
+        d_2.f.e(writer, customScalarAdapters, value.url)
+        writer.N0("thumbnailUrl")
+        d_2.f.e(writer, customScalarAdapters, value.thumbnailUrl)
     }
 }

@@ -1,16 +1,19 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-
-object LookupItemAdapter : Adapter<FullyVacancy.VacancyReqCategory> {
+object LookupItemAdapter : b_2<FullyVacancy.VacancyReqCategory> {
     val fieldNames = listOf("id", "name", "displayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+    override fun i(reader: f_2, customScalarAdapters: o_2)
             : FullyVacancy.VacancyReqCategory {
         var _id: String? = null
         var _name: String? = null
@@ -19,27 +22,27 @@ object LookupItemAdapter : Adapter<FullyVacancy.VacancyReqCategory> {
         loop@ while (true) {
             // Branch numbers are positions in fieldNames, so reordering the list means renumbering
             // them. Any other D0 result ends the loop and leaves unseen fields null.
-            when (reader.selectName(fieldNames)) {
-                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(fieldNames)) {
+                0 -> _id = d_2.f.i(reader, customScalarAdapters)
+                1 -> _name = d_2.f.i(reader, customScalarAdapters)
+                2 -> _displayName = d_2.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         return FullyVacancy.VacancyReqCategory(_id, _name, _displayName)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: FullyVacancy.VacancyReqCategory
     ) {
         // Keys are written in fieldNames order, each one even when its value is null.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
     }
 }

@@ -1,18 +1,17 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
     val RESPONSE_NAMES : List<String> = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionTakenInformation.Mission) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The MissionInformation fields go into the same object as __typename, with no nested key,
       // matching how fromJson rereads them.
       MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
@@ -22,7 +21,7 @@ object MissionAdapter : Adapter<MissionTakenInformation.Mission> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
             break
 

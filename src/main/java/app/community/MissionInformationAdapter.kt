@@ -2,17 +2,13 @@ package app.community
 
 import app.graphql.adapter2.PlatformTypeAdapter
 import app.graphql.adapter2.SortEnumAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Maps a MissionInformation to and from JSON. fromJson accepts the keys in any order, but fails
@@ -50,30 +46,30 @@ object MissionInformationAdapter : Adapter<MissionInformation> {
     // repeated, the later value overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 ->  id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 ->  missionCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 ->  id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 ->  missionCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // ObjectAdapter handles the nested object, and nullable lets a JSON null leave
         // missionCategory null.
-        2 ->  missionCategory = NullableAdapter(ObjectAdapter(MissionCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
-        3 -> logo = NullableAdapter(ObjectAdapter(LogoAdapter, false)).fromJson(reader, customScalarAdapters)
-        4 ->name = StringAdapter.fromJson(reader, customScalarAdapters)
-        5 ->  reward=  StringAdapter.fromJson(reader, customScalarAdapters)
-        6 ->   duration =  IntAdapter.fromJson(reader, customScalarAdapters)
-        7 ->  startDate =  AnyAdapter.fromJson(reader, customScalarAdapters)
-        8 ->   startDateStr =  StringAdapter.fromJson(reader, customScalarAdapters)
-        9 ->  endDate =  AnyAdapter.fromJson(reader, customScalarAdapters)
-        10 ->   endDateStr =   StringAdapter.fromJson(reader, customScalarAdapters)
-        11 ->    quotaTotal =    IntAdapter.fromJson(reader, customScalarAdapters)
+        2 ->  missionCategory = Adapters.nullable(ObjectAdapter(MissionCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+        3 -> logo = Adapters.nullable(ObjectAdapter(LogoAdapter, false)).fromJson(reader, customScalarAdapters)
+        4 ->name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 ->  reward=  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 ->   duration =  Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        7 ->  startDate =  Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        8 ->   startDateStr =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        9 ->  endDate =  Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        10 ->   endDateStr =   Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        11 ->    quotaTotal =    Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         // Read as a raw string rather than through an adapter. The !! throws when the value is
         // null, so this key must carry a non-null string.
         12 ->  missionQuotaLeft = app.input.QuotaLeft.safeValueOf(reader.nextString()!!)
-        13 ->  formattedDescription =  StringAdapter.fromJson(reader, customScalarAdapters)
-        14 ->  formattedTerms = StringAdapter.fromJson(reader, customScalarAdapters)
-        15 ->  updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-        16 ->  type= NullableAdapter(PlatformTypeAdapter).fromJson(reader, customScalarAdapters)
-        17 ->  missionVisibility= NullableAdapter(SortEnumAdapter).fromJson(reader, customScalarAdapters)
-        18 -> priority=   NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        19 -> missionProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 ->  formattedDescription =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        14 ->  formattedTerms = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        15 ->  updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        16 ->  type= Adapters.nullable(PlatformTypeAdapter).fromJson(reader, customScalarAdapters)
+        17 ->  missionVisibility= Adapters.nullable(SortEnumAdapter).fromJson(reader, customScalarAdapters)
+        18 -> priority=   Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        19 -> missionProvider = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
 
 
@@ -114,46 +110,46 @@ object MissionInformationAdapter : Adapter<MissionInformation> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionInformation) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("missionCategoryId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionCategoryId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionCategoryId)
     writer.name("missionCategory")
-    NullableAdapter(ObjectAdapter(MissionCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.missionCategory)
+    Adapters.nullable(ObjectAdapter(MissionCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.missionCategory)
     writer.name("logo")
-    NullableAdapter(ObjectAdapter(LogoAdapter, false)).toJson(writer, customScalarAdapters, value.logo)
+    Adapters.nullable(ObjectAdapter(LogoAdapter, false)).toJson(writer, customScalarAdapters, value.logo)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("reward")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reward)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reward)
     writer.name("duration")
-    IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("startDate")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("startDateStr")
-    StringAdapter.toJson(writer, customScalarAdapters, value.startDateStr)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDateStr)
     writer.name("endDate")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     writer.name("endDateStr")
-    StringAdapter.toJson(writer, customScalarAdapters, value.endDateStr)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDateStr)
     writer.name("quotaTotal")
-    IntAdapter.toJson(writer, customScalarAdapters, value.quotaTotal)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quotaTotal)
     writer.name("missionQuotaLeft")
     // Mirrors the read at index 12: the value goes out as its rawValue string.
     writer.value(value.missionQuotaLeft.rawValue)
     writer.name("formattedDescription")
-    StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedDescription)
     writer.name("formattedTerms")
-    StringAdapter.toJson(writer, customScalarAdapters, value.formattedTerms)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formattedTerms)
     writer.name("updatedAt")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     writer.name("type")
-    NullableAdapter(PlatformTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+    Adapters.nullable(PlatformTypeAdapter).toJson(writer, customScalarAdapters, value.type)
     writer.name("missionVisibility")
-    NullableAdapter(SortEnumAdapter).toJson(writer, customScalarAdapters, value.missionVisibility)
+    Adapters.nullable(SortEnumAdapter).toJson(writer, customScalarAdapters, value.missionVisibility)
     writer.name("priority")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     writer.name("missionProvider")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionProvider)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionProvider)
 
 
 

@@ -1,5 +1,6 @@
 package app.community
 
+import app.util3.CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -14,7 +15,7 @@ object NameAdapter2 : Adapter<SimplyVacancy.District> {
     /**
      * Index 0 in fromJson refers to this single entry.
      */
-    val nameFieldNames = listOf("name")
+    val nameFieldNames = CommonUtils.singletonList2("name")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyVacancy.District) {
         writer.name("name")

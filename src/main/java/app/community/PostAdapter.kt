@@ -1,17 +1,13 @@
 package app.community
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Maps an ActivityFeed to and from JSON. Every field is nullable, so a missing or null key yields
@@ -52,31 +48,31 @@ object PostAdapter : Adapter<ActivityFeed> {
     // overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 ->  id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 ->  communityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 ->  title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 ->   content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 ->  type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 ->  voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 ->  countComment = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 ->   isPinned =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 ->  code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 ->   community = NullableAdapter(ObjectAdapter(CommunityAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 ->  id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 ->  communityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 ->  title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 ->   content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 ->  type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 ->  voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 ->  countComment = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 ->   isPinned =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 ->  code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 ->   community = Adapters.nullable(ObjectAdapter(CommunityAdapter, false)).fromJson(reader, customScalarAdapters)
         // Both the list and each element may be null. For example, [null, {...}] parses to a
         // two-element list whose first entry is null.
-        10 -> images= NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ImageAdapter, false)))).fromJson(reader, customScalarAdapters)
-        11 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 ->  communityMember = NullableAdapter(ObjectAdapter(CommunityMemberAdapter, false)).fromJson(reader, customScalarAdapters)
-        13 ->  role = NullableAdapter(ObjectAdapter(RoleAdapter, false)).fromJson(reader, customScalarAdapters)
-        14 ->  isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        15 ->  isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        16 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        17 ->  isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        18 ->  createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        19 ->   fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> poll = NullableAdapter(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
-        21 -> vote = NullableAdapter(ObjectAdapter(QuizAdapter, false)).fromJson(reader, customScalarAdapters)
-        22 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> images= Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ImageAdapter, false)))).fromJson(reader, customScalarAdapters)
+        11 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 ->  communityMember = Adapters.nullable(ObjectAdapter(CommunityMemberAdapter, false)).fromJson(reader, customScalarAdapters)
+        13 ->  role = Adapters.nullable(ObjectAdapter(RoleAdapter, false)).fromJson(reader, customScalarAdapters)
+        14 ->  isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        15 ->  isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        16 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        17 ->  isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        18 ->  createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 ->   fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> poll = Adapters.nullable(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
+        21 -> vote = Adapters.nullable(ObjectAdapter(QuizAdapter, false)).fromJson(reader, customScalarAdapters)
+        22 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -95,52 +91,52 @@ object PostAdapter : Adapter<ActivityFeed> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivityFeed) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("communityId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
     writer.name("title")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("content")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("type")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("voteCount")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     writer.name("countComment")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
     writer.name("isPinned")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
     writer.name("code")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("community")
-    NullableAdapter(ObjectAdapter(CommunityAdapter, false)).toJson(writer, customScalarAdapters, value.community)
+    Adapters.nullable(ObjectAdapter(CommunityAdapter, false)).toJson(writer, customScalarAdapters, value.community)
     writer.name("images")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images )
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images )
     writer.name("communityMemberId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
     writer.name("communityMember")
-    NullableAdapter(ObjectAdapter(CommunityMemberAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+    Adapters.nullable(ObjectAdapter(CommunityMemberAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
     writer.name("role")
-    NullableAdapter(ObjectAdapter(RoleAdapter, false)).toJson(writer, customScalarAdapters, value.role)
+    Adapters.nullable(ObjectAdapter(RoleAdapter, false)).toJson(writer, customScalarAdapters, value.role)
     writer.name("isVote")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
     writer.name("isAuthor")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
     writer.name("createdAt")
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("isActive")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale )
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale )
     writer.name("fieldType")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
     writer.name("poll")
-    NullableAdapter(ObjectAdapter(PollAdapter, false)).toJson(writer, customScalarAdapters, value.poll)
+    Adapters.nullable(ObjectAdapter(PollAdapter, false)).toJson(writer, customScalarAdapters, value.poll)
     // The "quiz" key is read into vote at index 21, and writing value.quiz under the same key
     // keeps the round trip symmetric.
     writer.name("quiz")
-    NullableAdapter(ObjectAdapter(QuizAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
+    Adapters.nullable(ObjectAdapter(QuizAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
     writer.name("shareLink")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
   }
 }

@@ -4,14 +4,10 @@ import app.adapter.Adapter
 import app.adapter.Adapter2
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Maps a feed post to SimplyFeed. All 24 fields are optional on read. Nested objects are read
@@ -49,7 +45,7 @@ internal object PostAdapter2 : Adapter<SimplyFeed> {
         "shareLink"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyFeed {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SimplyFeed {
         var id: String? = null
         var communityId: String? = null
         var title: String? = null
@@ -77,37 +73,37 @@ internal object PostAdapter2 : Adapter<SimplyFeed> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> communityId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voteCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> countComment = IntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isPinned = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> community = NullableAdapter(Adapter2(CommunityAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> communityId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> content = Adapters.string.fromJson(reader, customScalarAdapters)
+                4 -> type = Adapters.string.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = Adapters.int.fromJson(reader, customScalarAdapters)
+                6 -> countComment = Adapters.int.fromJson(reader, customScalarAdapters)
+                7 -> isPinned = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                8 -> code = Adapters.string.fromJson(reader, customScalarAdapters)
+                9 -> community = Adapters.nullable(Adapter2(CommunityAdapter2, false)).fromJson(reader, customScalarAdapters)
                 // images may be null as a whole, and any single entry may also be null, so readers
                 // of the list must handle both cases.
-                10 -> images = NullableAdapter(ListAdapter(NullableAdapter(Adapter2(FeedImageAdapter, false)))).fromJson(reader, customScalarAdapters)
-                11 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> communityMember = NullableAdapter(Adapter2(MemberDetailAdapter, false)).fromJson(reader, customScalarAdapters)
-                13 -> role = NullableAdapter(Adapter2(RoleAdapter2, false)).fromJson(reader, customScalarAdapters)
-                14 -> isVote = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                15 -> isAuthor = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                // createdAt keeps whatever value AnyAdapter yields. createdAtLocale is a
+                10 -> images = Adapters.nullable(Adapters.list(Adapters.nullable(Adapter2(FeedImageAdapter, false)))).fromJson(reader, customScalarAdapters)
+                11 -> communityMemberId = Adapters.string.fromJson(reader, customScalarAdapters)
+                12 -> communityMember = Adapters.nullable(Adapter2(MemberDetailAdapter, false)).fromJson(reader, customScalarAdapters)
+                13 -> role = Adapters.nullable(Adapter2(RoleAdapter2, false)).fromJson(reader, customScalarAdapters)
+                14 -> isVote = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                15 -> isAuthor = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                // createdAt keeps whatever value Adapters.Any yields. createdAtLocale is a
                 // separate string.
-                16 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                17 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                18 -> createdAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
-                19 -> fieldType = StringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> createdAt = Adapters.Any.fromJson(reader, customScalarAdapters)
+                17 -> isActive = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                18 -> createdAtLocale = Adapters.string.fromJson(reader, customScalarAdapters)
+                19 -> fieldType = Adapters.string.fromJson(reader, customScalarAdapters)
                 // "poll" is read with MeetingSummaryAdapter and "job" with JobVacancyFeedAdapter.
                 // toJson uses the same pairs, so changing one side means changing the other.
-                20 -> poll = NullableAdapter(Adapter2(MeetingSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
-                21 -> quiz = NullableAdapter(Adapter2(QuizAdapter, false)).fromJson(reader, customScalarAdapters)
-                22 -> job = NullableAdapter(Adapter2(JobVacancyFeedAdapter, false)).fromJson(reader, customScalarAdapters)
+                20 -> poll = Adapters.nullable(Adapter2(MeetingSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                21 -> quiz = Adapters.nullable(Adapter2(QuizAdapter, false)).fromJson(reader, customScalarAdapters)
+                22 -> job = Adapters.nullable(Adapter2(JobVacancyFeedAdapter, false)).fromJson(reader, customScalarAdapters)
                 // shareLink is read as a plain string, not through ShareLinkAdapter.
-                23 -> shareLink = StringAdapter.fromJson(reader, customScalarAdapters)
+                23 -> shareLink = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -147,52 +143,52 @@ internal object PostAdapter2 : Adapter<SimplyFeed> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
         writer.name("communityId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.communityId)
+        Adapters.string.toJson(writer, customScalarAdapters, value.communityId)
         writer.name("title")
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.string.toJson(writer, customScalarAdapters, value.title)
         writer.name("content")
-        StringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.string.toJson(writer, customScalarAdapters, value.content)
         writer.name("type")
-        StringAdapter.toJson(writer, customScalarAdapters, value.type)
+        Adapters.string.toJson(writer, customScalarAdapters, value.type)
         writer.name("voteCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.int.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("countComment")
-        IntAdapter.toJson(writer, customScalarAdapters, value.countComment)
+        Adapters.int.toJson(writer, customScalarAdapters, value.countComment)
         writer.name("isPinned")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isPinned)
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.string.toJson(writer, customScalarAdapters, value.code)
         writer.name("community")
-        NullableAdapter(Adapter2(CommunityAdapter2, false)).toJson(writer, customScalarAdapters, value.community)
+        Adapters.nullable(Adapter2(CommunityAdapter2, false)).toJson(writer, customScalarAdapters, value.community)
         writer.name("images")
-        NullableAdapter(ListAdapter(NullableAdapter(Adapter2(FeedImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapter2(FeedImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images)
         writer.name("communityMemberId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.string.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        NullableAdapter(Adapter2(MemberDetailAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(Adapter2(MemberDetailAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("role")
-        NullableAdapter(Adapter2(RoleAdapter2, false)).toJson(writer, customScalarAdapters, value.role)
+        Adapters.nullable(Adapter2(RoleAdapter2, false)).toJson(writer, customScalarAdapters, value.role)
         writer.name("isVote")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("isAuthor")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.Any.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("isActive")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("createdAtLocale")
-        StringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        Adapters.string.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("fieldType")
-        StringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+        Adapters.string.toJson(writer, customScalarAdapters, value.fieldType)
         writer.name("poll")
-        NullableAdapter(Adapter2(MeetingSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.poll)
+        Adapters.nullable(Adapter2(MeetingSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.poll)
         writer.name("quiz")
-        NullableAdapter(Adapter2(QuizAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
+        Adapters.nullable(Adapter2(QuizAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
         writer.name("job")
-        NullableAdapter(Adapter2(JobVacancyFeedAdapter, false)).toJson(writer, customScalarAdapters, value.job)
+        Adapters.nullable(Adapter2(JobVacancyFeedAdapter, false)).toJson(writer, customScalarAdapters, value.job)
         writer.name("shareLink")
-        StringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+        Adapters.string.toJson(writer, customScalarAdapters, value.shareLink)
     }
 }

@@ -3,11 +3,8 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
 
 /**
  * Reads and writes the quiz object inside a feed post. Each of the five fields may be absent,
@@ -22,7 +19,7 @@ internal object QuizAdapter : Adapter<SimplyFeed.Quiz> {
         "hasVoted"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Quiz {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Quiz {
         var id: String? = null
         var startTime: String? = null
         var endTime: String? = null
@@ -32,11 +29,11 @@ internal object QuizAdapter : Adapter<SimplyFeed.Quiz> {
         while (true) {
             // The branch numbers are indexes into FIELD_NAMES, so the two must change together.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> startTime = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> endTime = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> participants = IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> hasVoted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> startTime = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> endTime = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> participants = Adapters.int.fromJson(reader, customScalarAdapters)
+                4 -> hasVoted = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,14 +54,14 @@ internal object QuizAdapter : Adapter<SimplyFeed.Quiz> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed.Quiz) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
         writer.name("startTime")
-        StringAdapter.toJson(writer, customScalarAdapters, value.startTime)
+        Adapters.string.toJson(writer, customScalarAdapters, value.startTime)
         writer.name("endTime")
-        StringAdapter.toJson(writer, customScalarAdapters, value.endTime)
+        Adapters.string.toJson(writer, customScalarAdapters, value.endTime)
         writer.name("participants")
-        IntAdapter.toJson(writer, customScalarAdapters, value.participants)
+        Adapters.int.toJson(writer, customScalarAdapters, value.participants)
         writer.name("hasVoted")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVoted)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.hasVoted)
     }
 }

@@ -3,9 +3,8 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
 
 /**
  * Adapter for a post's role and its colour, both optional strings that stay null when absent.
@@ -16,15 +15,15 @@ internal object RoleAdapter2 : Adapter<SimplyFeed.Role> {
         "roleColor"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Role {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SimplyFeed.Role {
         var role: String? = null
         var roleColor: String? = null
 
         while (true) {
             // Index 0 is "role" and 1 is "roleColor". A repeated key overwrites the earlier value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> roleColor = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> role = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> roleColor = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,8 +36,8 @@ internal object RoleAdapter2 : Adapter<SimplyFeed.Role> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed.Role) {
         writer.name("role")
-        StringAdapter.toJson(writer, customScalarAdapters, value.role)
+        Adapters.string.toJson(writer, customScalarAdapters, value.role)
         writer.name("roleColor")
-        StringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        Adapters.string.toJson(writer, customScalarAdapters, value.roleColor)
     }
 }

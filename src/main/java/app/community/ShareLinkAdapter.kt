@@ -3,9 +3,8 @@ package app.community
 import app.adapter.Adapter
 import app.adapter.Adapters
 import app.adapter.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonReader2
+import app.json.JsonWriter
 
 /**
  * Reads and writes FullyVacancy.Benefit from an object holding "id" and "copy". Both are optional
@@ -17,14 +16,14 @@ internal object ShareLinkAdapter : Adapter<FullyVacancy.Benefit> {
         "copy"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FullyVacancy.Benefit {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FullyVacancy.Benefit {
         var id: String? = null
         var copy: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,8 +40,8 @@ internal object ShareLinkAdapter : Adapter<FullyVacancy.Benefit> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FullyVacancy.Benefit) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
         writer.name("copy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.string.toJson(writer, customScalarAdapters, value.copy)
     }
 }

@@ -1,18 +1,22 @@
 package app.community
 
 import app.input.MissionStatusHolder
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.q
+import x5.i
+import x5.e
 
-object SubmissionAdapter : Adapter<MissionTaken> {
+object SubmissionAdapter : b_2<MissionTaken> {
     val fieldNames = listOf("endDate", "id", "status", "submissionUrl", "mission")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionTaken {
+    override fun i(reader: f_2, customScalarAdapters: o_2): MissionTaken {
         var endDate: Any? = null
         var id: String? = null
         var status: MissionStatusHolder? = null
@@ -21,9 +25,9 @@ object SubmissionAdapter : Adapter<MissionTaken> {
         while (true) {
             // Branch numbers are positions in fieldNames, so reordering that list means
             // renumbering these branches; any other result ends the loop.
-            when (reader.selectName(fieldNames)) {
-                0 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
+            when (reader.D0(fieldNames)) {
+                0 -> endDate = d_2.e.i(reader, customScalarAdapters)
+                1 -> id = d_2.a.i(reader, customScalarAdapters) as String
                 2 -> {
                     // A null status string throws here rather than becoming UNKNOWN__.
                     val rawValue = reader.nextString()!!
@@ -31,8 +35,8 @@ object SubmissionAdapter : Adapter<MissionTaken> {
                     status = MissionStatusHolder.values().firstOrNull { it.rawValue == rawValue }
                         ?: MissionStatusHolder.UNKNOWN__
                 }
-                3 -> submissionUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                4 -> mission = ObjectAdapter(MissionAdapter, true).fromJson(reader, customScalarAdapters) as MissionTaken.Mission
+                3 -> submissionUrl = d_2.a.i(reader, customScalarAdapters) as String
+                4 -> mission = z_2(MissionAdapter, true).i(reader, customScalarAdapters) as MissionTaken.Mission
                 else -> break
             }
         }
@@ -47,18 +51,18 @@ object SubmissionAdapter : Adapter<MissionTaken> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MissionTaken) {
-        writer.name("endDate")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("status")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: MissionTaken) {
+        writer.N0("endDate")
+        d_2.e.e(writer, customScalarAdapters, value.endDate)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("status")
         // Status goes out as its raw string, the same text the reader matches against.
-        writer.value(value.status.rawValue)
-        writer.name("submissionUrl")
-        StringAdapter.toJson(writer, customScalarAdapters, value.submissionUrl)
-        writer.name("mission")
+        writer.q(value.status.rawValue)
+        writer.N0("submissionUrl")
+        d_2.a.e(writer, customScalarAdapters, value.submissionUrl)
+        writer.N0("mission")
         // The mission is written as a buffered object
-        ObjectAdapter(MissionAdapter, true).toJson(writer, customScalarAdapters, value.mission)
+        z_2(MissionAdapter, true).e(writer, customScalarAdapters, value.mission)
     }
 }

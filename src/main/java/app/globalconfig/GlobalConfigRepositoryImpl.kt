@@ -123,7 +123,7 @@ class GlobalConfigRepositoryImpl(
         }
     }
 
-    override suspend fun deleteFCMToken(token: String?): Resource<FcmDeleteTokenMutation.Data> = withContext(ioDispatcher) {
+    override suspend fun deleteFCMToken(token: String?): Resource<FcmDeleteTokenMutation.FcmDeleteTokenData> = withContext(ioDispatcher) {
         try {
             // A null token becomes Optional.Absent, which leaves the field out of the request
             // rather than sending null.
@@ -143,7 +143,7 @@ class GlobalConfigRepositoryImpl(
         }
     }
 
-    override suspend fun pingFCMToken(token: String?): Resource<FcmPingTokenMutation.Data> = withContext(ioDispatcher) {
+    override suspend fun pingFCMToken(token: String?): Resource<FcmPingTokenMutation.FcmPingTokenData> = withContext(ioDispatcher) {
         try {
             // Null is handled the same way as in deleteFCMToken: Optional.Absent omits the field.
             val mutation = FcmPingTokenMutation(if (token == null) Optional.Absent else Optional.Present(token))

@@ -1,35 +1,32 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentReasonAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
+class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
+    typealias AbandonmentReason2 = AbandonmentReason
+    typealias AbandonmentReasonData = Data
+
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentReasonAdapter, false)
+    override fun a(): z_2<Data> = z_2(AbandonmentReasonAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) { }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "AbandonmentReason"
 
     // GraphQL document
-    override fun document(): String =
+    override fun c(): String =
         "query AbandonmentReason { abandonmentReason { category id ordering reason } }"
 
     // Operation id
-    override fun id(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
+    override fun b(): String = "172bf9327f8f444a6e6f287b3d7bf667ada1927e54c90971f5bc7539bdb3fe32"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == AbandonmentReasonQuery::class
@@ -44,7 +41,7 @@ class AbandonmentReasonQuery() : Query<AbandonmentReasonQuery.Data> {
      */
     data class Data(
         val abandonmentReason: List<AbandonmentReason>,
-    ) : Query.Data
+    ) : x5.a0.a_2
 
     /**
      * ordering is nullable, so sorting by it has to decide where null entries go.

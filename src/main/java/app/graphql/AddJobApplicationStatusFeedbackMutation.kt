@@ -3,16 +3,18 @@ package app.graphql
 import app.graphql.adapter.AddJobApplicationStatusFeedbackAdapter
 import app.graphql.adapter2.JobApplicationFeedbacksInputAdapter
 import app.input.JobApplicationStatusFeedbackInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class AddJobApplicationStatusFeedbackMutation(
     val dataFeedback: JobApplicationStatusFeedbackInput
-) : Mutation<AddJobApplicationStatusFeedbackMutation.Data> {
+) : x_2<AddJobApplicationStatusFeedbackMutation.Data> {
+    typealias AddJobApplicationStatusFeedbackData = Data
+    typealias AddJobApplicationStatusFeedbackStatus = AddJobApplicationStatusFeedback
+
 
     override fun adapter() = ObjectAdapter(AddJobApplicationStatusFeedbackAdapter, false)
 
@@ -34,14 +36,11 @@ data class AddJobApplicationStatusFeedbackMutation(
         writer.endObject()
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "AddJobApplicationStatusFeedback"
 
     data class Data(
         val addJobApplicationStatusFeedback: AddJobApplicationStatusFeedback?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * status is the only field selected in document().

@@ -3,15 +3,17 @@ package app.graphql
 import app.graphql.adapter.AddQuestionFeedbackAdapter
 import app.graphql.adapter2.QuestionFeedbackInputAdapter
 import app.input.InputQuestionFeedback
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import b6.JsonWriter
 
 data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionFeedback) :
         Mutation<AddQuestionFeedbackMutation.Data> {
+    typealias AddQuestionFeedbackData = Data
+    typealias AddQuestionFeedbackResult = AddQuestionFeedback
+
     companion object {
         val OPERATION_ID: String = "eb8374d2db308f037c242266b48f0bc0b3c3b691f70d16e83c550a7050b38982"
 
@@ -24,9 +26,6 @@ data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionF
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -56,5 +55,5 @@ data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionF
      */
     data class Data(
         val addQuestionFeedback: AddQuestionFeedback?,
-    ): Mutation.Data
+    ): Operation.Data
 }

@@ -2,21 +2,17 @@ package app.graphql
 
 import app.graphql.adapter.AddQuestionResultAdapter
 import app.graphql.adapter2.ExamSubmissionInputAdapter
-import app.input.InputExamQuestionCreate
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.ExamQuestionCreateInput
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.a0
 
 internal data class AddQuestionResultMutation(
-    val inputExamQuestion: InputExamQuestionCreate,
+    val inputExamQuestion: ExamQuestionCreateInput,
 ) : Mutation<AddQuestionResultMutation.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "addQuestionResult"
 
     override fun id() = "b641617904850aa618c957d47f128e5ce71f21a7f522b6e5fa214631ab6aec97"
@@ -38,7 +34,7 @@ internal data class AddQuestionResultMutation(
 
     data class Data(
         val addQuestionResult: AddQuestionResult?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * isSuccess is the only non-null field, so data, error and warning may each be absent.

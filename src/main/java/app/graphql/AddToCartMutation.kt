@@ -2,14 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.AddToCartMutation_ResponseAdapter
 import app.input.adapter.InputAddToCart_InputAdapter
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.io.IOException
 
 /**
  * Equality and hashing depend only on the input object, so two mutations with equal inputs are
@@ -22,9 +20,6 @@ public data class AddToCartMutation(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

@@ -4,22 +4,19 @@ import app.graphql.adapter.CreateCommentQueryAdapter
 import app.graphql.adapter2.CommunityVideoInputAdapter
 import app.input.InputCreateCommunityVideoComment
 import app.input.SalaryType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * Equality, hashing and toString of the operation depend only on data, so two mutations built from
  * equal input compare equal
  */
-class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : Mutation<AddVideoCommentV2Mutation.AddVideoCommentData> {
-  override fun adapter(): ObjectAdapter<AddVideoCommentData> = ObjectAdapter(CreateCommentQueryAdapter, false)
+class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : x5.x_2<AddVideoCommentV2Mutation.AddVideoCommentData> {
+  override fun a(): x5.z_2<AddVideoCommentData> = x5.z_2(CreateCommentQueryAdapter, false)
 
-  override fun id(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
+  override fun b(): String = "2756fdafd3cb7d853c7aa8d49f52a1e8166e52cf42fb3281a4b3adb1fefef97b"
 
   /**
    * __typename is always selected beside the two inline fragments and names the concrete type
@@ -27,19 +24,16 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : Mu
    * OnCreateCommunityVideoV2CommentErrorResponse, Message2, OnCommunityVideoV2Comment and
    * CommunityMember2, so a field added here needs a matching property
    */
-  override fun document(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
+  override fun c(): String = "mutation AddVideoCommentV2(\$data: InputCreateCommunityVideoComment!) { createCommunityVideoV2CommentV2(data: \$data) { __typename ... on CreateCommunityVideoV2CommentErrorResponse { errorCode message { content title } } ... on CommunityVideoV2Comment { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid } communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
     // The key must match the $data variable declared in the document from c()
-    writer.name("data")
+    writer.N0("data")
     // the input object is written between the object start and end markers
-    writer.beginObject()
-    CommunityVideoInputAdapter.toJson(writer, customScalarAdapters, data)
-    writer.endObject()
+    writer.G()
+    CommunityVideoInputAdapter.e(writer, customScalarAdapters, data)
+    writer.E()
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "AddVideoCommentV2"
 
@@ -208,7 +202,7 @@ class AddVideoCommentV2Mutation(val data: InputCreateCommunityVideoComment) : Mu
    */
   class AddVideoCommentData(
     val createCommunityVideoV2CommentV2: CreateCommunityVideoV2CommentV2?,
-  ) : Operation.Data {
+  ) : x5.a0.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is AddVideoCommentData) return false

@@ -4,39 +4,42 @@ import app.graphql.adapter.VacancyAdapter
 import app.graphql.adapter2.JobApplicationInputAdapter
 import app.input.ErrorCode2
 import app.input.JobApplicationCreateInputV3
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class ApplyVacancyV6Mutation(
   val jobApplicationCreateInputV3: JobApplicationCreateInputV3,
-) : Mutation<ApplyVacancyV6Mutation.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancyAdapter, false)
+) : x_2<ApplyVacancyV6Mutation.Data> {
+    typealias ApplyVacancyV6Data = Data
+    typealias Message2 = Message
 
-  override fun id(): String = OPERATION_ID
+  override fun a(): z_2<Data> = z_2(VacancyAdapter, false)
 
-  override fun document(): String = DOCUMENT
+  override fun b(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun c(): String = DOCUMENT
+
+  override fun d(writer: g_2,
+      customScalarAdapters: o_2) {
     // The key must match the $jobApplicationCreateInputV3 variable in DOCUMENT. It is declared
     // non-null there, so the property has no default and is always written.
-    writer.name("jobApplicationCreateInputV3")
+    writer.N0("jobApplicationCreateInputV3")
     // The input is written as an inline object.
-    writer.beginObject()
-    JobApplicationInputAdapter.toJson(writer, customScalarAdapters,
+    writer.G()
+    JobApplicationInputAdapter.e(writer, customScalarAdapters,
         jobApplicationCreateInputV3)
-    writer.endObject()
+    writer.E()
   }
   /**
    * Must equal the operation name in DOCUMENT.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
   override fun name(): String = "ApplyVacancyV6"
 
   companion object {
@@ -49,7 +52,7 @@ data class ApplyVacancyV6Mutation(
 
   data class Data(
     val applyVacancyV6: ApplyVacancyV6?,
-  ) : Mutation.Data
+  ) : a0.a_2
   /**
    * Following GraphQL inline fragments, at most one of the two on-fields is set, the one matching
    * __typename. Both stay null for any other type.

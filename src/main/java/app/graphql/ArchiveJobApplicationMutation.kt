@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.ArchiveJobApplicationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 data class ArchiveJobApplicationMutation(
     val id: String
@@ -28,11 +26,8 @@ data class ArchiveJobApplicationMutation(
         // The key must stay "id" to match the $id variable in document(); otherwise the required
         // ID! argument is sent unset.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+        Adapters.a.toJson(writer, customScalarAdapters, id)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "ArchiveJobApplication"
 

@@ -1,26 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.AuV2Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class AuV2Query(
     val channel: String,
     val version: String,
-) : Query<AuV2Query.Data> {
-    override fun adapter() = ObjectAdapter(AuV2Adapter, false)
+) : e0_2<AuV2Query.Data> {
+    override fun a() = z_2(AuV2Adapter, false)
 
-    override fun id(): String = "a9aae378f74b653d597f4e3de8fe26d62a737e537a8cfd27dd87ec2e2ff1b176"
+    override fun b(): String = "a9aae378f74b653d597f4e3de8fe26d62a737e537a8cfd27dd87ec2e2ff1b176"
 
-    override fun document(): String = "query AuV2(${'$'}channel: String!, ${'$'}version: String!) { auV2(channel: ${'$'}channel, version: ${'$'}version) { isAvailableUpdate currentVersion newVersion titleCopy mainCopy buttonCopy } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): String = "query AuV2(${'$'}channel: String!, ${'$'}version: String!) { auV2(channel: ${'$'}channel, version: ${'$'}version) { isAvailableUpdate currentVersion newVersion titleCopy mainCopy buttonCopy } }"
 
     override fun name(): String = "AuV2"
 
@@ -28,16 +26,16 @@ data class AuV2Query(
      * Each name must match its variable in the query text; both values are non-null Strings,
      * matching the String! declarations there.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("channel")
-        StringAdapter.toJson(writer, customScalarAdapters, channel)
-        writer.name("version")
-        StringAdapter.toJson(writer, customScalarAdapters, version)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("channel")
+        d_2.a.e(writer, customScalarAdapters, channel)
+        writer.N0("version")
+        d_2.a.e(writer, customScalarAdapters, version)
     }
 
     data class Data(
         val auV2: AuV2?,
-    ) : Query.Data
+    ) : a0.a_2
 
     /**
      * Every field is nullable, so isAvailableUpdate may be null as well as true or false.

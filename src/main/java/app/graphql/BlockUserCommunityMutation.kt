@@ -3,11 +3,9 @@ package app.graphql
 import app.graphql.adapter.BlockUserCommunityAdapter
 import app.graphql.adapter2.InputBlockUserCommunityAdapter
 import app.input.InputBlockUserCommunity
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -59,9 +57,6 @@ class BlockUserCommunityMutation(val inputBlockUserCommunity: InputBlockUserComm
      */
     override fun id(): String =
         "7acc0c50cd9b5229c7a694c0654b86ce0e4b1980d0514f2f3455932647754ee3"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "blockUserCommunity"
 

@@ -3,13 +3,10 @@ package app.graphql
 import app.graphql.adapter.RequestChargeMidtransAdapter
 import app.input.InputChargeMidtrans
 import app.graphql.adapter2.OrderInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * Equality and hash depend only on inputChargeMidtrans, so two mutations built from equal inputs
@@ -17,42 +14,39 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class ChargeMidtransMutation(
     val inputChargeMidtrans: InputChargeMidtrans,
-) : Mutation<ChargeMidtransMutation.ChargeMidtransData> {
+) : x5.x_2<ChargeMidtransMutation.ChargeMidtransData> {
     // Response adapter
-    override fun adapter(): ObjectAdapter<ChargeMidtransData> =
-        ObjectAdapter(RequestChargeMidtransAdapter, false)
+    override fun a(): x5.z_2<ChargeMidtransData> =
+        x5.z_2(RequestChargeMidtransAdapter, false)
 
     // Operation id
-    override fun id() = "d983599811eca1fbc23c0e4dfe561b6d5897344672267ded61a90dbbb06f295a"
+    override fun b() = "d983599811eca1fbc23c0e4dfe561b6d5897344672267ded61a90dbbb06f295a"
 
     // GraphQL document
-    override fun document() =
+    override fun c() =
         "mutation requestChargeMidtrans(${'$'}inputChargeMidtrans: InputChargeMidtrans!) { requestChargeMidtrans(data: ${'$'}inputChargeMidtrans) { paymentCode midtransOrderId expiredAt expiredAtStr } }"
 
     // Writes the operation variables; the input is wrapped in its own JSON object
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2
     ) {
         // The variable name comes first, and the input's fields go between G and E. Reordering
         // these calls would put the fields outside inputChargeMidtrans.
-        writer.name("inputChargeMidtrans")
-        writer.beginObject()
-        OrderInputAdapter.instance.toJson(writer, customScalarAdapters, inputChargeMidtrans)
-        writer.endObject()
+        writer.N0("inputChargeMidtrans")
+        writer.G()
+        OrderInputAdapter.instance.e(writer, customScalarAdapters, inputChargeMidtrans)
+        writer.E()
     }
 
     /**
      * Must match the operation name in the document returned by c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "requestChargeMidtrans"
 
     class ChargeMidtransData(
         val requestChargeMidtrans: RequestChargeMidtrans?,
-    ) : Operation.Data {
+    ) : x5.a0.a_2 {
         /**
          * Prints "Data(" rather than the class name.
          */
@@ -115,7 +109,7 @@ class ChargeMidtransMutation(
     override fun hashCode(): Int = inputChargeMidtrans.hashCode()
 
     /**
-     * Logs show the label ChargeMidtransMutation, not the class name.
+     * Logs show the label RequestChargeMidtransMutation, not the class name.
      */
-    override fun toString() = "ChargeMidtransMutation(inputChargeMidtrans=$inputChargeMidtrans)"
+    override fun toString() = "RequestChargeMidtransMutation(inputChargeMidtrans=$inputChargeMidtrans)"
 }

@@ -1,44 +1,44 @@
 package app.graphql
 
 import app.graphql.adapter.CheckoutSubmitAdapter
+import b6.g_2
 import app.input.InputCheckout
 import inputadapter.InputCheckoutAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class CheckoutSubmitMutation(
     val inputCheckout : InputCheckout
-) : Mutation<CheckoutSubmitMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CheckoutSubmitAdapter, false)
-    override fun id(): String {
+) : x_2<CheckoutSubmitMutation.Data> {
+    override fun a(): z_2<Data> = z_2(CheckoutSubmitAdapter, false)
+    override fun b(): String {
         return "409d5a0c48e095ab0654c69fecf6d90164b965d953e84c2dc78bfcbeb58d0cc3"
     }
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String {
         return "checkoutSubmit"
     }
-    override fun document(): String {
+    override fun c(): String {
         // Only orderNo is selected from the result, and it is nullable, so a response without an
         // order number still parses.
         return "mutation checkoutSubmit(${'$'}inputCheckout: InputCheckout!) { checkoutSubmit(data: ${'$'}inputCheckout) { orderNo } }"
     }
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This key must equal the $inputCheckout variable declared in c().
-        writer.name("inputCheckout")
+        writer.N0("inputCheckout")
         // the input object is written inside its own JSON object
-        writer.beginObject()
-        InputCheckoutAdapter.toJson(writer, customScalarAdapters, inputCheckout)
-        writer.endObject()
+        writer.G()
+        InputCheckoutAdapter.e(writer, customScalarAdapters, inputCheckout)
+        writer.E()
     }
     data class Data(
         val checkoutSubmit : CheckoutSubmit?
-    ) : Mutation.Data
+    ) : a0.a_2
     data class CheckoutSubmit(
         val orderNo : String?
     )

@@ -3,34 +3,30 @@ package app.graphql
 import app.graphql.adapter.ClaimFreeTrialAdapter2
 import app.input.ClaimFreeTrialErrorType
 import app.input.FreeTrialQuotaParams
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.q
 
-data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<ClaimFreeTrialMutation.ClaimFreeTrialData>{
-    override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : x_2<ClaimFreeTrialMutation.ClaimFreeTrialData>{
+    override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     /**
      * The document declares $key as FreeTrialDomain!, a single non-null value, so only key.domain
      * is written under that name.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("key")
-        writer.value(key.domain)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("key")
+        writer.q(key.domain)
     }
 
-    override fun adapter(): ObjectAdapter<ClaimFreeTrialData> = ObjectAdapter(ClaimFreeTrialAdapter2, false)
+    override fun a(): z_2<ClaimFreeTrialData> = z_2(ClaimFreeTrialAdapter2, false)
 
     companion object{
         val OPERATION_ID = "c8427dd35fc114e4f998c019d18bb5ece2b8f3984f1cad9dae7171bc6e7ea010"
@@ -44,7 +40,7 @@ data class ClaimFreeTrialMutation(val key: FreeTrialQuotaParams) : Mutation<Clai
     data class ClaimFreeTrial(val __typename: String,
                               val onClaimFreeTrialSuccess: OnClaimFreeTrialSuccess?,
                               val onClaimFreeTrialError: OnClaimFreeTrialError?)
-    data class ClaimFreeTrialData(val claimFreeTrial: ClaimFreeTrial) : Operation.Data {
+    data class ClaimFreeTrialData(val claimFreeTrial: ClaimFreeTrial) : x5.a0.a_2 {
         /**
          * Prints as Data(...) instead of the class name.
          */

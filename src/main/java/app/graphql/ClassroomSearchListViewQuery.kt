@@ -1,16 +1,14 @@
 package app.graphql
 
+import b6.JsonWriter
 import app.graphql.adapter.ClassroomSearchListViewDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.N0
 
 /**
  * GraphQL query object to retrieve classroom list.
@@ -18,19 +16,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Optional params: name
  */
 data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.Absent) : Query<ClassroomSearchListViewQuery.ClassroomSearchData> {
+    typealias UpcomingCsPackage = CsPackage
+
 
     // Operation id
-    override fun id(): String {
+    override fun b(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun document(): String {
+    override fun c(): String {
         return OPERATION_DOCUMENT
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return OPERATION_NAME
@@ -40,13 +37,13 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
         // Only a Present value is written, even one holding null. Absent leaves name out so that
         // the default declared in OPERATION_DOCUMENT applies.
         if (name is Optional.Present) {
-            writer.name("name")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, name)
+            writer.N0("name")
+            Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, name)
         }
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<ClassroomSearchData> {
+    override fun a(): ObjectAdapter<ClassroomSearchData> {
         return ObjectAdapter(ClassroomSearchListViewDataAdapter, false)
     }
 

@@ -1,15 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.SessionAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.Operation
+import x5.Query
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
+    typealias ClassroomSession = Session
+    typealias ExamEntry = Exam
+    typealias ExamInfo = Exam1
+    typealias SessionVideo = Video
+    typealias VideoInfo = Video
+    typealias VideoQuality2 = Quality
+
   /**
    * The dollar signs are escaped so Kotlin sends a literal $id instead of interpolating it. Each
    * selected field has a matching property in Session or its nested classes, so change both
@@ -19,11 +25,8 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key "id" must match the $id variable declared in queryText.
-    writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name() = "classroomSessionView"
   override fun documentId() = "90c1fab15566d45bfa3247f699ea098ba30a10a50b8a285e0ae51b8ca5c8993c"
@@ -32,7 +35,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
   /**
    * session is nullable, so a response with no session still parses.
    */
-  data class Data(val session: Session?) : Query.Data
+  data class Data(val session: Session?) : Operation.Data
 
   data class Session(
     val description: String?, val duration: Int?, val fileUrl: String?, val fileUrl1: String?,

@@ -1,35 +1,35 @@
 package app.graphql
 
 import app.graphql.adapter.ClassroomAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
 
 class ClassroomViewQuery(
     val id: String
-) : Query<ClassroomViewQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ClassroomAdapter, false)
+) : e0_2<ClassroomViewQuery.Data> {
+    typealias Classroom2 = Classroom
+    typealias Session2 = Session
 
-    override fun id(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
+    override fun a(): z_2<Data> = z_2(ClassroomAdapter, false)
 
-    override fun document(): String = QUERY_DOCUMENT
+    override fun b(): String = "a8ab0684b2b7ee0cf189423daf4edbb06183ab260bb0f90fae0a4d6618463d53"
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun c(): String = QUERY_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // The variable name written here must match $id declared in QUERY_DOCUMENT; the name is
         // written before its value.
-        writer.name("id")
-        StringAdapter.e(writer , customScalarAdapters , id)
+        writer.N0("id")
+        d_2.a.e(writer , customScalarAdapters , id)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "classroomView"
 
@@ -54,7 +54,7 @@ class ClassroomViewQuery(
 
     data class Data(
         val classroom: Classroom?
-    ) : Query.Data
+    ) : a0.a_2
 
     /**
      * Every field is nullable, and sessions can be null as a whole or hold null entries.

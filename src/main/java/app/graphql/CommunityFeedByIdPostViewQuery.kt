@@ -1,11 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.FeedAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class CommunityFeedByIdPostViewQuery(val id: String) : Query<CommunityFeedByIdPostViewQuery.Data> {
 
-	data class Data(val feed: Feed?) : Query.Data
+	data class Data(val feed: Feed?) : Operation.Data
 
 	data class Feed(
 		val id: String?,
@@ -40,9 +39,6 @@ data class CommunityFeedByIdPostViewQuery(val id: String) : Query<CommunityFeedB
 	/**
 	 * Must match the operation name inside document(); rename both together.
 	 */
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
 	override fun name(): String = "communityFeedByIdPostView"
 
 	/**

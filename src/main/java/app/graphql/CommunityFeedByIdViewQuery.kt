@@ -2,18 +2,19 @@ package app.graphql
 
 import app.community.SimplyVacancy
 import app.graphql.adapter.FeedQueryAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CommunityFeedByIdViewQuery(
   val id: String,
 ) : Query<CommunityFeedByIdViewQuery.Data> {
+    typealias Community2 = Community
+    typealias CommunityMember2 = CommunityMember
+
   /**
    * Identifies this operation to the server and must stay paired with document(); change both
    * together.
@@ -26,9 +27,6 @@ data class CommunityFeedByIdViewQuery(
    */
   override fun document(): String =
     "query communityFeedByIdView(\$id: ID!) { feed(id: \$id) { id communityId title content type voteCount code community { code name image isJoined } images { id feedId idx imageUrl originalImageUrl } role { role roleColor } communityMemberId content voteCount isVote isAuthor createdAt isActive isPublish createdAtLocale countComment communityMember { id refereeUid nickName username profileColor isBan banReason } fieldType poll { id feedId isMultipleAnswer startTime endTime createdAtLocale hasVoted participants } quiz { id feedId explanation isLatex isMultipleAnswer startTime endTime createdAtLocale hasVoted participants } job { id feedId jobVacancyId vacancy { __typename ...simplyVacancy } } shareLink } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "communityFeedByIdView"
 

@@ -2,15 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.CommentVariablesAdapter
 import app.graphql.adapter.FeedCommentsV2Adapter
-import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import app.input.CommonFilter
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
@@ -21,6 +19,9 @@ data class CommunityFeedCommentsV2Query(
   val filter: Optional<CommonFilter>,
   val subCommentLimit: Optional<Int?> = Optional.Absent,
 ) : Query<CommunityFeedCommentsV2Query.Data> {
+    typealias CommunityMember2 = CommunityMember
+    typealias FeedCommentItem = List
+
   /**
    * Operation identifier that Apollo sends for persisted queries in place of the full text.
    * Regenerate it whenever document() changes, or the server may run a different query than this
@@ -45,9 +46,6 @@ data class CommunityFeedCommentsV2Query(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       CommentVariablesAdapter.toJson(writer, customScalarAdapters, this)
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name() = "communityFeedCommentsV2"
 

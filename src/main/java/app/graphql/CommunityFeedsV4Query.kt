@@ -4,37 +4,37 @@ import app.community.SimplyFeed
 import app.graphql.adapter.CommunityFilterInputAdapter
 import app.graphql.adapter.MembershipFeedsAdapter
 import app.input.CommonFilter
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * communityId is required, while filter and type are nullable in the document and so are wrapped
- * in Optional.
+ * in c0_2.
  */
 class CommunityFeedsV4Query(
-  public val filter: Optional<CommonFilter?>,
-  public val type: Optional<String?>,
+  public val filter: c0_2<CommonFilter?>,
+  public val type: c0_2<String?>,
   public val communityId: String,
-) : Query<CommunityFeedsV4Query.Data> {
+) : e0_2<CommunityFeedsV4Query.Data> {
   
   // Response adapter, not buffered
-  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MembershipFeedsAdapter, false)
+  public override fun a(): z_2<Data> = z_2(MembershipFeedsAdapter, false)
   
   // Operation id
-  public override fun id(): String = "579766423274cc123ecc4f49fa5e99179edba5f1cbf6690340ab40903287079d"
+  public override fun b(): String = "579766423274cc123ecc4f49fa5e99179edba5f1cbf6690340ab40903287079d"
   
   // Operation document
-  public override fun document(): String =
+  public override fun c(): String =
       "query communityFeedsV4(\$communityId: ID!, \$filter: CommonFilter, \$type: String) { feedsV4(communityId: \$communityId, filter: \$filter, type: \$type) { elements hasNextPage hasPrevPage limit page size list { __typename ...simplyFeed } } validateMembership(communityId: \$communityId) { role isBan } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }  fragment simplyFeed on Feed { id communityId title content type voteCount countComment isPinned code community { id code name image } images { id feedId idx imageUrl originalImageUrl } communityMemberId communityMember { id refereeUid nickName username profileColor isBan banReason } role { role roleColor } isVote isAuthor createdAt isActive createdAtLocale fieldType poll { id startTime endTime participants } quiz { id startTime endTime participants hasVoted } job { id feedId jobVacancyId vacancy { __typename ...simplyVacancy } } shareLink }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun d(writer: g_2, customScalarAdapters: o_2) {
     // One adapter call writes communityId, filter and type from this query. The names must match
     // the variables declared in the document; communityId is ID! and is always present.
     CommunityFilterInputAdapter.write(writer, customScalarAdapters, this)
@@ -69,7 +69,7 @@ class CommunityFeedsV4Query(
   public data class Data(
     public val feedsV4: FeedsV4?,
     public val validateMembership: ValidateMembership?,
-  ) : Query.Data {
+  ) : a0.a_2 {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

@@ -1,30 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.HomeSectionAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
-class CommunityGroupHomeSectionQuery : Query<CommunityGroupHomeSectionQuery.Data> {
+class CommunityGroupHomeSectionQuery : x5.e0_2<CommunityGroupHomeSectionQuery.Data> {
+    typealias CommunityGroupHomeSectionData = Data
+
 
     // Adapter for the response data.
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(HomeSectionAdapter, false)
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(HomeSectionAdapter, false)
 
     // Operation id.
-    override fun id(): String =
+    override fun b(): String =
         "85b25f11424b62082600bef7c6c096886d0c3e77cf1708fdfbe01a1ea8a59202"
 
     // GraphQL document.
-    override fun document(): String =
+    override fun c(): String =
         "query getCommunityGroupHomeSection { communityGroupHomeSection { id name displayName } }"
 
     // The query has no variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
 
     /**
      * Equality depends only on the exact runtime class, and hashCode uses the same class to stay
@@ -37,9 +32,6 @@ class CommunityGroupHomeSectionQuery : Query<CommunityGroupHomeSectionQuery.Data
     /**
      * Must match the operation name in c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getCommunityGroupHomeSection"
 
     data class CommunityGroupHomeSection(
@@ -53,5 +45,5 @@ class CommunityGroupHomeSectionQuery : Query<CommunityGroupHomeSectionQuery.Data
      */
     data class Data(
         val communityGroupHomeSection: List<CommunityGroupHomeSection?>?,
-    ) : Query.Data
+    ) : x5.a0.a_2
 }

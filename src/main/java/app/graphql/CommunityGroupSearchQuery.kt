@@ -3,12 +3,11 @@ package app.graphql
 import app.graphql.adapter.CommunityGroupsAdapter
 import app.graphql.adapter.SearchVariablesAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -20,14 +19,15 @@ data class CommunityGroupSearchQuery(
     val name: Optional<String?> = Optional.Absent,
     val filter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<CommunityGroupSearchQuery.Data> {
+    typealias CommunityBoard2 = CommunityBoard
+    typealias RecommendationBoard = Board
+    typealias RecommendationEvent = Event
+
 
     /**
      * Kept in step with document(), so it must change whenever the query text does.
      */
     override fun id(): String = "71de1dd2422e9bccdce3a0982c0442fdc63ebb1e1a28fd8286542fa0db736e80"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "communityGroupSearch"
 
@@ -46,7 +46,7 @@ data class CommunityGroupSearchQuery(
 
     data class Data(
         val communityGroups: CommunityGroups?
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Every field is nullable, so missing paging values come through as null rather than zero.

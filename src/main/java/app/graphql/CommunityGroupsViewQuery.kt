@@ -1,25 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * id is sent as $id, which is declared ID! and is the only variable.
  */
 data class CommunityGroupsViewQuery(
     val id: String
-) : Query<CommunityGroupsViewQuery.Data> {
+) : e0_2<CommunityGroupsViewQuery.Data> {
+    typealias CommunityBoard2 = CommunityBoard
+    typealias CommunityGroup2 = CommunityGroup
+    typealias CommunityGroupsViewData = Data
+    typealias ExpertCommunityMember = CommunityMember
+
 
     data class Data(
         val communityGroup: CommunityGroup?
-    ) : Query.Data
+    ) : a0.a_2
 
     data class Board(
         val id: String?,
@@ -81,27 +86,24 @@ data class CommunityGroupsViewQuery(
     /**
      * Must match the operation name in c(), which is lower camel case, unlike the class name.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "communityGroupsView"
 
     // Operation id
-    override fun id(): String = "cc4474c6ccb72017f0bee741cf30c6e6c294a9d3d50bc1dc6aae43063a14c318"
+    override fun b(): String = "cc4474c6ccb72017f0bee741cf30c6e6c294a9d3d50bc1dc6aae43063a14c318"
 
     // Operation document
-    override fun document(): String = """query communityGroupsView(${'$'}id: ID!) { communityGroup(id: ${'$'}id) { id code name description image totalMembers link isJoined isMute committee { manager { id role roleColor communityMemberId communityMember { id refereeUid nickName } } expert { id role roleColor communityMemberId communityMember { id refereeUid nickName } } } copy boards { id idx isDisplay communityBoard { id code name } } } }""".trimIndent()
+    override fun c(): String = """query communityGroupsView(${'$'}id: ID!) { communityGroup(id: ${'$'}id) { id code name description image totalMembers link isJoined isMute committee { manager { id role roleColor communityMemberId communityMember { id refereeUid nickName } } expert { id role roleColor communityMemberId communityMember { id refereeUid nickName } } } copy boards { id idx isDisplay communityBoard { id code name } } } }""".trimIndent()
 
 
     // Writes the operation variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, id)
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(CommunityGroupAdapter2, false)
+    override fun a(): z_2<Data> {
+        return z_2(CommunityGroupAdapter2, false)
     }
 data class Expert(
         val id: String?,

@@ -1,18 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoCategoriesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.obj
 
 class CommunityVideoCategoryQuery : Query<CommunityVideoCategoryQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getCommunityVideoCategory"
     override fun document(): String = "query getCommunityVideoCategory { communityVideoCategories { id name displayName } }"
     override fun id(): String = "579c2d81ae54b2a8c0dd3e844410ce501e5f90a358ebb1ad8272fa2fd69e4e27"
@@ -33,7 +29,7 @@ class CommunityVideoCategoryQuery : Query<CommunityVideoCategoryQuery.Data> {
 
         val communityVideoCategories: List<CommunityVideoCategory>
 
-    ) : Query.Data
+    ) : Operation.Data
 
     data class CommunityVideoCategory(
         val id: String?,

@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.CompanyBySlugAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -14,6 +12,8 @@ import com.apollographql.apollo3.api.obj
  * Being a data class, two queries with the same slug compare equal.
  */
 data class CompanyBySlugQuery(val slug: String) : Query<CompanyBySlugQuery.Data> {
+    typealias CompanyDetails = CompanyBySlug
+
 
     // 1. DATA CLASS UTAMA
     data class Data(
@@ -58,9 +58,6 @@ data class CompanyBySlugQuery(val slug: String) : Query<CompanyBySlugQuery.Data>
      * Kotlin string template. Keep this field list matched to CompanyBySlug and its adapter.
      */
     override fun document(): String = "query CompanyBySlug(${'$'}slug: String!) { companyBySlug(slug: ${'$'}slug) { id code name description jobCompanyIndustryId companyIndustry { id name } contactHourStartStr contactHourEndStr contactDayStart contactDayEnd contactWeblink contactEmail contactWhatsapp isKlep isTp isVerified companyAddress logoUrl logoId companySizeStr slug } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "CompanyBySlug"
 
     override fun serializeVariables(

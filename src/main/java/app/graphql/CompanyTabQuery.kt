@@ -1,21 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.CompanyTabAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.obj
 
 /**
  * The query takes no variables, so every instance is interchangeable: equality and hash depend
  * only on the exact class, and a subclass instance never equals one of this class.
  */
 class CompanyTabQuery : Query<CompanyTabQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    typealias CompanyTab2 = CompanyTab
+    typealias CompanyTabData = Data
+    typealias CompanyTabEvent = Event
 
     override fun name(): String = "CompanyTab"
     override fun document(): String = "query CompanyTab { companyTab { id key idx name displayName event { eventName eventBody } } }"
@@ -35,7 +35,7 @@ class CompanyTabQuery : Query<CompanyTabQuery.Data> {
 
         val companyTab: List<CompanyTab?>?
 
-    ) : Query.Data
+    ) : Operation.Data
 
     data class CompanyTab(
 

@@ -1,25 +1,23 @@
 package app.graphql
 
 import adapter.CountSelectedAiDescriptionResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class CountSelectedAiDescriptionMutation(val count: Int) :
     Mutation<CountSelectedAiDescriptionMutation.Data> {
+    typealias CountSelectedAiDescriptionData = Data
+    typealias CountSelectedAiDescriptionPayload = CountSelectedAiDescription
+
   /**
    * The ${'$'} escape keeps $count a GraphQL variable rather than a Kotlin template.
    */
   override fun document(): String =
       "mutation CountSelectedAiDescription(${'$'}count: Int!) { countSelectedAiDescription(count: ${'$'}count) { isSuccess warning error data } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "CountSelectedAiDescription"
 

@@ -3,16 +3,18 @@ package app.graphql
 import app.graphql.adapter.VoteFeedQueryAdapter
 import app.graphql.adapter2.VoteInputAdapter
 import app.input.InputVoteFeed
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class CreateCommunityFeedVoteMutation(
     val inputVoteFeed: InputVoteFeed
-) : Mutation<CreateCommunityFeedVoteMutation.Data> {
+) : x_2<CreateCommunityFeedVoteMutation.Data> {
+    typealias CreateCommunityFeedVoteData = Data
+    typealias VoteFeedPayload = VoteFeed
+
 
     override fun adapter() = ObjectAdapter(VoteFeedQueryAdapter, false)
 
@@ -32,9 +34,6 @@ data class CreateCommunityFeedVoteMutation(
         writer.endObject()
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "createCommunityFeedVote"
 
     /**
@@ -43,7 +42,7 @@ data class CreateCommunityFeedVoteMutation(
      */
     data class Data(
         val voteFeed: VoteFeed?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class VoteFeed(
         val data: String?,

@@ -1,15 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.CreateUsernameAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.StringAdapter
+import b6.JsonWriter
 
 data class CreateCommunityUsernameMutation(val username: String) : Mutation<CreateCommunityUsernameMutation.Data> {
+    typealias CreateUsernameData = Data
+
     companion object {
         val OPERATION_ID: String = "becf99037c2091e3bb3ad71314219c930c0e127003190a96249cd31034660c84"
 
@@ -22,9 +23,6 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -41,7 +39,7 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
 
     data class Data(
         val createUsername: CreateUsername?,
-    ) : Mutation.Data
+    ) : Operation.Data
 
     /**
      * Properties follow this selection's order isSuccess, warning, error, data, which differs from

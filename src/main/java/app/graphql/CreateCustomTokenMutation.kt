@@ -1,18 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.CreateCustomTokenAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.a0
 
 internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "CreateCustomToken"
 
     override fun id() = "86f514a59996449210fb36c66a5861ce915351babd84f7c8e102a163a4db91e3"
@@ -39,5 +35,5 @@ internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Da
      */
     data class Data(
         val createCustomToken: String?,
-    ) : Mutation.Data
+    ) : a0.a_2
 }

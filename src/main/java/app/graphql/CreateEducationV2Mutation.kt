@@ -3,35 +3,29 @@ package app.graphql
 import app.graphql.adapter.CreateEducationV2Adapter
 import app.graphql.adapter2.UserProfileInputAdapter
 import app.input.EducationCreateInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
-class CreateEducationV2Mutation(val payload: EducationCreateInput) : Mutation<CreateEducationV2Mutation.CreateEducationV2Data> {
-  override fun adapter(): ObjectAdapter<CreateEducationV2Data> = ObjectAdapter(CreateEducationV2Adapter, false)
+class CreateEducationV2Mutation(val payload: EducationCreateInput) : x5.x_2<CreateEducationV2Mutation.CreateEducationV2Data> {
+  override fun a(): x5.z_2<CreateEducationV2Data> = x5.z_2(CreateEducationV2Adapter, false)
 
-  override fun id(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
+  override fun b(): String = "a4471be359fbf14d6de6c03b36aab1f1f32f5fc1cb3e85b47e4d7eeda4f3eb8d"
 
   /**
    * The four selected fields map onto CreateEducationV2Result, where only isSuccess is non-null
    */
-  override fun document(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
+  override fun c(): String = "mutation CreateEducationV2(\$payload: EducationCreateInput!) { createEducationV2(payload: \$payload) { isSuccess warning error data } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
     // The key must match the $payload variable declared in c()
-    writer.name("payload")
+    writer.N0("payload")
     // the input object is written between the object start and end markers
-    writer.beginObject()
-    UserProfileInputAdapter.toJson(writer, customScalarAdapters, payload)
-    writer.endObject()
+    writer.G()
+    UserProfileInputAdapter.e(writer, customScalarAdapters, payload)
+    writer.E()
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "CreateEducationV2"
 
@@ -72,7 +66,7 @@ class CreateEducationV2Mutation(val payload: EducationCreateInput) : Mutation<Cr
 
   class CreateEducationV2Data(
     val createEducationV2: CreateEducationV2Result?,
-  ) : Operation.Data {
+  ) : x5.a0.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is CreateEducationV2Data) return false

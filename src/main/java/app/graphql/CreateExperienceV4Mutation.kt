@@ -3,13 +3,11 @@ package app.graphql
 import app.graphql.adapter.CreateExperienceAdapter
 import app.graphql.adapter2.WorkExperienceInputAdapter
 import app.input.ExperienceCreateInputV4
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * Sends the CreateExperienceV4 mutation. Equality and hash follow payload alone.
@@ -19,9 +17,6 @@ class CreateExperienceV4Mutation(
 ) : Mutation<CreateExperienceV4Mutation.CreateExperienceV4Data> {
 
     override fun id(): String = OPERATION_ID
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "CreateExperienceV4"
 

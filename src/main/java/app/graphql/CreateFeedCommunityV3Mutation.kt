@@ -3,38 +3,36 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.CreateFeedV3Adapter
 import app.graphql.adapter2.CommunityPostInputAdapter
-import app.input.InputCreateFeed
+import app.input.CreateFeedInput
 import app.input.EducationLevel
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
-data class CreteFeedCommunityV3Mutation(val inputCreateFeed: InputCreateFeed) : Mutation<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
-    override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+data class CreteFeedCommunityV3Mutation(val inputCreateFeed: CreateFeedInput) : x_2<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data>{
+    override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     /**
      * The variable name written here must match $inputCreateFeed in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("inputCreateFeed")
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("inputCreateFeed")
         // The input is written as a nested JSON object
-        writer.beginObject()
-        CommunityPostInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeed)
-        writer.endObject()
+        writer.G()
+        CommunityPostInputAdapter.e(writer, customScalarAdapters, inputCreateFeed)
+        writer.E()
     }
 
-    override fun adapter(): ObjectAdapter<CreateFeedCommunityV3Data> = ObjectAdapter(CreateFeedV3Adapter, false)
+    override fun a(): z_2<CreateFeedCommunityV3Data> = z_2(CreateFeedV3Adapter, false)
 
     companion object{
         val OPERATION_ID = "bc7d35fa3867d69d3e454f8b09c8c520427ad503003966dea32227f1b09260a5"
@@ -53,7 +51,7 @@ data class CreteFeedCommunityV3Mutation(val inputCreateFeed: InputCreateFeed) : 
     /**
      * Nullable, so a response without a createFeedV3 value can still be held.
      */
-    data class CreateFeedCommunityV3Data(val createFeedV3: CreateFeedV3?) : Operation.Data {
+    data class CreateFeedCommunityV3Data(val createFeedV3: CreateFeedV3?) : x5.a0.a_2 {
         override fun toString(): String = "Data(createFeedV3=$createFeedV3)"
     }
     data class CreateFeedMessage(val content: String?,

@@ -3,43 +3,44 @@ package app.graphql
 import app.graphql.adapter.CreateFeedbackDataAdapter
 import app.graphql.adapter2.RatingInputAdapter
 import app.input.GenerateCvUserFeedbackInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * payload defaults to Optional.Absent, which the when in d() skips, so the variable is left out of the
+ * payload defaults to c0_2.a_2, which the when in d() skips, so the variable is left out of the
  * request. DOCUMENT declares $payload nullable, which allows that.
  */
 data class CreateGenerateCvUserFeedbackMutation(
-  val payload: Optional<GenerateCvUserFeedbackInput> = Optional.Absent,
-) : Mutation<CreateGenerateCvUserFeedbackMutation.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedbackDataAdapter, false)
+  val payload: c0_2<GenerateCvUserFeedbackInput> = c0_2.a_2,
+) : x_2<CreateGenerateCvUserFeedbackMutation.Data> {
+    typealias CreateGenerateCvUserFeedbackData = Data
 
-  override fun id(): String = OPERATION_ID
+  override fun a(): z_2<Data> = z_2(CreateFeedbackDataAdapter, false)
 
-  override fun document(): String = DOCUMENT
+  override fun b(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+  override fun c(): String = DOCUMENT
+
+  override fun d(writer: g_2,
+      customScalarAdapters: o_2) {
     // Only a present payload is written.
     when (val payloadValue = payload) {
-      is Optional.Present ->       {
-        writer.name("payload")
-        PresentAdapter(NullableAdapter(ObjectAdapter(RatingInputAdapter, false))).toJson(writer, customScalarAdapters, payloadValue)
+      is com.apollographql.apollo3.api.Optional.Present ->       {
+        writer.N0("payload")
+        d_2.c(d_2.b(z_2(RatingInputAdapter, false))).e(writer,
+            customScalarAdapters, payloadValue)
       }
       else -> Unit
     }
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "CreateGenerateCvUserFeedback"
 
@@ -53,7 +54,7 @@ data class CreateGenerateCvUserFeedbackMutation(
 
   data class Data(
     val createGenerateCvUserFeedback: CreateGenerateCvUserFeedback?,
-  ) : Mutation.Data
+  ) : a0.a_2
   /**
    * isSuccess is the only non-null field. data, error and warning may each be null.
    */

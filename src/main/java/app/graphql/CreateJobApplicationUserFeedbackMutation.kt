@@ -3,13 +3,13 @@ package app.graphql
 import app.graphql.adapter.CreateJobFeedbackAdapter
 import app.graphql.adapter2.RequirementInputAdapter
 import app.input.UserFeedbackCreateInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.G
+import x5.E
 
 data class CreateJobApplicationUserFeedbackMutation(
     val userFeedbackCreateInput: UserFeedbackCreateInput
@@ -25,16 +25,13 @@ data class CreateJobApplicationUserFeedbackMutation(
         // The key must match the $userFeedbackCreateInput variable declared in document().
         writer.name("userFeedbackCreateInput")
         // the input is written as a nested JSON object
-        writer.beginObject()
+        writer.G()
         // Whatever this adapter writes becomes the value of the UserFeedbackCreateInput! argument
         // passed as data in document().
         RequirementInputAdapter.toJson(writer, customScalarAdapters, userFeedbackCreateInput)
-        // Pairs with writer.beginObject() above; both calls must stay around the adapter call.
-        writer.endObject()
+        // Pairs with writer.G() above; both calls must stay around the adapter call.
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "createJobApplicationUserFeedback"
 

@@ -1,25 +1,23 @@
 package app.graphql
 
 import app.graphql.adapter.CreateMediaFileAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import x5.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.input.AccessLevel
 import app.input.MediaFileUploadInput
 import app.input.StatusType
 import inputadapter.MediaFileUploadInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
 
 data class CreateMediaFileMutation(
   val file: MediaFileUploadInput,
 ) : Mutation<CreateMediaFileMutation.Data> {
-  override fun document(): String = DOCUMENT
+    typealias File2 = File
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+  override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -42,7 +40,7 @@ data class CreateMediaFileMutation(
    */
   data class Data(
     val createMediaFile: CreateMediaFile?,
-  ) : Mutation.Data
+  ) : Operation.Data
 
   data class CreateMediaFile(
     val file: File,

@@ -6,11 +6,9 @@ import app.input.AccessLevel
 import app.input.MediaImageUploadInput
 import app.input.StatusType
 import app.input.UserType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -19,6 +17,8 @@ import com.apollographql.apollo3.api.obj
  */
 class CreateMediaImageMutation(val image: MediaImageUploadInput) :
     Mutation<CreateMediaImageMutation.CreateMediaImageData> {
+    typealias Data = CreateMediaImageData
+
     /**
      * companyId is the only nullable field here. userType and userId are always present.
      */
@@ -63,9 +63,6 @@ class CreateMediaImageMutation(val image: MediaImageUploadInput) :
      */
     override fun id(): String =
         "9bad49bdc5ef97c88c4fbd48716d40ac808b47639d57857b2b6e115b466b497f"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "CreateMediaImage"
 

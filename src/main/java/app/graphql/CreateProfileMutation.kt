@@ -2,21 +2,26 @@ package app.graphql
 
 import app.graphql.adapter.CreateProfileAdapter
 import adapter2.UserProfileInputAdapter
+import b6.g_2
 import app.input.ProfileCreateInput
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class CreateProfileMutation(
     val profileCreateInput: ProfileCreateInput,
-) : Mutation<CreateProfileMutation.Data> {
+) : x_2<CreateProfileMutation.Data> {
+    typealias CreateProfileData = Data
+
     data class Data(
         val createProfile: CreateProfile?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class CreateProfile(
         val data: String?,
@@ -25,26 +30,23 @@ data class CreateProfileMutation(
         val warning: String?,
     )
 
-    override fun adapter(): ObjectAdapter<Data> = 
-        ObjectAdapter(CreateProfileAdapter, false)
-    override fun id(): String = "f82717f8e2193bce4b54a401526bd2059b7d787391979e0e50ce4930e287684e"
+    override fun a(): z_2<Data> = 
+        z_2(CreateProfileAdapter, false)
+    override fun b(): String = "f82717f8e2193bce4b54a401526bd2059b7d787391979e0e50ce4930e287684e"
     /**
      * The variable is $profileCreateInput while the field argument is payload, so d() must write
      * the variable name.
      */
-    override fun document(): String = "mutation createProfile(${'$'}profileCreateInput: ProfileCreateInput!) { createProfile(payload: ${'$'}profileCreateInput) { data error isSuccess warning } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
+    override fun c(): String = "mutation createProfile(${'$'}profileCreateInput: ProfileCreateInput!) { createProfile(payload: ${'$'}profileCreateInput) { data error isSuccess warning } }"
     override fun name(): String = "createProfile"
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // Use the variable name here, not the argument name payload. A mismatch leaves the
         // required input unset.
-        writer.name("profileCreateInput")
+        writer.N0("profileCreateInput")
         // the input value is written as its own JSON object
-        writer.beginObject()
-        UserProfileInputAdapter.toJson(writer, customScalarAdapters, profileCreateInput)
-        writer.endObject()
+        writer.G()
+        UserProfileInputAdapter.e(writer, customScalarAdapters, profileCreateInput)
+        writer.E()
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.CreateSalaryExpectationAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.input.SalaryCreateInput
 import app.graphql.adapter2.SalaryInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mutation whose identity is its payload alone: two instances with equal payloads compare equal
  * and hash alike.
  */
 class CreateSalaryExpectationMutation( val payload: SalaryCreateInput) : Mutation<CreateSalaryExpectationMutation.CreateSalaryExpectationData> {
+    typealias Data = CreateSalaryExpectationData
+
     override fun adapter(): ObjectAdapter<CreateSalaryExpectationData> = ObjectAdapter(CreateSalaryExpectationAdapter, false)
     /**
      * Identifies this exact document text when sent as a persisted query, so it must be
@@ -44,9 +44,6 @@ class CreateSalaryExpectationMutation( val payload: SalaryCreateInput) : Mutatio
             payload == other.payload
     
     override fun hashCode() = payload.hashCode()
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "CreateSalaryExpectation"
     override fun toString(): String = "CreateSalaryExpectationMutation(payload=$payload)"
     data class CreateSalaryExpectationData(val createSalaryExpectation: CreateSalaryExpectationResult?) : Operation.Data {

@@ -1,44 +1,44 @@
 package app.graphql
 
 import app.graphql.adapter.CreateSupportLinkAdapter
+import b6.g_2
 import app.input.SupportLinkCreateInputV2
 import app.graphql.adapter2.SupportLinkInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class CreateSupportLinkV2Mutation(
     val supportLinkCreateInputV2 : SupportLinkCreateInputV2
-) : Mutation<CreateSupportLinkV2Mutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateSupportLinkAdapter, false)
-    override fun id(): String {
+) : x_2<CreateSupportLinkV2Mutation.Data> {
+    override fun a(): z_2<Data> = z_2(CreateSupportLinkAdapter, false)
+    override fun b(): String {
         return "0a4e0f7f706b0bd1ecd0044f60acbb2ff53b78ec9430e01d3dc59abcfaa73016"
     }
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String {
         return "createSupportLinkV2"
     }
-    override fun document(): String {
+    override fun c(): String {
         // The whole input object is passed as the payload argument. The result carries a non-null
         // isSuccess plus nullable data, error and warning strings.
         return "mutation createSupportLinkV2(${'$'}supportLinkCreateInputV2: SupportLinkCreateInputV2!) { createSupportLinkV2(payload: ${'$'}supportLinkCreateInputV2) { data error isSuccess warning } }"
     }
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This key must equal the $supportLinkCreateInputV2 variable declared in c().
-        writer.name("supportLinkCreateInputV2")
+        writer.N0("supportLinkCreateInputV2")
         // the input object is written inside its own JSON object
-        writer.beginObject()
-        SupportLinkInputAdapter.toJson(writer, customScalarAdapters, supportLinkCreateInputV2)
-        writer.endObject()
+        writer.G()
+        SupportLinkInputAdapter.e(writer, customScalarAdapters, supportLinkCreateInputV2)
+        writer.E()
     }
     data class Data(
         val createSupportLinkV2 : CreateSupportLinkV2?
-    ) : Mutation.Data
+    ) : a0.a_2
     data class CreateSupportLinkV2(
         val data : String?,
         val error : String?,

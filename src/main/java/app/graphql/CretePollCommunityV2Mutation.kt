@@ -1,32 +1,30 @@
 package app.graphql
 
+import b6.JsonWriter
 import app.graphql.adapter.CretePollCommunityV2DataAdapter
 import app.community.ActivityFeed
 import app.input.InputFeedPollCreate
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 import app.graphql.adapter2.PollInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
 
 data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate) :
     Mutation<CretePollCommunityV2Mutation.CretePollData> {
 
     // Operation id
-    override fun id(): String {
+    override fun b(): String {
         return OPERATION_ID
     }
 
     // Operation document
-    override fun document(): String {
+    override fun c(): String {
         return OPERATION_DOCUMENT
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return OPERATION_NAME
@@ -35,14 +33,14 @@ data class CretePollCommunityV2Mutation(val inputCreatePoll: InputFeedPollCreate
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This is always written, unlike optional variables, because the document declares
         // inputCreatePoll non-null (InputFeedPollCreate!).
-        writer.name("inputCreatePoll")
-        writer.beginObject()
+        writer.N0("inputCreatePoll")
+        writer.G()
         PollInputAdapter.toJson(writer, customScalarAdapters, inputCreatePoll)
-        writer.endObject()
+        writer.E()
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<CretePollData> {
+    override fun a(): ObjectAdapter<CretePollData> {
         return ObjectAdapter(CretePollCommunityV2DataAdapter, false)
     }
 

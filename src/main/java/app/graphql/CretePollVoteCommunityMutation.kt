@@ -3,54 +3,52 @@ package app.graphql
 import app.graphql.adapter.VotePollV2Adapter
 import app.graphql.adapter2.FieldInputAdapter
 import app.input.InputFeedPollVote
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * As a data class, two mutations built from equal inputs compare equal and hash alike.
  */
 data class CretePollVoteCommunityMutation(
     val inputFeedPollVote: InputFeedPollVote,
-) : Mutation<CretePollVoteCommunityMutation.Data> {
+) : x5.x_2<CretePollVoteCommunityMutation.Data> {
+    typealias CretePollVoteCommunityData = Data
+    typealias CretePollVoteCommunityPoll = Poll
+    typealias CretePollVoteCommunityVotePollV2 = VotePollV2
+
 
     // Adapter for the response data.
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(VotePollV2Adapter, false)
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(VotePollV2Adapter, false)
 
     // Operation id.
-    override fun id(): String =
+    override fun b(): String =
         "63596ab8d051d6a3c2cfd768c809966d5b1deab2f5e3112618a136177dc2c5ac"
 
     // GraphQL document.
-    override fun document(): String =
+    override fun c(): String =
         "mutation cretePollVoteCommunity(${'$'}inputFeedPollVote: InputFeedPollVote!) { votePollV2(data: ${'$'}inputFeedPollVote) { poll { content countVotePcg feedPollId id idx voteCount } quiz { content countVotePcg createdAtLocale feedQuizId id idx isAnswer isLatex voteCount } type } }"
 
     // Writes the operation variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
         // This key must equal the $inputFeedPollVote variable declared in c(), or the server
         // receives no value for it.
-        writer.name("inputFeedPollVote")
-        writer.beginObject()
-        FieldInputAdapter.toJson(writer, customScalarAdapters, inputFeedPollVote)
-        writer.endObject()
+        writer.N0("inputFeedPollVote")
+        writer.G()
+        FieldInputAdapter.e(writer, customScalarAdapters, inputFeedPollVote)
+        writer.E()
     }
 
     /**
      * Must stay identical to the operation name written in c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "cretePollVoteCommunity"
 
     data class Data(
         val votePollV2: VotePollV2?,
-    ) : Mutation.Data
+    ) : x5.a0.a_2
 
     /**
      * Either list may be null, so callers check both poll and quiz.

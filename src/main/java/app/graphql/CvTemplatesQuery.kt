@@ -2,31 +2,33 @@ package app.graphql
 
 import app.graphql.adapter.CvTemplatesAdapter
 import app.graphql.adapter.VariablesAdapter
+import b6.g_2
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.a_2
 
 /**
- * Both arguments default to Optional.Absent, and the document declares both as nullable, without "!".
+ * Both arguments default to c0_2.a_2, and the document declares both as nullable, without "!".
  */
 class CvTemplatesQuery(
-    val isIncludePremium: Optional<Boolean?> = Optional.Absent,
-    val pagination: Optional<Pagination?> = Optional.Absent
-) : Query<CvTemplatesQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CvTemplatesAdapter, false)
+    val isIncludePremium: c0_2<Boolean?> = c0_2.a_2,
+    val pagination: c0_2<Pagination?> = c0_2.a_2
+) : e0_2<CvTemplatesQuery.Data> {
+    typealias Template = List
 
-    override fun id(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
+    override fun a(): z_2<Data> = z_2(CvTemplatesAdapter, false)
 
-    override fun document(): String = QUERY_DOCUMENT
+    override fun b(): String = "3619524a0143313c72ad38c73f5938fdfcba87b087669c33e16d9a40072a72d3"
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun c(): String = QUERY_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // VariablesAdapter reads this query to write its variables, which must use the names
         // $isIncludePremium and $pagination declared in QUERY_DOCUMENT.
@@ -36,9 +38,6 @@ class CvTemplatesQuery(
             , this
         )
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "CvTemplates"
 
@@ -67,7 +66,7 @@ class CvTemplatesQuery(
 
     data class Data(
         val cvTemplates: CvTemplates?
-    ) : Query.Data {
+    ) : a0.a_2 {
 
     }
 

@@ -2,20 +2,19 @@ package app.graphql
 
 import app.graphql.adapter.DeclineInvitationAdapter2
 import androidx.datastore.preferences.protobuf.i_2
+import b6.JsonWriter
 import app.graphql.adapter2.InvitationDeclineInputAdapter
 import app.input.DeclineInvitationInput
 import app.input.Role
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
 
 /**
  * Equality and hashing use only input, so two instances built with equal inputs are
@@ -24,6 +23,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class DeclineInvitationMutation(
     val input: Optional<DeclineInvitationInput>,
 ) : Mutation<DeclineInvitationMutation.DeclineInvitationData> {
+    typealias Data = DeclineInvitationData
+
   override fun adapter(): ObjectAdapter<DeclineInvitationData> {
     return ObjectAdapter(DeclineInvitationAdapter2, false)
   }
@@ -42,8 +43,8 @@ class DeclineInvitationMutation(
     val value = input
     // An absent input is left out of the variables
     if (value is Optional.Present) {
-      writer.name("input")
-      (PresentAdapter(NullableAdapter(ObjectAdapter(InvitationDeclineInputAdapter, false)))).toJson(writer, customScalarAdapters, value)
+      writer.N0("input")
+      (Adapters.c(Adapters.b(ObjectAdapter(InvitationDeclineInputAdapter, false)))).e(writer, customScalarAdapters, value)
     }
   }
 
@@ -57,9 +58,6 @@ class DeclineInvitationMutation(
   override fun hashCode(): Int {
     return input.hashCode()
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "DeclineInvitation"
 

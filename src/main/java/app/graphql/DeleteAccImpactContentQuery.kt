@@ -1,19 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccImpactContentAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.present
+import b6.JsonWriter
 
 data class DeleteAccImpactContentQuery(
     val screenDensity: Optional<String?>,
 ) : Query<DeleteAccImpactContentQuery.Data> {
+    typealias DeleteAccImpactContentData = Data
+    typealias DeleteAccImpactContentResult = DeleteAccImpactContent
+
     /**
      * Defaults to Absent, so this form sends no screenDensity variable.
      */
@@ -30,9 +32,6 @@ data class DeleteAccImpactContentQuery(
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -60,7 +59,7 @@ data class DeleteAccImpactContentQuery(
          * Get list of account deletion details
          */
         val deleteAccImpactContent: DeleteAccImpactContent?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Every field is nullable; items may be null, but its elements are declared non-null.

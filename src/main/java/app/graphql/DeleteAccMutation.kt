@@ -1,54 +1,54 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccountAdapter
-import app.input.InputDeleteAcc
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.DeleteAccountInput
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class DeleteAccMutation(
-    val data: InputDeleteAcc,
-) : Mutation<DeleteAccMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
+    val data: DeleteAccountInput,
+) : x_2<DeleteAccMutation.Data> {
+    override fun a(): z_2<Data> {
         val adapter = DeleteAccountAdapter
-        return ObjectAdapter(adapter, false)
+        return z_2(adapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return Id
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return Document
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
         {
                 // The key "data" must match the $data variable declared in Document; renaming one
                 // without the other breaks the request.
-                writer.name("data")
+                writer.N0("data")
                 // InputDeleteAcc is written inline as an object holding only its reason
-                writer.beginObject()
+                writer.G()
                 // This destructuring takes component1 of the input, so it depends on the
                 // declaration order of its properties, not on the name reason.
                 val (reason) = this@DeleteAccMutation.data
-                writer.name("reason")
-                StringAdapter.toJson(writer, customScalarAdapters, reason)
-                writer.endObject()
+                writer.N0("reason")
+                d_2.a.e(writer, customScalarAdapters, reason)
+                writer.E()
         }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return "DeleteAcc"
     }
 
-    data class Data( val deleteAcc: DeleteAcc?) : Mutation.Data
+    data class Data( val deleteAcc: DeleteAcc?) : a0.a_2
 
     data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {}
 

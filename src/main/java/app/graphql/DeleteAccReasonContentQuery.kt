@@ -1,47 +1,38 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteAccReasonContentAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
  * screenDensity is an optional wrapper, matching the nullable String variable in the document
  */
-class DeleteAccReasonContentQuery(val screenDensity: Optional<String>) : Query<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
-  override fun adapter(): ObjectAdapter<DeleteAccReasonContentData> = ObjectAdapter(DeleteAccReasonContentAdapter, false)
+class DeleteAccReasonContentQuery(val screenDensity: x5.c0_2<String>) : x5.e0_2<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
+  override fun a(): x5.z_2<DeleteAccReasonContentData> = x5.z_2(DeleteAccReasonContentAdapter, false)
 
-  override fun id(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
+  override fun b(): String = "eb6430f742a5106abc1bf0cd02d3ca5c450079c83b6e3f0b0fb678c89162d44c"
 
   /**
    * The variable is nullable in the document, so the request stays valid when d() omits it
    */
-  override fun document(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
+  override fun c(): String = "query DeleteAccReasonContent(\$screenDensity: String) { deleteAccReasonContent(screenDensity: \$screenDensity) { title image description items buttonCopy } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
     // the variable is only written when a value is present
-    if (screenDensity is Optional.Present) {
-      writer.name("screenDensity")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+    if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
+      writer.N0("screenDensity")
+      x5.d_2.c(x5.d_2.f).e(writer, customScalarAdapters, screenDensity)
     }
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "DeleteAccReasonContent"
 
   /**
-   * Passes Optional.Absent, while d() writes screenDensity only when the value is an Optional.Present
+   * Passes x5.c0_2.a_2.a, while d() writes screenDensity only when the value is an x5.c0_2.c_2
    */
-  constructor() : this(Optional.Absent)
+  constructor() : this(x5.c0_2.a_2.a)
 
   class DeleteAccReasonContent(
     val title: String?,
@@ -77,7 +68,7 @@ class DeleteAccReasonContentQuery(val screenDensity: Optional<String>) : Query<D
 
   class DeleteAccReasonContentData(
     val deleteAccReasonContent: DeleteAccReasonContent?,
-  ) : Operation.Data {
+  ) : x5.a0.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is DeleteAccReasonContentData) return false

@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteEducationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.StringAdapter
 
 /**
  * Sends the deleteEducation mutation for one record. Equality and hash depend only on that
@@ -19,9 +17,6 @@ class DeleteEducationMutation(
 ) : Mutation<DeleteEducationMutation.DeleteEducationData> {
 
     override fun id(): String = OPERATION_ID
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "deleteEducation"
 

@@ -1,35 +1,35 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteExperienceAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class DeleteExperienceMutation(
   val id: String,
-) : Mutation<DeleteExperienceMutation.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DeleteExperienceAdapter, false)
+) : x_2<DeleteExperienceMutation.Data> {
+    typealias DeleteExperienceData = Data
 
-  override fun id(): String = OPERATION_ID
+  override fun a(): z_2<Data> = z_2(DeleteExperienceAdapter, false)
 
-  override fun document(): String = DOCUMENT
+  override fun b(): String = OPERATION_ID
+
+  override fun c(): String = DOCUMENT
 
   override
-      fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      fun d(writer: g_2, customScalarAdapters: o_2) {
     // The key must match $id in DOCUMENT. It is declared ID! there, so id is always written.
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.N0("id")
+    d_2.a.e(writer, customScalarAdapters, id)
   }
   /**
    * Lowercase, matching the operation name in DOCUMENT.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
   override fun name(): String = "deleteExperience"
 
   companion object {
@@ -42,7 +42,7 @@ data class DeleteExperienceMutation(
 
   data class Data(
     val deleteExperience: DeleteExperience?,
-  ) : Mutation.Data
+  ) : a0.a_2
   data class DeleteExperience(
     val data: String?,
     val error: String?,

@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteFeedCommentAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * Wraps a single deleteFeedComment call. The id fills the non-null ID variable, so it is always
@@ -31,15 +30,12 @@ data class DeleteFeedCommentMutation(val id: String) :
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "deleteFeedComment"
 
-    data class Data(val deleteFeedComment: DeleteFeedComment?) : Mutation.Data
+    data class Data(val deleteFeedComment: DeleteFeedComment?) : Operation.Data
 
     data class DeleteFeedComment(
         val data: String?,

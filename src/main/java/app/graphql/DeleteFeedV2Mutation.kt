@@ -1,11 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteFeedV2Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
+import x5.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -13,10 +12,9 @@ import com.apollographql.apollo3.api.obj
 data class DeleteFeedV2Mutation(
   val id: String,
 ) : Mutation<DeleteFeedV2Mutation.Data> {
-  override fun document(): String = DOCUMENT
+    typealias DeleteFeedV2Data = Data
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+  override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -33,7 +31,7 @@ data class DeleteFeedV2Mutation(
 
   data class Data(
     val deleteFeedV2: DeleteFeedV2?,
-  ) : Mutation.Data
+  ) : Operation.Data
 
   data class DeleteFeedV2(
     val id: String?,

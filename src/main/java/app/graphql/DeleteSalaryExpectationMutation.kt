@@ -1,21 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteSalaryExpectationAdapter
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class DeleteSalaryExpectationMutation(
     val deleteSalaryExpectationId: String,
-) : Mutation<DeleteSalaryExpectationMutation.Data> {
+) : x_2<DeleteSalaryExpectationMutation.Data> {
+    typealias DeleteSalaryExpectationData = Data
+
     data class Data(
         val deleteSalaryExpectation: DeleteSalaryExpectation?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class DeleteSalaryExpectation(
         val data: String?,
@@ -24,22 +27,19 @@ data class DeleteSalaryExpectationMutation(
         val warning: String?,
     )
 
-    override fun adapter(): ObjectAdapter<Data> = 
-        ObjectAdapter(DeleteSalaryExpectationAdapter, false)
-    override fun id(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
+    override fun a(): z_2<Data> = 
+        z_2(DeleteSalaryExpectationAdapter, false)
+    override fun b(): String = "e50f713ac49d3ab1274137c6fc01f7edcad59b5aef996828f5da195011d0d4d6"
     /**
      * The field argument is id, but the variable is $deleteSalaryExpectationId, and that is the
      * key d() must write.
      */
-    override fun document(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
+    override fun c(): String = "mutation DeleteSalaryExpectation(${'$'}deleteSalaryExpectationId: ID!) { deleteSalaryExpectation(id: ${'$'}deleteSalaryExpectationId) { data error isSuccess warning } }"
     override fun name(): String = "DeleteSalaryExpectation"
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This must match the variable name in c(). It is ID!, so a request without it is invalid.
-        writer.name("deleteSalaryExpectationId")
-        StringAdapter.toJson(writer, customScalarAdapters, deleteSalaryExpectationId)
+        writer.N0("deleteSalaryExpectationId")
+        d_2.a.e(writer, customScalarAdapters, deleteSalaryExpectationId)
     }
 }

@@ -1,12 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteSupportLinkAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
+import x5.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -36,9 +34,6 @@ class DeleteSupportLinkMutation( val id: String) : Mutation<DeleteSupportLinkMut
             id == other.id
     
     override fun hashCode() = id.hashCode()
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "deleteSupportLink"
     override fun toString(): String = "DeleteSupportLinkMutation(id=$id)"
     data class DeleteSupportLinkData(val deleteSupportLink: DeleteSupportLinkResult?) : Operation.Data {

@@ -1,40 +1,38 @@
 package app.graphql
 
 import app.graphql.adapter.DisclaimerContentAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
  * $screenDensity is a nullable String in the document, so the variable may be left out entirely.
  */
-data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional.Absent) : Query<DisclaimerContentQuery.DisclaimerContentData>{
-    override fun document(): String = OPERATION_DOCUMENT
+data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // Only a present value is sent
-        if (screenDensity is Optional.Present) {
+        if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // Any other value leaves the variable out, so no screenDensity key is written.
-            writer.name("screenDensity")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+            writer.N0("screenDensity")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
         }
     }
 
-    override fun adapter(): ObjectAdapter<DisclaimerContentData> = ObjectAdapter(DisclaimerContentAdapter, false)
+    override fun a(): z_2<DisclaimerContentData> = z_2(DisclaimerContentAdapter, false)
 
     companion object{
         val OPERATION_ID = "aa1679c8e73093d9c6198673906309a98d3006e1abffb4bcb2576014e7bf6b20"
@@ -51,7 +49,7 @@ data class DisclaimerContentQuery(val screenDensity: Optional<String> = Optional
                                  val description: String?,
                                  val items: List<String>?,
                                  val buttonCopy: String?)
-    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : Operation.Data {
+    data class DisclaimerContentData(val disclaimerContent: DisclaimerContent?) : x5.a0.a_2 {
         override fun toString(): String = "Data(disclaimerContent=$disclaimerContent)"
     }
 

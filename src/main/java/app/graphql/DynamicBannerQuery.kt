@@ -1,15 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
  *  BODY START 
@@ -45,35 +46,36 @@ query DynamicBanner(${'$'}screenDensity: String) {
 }
  *  BODY END 
  */
-data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Absent): Query<DynamicBannerQuery.Data> {
+data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<DynamicBannerQuery.Data> {
+    typealias Banner2 = Banner
+    typealias DynamicBanner2 = DynamicBanner
+    typealias Rules2 = Rules
+
     // operation id
-    override fun id(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"
+    override fun b(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"
 
     /**
      * This name must match the operation name in the document returned by c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "DynamicBanner"
 
     // query document
-    override fun document(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
+    override fun c(): String = "query DynamicBanner(\$" + "screenDensity: String) { homeViewV2(screenDensity: \$" + "screenDensity) { dynamicBanner { id banner { title subtitle textColor bgColor bannerImage iconImage screenDensity } rules { isWeb isAndroid isIos appVersion isCompleteness isLogin } actionType actionUrl event { eventBody eventName } } } }"
 
     // writes the variables; an absent screenDensity is left out
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.Present value passes this check. Any other Optional value, the default included,
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value passes this check. Any other c0_2 value, the default included,
         // skips both the key and the value, so the writer never gets a key without a value.
-        if(screenDensity is Optional.Present) {
-            writer.name("screenDensity")
+        if(screenDensity is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("screenDensity")
             // The value is written right after its key. Reversing the two calls would leave the
             // value without a key.
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
         }
     }
 
     // response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter2, false)
+    override fun a(): z_2<Data> = z_2(HomeViewAdapter2, false)
 
     /**
      * Every field below is nullable, so consumers must null-check homeViewV2, the dynamicBanner
@@ -81,7 +83,7 @@ data class DynamicBannerQuery(val screenDensity: Optional<String> = Optional.Abs
      */
     data class Data(
         val homeViewV2: HomeViewV2?
-    ): Query.Data {
+    ): a0.a_2 {
         data class Event(
             val eventBody: String?,
             val eventName: String?

@@ -1,30 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.EducationLevelsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
-class EducationLevelsQuery : Query<EducationLevelsQuery.Data> {
+class EducationLevelsQuery : x5.e0_2<EducationLevelsQuery.Data> {
+    typealias EducationLevelsData = Data
+
 
     // Adapter for the response data.
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(EducationLevelsAdapter, false)
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(EducationLevelsAdapter, false)
 
     // Operation id.
-    override fun id(): String =
+    override fun b(): String =
         "ab22586f586b64532501c362e4b9f28903bd88adeccb38c387fda216494f5db1"
 
     // GraphQL document.
-    override fun document(): String =
+    override fun c(): String =
         "query educationLevels { educationLevels { key value } }"
 
     // The query has no variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
 
     /**
      * The query holds no state, so any two instances of exactly this class are equal; a subclass
@@ -34,9 +29,6 @@ class EducationLevelsQuery : Query<EducationLevelsQuery.Data> {
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "educationLevels"
 
     /**
@@ -44,7 +36,7 @@ class EducationLevelsQuery : Query<EducationLevelsQuery.Data> {
      */
     data class Data(
         val educationLevels: List<EducationLevel?>?,
-    ) : Query.Data
+    ) : x5.a0.a_2
 
     data class EducationLevel(
         val key: String?,

@@ -1,30 +1,26 @@
 package app.graphql
 
 import app.graphql.adapter.EmploymentTypesAdapter
+import b6.g_2
 import app.input.ReportKindEnumX
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EmploymentTypesAdapter, false)
+class EmploymentTypesQuery : e0_2<EmploymentTypesQuery.Data> {
+    override fun a(): z_2<Data> = z_2(EmploymentTypesAdapter, false)
 
-    override fun id(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
+    override fun b(): String = "ba4eb79400e73963f53df1e08c946f5d25b9623643e5aac93d5e78e6567f02ac"
 
-    override fun document(): String = QUERY_DOCUMENT
+    override fun c(): String = QUERY_DOCUMENT
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // This query has no variables to write.
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "employmentTypes"
 
@@ -40,7 +36,7 @@ class EmploymentTypesQuery : Query<EmploymentTypesQuery.Data> {
 
     data class Data(
         val employmentTypes: List<EmploymentType?>?
-    ) : Query.Data
+    ) : a0.a_2
 
     data class EmploymentType(
         val key: ReportKindEnumX?,

@@ -1,17 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.EndPollAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class EndPollMutation(val id: String) : Mutation<EndPollMutation.Data> {
 
-    data class Data(val endPoll: EndPoll?) : Mutation.Data
+    data class Data(val endPoll: EndPoll?) : Operation.Data
 
     /**
      * isSuccess is the only non-null field here; data, error and warning may each be absent.
@@ -24,9 +23,6 @@ data class EndPollMutation(val id: String) : Mutation<EndPollMutation.Data> {
     )
 
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(EndPollAdapter, false)
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "endPoll"
 

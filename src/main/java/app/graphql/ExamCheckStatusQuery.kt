@@ -1,22 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.ExamAdapter4
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
 
 data class ExamCheckStatusQuery(
   val id: String,
 ) : Query<ExamCheckStatusQuery.Data> {
 
-  override fun id(): String = "4958c7813a452e58b4e7edc64ff2baac5507bc9ba1986300d3087d37a0e6e33d"
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun id(): String = "4958c7813a452e58b4e7edc64ff2baac5507bc9ba1986300d3087d37a0e6e33d"
 
   override fun name(): String = "examCheckStatus"
 
@@ -38,7 +35,7 @@ data class ExamCheckStatusQuery(
    */
   data class Data(
     val exam: Exam?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class Exam(
     val id: String?,

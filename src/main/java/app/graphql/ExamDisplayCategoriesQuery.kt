@@ -1,18 +1,20 @@
 package app.graphql
 
 import app.graphql.adapter.ExamDisplayCategoriesAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 data class ExamDisplayCategoriesQuery(
     val examPackageId: String
 ) : Query<ExamDisplayCategoriesQuery.Data> {
+    typealias Detail2 = Detail
+    typealias ExamDisplayCategory2 = ExamDisplayCategory
+
     /**
      * Keep this id in step with document(). If the query text changes and this value does not, the
      * two no longer describe the same operation.
@@ -20,9 +22,6 @@ data class ExamDisplayCategoriesQuery(
     override fun id(): String = "6e336b51f1585c0c5901179fa5b29d356469e0cb4f1aac26a841a17859299cfb"
 
     override fun document(): String = "query examDisplayCategories(\$examPackageId: ID!) { examDisplayCategories(examPackageId: \$examPackageId) { __typename id code name details { __typename id code name examDisplayCategoryId } examPackageId } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "examDisplayCategories"
 
@@ -32,7 +31,7 @@ data class ExamDisplayCategoriesQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("examPackageId")
-        StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.examPackageId)
     }
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(ExamDisplayCategoriesAdapter, false)
@@ -42,7 +41,7 @@ data class ExamDisplayCategoriesQuery(
      */
     data class Data(
         val examDisplayCategories: List<ExamDisplayCategory>?
-    ) : Query.Data
+    ) : Operation.Data
     data class ExamDisplayCategory(
         val __typename: String,
         val id: String?,

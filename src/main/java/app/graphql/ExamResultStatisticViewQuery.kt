@@ -1,14 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.ExamResultAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * As a data class, two queries are equal exactly when their id strings match, so equal instances
@@ -17,38 +16,37 @@ import com.apollographql.apollo3.api.json.JsonWriter
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 data class ExamResultStatisticViewQuery(
     val id: String
-) : Query<ExamResultStatisticViewQuery.Data> {
+) : e0_2<ExamResultStatisticViewQuery.Data> {
+    typealias ExamResultStatisticData = Data
+
   // Operation id
-  override fun id(): String =
+  override fun b(): String =
       "2df6003a14d982924df655befb59c59f4cab078168b616ea5f1130664f4bdb7e"
 
   // Query document
-  override fun document(): String =
+  override fun c(): String =
       "query examResultStatisticView(${'$'}id: ID!) { examResult(id: ${'$'}id) { id highestScore avgScore rank rankStr categoryResults { categoryName maxScore msCategoryMainId score scorePcg passed passedStr } copy } }"
 
   /**
    * Must match the operation name used in the document from c().
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "examResultStatisticView"
 
   // Writes the query variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     // This key must match the $id variable declared in the document. It is declared ID!, and the
     // non-null id property always supplies a value for it.
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.N0("id")
+    d_2.a.e(writer, customScalarAdapters, id)
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ExamResultAdapter, false)
+  override fun a(): z_2<Data> = z_2(ExamResultAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(
     val examResult: ExamResult?
-  ) : Query.Data {
+  ) : x5.a0.a_2 {
     override fun toString(): String = "Data(examResult=$examResult)"
 
     override fun equals(other: Any?): Boolean {

@@ -3,12 +3,10 @@ package app.graphql
 import app.graphql.adapter.ExamFilterVariablesAdapter
 import app.graphql.adapter.ExamTryOutAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -21,12 +19,13 @@ data class ExamTryoutListViewV3Query(
 	val examPackageId: String,
 	val filter: Optional<CommonFilter?>
 ) : Query<ExamTryoutListViewV3Query.Data> {
+    typealias ExamPackageItem = List
+    typealias ExamPackageUser2 = ExamPackageUser
+    typealias Quiz = Exam
+
 	override fun id(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
-
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = OPERATION_NAME
 

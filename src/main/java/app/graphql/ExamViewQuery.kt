@@ -1,14 +1,13 @@
 package app.graphql
 
 import adapter.ExamViewAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
+import x5.obj
 
 /**
  * As a data class, two queries are equal only when their `id` values match, unlike the
@@ -17,8 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class ExamViewQuery(
     val id: String
 ) : Query<ExamViewQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    typealias ExamViewData = Data
 
     override fun name(): String = "examView"
     override fun document(): String = "query examView(\$id: ID!) { exam(id: \$id) { description id isTimeLimited name timeLimit totalQuestions maxPoint code lastUpdatedBy examResults { id createdAtLocale point elapsedTime elapsedTimeStr totalCorrectAnswers totalQuestion maxPoint copy } } }"
@@ -39,7 +37,7 @@ data class ExamViewQuery(
 
         val exam: Exam?
 
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Every field may be null, including each entry of `examResults`.

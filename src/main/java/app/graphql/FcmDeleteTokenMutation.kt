@@ -1,11 +1,9 @@
 package app.graphql
 
 import adapter.FcmDeleteTokenResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,14 +16,13 @@ import com.apollographql.apollo3.api.present
  */
 data class FcmDeleteTokenMutation(val token: Optional<String?> = Optional.Absent) :
     Mutation<FcmDeleteTokenMutation.Data> {
+    typealias FcmDeleteTokenData = Data
+
   /**
    * $token is a nullable String, matching the optional parameter.
    */
   override fun document(): String =
       "mutation FcmDeleteToken(${'$'}token: String) { fcmDeleteToken(token: ${'$'}token) }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "FcmDeleteToken"
 

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.FeedPollAdapter
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Query for one poll's vote state. It is keyed by both ids, and equals, hashCode and the variables
@@ -18,24 +18,25 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class FeedPollDetailIsVotedQuery(
     val communityMemberId: String,
     val pollId: String
-) : Query<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
-    override fun adapter(): ObjectAdapter<FeedPollDetailIsVotedData> = ObjectAdapter(FeedPollAdapter, false)
+) : e0_2<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
+
+    override fun a(): z_2<FeedPollDetailIsVotedData> = z_2(FeedPollAdapter, false)
 
     // Operation id
-    override fun id(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
+    override fun b(): String = "c27a7920a6811b9e5c25d44f936d39c440199f324a029a584168379e92b516ac"
 
     // Operation document
-    override fun document(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
+    override fun c(): String = "query FeedPollDetailIsVoted(${'$'}communityMemberId: ID!, ${'$'}pollId: ID!) { feedPollDetailIsVoted(communityMemberId: ${'$'}communityMemberId, pollId: ${'$'}pollId) { content countVotePcg feedPollId id idx isVoted voteCount } }"
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
         // Each variable name must be written before its value. Both ids are non-null and declared
         // ID! in the document, so both keys are always written.
-        writer.name("communityMemberId")
-        StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
-        writer.name("pollId")
-        StringAdapter.toJson(writer, customScalarAdapters, pollId)
+        writer.N0("communityMemberId")
+        d_2.a.e(writer, customScalarAdapters, communityMemberId)
+        writer.N0("pollId")
+        d_2.a.e(writer, customScalarAdapters, pollId)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -55,9 +56,6 @@ class FeedPollDetailIsVotedQuery(
         return hash
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "FeedPollDetailIsVoted"
 
     override fun toString(): String {
@@ -70,7 +68,7 @@ class FeedPollDetailIsVotedQuery(
 
     class FeedPollDetailIsVotedData(
         val feedPollDetailIsVoted: List<FeedPollDetail2>?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FeedPollDetailIsVotedData) return false

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.FeedQuizAnsweredAdapter
+import b6.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.N0
+import x5.e
 
 /**
  * Both ids are declared ID! in the document and are non-null here, so serializeVariables always
@@ -19,6 +19,8 @@ class FeedQuizDetailIsAnsweredQuery(
     val communityMemberId: String,
     val quizId: String,
 ) : Query<FeedQuizDetailIsAnsweredQuery.FeedQuizDetailIsAnsweredData> {
+    typealias Data = FeedQuizDetailIsAnsweredData
+
   override fun adapter(): ObjectAdapter<FeedQuizDetailIsAnsweredData> {
     return ObjectAdapter(FeedQuizAnsweredAdapter, false)
   }
@@ -32,10 +34,10 @@ class FeedQuizDetailIsAnsweredQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    writer.name("communityMemberId")
-    (StringAdapter).toJson(writer, customScalarAdapters, this.communityMemberId)
-    writer.name("quizId")
-    (StringAdapter).toJson(writer, customScalarAdapters, this.quizId)
+    writer.N0("communityMemberId")
+    (Adapters.a).e(writer, customScalarAdapters, this.communityMemberId)
+    writer.N0("quizId")
+    (Adapters.a).e(writer, customScalarAdapters, this.quizId)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -55,9 +57,6 @@ class FeedQuizDetailIsAnsweredQuery(
     result = 31 * result + quizId.hashCode()
     return result
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "FeedQuizDetailIsAnswered"
 

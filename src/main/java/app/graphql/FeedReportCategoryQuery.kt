@@ -1,34 +1,29 @@
 package app.graphql
 
 import app.graphql.adapter.FeedReportCategoriesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no variables, so every instance stands for the same request, and equality and hashing go
  * by class alone.
  */
-class FeedReportCategoryQuery : Query<FeedReportCategoryQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(FeedReportCategoriesAdapter, false)
+class FeedReportCategoryQuery : x5.e0_2<FeedReportCategoryQuery.Data> {
+
+    override fun a(): x5.z_2<Data> {
+        return x5.z_2(FeedReportCategoriesAdapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return "9acc4cc484be6aeed1469162bf6bd10c35f509a008f5145e154a6b540c3f6f6c"
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return "query getFeedReportCategory { feedReportCategories { displayName id idx key name } }"
     }
 
     /**
      * Nothing to write, because the query declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
     }
 
     override fun equals(other: Any?): Boolean {
@@ -39,16 +34,13 @@ class FeedReportCategoryQuery : Query<FeedReportCategoryQuery.Data> {
         return this::class.hashCode()
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String {
         return "getFeedReportCategory"
     }
 
     class Data(
         val feedReportCategories: List<FeedReportCategory2>?
-    ) : Query.Data {
+    ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

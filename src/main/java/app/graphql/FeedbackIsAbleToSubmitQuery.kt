@@ -2,16 +2,17 @@ package app.graphql
 
 import app.graphql.adapter.FeedbackAbilityAdapter
 import app.input.FeedbackDomain
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import b6.JsonWriter
 
 data class FeedbackIsAbleToSubmitQuery(
     val domain: FeedbackDomain,
 ) : Query<FeedbackIsAbleToSubmitQuery.Data> {
+    typealias FeedbackIsAbleToSubmitData = Data
+
     companion object {
         val OPERATION_ID: String =
             "658411b8d3f99893de23744798703845f49f5755c637912d8ae3435dd3a72359"
@@ -26,9 +27,6 @@ data class FeedbackIsAbleToSubmitQuery(
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -57,5 +55,5 @@ data class FeedbackIsAbleToSubmitQuery(
          * Checks if the user can give feedback for a given domain (it's passed as an argument)
          */
         val feedbackIsAbleToSubmit: Boolean,
-    ) : Query.Data
+    ) : Operation.Data
 }

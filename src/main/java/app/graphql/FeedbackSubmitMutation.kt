@@ -4,48 +4,48 @@ import app.graphql.adapter.FeedbackSubmitAdapter
 import app.graphql.adapter2.FeedbackInputAdapter
 import app.input.ErrorType
 import app.input.Feedback
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class FeedbackSubmitMutation(
     val feedback: Feedback,
-) : Mutation<FeedbackSubmitMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
+) : x_2<FeedbackSubmitMutation.Data> {
+    override fun a(): z_2<Data> {
         val adapter = FeedbackSubmitAdapter
-        return ObjectAdapter(adapter, false)
+        return z_2(adapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return Id
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return Document
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
         {
                 // The key "feedback" must match the $feedback variable in Document.
-                writer.name("feedback")
+                writer.N0("feedback")
                 // The object braces are opened and closed here, so FeedbackInputAdapter writes
                 // only the fields inside them.
-                writer.beginObject()
-                FeedbackInputAdapter.toJson(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
-                writer.endObject()
+                writer.G()
+                FeedbackInputAdapter.e(writer, customScalarAdapters, this@FeedbackSubmitMutation.feedback)
+                writer.E()
         }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         return "FeedbackSubmit"
     }
 
-    data class Data( val feedbackSubmit: FeedbackSubmit) : Mutation.Data
+    data class Data( val feedbackSubmit: FeedbackSubmit) : a0.a_2
 
     /**
      * Document reaches both branches through type-conditioned fragments and also selects

@@ -2,39 +2,31 @@ package app.graphql
 
 import app.graphql.adapter.FreeTrialEligibilityAdapter
 import app.input.FreeTrialQuotaParams
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.q
 
-class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : Query<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
-  override fun adapter(): ObjectAdapter<FreeTrialEligibilityData> = ObjectAdapter(FreeTrialEligibilityAdapter, false)
+class FreeTrialEligibilityQuery(val key: FreeTrialQuotaParams) : x5.e0_2<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
+  override fun a(): x5.z_2<FreeTrialEligibilityData> = x5.z_2(FreeTrialEligibilityAdapter, false)
 
-  override fun id(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
+  override fun b(): String = "cb08240cec0226895652eeb0408628fc69c34aaa3e489338b26f6e6f819955da"
 
   /**
    * The variable is declared non-null, so d() writes key on every call, unlike the optional
    * variable elsewhere
    */
-  override fun document(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
+  override fun c(): String = "query FreeTrialEligibility(\$key: FreeTrialDomain!) { freeTrialEligibility(key: \$key) }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    writer.name("key")
+  override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+    writer.N0("key")
     // key goes out as its rawValue string, not its Kotlin name
-    writer.value(key.rawValue)
+    writer.q(key.rawValue)
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "FreeTrialEligibility"
 
   class FreeTrialEligibilityData(
     val freeTrialEligibility: Boolean,
-  ) : Operation.Data {
+  ) : x5.a0.a_2 {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is FreeTrialEligibilityData) return false

@@ -2,13 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.FreeTrialQuotaAdapter
 import app.input.FreeTrialQuotaParams
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * Sends the FreeTrialQuota query for one key. Equality and hash compare only that key.
@@ -18,9 +16,6 @@ class FreeTrialQuotaQuery(
 ) : Query<FreeTrialQuotaQuery.FreeTrialQuotaData> {
 
     override fun id(): String = OPERATION_ID
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "FreeTrialQuota"
 

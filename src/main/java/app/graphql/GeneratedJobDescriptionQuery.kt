@@ -1,13 +1,8 @@
 package app.graphql
 
 import app.graphql.adapter.GeneratedJobDescriptionsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
 
 /**
  * Both variables are required, and equality and hashing use both, so two queries with the same
@@ -16,12 +11,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class GeneratedJobDescriptionQuery(
     val jobSpecializationRoleId: String,
     val positionName: String
-) : Query<GeneratedJobDescriptionQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(GeneratedJobDescriptionsAdapter, false)
+) : x5.e0_2<GeneratedJobDescriptionQuery.Data> {
+
+    override fun a(): x5.z_2<Data> {
+        return x5.z_2(GeneratedJobDescriptionsAdapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return "3590fac39770d01f72526be5034fc87f6515c96538e012843dfd96e7ce0e667d"
     }
 
@@ -29,7 +25,7 @@ class GeneratedJobDescriptionQuery(
      * Both variables are declared non-null (ID! and String!), matching the non-nullable
      * constructor parameters.
      */
-    override fun document(): String {
+    override fun c(): String {
         return "query GeneratedJobDescription(\$jobSpecializationRoleId: ID!, \$positionName: String!) { generatedJobDescriptions(jobSpecializationRoleId: \$jobSpecializationRoleId, positionName: \$positionName) { quotaCount selectedCount list { description id } } }"
     }
 
@@ -37,11 +33,11 @@ class GeneratedJobDescriptionQuery(
      * Each name written here must match its $-name in the query text from c(), and each name is
      * written before its value.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("jobSpecializationRoleId")
-        StringAdapter.toJson(writer, customScalarAdapters, jobSpecializationRoleId)
-        writer.name("positionName")
-        StringAdapter.toJson(writer, customScalarAdapters, positionName)
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+        writer.N0("jobSpecializationRoleId")
+        x5.d_2.a.e(writer, customScalarAdapters, jobSpecializationRoleId)
+        writer.N0("positionName")
+        x5.d_2.a.e(writer, customScalarAdapters, positionName)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -69,9 +65,6 @@ class GeneratedJobDescriptionQuery(
         return hashCode
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String {
         return "GeneratedJobDescription"
     }
@@ -82,7 +75,7 @@ class GeneratedJobDescriptionQuery(
 
     class Data(
         val generatedJobDescriptions: GeneratedJobDescriptions?
-    ) : Query.Data {
+    ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

@@ -2,13 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter
 import app.graphql.adapter.LocationInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Each argument defaults to Absent, so a caller can leave a variable out entirely rather than send
@@ -19,6 +18,8 @@ data class GetAccountApplicationInfoQuery(
     val provinceName: Optional<String?> = Optional.Absent,
     val cityName: Optional<String?> = Optional.Absent,
 ) : Query<GetAccountApplicationInfoQuery.Data> {
+    typealias ApplicationDashboard2 = ApplicationDashboard
+
     override fun adapter(): ObjectAdapter<Data> {
         return ObjectAdapter(HomeViewV2Adapter, false)
     }
@@ -33,12 +34,9 @@ data class GetAccountApplicationInfoQuery(
         LocationInputAdapter.writeTo(writer, customScalarAdapters, this)
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "GetAccountApplicationInfo"
 
-    data class Data(val homeViewV2: HomeViewV2?) : Query.Data
+    data class Data(val homeViewV2: HomeViewV2?) : Operation.Data
 
     data class HomeViewV2(val applicationDashboard: ApplicationDashboard?)
 

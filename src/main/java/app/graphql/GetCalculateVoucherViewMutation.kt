@@ -1,23 +1,22 @@
 package app.graphql
 
 import adapter.GetCalculateVoucherViewAdapter
-import app.input.InputVoucherToCart
-import inputadapter.InputVoucherToCartAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
+import x5.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import app.input.InputVoucherToCart
+import inputadapter.InputVoucherToCartAdapter
 
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,
 ) : Mutation<GetCalculateVoucherViewMutation.Data> {
-  override fun document(): String = DOCUMENT
+    typealias GetCalculateVoucherViewData = Data
+    typealias Sku2 = Sku
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+  override fun document(): String = DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -39,7 +38,7 @@ data class GetCalculateVoucherViewMutation(
    */
   data class Data(
     val calculateVoucher: CalculateVoucher?,
-  ) : Mutation.Data
+  ) : Operation.Data
 
   /**
    * Each amount arrives twice: as a number for arithmetic and as a separate *Str string for

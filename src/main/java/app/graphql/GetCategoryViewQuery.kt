@@ -1,12 +1,12 @@
 package app.graphql
 
+import b6.JsonWriter
 import app.graphql.adapter.CategoryViewAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
 
 @Suppress("unused", "EnumEntryName", "RedundantVisibilityModifier", "SpellCheckingInspection", "UNCHECKED_CAST")
 

@@ -3,21 +3,21 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.ActivityFeedsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
-import app.input.CommonFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import app.graphql.json.JsonWriter
+import app.input.CommonFilter
 
 // The code below is for getting community activity feed
 data class GetCommunityActivityFeedsQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetCommunityActivityFeedsQuery.Data> {
+
     /**
      * The list entries are read as FeedItem, each holding the __typename and the fields of the
      * activityFeed fragment.
@@ -31,9 +31,6 @@ data class GetCommunityActivityFeedsQuery(
     override fun document(): String =
         "query getCommunityActivityFeeds(${'$'}filter: CommonFilter) { activityFeeds(filter: ${'$'}filter) { elements hasNextPage hasPrevPage limit page size list { __typename ...activityFeed } } }  fragment activityFeed on Feed { id communityId title content type voteCount countComment isPinned code community { id code name image } images { id feedId idx imageUrl originalImageUrl } communityMemberId communityMember { id refereeUid nickName username profileColor isBan banReason } role { role roleColor } isVote isAuthor createdAt isActive createdAtLocale fieldType poll { id startTime endTime participants } quiz { id startTime endTime participants hasVoted } shareLink }"
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getCommunityActivityFeeds"
 
     override fun serializeVariables(
@@ -44,13 +41,13 @@ data class GetCommunityActivityFeedsQuery(
         // writes the key, with an explicit null.
         if (filter is Optional.Present) {
             writer.name("filter")
-            NullableAdapter(PaginationInputAdapter).toJson(writer, customScalarAdapters, filter.value)
+            Adapters.Nullable(PaginationInputAdapter).toJson(writer, customScalarAdapters, filter.value)
         }
     }
 
     data class Data(
         val activityFeeds: ActivityFeeds?,
-    ) : Query.Data
+    ) : Operation.OperationData
 
     data class ActivityFeeds(
         val elements: Int?,

@@ -1,12 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.FeedCommentAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * The constructor value named id is sent as the feedCommentId argument, not as a field id.
  */
 class GetCommunityFeedCommentQuery( val id: String) : Query<GetCommunityFeedCommentQuery.GetCommunityFeedCommentData> {
+    typealias Data = GetCommunityFeedCommentData
+
     override fun adapter(): ObjectAdapter<GetCommunityFeedCommentData> = ObjectAdapter(FeedCommentAdapter, false)
     override fun id(): String  = "5736848d60c90020afe81341d020b5ddd3751ca2991191b5839e4161035da026"
     /**
@@ -34,9 +34,6 @@ class GetCommunityFeedCommentQuery( val id: String) : Query<GetCommunityFeedComm
             id == other.id
     
     override fun hashCode() = id.hashCode()
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getCommunityFeedComment"
     override fun toString(): String = "GetCommunityFeedCommentQuery(id=$id)"
     data class GetCommunityFeedCommentData(val feedComment: FeedComment2?) : Operation.Data {

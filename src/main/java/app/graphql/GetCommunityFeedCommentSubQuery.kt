@@ -5,8 +5,9 @@ import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -47,7 +48,7 @@ public data class GetCommunityFeedCommentSubQuery(
 
   public data class Data(
     public val feedCommentSubs: FeedCommentSubs?,
-  ) : Query.Data
+  ) : Operation.Data
 
   public data class FeedCommentSubs(
     public val elements: Int?,

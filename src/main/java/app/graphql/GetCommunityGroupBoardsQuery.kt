@@ -1,34 +1,31 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupBoardsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
-data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
-    override fun document(): String = OPERATION_DOCUMENT
+data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     /**
      * $communityId is ID! in the document, so the non-null String is always written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("communityId")
-        StringAdapter.toJson(writer, customScalarAdapters, communityId)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("communityId")
+        d_2.a.e(writer, customScalarAdapters, communityId)
     }
 
-    override fun adapter(): ObjectAdapter<GetCommunityGroupBoardsData> = ObjectAdapter(CommunityGroupBoardsAdapter, false)
+    override fun a(): z_2<GetCommunityGroupBoardsData> = z_2(CommunityGroupBoardsAdapter, false)
 
     companion object{
         val OPERATION_ID = "6af0b865702cf74d31996a33ad6b5c79b8081823be7fda9dfede1708ac09300e"
@@ -58,7 +55,7 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : Query<GetComm
     /**
      * A null list and an empty list are distinct results.
      */
-    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard>?) : Operation.Data {
+    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard>?) : x5.a0.a_2 {
         override fun toString(): String = "Data(communityGroupBoards=$communityGroupBoards)"
     }
 

@@ -1,13 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  *  BODY START 
@@ -21,32 +22,29 @@ query getCommunityGroupHomeSectionId(${'$'}communityHomeSectionId: ID!){
 }
  *  BODY END 
  */
-data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): Query<GetCommunityGroupHomeSectionIdQuery.Data> {
+data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): e0_2<GetCommunityGroupHomeSectionIdQuery.Data> {
     // operation id
-    override fun id(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
+    override fun b(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
 
     /**
      * This name must match the operation name in the document returned by c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getCommunityGroupHomeSectionId"
 
     // query document
-    override fun document(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
+    override fun c(): String = "query getCommunityGroupHomeSectionId(\$" + "communityHomeSectionId: ID!) { communityGroupByHomeSectionId(communityHomeSectionId: \$" + "communityHomeSectionId) { id image name totalMembers } }"
 
     // writes the variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
             // The variable is declared ID! (non-null), so the key and its value are always
             // written, with no presence check.
-            writer.name("communityHomeSectionId")
-            StringAdapter.toJson(writer, customScalarAdapters, communityHomeSectionId)
+            writer.N0("communityHomeSectionId")
+            d_2.a.e(writer, customScalarAdapters, communityHomeSectionId)
 
     }
 
     // response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityGroupAdapter, false)
+    override fun a(): z_2<Data> = z_2(CommunityGroupAdapter, false)
 
     /**
      * Despite the single-id lookup, the result is a list. The list and each entry may be null, so
@@ -54,7 +52,7 @@ data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: Strin
      */
     data class Data(
         val communityGroupByHomeSectionId: List<CommunityGroupByHomeSectionId?>?
-    ): Query.Data {
+    ): a0.a_2 {
         data class CommunityGroupByHomeSectionId(
             val id: String?,
             val image: String?,

@@ -3,14 +3,13 @@ package app.graphql
 import app.graphql.adapter.CommunityRecommendationAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Both variables default to Optional.Absent. A query built with no arguments sends no filter key
@@ -19,12 +18,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetCommunityGroupRecommendationQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetCommunityGroupRecommendationQuery.Data> {
+    typealias CommunityBoard2 = CommunityBoard
+    typealias Group = List
+
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -48,7 +47,7 @@ data class GetCommunityGroupRecommendationQuery(
 
     data class Data(
         val communityGroupRecommendation: CommunityGroupRecommendation?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Every field is nullable, so a response that leaves out paging values or the list still maps

@@ -1,16 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityGroupRegistrationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Variables for the community group registration query. communityId is always needed, while
@@ -18,41 +17,38 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetCommunityGroupRegistrationV3Query(
     val communityId: String,
-    val communityCode: Optional<String?>
-) : Query<GetCommunityGroupRegistrationV3Query.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
+    val communityCode: c0_2<String?>
+) : e0_2<GetCommunityGroupRegistrationV3Query.Data> {
     override fun name(): String = "getCommunityGroupRegistrationV3"
 
     /**
      * Each selected field maps to a nullable property of CommunityGroupRegistrationV3.
      */
-    override fun document(): String =
+    override fun c(): String =
         "query getCommunityGroupRegistrationV3(${'$'}communityId: ID!, ${'$'}communityCode: String) { communityGroupRegistrationV3(communityId: ${'$'}communityId, communityCode: ${'$'}communityCode) { alreadyRegistered name id image isPrivate code description totalMembers copy link isMute alreadyRegistered shareLink } }"
 
-    override fun id(): String =
+    override fun b(): String =
         "cecb9307435511aa6e2cc2b382d41de5f133425d2547db7df15b7edb642c191c"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // Written unconditionally because the query text declares communityId as ID!, a non-null
         // variable.
-        writer.name("communityId")
-        StringAdapter.toJson(writer, customScalarAdapters, communityId)
+        writer.N0("communityId")
+        d_2.a.e(writer, customScalarAdapters, communityId)
 
         // The optional code is only written when a value is present.
-        if (communityCode is Optional.Present) {
-            writer.name("communityCode")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, communityCode)
+        if (communityCode is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("communityCode")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, communityCode)
         }
     }
 
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(CommunityGroupRegistrationAdapter, false)
+    override fun a(): z_2<Data> =
+        z_2(CommunityGroupRegistrationAdapter, false)
 
     data class Data(
         val communityGroupRegistrationV3: CommunityGroupRegistrationV3?
-    ) : Query.Data
+    ) : a0.a_2
 
     data class CommunityGroupRegistrationV3(
         val alreadyRegistered: Boolean?,

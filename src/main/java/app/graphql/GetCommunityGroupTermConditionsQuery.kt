@@ -1,22 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityTermsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
 
 data class GetCommunityGroupTermConditionsQuery(
   val communityId: String,
 ) : Query<GetCommunityGroupTermConditionsQuery.Data> {
 
   override fun id(): String = "bf8a4f4633bc609e22db6f873899ed3720e2393bd57aec47cbbdedb8d810d1a0"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getCommunityGroupTermConditions"
 
@@ -36,7 +32,7 @@ data class GetCommunityGroupTermConditionsQuery(
 
   data class Data(
     val communityGroupTermConditions: CommunityGroupTermConditions?,
-  ) : Query.Data
+  ) : Operation.Data
 
   /**
    * content is nullable even when communityGroupTermConditions is present, so both levels need

@@ -4,14 +4,13 @@ import app.graphql.adapter.CommunityGroupsAdapter
 import app.graphql.adapter.CommunityVideosFilterAdapter
 import app.input.CommonFilter
 import app.input.CommunityGroupsSortBy
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Every argument defaults to Optional.Absent, so GetCommunityGroupsV3Query() with no arguments is
@@ -24,12 +23,10 @@ data class GetCommunityGroupsV3Query(
     val priority: Optional<String?> = Optional.Absent,
     val isHideJoined: Optional<Boolean?> = Optional.Absent
 ) : Query<GetCommunityGroupsV3Query.Data> {
+
     override fun id(): String = "8c66df775678faa5aff2585425c97a1cae9358fc8b2187a5602f55b1e09059ff"
 
     override fun document(): String = "query getCommunityGroupsV3(\$keyword: String, \$filter: CommonFilter, \$sortBy: CommunityGroupsSortBy, \$priority: String, \$isHideJoined: Boolean) { communityGroupsV3(keyword: \$keyword, filter: \$filter, sortBy: \$sortBy, priority: \$priority, isHideJoined: \$isHideJoined) { elements limit page size list { code description id image name totalMembers copy link isPrivate event { eventName eventBody } } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getCommunityGroupsV3"
 
@@ -43,7 +40,7 @@ data class GetCommunityGroupsV3Query(
 
     data class Data(
         val communityGroupsV3: CommunityGroupsV3?
-    ) : Query.Data
+    ) : Operation.Data
     data class CommunityGroupsV3(
         val elements: Int?,
         val limit: Int?,

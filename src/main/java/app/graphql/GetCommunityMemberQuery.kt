@@ -1,43 +1,40 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityMemberWrapperAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 class GetCommunityMemberQuery(
   
-) : Query<GetCommunityMemberQuery.Data> {
+) : e0_2<GetCommunityMemberQuery.Data> {
+    typealias CommunityMember2 = CommunityMember
+    typealias CommunityMemberData = Data
+
   // Operation id
-  override fun id(): String =
+  override fun b(): String =
       "6eb7ccb963e59979e7fa3eaf87abdeb0379667cd57e93157f3063764895c4b45"
 
   // Query document
-  override fun document(): String =
+  override fun c(): String =
       "query getCommunityMember { communityMember { about email id nickName refereeUid userUid username profileColor isBan isBanVideo isVerified banReason communityBanCategory { key displayName description isDisplayed priority } } }"
 
   /**
    * Must match the operation name in the document from c().
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "getCommunityMember"
 
   // No variables to write
-  override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun d(
+    writer: g_2,
+    customScalarAdapters: o_2,
   ) {
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityMemberWrapperAdapter, false)
+  override fun a(): z_2<Data> = z_2(CommunityMemberWrapperAdapter, false)
 
   /**
    * Every instance equals every other, because there is no state to compare. Null and other
@@ -55,7 +52,7 @@ class GetCommunityMemberQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val communityMember: CommunityMember?,
-  ) : Query.Data {
+  ) : x5.a0.a_2 {
     override fun toString(): String = "Data(communityMember=$communityMember)"
 
     override fun equals(other: Any?): Boolean {

@@ -1,33 +1,31 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityReportCategoryAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * The query takes no arguments, so d writes nothing and all instances behave alike.
  */
 class GetCommunityUserReportCategoriesQuery :
-  Query<GetCommunityUserReportCategoriesQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  e0_2<GetCommunityUserReportCategoriesQuery.Data> {
+    typealias GetCommunityUserReportCategoriesData = Data
 
   override fun name(): String = "getCommunityUserReportCategories"
 
-  override fun id(): String =
+  override fun b(): String =
     "b909fb544caf0abc98376ad64f66fcbd7d3455fefff3e3bcc256e1d6727ea7d5"
 
-  override fun document(): String =
+  override fun c(): String =
     "query getCommunityUserReportCategories { communityReportCategoryDetailByName { communityReportCategoryId displayName id key name priority } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CommunityReportCategoryAdapter2, false)
+  override fun a(): z_2<Data> = z_2(CommunityReportCategoryAdapter2, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -41,7 +39,7 @@ class GetCommunityUserReportCategoriesQuery :
 
   data class Data(
         val communityReportCategoryDetailByName: List<CommunityReportCategoryDetailByName?>?,
-    ) : Query.Data
+    ) : a0.a_2
 
   /**
    * Every field may be null, and in Data so may the list and each element, so callers check each

@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.ValidateMembershipAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,9 +14,6 @@ data class GetCommunityUserRoleQuery(
 	override fun id(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
-
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = OPERATION_NAME
 

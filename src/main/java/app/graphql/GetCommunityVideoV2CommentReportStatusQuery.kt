@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import b6.JsonWriter
 
 /**
  * Query to check whether a video v2 comment has been reported.
@@ -20,6 +18,8 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 	val communityMemberId: String,
 	val videoV2CommentId: String,
 ) : Query<GetCommunityVideoV2CommentReportStatusQuery.ReportStatusData> {
+    typealias Data = ReportStatusData
+
 
 	/**
 	 * Both levels are nullable, so callers must treat a null status or a null flag as unknown.
@@ -32,9 +32,6 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 		override fun toString(): String =
 			"Data(communityVideoV2ReportStatus=$communityVideoV2ReportStatus)"
 	}
-
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = "GetCommunityVideoV2CommentReportStatus"
 
@@ -62,10 +59,10 @@ class GetCommunityVideoV2CommentReportStatusQuery(
 		// These keys must match the $ variable names declared in document(), and both IDs are
 		// written every time because the document declares them ID!.
 		writer.name("communityMemberId")
-		StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityMemberId)
 
 		writer.name("videoV2CommentId")
-		StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, videoV2CommentId)
 	}
 
 	override fun equals(other: Any?): Boolean {

@@ -1,48 +1,47 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoAdapter2
+import b6.g_2
 import app.input.CtaDomain
 import app.input.CtaType
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
- * Fetches one community video by id. Whether isPinnedAllowed is sent at all depends on which Optional
+ * Fetches one community video by id. Whether isPinnedAllowed is sent at all depends on which c0_2
  * subtype it holds, not only on its value.
  */
-class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: Optional<Boolean>) : Query<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
-    override fun adapter(): ObjectAdapter<GetCommunityVideoV2Data> =
-            ObjectAdapter(CommunityVideoAdapter2, false)
+class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: c0_2<Boolean>) : e0_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
+
+    override fun a(): z_2<GetCommunityVideoV2Data> =
+            z_2(CommunityVideoAdapter2, false)
 
     // Operation id
-    override fun id(): String = "a8d2937bd39c229e712dbf08ea4f82f67cc7c96c4a8dbd46850079c369825b9d"
+    override fun b(): String = "a8d2937bd39c229e712dbf08ea4f82f67cc7c96c4a8dbd46850079c369825b9d"
 
     // Operation document
-    override fun document(): String = "query GetCommunityVideoV2(${'$'}communityVideoV2Id: ID!, ${'$'}isPinnedAllowed: Boolean) { communityVideoV2(communityVideoV2Id: ${'$'}communityVideoV2Id, isPinnedAllowed: ${'$'}isPinnedAllowed) { commentCount communityMemberId voteCount viewCount videoId video { thumbnailUrl playback { dash hls } } communityMember { username } createdAt id jobCta partnershipLabel title uploaderTitle vacancyConfig vacancyRelatedUrl communityVideoCategoryId communityVideoCategory { name } description isVote shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } }"
+    override fun c(): String = "query GetCommunityVideoV2(${'$'}communityVideoV2Id: ID!, ${'$'}isPinnedAllowed: Boolean) { communityVideoV2(communityVideoV2Id: ${'$'}communityVideoV2Id, isPinnedAllowed: ${'$'}isPinnedAllowed) { commentCount communityMemberId voteCount viewCount videoId video { thumbnailUrl playback { dash hls } } communityMember { username } createdAt id jobCta partnershipLabel title uploaderTitle vacancyConfig vacancyRelatedUrl communityVideoCategoryId communityVideoCategory { name } description isVote shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } }"
 
     // Writes the query variables; isPinnedAllowed only when present
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
         // communityVideoV2Id is declared ID! in the document and is never null here, so this key
         // is always written.
-        writer.name("communityVideoV2Id")
-        StringAdapter.toJson(writer, customScalarAdapters, communityVideoV2Id)
-        // Only a c_2 value is written. Any other Optional leaves the isPinnedAllowed key out of the
+        writer.N0("communityVideoV2Id")
+        d_2.a.e(writer, customScalarAdapters, communityVideoV2Id)
+        // Only a c_2 value is written. Any other c0_2 leaves the isPinnedAllowed key out of the
         // variables entirely, which the document permits because it declares the variable as
         // nullable Boolean.
-        if (isPinnedAllowed is Optional.Present) {
-            writer.name("isPinnedAllowed")
-            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, isPinnedAllowed)
+        if (isPinnedAllowed is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("isPinnedAllowed")
+            d_2.c(d_2.i).e(writer, customScalarAdapters, isPinnedAllowed)
         }
     }
 
@@ -64,9 +63,6 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
         hash = hash * 31 + this.isPinnedAllowed.hashCode()
         return hash
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "GetCommunityVideoV2"
 
@@ -263,7 +259,7 @@ class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllow
 
     class GetCommunityVideoV2Data(
         val communityVideoV2: CommunityVideoV2?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is GetCommunityVideoV2Data) return false

@@ -1,15 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideoReportStatusMutationAdapter
+import b6.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.N0
+import x5.e
 
 /**
  * Both ids are required by the document and always sent. equals and hashCode use exactly these
@@ -19,6 +19,8 @@ class GetCommunityVideoV2UserReportStatusQuery(
     val communityMemberId: String,
     val videoV2CommentId: String,
 ) : Query<GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
+    typealias Data = GetCommunityVideoV2UserReportStatusData
+
   override fun adapter(): ObjectAdapter<GetCommunityVideoV2UserReportStatusData> {
     return ObjectAdapter(CommunityVideoReportStatusMutationAdapter, false)
   }
@@ -32,10 +34,10 @@ class GetCommunityVideoV2UserReportStatusQuery(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    writer.name("communityMemberId")
-    (StringAdapter).toJson(writer, customScalarAdapters, this.communityMemberId)
-    writer.name("videoV2CommentId")
-    (StringAdapter).toJson(writer, customScalarAdapters, this.videoV2CommentId)
+    writer.N0("communityMemberId")
+    (Adapters.a).e(writer, customScalarAdapters, this.communityMemberId)
+    writer.N0("videoV2CommentId")
+    (Adapters.a).e(writer, customScalarAdapters, this.videoV2CommentId)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -51,9 +53,6 @@ class GetCommunityVideoV2UserReportStatusQuery(
     result = 31 * result + videoV2CommentId.hashCode()
     return result
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "GetCommunityVideoV2UserReportStatus"
 

@@ -7,27 +7,23 @@ import app.input.CommunityVideosSortBy
 import app.input.CtaDomain
 import app.input.CtaType
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables are serialized by GetCommunityVideosV2QueryVariablesAdapter, so renamed properties
  * must be reflected there.
  */
 data class GetCommunityVideosV2Query(
-    val communityVideoCategoryId: Optional<kotlin.collections.List<String?>?>,
-    val isBookmarked: Optional<Boolean?>,
-    val exclude: Optional<String?>,
+    val communityVideoCategoryId: x5.c0_2<kotlin.collections.List<String?>?>,
+    val isBookmarked: x5.c0_2<Boolean?>,
+    val exclude: x5.c0_2<String?>,
     val filter: CommonFilter,
-    val sortBy: Optional<CommunityVideosSortBy?>,
-    val keyword: Optional<String?>
-) : Query<GetCommunityVideosV2Query.Data> {
+    val sortBy: x5.c0_2<CommunityVideosSortBy?>,
+    val keyword: x5.c0_2<String?>
+) : x5.e0_2<GetCommunityVideosV2Query.Data> {
+    typealias CommunityMember2 = CommunityMember
+    typealias Video2 = Video
+    typealias VideoElement = List
+
 
     data class CommunityVideosV2(
         val page: Int?,
@@ -35,7 +31,7 @@ data class GetCommunityVideosV2Query(
         val list: kotlin.collections.List<List>
     )
 
-    data class Data(val communityVideosV2: CommunityVideosV2?) : Query.Data
+    data class Data(val communityVideosV2: CommunityVideosV2?) : x5.a0.a_2
 
     /**
      * Named List, this class shadows Kotlin's List inside the query, so the collection types here
@@ -80,33 +76,30 @@ data class GetCommunityVideosV2Query(
     data class Playback(val dash: String?, val hls: String?)
 
     // Response adapter for the query data
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(CommunityVideosV2Adapter, false)
+    override fun a(): x5.z_2<Data> {
+        return x5.z_2(CommunityVideosV2Adapter, false)
     }
 
     // Operation id
-    override fun id(): String {
+    override fun b(): String {
         // Returned separately from the document in c(); nothing here ties the two together, so
         // edits to the query text need this id kept in step.
         return "6e3b9acaa79aade8fa075743f459f7bd868b7e01697147c580ee04d87d4b9a11"
     }
 
     // Query document
-    override fun document(): String {
+    override fun c(): String {
         // The Kotlin property exclude is sent as $exclude but passed to the excludeId argument.
         // $filter is the only required variable (CommonFilter!), matching filter being the only
-        // property not wrapped in Optional.
+        // property not wrapped in x5.c0_2.
         return "query getCommunityVideosV2(\$communityVideoCategoryId: [ID], \$isBookmarked: Boolean, \$exclude: ID, \$filter: CommonFilter!, \$sortBy: CommunityVideosSortBy, \$keyword: String) { communityVideosV2(communityVideoCategoryId: \$communityVideoCategoryId, isBookmarked: \$isBookmarked, excludeId: \$exclude, filter: \$filter, sortBy: \$sortBy, keyword: \$keyword) { page elements list { communityVideoCategory { name displayName } communityMember { username } description id videoId code title partnershipLabel vacancyConfig vacancyRelatedUrl voteCount jobCta commentCount uploaderTitle video { thumbnailUrl playback { dash hls } } viewCount shareLink createdAt isCta isAds ctaType ctaTitle ctaLink ctaConfig ctaDomain isBookmarked isPinned } } }"
     }
 
     // Writes the query variables
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
         GetCommunityVideosV2QueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         // Matches the operation name declared in the document from c().

@@ -1,40 +1,38 @@
 package app.graphql
 
 import app.graphql.adapter.EducationInstitutionsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class GetEducationInstitutionListViewQuery(
     val name: String,
-) : Query<GetEducationInstitutionListViewQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
+) : e0_2<GetEducationInstitutionListViewQuery.Data> {
+    override fun a(): z_2<Data> {
         val adapter = EducationInstitutionsAdapter
-        return ObjectAdapter(adapter, false)
+        return z_2(adapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return Id
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return Document
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit
+    override fun d(writer: g_2, customScalarAdapters: o_2): Unit
         {
                          // Unlike the mutations, the variable is a plain String written directly,
                          // with no object wrapper; the key must match $name in Document.
-                         writer.name("name")
-                         StringAdapter.toJson(writer, customScalarAdapters, name)
+                         writer.N0("name")
+                         d_2.a.e(writer, customScalarAdapters, name)
         }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return "getEducationInstitutionListView"
@@ -44,7 +42,7 @@ data class GetEducationInstitutionListViewQuery(
      * The list, its entries, and each id and name may all be null, so callers must check every
      * level.
      */
-    data class Data( val educationInstitutions: List<EducationInstitution?>?) : Query.Data
+    data class Data( val educationInstitutions: List<EducationInstitution?>?) : a0.a_2
 
 
     data class EducationInstitution( val id: String?, val name: String?) {}

@@ -1,22 +1,18 @@
 package app.graphql
 
+import b6.JsonWriter
 import app.graphql.adapter.ExamSkusAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.obj
 
 class GetExamSkusV2Query(
     val examPackageId: String,
     val id: String
 ) : Query<GetExamSkusV2Query.ExamSkusData> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String  = "getExamSkusV2"
 
@@ -46,9 +42,9 @@ class GetExamSkusV2Query(
         writer.name("examPackageId")
         // Both ID! variables go out as plain JSON strings, and the non-null String properties meet
         // the ID! requirement.
-        StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, examPackageId)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     /**

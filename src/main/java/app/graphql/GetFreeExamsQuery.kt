@@ -1,12 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewAdapter, false)
@@ -32,12 +31,9 @@ class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
      */
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getFreeExams"
 
-    data class Data(val homeViewV2: HomeViewV2?) : Query.Data
+    data class Data(val homeViewV2: HomeViewV2?) : Operation.Data
 
     data class HomeViewV2(val freeExams: List<FreeExam>?)
 

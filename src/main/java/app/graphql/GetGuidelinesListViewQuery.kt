@@ -3,17 +3,19 @@ package app.graphql
 import app.graphql.adapter.GuidelinesAdapter
 import app.graphql.adapter.GuidelinesListViewVariablesAdapter
 import app.input.CommonFilter
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val guidelineTypeId: Optional<String>, val isPublished: Optional<Boolean>, val name: Optional<String>) : Query<GetGuidelinesListViewQuery.Data> {
+    typealias Guidelines2 = Guidelines
+    typealias ListItem = List
+
     /**
      * Leaves all four variables Absent, so the list is requested with no filter, type, published
      * state or name.
@@ -22,7 +24,7 @@ data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val gu
 
     data class Data(
         val guidelines: Guidelines?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class Guidelines(
         val list: kotlin.collections.List<List>?,
@@ -72,9 +74,6 @@ data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val gu
      * adapter fills those classes from the response.
      */
     override fun document(): String = "query getGuidelinesListView(${'$'}filter: CommonFilter, ${'$'}guidelineTypeId: ID, ${'$'}isPublished: Boolean, ${'$'}name: String) { guidelines(filter: ${'$'}filter, guidelineTypeId: ${'$'}guidelineTypeId, isPublished: ${'$'}isPublished, name: ${'$'}name) { list { createdAt createdBy duration guidelineType { createdAt createdBy displayName id idx isActive name updatedAt updatedBy } guidelineTypeId id idx isActive isPublished name thumbnail updatedAt updatedBy url } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getGuidelinesListView"
 

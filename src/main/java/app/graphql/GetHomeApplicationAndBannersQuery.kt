@@ -2,14 +2,13 @@ package app.graphql
 
 import app.graphql.adapter.HomeProfileAdapter
 import app.graphql.adapter.LocationFilterInput_VariablesAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Every variable defaults to Optional.Absent, so a bare instance sends the query with no location
@@ -20,10 +19,14 @@ data class GetHomeApplicationAndBannersQuery(
     val provinceName: Optional<String?> = Optional.Absent,
     val cityName: Optional<String?> = Optional.Absent,
 ) : Query<GetHomeApplicationAndBannersQuery.Data> {
+    typealias ApplicationDashboard2 = ApplicationDashboard
+    typealias Asset2 = Asset
+    typealias Profile2 = Profile
+
     data class Data(
         val homeViewV2: HomeViewV2?,
         val profile: Profile?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class HomeViewV2(
         val applicationDashboard: ApplicationDashboard?,
@@ -59,9 +62,6 @@ data class GetHomeApplicationAndBannersQuery(
     data class Asset(
         val imageUrl: String?,
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getHomeApplicationAndBanners"
 

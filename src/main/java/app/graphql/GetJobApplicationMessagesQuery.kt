@@ -1,14 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationMessagesAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import x5.Operation
+import x5.Query
+import app.graphql.json.JsonWriter
 
 data class GetJobApplicationMessagesQuery(
     val id: String,
@@ -22,9 +21,6 @@ data class GetJobApplicationMessagesQuery(
     override fun document(): String =
         "query getJobApplicationMessages(${'$'}id: ID!) { jobApplicationMessages(jobApplicationId: ${'$'}id) { limit page size elements hasNextPage hasPrevPage list { param value jobApplicationId content createdAt createdAtLocale createdAtTimeLocale } } }"
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getJobApplicationMessages"
 
     override fun serializeVariables(
@@ -34,12 +30,12 @@ data class GetJobApplicationMessagesQuery(
         // The id is always written because the document declares it as ID!, a required variable.
         // Its value is sent as a JSON string.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
     }
 
     data class Data(
         val jobApplicationMessages: JobApplicationMessages?,
-    ) : Query.Data
+    ) : Operation.OperationData
 
     data class JobApplicationMessages(
         val limit: Int?,

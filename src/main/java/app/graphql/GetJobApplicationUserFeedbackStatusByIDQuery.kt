@@ -1,12 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationFeedbackStatusAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Query whose result is a single scalar, looked up by job application id.
  */
 class GetJobApplicationUserFeedbackStatusByIDQuery( val id: String) : Query<GetJobApplicationUserFeedbackStatusByIDQuery.GetJobApplicationUserFeedbackStatusByIDData> {
+    typealias Data = GetJobApplicationUserFeedbackStatusByIDData
+
     override fun adapter(): ObjectAdapter<GetJobApplicationUserFeedbackStatusByIDData> =
             ObjectAdapter(JobApplicationFeedbackStatusAdapter, false)
     override fun id(): String  = "a317eb050f88a5e3fed18c961f695894cc6e6e0ad6a0bcf020384d449c044ba7"
@@ -33,9 +33,6 @@ class GetJobApplicationUserFeedbackStatusByIDQuery( val id: String) : Query<GetJ
             id == other.id
     
     override fun hashCode() = id.hashCode()
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getJobApplicationUserFeedbackStatusByID"
     override fun toString(): String = "GetJobApplicationUserFeedbackStatusByIDQuery(id=$id)"
     /**

@@ -3,7 +3,8 @@ package app.graphql
 import app.graphql.adapter.JobApplicationStatusAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -39,7 +40,7 @@ public class GetJobApplicationUserFeedbackStatusQuery() :
 
   public data class Data(
     public val jobApplicationUserFeedbackStatus: JobApplicationUserFeedbackStatus?,
-  ) : Query.Data
+  ) : Operation.Data
 
   public data class JobApplicationUserFeedbackStatus(
     public val status: Boolean?,

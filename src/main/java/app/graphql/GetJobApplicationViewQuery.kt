@@ -2,12 +2,11 @@ package app.graphql
 
 import app.community.SimplyVacancy
 import app.graphql.adapter.JobApplicationFeedbackDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,6 +17,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetJobApplicationViewQuery(
     val id: String,
 ) : Query<GetJobApplicationViewQuery.Data> {
+    typealias JobApplication2 = JobApplication
+
     override fun adapter(): Adapter<Data> = ObjectAdapter(JobApplicationFeedbackDataAdapter, false)
 
     /**
@@ -29,9 +30,6 @@ data class GetJobApplicationViewQuery(
         """
         query getJobApplicationView(${'$'}id: ID!) { jobApplication(id: ${'$'}id) { id jobVacancyId vacancy { __typename ...simplyVacancy } districtId endLastEducationYear endLastJobYear lastJobDescription lastJobName startLastEducationYear startLastJobYear status lastEducationLevel name gender phoneNumber isInterviewed isAccepted feedbackDescription createdAtLocale appliedAtLocale district { id name } city { id name } province { id name } } jobApplicationFeedbackStatus(jobApplicationId: ${'$'}id) }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }
         """.trimIndent()
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getJobApplicationView"
 
@@ -58,7 +56,7 @@ data class GetJobApplicationViewQuery(
     data class Data(
         val jobApplication: JobApplication?,
         val jobApplicationFeedbackStatus: Boolean?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class JobApplication(
         val id: String?,

@@ -4,12 +4,13 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.InvitationsAdapter
 import app.input.InvitationListOrder
 import app.input.InvitationStatus
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.q
 
 /**
  *  BODY START 
@@ -31,39 +32,36 @@ query getJobVacancyInvitations(${'$'}order: InvitationListOrder!){
 
  *  BODY END 
  */
-data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): Query<GetJobVacancyInvitationsQuery.Data> {
+data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<GetJobVacancyInvitationsQuery.Data> {
     // operation id
-    override fun id(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
+    override fun b(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
 
     /**
      * This name must match the operation name in the document returned by c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getJobVacancyInvitations"
 
     // query document
-    override fun document(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
+    override fun c(): String = "query getJobVacancyInvitations(\$" + "order: InvitationListOrder!) { invitations(order: \$" + "order) { id invitedAt invitedAtStr note status uniqueId vacancyId vacancy { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
 
     // writes the variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
             // order is declared InvitationListOrder! (non-null), so it is written unconditionally.
-            writer.name("order")
+            writer.N0("order")
             // The enum goes out as its rawValue string, not as the Kotlin constant name.
-            writer.value(order.rawValue)
+            writer.q(order.rawValue)
 
     }
 
     // response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(InvitationsAdapter, false)
+    override fun a(): z_2<Data> = z_2(InvitationsAdapter, false)
 
     /**
      * Both the list and each element can be null.
      */
     data class Data(
         val invitations: List<Invitation?>?
-    ): Query.Data {
+    ): a0.a_2 {
         // Only note and vacancy are nullable. The adapter must supply every other field, with
         // status mapped to InvitationStatus.
         data class Invitation(

@@ -4,14 +4,13 @@ import app.graphql.adapter.FilterInputAdapter
 import app.graphql.adapter.LocationAreasAdapter
 import app.input.AreaType
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * As a data class, two queries with the same filter and name Optionals are equal.
@@ -20,12 +19,11 @@ data class GetLocationAreasQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
     val name: Optional<String?> = Optional.Absent,
 ) : Query<GetLocationAreasQuery.Data> {
+    typealias LocationArea2 = List
+
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -46,7 +44,7 @@ data class GetLocationAreasQuery(
      */
     data class Data(
         val locationAreas: LocationAreas,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class LocationAreas(
         val elements: Int?,

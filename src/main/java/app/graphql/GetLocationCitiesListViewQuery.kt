@@ -1,13 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.LocationCitiesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Both variables are non-null in the query text, so d writes both every time.
@@ -15,34 +16,31 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetLocationCitiesListViewQuery(
     val name: String,
     val provinceId: String
-) : Query<GetLocationCitiesListViewQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
+) : e0_2<GetLocationCitiesListViewQuery.Data> {
     override fun name(): String = "getLocationCitiesListView"
 
     /**
      * The keys written in d must match the variable names name and provinceId declared here.
      */
-    override fun document(): String =
+    override fun c(): String =
         "query getLocationCitiesListView(${'$'}name: String!, ${'$'}provinceId: ID!) { locationCities(name: ${'$'}name, provinceId: ${'$'}provinceId) { id level name parentId } }"
 
-    override fun id(): String =
+    override fun b(): String =
         "0014c287620364571a6a1689f2892ea9d26364b355dfeb656a0bee205f5c262c"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, name)
-        writer.name("provinceId")
-        StringAdapter.toJson(writer, customScalarAdapters, provinceId)
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        writer.N0("name")
+        d_2.a.e(writer, customScalarAdapters, name)
+        writer.N0("provinceId")
+        d_2.a.e(writer, customScalarAdapters, provinceId)
     }
 
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(LocationCitiesAdapter, false)
+    override fun a(): z_2<Data> =
+        z_2(LocationCitiesAdapter, false)
 
     data class Data(
         val locationCities: List<LocationCity>?
-    ) : Query.Data
+    ) : a0.a_2
 
     data class LocationCity(
         val id: String?,

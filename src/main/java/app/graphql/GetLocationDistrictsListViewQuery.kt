@@ -1,16 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.LocationDistrictsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.StringAdapter
+import x5.present
 
 data class GetLocationDistrictsListViewQuery(
   val cityId: String,
@@ -18,9 +17,6 @@ data class GetLocationDistrictsListViewQuery(
 ) : Query<GetLocationDistrictsListViewQuery.Data> {
 
   override fun id(): String = "7e60f03376e9cb512f26af136ab4f6aea8ce6cbe3865be5e3167e66b1773d5e2"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getLocationDistrictsListView"
 
@@ -48,7 +44,7 @@ data class GetLocationDistrictsListViewQuery(
    */
   data class Data(
     val locationDistricts: List<LocationDistrict?>?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class LocationDistrict(
     val id: String?,

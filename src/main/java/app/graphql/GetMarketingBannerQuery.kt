@@ -1,40 +1,36 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewV2Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 class GetMarketingBannerQuery(
   
-) : Query<GetMarketingBannerQuery.Data> {
+) : e0_2<GetMarketingBannerQuery.Data> {
+    typealias MarketingBannerData = Data
+
   // Operation id
-  override fun id(): String =
+  override fun b(): String =
       "4f9df6e9d30a6c4fab61e8a92f768de9fd2ee3b9421c7ed8f7dc650ac156f27e"
 
   // Query document
-  override fun document(): String =
+  override fun c(): String =
       "query getMarketingBanner { homeViewV2 { popup { name displayName imageBanner actionUrl isInternalApp type } } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getMarketingBanner"
 
   // No variables to write
-  override fun serializeVariables(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun d(
+    writer: g_2,
+    customScalarAdapters: o_2,
   ) {
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeViewV2Adapter, false)
+  override fun a(): z_2<Data> = z_2(HomeViewV2Adapter, false)
 
   /**
    * No variables exist, so equality goes by class alone and every instance is interchangeable.
@@ -51,7 +47,7 @@ class GetMarketingBannerQuery(
   @Suppress("ArrayInDataClass")
   data class Data(
     val homeViewV2: HomeViewV2?,
-  ) : Query.Data {
+  ) : x5.a0.a_2 {
     override fun toString(): String = "Data(homeViewV2=$homeViewV2)"
 
     override fun equals(other: Any?): Boolean {

@@ -1,13 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.ValidateMembershipAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * As a data class, equality and hashing follow communityId, so queries for different communities
@@ -15,32 +16,31 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetNicknameCommunityQuery(
   val communityId: String,
-) : Query<GetNicknameCommunityQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+) : e0_2<GetNicknameCommunityQuery.Data> {
+    typealias CommunityMember2 = CommunityMember
 
   override fun name(): String = "getNicknameCommunity"
 
-  override fun id(): String =
+  override fun b(): String =
     "c467c71beb07dec050a895d84e1268f3f9f86cf66b2826b453f3faf6ef7659c1"
 
-  override fun document(): String =
+  override fun c(): String =
     "query getNicknameCommunity(\$communityId: ID!) { validateMembership(communityId: \$communityId) { communityMember { id refereeUid nickName username } } }"
 
   /**
    * Writes the one variable, name before value, matching the \$communityId: ID! declared in the
    * query text.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    writer.name("communityId")
-    StringAdapter.toJson(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    writer.N0("communityId")
+    d_2.a.e(writer, customScalarAdapters, this@GetNicknameCommunityQuery.communityId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ValidateMembershipAdapter2, false)
+  override fun a(): z_2<Data> = z_2(ValidateMembershipAdapter2, false)
 
   data class Data(
         val validateMembership: ValidateMembership?,
-    ) : Query.Data
+    ) : a0.a_2
 
   data class ValidateMembership(
         val communityMember: CommunityMember?,

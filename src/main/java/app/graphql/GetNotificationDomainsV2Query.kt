@@ -1,61 +1,59 @@
 package app.graphql
 
 import app.graphql.adapter.NotificationDomainsDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * Query for the notification domain list. screenDensity defaults to Optional.Absent, which d() never
+ * Query for the notification domain list. screenDensity defaults to c0_2.a_2, which d() never
  * writes, so by default the variable is not sent.
  */
 class GetNotificationDomainsV2Query(
-    val screenDensity: Optional<String?> = Optional.Absent
-) : Query<GetNotificationDomainsV2Query.Data> {
+    val screenDensity: c0_2<String?> = c0_2.a_2
+) : e0_2<GetNotificationDomainsV2Query.Data> {
+
     // Query document sent to the server
-    override fun document(): String = OPERATION_DOCUMENT
+    override fun c(): String = OPERATION_DOCUMENT
 
     // Writes the variables; an absent screenDensity is left out
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
-        // Only a Optional.Present value is written. Any other wrapper leaves the key out entirely instead
+        // Only a c0_2.c_2 value is written. Any other wrapper leaves the key out entirely instead
         // of sending null.
-        if (screenDensity is Optional.Present) {
+        if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
             // The key must match the $screenDensity variable declared in OPERATION_DOCUMENT, or
             // the server will not bind it.
-            writer.name("screenDensity")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+            writer.N0("screenDensity")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
         }
     }
 
     // Adapter that reads the response data
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(NotificationDomainsDataAdapter, false)
+    override fun a(): z_2<Data> = z_2(NotificationDomainsDataAdapter, false)
 
     /**
      * Must equal the operation name inside OPERATION_DOCUMENT.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = OPERATION_NAME
 
     // Operation id: hash of the document
-    override fun id(): String =
+    override fun b(): String =
         "59176a3a0387fb727072690338c563345ee089379f512f0446033b38698595d9"
 
     /**
      * A null list and an empty list are different results here, and equals keeps them apart.
      */
-    class Data(val notificationDomains: List<NotificationDomain2>?) : Query.Data {
+    class Data(val notificationDomains: List<NotificationDomain2>?) : a0.a_2 {
         override fun toString(): String = "Data(notificationDomainsV2=$notificationDomains)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

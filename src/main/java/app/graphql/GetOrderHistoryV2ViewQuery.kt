@@ -1,15 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.OrdersAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.present
 
 /**
  * Both filters default to Absent, so a bare GetOrderHistoryV2ViewQuery() sends no variables at
@@ -19,6 +18,11 @@ data class GetOrderHistoryV2ViewQuery(
     val name: Optional<String> = Optional.Absent,
     val type: Optional<String> = Optional.Absent
 ) : Query<GetOrderHistoryV2ViewQuery.Data> {
+    typealias Bill2 = Bill
+    typealias Midtrans2 = Midtrans
+    typealias PaymentMethodInfo2 = PaymentMethodInfo
+    typealias Sku2 = Sku
+
     override fun adapter() = ObjectAdapter(OrdersAdapter, false)
 
     /**
@@ -33,9 +37,6 @@ data class GetOrderHistoryV2ViewQuery(
      */
     override fun document(): String =
         "query getOrderHistoryV2View(\$name: String, \$type: String) { orders(name: \$name, type: \$type) { list { csPackageId csPackageStr discountAmount discountType id isBan isDiscount isFree isGuarantee liveAt liveAtFormatted liveAtLocale paymentMethod paymentStatus phone price pricePerInstalment reference totalInstalment userEmail voucherCode status createdAtLocale bills { id idx orderId orderRef billNo billAmount dueDate dueDateLocale status statusCode remark createdAtLocale paidBillStr autoPayments { id midtrans { attemptNo expiredAt expiredAtStr id midtransOrderId midtransTransactionId paymentMethod transactionStatus isExpired } orderBillDetailId orderBillId paymentCode providerName } } paymentMethodInfo { description displayName id imageUrl name key priority } sku { sku { code } isExam } } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getOrderHistoryV2View"
 
@@ -113,7 +114,7 @@ data class GetOrderHistoryV2ViewQuery(
      */
     data class Data(
         val orders: Orders?
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * This holds the inner sku { code } selection. The 1 suffix keeps its name apart from the

@@ -1,18 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.OrderSubmitSummaryQueryAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GetOrderSubmitSummaryQuery(
     val orderNo: String
 ) : Query<GetOrderSubmitSummaryQuery.Data> {
+    typealias Bill2 = Bill
+    typealias OrderSubmitSummary2 = OrderSubmitSummary
+    typealias PaymentMethod2 = PaymentMethod
+    typealias PaymentMethodInfo2 = PaymentMethodInfo
+
     /**
      * Apollo can send this id in place of the full text when persisted queries are used, so it has
      * to stay in step with document().
@@ -24,9 +27,6 @@ data class GetOrderSubmitSummaryQuery(
      */
     override fun document(): String =
         "query getOrderSubmitSummary(\$orderNo: String!) { orderSubmitSummary(orderNo: \$orderNo) { discountAmountStr firstInstalment firstInstalmentStr isInstallment orderNo id orderTime paymentMethod paymentMethodId paymentMethodInfo { bankAccName bankAccNo bankName description paymentMethod { description displayName id imageUrl key name priority } } paymentPlan totalPrice totalPriceStr bills { billAmount billNo createdAtLocale dueDate dueDateLocale id idx orderId orderRef remark status statusCode paidBillStr } items { id skuId orderId name code displayName description shortDescription image price priceStr quantity subTotal subTotalStr } } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getOrderSubmitSummary"
 
     override fun serializeVariables(

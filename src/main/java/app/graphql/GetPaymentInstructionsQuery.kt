@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.PaymentInstructionsAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Query
+import x5.StringAdapter
+import x5.obj
 
 /**
  * The constructor's id is a payment method id: the document passes $id as the paymentMethodId
@@ -17,10 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class GetPaymentInstructionsQuery(
   val id: String
 ) : Query<GetPaymentInstructionsQuery.Data> {
-  override fun document(): String = OPERATION_DOCUMENT
+    typealias PaymentInstructionsData = Data
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 

@@ -1,21 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.PaymentMethodsV2Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes no variables, so one instance can be reused for every request.
  */
 class GetPaymentMethodV2Query : Query<GetPaymentMethodV2Query.GetPaymentMethodV2Data> {
-    override fun document(): String = "query getPaymentMethodV2 { paymentMethodsV2 { group paymentMethods { description displayName id imageUrl name key group } } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    typealias Data = GetPaymentMethodV2Data
 
+    override fun document(): String = "query getPaymentMethodV2 { paymentMethodsV2 { group paymentMethods { description displayName id imageUrl name key group } } }"
     override fun name(): String = "getPaymentMethodV2"
     override fun id(): String = "a57384d33b07103d4a0e959f3741f3d6d073be5d47ad6eca75d93de48de1e623"
     override fun adapter(): ObjectAdapter<GetPaymentMethodV2Data> {

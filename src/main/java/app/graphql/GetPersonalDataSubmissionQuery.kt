@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
@@ -19,6 +17,8 @@ import com.apollographql.apollo3.api.present
 data class GetPersonalDataSubmissionQuery(
     val screenDensity: Optional<String?>
 ) : Query<GetPersonalDataSubmissionQuery.Data> {
+    typealias GetPersonalDataSubmissionData = Data
+
     companion object {
         /**
          * Identifies this operation by id; it must change whenever OPERATION_DOCUMENT changes, or
@@ -44,9 +44,6 @@ data class GetPersonalDataSubmissionQuery(
     override fun operationId(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

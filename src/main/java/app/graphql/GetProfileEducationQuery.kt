@@ -1,27 +1,32 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
- * screenDensity defaults to Optional.Absent, so callers can build this query with no arguments and set
+ * screenDensity defaults to c0_2.a_2.a, so callers can build this query with no arguments and set
  * only what they need.
  */
 data class GetProfileEducationQuery(
-  val screenDensity: Optional<String?> = Optional.Absent
-) : Query<GetProfileEducationQuery.Data>{
+  val screenDensity: c0_2<String?> = c0_2.a_2.a
+) : e0_2<GetProfileEducationQuery.Data>{
+    typealias Profile2 = Profile
+    typealias ProfileData = Data
+
 
   data class Data(
     val profile: Profile?
-  ) : Query.Data
+  ) : a0.a_2
 
   data class Profile(
     val educations: List<Education>?
@@ -61,30 +66,27 @@ data class GetProfileEducationQuery(
   /**
    * Must equal the operation name declared after "query" in document.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String {
     return "getProfileEducation"
   }
 
-  override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(ProfileDataAdapter2, false)
+  override fun a(): z_2<Data> {
+    return z_2(ProfileDataAdapter2, false)
   }
 
-  override fun id(): String {
+  override fun b(): String {
     return "3f37b2984c8ce7efd927130ac311298478e08c78c2c8c90d9cc93ed5cd374e72"
   }
 
-  override fun document(): String {
+  override fun c(): String {
     return document
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     // The variable is only written when a value was supplied
-    if (screenDensity is Optional.Present) {
-      writer.name("screenDensity")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+    if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
+      writer.N0("screenDensity")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
     }
   }
 

@@ -2,17 +2,15 @@ package app.graphql
 
 import app.graphql.adapter.ProfileHolderAdapter
 import app.input.ReportKindEnumX
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.present
 
 /**
  * Variables are fixed at construction. Leaving screenDensity Absent sends no variable at all,
@@ -20,6 +18,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.Absent) :
     Query<GetProfileExperienceQuery.GetProfileExperienceData> {
+    typealias Data = GetProfileExperienceData
+
 
     /**
      * Equality and hash rest on profile alone, so two responses whose profiles match field for
@@ -305,9 +305,6 @@ class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.
      * This is the same constant for every instance and does not vary with screenDensity.
      */
     override fun id(): String = "67e7388d8a01abbd378463199f5b2e7a82f837442465cc097546b191b6b390c5"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getProfileExperience"
 

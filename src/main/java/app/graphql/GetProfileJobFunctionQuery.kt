@@ -1,47 +1,49 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
  * The default is one d() skips, so a query built without arguments sends no screenDensity at all;
  * c() declares the variable as nullable String, so leaving it out is allowed.
  */
 data class GetProfileJobFunctionQuery(
-  val screenDensity: Optional<String?> = Optional.Absent
-) : Query<GetProfileJobFunctionQuery.Data> {
-  override fun id(): String = "508ba382445366b6c242fb293bbad49c3326935c2e8a61fbe461e4c5bbaf5311"
+  val screenDensity: c0_2<String?> = c0_2.a_2.a
+) : e0_2<GetProfileJobFunctionQuery.Data> {
+    typealias Profile2 = Profile
+    typealias WorkPreference2 = WorkPreference
 
-  override fun document(): String =
+  override fun b(): String = "508ba382445366b6c242fb293bbad49c3326935c2e8a61fbe461e4c5bbaf5311"
+
+  override fun c(): String =
       "query getProfileJobFunction(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { userSpecializationRoles { id displayName jobRole { id displayName } jobSpecialization { id displayName } } workPreference { isAvailableForRelocation isAvailableForRelocationStr jobWorkLocationSiteKey jobWorkLocationSiteStr userLocationPreferenceStr } } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getProfileJobFunction"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     // The variable is only written when a value was supplied
-    if (screenDensity is Optional.Present) {
+    if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match $screenDensity in c().
-      writer.name("screenDensity")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+      writer.N0("screenDensity")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
     }
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileAdapter, false)
+  override fun a(): z_2<Data> = z_2(ProfileAdapter, false)
 
   data class Data(
     val profile: Profile?
-  ) : Query.Data
+  ) : a0.a_2
 
   /**
    * Every level is nullable, so a missing profile, role list or work preference must be handled

@@ -1,17 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter2
+import b6.JsonWriter
 import app.input.ReportKindEnumX
 import app.input.SalaryPeriod
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.e
 
 /**
  * screenDensity defaults to Absent, so the query can be built with no arguments and the variable
@@ -20,6 +19,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetProfileJobFunctionV2Query(
   val screenDensity: Optional<String?> = Optional.Absent,
 ) : Query<GetProfileJobFunctionV2Query.Data> {
+    typealias ExpectSalary2 = ExpectSalary
+    typealias UserInterest2 = UserInterest
+    typealias WorkPreference2 = WorkPreference
+
   override fun operationId(): String = "cb709c2eaaef711a355a6cadb8c8a0ac4b1b54f157444a684e2542e383165880"
 
   /**
@@ -29,9 +32,6 @@ data class GetProfileJobFunctionV2Query(
   override fun document(): String =
       "query getProfileJobFunctionV2(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { id userSpecializationRoles { id displayName jobRole { id displayName } jobSpecialization { id displayName } } userEmploymentTypes { key value } userVacancyPositions { id name displayName } workPreference { isAvailableForRelocation isAvailableForRelocationStr jobWorkLocationSiteKey jobWorkLocationSiteStr userLocationPreferenceStr } userInterests { id displayName isSelected imageUrl screenDensity } expectSalary { id userProfileId salary salaryStr currencyId period } } }"
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "getProfileJobFunctionV2"
 
   // The variable is only written when a value is present.
@@ -40,7 +40,7 @@ data class GetProfileJobFunctionV2Query(
     // value; only Absent leaves it out.
     if (screenDensity is Optional.Present) {
       writer.name("screenDensity")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+      Adapters.c(Adapters.f).e(writer, customScalarAdapters, screenDensity)
     }
   }
 
@@ -48,7 +48,7 @@ data class GetProfileJobFunctionV2Query(
 
   data class Data(
     val profile: Profile?,
-  ) : Query.Data
+  ) : Operation.Data
 
   /**
    * Every field is nullable, and each list may also contain null entries, so callers must check

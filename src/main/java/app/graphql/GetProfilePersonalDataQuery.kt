@@ -2,14 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter3
 import app.input.SalaryPeriod
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
@@ -20,6 +18,9 @@ import com.apollographql.apollo3.api.present
 data class GetProfilePersonalDataQuery(
     val screenDensity: Optional<String?> = Optional.Absent,
 ) : Query<GetProfilePersonalDataQuery.Data> {
+    typealias ExpectSalary2 = ExpectSalary
+    typealias Profile2 = Profile
+
     /**
      * Identifies the text returned by document(); when the query text changes this value has to be
      * regenerated with it, or the two describe different operations.
@@ -29,9 +30,6 @@ data class GetProfilePersonalDataQuery(
 
     override fun document(): String =
         "query getProfilePersonalData(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { about city { id level name parentId } cityId gender id imageUrl mediaImageId name nickname phoneNumber province { id level name parentId } district { id level name parentId } slug profileUrl userEmail userUid birthdate id isComplete createdAt facebook twitter instagram expectSalary { currencyId id period salary salaryStr userProfileId } experiences { description } educations { id } hasNoExperience isPreferenceCompleted } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getProfilePersonalData"
 

@@ -1,13 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -20,9 +18,6 @@ data class GetProfileUserCVQuery(val screenDensity: Optional<String?> = Optional
             "{ id name createdAt contentType iconUrl fileSize url } } uploadedCvs " +
             "{ id uploadDateStr isSelected mediaFile " +
             "{ id name createdAt contentType iconUrl fileSize url } } } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "GetProfileUserCV"
 

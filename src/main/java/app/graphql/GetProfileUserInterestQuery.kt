@@ -1,16 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileQueryAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.present
 
 /**
  * Only one variable. When it is absent, the request carries an empty variables object.
@@ -18,9 +17,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetProfileUserInterestQuery(
     val screenDensity: Optional<String?> = Optional.Absent,
 ) : Query<GetProfileUserInterestQuery.Data> {
+    typealias Profile2 = Profile
+    typealias UserInterest2 = UserInterest
+
     data class Data(
         val profile: Profile?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class Profile(
         val userInterests: List<UserInterest>?,
@@ -32,9 +34,6 @@ data class GetProfileUserInterestQuery(
         val imageUrl: String?,
         val isSelected: Boolean?,
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getProfileUserInterest"
 

@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.FeedbackCategoriesAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import x5.Operation
+import x5.Query
+import app.graphql.json.JsonWriter
 
 /**
  * This is a plain class because Kotlin needs at least one constructor property for a data class.
@@ -18,9 +17,6 @@ class GetQuestionFeedbackCategoriesQuery : Query<GetQuestionFeedbackCategoriesQu
     override fun operationId(): String = "4eedba59d5546c2ea654467fcaece72f6b7fc2654e1beddb84ac1ea3ebcb14a7"
     override fun document(): String =
         "query getQuestionFeedbackCategories { questionFeedbackCategories { displayName id key name } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getQuestionFeedbackCategories"
 
@@ -45,7 +41,7 @@ class GetQuestionFeedbackCategoriesQuery : Query<GetQuestionFeedbackCategoriesQu
 
     data class Data(
         val questionFeedbackCategories: List<QuestionFeedbackCategory>?,
-    ) : Query.Data
+    ) : Operation.OperationData
 
     data class QuestionFeedbackCategory(
         val displayName: String?,

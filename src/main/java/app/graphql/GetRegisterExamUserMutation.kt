@@ -1,14 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.RegisterExamUserAdapter
+import b6.g_2
 import app.input.InputGetRegisterExamUser
 import app.graphql.adapter2.ExamPackageDetailInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * The input is non-null because the document declares it as InputGetRegisterExamUser!, so d always
@@ -16,12 +19,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
-) : Mutation<GetRegisterExamUserMutation.Data> {
-    override fun id(): String = OPERATION_ID
-    override fun document(): String = OPERATION_DOCUMENT
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+) : x_2<GetRegisterExamUserMutation.Data> {
+    typealias Question2 = Question
 
+    override fun b(): String = OPERATION_ID
+    override fun c(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
     /**
@@ -30,7 +32,7 @@ data class GetRegisterExamUserMutation(
      */
     data class Data(
         val getRegisterExamUser : GetRegisterExamUser?
-    ):Mutation.Data
+    ):a0.a_2
 
     data class GetRegisterExamUser(
         val id : String?,
@@ -104,15 +106,15 @@ data class GetRegisterExamUserMutation(
         const val OPERATION_NAME : String = "getRegisterExamUser"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This key must match the $inputGetRegisterExamUser variable declared in
         // OPERATION_DOCUMENT; renaming either side alone breaks the binding.
-        writer.name("inputGetRegisterExamUser")
+        writer.N0("inputGetRegisterExamUser")
         // the input is written as a JSON object
-        writer.beginObject()
-        ExamPackageDetailInputAdapter.toJson(writer, customScalarAdapters,inputGetRegisterExamUser)
-        writer.endObject()
+        writer.G()
+        ExamPackageDetailInputAdapter.e(writer,customScalarAdapters,inputGetRegisterExamUser)
+        writer.E()
     }
 
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RegisterExamUserAdapter, false)
+    override fun a(): z_2<Data> = z_2(RegisterExamUserAdapter, false)
 }

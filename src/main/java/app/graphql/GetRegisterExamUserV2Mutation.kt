@@ -3,13 +3,12 @@ package app.graphql
 import app.graphql.adapter.RegisterExamUserQueryAdapter
 import app.graphql.adapter2.ExamPackageInputAdapter
 import app.input.GetRegisterExamUserInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * Wraps the getRegisterExamUserV2 mutation. The nested data classes mirror the selection set in
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegisterExamUserInput) : Mutation<GetRegisterExamUserV2Mutation.Data> {
     override fun adapter(): ObjectAdapter<Data> {
         val adapter = RegisterExamUserQueryAdapter
-        val adapters = StringAdapter
+        val adapters = Adapters.a
         return ObjectAdapter(adapter, false)
     }
 
@@ -37,16 +36,13 @@ data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegi
         // required variable is left unbound.
         writer.name("inputGetRegisterExamUserV2")
         val adapter = ExamPackageInputAdapter
-        val adapters = StringAdapter
+        val adapters = Adapters.a
         // The input adapter writes only the fields, so the braces are opened and closed here
         // around its call. Without them, bare fields would follow the name.
         writer.beginObject()
         adapter.toJson(writer, customScalarAdapters, inputGetRegisterExamUserV2)
         writer.endObject()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String {
         // Matches the operation name declared in document().
@@ -57,7 +53,7 @@ data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegi
      * Every field at every level is nullable, so callers must handle null before reading nested
      * results.
      */
-    data class Data(val getRegisterExamUserV2: GetRegisterExamUserV2?) : Mutation.Data
+    data class Data(val getRegisterExamUserV2: GetRegisterExamUserV2?) : Operation.Data
 
     data class ExamResult(
         val id: String?,

@@ -4,13 +4,12 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.SimilarJobVacancyV2Adapter
 import app.graphql.adapter2.AreaInputAdapter
 import app.input.LocationAreaInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
@@ -31,9 +30,6 @@ data class GetSimilarJobVacancyV2Query(
         """
         query getSimilarJobVacancyV2(${'$'}jobVacancyId: ID!, ${'$'}locationAreaInput: [LocationAreaInput!]) { similarJobVacancyV2(jobVacancyId: ${'$'}jobVacancyId, locations: ${'$'}locationAreaInput) { __typename ...simplyVacancy } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }
         """.trimIndent()
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getSimilarJobVacancyV2"
 
@@ -65,7 +61,7 @@ data class GetSimilarJobVacancyV2Query(
      */
     data class Data(
         val similarJobVacancyV2: List<SimilarJobVacancyV2>?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class SimilarJobVacancyV2(
         val __typename: String,

@@ -1,52 +1,52 @@
 package app.graphql
 
 import app.graphql.adapter.GetSkills_ResponseAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
 
-data class GetSkillsQuery(val screenDensity: Optional<String?>) : Query<GetSkillsQuery.Data> {
-  constructor() : this(Optional.Absent)
+data class GetSkillsQuery(val screenDensity: c0_2<String?>) : e0_2<GetSkillsQuery.Data> {
+    typealias Profile2 = Profile
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetSkills_ResponseAdapter, false)
+  constructor() : this(c0_2.a_2)
 
-  override fun id(): String = "b704559893033278eceacb93e2f2d18660074789ea14f75ae0d2a21e3eca8c7f"
+  override fun a(): z_2<Data> = z_2(GetSkills_ResponseAdapter, false)
+
+  override fun b(): String = "b704559893033278eceacb93e2f2d18660074789ea14f75ae0d2a21e3eca8c7f"
 
   /**
    * Skill's properties follow the order of this selection set, and every selected field is
    * nullable in the data classes.
    */
-  override fun document(): String =
+  override fun c(): String =
       "query GetSkills(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { skills { id name displayName isVerified } } }"
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (screenDensity is Optional.Present) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
       // This key must match the \$screenDensity variable declared in the query text from c().
-      writer.name("screenDensity")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+      writer.N0("screenDensity")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screenDensity)
     }
   }
 
   /**
    * Matches the operation name declared in the query text.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "GetSkills"
 
   data class Data(
     val profile: Profile?
-  ) : Query.Data
+  ) : a0.a_2
 
   data class Profile(
     val skills: List<Skill?>?

@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.HomeViewDataAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * This is a plain class because a data class needs at least one constructor property.
@@ -16,9 +15,6 @@ class GetSkuCategoriesQuery() : Query<GetSkuCategoriesQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -35,7 +31,7 @@ class GetSkuCategoriesQuery() : Query<GetSkuCategoriesQuery.Data> {
 
     data class Data(
         val homeView: HomeView?,
-    ) : Query.Data
+    ) : Operation.Data
 
     data class HomeView(
         val categories: List<Category>?,

@@ -2,27 +2,25 @@ package app.graphql
 
 import app.graphql.adapter.SupportLinkCategoryAdapter
 import app.input.Degree
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * Fetches the support link category dropdown. Each entry carries its asset, tips, hint and rules.
  */
-class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdownQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQuery.Data> {
+    typealias Asset2 = Asset
 
     override fun name(): String = "getSupportLinkCategoryDropdown"
-    override fun document(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
-    override fun id(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun c(): String = "query getSupportLinkCategoryDropdown { supportLinkCategoryDropDown { id displayName name prefix asset { id imageUrl screenDensity supportLinkCategoryId } tips hint rules { errorMessage type value } } }"
+    override fun b(): String = "c87404bea2e857287e14a4e976f8ea44ef04dcce1a42d0cf453035a46b31cb62"
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // The query has no variables.
     }
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(SupportLinkCategoryAdapter, false)
+    override fun a(): z_2<Data> = z_2(SupportLinkCategoryAdapter, false)
 
     // Without variables, all instances describe the same query.
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class
@@ -34,7 +32,7 @@ class GetSupportLinkCategoryDropdownQuery : Query<GetSupportLinkCategoryDropdown
 
     data class Data(
         val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown>?
-    ) : Query.Data
+    ) : a0.a_2
 
     data class SupportLinkCategoryDropDown(
         val id: String?,

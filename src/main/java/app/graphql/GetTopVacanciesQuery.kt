@@ -4,13 +4,12 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.SearchFilterInputAdapter
 import app.graphql.adapter.TopVacanciesAdapter
 import app.input.LocationAreaInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -21,6 +20,7 @@ data class GetTopVacanciesQuery(
     val keyword: Optional<String?> = Optional.Absent,
     val locationAreaInput: Optional<List<LocationAreaInput>?> = Optional.Absent,
 ): Query<GetTopVacanciesQuery.Data> {
+
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         TopVacanciesAdapter, false
     )
@@ -28,9 +28,6 @@ data class GetTopVacanciesQuery(
     /**
      * This name must match the operation name in document().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getTopVacancies"
 
     override fun id(): String = "ffe36589d27be777f2148947ab94f80c66d67fa29a3e2300149d317b946967db"
@@ -50,7 +47,7 @@ data class GetTopVacanciesQuery(
 
     data class Data(
         val topVacancies: List<TopVacancy?>?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Each entry keeps __typename next to the simplyVacancy fragment data.

@@ -3,16 +3,15 @@ package app.graphql
 import app.graphql.adapter.UserCommunitiesQueryAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.nullable
+import x5.obj
+import x5.present
 
 /**
  *
@@ -22,6 +21,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetUserCommunitiesQuery(
   val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetUserCommunitiesQuery.Data> {
+    typealias Community2 = List
+
   override fun adapter(): Adapter<Data> = UserCommunitiesQueryAdapter.obj()
 
   override fun id(): String = "b0195754bac785402000149d5d0c9084f67b4ca24c8b601ac73c370d7e882676"
@@ -36,14 +37,11 @@ data class GetUserCommunitiesQuery(
     }
   }
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "getUserCommunities"
 
   data class Data(
     val userCommunities: GetUserCommunitiesQuery.UserCommunities?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class Event(
     val eventName: String?,

@@ -1,14 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.UsernameAvailabilityAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * As a data class, queries compare equal exactly when username matches.
@@ -16,35 +15,34 @@ import com.apollographql.apollo3.api.json.JsonWriter
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "PackageDirectoryMismatch", "LocalVariableName")
 data class GetUsernameAvailabilityQuery(
     val username: String
-) : Query<GetUsernameAvailabilityQuery.Data> {
+) : e0_2<GetUsernameAvailabilityQuery.Data> {
+    typealias UsernameAvailabilityData = Data
+
   // Operation id
-  override fun id(): String =
+  override fun b(): String =
       "db9513342755e0f369c1449bdcc94097fa31ea3bcc2d6cd783d5e549db39d72b"
 
   // Query document
-  override fun document(): String =
+  override fun c(): String =
       "query getUsernameAvailability(${'$'}username: String!) { usernameAvailability(username: ${'$'}username) }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getUsernameAvailability"
 
   // Writes the query variables
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     // Must match $username in the document. It is declared String!, which the non-null username
     // property always fills.
-    writer.name("username")
-    StringAdapter.toJson(writer, customScalarAdapters, username)
+    writer.N0("username")
+    d_2.a.e(writer, customScalarAdapters, username)
   }
 
   // Response adapter
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UsernameAvailabilityAdapter, false)
+  override fun a(): z_2<Data> = z_2(UsernameAvailabilityAdapter, false)
 
   @Suppress("ArrayInDataClass")
   data class Data(
     val usernameAvailability: Boolean?
-  ) : Query.Data {
+  ) : x5.a0.a_2 {
     override fun toString(): String = "Data(usernameAvailability=$usernameAvailability)"
 
     override fun equals(other: Any?): Boolean {

@@ -1,28 +1,26 @@
 package app.graphql
 
 import app.graphql.adapter.UsernameAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class GetUsernameQuery : Query<GetUsernameQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+class GetUsernameQuery : e0_2<GetUsernameQuery.Data> {
+    typealias GetUsernameData = Data
 
   override fun name(): String = "getUsername"
 
-  override fun id(): String =
+  override fun b(): String =
     "fe41faa2cf6a9372e2e81f924e5afac8c6e070b58a8771159eaa4603c6b80809"
 
-  override fun document(): String = "query getUsername { username }"
+  override fun c(): String = "query getUsername { username }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UsernameAdapter, false)
+  override fun a(): z_2<Data> = z_2(UsernameAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -38,5 +36,5 @@ class GetUsernameQuery : Query<GetUsernameQuery.Data> {
    */
   data class Data(
         val username: String?,
-    ) : Query.Data
+    ) : a0.a_2
 }

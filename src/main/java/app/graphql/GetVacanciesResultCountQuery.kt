@@ -5,38 +5,37 @@ import app.graphql.adapter.VacanciesAdapter
 import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.a_2
 
 /**
- * Query for how many vacancies match a search. All ten variables default to Optional.Absent, and writing
+ * Query for how many vacancies match a search. All ten variables default to c0_2.a_2, and writing
  * them is handed to JobSearchFilterAdapter.
  */
 class GetVacanciesResultCountQuery(
-    val filter: Optional<CommonFilter?> = Optional.Absent,
-    val keyword: Optional<String?> = Optional.Absent,
-    val jobCategories: Optional<List<SearchCategoryFilter>?> = Optional.Absent,
-    val jobFilters: Optional<List<SearchCategoryFilter?>?> = Optional.Absent,
-    val locations: Optional<List<LocationAreaInput?>?> = Optional.Absent,
-    val userLastEducationLevel: Optional<String?> = Optional.Absent,
-    val userSkillIds: Optional<List<String?>?> = Optional.Absent,
-    val userLocationCityId: Optional<String?> = Optional.Absent,
-    val sortBy: Optional<List<SearchCategoryFilter?>?> = Optional.Absent,
-    val haveSyviVanLimit: Optional<Boolean?> = Optional.Absent
-) : Query<GetVacanciesResultCountQuery.Data> {
+    val filter: c0_2<CommonFilter?> = c0_2.a_2,
+    val keyword: c0_2<String?> = c0_2.a_2,
+    val jobCategories: c0_2<List<SearchCategoryFilter>?> = c0_2.a_2,
+    val jobFilters: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
+    val locations: c0_2<List<LocationAreaInput?>?> = c0_2.a_2,
+    val userLastEducationLevel: c0_2<String?> = c0_2.a_2,
+    val userSkillIds: c0_2<List<String?>?> = c0_2.a_2,
+    val userLocationCityId: c0_2<String?> = c0_2.a_2,
+    val sortBy: c0_2<List<SearchCategoryFilter?>?> = c0_2.a_2,
+    val haveSyviVanLimit: c0_2<Boolean?> = c0_2.a_2
+) : e0_2<GetVacanciesResultCountQuery.Data> {
     // Query document sent to the server
-    override fun document(): String = OPERATION_DOCUMENT
+    override fun c(): String = OPERATION_DOCUMENT
 
     // Writes the variables of this query
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // The keys written must match the $-variables in OPERATION_DOCUMENT. For example,
         // $jobCategories and $jobFilters are passed on to the categories and filters arguments.
@@ -44,21 +43,18 @@ class GetVacanciesResultCountQuery(
     }
 
     // Adapter that reads the response data
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacanciesAdapter, false)
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun a(): z_2<Data> = z_2(VacanciesAdapter, false)
 
     override fun name(): String = OPERATION_NAME
 
     // Operation id: hash of the document
-    override fun id(): String =
+    override fun b(): String =
         "ee8fe74a0a23c56f9fcba3a19baf1b2aa8ae4afc4cd898292c1f5b0e91164bf4"
 
     /**
      * Holds only the count wrapper. vacanciesV3 may be null, and hashCode then gives 0.
      */
-    class Data(val vacanciesV3: VacanciesV3?) : Query.Data {
+    class Data(val vacanciesV3: VacanciesV3?) : a0.a_2 {
         override fun toString(): String = "Data(vacanciesV3=$vacanciesV3)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -7,12 +7,10 @@ import app.graphql.adapter.JobSearchInputAdapter
 import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -34,6 +32,7 @@ data class GetVacanciesV3Query(
   val haveSyviVanLimit: Optional<Boolean?> = Optional.Absent,
   val missionFilter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<GetVacanciesV3Query.Data> {
+
   override fun operationId(): String = "e4addba1b373853b8bda9c535ecb15bc923f9d6e281d43f05f3fd9aee868aef0"
 
   /**
@@ -44,9 +43,6 @@ data class GetVacanciesV3Query(
   override fun document(): String = """
       |query getVacanciesV3(${'$'}filter: CommonFilter, ${'$'}keyword: String, ${'$'}jobCategories: [SearchCategoryFilter!], ${'$'}jobFilters: [SearchCategoryFilter!], ${'$'}locations: [LocationAreaInput!], ${'$'}userLastEducationLevel: String, ${'$'}userSkillIds: [ID], ${'$'}userLocationCityId: ID, ${'$'}sortBy: [SearchCategoryFilter!], ${'$'}haveSyviVanLimit: Boolean, ${'$'}missionFilter: CommonFilter) { vacanciesV3(filter: ${'$'}filter, keyword: ${'$'}keyword, categories: ${'$'}jobCategories, filters: ${'$'}jobFilters, locations: ${'$'}locations, userLastEducationLevel: ${'$'}userLastEducationLevel, userSkillIds: ${'$'}userSkillIds, userLocationCityId: ${'$'}userLocationCityId, sortBy: ${'$'}sortBy, haveSyviVanLimit: ${'$'}haveSyviVanLimit) { elements hasNextPage hasPrevPage limit page size list { __typename ...simplyVacancy } } rewardMissionsJobFeed(filter: ${'$'}missionFilter) { page list { __typename ...MissionInformation } elements limit } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }  fragment MissionInformation on RewardMission { id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider }
       """.trimMargin()
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getVacanciesV3"
 

@@ -5,14 +5,12 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.VacancyBookmarkAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Wraps the vacancyBookmarked operation. The filter defaults to Absent, so a bare instance sends
@@ -25,9 +23,6 @@ class GetVacancyBookmarkedQuery(
     /**
      * Must stay equal to the operation name written inside document().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "GetVacancyBookmarked"
 
     /**

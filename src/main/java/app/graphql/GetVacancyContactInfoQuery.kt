@@ -1,22 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyContactInfoAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Query
+import x5.StringAdapter
+import x5.obj
 
 class GetVacancyContactInfoQuery(
   val jobVacancyId: String
 ) : Query<GetVacancyContactInfoQuery.Data> {
-  override fun document(): String = OPERATION_DOCUMENT
+    typealias VacancyContactInfoData = Data
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 

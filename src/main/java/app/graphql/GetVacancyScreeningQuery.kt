@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyScreeningAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,14 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * vacancies stay distinct.
  */
 data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancyScreeningQuery.GetVacancyScreeningData> {
+    typealias Question = Question2
+
     /**
      * The backslash stops Kotlin from treating \$jobVacancyId as a template. The server receives a
      * literal GraphQL variable, declared ID! (non-null).
      */
     override fun document(): String = "query getVacancyScreening(\$jobVacancyId: ID!) { vacancyScreening(jobVacancyId: \$jobVacancyId) { id jobVacancyId jobVacancyReqCategorySubId vacancyReqCategory { id name displayName } isLoadQuestion questions { id jobVacancyReqCategorySubId code content answers { id jobVacancyReqQuestionId idx content } } } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getVacancyScreening"
     /**
      * Tied to document(), so it must change whenever the query text changes.

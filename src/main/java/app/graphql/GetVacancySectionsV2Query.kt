@@ -1,12 +1,10 @@
 package app.graphql
 
 import app.graphql.adapter.VacancySectionsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -14,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * than generated.
  */
 class GetVacancySectionsV2Query : Query<GetVacancySectionsV2Query.Data> {
+    typealias VacancySection2 = VacancySectionsV2
+
     companion object {
         const val OPERATION_ID: String =
             "bc160521c5658e98d0118c1920ae89864ddbc7624718adcdb25a5b6ec6845bda"
@@ -29,9 +29,6 @@ class GetVacancySectionsV2Query : Query<GetVacancySectionsV2Query.Data> {
     override fun operationId(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 

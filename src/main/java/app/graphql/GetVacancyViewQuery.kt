@@ -1,22 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyWrapperAdapter
+import b6.g_2
 import app.community.FullyVacancy
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class GetVacancyViewQuery(
   val id: String,
-) : Query<GetVacancyViewQuery.Data>{
+) : e0_2<GetVacancyViewQuery.Data>{
+    typealias VacancyViewData = Data
+
 
   data class Data(
     val vacancy: Vacancy?
-  ) : Query.Data
+  ) : a0.a_2
 
   /**
    * __typename is selected next to the fragment spread. The fields of fragment fullyVacancy are
@@ -30,22 +33,19 @@ data class GetVacancyViewQuery(
   /**
    * Must equal the operation name declared after "query" in document.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String {
     return "getVacancyView"
   }
 
-  override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(VacancyWrapperAdapter, false)
+  override fun a(): z_2<Data> {
+    return z_2(VacancyWrapperAdapter, false)
   }
 
-  override fun id(): String {
+  override fun b(): String {
     return "fc0ceb9ae7c9fa958b7795c6783eddff1f68ca6ebc74a9cb8ddf214a531747a4"
   }
 
-  override fun document(): String {
+  override fun c(): String {
     return document
   }
 
@@ -53,9 +53,9 @@ data class GetVacancyViewQuery(
    * $id is declared ID!, a required variable, so it is written on every call with no presence
    * check. That is also why id is a non-null String.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters,id)
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    writer.N0("id")
+    d_2.a.e(writer,customScalarAdapters,id)
   }
 
   companion object {

@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.VerifyProfileAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * Takes no variables, so every instance describes the same request.
@@ -16,9 +14,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class GetVerifyProfileQuery : Query<GetVerifyProfileQuery.GetVerifyProfileData> {
 
     override fun id(): String = "fba8737422cefc068d05711ccdda0e1ce4193aef0d577da86a2e7a11a70a48b1"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getVerifyProfile"
 

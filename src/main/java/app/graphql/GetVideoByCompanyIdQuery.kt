@@ -1,41 +1,42 @@
 package app.graphql
 
 import app.graphql.adapter.VideoByCompanyIdAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class GetVideoByCompanyIdQuery(
   val companyId: String
-) : Query<GetVideoByCompanyIdQuery.Data> {
-  override fun id(): String = "7a1ed03eefe0888ad3c551aec384d401610dcca775f983255e5089343da9ce1c"
+) : e0_2<GetVideoByCompanyIdQuery.Data> {
+    typealias JobCommunityVideo = VideoByCompanyId
+    typealias Video2 = Video
+
+  override fun b(): String = "7a1ed03eefe0888ad3c551aec384d401610dcca775f983255e5089343da9ce1c"
 
   /**
    * companyId is declared ID! and is required; d() always writes it as a plain String.
    */
-  override fun document(): String =
+  override fun c(): String =
       "query getVideoByCompanyId(${'$'}companyId: ID!) { videoByCompanyId(companyId: ${'$'}companyId) { id jobCompanyId communityVideoV2Id priority code video { description title mediaVideo { size playback { hls dash } thumbnailUrl } } createdAt } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "getVideoByCompanyId"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     // This key must match $companyId in c().
-    writer.name("companyId")
-    StringAdapter.toJson(writer, customScalarAdapters, companyId)
+    writer.N0("companyId")
+    d_2.a.e(writer, customScalarAdapters, companyId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VideoByCompanyIdAdapter, false)
+  override fun a(): z_2<Data> = z_2(VideoByCompanyIdAdapter, false)
 
   data class Data(
     val videoByCompanyId: VideoByCompanyId?
-  ) : Query.Data
+  ) : a0.a_2
 
   /**
    * createdAt is typed Any?, so its runtime type has to be checked before use.

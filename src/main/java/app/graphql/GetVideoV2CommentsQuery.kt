@@ -3,14 +3,12 @@ package app.graphql
 import app.graphql.adapter.CommentVariablesAdapter
 import app.graphql.adapter.CommunityVideoCommentsAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Every variable defaults to Optional.Absent, and the document declares all five without "!", so
@@ -23,6 +21,9 @@ data class GetVideoV2CommentsQuery(
     val parentCommentId: Optional<String?> = Optional.Absent,
     val highlightedId: Optional<String?> = Optional.Absent
 ) : Query<GetVideoV2CommentsQuery.Data> {
+    typealias Comment = List
+    typealias CommunityMember2 = CommunityMember
+
     override fun adapter(): Adapter<GetVideoV2CommentsQuery.Data> {
         return ObjectAdapter(CommunityVideoCommentsAdapter, false)
     }
@@ -38,9 +39,6 @@ data class GetVideoV2CommentsQuery(
      */
     override fun document(): String =
         "query GetVideoV2Comments(\$filter: CommonFilter, \$communityVideoV2Id: ID, \$lastCommentId: ID, \$parentCommentId: ID, \$highlightedId: ID) { communityVideoV2Comments(filter: \$filter, communityVideoV2Id: \$communityVideoV2Id, lastCommentId: \$lastCommentId, parentCommentId: \$parentCommentId, highlightedId: \$highlightedId) { elements lastCommentId remainingCommentCount list { content communityMember { id isVerified nickName username isBan banReason profileColor refereeUid referralCode } isPinned communityMemberId communityVideoV2Id createdAt id isAuthor isVote parentId subCommentCount voteCount isActive } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "GetVideoV2Comments"
 

@@ -1,25 +1,23 @@
 package app.graphql
 
 import app.graphql.adapter.GlobalConfigAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 data class GlobalConfigQuery(val type: Optional<String?> = Optional.Absent) : Query<GlobalConfigQuery.Data> {
+    typealias Configuration2 = Configuration
+    typealias GlobalConfigData = Data
+
     override fun adapter(): Adapter<Data> = GlobalConfigAdapter.obj()
 
     override fun document(): String = "query globalConfig(\$type: String) " +
             "{ globalConfig(type: \$type) { featureFlag { name value resetDate dataType } configuration { name value resetDate dataType } } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "globalConfig"
 

@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoriesQueryAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
@@ -19,11 +17,12 @@ import com.apollographql.apollo3.api.present
 data class HomeCategoriesV2Query(
     val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<HomeCategoriesV2Query.Data> {
+    typealias Asset2 = Asset
+    typealias Detail2 = Detail
+    typealias HomeCategory2 = HomeCategoriesV2
+
     override fun adapter(): Adapter<Data> = ObjectAdapter(HomeCategoriesQueryAdapter, false)
     override fun document(): String = OPERATION_DOCUMENT
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

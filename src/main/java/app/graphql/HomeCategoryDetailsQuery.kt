@@ -1,31 +1,30 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoryDetailsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 data class HomeCategoryDetailsQuery(
-        val parentId : Optional<String> = Optional.Absent,
-) : Query<HomeCategoryDetailsQuery.Data> {
+        val parentId : c0_2<String> = c0_2.a_2,
+) : e0_2<HomeCategoryDetailsQuery.Data> {
 
-    override fun id(): String = OPERATION_ID
-    override fun document(): String = OPERATION_DOCUMENT
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
+    override fun b(): String = OPERATION_ID
+    override fun c(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME
 
 
     data class Data(
         val homeCategoryDetails : List<HomeCategoryDetail>?
-    ):Query.Data
+    ):a0.a_2
     data class HomeCategoryDetail(
             val name : String?,
             val displayName : String?,
@@ -49,17 +48,17 @@ data class HomeCategoryDetailsQuery(
         const val OPERATION_NAME : String = "homeCategoryDetails"
     }
 
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeCategoryDetailsAdapter, false)
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun a(): z_2<Data> = z_2(HomeCategoryDetailsAdapter, false)
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
         // an absent parentId is left out of the variables
-        if(parentId is Optional.Present){
+        if(parentId is com.apollographql.apollo3.api.Optional.Present){
             // The key is the variable name parentId from the document, not the argument name
             // homeCategoryId.
-            writer.name("parentId")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,parentId)
+            writer.N0("parentId")
+            d_2.c(d_2.f).e(writer,customScalarAdapters,parentId)
         }
     }
 

@@ -1,17 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.HomeCategoryAdapter
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import java.io.IOException
 
 /**
  * Defaulting to Absent means a query built with no arguments serializes no variables at all.
@@ -19,10 +17,12 @@ import com.apollographql.apollo3.api.present
 data class HomeCategoryDetailsViewQuery(
     val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<HomeCategoryDetailsViewQuery.Data> {
-   
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    typealias Asset2 = Asset
+    typealias HomeCategory2 = HomeCategory
+    typealias HomeCategoryDetailsData = Data
+    typealias HomeCategoryDetailsItem = HomeCategoryDetailsView
 
+   
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT

@@ -1,43 +1,47 @@
 package app.graphql
 
+import b6.g_2
 import app.graphql.adapter.HomeFilterAndCategoryData_ResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.o_2
+import x5.z_2
 
 /**
  * No variables and no state, so every instance is interchangeable; equals and hashCode below
  * compare only the class.
  */
-class HomeFilterAndCategoryQuery : Query<HomeFilterAndCategoryQuery.Data> {
+class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
+    typealias HomeCategory2 = HomeCategory
+    typealias HomeCategoryDetail = Detail1
+    typealias HomeCategoryEvent = Event
+    typealias HomeFilter2 = HomeFilter
+    typealias HomeFilterAndCategoryData = Data
+    typealias HomeFilterDetail2 = Detail
+    typealias HomeFilterEvent = Event
+    typealias HomeSortByDetail = Detail2
+    typealias HomeSortByEvent = Event
+
 
     /**
      * Matches the operation name declared in c(), while the root field it selects is the plural
      * homeFiltersAndCategory.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "homeFilterAndCategory"
 
-    override fun id(): String =
+    override fun b(): String =
         "5bf4d8b31798f6ce4ba8381d4a2f9caa05e95cdeecebde3aff07b6a38a16f46a"
 
-    override fun document(): String =
+    override fun c(): String =
         "query homeFilterAndCategory { homeFiltersAndCategory { homeFilter { name displayName isSingleSelection details { name displayName event { eventName eventBody } } } homeCategory { id name displayName details { id homeCategoryId name displayName event { eventName eventBody } } } homeSortBy { id name displayName isSingleSelection details { id name displayName isDefaultSelected isPremium } event { eventName eventBody } } } }"
 
     // The query takes no variables, so nothing is written.
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) = Unit
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(HomeFilterAndCategoryData_ResponseAdapter, false)
+    override fun a(): z_2<Data> =
+        z_2(HomeFilterAndCategoryData_ResponseAdapter, false)
 
     /**
      * Comparing runtime classes rather than using is keeps a subclass instance from equalling this
@@ -52,7 +56,7 @@ class HomeFilterAndCategoryQuery : Query<HomeFilterAndCategoryQuery.Data> {
      */
     data class Data(
         val homeFiltersAndCategory: HomeFiltersAndCategory?,
-    ) : Query.Data
+    ) : x5.a0.a_2
 
     data class HomeFiltersAndCategory(
         val homeFilter: List<HomeFilter>?,

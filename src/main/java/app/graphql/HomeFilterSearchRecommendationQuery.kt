@@ -1,51 +1,59 @@
 package app.graphql
 
 import app.graphql.adapter.HomeFilterSearchRecommendation_ResponseAdapter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
 
-data class HomeFilterSearchRecommendationQuery(val screen: Optional<String?>) :
-    Query<HomeFilterSearchRecommendationQuery.Data> {
-  constructor() : this(Optional.Absent)
+data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
+    e0_2<HomeFilterSearchRecommendationQuery.Data> {
+    typealias Asset2 = Asset
+    typealias CategoryRecommendation = HomeCategoryRecommendation
+    typealias DetailEvent = Event
+    typealias HomeFilter2 = HomeFilter
+    typealias HomeFilterDetail2 = HomeFilterDetail
+    typealias HomeFilterEvent = Event
+    typealias HomeFilterPopular2 = HomeFilterPopular
+    typealias HomeFilterSearchData = Data
+    typealias HomeFilterSearchRecommendation2 = HomeFilterSearchRecommendation
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(HomeFilterSearchRecommendation_ResponseAdapter, false)
+  constructor() : this(c0_2.a_2)
 
-  override fun id(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
+  override fun a(): z_2<Data> = z_2(HomeFilterSearchRecommendation_ResponseAdapter, false)
+
+  override fun b(): String = "29bac1633730f8bdce219b8c2c029a0e7026de3b56b9ab00a3578bd524c2fced"
 
   /**
    * Both root fields pass the one \$screen value as their screenDensity argument.
    */
-  override fun document(): String =
+  override fun c(): String =
       "query HomeFilterSearchRecommendation(\$screen: String) { homeFilterSearchRecommendation(screenDensity: \$screen) { homeFilterPopular { name displayName homeFilterDetail { name displayName event { eventName eventBody } homeFilter { name } } } } homeCategoryRecommendation(screenDensity: \$screen) { name displayName details { name displayName asset { imageUrl } event { eventBody eventName } } } }"
 
   // The variable is only written when a value was supplied.
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    if (screen is Optional.Present) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
+    if (screen is com.apollographql.apollo3.api.Optional.Present) {
       // The key is "screen", not "screenDensity", because it must match the variable declared in
       // the query text, not the field argument.
-      writer.name("screen")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screen)
+      writer.N0("screen")
+      d_2.c(d_2.f).e(writer, customScalarAdapters, screen)
     }
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "HomeFilterSearchRecommendation"
 
   data class Data(
     val homeFilterSearchRecommendation: HomeFilterSearchRecommendation?,
     val homeCategoryRecommendation: List<HomeCategoryRecommendation?>?
-  ) : Query.Data
+  ) : a0.a_2
 
   data class HomeFilterSearchRecommendation(
     val homeFilterPopular: HomeFilterPopular?

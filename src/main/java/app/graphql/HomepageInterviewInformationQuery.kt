@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * interchangeable.
  */
 class HomepageInterviewInformationQuery : Query<HomepageInterviewInformationQuery.Data> {
+    typealias InterviewInformation2 = HomepageInterviewInformation
+
 
   override fun id(): String = OPERATION_ID
 

@@ -5,20 +5,20 @@ import app.graphql.adapter.InterviewDetailAdapter
 import app.input.ErrorCode
 import app.input.InterviewState
 import app.input.ReportKindEnumY
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import b6.JsonWriter
 
 /**
  * Loads the interview details of a job application.
  */
 class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQuery.Data> {
-    override fun adapter(): Adapter<Data> {
+    typealias Session2 = Session
+
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> {
         // The second argument turns buffering off, so InterviewDetailAdapter reads the response in
         // stream order.
         return ObjectAdapter(InterviewDetailAdapter, false)
@@ -60,9 +60,6 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
     /**
      * This must match the operation name declared in OPERATION_DOCUMENT.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "InterviewDetail"
 
     override fun operationId(): String = OPERATION_ID
@@ -76,7 +73,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
         // This key must match the $applicationId variable in OPERATION_DOCUMENT. It is declared
         // ID!, so it is always written as a non-null string.
         writer.name("applicationId")
-        StringAdapter.toJson(
+        Adapters.StringAdapter.toJson(
             writer,
             customScalarAdapters,
             this.applicationId
@@ -87,7 +84,7 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
      * interviewDetail is nullable. When __typename names neither InterviewDetailError nor
      * InterviewDetailSuccess, both of its members are null.
      */
-    data class Data(val interviewDetail: InterviewDetail?) : Query.Data
+    data class Data(val interviewDetail: InterviewDetail?) : Operation.Data
 
     /**
      * @see Interview

@@ -2,12 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.InterviewRescheduleReasonAdapter
 import app.input.PaymentMethod2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -17,9 +16,6 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         InterviewRescheduleReasonAdapter, false
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "InterviewRescheduleReason"
 
@@ -43,7 +39,7 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
 
     data class Data(
         val interviewRescheduleReason: List<InterviewRescheduleReason?>?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Only id is non-null. A reason may arrive without a category or a name.

@@ -2,15 +2,15 @@ package app.graphql
 
 import app.graphql.adapter.InvitationDeclineReasonsAdapter
 import app.input.InvitationDeclineCategory
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Operation
+import x5.Query
+import x5.obj
 
 class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> {
+
   override fun adapter(): Adapter<Data> = InvitationDeclineReasonsAdapter.obj()
 
   override fun id(): String = "4aa51058338b1b5a389bb6f7eeaa975949d676503f7b718e6d6a2d4f3165ce83"
@@ -26,14 +26,11 @@ class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> 
 
   override fun hashCode(): Int = InvitationDeclineReasonsQuery::class.hashCode()
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "InvitationDeclineReasons"
 
   data class Data(
     val invitationDeclineReasons: List<InvitationDeclineReasonsQuery.InvitationDeclineReason>?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class InvitationDeclineReason(
     val category: InvitationDeclineCategory?,

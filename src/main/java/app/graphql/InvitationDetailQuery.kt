@@ -4,14 +4,14 @@ import app.community.FullyVacancy
 import app.graphql.adapter.InvitationDetailQueryAdapter
 import app.input.InvitationDetailErrorCode
 import app.input.InvitationStatus
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * invitationUniqueId is declared ID! in OPERATION_DOCUMENT, so it is non-null here and is always
@@ -19,11 +19,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class InvitationDetailQuery(
     val invitationUniqueId: String
-) : Query<InvitationDetailQuery.InvitationDetailData> {
+) : e0_2<InvitationDetailQuery.InvitationDetailData> {
+
 
     data class InvitationDetailData(
         val invitationDetail: InvitationDetail?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun toString(): String {
             return "Data(invitationDetail=$invitationDetail)"
         }
@@ -87,28 +88,25 @@ data class InvitationDetailQuery(
             "OnInvitationDetailError(code=$errorCode, message=$errorMessage)"
     }
 
-    override fun adapter(): ObjectAdapter<InvitationDetailData> =
-        ObjectAdapter(InvitationDetailQueryAdapter, false)
+    override fun a(): z_2<InvitationDetailData> =
+        z_2(InvitationDetailQueryAdapter, false)
 
-    override fun document(): String =
+    override fun c(): String =
         OPERATION_DOCUMENT
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // This key has to match the $invitationUniqueId variable name in OPERATION_DOCUMENT.
-        writer.name("invitationUniqueId")
-        StringAdapter.toJson(writer, customScalarAdapters, invitationUniqueId)
+        writer.N0("invitationUniqueId")
+        d_2.a.e(writer, customScalarAdapters, invitationUniqueId)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String =
         OPERATION_NAME
 
-    override fun id(): String =
+    override fun b(): String =
         OPERATION_ID
 
     override fun toString(): String =

@@ -1,33 +1,31 @@
 package app.graphql
 
 import app.graphql.adapter.AbandonmentAbilityAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 class IsAbleToSubmitAbandonmentReasonQuery :
-  Query<IsAbleToSubmitAbandonmentReasonQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  e0_2<IsAbleToSubmitAbandonmentReasonQuery.Data> {
+    typealias IsAbleToSubmitAbandonmentReasonData = Data
 
   override fun name(): String = "IsAbleToSubmitAbandonmentReason"
 
-  override fun id(): String =
+  override fun b(): String =
     "378d52785481f69d08f373235f4ff465d152a2291648b17aee7d6d6f3f215f20"
 
-  override fun document(): String =
+  override fun c(): String =
     "query IsAbleToSubmitAbandonmentReason { isAbleToSubmitAbandonmentReason }"
 
   /**
    * Nothing to write: the query text declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AbandonmentAbilityAdapter, false)
+  override fun a(): z_2<Data> = z_2(AbandonmentAbilityAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -44,5 +42,5 @@ class IsAbleToSubmitAbandonmentReasonQuery :
    */
   data class Data(
         val isAbleToSubmitAbandonmentReason: Boolean,
-    ) : Query.Data
+    ) : a0.a_2
 }

@@ -2,17 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.IsAppliedBySlugAdapter
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
-class IsAppliedBySlugQuery ( val slug : String ) : Query < IsAppliedBySlugQuery.Data >
+class IsAppliedBySlugQuery ( val slug : String ) : x5.e0_2 < IsAppliedBySlugQuery.Data >
 {
 
-    override fun a ( ) : ObjectAdapter < Data > = ObjectAdapter ( IsAppliedBySlugAdapter , false )
+    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( IsAppliedBySlugAdapter , false )
 
     override fun b ( ) : String = "fb73ae67eb09e5e6c777b6c4ed155c17ad10418982afe91eeba68c86c2f51983"
 
@@ -25,10 +19,10 @@ class IsAppliedBySlugQuery ( val slug : String ) : Query < IsAppliedBySlugQuery.
         "query IsAppliedBySlug(\$slug: String!) { isAppliedBySlug(slug: \$slug) { jobVacancyId jobApplication { id jobVacancyId appliedAt appliedAtLocale jobApplicationHistoryLabelId label { key id label } } } }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : JsonWriter , customScalarAdapters : CustomScalarAdapters )
+    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
     {
         writer.N0 ( "slug" )
-        StringAdapter.e ( writer , customScalarAdapters , this . slug )
+        x5.d_2.a.e ( writer , customScalarAdapters , this . slug )
     }
 
     /**
@@ -51,7 +45,7 @@ class IsAppliedBySlugQuery ( val slug : String ) : Query < IsAppliedBySlugQuery.
 
     data class Data(
         val isAppliedBySlug : IsAppliedBySlugResult?
-    ) : Operation.Data
+    ) : x5.a0.a_2
 
     data class IsAppliedBySlugResult(
         val jobVacancyId : String? ,

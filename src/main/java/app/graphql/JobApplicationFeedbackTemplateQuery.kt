@@ -3,13 +3,11 @@ package app.graphql
 import app.graphql.adapter.FeedbackTemplateFieldAdapter
 import app.input.FeedbackTemplateRequest
 import app.input.adapter.FeedbackTemplateRequestAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
@@ -23,6 +21,9 @@ data class JobApplicationFeedbackTemplateQuery(
   val id: Optional<String?> = Optional.Absent,
   val category: Optional<FeedbackTemplateRequest?> = Optional.Absent
 ) : Query<JobApplicationFeedbackTemplateQuery.Data> {
+    typealias Option2 = Option
+    typealias Question2 = Question
+
   override fun operationId(): String = "3145faff88a8d6d02bb2a5050768cb1486c8607fa1bbf3d561ee2a4cffd95dcb"
 
   /**
@@ -32,9 +33,6 @@ data class JobApplicationFeedbackTemplateQuery(
   override fun document(): String = """
       |query jobApplicationFeedbackTemplate(${'$'}id: ID, ${'$'}category: JobApplicationFeedbackEnum) { jobApplicationFeedbackTemplate(id: ${'$'}id, category: ${'$'}category) { question { parentId category content } options { id inputType content } } }
       """.trimMargin()
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "jobApplicationFeedbackTemplate"
 

@@ -1,21 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationFilterAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * Takes no variables, so every instance describes the same request.
  */
 class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplicationFilterData> {
+    typealias Data = JobApplicationFilterData
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "JobApplicationFilterV3"
 

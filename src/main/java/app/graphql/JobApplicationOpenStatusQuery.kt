@@ -1,19 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.JobApplicationOpenStatusAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Query
+import x5.obj
 
 class JobApplicationOpenStatusQuery : Query<JobApplicationOpenStatusQuery.Data> {
-  override fun document(): String = OPERATION_DOCUMENT
+    typealias JobApplicationOpenStatusData = Data
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 

@@ -6,14 +6,13 @@ import app.graphql.adapter.JobApplicationsV2Adapter
 import app.input.CommonFilter
 import app.input.InterviewState
 import app.input.SearchCategoryFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Each variable defaults to Optional.Absent, so a query built with no arguments holds no filter,
@@ -24,6 +23,9 @@ data class JobApplicationsV2Query(
     val filters: Optional<kotlin.collections.List<SearchCategoryFilter>> = Optional.Absent,
     val isArchive: Optional<Boolean> = Optional.Absent,
 ) : Query<JobApplicationsV2Query.Data> {
+    typealias InterviewInfo2 = InterviewInfo
+    typealias Label2 = Label
+
 
     companion object {
         const val OPERATION_ID = "506a91ef771b620e7b0d0fdb0720e449aa0778ff7c56fdda2f7500b2ffd457ef"
@@ -40,9 +42,6 @@ data class JobApplicationsV2Query(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = OPERATION_NAME
 
     /**
@@ -57,7 +56,7 @@ data class JobApplicationsV2Query(
 
     data class Data(
         val jobApplicationsV2: JobApplicationsV2?
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Every paging field is nullable, so callers must handle a page with no list or counts.

@@ -3,15 +3,13 @@ package app.graphql
 import app.graphql.adapter.JobSpecializationRolesAdapter
 import app.graphql.adapter.SearchParamsAdapter
 import app.input.Pagination
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Each argument defaults to Optional.Absent, which is kept apart from Optional.Present(null), so
@@ -23,8 +21,10 @@ data class JobSpecializationRolesQuery(
   val positionName: Optional<String?> = Optional.Absent,
   val excludeOther: Optional<Boolean?> = Optional.Absent,
 ) : Query<JobSpecializationRolesQuery.Data> {
+    typealias Element = List
+
   // Response adapter
-  override fun adapter(): Adapter<Data> = ObjectAdapter(JobSpecializationRolesAdapter, false)
+  override fun a(): Adapter<Data> = ObjectAdapter(JobSpecializationRolesAdapter, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables are written by a shared adapter from this whole object, so its names must keep
@@ -33,21 +33,18 @@ data class JobSpecializationRolesQuery(
   }
 
   // Operation id (document hash)
-  override fun id(): String =
+  override fun b(): String =
       "ff440e76acbd1a821d23dacf69e4e439df7a5af13f59c7662cf3c07443e3c1e3"
 
   // Operation document
-  override fun document(): String =
+  override fun c(): String =
       "query jobSpecializationRoles(${'$'}pagination: Pagination, ${'$'}keyword: String, ${'$'}positionName: String, ${'$'}excludeOther: Boolean) { jobSpecializationRoles(pagination: ${'$'}pagination, keyword: ${'$'}keyword, positionName: ${'$'}positionName, excludeOther: ${'$'}excludeOther) { page elements list { isRecommended id jobRole { id displayName name } jobSpecialization { id displayName name } } } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "jobSpecializationRoles"
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class JobSpecializationRoles(
     val page: Int?,

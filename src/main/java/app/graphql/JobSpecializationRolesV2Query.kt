@@ -2,28 +2,29 @@ package app.graphql
 
 import app.graphql.adapter.JobSpecializationRolesAdapter2
 import app.graphql.adapter.SearchVariablesAdapter2
+import b6.g_2
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.a_2
+import x5.a
 
 /**
- * Every variable defaults to Optional.Absent, so callers pass only the filters they use.
+ * Every variable defaults to c0_2.a_2.a, so callers pass only the filters they use.
  */
 data class JobSpecializationRolesV2Query(
-  val pagination: Optional<Pagination> = Optional.Absent,
-  val keyword: Optional<String?> = Optional.Absent,
-  val positionsIds: Optional<kotlin.collections.List<String>?> = Optional.Absent,
-  val excludeOther: Optional<Boolean?> = Optional.Absent
-) : Query<JobSpecializationRolesV2Query.Data>{
+  val pagination: c0_2<Pagination> = c0_2.a_2.a,
+  val keyword: c0_2<String?> = c0_2.a_2.a,
+  val positionsIds: c0_2<kotlin.collections.List<String>?> = c0_2.a_2.a,
+  val excludeOther: c0_2<Boolean?> = c0_2.a_2.a
+) : e0_2<JobSpecializationRolesV2Query.Data>{
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?
-  ) : Query.Data
+  ) : a0.a_2
 
   data class JobSpecializationRoles(
     val page: Int?,
@@ -54,22 +55,19 @@ data class JobSpecializationRolesV2Query(
     val name: String?
   )
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String {
     return "JobSpecializationRolesV2"
   }
 
-  override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(JobSpecializationRolesAdapter2, false)
+  override fun a(): z_2<Data> {
+    return z_2(JobSpecializationRolesAdapter2, false)
   }
 
-  override fun id(): String {
+  override fun b(): String {
     return "25febc45e74b7575f7d36edafbc59e3a2af3194cd10b165ece5a4256e0f41721"
   }
 
-  override fun document(): String {
+  override fun c(): String {
     return document
   }
 
@@ -77,7 +75,7 @@ data class JobSpecializationRolesV2Query(
    * The keys written here must match the variable names declared in document: pagination, keyword,
    * positionsIds and excludeOther.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun d(writer: g_2, customScalarAdapters: o_2) {
     return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@JobSpecializationRolesV2Query)
   }
 

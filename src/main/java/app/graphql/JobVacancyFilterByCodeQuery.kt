@@ -1,14 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterByCodeAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Holds one required variable, code. Its non-null type matches the String! declared in
@@ -16,28 +15,31 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class JobVacancyFilterByCodeQuery(
     val code: kotlin.String
-) : Query<JobVacancyFilterByCodeQuery.Data> {
+) : e0_2<JobVacancyFilterByCodeQuery.Data> {
+    typealias JobVacancyFilter = JobVacancyFilterByCode
+    typealias MainFilterItem = Item
+    typealias MainItemEvent = Event
+    typealias QuickFilterItem = Item
+    typealias QuickItemEvent = Event
+
     // Operation id (hash of the document)
-    override fun id(): kotlin.String = OPERATION_ID
+    override fun b(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun document(): kotlin.String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
         // The key must equal the $code name in the document. It is always written because code can
         // never be absent.
-        writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, code)
+        writer.N0("code")
+        d_2.a.e(writer, customScalarAdapters, code)
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterByCodeAdapter, false)
+    override fun a(): x5.z_2<Data> = z_2(JobVacancyFilterByCodeAdapter, false)
 
     /**
      * Event and Item come from the mainFilter selection, while Event1 and Item1 come from
@@ -93,7 +95,7 @@ data class JobVacancyFilterByCodeQuery(
      */
     data class Data(
         val jobVacancyFilterByCode: JobVacancyFilterByCode?
-    ) : Query.Data
+    ) : a0.a_2
 
     companion object {
         /**

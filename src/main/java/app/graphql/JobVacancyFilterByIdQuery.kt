@@ -1,13 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.JobVacancyFilterAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Query for one filter set looked up by id. The id is the only state, so two instances are equal
@@ -15,14 +15,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 class JobVacancyFilterByIdQuery(
     val id: String
-) : Query<JobVacancyFilterByIdQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(JobVacancyFilterAdapter, false)
+) : e0_2<JobVacancyFilterByIdQuery.Data> {
+
+    override fun a(): z_2<Data> = z_2(JobVacancyFilterAdapter, false)
 
     /**
      * Fixed 64-character hex constant. Nothing in this class computes it from the text in c(), so
      * editing the query text leaves this value unchanged.
      */
-    override fun id(): String =
+    override fun b(): String =
         "36ed8c06e52b03ac32c3c8194fd66aa86668ea5bc3577e8c8c102e78a14dcf3e"
 
     /**
@@ -30,14 +31,14 @@ class JobVacancyFilterByIdQuery(
      * as a template reference to the id property. The mainFilter items map to Item and Event, and
      * the quickFilter items map to SecondaryItem and SecondaryEvent.
      */
-    override fun document(): String =
+    override fun c(): String =
         "query JobVacancyFilterById(${"$"}id: ID!) { jobVacancyFilterById(id: ${"$"}id) { mainFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } quickFilter { displayName isSingleSelection items { copy displayName event { eventBody eventName } isSelected key } key } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // The name written here has to match the $id variable declared in c(). It is written
         // before the value.
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
+        writer.N0("id")
+        x5.d_2.a.e(writer, customScalarAdapters, id)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -58,9 +59,6 @@ class JobVacancyFilterByIdQuery(
      */
     override fun hashCode(): Int = id.hashCode()
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "JobVacancyFilterById"
 
     override fun toString(): String = "JobVacancyFilterByIdQuery(id=" + id + ')'
@@ -70,7 +68,7 @@ class JobVacancyFilterByIdQuery(
      */
     class Data(
         val jobVacancyFilterById: JobVacancyFilter?
-    ) : Query.Data {
+    ) : a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

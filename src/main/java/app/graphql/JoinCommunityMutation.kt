@@ -2,17 +2,18 @@ package app.graphql
 
 import app.graphql.adapter.JoinCommunityAdapter
 import app.graphql.adapter2.ReferralInputAdapter
-import app.input.InputJoinCommunityMembership
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.JoinCommunityMembershipInput
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
 
 data class JoinCommunityMutation(
-    val inputJoinCommunityMembership: InputJoinCommunityMembership
+    val inputJoinCommunityMembership: JoinCommunityMembershipInput
 ) : Mutation<JoinCommunityMutation.Data> {
+    typealias Community2 = Community
+    typealias CommunityMemberSummary = CommunityMember
+
 
     override fun adapter() = ObjectAdapter(JoinCommunityAdapter, false)
 
@@ -22,9 +23,6 @@ data class JoinCommunityMutation(
 
     override fun document(): String =
         "mutation joinCommunity(\$inputJoinCommunityMembership: InputJoinCommunityMembership!) { joinCommunity(data: \$inputJoinCommunityMembership) { community { code description id image name totalMembers } communityId communityMember { id nickName refereeUid } communityMemberId id role roleColor } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "joinCommunity"
 

@@ -1,44 +1,42 @@
 package app.graphql
 
+import b6.g_2
 import app.graphql.adapter.LeaveCommunityMutation_ResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Must be non-null to satisfy the required ID! variable.
  */
 class LeaveCommunityMutation(val communityId: String) :
-    Mutation<LeaveCommunityMutation.Data> {
+    x5.x_2<LeaveCommunityMutation.Data> {
+    typealias LeaveCommunityData = Data
+    typealias LeaveCommunityPayload = LeaveCommunity
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "leaveCommunity"
 
-    override fun id(): String =
+    override fun b(): String =
         "610a02c533f2bc93997a3df00069f35d5b5ddeae2916ef155b54dbcd6c374fc7"
 
-    override fun document(): String =
+    override fun c(): String =
         "mutation leaveCommunity(\$communityId: ID!) { leaveCommunity(communityId: \$communityId) { data error isSuccess warning } }"
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // The key must match the variable name in c() and precede its value.
-        writer.name("communityId")
+        writer.N0("communityId")
         // String adapter writes the community id value
-        StringAdapter.toJson(writer, customScalarAdapters, communityId)
+        x5.d_2.a.e(writer, customScalarAdapters, communityId)
     }
 
     // Wraps the response adapter as an object adapter (second argument: buildJsonObject = false).
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(LeaveCommunityMutation_ResponseAdapter, false)
+    override fun a(): z_2<Data> =
+        z_2(LeaveCommunityMutation_ResponseAdapter, false)
 
     /**
      * Equality and hash depend only on communityId, so two mutations for one community are equal.
@@ -58,7 +56,7 @@ class LeaveCommunityMutation(val communityId: String) :
 
     data class Data(
         val leaveCommunity: LeaveCommunity?
-    ) : Mutation.Data
+    ) : x5.a0.a_2
 
     /**
      * isSuccess alone is non-nullable; data, error and warning may each be null.

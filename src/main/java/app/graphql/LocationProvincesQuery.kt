@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.LocationProvincesAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * A data class needs at least one constructor property, so this plain class defines equality
@@ -17,9 +16,6 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
     override fun id(): String = "e3c65c4684a20336c980d6fd99fec0f9a4493633baf5d6dd864a1cdcf872fff4"
 
     override fun document(): String = "query getLocationProvinceListView { locationProvinces { id level name parentId } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "getLocationProvinceListView"
 
@@ -41,7 +37,7 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
 
     data class Data(
         val locationProvinces: List<LocationProvince>?
-    ) : Query.Data
+    ) : Operation.Data
     data class LocationProvince(
         val id: String?,
         val level: Int?,

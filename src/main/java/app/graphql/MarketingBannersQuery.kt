@@ -1,25 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.MarketingBannersAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class MarketingBannersQuery : Query<MarketingBannersQuery.Data> {
+class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
 
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MarketingBannersAdapter, false)
 
-    override fun id(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
+    override fun a(): z_2<Data> = z_2(MarketingBannersAdapter, false)
 
-    override fun document(): String = """query MarketingBanners { marketingBanners { id name displayName isHighlight isPublish imageBanner imageHighlight actionUrl isInternalApp type actionType bannerType link } }"""
+    override fun b(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"
+
+    override fun c(): String = """query MarketingBanners { marketingBanners { id name displayName isHighlight isPublish imageBanner imageHighlight actionUrl isInternalApp type actionType bannerType link } }"""
 
     /**
      * Writes nothing, since the document declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This operation has no variables
     }
 
@@ -31,14 +31,11 @@ class MarketingBannersQuery : Query<MarketingBannersQuery.Data> {
 
     override fun hashCode(): Int = MarketingBannersQuery::class.hashCode()
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "MarketingBanners"
 
     data class Data(
         val marketingBanners: List<MarketingBanner>?
-    ): Query.Data
+    ): a0.a_2
 
 
     /**

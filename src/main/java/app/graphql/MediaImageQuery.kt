@@ -4,12 +4,10 @@ import app.graphql.adapter.MediaImageAdapter
 import app.input.AccessLevel
 import app.input.StatusType
 import app.input.UserType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -20,6 +18,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class MediaImageQuery(
  val mediaImageId: String
 ): Query<MediaImageQuery.Data> {
+    typealias MediaImageUploader = Uploader
+
   override fun adapter(): Adapter<Data> = ObjectAdapter(MediaImageAdapter, false)
 
   /**
@@ -37,9 +37,6 @@ data class MediaImageQuery(
     writer.name("mediaImageId")
     StringAdapter.toJson(writer, customScalarAdapters, mediaImageId)
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "MediaImage"
 

@@ -3,13 +3,12 @@ package app.graphql
 import app.graphql.adapter.NotificationHistoriesAdapter
 import app.graphql.adapter.QueryVariablesAdapter
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * Each variable defaults to Optional.Absent, which is a separate state from
@@ -20,6 +19,8 @@ data class NotificationHistoriesV3Query(
   val domain: Optional<String?> = Optional.Absent,
   val pagination: Optional<Pagination?> = Optional.Absent
 ) : Query<NotificationHistoriesV3Query.Data> {
+    typealias ListItem = List
+
   override fun id(): String = "462878ee9ddd4bc8205ac5859e67743e089e76345a0ab39d6a7d0fac08996541"
 
   /**
@@ -34,12 +35,9 @@ data class NotificationHistoriesV3Query(
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(NotificationHistoriesAdapter, false)
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "notificationHistoriesV3"
 
-  data class Data(val notificationHistoriesV3: NotificationHistoriesV3?) : Query.Data
+  data class Data(val notificationHistoriesV3: NotificationHistoriesV3?) : Operation.Data
 
   data class NotificationHistoriesV3(
     val limit: Int?,

@@ -1,13 +1,12 @@
 package app.graphql
 
 import adapter.OrderViewDataAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
 
 /**
  * id fills the non-null ID! variable of the query.
@@ -15,10 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class OrderViewQuery(
   val id: String
 ) : Query<OrderViewQuery.Data> {
-  override fun document(): String = OPERATION_DOCUMENT
+    typealias Bill2 = Bill
+    typealias Midtrans2 = Midtrans
+    typealias Sku2 = Sku
+    typealias SkuCode = Sku1
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
@@ -74,7 +75,7 @@ data class OrderViewQuery(
    */
   data class Data(
     val order: Order?
-  ) : Query.Data
+  ) : Operation.Data
 
   /**
    * Holds the inner "sku { code }" selection, which is nested inside the outer sku field of the

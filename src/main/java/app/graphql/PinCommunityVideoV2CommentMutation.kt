@@ -1,14 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.PinCommunityVideoAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.Operation
+import x5.StringAdapter
+import x5.obj
 
 data class PinCommunityVideoV2CommentMutation(
   val communityVideoCommentV2Id: String,
@@ -20,9 +19,6 @@ data class PinCommunityVideoV2CommentMutation(
   override fun document(): String =
       "mutation pinCommunityVideoV2Comment(${ '$' }communityVideoCommentV2Id: ID!) { pinCommunityVideoV2Comment(communityVideoCommentV2Id: ${ '$' }communityVideoCommentV2Id) { data error isSuccess warning } }"
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
   override fun name(): String = "pinCommunityVideoV2Comment"
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -32,7 +28,7 @@ data class PinCommunityVideoV2CommentMutation(
 
   data class Data(
     val pinCommunityVideoV2Comment: PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment?,
-  ) : Mutation.Data
+  ) : Operation.Data
 
   data class PinCommunityVideoV2Comment(
     val data: String?,

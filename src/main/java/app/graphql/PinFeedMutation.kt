@@ -1,48 +1,47 @@
 package app.graphql
 
 import app.graphql.adapter.PinFeedAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
- * feedId defaults to Optional.Absent. Because $feedId is declared ID without a !, the mutation stays
+ * feedId defaults to c0_2.a_2.a. Because $feedId is declared ID without a !, the mutation stays
  * valid without a feed id.
  */
-data class PinFeedMutation(val feedId: Optional<String?> = Optional.Absent) :
-    Mutation<PinFeedMutation.PinFeedData> {
-    override fun adapter(): ObjectAdapter<PinFeedData> = ObjectAdapter(PinFeedAdapter, false)
+data class PinFeedMutation(val feedId: c0_2<String?> = c0_2.a_2.a) :
+    x_2<PinFeedMutation.PinFeedData> {
 
-    override fun document(): String = OPERATION_DOCUMENT
+    override fun a(): z_2<PinFeedData> = z_2(PinFeedAdapter, false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.Present value is written. Any other value writes nothing for feedId, which the
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value is written. Any other value writes nothing for feedId, which the
         // nullable $feedId allows.
-        if (feedId is Optional.Present) {
-            writer.name("feedId")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, feedId)
+        if (feedId is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("feedId")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, feedId)
         }
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     override fun toString(): String = "PinFeedMutation(feedId=$feedId)"
 
     data class PinFeedData(
         val pinFeed: PinFeed?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun toString(): String {
             return "Data(pinFeed=$pinFeed)"
         }

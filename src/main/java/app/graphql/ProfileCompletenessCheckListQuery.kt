@@ -2,33 +2,32 @@ package app.graphql
 
 import app.graphql.adapter.ProfileCompletenessAdapter
 import app.input.OptionEnum
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * The query has no variables, so d writes nothing.
  */
 class ProfileCompletenessCheckListQuery :
-  Query<ProfileCompletenessCheckListQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  e0_2<ProfileCompletenessCheckListQuery.Data> {
+    typealias ProfileCompletenessCheckListData = Data
+    typealias ProfileCompletenessCheckListItem = ProfileCompletenessCheckList
 
   override fun name(): String = "ProfileCompletenessCheckList"
 
-  override fun id(): String =
+  override fun b(): String =
     "64dcd6f458c817a78f229dfe44437738bcbbe5885cdd7dda2960563102d98973"
 
-  override fun document(): String =
+  override fun c(): String =
     "query ProfileCompletenessCheckList { profileCompletenessCheckList { actionLabel description redirectionKey redirectionUrl status statusIcon title } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileCompletenessAdapter, false)
+  override fun a(): z_2<Data> = z_2(ProfileCompletenessAdapter, false)
 
   // The query has no variables, so any two instances are equal.
   override fun equals(other: Any?): Boolean =
@@ -44,7 +43,7 @@ class ProfileCompletenessCheckListQuery :
    */
   data class Data(
         val profileCompletenessCheckList: List<ProfileCompletenessCheckList?>?,
-    ) : Query.Data
+    ) : a0.a_2
 
   /**
    * Every field, including the OptionEnum status and both redirection fields, may be null, so each

@@ -1,18 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileHistoryAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Query
 
 /**
  * Takes no variables and holds no state, so every instance stands for the same request.
  */
 class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
+    typealias Asset2 = Asset
+    typealias SupportLinkCategory2 = SupportLinkCategory
+
     override fun adapter(): Adapter<Data> = ObjectAdapter(ProfileHistoryAdapter, false)
     
     
@@ -43,12 +44,9 @@ class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
      */
     override fun hashCode(): Int = ProfileHistoryQuery::class.hashCode()
     
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "ProfileHistory"
     
-    data class Data(val profileHistory: ProfileHistory?) : Query.Data
+    data class Data(val profileHistory: ProfileHistory?) : x5.a0.a_2
     
     /**
      * Every field is nullable and list elements may be null, so callers must check each one.

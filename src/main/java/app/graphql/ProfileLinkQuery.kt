@@ -1,41 +1,36 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileDataAdapter3
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * screenDensity defaults to Optional.Absent. With that value d() writes no variable, which the query
+ * screenDensity defaults to x5.c0_2.a_2. With that value d() writes no variable, which the query
  * allows because $screenDensity is a nullable String.
  */
 class ProfileLinkQuery(
-    val screenDensity: Optional<String> = Optional.Absent
-) : Query<ProfileLinkQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(ProfileDataAdapter3, false)
+    val screenDensity: x5.c0_2<String> = x5.c0_2.a_2
+) : x5.e0_2<ProfileLinkQuery.Data> {
+
+    override fun a(): x5.z_2<Data> {
+        return x5.z_2(ProfileDataAdapter3, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return "f706bb9d4d0770acc59010a0f4efacfd9245d39ab9440cf5a166d8a3f0838705"
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return "query getProfileLink(\$screenDensity: String) { profile(screenDensity: \$screenDensity) { links { id link name userProfileId supportLinkCategory { name displayName asset { id imageUrl screenDensity } } } } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only an Optional.Present value is written. Any other value leaves screenDensity out of the
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
+        // Only an x5.c0_2.c_2 value is written. Any other value leaves screenDensity out of the
         // variables entirely instead of sending it.
-        if (screenDensity is Optional.Present) {
-            writer.name("screenDensity")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, screenDensity)
+        if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("screenDensity")
+            x5.d_2.c(x5.d_2.f).e(writer, customScalarAdapters, screenDensity)
         }
     }
 
@@ -60,9 +55,6 @@ class ProfileLinkQuery(
         var hashCode = screenDensity.hashCode()
         return hashCode
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return "getProfileLink"
@@ -116,7 +108,7 @@ class ProfileLinkQuery(
 
     class Data(
         val profile: Profile2?
-    ) : Query.Data {
+    ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

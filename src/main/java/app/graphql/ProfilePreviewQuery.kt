@@ -2,29 +2,32 @@ package app.graphql
 
 import app.graphql.adapter.ProfileWrapperAdapter4
 import app.input.ReportKindEnumX
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * screenDensity defaults to Optional.Absent, which d() never writes, so the query is sent without that
- * variable unless a Optional.Present value is given.
+ * screenDensity defaults to c0_2.a_2, which d() never writes, so the query is sent without that
+ * variable unless a c0_2.c_2 value is given.
  */
 data class ProfilePreviewQuery(
-    val screenDensity: Optional<String?> = Optional.Absent,
-) : Query<ProfilePreviewQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ProfileWrapperAdapter4, false)
+    val screenDensity: c0_2<String?> = c0_2.a_2,
+) : e0_2<ProfilePreviewQuery.Data> {
+    typealias Asset2 = Asset
+    typealias GeneratedMediaFile = MediaFile
+    typealias SupportLinkCategory2 = SupportLinkCategory
+    typealias UploadedMediaFile = MediaFile
 
-    override fun id(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
+    override fun a(): z_2<Data> = z_2(ProfileWrapperAdapter4, false)
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun b(): String = "5df32e91ba4a76d762104c2ba331caa400dad8244265b089445e848757519b9c"
 
     override fun name(): String = "ProfilePreview"
 
@@ -33,15 +36,17 @@ data class ProfilePreviewQuery(
      * string template. Each selected field has a matching property in the nested classes below, so
      * adding or removing a field means changing both.
      */
-    override fun document(): String =
+    override fun c(): String =
         "query ProfilePreview(${'$'}screenDensity: String) { profile(screenDensity: ${'$'}screenDensity) { educations { description descriptionFormatted educationInstitution { id name } educationLevel educationProgram { name } periodStr } experiences { companyName description descriptionFormatted employmentType { key value } name periodStr } skills { id name displayName isVerified } links { id link name supportLinkCategory { displayName asset { imageUrl } } } about hasNoExperience userCvs { generatedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } uploadedCvs { id mediaId mediaFile { name url contentType fileSize } uploadDateStr isSelected } } } }"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.Present value writes the "screenDensity" key; any other value leaves it out
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 value writes the "screenDensity" key; any other value leaves it out
         // entirely.
-        if (screenDensity is Optional.Present) {
-            writer.name("screenDensity")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (screenDensity is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("screenDensity")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 screenDensity,
             )
         }
@@ -49,7 +54,7 @@ data class ProfilePreviewQuery(
 
     data class Data(
         val profile: Profile?,
-    ) : Query.Data
+    ) : a0.a_2
 
     data class Profile(
         val educations: List<Education>?,

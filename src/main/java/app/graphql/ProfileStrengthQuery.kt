@@ -1,21 +1,16 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileStrengthAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * Variable-free query, so all instances compare equal and share one hash.
  */
 class ProfileStrengthQuery : Query<ProfileStrengthQuery.ProfileStrengthData> {
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "ProfileStrength"
 

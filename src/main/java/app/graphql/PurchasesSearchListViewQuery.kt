@@ -1,26 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.OrdersAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.a0
+import x5.obj
+import x5.present
 
 /**
  * Defaulting name to Absent means no name variable is sent, so the server sees it as unset.
  */
 data class PurchasesSearchListViewQuery(val name: Optional<String?> = Optional.Absent) :
     Query<PurchasesSearchListViewQuery.Data> {
-  override fun id(): String = "049607e6032ed1e1f30ecb51e8368fcb9c4668ef62d2ddc3dd4d69d58e34743a"
+    typealias PurchasesSearchListViewData = Data
+    typealias PurchasesSearchListViewOrders = Orders
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+  override fun id(): String = "049607e6032ed1e1f30ecb51e8368fcb9c4668ef62d2ddc3dd4d69d58e34743a"
 
   override fun name(): String = "purchasesSearchListView"
 
@@ -40,7 +39,7 @@ data class PurchasesSearchListViewQuery(val name: Optional<String?> = Optional.A
 
   data class Data(
     val orders: Orders?,
-  ) : Query.Data
+  ) : a0.a_2
 
   /**
    * The list type is fully qualified because the nested List class below shadows the plain name

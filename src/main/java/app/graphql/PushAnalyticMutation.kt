@@ -3,16 +3,18 @@ package app.graphql
 import app.graphql.adapter.PushAnalyticAdapter
 import app.graphql.adapter2.EventInputAdapter
 import app.input.AnalyticDataInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class PushAnalyticMutation(
     val data: AnalyticDataInput
-) : Mutation<PushAnalyticMutation.Data> {
+) : x_2<PushAnalyticMutation.Data> {
+    typealias PushAnalyticData = Data
+    typealias PushAnalyticPayload = PushAnalytic
+
 
     override fun adapter() = ObjectAdapter(PushAnalyticAdapter, false)
 
@@ -33,14 +35,11 @@ data class PushAnalyticMutation(
         writer.endObject()
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "pushAnalytic"
 
     data class Data(
         val pushAnalytic: PushAnalytic?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class PushAnalytic(
         val isSuccess: Boolean,

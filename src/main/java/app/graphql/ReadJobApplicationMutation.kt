@@ -1,39 +1,35 @@
 package app.graphql
 
 import app.graphql.adapter.ReadJobApplicationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class ReadJobApplicationMutation(
     val jobApplicationId: kotlin.String
-) : Mutation<ReadJobApplicationMutation.Data> {
+) : x_2<ReadJobApplicationMutation.Data> {
     // Operation id (hash of the document)
-    override fun id(): kotlin.String = OPERATION_ID
+    override fun b(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun document(): kotlin.String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
         // The key must match $jobApplicationId. The document types it ID!, and the value is sent
         // as this non-null String.
-        writer.name("jobApplicationId")
-        StringAdapter.toJson(writer, customScalarAdapters, jobApplicationId)
+        writer.N0("jobApplicationId")
+        d_2.a.e(writer, customScalarAdapters, jobApplicationId)
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ReadJobApplicationAdapter, false)
+    override fun a(): x5.z_2<Data> = z_2(ReadJobApplicationAdapter, false)
 
     /**
      * isSuccess is the only non-null field. Any of warning, error or data may be null together
@@ -48,7 +44,7 @@ data class ReadJobApplicationMutation(
 
     data class Data(
         val readJobApplication: ReadJobApplication?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     companion object {
         const val OPERATION_ID: kotlin.String =

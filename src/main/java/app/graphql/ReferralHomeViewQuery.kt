@@ -1,25 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.ReferralHomeAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * Takes no variables, so every instance equals every other. All instances share one hash code
  * taken from the class.
  */
-class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ReferralHomeAdapter, false)
+class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
+
+    override fun a(): z_2<Data> = z_2(ReferralHomeAdapter, false)
 
     /**
      * Fixed 64-character hex constant. Nothing in this class derives it from the text in c(), so
      * changing the query leaves it as is.
      */
-    override fun id(): String =
+    override fun b(): String =
         "ee75040d3137b003ec6d56c7a5941789be83476dfb077e123e9a31217059d45d"
 
     /**
@@ -27,11 +27,11 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
      * nested selection maps to a class below: leaderBoard to LeaderBoard, winners to Winner,
      * referralSummary to ReferralSummary and walletSummary to WalletSummary.
      */
-    override fun document(): String =
+    override fun c(): String =
         "query referalHomeView { referralHome { copy imageUrl leaderBoard { image periodStr winners { emailStr idx total } } referralSummary { totalReferral } termConditionLink walletSummary { referralVoucherCode referralCode referralLink totalAmount totalAmountStr totalPayOut totalPayOutStr } } }"
 
     // This query has no variables to write.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
     }
 
     override fun equals(other: Any?): Boolean = other is ReferralHomeViewQuery
@@ -41,14 +41,11 @@ class ReferralHomeViewQuery : Query<ReferralHomeViewQuery.Data> {
     /**
      * Returns the operation name exactly as spelled in c().
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "referalHomeView"
 
     class Data(
         val referralHome: ReferralHome?
-    ) : Query.Data {
+    ) : a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

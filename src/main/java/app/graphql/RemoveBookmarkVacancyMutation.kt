@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.RemoveBookmarkVacancyAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.StringAdapter
 
 /**
  * Instances compare equal exactly when their id strings match, so two removals of the same vacancy
@@ -62,7 +61,7 @@ class RemoveBookmarkVacancyMutation(val id: String) :
      * instead of failing.
      */
     class Data(val removeBookmarkVacancy: RemoveBookmarkVacancyPayload?) :
-        Mutation.Data {
+        Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -95,9 +94,6 @@ class RemoveBookmarkVacancyMutation(val id: String) :
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "removeBookmarkVacancy"
     override fun equals(other: Any?): Boolean {

@@ -3,35 +3,35 @@ package app.graphql
 import app.graphql.adapter.ReportCommunityVideoAdapter
 import app.graphql.adapter2.CommunityReportInputAdapter
 import app.input.InputReportCommunityVideoV2User
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class ReportCommunityVideoV2UserMutation(
     val inputReportCommunityVideoV2User: InputReportCommunityVideoV2User,
-) : Mutation<ReportCommunityVideoV2UserMutation.Data> {
-    override fun adapter() = ObjectAdapter(ReportCommunityVideoAdapter, false)
+) : x_2<ReportCommunityVideoV2UserMutation.Data> {
+    override fun a() = z_2(ReportCommunityVideoAdapter, false)
 
-    override fun id(): String = "733f33e4a19c955b92dc03c108c4fec4a8815af3f9567b1c52bad0b54fc603ce"
+    override fun b(): String = "733f33e4a19c955b92dc03c108c4fec4a8815af3f9567b1c52bad0b54fc603ce"
 
-    override fun document(): String = "mutation ReportCommunityVideoV2User(${'$'}inputReportCommunityVideoV2User: InputReportCommunityVideoV2User!) { reportCommunityVideoV2User(data: ${'$'}inputReportCommunityVideoV2User) }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    override fun c(): String = "mutation ReportCommunityVideoV2User(${'$'}inputReportCommunityVideoV2User: InputReportCommunityVideoV2User!) { reportCommunityVideoV2User(data: ${'$'}inputReportCommunityVideoV2User) }"
 
     override fun name(): String = "ReportCommunityVideoV2User"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This name must match the variable declared in the mutation text, or the input is not
         // bound to reportCommunityVideoV2User.
-        writer.name("inputReportCommunityVideoV2User")
+        writer.N0("inputReportCommunityVideoV2User")
         // the input is written as a nested JSON object
-        writer.beginObject()
-        CommunityReportInputAdapter.toJson(writer, customScalarAdapters, inputReportCommunityVideoV2User)
-        writer.endObject()
+        writer.G()
+        CommunityReportInputAdapter.e(writer, customScalarAdapters, inputReportCommunityVideoV2User)
+        writer.E()
     }
 
     /**
@@ -39,5 +39,5 @@ data class ReportCommunityVideoV2UserMutation(
      */
     data class Data(
         val reportCommunityVideoV2User: Boolean?,
-    ) : Mutation.Data
+    ) : a0.a_2
 }

@@ -3,22 +3,20 @@ package app.graphql
 import app.graphql.adapter.ReportCommentAdapter
 import app.graphql.adapter2.FeedCommentReportInputAdapter
 import app.input.InputReportFeedComment
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class ReportFeedCommentMutation(val inputReportFeedComment: InputReportFeedComment) : Mutation<ReportFeedCommentMutation.Data> {
+    typealias ReportFeedCommentData = Data
+    typealias ReportFeedCommentResult = ReportFeedComment
+
     override fun adapter(): Adapter<Data> = ReportCommentAdapter.obj()
 
     override fun document(): String = "mutation reportFeedComment(\$inputReportFeedComment: InputReportFeedComment!) " +
             "{ reportFeedComment(data: \$inputReportFeedComment) { data error isSuccess warning } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "reportFeedComment"
 

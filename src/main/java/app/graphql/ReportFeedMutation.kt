@@ -3,13 +3,12 @@ package app.graphql
 import app.graphql.adapter.ReportFeedAdapter
 import app.graphql.adapter2.ReportFeedInputAdapter
 import app.input.InputReportFeed
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * Required, unlike the query variables, to match InputReportFeed! in the document.
@@ -19,7 +18,7 @@ data class ReportFeedMutation(
 ) : Mutation<ReportFeedMutation.Data> {
     data class Data(
         val reportFeed: ReportFeed?,
-    ) : Mutation.Data
+    ) : Operation.Data
 
     /**
      * isSuccess is the only non-null field. data, error and warning may each be null.
@@ -30,9 +29,6 @@ data class ReportFeedMutation(
         val isSuccess: Boolean,
         val warning: String?,
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "reportFeed"
 

@@ -3,11 +3,9 @@ package app.graphql
 import app.graphql.adapter.ReportUserCommunityAdapter
 import app.graphql.adapter2.CommunityReportInputAdapter2
 import app.input.InputReportUserCommunity
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,9 +14,6 @@ data class ReportUserCommunityMutation(
 ) : Mutation<ReportUserCommunityMutation.Data> {
   override fun adapter(): Adapter<Data> = ObjectAdapter(ReportUserCommunityAdapter, false)
   override fun document(): String = OPERATION_DOCUMENT
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
   override fun name(): String = OPERATION_NAME
   override fun id(): String = OPERATION_ID
 

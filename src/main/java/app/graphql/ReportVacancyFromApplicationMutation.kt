@@ -1,48 +1,49 @@
 package app.graphql
 
 import adapter.ReportVacancyAdapter
+import b6.g_2
 import app.input.VacancyReportSubmitInput
 import app.graphql.adapter2.SynoVelInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class ReportVacancyFromApplicationMutation(
     val id : String,
     val data : VacancyReportSubmitInput
-) : Mutation<ReportVacancyFromApplicationMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ReportVacancyAdapter, false)
-    override fun id(): String {
+) : x_2<ReportVacancyFromApplicationMutation.Data> {
+
+    override fun a(): z_2<Data> = z_2(ReportVacancyAdapter, false)
+    override fun b(): String {
         return "bb5f0ab74e309d536a484dbd9bcd6b928a483ee8784ef14a038430d29fe1cae4"
     }
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String {
         return "ReportVacancyFromApplication"
     }
-    override fun document(): String {
+    override fun c(): String {
         // $id is sent as the applicationId argument, so the variable name differs from the
         // server's argument name, while $data goes to the data argument.
         return "mutation ReportVacancyFromApplication(${'$'}id: ID!, ${'$'}data: VacancyReportSubmitInput!) { reportVacancyFromApplication(data: ${'$'}data, applicationId: ${'$'}id) { isSuccess data error } }"
     }
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // The keys written here must equal the variable names declared in c(), "id" and "data".
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, id)
-        writer.name("data")
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, id)
+        writer.N0("data")
         // the input object is written inside its own JSON object
-        writer.beginObject()
-        SynoVelInputAdapter.toJson(writer, customScalarAdapters, data)
-        writer.endObject()
+        writer.G()
+        SynoVelInputAdapter.e(writer, customScalarAdapters, data)
+        writer.E()
     }
     data class Data(
         val reportVacancyFromApplication : ReportVacancyFromApplication?
-    ) : Mutation.Data
+    ) : a0.a_2
     data class ReportVacancyFromApplication(
         val isSuccess : Boolean,
         val data : String?,

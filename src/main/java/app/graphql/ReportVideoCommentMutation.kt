@@ -3,22 +3,19 @@ package app.graphql
 import app.graphql.adapter.ReportCommunityVideoV2CommentAdapter
 import app.graphql.adapter2.VideoCommentReportInputAdapter
 import app.input.InputReportVideoComment
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.io.IOException
 
 data class ReportVideoCommentMutation(
     val data: InputReportVideoComment
 ) : Mutation<ReportVideoCommentMutation.Data> {
-   
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    typealias ReportVideoCommentData = Data
 
+   
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT

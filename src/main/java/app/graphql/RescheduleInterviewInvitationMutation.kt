@@ -1,46 +1,47 @@
 package app.graphql
 
 import app.graphql.adapter.RescheduleInterviewInvitationAdapter
+import b6.g_2
 import app.input.ErrorCodeValue
 import app.input.RescheduleInterviewInput
 import app.graphql.adapter2.ReasonInputAdapter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * A data class, so two mutations are equal only when their inputs are equal.
  */
-data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): Mutation<RescheduleInterviewInvitationMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RescheduleInterviewInvitationAdapter, false)
+data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): x_2<RescheduleInterviewInvitationMutation.Data> {
 
-    override fun id(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"
+    override fun a(): z_2<Data> = z_2(RescheduleInterviewInvitationAdapter, false)
+
+    override fun b(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"
 
     /**
      * The result is a union: __typename is its only non-null field, and the success or error
      * properties carry the fields of the matching inline fragment.
      */
-    override fun document(): String = """mutation RescheduleInterviewInvitation(${'$'}input: RescheduleInterviewInput!) { rescheduleInterviewInvitation(input: ${'$'}input) { __typename ... on RescheduleInterviewInvitationSuccess { rescheduleMessageTemplate } ... on RescheduleInterviewInvitationError { errorCode message } } }"""
+    override fun c(): String = """mutation RescheduleInterviewInvitation(${'$'}input: RescheduleInterviewInput!) { rescheduleInterviewInvitation(input: ${'$'}input) { __typename ... on RescheduleInterviewInvitationSuccess { rescheduleMessageTemplate } ... on RescheduleInterviewInvitationError { errorCode message } } }"""
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // The key must match the $input variable declared in the document.
-        writer.name("input")
-        writer.beginObject()
-        ReasonInputAdapter.toJson(writer, customScalarAdapters, input)
-        writer.endObject()
+        writer.N0("input")
+        writer.G()
+        ReasonInputAdapter.e(writer, customScalarAdapters, input)
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "RescheduleInterviewInvitation"
 
-    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): Mutation.Data
+    data class Data(val rescheduleInterviewInvitation: RescheduleInterviewInvitation?): a0.a_2
 
     data class RescheduleInterviewInvitation(
         val __typename: String,

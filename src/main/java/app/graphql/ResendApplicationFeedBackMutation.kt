@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.ResendApplicationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,9 +30,6 @@ data class ResendApplicationFeedBackMutation(
    * Must match the operation name in document(), which differs from both the class name and the
    * resendApplication field.
    */
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
   override fun name(): String = "resendApplicationFeedBack"
 
   data class Data(

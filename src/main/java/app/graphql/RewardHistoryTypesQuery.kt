@@ -1,12 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.RewardHistoryTypesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 class RewardHistoryTypesQuery : Query<RewardHistoryTypesQuery.Data> {
   override fun id(): String = "7a6b6b875451674b504c5edc6b9dfff25c13d2caa79f5fe6d01b9a2887a07736"
@@ -29,12 +28,9 @@ class RewardHistoryTypesQuery : Query<RewardHistoryTypesQuery.Data> {
    */
   override fun hashCode(): Int = RewardHistoryTypesQuery::class.hashCode()
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "RewardHistoryTypes"
 
-  data class Data(val rewardHistoryTypes: List<RewardHistoryType>?) : Query.Data
+  data class Data(val rewardHistoryTypes: List<RewardHistoryType>?) : Operation.Data
 
   data class RewardHistoryType(
     val id: String,

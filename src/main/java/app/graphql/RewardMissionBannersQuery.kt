@@ -1,12 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.RewardBannersAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -16,9 +15,6 @@ class RewardMissionBannersQuery : Query<RewardMissionBannersQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         RewardBannersAdapter, false
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissionBanners"
 
@@ -41,7 +37,7 @@ class RewardMissionBannersQuery : Query<RewardMissionBannersQuery.Data> {
 
     data class Data(
         val rewardMissionBanners: List<RewardMissionBanner?>?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * Only id and priority are non-null. Any link or image may be missing.

@@ -3,14 +3,13 @@ package app.graphql
 import app.community.MissionInformation
 import app.community.MissionTaken
 import app.graphql.adapter.RewardMissionByCodeAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
+import x5.obj
 
 data class RewardMissionByCodeQuery(
   val code: String,
@@ -27,14 +26,11 @@ data class RewardMissionByCodeQuery(
     StringAdapter.toJson(writer, customScalarAdapters, code)
   }
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
   override fun name(): String = "RewardMissionByCode"
 
   data class Data(
     val rewardMissionByCode: RewardMissionByCodeQuery.RewardMissionByCode?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class OnRewardMission(
     val __typename: String,

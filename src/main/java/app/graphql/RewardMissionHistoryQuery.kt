@@ -4,55 +4,54 @@ import app.graphql.adapter.RewardMissionHistoryAdapter
 import app.graphql.adapter2.FilterInputAdapter
 import app.input.RewardTakenMissionFilterInput
 import app.community.MissionTaken
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
+import x5.a
 
 /**
- * filter defaults to Optional.Absent. Because $filter is declared without a !, the query stays valid
+ * filter defaults to c0_2.a_2.a. Because $filter is declared without a !, the query stays valid
  * without a filter.
  */
-data class RewardMissionHistoryQuery(val filter: Optional<RewardTakenMissionFilterInput?> = Optional.Absent) :
-    Query<RewardMissionHistoryQuery.RewardMissionHistoryData> {
-    override fun adapter(): ObjectAdapter<RewardMissionHistoryData> =
-        ObjectAdapter(RewardMissionHistoryAdapter, false)
+data class RewardMissionHistoryQuery(val filter: c0_2<RewardTakenMissionFilterInput?> = c0_2.a_2.a) :
+    e0_2<RewardMissionHistoryQuery.RewardMissionHistoryData> {
 
-    override fun document(): String = OPERATION_DOCUMENT
+    override fun a(): z_2<RewardMissionHistoryData> =
+        z_2(RewardMissionHistoryAdapter, false)
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun c(): String = OPERATION_DOCUMENT
+
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
-        // Only a Optional.Present filter is written. Any other value leaves the filter key out entirely.
-        if (filter is Optional.Present) {
-            writer.name("filter")
-            PresentAdapter(
-                NullableAdapter(
-                    ObjectAdapter(FilterInputAdapter, false)
+        // Only a c0_2.c_2 filter is written. Any other value leaves the filter key out entirely.
+        if (filter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("filter")
+            d_2.c(
+                d_2.b(
+                    z_2(FilterInputAdapter, false)
                 )
-            ).toJson(writer, customScalarAdapters, filter)
+            ).e(writer, customScalarAdapters, filter)
         }
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     override fun toString(): String = "RewardMissionHistoryQuery(filter=$filter)"
 
     data class RewardMissionHistoryData(
         val rewardMissionHistory: RewardMissionHistory?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun toString(): String {
             return "Data(rewardMissionHistory=$rewardMissionHistory)"
         }

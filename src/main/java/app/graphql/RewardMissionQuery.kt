@@ -3,26 +3,26 @@ package app.graphql
 import app.community.MissionInformation
 import app.community.MissionTaken
 import app.graphql.adapter.RewardMissionAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * Equality and hashing follow missionId, so queries for different missions stay distinct.
  */
 data class RewardMissionQuery(
   val missionId: String,
-) : Query<RewardMissionQuery.Data> {
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+) : e0_2<RewardMissionQuery.Data> {
+    typealias RewardMissionData = Data
 
   override fun name(): String = "RewardMission"
 
-  override fun id(): String =
+  override fun b(): String =
     "abb86b0a7cffb5329d99add9613a4fb6b699743570ec7f3bdcc0ab0d503c9f49"
 
   /**
@@ -30,22 +30,22 @@ data class RewardMissionQuery(
    * MissionInformation is used both directly and through the mission field of
    * MissionTakenInformation.
    */
-  override fun document(): String =
+  override fun c(): String =
     "query RewardMission(\$missionId: ID!) { rewardMission(missionId: \$missionId) { __typename ... on RewardMission { __typename ...MissionInformation } ... on RewardTakenMission { __typename ...MissionTakenInformation } } }  fragment MissionInformation on RewardMission { id missionCategoryId missionCategory { id name } logo { url thumbnailUrl } name reward duration startDate startDateStr endDate endDateStr quotaTotal missionQuotaLeft formattedDescription formattedTerms updatedAt type missionVisibility priority missionProvider }  fragment MissionTakenInformation on RewardTakenMission { endDate id status submissionUrl mission { __typename ...MissionInformation } }"
 
   /**
    * Sends missionId under the name the query declares as \$missionId: ID!.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    writer.name("missionId")
-    StringAdapter.toJson(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
+  override fun d(writer: g_2, customScalarAdapters: o_2): Unit {
+    writer.N0("missionId")
+    d_2.a.e(writer, customScalarAdapters, this@RewardMissionQuery.missionId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionAdapter2, false)
+  override fun a(): z_2<Data> = z_2(RewardMissionAdapter2, false)
 
   data class Data(
         val rewardMission: RewardMission?,
-    ) : Query.Data
+    ) : a0.a_2
 
   /**
    * A returned object has one concrete type, so at most the fragment matching __typename applies.

@@ -3,17 +3,11 @@ package app.graphql
 import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionAdapter
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
-class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : Query < RewardMissionRecommendationsQuery.Data >
+class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.e0_2 < RewardMissionRecommendationsQuery.Data >
 {
 
-    override fun a ( ) : ObjectAdapter < Data > = ObjectAdapter ( RewardMissionAdapter , false )
+    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( RewardMissionAdapter , false )
 
     override fun b ( ) : String = "0cceefe2235f265481e00eef41882d3ec03785a5f767834e8a8113e0467fd5dd"
 
@@ -29,10 +23,10 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : Query 
     /**
      * takenMissionId is declared ID! in the document but is written here as a plain string value.
      */
-    override fun d ( writer : JsonWriter , customScalarAdapters : CustomScalarAdapters )
+    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
     {
         writer.N0 ( "takenMissionId" )
-        StringAdapter.e ( writer , customScalarAdapters , this . takenMissionId )
+        x5.d_2.a.e ( writer , customScalarAdapters , this . takenMissionId )
     }
 
     override fun equals ( other : Any? ) : Boolean
@@ -54,7 +48,7 @@ class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : Query 
      */
     data class Data(
         val rewardMissionRecommendations : List < RewardMissionRecommendation >?
-    ) : Operation.Data
+    ) : x5.a0.a_2
 
     /**
      * Each element pairs a non-null __typename with the fragment's fields.

@@ -1,35 +1,31 @@
 package app.graphql
 
 import app.graphql.adapter.RewardMissionTypesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
+class RewardMissionTypesQuery : e0_2<RewardMissionTypesQuery.Data> {
+    typealias RewardMissionTypesData = Data
+
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(RewardMissionTypesAdapter, false)
+    override fun a(): z_2<Data> = z_2(RewardMissionTypesAdapter, false)
 
     // Writes the operation variables; this query has none
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) { }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissionTypes"
 
     // GraphQL document
-    override fun document(): String =
+    override fun c(): String =
         "query RewardMissionTypes { rewardMissionTypes { quickCategory { id name } mainCategory { id name } missionSort { id name } } }"
 
     // Operation id
-    override fun id(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
+    override fun b(): String = "80a43a8e10bff3dff173b39ed90fd27659141c5664aa506fec2325d4b2661f06"
 
     // Without variables, all instances are equal
     override fun equals(other: Any?): Boolean = other != null && other::class == RewardMissionTypesQuery::class
@@ -45,7 +41,7 @@ class RewardMissionTypesQuery : Query<RewardMissionTypesQuery.Data> {
      */
     data class Data(
         val rewardMissionTypes: RewardMissionTypes?,
-    ) : Query.Data
+    ) : x5.a0.a_2
 
     data class RewardMissionTypes(
         val quickCategory: List<QuickCategory>?,

@@ -4,16 +4,14 @@ import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionsAdapter
 import app.graphql.adapter2.MissionFilterInputAdapter
 import app.input.RewardMissionFilterInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
+import x5.nullable
+import x5.present
 
 /**
  * filter defaults to Absent, and in that case serializeVariables writes nothing.
@@ -21,9 +19,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class RewardMissionsQuery(
     val filter: Optional<RewardMissionFilterInput?> = Optional.Absent
 ) : Query<RewardMissionsQuery.RewardMissionsData> {
+    typealias Data = RewardMissionsData
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "RewardMissions"
 

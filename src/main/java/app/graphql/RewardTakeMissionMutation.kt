@@ -3,21 +3,19 @@ package app.graphql
 import app.community.MissionTaken
 import app.graphql.adapter.RewardTakeMissionAdapter
 import app.input.ErrorType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.StringAdapter
+import x5.a0
+import x5.obj
 
 data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
     Mutation<RewardTakeMissionMutation.Data> {
-  override fun id(): String = "b948bc7e01fe7b678a77d33bf44f99cf111b8b294765bb0920b4a2ff79676d45"
+    typealias RewardTakeMissionData = Data
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+  override fun id(): String = "b948bc7e01fe7b678a77d33bf44f99cf111b8b294765bb0920b4a2ff79676d45"
 
   override fun name(): String = "RewardTakeMission"
 
@@ -39,7 +37,7 @@ data class RewardTakeMissionMutation(val rewardTakeMissionId: String) :
 
   data class Data(
     val rewardTakeMission: RewardTakeMission?,
-  ) : Mutation.Data
+  ) : a0.a_2
 
   /**
    * The result is a union: __typename names the concrete type, and only the on... field for that

@@ -1,17 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.SaveGeneratedUserCvAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class SaveGeneratedUserCvMutation(
     val cvTemplateId: String
-) : Mutation<SaveGeneratedUserCvMutation.Data> {
+) : x_2<SaveGeneratedUserCvMutation.Data> {
+    typealias SaveGeneratedUserCvPayload = SaveGeneratedUserCv
+
 
     override fun adapter() = ObjectAdapter(SaveGeneratedUserCvAdapter, false)
 
@@ -25,11 +26,8 @@ data class SaveGeneratedUserCvMutation(
     ) {
         writer.name("cvTemplateId")
         // cvTemplateId is declared ID! in document() but goes out as a plain JSON string.
-        StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cvTemplateId)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "SaveGeneratedUserCv"
 
@@ -39,7 +37,7 @@ data class SaveGeneratedUserCvMutation(
      */
     data class Data(
         val saveGeneratedUserCv: SaveGeneratedUserCv?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class SaveGeneratedUserCv(
         val data: String?,

@@ -1,44 +1,40 @@
 package app.graphql
 
 import app.graphql.adapter.SelectUserCvAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.N0
 
 data class SelectUserCvMutation(
   val id: String,
 ) : Mutation<SelectUserCvMutation.Data> {
   // Response adapter
-  override fun adapter(): Adapter<Data> = ObjectAdapter(SelectUserCvAdapter, false)
+  override fun a(): Adapter<Data> = ObjectAdapter(SelectUserCvAdapter, false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match $id, declared ID! in the document.
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.N0("id")
+    Adapters.a.toJson(writer, customScalarAdapters, id)
   }
 
   // Operation id (document hash)
-  override fun id(): String =
+  override fun b(): String =
       "7b1956b1c51aaa8ce225b1bbfe0ee9d22fd2d7004f3cc03e5846d458973f3cf0"
 
   // Operation document
-  override fun document(): String =
+  override fun c(): String =
       "mutation SelectUserCv(${'$'}id: ID!) { selectUserCv(id: ${'$'}id) { data error isSuccess warning } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "SelectUserCv"
 
   data class Data(
     val selectUserCv: SelectUserCv?,
-  ) : Mutation.Data
+  ) : Operation.Data
 
   /**
    * isSuccess is the only non-null field, so it can be read without a null check.

@@ -2,21 +2,17 @@ package app.graphql
 
 import app.graphql.adapter.SetNoExperienceAdapter
 import app.input.ContractType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.BooleanAdapter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.a0
 
 internal data class SetHasNoExperienceMutation(
     val value: Boolean,
 ) : Mutation<SetHasNoExperienceMutation.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "SetHasNoExperience"
 
     override fun id() = "f79bf4d9f149b86ea496e50cb357d29b767630703e7cfeeeabf28ee95075930b"
@@ -39,7 +35,7 @@ internal data class SetHasNoExperienceMutation(
 
     data class Data(
         val setHasNoExperience: SetHasNoExperience?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * Which on* field is filled follows __typename.

@@ -3,43 +3,41 @@ package app.graphql
 import app.graphql.adapter.SearchVariablesAdapter
 import app.graphql.adapter.SkillsV2Adapter
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.a_2
 
 /**
- * Both variables default to Optional.Absent, so the query can be built without arguments. The document
+ * Both variables default to c0_2.a_2, so the query can be built without arguments. The document
  * declares both as optional.
  */
 data class SkillsV2Query(
-    val pagination: Optional<Pagination?> = Optional.Absent,
-    val keyword: Optional<kotlin.String?> = Optional.Absent
-) : Query<SkillsV2Query.Data> {
+    val pagination: c0_2<Pagination?> = c0_2.a_2,
+    val keyword: c0_2<kotlin.String?> = c0_2.a_2
+) : e0_2<SkillsV2Query.Data> {
+    typealias SkillListItem = List
+    typealias SkillsV2Page = SkillsV2
+
     // Operation id (hash of the document)
-    override fun id(): kotlin.String = OPERATION_ID
+    override fun b(): kotlin.String = OPERATION_ID
 
     // Operation document
-    override fun document(): kotlin.String = OPERATION_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): kotlin.String = OPERATION_DOCUMENT
 
     override fun name(): kotlin.String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: o_2) {
         // SearchVariablesAdapter receives the whole query and must write both pagination and
         // keyword.
         SearchVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(SkillsV2Adapter, false)
+    override fun a(): x5.z_2<Data> = z_2(SkillsV2Adapter, false)
 
     /**
      * Inside SkillsV2Query this name hides kotlin.collections.List, so list types here must be
@@ -59,7 +57,7 @@ data class SkillsV2Query(
 
     data class Data(
         val skillsV2: SkillsV2?
-    ) : Query.Data
+    ) : a0.a_2
 
     companion object {
         const val OPERATION_ID: kotlin.String =

@@ -3,15 +3,13 @@ package app.graphql
 import app.graphql.adapter.SkuTestimoniesAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.PresentAdapter
+import x5.Query
 
 /**
  * Sends the SkuTestimonies query with an optional filter. Two queries with the same filter are
@@ -20,11 +18,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class SkuTestimoniesQuery(
     val filter: Optional<CommonFilter> = Optional.Absent
 ) : Query<SkuTestimoniesQuery.SkuTestimoniesData> {
+    typealias Data = SkuTestimoniesData
+
 
     override fun id(): String = OPERATION_ID
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "SkuTestimonies"
 

@@ -4,12 +4,11 @@ import app.graphql.adapter.AbandonmentReasonAdapter2
 import app.graphql.adapter2.AbandonmentInputAdapter
 import app.input.AbandonmentReason
 import app.input.MessageType
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * Equality and hashing delegate to the AbandonmentReason input, so they are only as strict as that
@@ -106,7 +105,7 @@ class SubmitAbandonmentReasonMutation(val abandonmentReason: AbandonmentReason) 
      * The field is non-null, so every Data instance carries a result object. Success or failure is
      * read from __typename and the fragments, not from a null check here.
      */
-    class Data(val submitAbandonmentReason: SubmitAbandonmentReason) : Mutation.Data {
+    class Data(val submitAbandonmentReason: SubmitAbandonmentReason) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -146,9 +145,6 @@ class SubmitAbandonmentReasonMutation(val abandonmentReason: AbandonmentReason) 
         )
         writer.endObject()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "SubmitAbandonmentReason"
     override fun equals(other: Any?): Boolean {

@@ -3,39 +3,39 @@ package app.graphql
 import app.graphql.adapter.SubmitSkillAdapter
 import app.graphql.adapter2.SkillsInputAdapter
 import app.input.InputSubmitSkill
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class SubmitSkillMutation(
     val payload: InputSubmitSkill,
-) : Mutation<SubmitSkillMutation.Data> {
-    override fun adapter() = ObjectAdapter(SubmitSkillAdapter, false)
+) : x_2<SubmitSkillMutation.Data> {
+    override fun a() = z_2(SubmitSkillAdapter, false)
 
-    override fun id(): String = "9d151611c9a2b49abf046daedae8ec56bb38ee8598972143b74b6e32adbf7ad8"
+    override fun b(): String = "9d151611c9a2b49abf046daedae8ec56bb38ee8598972143b74b6e32adbf7ad8"
 
-    override fun document(): String = "mutation submitSkill(${'$'}payload: InputSubmitSkill!) { submitSkill(payload: ${'$'}payload) { data error isSuccess warning } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    override fun c(): String = "mutation submitSkill(${'$'}payload: InputSubmitSkill!) { submitSkill(payload: ${'$'}payload) { data error isSuccess warning } }"
 
     override fun name(): String = "submitSkill"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // Must equal the $payload variable name declared in the mutation text.
-        writer.name("payload")
+        writer.N0("payload")
         // the input is written as a nested JSON object
-        writer.beginObject()
-        SkillsInputAdapter.toJson(writer, customScalarAdapters, payload)
-        writer.endObject()
+        writer.G()
+        SkillsInputAdapter.e(writer, customScalarAdapters, payload)
+        writer.E()
     }
 
     data class Data(
         val submitSkill: SubmitSkill?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * isSuccess is the only non-nullable field; data, error and warning may each be null, even all

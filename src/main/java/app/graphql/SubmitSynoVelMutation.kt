@@ -3,17 +3,19 @@ package app.graphql
 import app.graphql.adapter.ReportVacancyAdapter
 import app.graphql.adapter2.SynoVelInputAdapter
 import app.input.VacancyReportSubmitInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.G
+import x5.E
 
 data class SubmitSynoVelMutation(
     val vacancyReportSubmitInput: VacancyReportSubmitInput
 ) : Mutation<SubmitSynoVelMutation.SubmitSynoVelData> {
+    typealias Data = SubmitSynoVelData
+
     override fun adapter() = ObjectAdapter(ReportVacancyAdapter, false)
     override fun id(): String =
         "5f8191b4f65a9064da5dc066fa6e47f560a52530e14307df747b9ffdd0d719ea"
@@ -25,19 +27,16 @@ data class SubmitSynoVelMutation(
         // The key must match the $vacancyReportSubmitInput variable declared in document().
         writer.name("vacancyReportSubmitInput")
         // the input is written as a nested JSON object
-        writer.beginObject()
+        writer.G()
         SynoVelInputAdapter.toJson(writer, customScalarAdapters, vacancyReportSubmitInput)
-        // Pairs with writer.beginObject() above; both calls must stay around the adapter call.
-        writer.endObject()
+        // Pairs with writer.G() above; both calls must stay around the adapter call.
+        writer.E()
     }
 
     /**
      * Matches the lowercase operation name in document(), not the reportVacancy field that the
      * response is read from.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "submitSynoVel"
 
     data class SubmitSynoVelData(

@@ -2,12 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.SubmitVacancyScreeningAdapter
 import app.graphql.adapter2.VacancyScreeningSubmitInputAdapter
-import app.input.VacancyScreeningSubmitInputV2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
+import app.input.VacancyScreeningSubmitInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
@@ -15,8 +13,10 @@ import com.apollographql.apollo3.api.obj
  * GraphQL mutation that submits a vacancy screening.
  */
 class SubmitVacancyScreeningV2Mutation(
-    val vacancyScreeningSubmitInputV2: VacancyScreeningSubmitInputV2
+    val vacancyScreeningSubmitInputV2: VacancyScreeningSubmitInput
 ) : Mutation<SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Data> {
+    typealias Data = SubmitVacancyScreeningV2Data
+
     /**
      * Plain class rather than a data class, so equals, hashCode and toString are written by hand.
      * A new field must be added to all three, or equal results will hash or print differently.
@@ -57,9 +57,6 @@ class SubmitVacancyScreeningV2Mutation(
      * unchanged.
      */
     override fun id(): String = "094d8fdc0014f519295ace95efd5a23b64fb91706acf759692bae48f6acd743f"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "SubmitVacancyScreeningV2"
 

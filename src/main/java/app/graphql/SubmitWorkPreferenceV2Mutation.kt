@@ -2,14 +2,17 @@ package app.graphql
 
 import app.graphql.adapter.SubmitWorkPreferenceAdapter
 import app.graphql.adapter2.JobFiltersInputAdapter
+import b6.g_2
 import app.input.WorkPreferenceInputV2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * Carries the single input. The operation text declares $payload as non-null, which matches the
@@ -17,10 +20,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class SubmitWorkPreferenceV2Mutation(
     val payload: WorkPreferenceInputV2,
-) : Mutation<SubmitWorkPreferenceV2Mutation.Data> {
+) : x_2<SubmitWorkPreferenceV2Mutation.Data> {
+    typealias SubmitWorkPreferenceV2Data = Data
+    typealias WorkPreferenceResult = SubmitWorkPreferenceV2
+
     data class Data(
         val submitWorkPreferenceV2: SubmitWorkPreferenceV2?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class SubmitWorkPreferenceV2(
         val isSuccess: Boolean,
@@ -28,22 +34,19 @@ data class SubmitWorkPreferenceV2Mutation(
         val error: String?,
     )
 
-    override fun adapter(): ObjectAdapter<Data> = 
-        ObjectAdapter(SubmitWorkPreferenceAdapter, false)
-    override fun id(): String = "0b2f04b8a2598a29edbb7cc3221b07af0766916863a38e68c6783eea0b3d3188"
-    override fun document(): String = "mutation SubmitWorkPreferenceV2(${'$'}payload: WorkPreferenceInputV2!) { submitWorkPreferenceV2(payload: ${'$'}payload) { isSuccess data error } }"
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
+    override fun a(): z_2<Data> = 
+        z_2(SubmitWorkPreferenceAdapter, false)
+    override fun b(): String = "0b2f04b8a2598a29edbb7cc3221b07af0766916863a38e68c6783eea0b3d3188"
+    override fun c(): String = "mutation SubmitWorkPreferenceV2(${'$'}payload: WorkPreferenceInputV2!) { submitWorkPreferenceV2(payload: ${'$'}payload) { isSuccess data error } }"
     override fun name(): String = "SubmitWorkPreferenceV2"
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // This key must equal the $payload variable name in c(), or the required variable arrives
         // unset.
-        writer.name("payload")
+        writer.N0("payload")
         // the input value is written as its own JSON object
-        writer.beginObject()
-        JobFiltersInputAdapter.toJson(writer, customScalarAdapters, payload)
-        writer.endObject()
+        writer.G()
+        JobFiltersInputAdapter.e(writer, customScalarAdapters, payload)
+        writer.E()
     }
 }

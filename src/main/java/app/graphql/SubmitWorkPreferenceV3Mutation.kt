@@ -4,11 +4,9 @@ import app.graphql.adapter.SubmitWorkPreferenceAdapter2
 import app.graphql.adapter2.JobSearchFilterInputAdapter
 import app.input.Locale2
 import app.input.WorkPreferenceInputV3
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,9 +15,6 @@ data class SubmitWorkPreferenceV3Mutation(
 ) : Mutation<SubmitWorkPreferenceV3Mutation.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(SubmitWorkPreferenceAdapter2, false)
     override fun document(): String = OPERATION_DOCUMENT
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
 

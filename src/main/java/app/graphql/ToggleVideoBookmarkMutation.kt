@@ -1,24 +1,21 @@
 package app.graphql
 
 import app.graphql.adapter.ToggleVideoBookmarkAdapter
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.io.IOException
 
 data class ToggleVideoBookmarkMutation(
     val communityMemberId: String,
     val communityVideoId: String
 ) : Mutation<ToggleVideoBookmarkMutation.Data> {
-   
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+    typealias ToggleVideoBookmarkData = Data
 
+   
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT

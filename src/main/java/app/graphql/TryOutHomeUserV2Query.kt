@@ -3,44 +3,41 @@ package app.graphql
 import app.graphql.adapter.TryOutHomeUserV2Adapter
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * The no-argument constructor sets filter to Optional.Absent. d() writes filter only when it is an
- * Optional.Present.
+ * The no-argument constructor sets filter to x5.c0_2.a_2. d() writes filter only when it is an
+ * x5.c0_2.c_2.
  */
 class TryOutHomeUserV2Query(
-    val filter: Optional<CommonFilter?>,
-) : Query<TryOutHomeUserV2Query.TryOutHomeUserV2Data> {
+    val filter: x5.c0_2<CommonFilter?>,
+) : x5.e0_2<TryOutHomeUserV2Query.TryOutHomeUserV2Data> {
+    typealias ListElement = List
+
 
     constructor() : this(
-        filter = Optional.Absent,
+        filter = x5.c0_2.a_2,
     )
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<TryOutHomeUserV2Data> = ObjectAdapter(TryOutHomeUserV2Adapter, false)
+    override fun a(): x5.z_2<TryOutHomeUserV2Data> = x5.z_2(TryOutHomeUserV2Adapter, false)
 
     // Operation id
-    override fun id() = "43f8c13ecb782c2a44bec16c8927d181983b765927d5fcfc65a8932e7887bf4a"
+    override fun b() = "43f8c13ecb782c2a44bec16c8927d181983b765927d5fcfc65a8932e7887bf4a"
 
     // GraphQL document
-    override fun document() =
+    override fun c() =
         "query tryOutHomeUserv2(${'$'}filter: CommonFilter) { tryOutHomeUserV2(filter: ${'$'}filter) { elements page limit list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy msExamId } } } }"
 
     // Writes the operation variables; an absent filter is left out
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
         // The document declares filter as a nullable CommonFilter, so leaving the variable out is
         // allowed. Any other filter type writes nothing at all.
-        if (filter is Optional.Present) {
-            writer.name("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter.instance, false).toJson(writer, customScalarAdapters, filter)
+        if (filter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter.instance, false).e(writer, customScalarAdapters, filter)
         }
     }
 
@@ -48,14 +45,11 @@ class TryOutHomeUserV2Query(
      * Lowercase "v" here, unlike the field tryOutHomeUserV2. It must match the operation name in
      * c(), not the field.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "tryOutHomeUserv2"
 
     class TryOutHomeUserV2Data(
         val tryOutHomeUserV2: TryOutHomeUserV2?,
-    ) : Operation.Data {
+    ) : x5.a0.a_2 {
         /**
          * Prints "Data(" rather than the class name.
          */
@@ -268,7 +262,7 @@ class TryOutHomeUserV2Query(
     override fun hashCode(): Int = filter.hashCode()
 
     /**
-     * Logs show the label TryOutHomeUserV2Query, with a lowercase "v".
+     * Logs show the label TryOutHomeUserv2Query, with a lowercase "v".
      */
-    override fun toString() = "TryOutHomeUserV2Query(filter=$filter)"
+    override fun toString() = "TryOutHomeUserv2Query(filter=$filter)"
 }

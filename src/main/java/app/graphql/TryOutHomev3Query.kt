@@ -1,31 +1,33 @@
 package app.graphql
 
 import app.graphql.adapter.TryOutHomeV3Adapter
+import b6.g_2
 import app.input.CommonFilter
 import app.graphql.adapter2.PaginationInputAdapter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
+import x5.a_2
 
-data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.Absent): Query<TryOutHomev3Query.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(TryOutHomeV3Adapter, false)
+data class TryOutHomev3Query(val filter: c0_2<CommonFilter?> = c0_2.a_2): e0_2<TryOutHomev3Query.Data> {
+    override fun a(): z_2<Data> = z_2(TryOutHomeV3Adapter, false)
 
-    override fun id(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
+    override fun b(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"
 
-    override fun document(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
+    override fun c(): String = """query tryOutHomev3(${'$'}filter: CommonFilter) { tryOutHomeV3(filter: ${'$'}filter) { elements page list { id name displayName isSubscription code last { id name description totalQuestions isTimeLimited timeLimit maxPoint msExamId examResults { id point elapsedTime elapsedTimeStr createdAtLocale } code lastUpdatedBy } } } }"""
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        // Only a Optional.Present filter is written; the default Optional.Absent writes no key, which the
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
+        // Only a c0_2.c_2 filter is written; the default c0_2.a_2 writes no key, which the
         // document allows because $filter is nullable.
-        if (filter is Optional.Present) {
-            writer.name("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter, false).toJson(writer, customScalarAdapters, filter)
+        if (filter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, filter)
         }
     }
 
@@ -33,12 +35,9 @@ data class TryOutHomev3Query(val filter: Optional<CommonFilter?> = Optional.Abse
      * Must match the operation name in the document exactly, which starts lowercase and spells v3
      * unlike the tryOutHomeV3 field.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "tryOutHomev3"
 
-    data class Data(val tryOutHomeV3: TryOutHomeV3?): Query.Data
+    data class Data(val tryOutHomeV3: TryOutHomeV3?): a0.a_2
 
     data class TryOutHomeV3(
         val elements: Int?,

@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.UnarchiveJobApplicationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,9 +29,6 @@ data class UnArchiveJobApplicationMutation(
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = "UnArchiveJobApplication"
 

@@ -3,12 +3,11 @@ package app.graphql
 import app.graphql.adapter.UpdateAboutMeAdapter
 import app.graphql.adapter2.ImageInputAdapter
 import app.input.AboutMeUpdateInputV2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
 
 /**
  * The document declares this variable as non-null (!), so it is a plain required property rather
@@ -32,12 +31,9 @@ data class UpdateAboutMeV2Mutation(val aboutMeUpdateInputV2: AboutMeUpdateInputV
 
     override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateAboutMeAdapter, false)
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "updateAboutMeV2"
 
-    data class Data(val updateAboutMeV2: UpdateAboutMeV2?) : Mutation.Data
+    data class Data(val updateAboutMeV2: UpdateAboutMeV2?) : Operation.Data
 
     /**
      * isSuccess is non-null, unlike the other fields, so every response must carry it.

@@ -3,12 +3,11 @@ package app.graphql
 import app.graphql.adapter.UpdateCommunityMemberAboutAdapter
 import app.graphql.adapter2.AboutInputAdapter
 import app.input.InputUpdateCommunityMemberAbout
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
+import x5.Mutation
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -21,9 +20,6 @@ data class UpdateCommunityMemberAboutMutation(
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         UpdateCommunityMemberAboutAdapter, false
     )
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "UpdateCommunityMemberAbout"
 
@@ -46,7 +42,7 @@ data class UpdateCommunityMemberAboutMutation(
 
     data class Data(
         val updateCommunityMemberAbout: UpdateCommunityMemberAbout?,
-    ) : Mutation.Data
+    ) : Operation.Data
 
     /**
      * isSuccess is non-null. The warning, error and data strings may each be null.

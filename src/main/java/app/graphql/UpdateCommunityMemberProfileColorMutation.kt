@@ -1,37 +1,39 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateProfileColorAdapter
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 class UpdateCommunityMemberProfileColorMutation(
   public val color: String,
-) : Mutation<UpdateCommunityMemberProfileColorMutation.Data> {
+) : x_2<UpdateCommunityMemberProfileColorMutation.Data> {
   
   // Response adapter, not buffered
-  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileColorAdapter, false)
+  public override fun a(): z_2<Data> = z_2(UpdateProfileColorAdapter, false)
   
   // Operation id
-  public override fun id(): String = "73545b9054d9b09f936f94ff4a76e6253ab0f3bc29c39c6507bf1428b41dd9d8"
+  public override fun b(): String = "73545b9054d9b09f936f94ff4a76e6253ab0f3bc29c39c6507bf1428b41dd9d8"
   
   // Operation document
-  public override fun document(): String =
+  public override fun c(): String =
       "mutation updateCommunityMemberProfileColor(\$color: String!) { updateCommunityMemberProfileColor(color: \$color) { isSuccess warning error data } }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun d(writer: g_2, customScalarAdapters: o_2) {
     // The key is written before its value, and it must match the $color variable in the document
     // from c().
-    writer.name("color")
+    writer.N0("color")
     // color is non-null, so a value is always written and the String! variable is never sent as
     // null.
-    StringAdapter.toJson(writer, customScalarAdapters, color)
+    d_2.a.e(writer, customScalarAdapters, color)
   }
   
   public override fun name(): String = "updateCommunityMemberProfileColor"
@@ -61,7 +63,7 @@ class UpdateCommunityMemberProfileColorMutation(
    */
   public data class Data(
     public val updateCommunityMemberProfileColor: UpdateCommunityMemberProfileColor?,
-  ) : Mutation.Data {
+  ) : a0.a_2 {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

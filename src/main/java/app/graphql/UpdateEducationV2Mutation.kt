@@ -3,24 +3,27 @@ package app.graphql
 import app.graphql.adapter.UpdateEducationV2Adapter
 import app.graphql.adapter2.EducationUpdateInputAdapter
 import app.input.EducationUpdateInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * payload is declared EducationUpdateInput! in the document. Unlike the optional variables
  * elsewhere, it is non-null and always written.
  */
 data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
-    Mutation<UpdateEducationV2Mutation.UpdateEducationV2Data> {
+    x_2<UpdateEducationV2Mutation.UpdateEducationV2Data> {
+
 
     data class UpdateEducationV2Data(
         val updateEducationV2: UpdateEducationV2Result?
-    ) : Operation.Data {
+    ) : a0.a_2 {
         override fun toString(): String {
             return "Data(updateEducationV2=$updateEducationV2)"
         }
@@ -41,31 +44,28 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
         }
     }
 
-    override fun adapter(): ObjectAdapter<UpdateEducationV2Data> =
-        ObjectAdapter(UpdateEducationV2Adapter, false)
+    override fun a(): z_2<UpdateEducationV2Data> =
+        z_2(UpdateEducationV2Adapter, false)
 
-    override fun document(): String = OPERATION_DOCUMENT
+    override fun c(): String = OPERATION_DOCUMENT
 
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2
     ) {
         // The key must match the $payload variable name in OPERATION_DOCUMENT.
-        writer.name("payload")
+        writer.N0("payload")
         // the payload is written as a nested JSON object
-        writer.beginObject()
+        writer.G()
         // The adapter call must stay between G() and E() so that its fields land inside the
         // payload object.
-        EducationUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
-        writer.endObject()
+        EducationUpdateInputAdapter.e(writer, customScalarAdapters, payload)
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
-    override fun id(): String = OPERATION_ID
+    override fun b(): String = OPERATION_ID
 
     override fun toString(): String = "UpdateEducationV2Mutation(payload=$payload)"
 

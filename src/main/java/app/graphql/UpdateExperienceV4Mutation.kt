@@ -3,13 +3,13 @@ package app.graphql
 import app.graphql.adapter.UpdateExperienceV4Adapter
 import app.graphql.adapter2.WorkExperienceUpdateInputAdapter
 import app.input.ExperienceUpdateInputV4
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * The document declares $payload as non-null (ExperienceUpdateInputV4!), so this property cannot
@@ -17,7 +17,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class UpdateExperienceV4Mutation(
     val payload: ExperienceUpdateInputV4
-) : Mutation<UpdateExperienceV4Mutation.Data> {
+) : x_2<UpdateExperienceV4Mutation.Data> {
+    typealias ExperienceUpdateResult = UpdateExperienceV4
+    typealias UpdateExperienceV4Data = Data
+
 
     /**
      * Nullable to match the response field; when it is null, there is no isSuccess, warning or
@@ -25,7 +28,7 @@ data class UpdateExperienceV4Mutation(
      */
     data class Data(
         val updateExperienceV4: UpdateExperienceV4?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class UpdateExperienceV4(
         val isSuccess: Boolean,
@@ -34,29 +37,26 @@ data class UpdateExperienceV4Mutation(
         val data: String?
     )
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name(): String = "UpdateExperienceV4"
 
     // Operation id
-    override fun id(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
+    override fun b(): String = "b04652c9e19cda79e21a728779d2a82d7d02ef398c9068b5bebf57d8b7286aaf"
 
     // Operation document
-    override fun document(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
+    override fun c(): String = """mutation UpdateExperienceV4(${'$'}payload: ExperienceUpdateInputV4!) { updateExperienceV4(payload: ${'$'}payload) { isSuccess warning error data } }""".trimIndent()
 
     // Writes the operation variables
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // The key "payload" must match the $payload variable name in the document returned by c().
-        writer.name("payload").apply {
+        writer.N0("payload").apply {
             G()
-            WorkExperienceUpdateInputAdapter.toJson(writer, customScalarAdapters, payload)
+            WorkExperienceUpdateInputAdapter.e(writer, customScalarAdapters, payload)
             E()
         }
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(UpdateExperienceV4Adapter, false)
+    override fun a(): z_2<Data> {
+        return z_2(UpdateExperienceV4Adapter, false)
     }
 }

@@ -5,20 +5,15 @@ import app.graphql.adapter.UpdateFeedV2Adapter
 import app.graphql.adapter2.PostInputAdapter
 import app.input.InputUpdateFeed
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Unlike the query classes, this extends Mutation, and its document in c starts with mutation.
+ * Unlike the query classes, this extends x5.x_2, and its document in c starts with mutation.
  */
 class UpdateFeedCommunityV2Mutation ( val inputUpdateFeed : InputUpdateFeed ) :
-    Mutation < UpdateFeedCommunityV2Mutation.Data >
+    x5.x_2 < UpdateFeedCommunityV2Mutation.Data >
 {
 
-    override fun a ( ) : ObjectAdapter < Data > = ObjectAdapter ( UpdateFeedV2Adapter , false )
+    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( UpdateFeedV2Adapter , false )
 
     override fun b ( ) : String = "5c08a0963fd800bd04e5bc688ef2380fc399e0eac0053826a07ce4caad0d8ca7"
 
@@ -31,7 +26,7 @@ class UpdateFeedCommunityV2Mutation ( val inputUpdateFeed : InputUpdateFeed ) :
         "mutation updateFeedCommunityV2(\$inputUpdateFeed: InputUpdateFeed!) { updateFeedV2(data: \$inputUpdateFeed) { __typename ...activityFeed } }  fragment activityFeed on Feed { id communityId title content type voteCount countComment isPinned code community { id code name image } images { id feedId idx imageUrl originalImageUrl } communityMemberId communityMember { id refereeUid nickName username profileColor isBan banReason } role { role roleColor } isVote isAuthor createdAt isActive createdAtLocale fieldType poll { id startTime endTime participants } quiz { id startTime endTime participants hasVoted } shareLink }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : JsonWriter , customScalarAdapters : CustomScalarAdapters )
+    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
     {
         // This key must match $inputUpdateFeed in the document, or the server sees an unbound
         // required variable.
@@ -60,7 +55,7 @@ class UpdateFeedCommunityV2Mutation ( val inputUpdateFeed : InputUpdateFeed ) :
 
     data class Data(
         val updateFeedV2 : UpdateFeedV2?
-    ) : Operation.Data
+    ) : x5.a0.a_2
 
     data class UpdateFeedV2(
         val __typename : String ,

@@ -2,56 +2,59 @@ package app.graphql
 
 import app.graphql.adapter.UpdateImageProfileV3Adapter
 import app.graphql.adapter2.MediaImageInputAdapter
+import b6.g_2
 import app.input.ProfilePictureUrlUpdateInputV2
 import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * As a data class, equality and hashing follow payload, unlike the variable-less queries.
  */
 data class UpdateImageProfileV3Mutation(
     val payload: ProfilePictureUrlUpdateInputV2,
-) : Mutation<UpdateImageProfileV3Mutation.Data> {
+) : x_2<UpdateImageProfileV3Mutation.Data> {
+    typealias UpdateImageProfileV3Data = Data
+    typealias UpdateImageProfileV3Result = UpdateImageProfileV3
+
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateImageProfileV3Adapter, false)
+    override fun a(): z_2<Data> = z_2(UpdateImageProfileV3Adapter, false)
 
     // Writes the "payload" variable as a JSON object
     @Throws(IOException::class)
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
         // The key comes first, then G() and E() bracket what MediaImageInputAdapter writes;
         // dropping either leaves the object unbalanced.
-        writer.name("payload")
-        writer.beginObject()
-        MediaImageInputAdapter.toJson(writer, customScalarAdapters,
+        writer.N0("payload")
+        writer.G()
+        MediaImageInputAdapter.e(
+            writer,
+            customScalarAdapters,
             payload,
         )
-        writer.endObject()
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "UpdateImageProfileV3"
 
     // GraphQL document
-    override fun document(): String =
+    override fun c(): String =
         "mutation UpdateImageProfileV3(\$payload: ProfilePictureUrlUpdateInputV2!) { updateImageProfileV3(payload: \$payload) { isSuccess warning error data } }"
 
     // Operation id
-    override fun id(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
+    override fun b(): String = "149cd2aed56b607c3b9bfcd4815c6332c277eaaa1901be86338ab3973c067bdf"
 
     data class Data(
         val updateImageProfileV3: UpdateImageProfileV3?,
-    ) : Mutation.Data
+    ) : x5.a0.a_2
 
     /**
      * Only isSuccess is non-null; warning, error and data may each be null.

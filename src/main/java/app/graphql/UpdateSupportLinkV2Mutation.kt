@@ -3,20 +3,19 @@ package app.graphql
 import app.graphql.adapter.SupportLinkAdapter
 import app.graphql.adapter2.SupportLinkUpdateInputAdapter
 import app.input.SupportLinkUpdateInputV2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.a0
+import x5.obj
 
 data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLinkUpdateInputV2) :
     Mutation<UpdateSupportLinkV2Mutation.Data> {
-  override fun id(): String = "f114c165cb14581f0838434f350074ec8ba371a86894bc12bda668af48f432f6"
+    typealias UpdateSupportLinkV2Data = Data
+    typealias UpdateSupportLinkV2Payload = UpdateSupportLinkV2
 
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+  override fun id(): String = "f114c165cb14581f0838434f350074ec8ba371a86894bc12bda668af48f432f6"
 
   override fun name(): String = "updateSupportLinkV2"
 
@@ -34,7 +33,7 @@ data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLink
 
   data class Data(
     val updateSupportLinkV2: UpdateSupportLinkV2?,
-  ) : Mutation.Data
+  ) : a0.a_2
 
   /**
    * Only isSuccess is non-null; data, error and warning may each be missing in any response.

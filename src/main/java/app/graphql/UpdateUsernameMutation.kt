@@ -1,17 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateUsernameAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class UpdateUsernameMutation(
     val newUsername: String
-) : Mutation<UpdateUsernameMutation.Data> {
+) : x_2<UpdateUsernameMutation.Data> {
+    typealias UpdateUsernameData = Data
+    typealias UpdateUsernamePayload = UpdateUsername
+
 
     override fun adapter() = ObjectAdapter(UpdateUsernameAdapter, false)
 
@@ -26,20 +28,17 @@ data class UpdateUsernameMutation(
         // The key matches $newUsername in document(), so renaming it in one place means renaming
         // it in the other.
         writer.name("newUsername")
-        StringAdapter.toJson(writer, customScalarAdapters, newUsername)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, newUsername)
     }
 
     /**
      * This equals the operation name in document(), including its lowercase first letter.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
-
     override fun name() = "updateUsername"
 
     data class Data(
         val updateUsername: UpdateUsername?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     data class UpdateUsername(
         val data: String?,

@@ -3,14 +3,16 @@ package app.graphql
 import app.graphql.adapter.UploadCvAdapter
 import app.graphql.adapter2.MediaInputAdapter2
 import app.input.UploadUserCvInput
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import b6.JsonWriter
 
 data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<UploadUserCvMutation.Data> {
+    typealias UploadUserCvData = Data
+    typealias UploadUserCvResult = UploadUserCv
+
     companion object {
         val OPERATION_ID: String = "87ddcf8dbafef9f812fa9eaece02fb070cd3624180333611a48fd8795ee25bc5"
 
@@ -23,9 +25,6 @@ data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<Uploa
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -50,7 +49,7 @@ data class UploadUserCvMutation(val payload: UploadUserCvInput) : Mutation<Uploa
          * Uploads user CV
          */
         val uploadUserCv: UploadUserCv?,
-    ) : Mutation.Data
+    ) : Operation.Data
 
     /**
      * Properties follow the selection order data, error, isSuccess, warning; isSuccess is the only

@@ -1,18 +1,14 @@
 package app.graphql
 
 import app.graphql.adapter.ProfileStrengthProfileAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Query
+import x5.a0
 
 internal class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name() = "UserCheckListInformation"
 
     override fun id() = "d225a93973a252565f7b42183074ceef66de441e8e529ae829da413068a253c7"
@@ -40,7 +36,7 @@ internal class UserCheckListInformationQuery : Query<UserCheckListInformationQue
     data class Data(
         val profileStrength: ProfileStrength?,
         val profile: Profile?,
-    ) : Query.Data
+    ) : a0.a_2
 
     /**
      * label and strength are non-null, unlike the rest of the response.

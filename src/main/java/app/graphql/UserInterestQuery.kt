@@ -3,18 +3,16 @@ package app.graphql
 import app.graphql.adapter.UserInterestQuery_ResponseAdapter
 import app.input.CommonFilter
 import app.input.adapter.CommonFilter_InputAdapter
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import java.io.IOException
 
 public data class UserInterestQuery(
   public val screenDensity: String,
@@ -24,9 +22,6 @@ public data class UserInterestQuery(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = OPERATION_NAME
 

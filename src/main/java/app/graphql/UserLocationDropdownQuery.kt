@@ -1,14 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.UserLocationDropdownAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
+import x5.StringAdapter
 
 /**
  * Sends the userLocationDropdown query. screenDensity is its only state, so equals and hashCode
@@ -17,15 +15,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 class UserLocationDropdownQuery(
     val screenDensity: String
 ) : Query<UserLocationDropdownQuery.UserLocationDropdownData> {
+    typealias UserLocationDropdown2 = UserLocationDropdown
+
 
     override fun id(): String = OPERATION_ID
 
     /**
      * Lowercase, as the operation is named in DOCUMENT.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "userLocationDropdown"
 
     override fun document(): String = DOCUMENT

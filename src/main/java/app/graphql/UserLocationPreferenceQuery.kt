@@ -3,13 +3,12 @@ package app.graphql
 import app.graphql.adapter.FilterInputAdapter
 import app.graphql.adapter.UserLocationPreferenceAdapter
 import app.input.CommonFilter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Query
 
 /**
  * All three arguments default to Optional.Absent. The document declares each variable without '!',
@@ -20,6 +19,7 @@ class UserLocationPreferenceQuery(
     val name: Optional<String> = Optional.Absent,
     val hasVacancy: Optional<Boolean> = Optional.Absent,
 ) : Query<UserLocationPreferenceQuery.Data> {
+
     /**
      * Every field is nullable, so callers must handle an item with a missing id, name or selection
      * flag.
@@ -100,7 +100,7 @@ class UserLocationPreferenceQuery(
         }
     }
 
-    class Data(val userLocationPreference: UserLocationPreference?) : Query.Data {
+    class Data(val userLocationPreference: UserLocationPreference?) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false
@@ -133,9 +133,6 @@ class UserLocationPreferenceQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         FilterInputAdapter.writeVariables(writer, customScalarAdapters, this)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name() = "userLocationPreference"
     override fun equals(other: Any?): Boolean {

@@ -1,20 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.UserPreferenceWrapperAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Operation
+import x5.Query
 
 data class UserPreferenceQuery(
     val type: Optional<String?>
 ) : Query<UserPreferenceQuery.UserPreferenceData> {
+
     
     /**
      * Defaults type to Absent, so the request carries no type variable at all.
@@ -34,12 +32,9 @@ data class UserPreferenceQuery(
             // Present(null) also reaches here, so the key is written with an explicit null value
             // rather than being left out.
             writer.name("type")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, type)
+            Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, type)
         }
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "UserPreference"
 

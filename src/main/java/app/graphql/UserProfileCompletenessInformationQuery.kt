@@ -1,29 +1,27 @@
 package app.graphql
 
 import app.graphql.adapter.UserProfileCompletenessInformationAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInformationQuery.Data> {
-    override fun adapter() = ObjectAdapter(UserProfileCompletenessInformationAdapter, false)
+class UserProfileCompletenessInformationQuery : e0_2<UserProfileCompletenessInformationQuery.Data> {
+    typealias Label2 = Label
 
-    override fun id(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
+    override fun a() = z_2(UserProfileCompletenessInformationAdapter, false)
 
-    override fun document(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
+    override fun b(): String = "f82597868bb80067118549ef3ee0f0df27d2f23614c55c080383e6918e087687"
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): String = "query UserProfileCompletenessInformation { homeProfileCompletenessV2 { completeness completenessStr label subTitle title } profileStrength { description label { copy textColor } maxStrength strength } }"
 
     override fun name(): String = "UserProfileCompletenessInformation"
 
     /**
      * The query declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = Unit
+    override fun d(writer: g_2, customScalarAdapters: o_2) = Unit
 
     /**
      * Instances carry no state, so all are equal; hashCode hashes the class to agree with this.
@@ -37,7 +35,7 @@ class UserProfileCompletenessInformationQuery : Query<UserProfileCompletenessInf
     data class Data(
         val homeProfileCompletenessV2: HomeProfileCompletenessV2?,
         val profileStrength: ProfileStrength?,
-    ) : Query.Data
+    ) : a0.a_2
 
     data class HomeProfileCompletenessV2(
         val completeness: Int?,

@@ -1,11 +1,9 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyAdapter2
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -16,6 +14,8 @@ import com.apollographql.apollo3.api.obj
 class UserVacancyRestrictionQuery(
     val id: String
 ) : Query<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
+    typealias Data = UserVacancyRestrictionData
+
 
     data class UserVacancyRestrictionData(val vacancy: UserVacancyRestrictionVacancy?) : Query.Data
     {
@@ -72,9 +72,6 @@ class UserVacancyRestrictionQuery(
     /**
      * Matches the operation name in document(), which starts lowercase, unlike the class name.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "userVacancyRestriction"
 
     /**

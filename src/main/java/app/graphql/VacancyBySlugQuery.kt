@@ -2,14 +2,12 @@ package app.graphql
 
 import app.community.FullyVacancy
 import app.graphql.adapter.VacancyBySlugAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
@@ -22,9 +20,6 @@ data class VacancyBySlugQuery(
 ) : Query<VacancyBySlugQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(VacancyBySlugAdapter, false)
     override fun document(): String = OPERATION_DOCUMENT
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = OPERATION_NAME
     override fun id(): String = OPERATION_ID
 

@@ -2,14 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.VacancyInsightBatchAdapter
 import app.graphql.variables.writeVacancyInsightBatchV2Variables
-import java.io.IOException
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.io.IOException
 
 /**
  * This is a plain class rather than a data class, so it has no copy or componentN functions, and
@@ -21,10 +19,8 @@ class VacancyInsightBatchV2Query(
     val ids: List<String?>,
     val userSkills: List<String?>
 ) : Query<VacancyInsightBatchV2Query.Data> {
-   
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
+   
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT

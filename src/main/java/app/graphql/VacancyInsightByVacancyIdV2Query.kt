@@ -2,13 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.VacancyInsightAdapter
 import app.input.JobInsightRepository
+import b6.JsonWriter
 import id.VacancyInsightByVacancyIdV2Query_VariablesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Query
 
 /**
  * The five constructor values are the query's variables. Equality, hashing and toString all cover
@@ -28,7 +27,7 @@ data class VacancyInsightByVacancyIdV2Query (
      */
     data class Data(
         val vacancyInsightByVacancyIdV2: VacancyInsightByVacancyIdV2?
-    ) : Query.Data
+    ) : Operation.Data
 
     data class VacancyInsightByVacancyIdV2(
         val applicantEducation: ApplicantEducation?,
@@ -108,9 +107,6 @@ data class VacancyInsightByVacancyIdV2Query (
      */
     override fun document(): kotlin.String =
       "query VacancyInsightByVacancyIdV2(${'$'}lastEducationLevel: String!, ${'$'}userSkills: [String!]!, ${'$'}vacancyId: ID!, ${'$'}locationCity: String!, ${'$'}screenDensity: ScreenDensityEnum!) { vacancyInsightByVacancyIdV2(lastEducationLevel: ${'$'}lastEducationLevel, userSkills: ${'$'}userSkills, vacancyId: ${'$'}vacancyId, locationCity: ${'$'}locationCity) { applicantEducation { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } applicantExperience { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } profileMatch { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } profileRank { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } totalApplicant { copy icon(screenDensity: ${'$'}screenDensity) { imageUrl screenDensity } } vacancyId } }"
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): kotlin.String = "VacancyInsightByVacancyIdV2"
 

@@ -1,13 +1,12 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyRecommendationsAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Operation
+import x5.Query
+import b6.JsonWriter
+import x5.obj
 
 class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendationsQuery.Data> {
     data class VacancyPositionRecommendation(
@@ -18,7 +17,7 @@ class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendations
 
     data class Data(
         val vacancyPositionRecommendations: List<VacancyPositionRecommendation?>?
-    ) : Query.Data
+    ) : Operation.Data
 
     override fun adapter(): Adapter<Data> {
         return VacancyRecommendationsAdapter.obj()
@@ -58,9 +57,6 @@ class VacancyPositionRecommendationsQuery : Query<VacancyPositionRecommendations
     override fun hashCode(): Int {
         return VacancyPositionRecommendationsQuery::class.hashCode()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String {
         return "vacancyPositionRecommendations"

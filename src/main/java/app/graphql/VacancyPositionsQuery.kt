@@ -3,13 +3,11 @@ package app.graphql
 import app.graphql.adapter.SearchOptionsAdapter
 import app.graphql.adapter.VacancyPositionsAdapter
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -20,6 +18,8 @@ data class VacancyPositionsQuery(
  val keyword: Optional<String> = Optional.Absent, 
  val pagination: Optional<Pagination?> = Optional.Absent
 ): Query<VacancyPositionsQuery.Data> {
+    typealias VacancyPositionPage = VacancyPositions
+
   override fun adapter(): Adapter<Data> = ObjectAdapter(VacancyPositionsAdapter, false)
 
   override fun id(): String = "c62f6348e121f1c2e0dc4d87576fc5665bf6ac02947db39da93a06c9d73449be"
@@ -33,9 +33,6 @@ data class VacancyPositionsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SearchOptionsAdapter.write(writer, customScalarAdapters, this)
   }
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "VacancyPositions"
 

@@ -1,30 +1,26 @@
 package app.graphql
 
 import app.graphql.adapter.VacancyReportCategoriesAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
-class VacancyReportCategoryViewQuery : Query<VacancyReportCategoryViewQuery.Data> {
+class VacancyReportCategoryViewQuery : x5.e0_2<VacancyReportCategoryViewQuery.Data> {
+    typealias VacancyReportCategory2 = VacancyReportCategory
+    typealias VacancyReportCategoryViewData = Data
+
 
     // Adapter for the response data.
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(VacancyReportCategoriesAdapter, false)
+    override fun a(): x5.z_2<Data> =
+        x5.z_2(VacancyReportCategoriesAdapter, false)
 
     // Operation id.
-    override fun id(): String =
+    override fun b(): String =
         "3adb96f181693711263876dbe4d2dc404d470d067f3f1e8b3c9d87027e1677ff"
 
     // GraphQL document.
-    override fun document(): String =
+    override fun c(): String =
         "query getSynoVelCategoryView { vacancyReportCategories { displayName id key name } }"
 
     // The query has no variables.
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {}
 
     /**
      * Equal whenever the runtime class is the same, since there are no fields to compare.
@@ -39,14 +35,11 @@ class VacancyReportCategoryViewQuery : Query<VacancyReportCategoryViewQuery.Data
     /**
      * Matches the operation name in c(), which differs from the class name.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "getSynoVelCategoryView"
 
     data class Data(
         val vacancyReportCategories: List<VacancyReportCategory?>?,
-    ) : Query.Data
+    ) : x5.a0.a_2
 
     data class VacancyReportCategory(
         val displayName: String?,

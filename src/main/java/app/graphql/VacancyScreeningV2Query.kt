@@ -4,11 +4,10 @@ import app.graphql.adapter.VacancyScreeningAdapter
 import app.input.LinkTypeEnum
 import app.input.OptionTypeEnum
 import app.input.SortOrderEnum
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -17,8 +16,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * screening entry.
  */
 data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Query.Data> {
+    typealias Option2 = Option
+    typealias Question2 = Question
 
-	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Query.Data
+
+	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Operation.Data
 
 	data class Option(
 		val key: String?,
@@ -44,9 +46,6 @@ data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Que
 	)
 
 	override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancyScreeningAdapter, false)
-
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = "VacancyScreeningV2"
 

@@ -7,13 +7,12 @@ import app.graphql.adapter.VacancyRewardAdapter
 import app.input.CommonFilter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.Operation
+import x5.Optional
+import x5.Query
 
 data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
   val pagination: Optional<Pagination?>,
@@ -27,9 +26,6 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
    * other.
    */
   override fun id(): String = "8e5dd0022b8de7c1d25f908ab49b8b5aa73e0914bc767706499e2a3b169f74df"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "VacancySectionDetailsByCodeV4AndMissionFeed"
 
@@ -53,7 +49,7 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
   data class Data(
     val vacancySectionDetailsByCodeV4: VacancySectionDetailsByCodeV4?,
     val rewardMissionsJobFeed: RewardMissionsJobFeed?,
-  ) : Query.Data
+  ) : Operation.Data
 
   data class VacancySectionDetailsByCodeV4(
     val sectionDisplayName: String?,

@@ -5,13 +5,12 @@ import app.graphql.adapter.JobVacancyVariablesAdapter
 import app.graphql.adapter.VacancySectionAdapter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
+import x5.Operation
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
@@ -28,9 +27,6 @@ data class VacancySectionDetailsByCodeV4Query(
         VacancySectionAdapter, false
     )
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "VacancySectionDetailsByCodeV4"
 
     override fun id(): String = "ae90d83948df72a73b22cfaf3f0a9aaa244d181837a928df624142581f9c1e82"
@@ -45,7 +41,7 @@ data class VacancySectionDetailsByCodeV4Query(
 
     data class Data(
         val vacancySectionDetailsByCodeV4: VacancySectionDetailsByCodeV4?,
-    ) : Query.Data
+    ) : Operation.Data
 
     /**
      * elements, page and limit are nullable paging values returned by the server, so they can be

@@ -5,37 +5,38 @@ import app.graphql.adapter.SectionPaginationAdapter
 import app.graphql.adapter.VacancySectionAdapter2
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.c0_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * Only sectionId is declared ID! in the document, which matches its non-null String. Pagination
- * and the filter are nullable there, so they are wrapped in Optional.
+ * and the filter are nullable there, so they are wrapped in c0_2.
  */
 class VacancySectionDetailsByHomeSectionIdV3Query(
-  public val pagination: Optional<Pagination?>,
-  public val jobVacancyFilterInput: Optional<JobVacancyFilterInput?>,
+  public val pagination: c0_2<Pagination?>,
+  public val jobVacancyFilterInput: c0_2<JobVacancyFilterInput?>,
   public val sectionId: String,
-) : Query<VacancySectionDetailsByHomeSectionIdV3Query.Data> {
+) : e0_2<VacancySectionDetailsByHomeSectionIdV3Query.Data> {
+
   
   // Response adapter, not buffered
-  public override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancySectionAdapter2, false)
+  public override fun a(): z_2<Data> = z_2(VacancySectionAdapter2, false)
   
   // Operation id
-  public override fun id(): String = "c90bfb088526c300ac61da5219ce5facc5ae2be0b4f54b323b7a43f8693a14e8"
+  public override fun b(): String = "c90bfb088526c300ac61da5219ce5facc5ae2be0b4f54b323b7a43f8693a14e8"
   
   // Operation document
-  public override fun document(): String =
+  public override fun c(): String =
       "query VacancySectionDetailsByHomeSectionIdV3(\$pagination: Pagination, \$sectionId: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsByHomeSectionIdV3(pagination: \$pagination, id: \$sectionId, filter: \$jobVacancyFilterInput) { sectionDisplayName copy elements page limit list { __typename ...simplyVacancy } } }  fragment simplyVacancy on Vacancy { id code positionName locationSiteStr locationSite typeStr type requirementStr salaryUpperBoundStr salaryUpperBound salaryLowerBoundStr salaryLowerBound postedDateStr isClosed educationLevel educationLevelStr skillStr slug genderStr maxAge minExperience jobVacancyFunction updatedAtStr shareLink isHighlighted infoStr jobRole { displayName id } jobSpecialization { displayName id } labelGroups { key title copy type textColor } district { name } city { name } province { name } company { logoUrl code name isTp isVerified isKlep } }"
   
   // Writes the operation variables
   @Throws(IOException::class)
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun d(writer: g_2, customScalarAdapters: o_2) {
     // One adapter call writes all three variables from this query. Their names must match
     // $pagination, $sectionId and $jobVacancyFilterInput in the document, where sectionId is
     // passed to the id argument.
@@ -70,7 +71,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
   
   public data class Data(
     public val vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3?,
-  ) : Query.Data {
+  ) : a0.a_2 {
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is Data) return false

@@ -7,14 +7,13 @@ import app.graphql.adapter.VacancyRewardFeedAdapter
 import app.input.CommonFilter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.Operation
+import x5.Optional
+import x5.Query
+import b6.JsonWriter
+import x5.obj
 
 /**
  * Optional.Absent leaves a variable out of the request, unlike an explicit null. sectionId is a
@@ -26,14 +25,13 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 	public val jobVacancyFilterInput: Optional<JobVacancyFilterInput>,
 	public val missionFilter: Optional<CommonFilter>,
 ) : Query<VacancySectionDetailsByIdV3AndMissionFeedQuery.Data> {
+    typealias VacancySectionDetails = VacancySectionDetailsByHomeSectionIdV3
+
 	override fun adapter(): Adapter<Data> = VacancyRewardFeedAdapter.obj()
 
 	override fun operationId(): String = OPERATION_ID
 
 	override fun document(): String = OPERATION_DOCUMENT
-
-	override fun rootField(): CompiledField =
-	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = OPERATION_NAME
 
@@ -47,7 +45,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 	data class Data(
 		public val vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByHomeSectionIdV3?,
 		public val rewardMissionsJobFeed: RewardMissionsJobFeed?,
-	) : Query.Data
+	) : Operation.Data
 
 	data class VacancySectionDetailsByHomeSectionIdV3(
 		public val sectionDisplayName: String?,

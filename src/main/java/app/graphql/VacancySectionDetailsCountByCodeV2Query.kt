@@ -3,17 +3,15 @@ package app.graphql
 import app.graphql.adapter.VacancySectionCountAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.e0_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 /**
  * code is declared String! and is always sent. The filter is declared nullable, so the query can
@@ -21,8 +19,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class VacancySectionDetailsCountByCodeV2Query(
     val code: String,
-    val jobVacancyFilterInput: Optional<JobVacancyFilterInput>
-) : Query<VacancySectionDetailsCountByCodeV2Query.Data> {
+    val jobVacancyFilterInput: c0_2<JobVacancyFilterInput>
+) : e0_2<VacancySectionDetailsCountByCodeV2Query.Data> {
 
     /**
      * The field is a scalar with no selection set, so it is typed Any? and its shape is whatever
@@ -30,34 +28,31 @@ data class VacancySectionDetailsCountByCodeV2Query(
      */
     data class Data(
         val vacancySectionDetailsCountByCodeV2: Any?
-    ) : Query.Data
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    ) : a0.a_2
 
     override fun name(): String = "VacancySectionDetailsCountByCodeV2"
 
     // Operation id
-    override fun id(): String = "b70f7d487caf9efd61e4e3c961a78ed4ce89112493f6cb2490f654cdfb204135"
+    override fun b(): String = "b70f7d487caf9efd61e4e3c961a78ed4ce89112493f6cb2490f654cdfb204135"
 
     // Operation document
-    override fun document(): String = """query VacancySectionDetailsCountByCodeV2(${'$'}code: String!, ${'$'}jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountByCodeV2(code: ${'$'}code, filter: ${'$'}jobVacancyFilterInput) }""".trimIndent()
+    override fun c(): String = """query VacancySectionDetailsCountByCodeV2(${'$'}code: String!, ${'$'}jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountByCodeV2(code: ${'$'}code, filter: ${'$'}jobVacancyFilterInput) }""".trimIndent()
 
     // Writes the operation variables; the filter only when it is present
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
         // Must match $code in the document; it is written on every call.
-        writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, code)
+        writer.N0("code")
+        d_2.a.e(writer, customScalarAdapters, code)
         // In any other state, no "jobVacancyFilterInput" key is written at all, not even a null.
-        if (jobVacancyFilterInput is Optional.Present) {
-            writer.name("jobVacancyFilterInput").apply {
-                PresentAdapter(NullableAdapter(ObjectAdapter(UserFilterInputAdapter, false))).toJson(this, customScalarAdapters, jobVacancyFilterInput)
+        if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("jobVacancyFilterInput").apply {
+                d_2.c(d_2.b(z_2(UserFilterInputAdapter, false))).e(this, customScalarAdapters, jobVacancyFilterInput)
             }
         }
     }
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(VacancySectionCountAdapter, false)
+    override fun a(): z_2<Data> {
+        return z_2(VacancySectionCountAdapter, false)
     }
 }

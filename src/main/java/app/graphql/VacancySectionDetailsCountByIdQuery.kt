@@ -4,21 +4,14 @@ import app.graphql.adapter.VacancySectionCountsAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 class VacancySectionDetailsCountByIdQuery (
     val id : String ,
-    val jobVacancyFilterInput : Optional < JobVacancyFilterInput? >
-) : Query < VacancySectionDetailsCountByIdQuery.Data >
+    val jobVacancyFilterInput : x5.c0_2 < JobVacancyFilterInput? >
+) : x5.e0_2 < VacancySectionDetailsCountByIdQuery.Data >
 {
 
-    override fun a ( ) : ObjectAdapter < Data > = ObjectAdapter ( VacancySectionCountsAdapter , false )
+    override fun a ( ) : x5.z_2 < Data > = x5.z_2 ( VacancySectionCountsAdapter , false )
 
     override fun b ( ) : String = "775e375f9750456985b68908c1feacf83d68c18b3c85a81f960234eadd9575a7"
 
@@ -31,17 +24,17 @@ class VacancySectionDetailsCountByIdQuery (
         "query VacancySectionDetailsCountById(\$id: ID!, \$jobVacancyFilterInput: JobVacancyFilterInput) { vacancySectionDetailsCountById(id: \$id, filter: \$jobVacancyFilterInput) }"
 
     @Throws ( IOException :: class )
-    override fun d ( writer : JsonWriter , customScalarAdapters : CustomScalarAdapters )
+    override fun d ( writer : b6.g_2 , customScalarAdapters : x5.o_2 )
     {
         writer.N0 ( "id" )
-        StringAdapter.e ( writer , customScalarAdapters , this . id )
+        x5.d_2.a.e ( writer , customScalarAdapters , this . id )
         // an absent filter is left out of the variables
-        if ( jobVacancyFilterInput is Optional.Present )
+        if ( jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present )
         {
             writer.N0 ( "jobVacancyFilterInput" )
             // The whole wrapper is passed, not an unwrapped value, so the composed adapter
             // receives the c_2 case itself.
-            x5.d_2.c ( x5.d_2.b ( ObjectAdapter ( UserFilterInputAdapter , false ) ) ) . e (
+            x5.d_2.c ( x5.d_2.b ( x5.z_2 ( UserFilterInputAdapter , false ) ) ) . e (
                 writer ,
                 customScalarAdapters ,
                 jobVacancyFilterInput
@@ -73,6 +66,6 @@ class VacancySectionDetailsCountByIdQuery (
      */
     data class Data(
         val vacancySectionDetailsCountById : Any?
-    ) : Operation.Data
+    ) : x5.a0.a_2
 
 }

@@ -1,11 +1,9 @@
 package app.graphql
 
 import adapter.VerifyProfileBeforeApplyV3ResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -15,15 +13,15 @@ import com.apollographql.apollo3.api.obj
  */
 data class VerifyProfileBeforeApplyV3Query(val vacancyId: String) :
     Query<VerifyProfileBeforeApplyV3Query.Data> {
+    typealias Status2 = Status
+    typealias VerifyProfileBeforeApplyV3Section = VerifyProfileBeforeApplyV3
+
   /**
    * ${'$'} emits a literal dollar sign; a bare $vacancyId would be a Kotlin string template and
    * splice in the property value.
    */
   override fun document(): String =
       "query VerifyProfileBeforeApplyV3(${'$'}vacancyId: ID!) { verifyProfileBeforeApplyV3(vacancyId: ${'$'}vacancyId) { sectionName attributes { id userAttributeId userProfileId isCompleteness userAttribute { id name displayName descriptionDefault descriptionComplete descriptionIncomplete point index isInfo warningAttribute isMandatory displayTextButton isVerifyV1 isVerifyV2 key } isWarning warningStr isInfo infoStr } previewProfile { completeness locationStr email name phoneNumber imageUrl } copy status { profileData age gender education experience } } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "VerifyProfileBeforeApplyV3"
 

@@ -1,17 +1,19 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoCommentAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
 
 data class VoteCommunityVideoCommentMutation(
     val communityVideoCommentV2Id: String
-) : Mutation<VoteCommunityVideoCommentMutation.Data> {
+) : x_2<VoteCommunityVideoCommentMutation.Data> {
+    typealias VoteCommunityVideoCommentData = Data
+    typealias VoteCommunityVideoV2CommentPayload = VoteCommunityVideoV2Comment
+
 
     override fun adapter() = ObjectAdapter(VoteCommunityVideoCommentAdapter, false)
 
@@ -25,11 +27,8 @@ data class VoteCommunityVideoCommentMutation(
     ) {
         writer.name("communityVideoCommentV2Id")
         // The ID! variable goes out as a plain JSON string.
-        StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, communityVideoCommentV2Id)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name() = "VoteCommunityVideoComment"
 
@@ -39,7 +38,7 @@ data class VoteCommunityVideoCommentMutation(
      */
     data class Data(
         val voteCommunityVideoV2Comment: VoteCommunityVideoV2Comment?
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * isSuccess is never null, while data, error and warning may be absent.

@@ -1,16 +1,18 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.CustomScalarAdapters
+import x5.Mutation
+import x5.ObjectAdapter
+import x5.Operation
+import x5.StringAdapter
+import b6.JsonWriter
 
 data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
         Mutation<VoteCommunityVideoMutation.Data> {
+    typealias VoteCommunityVideoData = Data
+    typealias VoteCommunityVideoResult = VoteCommunityVideoV2
+
     companion object {
         val OPERATION_ID: String = "8357391f3c06cb8894e399d6686d279241105b9a62882e358bbd3b8dc313f48f"
 
@@ -24,9 +26,6 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
     }
 
     override fun document(): String = QUERY_DOCUMENT
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -43,7 +42,7 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
 
     data class Data(
         val voteCommunityVideoV2: VoteCommunityVideoV2?,
-    ): Mutation.Data
+    ): Operation.Data
 
     /**
      * isSuccess is non-null; data, error and warning may be null.

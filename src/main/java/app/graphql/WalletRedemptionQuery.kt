@@ -1,31 +1,26 @@
 package app.graphql
 
 import app.graphql.adapter.WalletRedemptionsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * No variables, so d() writes nothing and every instance equals every other. Hashing therefore
  * uses the class alone.
  */
-class WalletRedemptionQuery : Query<WalletRedemptionQuery.Data> {
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(WalletRedemptionsAdapter, false)
+class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
+
+    override fun a(): x5.z_2<Data> {
+        return x5.z_2(WalletRedemptionsAdapter, false)
     }
 
-    override fun id(): String {
+    override fun b(): String {
         return "117783e1469c2345faf22e51301e293f02e9458e9cb2a1116f2e8f9f3f80c669"
     }
 
-    override fun document(): String {
+    override fun c(): String {
         return "query getWalletRedemption { walletRedemptions { amount bankAccName bankAccNo bankName id paymentDate paymentDateStr phone reason receiptUrl status } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: b6.g_2, customScalarAdapters: x5.o_2) {
     }
 
     override fun equals(other: Any?): Boolean {
@@ -36,16 +31,13 @@ class WalletRedemptionQuery : Query<WalletRedemptionQuery.Data> {
         return this::class.hashCode()
     }
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String {
         return "getWalletRedemption"
     }
 
     class Data(
         val walletRedemptions: List<WalletRedemption2>?
-    ) : Query.Data {
+    ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true

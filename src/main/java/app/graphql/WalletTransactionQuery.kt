@@ -1,26 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.WalletTransactionsAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
-class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
-    override fun adapter() = ObjectAdapter(WalletTransactionsAdapter, false)
+class WalletTransactionQuery : e0_2<WalletTransactionQuery.Data> {
+    typealias WalletTransaction2 = WalletTransaction
 
-    override fun id(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
+    override fun a() = z_2(WalletTransactionsAdapter, false)
 
-    override fun document(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
+    override fun b(): String = "cb0d0701c9d89b2ca340d28207d5fa0cafe26d723f5d82b75e3bda35d7d7805c"
 
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+    override fun c(): String = "query getWalletTransaction { walletTransactions { id walletId type amount amountStr originReferenceId amountReferenceId referenceStr skuStr createdAtLocale } }"
 
     override fun name(): String = "getWalletTransaction"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun d(writer: g_2, customScalarAdapters: o_2) {
     }
 
     /**
@@ -38,7 +36,7 @@ class WalletTransactionQuery : Query<WalletTransactionQuery.Data> {
      */
     data class Data(
         val walletTransactions: List<WalletTransaction?>?,
-    ) : Query.Data
+    ) : a0.a_2
 
     data class WalletTransaction(
         val id: String?,

@@ -1,13 +1,12 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
- * id is required; about and imageUrl are each wrapped in Optional.
+ * id is required; about and imageUrl are each wrapped in c0_2.
  */
 data class AboutMeUpdateInputV2(
-  val about: Optional<String?>,
+  val about: c0_2<String?>,
   val id: String,
-  val imageUrl: Optional<String?>,
+  val imageUrl: c0_2<String?>,
 )

@@ -1,12 +1,12 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
+import x5.a_2
 
 /**
  * This mirrors Pagination's fields, but instances of the two classes never compare equal.
  */
 data class CommonFilter(
-    val limit: Optional<Int> = Optional.Absent,
-    val page: Optional<Int> = Optional.Absent,
+    val limit: c0_2<Int> = c0_2.a_2,
+    val page: c0_2<Int> = c0_2.a_2,
 )

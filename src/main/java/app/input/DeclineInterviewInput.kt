@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * Both ids are required, and reason has no default, so it must be passed explicitly.
@@ -9,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class DeclineInterviewInput(
     val applicationId: String,
     val interviewDeclineReasonId: String,
-    val reason: Optional<String?>,
+    val reason: c0_2<String?>,
 )

@@ -1,15 +1,15 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
+import x5.a_2
 
 /**
  * Education
  */
 data class EducationCreateInputProfile(
-  val educationLevel: Optional<String> = Optional.Absent,
-  val educationInstitutionName: Optional<String> = Optional.Absent,
-  val educationProgramName: Optional<String> = Optional.Absent,
-  val startYear: Optional<String> = Optional.Absent,
-  val endYear: Optional<String> = Optional.Absent
+  val educationLevel: c0_2<String> = c0_2.a_2,
+  val educationInstitutionName: c0_2<String> = c0_2.a_2,
+  val educationProgramName: c0_2<String> = c0_2.a_2,
+  val startYear: c0_2<String> = c0_2.a_2,
+  val endYear: c0_2<String> = c0_2.a_2
 )

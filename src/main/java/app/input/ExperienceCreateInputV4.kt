@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * companyName and userProfileId are plain non-null Strings, so a create always needs both. Years
@@ -9,14 +8,14 @@ import com.apollographql.apollo3.api.Optional
  */
 data class ExperienceCreateInputV4(
   val companyName: String,
-  val description: Optional<String?>,
-  val descriptionFormatted: Optional<String?>,
-  val endMonth: Optional<Int?>,
-  val endYear: Optional<String?>,
-  val inputEmploymentType: Optional<String?>,
-  val jobSpecializationRoleId: Optional<String?>,
-  val name: Optional<String?>,
-  val startMonth: Optional<Int?>,
-  val startYear: Optional<String?>,
+  val description: c0_2<String?>,
+  val descriptionFormatted: c0_2<String?>,
+  val endMonth: c0_2<Int?>,
+  val endYear: c0_2<String?>,
+  val inputEmploymentType: c0_2<String?>,
+  val jobSpecializationRoleId: c0_2<String?>,
+  val name: c0_2<String?>,
+  val startMonth: c0_2<Int?>,
+  val startYear: c0_2<String?>,
   val userProfileId: String,
 )

@@ -1,14 +1,13 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
- * The rating and referenceId are required, and the other two fields are wrapped in Optional.
+ * The rating and referenceId are required, and the other two fields are wrapped in c0_2.
  */
 data class GenerateCvUserFeedbackInput(
-    val description: Optional<String>,
+    val description: c0_2<String>,
     val rating: Int,
     val referenceId: String,
-    val referenceType: Optional<ReferenceType>,
+    val referenceType: c0_2<ReferenceType>,
 )

@@ -2,7 +2,6 @@ package app.input
 
 import com.apollographql.apollo3.api.Optional
 
-
 /**
  * referralCode is the only field with a default; userPhone and paymentPlan are always required.
  */

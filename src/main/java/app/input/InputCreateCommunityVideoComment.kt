@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.Optional
 
 /**
  * parentId has no default, so each caller passes it, Absent or not.

@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * No field has a default, so parentId must be passed explicitly along with the ids.
@@ -10,5 +9,5 @@ data class InputCreateFeedComment(
     val communityId: String,
     val content: String,
     val feedId: String,
-    val parentId: Optional<String?>,
+    val parentId: c0_2<String?>,
 )

@@ -1,13 +1,12 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
- * feedId and reportCategoryId are required; report text is wrapped in Optional.
+ * feedId and reportCategoryId are required; report text is wrapped in c0_2.
  */
 data class InputReportFeed(
   val feedId: String,
-  val report: Optional<String?>,
+  val report: c0_2<String?>,
   val reportCategoryId: String,
 )

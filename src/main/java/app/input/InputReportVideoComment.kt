@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * Both ids are Strings, so passing them by name prevents a silent swap.
@@ -9,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class InputReportVideoComment(
     val communityReportCategoryDetailId: String,
     val communityVideoV2CommentId: String,
-    val reason: Optional<String>,
+    val reason: c0_2<String>,
 )

@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.Optional
 
 /**
  * vote has no default, so every caller must pass it explicitly.

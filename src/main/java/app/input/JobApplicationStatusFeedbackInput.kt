@@ -1,12 +1,11 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * The feedbacks list and each of its entries may be null.
  */
 data class JobApplicationStatusFeedbackInput(
   val jobApplicationId: String,
-  val feedbacks: Optional<List<JobApplicationStatusFeedbacks?>?>
+  val feedbacks: c0_2<List<JobApplicationStatusFeedbacks?>?>
 )

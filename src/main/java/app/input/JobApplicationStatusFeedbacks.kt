@@ -1,12 +1,11 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
- * The template ID is required, and only otherComment is wrapped in Optional.
+ * The template ID is required, and only otherComment is wrapped in c0_2.
  */
 data class JobApplicationStatusFeedbacks(
   val jobApplicationFeedbackTemplateId: String,
-  val otherComment: Optional<String>
+  val otherComment: c0_2<String>
 )

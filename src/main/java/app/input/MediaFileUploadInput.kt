@@ -1,12 +1,11 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
- * name is required; access wraps a nullable AccessLevel in Optional.
+ * name is required; access wraps a nullable AccessLevel in c0_2.
  */
 data class MediaFileUploadInput(
   val name: String,
-  val access: Optional<AccessLevel?>,
+  val access: c0_2<AccessLevel?>,
 )

@@ -1,12 +1,11 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /**
  * Same fields as MediaFileUploadInput, but a distinct type, so the two never compare equal.
  */
 data class MediaImageUploadInput(
   val name: String,
-  val access: Optional<AccessLevel?>,
+  val access: c0_2<AccessLevel?>,
 )

@@ -1,13 +1,13 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
+import x5.a_2
 
 /**
  * This has the same fields as CommonFilter, but data-class equality never matches across the two
  * types.
  */
 data class Pagination(
-    val limit: Optional<Int> = Optional.Absent,
-    val page: Optional<Int> = Optional.Absent,
+    val limit: c0_2<Int> = c0_2.a_2,
+    val page: c0_2<Int> = c0_2.a_2,
 )

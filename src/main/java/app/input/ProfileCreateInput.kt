@@ -2,7 +2,6 @@ package app.input
 
 import com.apollographql.apollo3.api.Optional
 
-
 /**
  * Only name and userUid lack defaults, so both must be given, though userUid may be
  * Optional.Absent. birthdate is typed Any, so any value compiles.

@@ -2,7 +2,6 @@ package app.input
 
 import com.apollographql.apollo3.api.Optional
 
-
 /**
  * mediaImageId must be passed at construction, while oldMediaImageId may be left out.
  */

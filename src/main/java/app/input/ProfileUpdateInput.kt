@@ -2,7 +2,6 @@ package app.input
 
 import com.apollographql.apollo3.api.Optional
 
-
 /**
  * name, nickname, gender, locationId, phoneNumber and birthdate have no defaults, so every update
  * must pass them; birthdate accepts Any.

@@ -1,13 +1,12 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.c0_2
 
 /***
  * This is where we input userfeedback content
  */
 data class UserFeedbackCreateInput(
-    val description: Optional<String>,
+    val description: c0_2<String>,
     val referenceId: String,
-    val isSatisfied: Optional<Boolean>
+    val isSatisfied: c0_2<Boolean>
 )

@@ -1,7 +1,6 @@
 package app.input
 
-import com.apollographql.apollo3.api.Optional
-
+import x5.Optional
 
 /**
  * reason has no default, so callers state it explicitly, even as Absent.

@@ -51,7 +51,7 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
         }
     }
 
-    override suspend fun isAbleToSubmitAbandonmentReason():Resource<IsAbleToSubmitAbandonmentReasonQuery.Data>  = withContext(ioDispatcher) {
+    override suspend fun isAbleToSubmitAbandonmentReason():Resource<IsAbleToSubmitAbandonmentReasonQuery.IsAbleToSubmitAbandonmentReasonData>  = withContext(ioDispatcher) {
         try {
             val response =  api.d(IsAbleToSubmitAbandonmentReasonQuery()).d()
             if (response.b()) {
@@ -94,7 +94,7 @@ class PremiumRepositoryImpl(val api: b_2) : PremiumRepository {
     }
 
 
-    override suspend fun getAbandonmentReason(): Resource<AbandonmentReasonQuery.Data> = withContext(ioDispatcher) {
+    override suspend fun getAbandonmentReason(): Resource<AbandonmentReasonQuery.AbandonmentReasonData> = withContext(ioDispatcher) {
         try {
             val response =  api.d(AbandonmentReasonQuery()).d()
             if (response.b()) {

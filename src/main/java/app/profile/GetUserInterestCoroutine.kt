@@ -3,10 +3,13 @@ package app.profile
 import app.input.CommonFilter
 import app.graphql.UserInterestQuery
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
 import d6.k_2
 import d6.l_2
 import w5.a_2
+import x5.c0_2
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * Any Exception from building or running the query comes back as Resource.Error instead of being
@@ -14,7 +17,7 @@ import w5.a_2
  */
 suspend fun ProfileRepositoryImpl.getUserInterestCoroutine(requestKey: String, filter: CommonFilter?) = try {
     val call =
-        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) Optional.Absent else Optional.Present(filter)))
+        a_2(apiClient, UserInterestQuery(requestKey, if (filter == null) c0_2.a_2.a else c0_2.c_2(filter)))
     call.a(l_2(k_2.NetworkFirst))
     call.c("x-channel", "app")
     val res = call.d()

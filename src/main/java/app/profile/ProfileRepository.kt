@@ -62,7 +62,7 @@ import app.graphql.VacancyPositionRecommendationsQuery
 import app.graphql.VacancyPositionsQuery
 import app.input.AboutMeUpdateInputV2
 import app.input.CommonFilter
-import app.input.InputDeleteAcc
+import app.input.DeleteAccountInput
 import app.input.EducationCreateInput
 import app.input.EducationUpdateInput
 import app.input.ExperienceCreateInputV4
@@ -87,10 +87,10 @@ import app.util.Resource
  */
 interface ProfileRepository {
     /**
-     * Runs DeleteAccMutation with the given InputDeleteAcc. The result type is the
+     * Runs DeleteAccMutation with the given DeleteAccountInput. The result type is the
      * account-deletion mutation's data.
      */
-    suspend fun loadProfileHeader(input: InputDeleteAcc): Resource<DeleteAccMutation.Data>
+    suspend fun loadProfileHeader(input: DeleteAccountInput): Resource<DeleteAccMutation.Data>
 
     suspend fun fetchEducationLevels(): Resource<ProfileHistoryQuery.Data>
 

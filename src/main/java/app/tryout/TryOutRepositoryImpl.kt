@@ -7,12 +7,12 @@ import app.graphql.ExamDisplayCategoriesQuery
 import app.graphql.ExamTryoutListViewV3Query
 import app.graphql.RegisterExamUserV2Mutation
 import app.graphql.TryOutHomeUserV2Query
-import app.graphql.TryOutHomev3Query
+import app.graphql.TryOutHomeV3Query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo3.api.Optional
 import w5.ApolloClient
+import com.apollographql.apollo3.api.Optional
 
 class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
 
@@ -62,11 +62,11 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
         }
     }
 
-    override suspend fun fetchTryOutHomeV3(filter: CommonFilter?): Resource<TryOutHomev3Query.Data?> {
+    override suspend fun fetchTryOutHomeV3(filter: CommonFilter?): Resource<TryOutHomeV3Query.TryOutHomeV3Data?> {
         return withContext(dispatcher) {
             try {
                 val data =
-                    TryOutHomev3Query(filter = if (filter == null) Optional.Absent else Optional.Present(filter)).let(
+                    TryOutHomeV3Query(filter = if (filter == null) Optional.Absent else Optional.Present(filter)).let(
                         client::query
                     ).execute().data
                 Resource.Success(data)

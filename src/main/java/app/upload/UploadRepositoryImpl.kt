@@ -23,7 +23,7 @@ class UploadRepositoryImpl(
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun createMediaImage(input: MediaImageUploadInput): Resource<CreateMediaImageMutation.CreateMediaImageData> {
+    override suspend fun createMediaImage(input: MediaImageUploadInput): Resource<CreateMediaImageMutation.Data> {
         return withContext(ioDispatcher) {
             try {
                 val response = api.mutation(CreateMediaImageMutation(input)).execute()

@@ -24,15 +24,16 @@ import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
 import app.util.Resource
 import cw.t0
-import java.util.concurrent.TimeUnit
-import zw.CoroutineDispatcher
-import zw.Dispatchers
-import zw.withContext
-import com.apollographql.apollo3.api.Optional
 import d6.j_2
 import d6.k_2
 import d6.l_2
+import java.util.concurrent.TimeUnit
 import w5.b_2
+import x5.c0_2
+import zw.CoroutineDispatcher
+import zw.Dispatchers
+import zw.withContext
+import x5.b_2
 
 /**
  * Each method sends one GraphQL query and wraps the outcome in a Resource. Any Exception raised
@@ -56,9 +57,9 @@ class HomeRepositoryImpl(
             // uses the same mapping.
             val response = client.d(
                 GetHomeApplicationAndBannersQuery(
-                    assetSize = Optional.presentIfNotNull(input),
-                    channelName = Optional.presentIfNotNull(input1),
-                    activityId = Optional.presentIfNotNull(input2),
+                    assetSize = c0_2.b_2.a(input),
+                    channelName = c0_2.b_2.a(input1),
+                    activityId = c0_2.b_2.a(input2),
                 )
             )
             // response.b() is not checked here, so Success wraps response.c whatever that flag
@@ -88,17 +89,17 @@ class HomeRepositoryImpl(
             // scsSearchConditions, and sortCategoriesInfo as sortBy.
             val response = client.d().d(
                 GetVacanciesV3Query(
-                    commonFilter = Optional.presentIfNotNull(commonFilter),
-                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
-                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
-                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
-                    locationAreas = Optional.presentIfNotNull(locationAreas),
-                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
-                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
-                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
-                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
-                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
-                    productFilter = Optional.presentIfNotNull(productFilter),
+                    commonFilter = c0_2.b_2.a(commonFilter),
+                    mainKeyword = c0_2.b_2.a(mainKeyword),
+                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
+                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
+                    locationAreas = c0_2.b_2.a(locationAreas),
+                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
+                    userSkillIds = c0_2.b_2.a(userSkillIds),
+                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
+                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
+                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
+                    productFilter = c0_2.b_2.a(productFilter),
                 )
             )
             Resource.Success(response.c)
@@ -184,7 +185,7 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 DynamicBannerQuery(
-                    assetSize = Optional.presentIfNotNull(input)
+                    assetSize = c0_2.b_2.a(input)
                 )
             )
             Resource.Success(response.c)
@@ -199,7 +200,7 @@ class HomeRepositoryImpl(
                 val client = HttpClientSetup.configureClient(apiClient, context)
 
                 val response = client.d().d(
-                    SkuTestimoniesQuery(skuIds = Optional.presentIfNotNull(skuIds))
+                    SkuTestimoniesQuery(skuIds = c0_2.b_2.a(skuIds))
                 )
 
                 // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a
@@ -235,16 +236,16 @@ class HomeRepositoryImpl(
             // and there is no productFilter.
             val response = client.d().d(
                 GetVacanciesResultCountQuery(
-                    skuIds = Optional.presentIfNotNull(commonFilter),
-                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
-                    pccSearchConditions = Optional.presentIfNotNull(primarySearchConditions),
-                    scsSearchConditions = Optional.presentIfNotNull(secondarySearchConditions),
-                    locationAreas = Optional.presentIfNotNull(locationAreas),
-                    userLastEducationLevel = Optional.presentIfNotNull(userLastEducationLevel),
-                    userSkillIds = Optional.presentIfNotNull(userSkillIds),
-                    userLocationCityId = Optional.presentIfNotNull(userLocationCityId),
-                    sortBy = Optional.presentIfNotNull(sortCategoriesInfo),
-                    vacancyFromMisi = Optional.presentIfNotNull(vacancyFromMisi),
+                    skuIds = c0_2.b_2.a(commonFilter),
+                    mainKeyword = c0_2.b_2.a(mainKeyword),
+                    pccSearchConditions = c0_2.b_2.a(primarySearchConditions),
+                    scsSearchConditions = c0_2.b_2.a(secondarySearchConditions),
+                    locationAreas = c0_2.b_2.a(locationAreas),
+                    userLastEducationLevel = c0_2.b_2.a(userLastEducationLevel),
+                    userSkillIds = c0_2.b_2.a(userSkillIds),
+                    userLocationCityId = c0_2.b_2.a(userLocationCityId),
+                    sortBy = c0_2.b_2.a(sortCategoriesInfo),
+                    vacancyFromMisi = c0_2.b_2.a(vacancyFromMisi),
                 )
             )
             Resource.Success(response.c)
@@ -261,8 +262,8 @@ class HomeRepositoryImpl(
             val client = j_2.a(HttpClientSetup.configureClient(apiClient, context), k_2.NetworkFirst)
             val response = client.d().d(
                 GetTopVacanciesQuery(
-                    mainKeyword = Optional.presentIfNotNull(mainKeyword),
-                    locationAreas = Optional.presentIfNotNull(locationAreas),
+                    mainKeyword = c0_2.b_2.a(mainKeyword),
+                    locationAreas = c0_2.b_2.a(locationAreas),
                 )
             )
             Resource.Success(response.c)
@@ -278,8 +279,8 @@ class HomeRepositoryImpl(
             // input is sent as skuIds and input1 as id.
             val response = client.d().d(
                 GetLocationAreasQuery(
-                    skuIds = Optional.presentIfNotNull(input),
-                    id = Optional.presentIfNotNull(input1),
+                    skuIds = c0_2.b_2.a(input),
+                    id = c0_2.b_2.a(input1),
                 )
             )
             Resource.Success(response.c)
@@ -303,9 +304,9 @@ class HomeRepositoryImpl(
         try {
             val response = apiClient.d(
                 GetAccountApplicationInfoQuery(
-                    assetSize = Optional.presentIfNotNull(input),
-                    channelName = Optional.presentIfNotNull(input1),
-                    activityId = Optional.presentIfNotNull(input2),
+                    assetSize = c0_2.b_2.a(input),
+                    channelName = c0_2.b_2.a(input1),
+                    activityId = c0_2.b_2.a(input2),
                 )
             )
             Resource.Success(response.c)
@@ -327,7 +328,7 @@ class HomeRepositoryImpl(
 
             val response = client.d(
                 HomeCategoryDetailsViewQuery(
-                    assetSize = Optional.presentIfNotNull(screenDensity))
+                    assetSize = c0_2.b_2.a(screenDensity))
             )
             Resource.Success(response.c)
         } catch (exception: Exception) {
@@ -351,7 +352,7 @@ class HomeRepositoryImpl(
             val client = HttpClientSetup.configureClient(apiClient, context)
             val response = client.d().d(
                 VideoPreviewsQuery(
-                    skuIds = Optional.presentIfNotNull(input),
+                    skuIds = c0_2.b_2.a(input),
                 )
             )
             // Same rule as fetchPracticeList: a true response.b() gives Error, possibly with a

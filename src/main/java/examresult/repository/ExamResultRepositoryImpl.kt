@@ -44,7 +44,7 @@ class ExamResultRepositoryImpl(private val apiClient: w5.b_2): ExamResultRemoteD
 
     override suspend fun fetchExamResultStatisticView(
         examResultId: String
-    ): Resource<ExamResultStatisticViewQuery.Data> = withContext(ioDispatcher) {
+    ): Resource<ExamResultStatisticViewQuery.ExamResultStatisticData> = withContext(ioDispatcher) {
         return@withContext try {
             val response = apiClient.d(
                 ExamResultStatisticViewQuery(examResultId)

@@ -7,8 +7,8 @@ import kotlin.coroutines.coroutineContext
 import logging.EventScopeCallback
 import app.util.PageNameContext
 import app.util3.CommonUtils
-import e_2
-import f_2
+import x5.e_2
+import x5.f_2
 
 class GraphqlRequestLogCoroutine(
     private val request: e_2<Any>,

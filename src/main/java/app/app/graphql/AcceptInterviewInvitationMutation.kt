@@ -1,22 +1,24 @@
 package app.graphql
 
 import app.graphql.adapter.AcceptInterviewInvitationAdapter
+import b6.g_2
 import app.input.ErrorCode
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 data class AcceptInterviewInvitationMutation(
     val applicationId: String,
-) : Mutation<AcceptInterviewInvitationMutation.Data> {
+) : x_2<AcceptInterviewInvitationMutation.Data> {
+    typealias AcceptInterviewInvitationData = Data
+
     data class Data(
         val acceptInterviewInvitation: AcceptInterviewInvitation?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * __typename names the branch that came back. The two On... fields match the two "... on"
@@ -38,28 +40,25 @@ data class AcceptInterviewInvitationMutation(
     )
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AcceptInterviewInvitationAdapter, false)
+    override fun a(): z_2<Data> = z_2(AcceptInterviewInvitationAdapter, false)
 
     // Operation id
-    override fun id(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
+    override fun b(): String = "23a4b3bd9d8593a517729f0082c6f02dbc0e0785fb3d18c44cbb79ee2af51f1c"
 
     // Operation document
-    override fun document(): String =
+    override fun c(): String =
         """mutation AcceptInterviewInvitation(${'$'}applicationId: ID!) { acceptInterviewInvitation(applicationId: ${'$'}applicationId) { __typename ... on AcceptInterviewInvitationError { errorCode message } ... on AcceptInterviewInvitationSuccess { message } } }"""
 
     // Writes the operation variables
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
         // The name must match $applicationId in the document. It is declared ID!, so it is written
         // on every call with no presence check.
-        writer.name("applicationId")
-        StringAdapter.toJson(writer, customScalarAdapters, applicationId)
+        writer.N0("applicationId")
+        d_2.a.e(writer, customScalarAdapters, applicationId)
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "AcceptInterviewInvitation"
 }

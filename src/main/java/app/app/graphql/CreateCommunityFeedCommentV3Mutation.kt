@@ -1,24 +1,29 @@
 package app.graphql
 
 import app.graphql.adapter.CreateFeedCommentV3Adapter
+import b6.g_2
 import app.community.CreateFeedCommentResponse
 import app.graphql.adapter2.CommunityFeedInputAdapter
 import app.input.CountryCode
-import app.input.InputCreateFeedComment
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.CreateFeedCommentInput
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 data class CreateCommunityFeedCommentV3Mutation(
-    val inputCreateFeedComment: InputCreateFeedComment,
-) : Mutation<CreateCommunityFeedCommentV3Mutation.Data> {
+    val inputCreateFeedComment: CreateFeedCommentInput,
+) : x_2<CreateCommunityFeedCommentV3Mutation.Data> {
+    typealias CreateCommunityFeedCommentV3Data = Data
+    typealias Message2 = Message
+
     data class Data(
         val createFeedCommentV3: CreateFeedCommentV3?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * __typename tells which branch came back. The error fields come from the inline fragment. The
@@ -45,30 +50,27 @@ data class CreateCommunityFeedCommentV3Mutation(
     )
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(CreateFeedCommentV3Adapter, false)
+    override fun a(): z_2<Data> = z_2(CreateFeedCommentV3Adapter, false)
 
     // Operation id
-    override fun id(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
+    override fun b(): String = "ce93090f8363bc94e66c8cc51edd3c5b8f59307314d6d17c7b32d526d26e04dd"
 
     // Operation document
-    override fun document(): String =
+    override fun c(): String =
         """mutation createCommunityFeedCommentV3(${'$'}inputCreateFeedComment: InputCreateFeedComment!) { createFeedCommentV3(data: ${'$'}inputCreateFeedComment) { __typename ... on CreateFeedCommentErrorResponse { errorCode message { content title } } ...CreateCommunityFeedCommentResponse } }  fragment CreateCommunityFeedCommentResponse on FeedComment { communityMember { id nickName refereeUid username profileColor isBan banReason } communityMemberId content createdAt createdAtLocale feedId id isAuthor isBan isVote updatedAt updatedBy voteCount parentId isMultipleCommentSub }"""
 
     // Writes the operation variables
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
         // The name must match $inputCreateFeedComment in the document. Its GraphQL type is
-        // InputCreateFeedComment while the Kotlin type is InputCreateFeedComment.
-        writer.name("inputCreateFeedComment")
-        writer.beginObject()
-        CommunityFeedInputAdapter.toJson(writer, customScalarAdapters, inputCreateFeedComment)
-        writer.endObject()
+        // InputCreateFeedComment while the Kotlin type is CreateFeedCommentInput.
+        writer.N0("inputCreateFeedComment")
+        writer.G()
+        CommunityFeedInputAdapter.e(writer, customScalarAdapters, inputCreateFeedComment)
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "createCommunityFeedCommentV3"
 }

@@ -1,11 +1,10 @@
 package app.graphql
 
 import adapter.ExamResultViewQuery_ResponseAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
+import x5.Operation
+import x5.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -13,6 +12,12 @@ import com.apollographql.apollo3.api.obj
 data class ExamResultViewQuery(
   val id: String
 ) : Query<ExamResultViewQuery.Data> {
+    typealias Ld320Info = Ld320
+    typealias Md480Info = Md480
+    typealias Md720Info = Md720
+    typealias Question2 = Question
+    typealias QuestionDetail = Question1
+
   /**
    * Identifies this exact document text. It must be regenerated whenever the document changes, or
    * a server that matches operations by id will run a different query.
@@ -24,9 +29,6 @@ data class ExamResultViewQuery(
    * together. The backslash before each $ stops Kotlin from treating $id as string interpolation.
    */
   override fun document(): String = "query examResultView(\$id: ID!) { examResult(id: \$id) { createdAtLocale id point questions { answerId answerIsLatex answerText correctAnswerId correctAnswerIsLatex correctAnswerText idx question { id code idx type image text isLatex tags answers { id image text isLatex idxStr } } statistic { questionId mostCommonAnswerId mostWrongAnswerId correctPcg correctPcgStr avgTime avgTimeStr } elapsedTime elapsedTimeStr explanation { id image isLatex text videoId video videoInfo { quality { hd1080 { url expiredSeconds id name } ld320 { url expiredSeconds id name } md480 { url expiredSeconds id name } md720 { url expiredSeconds id name } } video { thumbnailUrl description title tags host } } } id isDifficult point questionId } totalCorrectAnswers elapsedTime elapsedTimeStr highestScore avgScore rank rankStr totalQuestion maxPoint categoryResults { categoryName maxScore msCategoryMainId score scorePcg passed passedStr } copy } }"
-
-  override fun rootField(): CompiledField =
-      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name(): String = "examResultView"
 
@@ -45,7 +47,7 @@ data class ExamResultViewQuery(
    */
   data class Data(
     val examResult: ExamResult?
-  ) : Query.Data
+  ) : Operation.Data
 
   /**
    * Every field is nullable, so callers must handle any value being absent.

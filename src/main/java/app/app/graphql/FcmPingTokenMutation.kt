@@ -1,53 +1,52 @@
 package app.graphql
 
 import app.graphql.adapter.FcmPingTokenAdapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.a0
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.e
+import x5.a_2
 
 /**
- * token defaults to Optional.Absent, so the mutation can be built with no arguments. The document
+ * token defaults to c0_2.a_2, so the mutation can be built with no arguments. The document
  * declares the variable nullable (String), which allows omitting it.
  */
 data class FcmPingTokenMutation(
-    val token: Optional<String> = Optional.Absent,
-) : Mutation<FcmPingTokenMutation.Data> {
+    val token: c0_2<String> = c0_2.a_2,
+) : x_2<FcmPingTokenMutation.Data> {
+    typealias FcmPingTokenData = Data
+
     data class Data(
         val fcmPingToken: String?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FcmPingTokenAdapter, false)
+    override fun a(): z_2<Data> = z_2(FcmPingTokenAdapter, false)
 
     // Operation id
-    override fun id(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
+    override fun b(): String = "62c7ba99be323fc75720bc854a8525b099295504ecd57ef3037baf68bd773ee6"
 
     // Operation document
-    override fun document(): String =
+    override fun c(): String =
         """mutation FcmPingToken(${'$'}token: String) { fcmPingToken(token: ${'$'}token) }"""
 
     // Writes the token variable only when it is present
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
-        // Only a Optional.Present token is written. Any other value leaves the token variable out of the
+        // Only a c0_2.c_2 token is written. Any other value leaves the token variable out of the
         // request entirely.
-        if (token is Optional.Present) {
-            writer.name("token")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, token)
+        if (token is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("token")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, token)
         }
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "FcmPingToken"
 }

@@ -1,15 +1,17 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateProfileAdapter
+import b6.g_2
 import inputadapter.UpdateProfileInputAdapter
 import app.input.ProfileUpdateInput
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.o_2
+import x5.x_2
+import x5.z_2
+import x5.N0
+import x5.G
+import x5.E
+import x5.e
 
 /**
  * The single variable carries the whole profile input object. The document declares it non-null
@@ -17,10 +19,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class UpdateProfileMutation(
     val profileUpdateInput: ProfileUpdateInput,
-) : Mutation<UpdateProfileMutation.Data> {
+) : x_2<UpdateProfileMutation.Data> {
+    typealias UpdateProfileData = Data
+
     data class Data(
         val updateProfile: UpdateProfile?,
-    ) : Mutation.Data
+    ) : a0.a_2
 
     /**
      * isSuccess is the only non-nullable field here. Callers must handle data, error and warning
@@ -34,28 +38,25 @@ data class UpdateProfileMutation(
     )
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(UpdateProfileAdapter, false)
+    override fun a(): z_2<Data> = z_2(UpdateProfileAdapter, false)
 
     // Operation id
-    override fun id(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
+    override fun b(): String = "8700ca0f35e3737abf7f513b281fb2d2252233a515774f8a7ac2751e9516ce9d"
 
     // Operation document
-    override fun document(): String =
+    override fun c(): String =
         """mutation updateProfile(${'$'}profileUpdateInput: ProfileUpdateInput!) { updateProfile(payload: ${'$'}profileUpdateInput) { data error isSuccess warning } }"""
 
     // Writes the operation variables
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
-        writer.name("profileUpdateInput")
-        writer.beginObject()
-        UpdateProfileInputAdapter.toJson(writer, customScalarAdapters, profileUpdateInput)
-        writer.endObject()
+        writer.N0("profileUpdateInput")
+        writer.G()
+        UpdateProfileInputAdapter.e(writer, customScalarAdapters, profileUpdateInput)
+        writer.E()
     }
-
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = "updateProfile"
 }

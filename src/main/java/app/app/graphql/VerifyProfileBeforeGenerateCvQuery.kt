@@ -1,27 +1,27 @@
 package app.graphql
 
 import app.graphql.adapter.VerifyProfileBeforeGenerateCvV2Adapter
+import b6.g_2
 import types.ReportKindEnum
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.a0
+import x5.e0_2
+import x5.o_2
+import x5.z_2
 
 /**
  * This is a plain class because it has no properties. The equals and hashCode overrides give it
  * value-like equality anyway.
  */
-class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQuery.Data> {
+class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQuery.Data> {
+    typealias VerifyProfileData = Data
+
     /**
      * Both the list and each entry are nullable. Callers must handle a missing list as well as
      * null items inside it.
      */
     data class Data(
         val verifyProfileBeforeGenerateCvV2: List<VerifyProfileBeforeGenerateCvV2?>?,
-    ) : Query.Data
+    ) : a0.a_2
 
     data class VerifyProfileBeforeGenerateCvV2(
         val copy: String?,
@@ -33,19 +33,19 @@ class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQu
     )
 
     // Response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VerifyProfileBeforeGenerateCvV2Adapter, false)
+    override fun a(): z_2<Data> = z_2(VerifyProfileBeforeGenerateCvV2Adapter, false)
 
     // Operation id
-    override fun id(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
+    override fun b(): String = "13e9076402c2606378b3630bc7b531025261897f12e82a59deac0c39897ea514"
 
     // Operation document
-    override fun document(): String =
+    override fun c(): String =
         """query VerifyProfileBeforeGenerateCv2 { verifyProfileBeforeGenerateCvV2 { copy displayName iconUrl isRequired key status } }"""
 
     // The query has no variables to write
-    override fun serializeVariables(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun d(
+        writer: g_2,
+        customScalarAdapters: o_2,
     ) {
     }
 
@@ -60,8 +60,5 @@ class VerifyProfileBeforeGenerateCvQuery : Query<VerifyProfileBeforeGenerateCvQu
     /**
      * This is the operation name from the document, which differs from the class name.
      */
-    override fun rootField(): CompiledField =
-        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
-
     override fun name(): String = "VerifyProfileBeforeGenerateCv2"
 }

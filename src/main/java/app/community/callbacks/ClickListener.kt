@@ -34,7 +34,7 @@ import app.util.AnalyticsParams
 import app.util.shareJob
 import app.videocomment.VideoCommentReplyItem
 import app.settings.account.DeleteAccountImpactFragment
-import app.input.InputDeleteAcc
+import app.input.DeleteAccountInput
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.R
 import com.talvovel.models.CommunityFeed
@@ -341,7 +341,7 @@ class ClickListener(
                     // Tracking happens before the deletion request is launched.
                     BaseViewModel.trackMixpanelEvent(impact.getAccountSettingViewModel(), AnalyticsParams("account_delete"))
                     val viewModel = impact.getAccountSettingViewModel()
-                    val input = InputDeleteAcc(impact.reason)
+                    val input = DeleteAccountInput(impact.reason)
                     viewModel.viewModelScope.launch {
                         viewModel.deleteAccount(input)
                     }

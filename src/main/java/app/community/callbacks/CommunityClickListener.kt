@@ -30,7 +30,7 @@ import app.databinding2.TextPairBinding
 import app.databinding2.ToolbarListBinding
 import app.extensions.TextFormatUtils
 import app.extensions.setTruncatedText
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import app.notification2.NotificationListFragment
 import app.payment.handlers.PaymentMethodRePayFragment
 import ui.adapters.BindingAdapter
@@ -176,7 +176,7 @@ class CommunityClickListener(
                     // A private group takes the code typed into the field and a public group takes
                     // its own code. A null group gives a null code, sent as Optional.Absent.
                     val communityCode = if (group != null && group.isPrivate) codeInput.text.toString() else group?.code
-                    val joinCommunityInput = InputJoinCommunityMembership(
+                    val joinCommunityInput = JoinCommunityMembershipInput(
                         if (communityCode == null) Optional.Absent else Optional.Present(communityCode),
                         Optional.Present(communityUsername),
                         communityType,

@@ -2,10 +2,12 @@ package app.community.callbacks
 
 import app.databinding2.ThreadDetailBinding
 import com.talvovel.screens.community.CreatePostActivity
-import app.input.InputCreateFeed
+import app.input.CreateFeedInput
 import app.input.InputFeedImageV2
 import app.input.InputUpdateFeed
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
 
 class CreatePostSubmitAction(
     val activity: CreatePostActivity,
@@ -15,21 +17,21 @@ class CreatePostSubmitAction(
         // The create path runs only when isPost is exactly true; false or null updates an existing
         // feed.
         if (activity.isPost == true) {
-            // Image indexes are one-based in list order, and null fields fall back to Optional.Absent.
+            // Image indexes are one-based in list order, and null fields fall back to c0_2.a_2.
             val images = activity.selectedImages.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
-                    originalImageUrl = img.originalImageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
+                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
                     index = index + 1,
-                    isActive = img.isActive?.let { Optional.Present(it) } ?: Optional.Absent,
-                    mediaId = img.mediaId?.let { Optional.Present(it) } ?: Optional.Absent
+                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2
                 )
             }
             activity.postViewModel.create(
-                InputCreateFeed(
-                    content = Optional.Present(binding.inputText.text.toString()),
+                CreateFeedInput(
+                    content = c0_2.c_2(binding.inputText.text.toString()),
                     communityId = activity.communityId,
-                    images = Optional.Present(images),
+                    images = c0_2.c_2(images),
                     boardType = activity.boardType
                 )
             )
@@ -45,12 +47,12 @@ class CreatePostSubmitAction(
             val all = listOf(activeItems, removedItems).flatten()
             val images = all.mapIndexed { index, img ->
                 InputFeedImageV2(
-                    imageUrl = img.imageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
-                    originalImageUrl = img.originalImageUrl?.let { Optional.Present(it) } ?: Optional.Absent,
+                    imageUrl = img.imageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    originalImageUrl = img.originalImageUrl?.let { c0_2.c_2(it) } ?: c0_2.a_2,
                     index = index + 1,
-                    isActive = img.isActive?.let { Optional.Present(it) } ?: Optional.Absent,
-                    mediaId = img.mediaId?.let { Optional.Present(it) } ?: Optional.Absent,
-                    feedImageId = Optional.Present(img.imageId.orEmpty())
+                    isActive = img.isActive?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    mediaId = img.mediaId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    feedImageId = c0_2.c_2(img.imageId.orEmpty())
                 )
             }.map { img ->
                 // Images without a stored id are sent without feedImageId
@@ -67,14 +69,14 @@ class CreatePostSubmitAction(
                 } else img
             }
 
-            // Title and community id may be null here and fall back to Optional.Absent.
+            // Title and community id may be null here and fall back to c0_2.a_2.
             activity.postViewModel.update(
                 InputUpdateFeed(
                     feedId = activity.feedId,
-                    title = activity.title?.let { Optional.Present(it) } ?: Optional.Absent,
-                    communityId = activity.communityId?.let { Optional.Present(it) } ?: Optional.Absent,
-                    images = Optional.Present(images),
-                    content = Optional.Present(binding.inputText.text.toString())
+                    title = activity.title?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    communityId = activity.communityId?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    images = c0_2.c_2(images),
+                    content = c0_2.c_2(binding.inputText.text.toString())
                 )
             )
         }

@@ -1,7 +1,7 @@
 package app.community.callbacks
 
 import app.databinding2.ProfileEditBinding2
-import app.input.InputCreateFeed
+import app.input.CreateFeedInput
 import app.input.InputFeedImageV2
 import app.input.InputUpdateFeed
 import app.optional.Optional
@@ -33,7 +33,7 @@ internal class SubmitImageThumbnailsAction(
             }
 
             // Title and content are always sent as present, even when the fields are empty.
-            val createFeedCommunityInput = InputCreateFeed(
+            val createFeedCommunityInput = CreateFeedInput(
                 type = activity.boardType,
                 communityId = activity.communityId,
                 title = Optional.Present(binding.emailEditText.text.toString()),

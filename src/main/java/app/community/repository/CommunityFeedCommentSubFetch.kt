@@ -3,7 +3,10 @@ package app.community.repository
 import app.graphql.GetCommunityFeedCommentSubQuery
 import app.input.CommonFilter
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
+import x5.a
 
 class CommunityFeedCommentSubFetch(
     private val repository: CommunityRepositoryImpl,
@@ -21,7 +24,7 @@ class CommunityFeedCommentSubFetch(
                     GetCommunityFeedCommentSubQuery(
                         communityId = communityId,
                         // absent when no filter is given, present otherwise
-                        request = if (request == null) Optional.Absent else Optional.Present(request),
+                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
             Resource.Success(response.d().c)

@@ -76,7 +76,7 @@ class CommunityRepositoryImpl(
     suspend fun getCommunityVideoV2(
         communityVideoV2Id: String,
         isPinnedAllowed: Boolean?
-    ): Resource<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
+    ): Resource<GetCommunityVideoV2Query.Data> {
         return CommunityVideoV2Call(this, communityVideoV2Id, isPinnedAllowed).invoke()
     }
 
@@ -88,14 +88,14 @@ class CommunityRepositoryImpl(
     suspend fun getCommunityVideoV2CommentReportStatus(
         communityMemberId: String,
         videoV2CommentId: String
-    ): Resource<GetCommunityVideoV2CommentReportStatusQuery.ReportStatusData> {
+    ): Resource<GetCommunityVideoV2CommentReportStatusQuery.Data> {
         return CommunityVideoV2CommentReportStatusCall(this, communityMemberId, videoV2CommentId).invoke()
     }
 
     suspend fun getCommunityVideoV2UserReportStatus(
         communityMemberId: String,
         videoV2CommentId: String
-    ): Resource<GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
+    ): Resource<GetCommunityVideoV2UserReportStatusQuery.Data> {
         return CommunityVideoV2UserReportStatusCall(this, communityMemberId, videoV2CommentId).invoke()
     }
 

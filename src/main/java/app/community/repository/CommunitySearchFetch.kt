@@ -3,7 +3,10 @@ package app.community.repository
 import app.graphql.CommunityGroupSearchQuery
 import app.input.CommonFilter
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * Both inputs may be null; with neither given, the query goes out with no arguments at all.
@@ -19,8 +22,8 @@ class CommunitySearchFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     CommunityGroupSearchQuery(
-                        keyword = if (keyword == null) Optional.Absent else Optional.Present(keyword),
-                        request = if (request == null) Optional.Absent else Optional.Present(request),
+                        keyword = if (keyword == null) c0_2.a_2.a else c0_2.c_2(keyword),
+                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
             // Any call that completes becomes Success; b() is not checked, so only thrown

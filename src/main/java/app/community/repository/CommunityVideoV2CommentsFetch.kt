@@ -3,7 +3,10 @@ package app.community.repository
 import app.graphql.GetVideoV2CommentsQuery
 import app.input.CommonFilter
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * This class keeps no paging state: cursor is sent exactly as given, so callers must pass the next
@@ -26,11 +29,11 @@ class CommunityVideoV2CommentsFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     GetVideoV2CommentsQuery(
-                        request = if (request == null) Optional.Absent else Optional.Present(request),
-                        videoId = if (videoId == null) Optional.Absent else Optional.Present(videoId),
-                        cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor),
-                        sort = if (sort == null) Optional.Absent else Optional.Present(sort),
-                        filter = if (filter == null) Optional.Absent else Optional.Present(filter),
+                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        videoId = if (videoId == null) c0_2.a_2.a else c0_2.c_2(videoId),
+                        cursor = if (cursor == null) c0_2.a_2.a else c0_2.c_2(cursor),
+                        sort = if (sort == null) c0_2.a_2.a else c0_2.c_2(sort),
+                        filter = if (filter == null) c0_2.a_2.a else c0_2.c_2(filter),
                     ),
                 ).d()
             when {

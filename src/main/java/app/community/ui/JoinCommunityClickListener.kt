@@ -5,7 +5,7 @@ import android.view.View
 import androidx.datastore.preferences.protobuf.i_2
 import app.analytics.trackMixpanelEvent
 import app.graphql.Optional
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.models.CommunityGroup
 import com.talvovel.screens.community.CommunityCreateUsernameActivity
@@ -61,7 +61,7 @@ class JoinCommunityClickListener(
 
             val communityNickname = Optional.Present(userName)
             joinViewModel.loadCommunity(
-                InputJoinCommunityMembership(
+                JoinCommunityMembershipInput(
                     communityCode,
                     communityNickname,
                     referalCode

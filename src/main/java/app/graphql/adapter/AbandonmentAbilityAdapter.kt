@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.IsAbleToSubmitAbandonmentReasonData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Unlike its neighbours, this field uses the non-null BooleanAdapter in both directions, so the
  * input must carry a boolean.
  */
-object AbandonmentAbilityAdapter: Adapter<Data> {
+object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
 
     val fieldNames = listOf(
         "isAbleToSubmitAbandonmentReason"
@@ -19,22 +19,22 @@ object AbandonmentAbilityAdapter: Adapter<Data> {
     /**
      * The value is non-null, so only true or false is ever written.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAbleToSubmitAbandonmentReasonData) {
         writer.name("isAbleToSubmitAbandonmentReason")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAbleToSubmitAbandonmentReason)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAbleToSubmitAbandonmentReasonData {
         var isAbleToSubmitAbandonmentReason: Boolean? = null;
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> isAbleToSubmitAbandonmentReason = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isAbleToSubmitAbandonmentReason = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // If the field never appears, the variable stays null and construction throws instead of
         // defaulting to false.
-        return Data(
+        return IsAbleToSubmitAbandonmentReasonData(
             isAbleToSubmitAbandonmentReason = isAbleToSubmitAbandonmentReason!!, // may crash
         )
     }

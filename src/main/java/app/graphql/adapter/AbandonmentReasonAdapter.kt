@@ -1,34 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.AbandonmentReasonQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.list
 
-object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.Data> {
-    val FIELD_NAMES = listOf("abandonmentReason")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.Data) {
-        writer.name("abandonmentReason")
+object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReasonData> {
+    val FIELD_NAMES = CommonUtils.listOf2("abandonmentReason")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AbandonmentReasonQuery.AbandonmentReasonData) {
+        writer.N0("abandonmentReason")
         // Unlike most adapters here, this list is not wrapped in nullable, so
         // value.abandonmentReason must be non-null when written.
-        ListAdapter(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
+        Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).toJson(writer, customScalarAdapters, value.abandonmentReason)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.Data {
-        var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason?>? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
+        var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 // The cast throws ClassCastException if the list adapter returns a List that is
                 // not an ArrayList.
-                0 -> abandonmentReason = ListAdapter(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason?>
+                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>
                 else -> break
             }
         }
         // Throws NullPointerException when the abandonmentReason key is absent.
-        return AbandonmentReasonQuery.Data(abandonmentReason!!)
+        return AbandonmentReasonQuery.AbandonmentReasonData(abandonmentReason!!)
     }
 }

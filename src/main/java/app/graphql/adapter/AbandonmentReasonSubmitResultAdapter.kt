@@ -3,13 +3,12 @@ package app.graphql.adapter
 import app.graphql.SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError
 import app.graphql.SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitSuccess
 import app.graphql.SubmitAbandonmentReasonMutation.SubmitAbandonmentReason
-import TypeConditions
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.TypeConditions
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 object AbandonmentReasonSubmitResultAdapter : Adapter<SubmitAbandonmentReason> {
     /**
@@ -18,7 +17,7 @@ object AbandonmentReasonSubmitResultAdapter : Adapter<SubmitAbandonmentReason> {
      */
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitAbandonmentReason {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitAbandonmentReason {
         var __typename: String? = null
         var onAbandonmentReasonSubmitSuccess: OnAbandonmentReasonSubmitSuccess? = null
         var onAbandonmentReasonSubmitError: OnAbandonmentReasonSubmitError? = null
@@ -26,7 +25,7 @@ object AbandonmentReasonSubmitResultAdapter : Adapter<SubmitAbandonmentReason> {
         // The loop stops at the first key other than "__typename", so that key has to come first
         // to be found.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Throws IllegalStateException with this message when no leading "__typename" was read.
@@ -58,7 +57,7 @@ object AbandonmentReasonSubmitResultAdapter : Adapter<SubmitAbandonmentReason> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitAbandonmentReason) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go into the same object after "__typename". A null fragment writes
         // nothing.

@@ -3,22 +3,27 @@ package app.graphql.adapter
 import app.graphql.AcceptInterviewInvitationMutation.AcceptInterviewInvitation
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError
 import app.graphql.AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationSuccess
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
 import x5.m_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.o_2
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
+import x5.b
 
-object AcceptInterviewInvitationResultAdapter : Adapter<AcceptInterviewInvitation> {
+object AcceptInterviewInvitationResultAdapter : b_2<AcceptInterviewInvitation> {
     val RESPONSE_FIELDS = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptInterviewInvitation {
+    override fun i(reader: f_2, customScalarAdapters: o_2): AcceptInterviewInvitation {
         var __typename: String? = null
-        while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        while (reader.D0(RESPONSE_FIELDS) == 0) {
+            __typename = d_2.a.i(reader, customScalarAdapters)
         }
         checkNotNull(__typename) {
             "__typename was not found".trimIndent()
@@ -26,26 +31,26 @@ object AcceptInterviewInvitationResultAdapter : Adapter<AcceptInterviewInvitatio
         val adaptersRegistry = customScalarAdapters.b
         var onAcceptInterviewInvitationError: OnAcceptInterviewInvitationError? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationError"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.rewind()
+            reader.H()
             onAcceptInterviewInvitationError = ErrorInfoAdapter.read(reader, customScalarAdapters)
         }
 
         var onAcceptInterviewInvitationSuccess: OnAcceptInterviewInvitationSuccess? = null
         if(m_2.a(m_2.c("AcceptInterviewInvitationSuccess"), adaptersRegistry.b(), __typename!!, adaptersRegistry)) {
-            reader.rewind()
+            reader.H()
             onAcceptInterviewInvitationSuccess = MessageAdapter.parseMessage(reader, customScalarAdapters)
         }
         return AcceptInterviewInvitation(__typename, onAcceptInterviewInvitationError, onAcceptInterviewInvitationSuccess)
     }
 
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: AcceptInterviewInvitation
     ) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.__typename)
         value.onAcceptInterviewInvitationError?.let {
             ErrorInfoAdapter.write(
                 writer,
@@ -54,8 +59,8 @@ object AcceptInterviewInvitationResultAdapter : Adapter<AcceptInterviewInvitatio
             )
         }
         value.onAcceptInterviewInvitationSuccess?.let {
-            writer.name("message")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, it.message)
+            writer.N0("message")
+            d_2.f.e(writer, customScalarAdapters, it.message)
         }
     }
 

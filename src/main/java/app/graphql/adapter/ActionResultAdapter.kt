@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.ActionResultOperation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
 
 /**
  * Only isSuccess is required. data, error and warning may be absent or null.
@@ -14,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
   val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActionResultOperation.ActionResult {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ActionResultOperation.ActionResult {
     var data: kotlin.String? = null
     var error: kotlin.String? = null
     var isSuccess: kotlin.Boolean? = null
@@ -22,10 +18,10 @@ object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,14 +40,14 @@ object ActionResultAdapter : Adapter<ActionResultOperation.ActionResult> {
    * Key order here follows RESPONSE_NAMES, although the constructor call above lists warning
    * before isSuccess.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ActionResultOperation.ActionResult) {
     writer.name("data")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("isSuccess")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
     writer.name("warning")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
   }
 }

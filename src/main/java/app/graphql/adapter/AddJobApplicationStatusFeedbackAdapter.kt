@@ -1,34 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.AddJobApplicationStatusFeedbackMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Holds the single field addJobApplicationStatusFeedback, whose value is built through
  * AddFeedbackResultAdapter.
  */
-object AddJobApplicationStatusFeedbackAdapter : Adapter<AddJobApplicationStatusFeedbackMutation.Data> {
+object AddJobApplicationStatusFeedbackAdapter : b_2<AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData> {
     val RESPONSE_NAMES = listOf("addJobApplicationStatusFeedback")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddJobApplicationStatusFeedbackMutation.Data {
-        var addJobApplicationStatusFeedback: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedback? = null
+    override fun i(reader: f_2, customScalarAdapters: o_2): AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData {
+        var addJobApplicationStatusFeedback: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackStatus? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                // Wrapped the same way as in e, with false as the second ObjectAdapter argument. If the name
+            when (reader.D0(RESPONSE_NAMES)) {
+                // Wrapped the same way as in e, with false as the second z_2 argument. If the name
                 // never appears, the result holds null.
-                0 -> addJobApplicationStatusFeedback = NullableAdapter(ObjectAdapter(AddFeedbackResultAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return AddJobApplicationStatusFeedbackMutation.Data(addJobApplicationStatusFeedback)
+                0 -> addJobApplicationStatusFeedback = d_2.b(z_2(AddFeedbackResultAdapter, false)).i(reader, customScalarAdapters)
+                else -> return AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData(addJobApplicationStatusFeedback)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddJobApplicationStatusFeedbackMutation.Data) {
-        writer.name("addJobApplicationStatusFeedback")
-        NullableAdapter(ObjectAdapter(AddFeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData) {
+        writer.N0("addJobApplicationStatusFeedback")
+        d_2.b(z_2(AddFeedbackResultAdapter, false)).e(writer, customScalarAdapters, value.addJobApplicationStatusFeedback)
     }
 }

@@ -1,26 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.AddQuestionResultMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 object AddQuestionResultAdapter : Adapter<AddQuestionResultMutation.AddQuestionResultData> {
   /**
    * Only one name is matched, so 0 is the only branch; anything else from selectName stops the
    * loop.
    */
-  val RESPONSE_NAMES = listOf("addQuestionResult")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("addQuestionResult")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddQuestionResultMutation.AddQuestionResultData {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AddQuestionResultMutation.AddQuestionResultData {
     var addQuestionResult: AddQuestionResultMutation.AddQuestionResultPayload? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // This stays null if the key is absent; a repeated key replaces the earlier value.
         0 -> addQuestionResult =
-            NullableAdapter(NullableAdapter((ResultAdapter15), false)).fromJson(reader, customScalarAdapters)
+            Adapters.nullable(NullableAdapter((ResultAdapter15), false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +36,6 @@ object AddQuestionResultAdapter : Adapter<AddQuestionResultMutation.AddQuestionR
       AddQuestionResultMutation.AddQuestionResultData) {
     writer.name("addQuestionResult")
     // This uses the same adapter as fromJson so both directions stay symmetric.
-    NullableAdapter(NullableAdapter((ResultAdapter15), false)).toJson(writer, customScalarAdapters, value.addQuestionResult)
+    Adapters.nullable(NullableAdapter((ResultAdapter15), false)).toJson(writer, customScalarAdapters, value.addQuestionResult)
   }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.AddToCartMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
     @JvmField
@@ -18,7 +19,7 @@ object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent addToCart gives a null field. The obj flag is false here and in
                 // toJson, and the two must stay in step.
-                0 -> addToCart = NullableAdapter(ObjectAdapter(SkuTotalAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> addToCart = Adapters.nullable(Adapters.obj(SkuTotalAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +30,6 @@ object AddToCartAdapter : Adapter<AddToCartMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddToCartMutation.Data) {
         writer.name("addToCart")
-        NullableAdapter(ObjectAdapter(SkuTotalAdapter, false)).toJson(writer, customScalarAdapters, value.addToCart)
+        Adapters.nullable(Adapters.obj(SkuTotalAdapter, false)).toJson(writer, customScalarAdapters, value.addToCart)
     }
 }

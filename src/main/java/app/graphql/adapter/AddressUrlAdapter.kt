@@ -1,14 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineInterview> {
-    val RESPONSE_NAMES = listOf("address", "url")
+    val RESPONSE_NAMES = CommonUtils.listOf("address", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.OfflineInterview {
         var _address: String? = null
@@ -17,8 +13,8 @@ internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineIntervie
             when (reader.selectName(RESPONSE_NAMES)) {
                 // address is read with AnyStringAdapter and url with StringAdapter. Only address
                 // is forced non-null below.
-                0 -> _address = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _address = Adapters.AnyStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -29,8 +25,8 @@ internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineIntervie
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.OfflineInterview) {
         writer.name("address")
-        StringAdapter.toJson(writer, customScalarAdapters, value.address)
+        Adapters.AnyStringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("url")
-        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.EndPollMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Uses the same four-field layout and index order as DataResultAdapter, but produces
@@ -23,17 +22,17 @@ object AlternateDataResultAdapter : Adapter<EndPollMutation.EndPoll> {
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EndPollMutation.EndPoll {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EndPollMutation.EndPoll {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
         var warning: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,12 +49,12 @@ object AlternateDataResultAdapter : Adapter<EndPollMutation.EndPoll> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EndPollMutation.EndPoll) {
         writer.name("data")
-        StringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        StringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        StringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

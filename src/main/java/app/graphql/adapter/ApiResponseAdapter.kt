@@ -1,26 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.ReadJobApplicationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ApiResponseAdapter : Adapter<ReadJobApplicationMutation.ReadJobApplication> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReadJobApplicationMutation.ReadJobApplication {
+object ApiResponseAdapter : b_2<ReadJobApplicationMutation.ReadJobApplication> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ReadJobApplicationMutation.ReadJobApplication {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
         var data: String? = null
 
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
+                1 -> warning = d_2.f.i(reader, customScalarAdapters)
+                2 -> error = d_2.f.i(reader, customScalarAdapters)
+                3 -> data = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,17 +33,17 @@ object ApiResponseAdapter : Adapter<ReadJobApplicationMutation.ReadJobApplicatio
         return ReadJobApplicationMutation.ReadJobApplication(warning, error, data, isSuccess!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReadJobApplicationMutation.ReadJobApplication) {
-        writer.name("isSuccess")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ReadJobApplicationMutation.ReadJobApplication) {
+        writer.N0("isSuccess")
         // writes isSuccess, then the "warning" field name
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, d_2.d, writer, customScalarAdapters, "warning")
         // This value relies on the "warning" name having been emitted by the helper call before
         // it.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
-        writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        d_2.f.e(writer, customScalarAdapters, value.warning)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
     }
 
    val responseNames = listOf(

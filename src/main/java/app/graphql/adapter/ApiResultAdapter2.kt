@@ -1,21 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.VoteCommunityVideoMutation.VoteCommunityVideoResult
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps the vote result object. isSuccess is the only field that must be present; the other three
  * may be absent.
  */
-object ApiResultAdapter2 : Adapter<VoteCommunityVideoV2> {
+object ApiResultAdapter2 : Adapter<VoteCommunityVideoResult> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoResult {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -25,27 +24,27 @@ object ApiResultAdapter2 : Adapter<VoteCommunityVideoV2> {
             // Each index is a position in RESPONSE_NAMES, so reordering that list without
             // renumbering these branches puts values in the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // isSuccess!! throws NullPointerException when the response had no isSuccess key; data,
         // error and warning just stay null.
-        return VoteCommunityVideoV2(data, error, isSuccess!!, warning)
+        return VoteCommunityVideoResult(data, error, isSuccess!!, warning)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoteCommunityVideoResult) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

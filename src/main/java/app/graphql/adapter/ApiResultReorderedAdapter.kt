@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateCommunityMemberAboutMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * These are the usual four result fields, but in the order isSuccess, warning, error, data.
@@ -16,13 +15,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ApiResultReorderedAdapter:Adapter<UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout) {
         writer.name("isSuccess")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout {
         var isSuccess: Boolean? = null
@@ -31,10 +30,10 @@ object ApiResultReorderedAdapter:Adapter<UpdateCommunityMemberAboutMutation.Upda
         var data: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ProfileHistoryQuery.Asset
+import app.graphql.ProfileHistoryQuery.Asset2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads and writes one image asset. The surrounding object is opened and closed by the caller.
  */
-object AppImageAdapter : Adapter<Asset> {
+object AppImageAdapter : Adapter<Asset2> {
 
   /**
    * The branch numbers in fromJson are positions in this list, so the two must be changed
@@ -26,7 +26,7 @@ object AppImageAdapter : Adapter<Asset> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): Asset {
+  ): Asset2 {
     var id: String? = null
     var supportLinkCategoryId: String? = null
     var imageUrl: String? = null
@@ -43,7 +43,7 @@ object AppImageAdapter : Adapter<Asset> {
         else -> break
       }
     }
-    return Asset(
+    return Asset2(
       id = id,
       supportLinkCategoryId = supportLinkCategoryId,
       imageUrl = imageUrl,
@@ -54,7 +54,7 @@ object AppImageAdapter : Adapter<Asset> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Asset
+    value: Asset2
   ) {
     // Every field is written, with nulls as explicit JSON nulls.
     writer.name("id")

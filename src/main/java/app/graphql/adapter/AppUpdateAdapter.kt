@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateAppQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
 
 /**
  * Holds whether an update exists, the current and new version, and three copy strings. All six
@@ -15,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
   val RESPONSE_NAMES = listOf("isAvailableUpdate", "currentVersion", "newVersion", "titleCopy", "mainCopy", "buttonCopy")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAppQuery.AuV2 {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UpdateAppQuery.AuV2 {
     var isAvailableUpdate: kotlin.Boolean? = null
     var currentVersion: kotlin.String? = null
     var newVersion: kotlin.String? = null
@@ -28,12 +24,12 @@ object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // isAvailableUpdate is nullable, so a missing key gives null, not false. Callers must
         // treat null separately from false.
-        0 -> isAvailableUpdate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> currentVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> newVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> titleCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> mainCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> buttonCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> isAvailableUpdate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> currentVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> newVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> titleCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> mainCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,18 +47,18 @@ object AppUpdateAdapter : Adapter<UpdateAppQuery.AuV2> {
   /**
    * Every key is written in RESPONSE_NAMES order, even when its value is null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UpdateAppQuery.AuV2) {
     writer.name("isAvailableUpdate")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableUpdate)
     writer.name("currentVersion")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentVersion)
     writer.name("newVersion")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.newVersion)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.newVersion)
     writer.name("titleCopy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleCopy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleCopy)
     writer.name("mainCopy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCopy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCopy)
     writer.name("buttonCopy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonCopy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonCopy)
   }
 }

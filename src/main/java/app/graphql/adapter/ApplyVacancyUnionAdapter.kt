@@ -1,15 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
 import x5.m_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.o_2
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
+import x5.b
 
-object ApplyVacancyUnionAdapter : Adapter<ApplyVacancyV6Mutation.ApplyVacancy> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplyVacancyV6Mutation.ApplyVacancy {
+object ApplyVacancyUnionAdapter : b_2<ApplyVacancyV6Mutation.ApplyVacancy> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ApplyVacancyV6Mutation.ApplyVacancy {
         var onApplyVacancyResult: ApplyVacancyV6Mutation.OnApplyVacancyResult? = null
         var onApplyVacancyErrorResponse: ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse? = null
 
@@ -17,8 +23,8 @@ object ApplyVacancyUnionAdapter : Adapter<ApplyVacancyV6Mutation.ApplyVacancy> {
         // This first pass reads only __typename. The fragment adapters read the remaining fields
         // after the rewind.
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> typename_ = d_2.a.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,14 +37,14 @@ object ApplyVacancyUnionAdapter : Adapter<ApplyVacancyV6Mutation.ApplyVacancy> {
 
         // each matching type condition rewinds the reader and reads the fragment
         if (m_2.a(m_2.c("ApplyVacancyResult"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
-            reader.rewind()
+            reader.H()
             onApplyVacancyResult = ApplicationInfoAdapter.read(reader, customScalarAdapters)
         }
 
         // This is checked independently of the first condition, so both fragments get filled if
         // both match.
         if (m_2.a(m_2.c("ApplyVacancyErrorResponse"), customScalarAdapters.b.b(), typename_, customScalarAdapters.b)) {
-            reader.rewind()
+            reader.H()
             onApplyVacancyErrorResponse = ErrorResultAdapter3.fromJson(reader, customScalarAdapters)
         }
 
@@ -53,9 +59,9 @@ object ApplyVacancyUnionAdapter : Adapter<ApplyVacancyV6Mutation.ApplyVacancy> {
      * Writes __typename first, then only the non-null fragments. A null fragment contributes no
      * fields.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApplyVacancyV6Mutation.ApplyVacancy) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ApplyVacancyV6Mutation.ApplyVacancy) {
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.typename)
         val onApplyVacancyResult = value.onApplyVacancyResult
         if (onApplyVacancyResult != null) {
             ApplicationInfoAdapter.write(writer, customScalarAdapters, onApplyVacancyResult)

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Adapter for the mutation's data wrapper. It holds a single archiveJobApplication payload, which
@@ -15,7 +17,7 @@ object ArchiveJobApplicationAdapter :
     Adapter<ArchiveJobApplicationMutation.ArchiveJobApplicationData> {
 
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): ArchiveJobApplicationMutation.ArchiveJobApplicationData {
         var archiveJobApplication: ArchiveJobApplicationMutation.ArchiveJobApplicationPayload? =
@@ -24,7 +26,7 @@ object ArchiveJobApplicationAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> archiveJobApplication =
-                    NullableAdapter(DataResponseAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(DataResponseAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -40,12 +42,12 @@ object ArchiveJobApplicationAdapter :
         value: ArchiveJobApplicationMutation.ArchiveJobApplicationData
     ) {
         writer.name("archiveJobApplication")
-        NullableAdapter(DataResponseAdapter)
+        Adapters.nullable(DataResponseAdapter)
             .toJson(writer, customScalarAdapters, value.archiveJobApplication)
     }
 
     /**
      * One-entry list. Branch 0 above depends on this being its only element.
      */
-    val NAMES = listOf("archiveJobApplication")
+    val NAMES = CommonUtils.singletonList2("archiveJobApplication")
 }

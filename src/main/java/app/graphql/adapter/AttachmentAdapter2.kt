@@ -1,23 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCVQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileUserCvQuery
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Unlike the other fields, id, name and createdAt are required. Building UploadedCvMediaFile
  * throws NullPointerException if any of them never arrived.
  */
-object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCVQuery.MediaFile> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetProfileUserCVQuery.MediaFile {
+object AttachmentAdapter2 : x5.b_2<app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -26,19 +23,19 @@ object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCVQuery.MediaFile>
         var fileSize: String? = null
         var url: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The result is cast to String, so a value of another type fails here with
                 // ClassCastException.
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> id = x5.d_2.a.i(reader, customScalarAdapters) as String
+                1 -> name = x5.d_2.a.i(reader, customScalarAdapters) as String
                 // createdAt is kept as Any, and this adapter does no conversion to a date type.
-                2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> createdAt = x5.d_2.e.i(reader, customScalarAdapters)
+                3 -> contentType = x5.d_2.f.i(reader, customScalarAdapters)
+                4 -> iconUrl = x5.d_2.f.i(reader, customScalarAdapters)
+                5 -> fileSize = x5.d_2.f.i(reader, customScalarAdapters)
+                6 -> url = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
-                    return GetProfileUserCVQuery.MediaFile(
+                    return GetProfileUserCvQuery.UploadedCvMediaFile(
                         id = id!!,
                         name = name!!,
                         createdAt = createdAt!!,
@@ -51,26 +48,26 @@ object AttachmentAdapter2 : Adapter<app.graphql.GetProfileUserCVQuery.MediaFile>
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetProfileUserCVQuery.MediaFile
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetProfileUserCvQuery.UploadedCvMediaFile
     ) {
-        writer.name("id")
+        writer.N0("id")
         // id and name are written with the same adapter used to read them in branches 0 and 1.
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.name("contentType")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
-        writer.name("iconUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
-        writer.name("fileSize")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
-        writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        x5.d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.a.e(writer, customScalarAdapters, value.name)
+        writer.N0("createdAt")
+        x5.d_2.e.e(writer, customScalarAdapters, value.createdAt)
+        writer.N0("contentType")
+        x5.d_2.f.e(writer, customScalarAdapters, value.contentType)
+        writer.N0("iconUrl")
+        x5.d_2.f.e(writer, customScalarAdapters, value.iconUrl)
+        writer.N0("fileSize")
+        x5.d_2.f.e(writer, customScalarAdapters, value.fileSize)
+        writer.N0("url")
+        x5.d_2.f.e(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 // region ====================== AttributesCopyAdapter ======================
 object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
@@ -18,9 +19,9 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVerifyProfileQuery.VerifyProfile2) {
         writer.name("attributes")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserProfileAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserProfileAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     }
 
     /**
@@ -34,8 +35,8 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> attributes = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserProfileAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
-                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> attributes = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserProfileAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +47,7 @@ object AttributesCopyAdapter : Adapter<GetVerifyProfileQuery.VerifyProfile2> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
         "attributes", "copy"
     )
 }

@@ -1,25 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.Badge
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Badge carries its background colour and label as plain strings. Nothing here checks their
  * format.
  */
-internal object BadgeAdapter : Adapter<Badge> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Badge {
+internal object BadgeAdapter : x5.b_2<Badge> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Badge {
       var badgeBackgroundColor: String? = null
       var badgeLabel: String? = null
       while (true) {
         // 0 and 1 follow the order of RESPONSE_NAMES. Anything else ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> badgeBackgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> badgeLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> badgeBackgroundColor = x5.d_2.f.i(reader, customScalarAdapters)
+          1 -> badgeLabel = x5.d_2.f.i(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,15 +28,15 @@ internal object BadgeAdapter : Adapter<Badge> {
       )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
       value: Badge
     ) {
-      writer.name("badgeBackgroundColor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
-      writer.name("badgeLabel")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeLabel)
+      writer.N0("badgeBackgroundColor")
+      x5.d_2.f.e(writer, customScalarAdapters, value.badgeBackgroundColor)
+      writer.N0("badgeLabel")
+      x5.d_2.f.e(writer, customScalarAdapters, value.badgeLabel)
     }
 
     val RESPONSE_NAMES = listOf<String>("badgeBackgroundColor", "badgeLabel")

@@ -1,44 +1,48 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * badgeBackgroundColor (index 0) and badgeLabel (index 1) are both String?, so the color is kept
  * as the text given.
  */
-internal object BadgeAdapter2 : Adapter<JobApplicationsV2Query.Badge> {
+internal object BadgeAdapter2 : b_2<JobApplicationsV2Query.Badge> {
     val FIELD_NAMES: List<String> = listOf("badgeBackgroundColor", "badgeLabel")
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: JobApplicationsV2Query.Badge,
     ) {
-        writer.name("badgeBackgroundColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeBackgroundColor)
-        writer.name("badgeLabel")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.badgeLabel)
+        writer.N0("badgeBackgroundColor")
+        d_2.f.e(writer, customScalarAdapters, value.badgeBackgroundColor)
+        writer.N0("badgeLabel")
+        d_2.f.e(writer, customScalarAdapters, value.badgeLabel)
     }
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): JobApplicationsV2Query.Badge {
         var badgeBackgroundColor: String? = null
         var badgeLabel: String? = null
         while (true) {
             // Any index other than 0 or 1 returns the Badge. Missing keys stay null and a repeated
             // key keeps its last value.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> badgeBackgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> badgeBackgroundColor = d_2.f.i(reader, customScalarAdapters)
 
                 1 -> badgeLabel =
-                    NullableStringAdapter.i(
+                    d_2.f.i(
                         reader,
                         customScalarAdapters,
                     )

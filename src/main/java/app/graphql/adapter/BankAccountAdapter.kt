@@ -13,20 +13,20 @@ import com.apollographql.apollo3.api.nullable
  * Payment method details. All five fields are optional, and paymentMethod is a nested object read
  * by ItemInfoAdapter.
  */
-object BankAccountAdapter : Adapter<GetOrderSubmitSummaryQuery.PaymentMethodInfo> {
+object BankAccountAdapter : Adapter<GetOrderSubmitSummaryQuery.PaymentMethodInfo2> {
 
     /**
      * The four string fields map to indices 0 through 3, and paymentMethod is index 4.
      */
     val fieldNames = listOf("bankAccName", "bankAccNo", "bankName", "description", "paymentMethod")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethodInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethodInfo2 {
         var bankAccName: String? = null
         var bankAccNo: String? = null
         var bankName: String? = null
         var description: String? = null
         // Each variable starts null, so a key missing from the response leaves its property null.
-        var paymentMethod: GetOrderSubmitSummaryQuery.PaymentMethod? = null
+        var paymentMethod: GetOrderSubmitSummaryQuery.PaymentMethod2? = null
         while (true) {
             val index = reader.selectName(fieldNames)
             if (index == 0) {
@@ -48,10 +48,10 @@ object BankAccountAdapter : Adapter<GetOrderSubmitSummaryQuery.PaymentMethodInfo
         }
         // Here the constructor order matches fieldNames. The four String arguments line up with
         // indices 0 to 3, and a swap among them would still compile.
-        return GetOrderSubmitSummaryQuery.PaymentMethodInfo(bankAccName, bankAccNo, bankName, description, paymentMethod)
+        return GetOrderSubmitSummaryQuery.PaymentMethodInfo2(bankAccName, bankAccNo, bankName, description, paymentMethod)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderSubmitSummaryQuery.PaymentMethodInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderSubmitSummaryQuery.PaymentMethodInfo2) {
         writer.name("bankAccName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankAccName)
         writer.name("bankAccNo")

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetMarketingBannerQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a marketing popup into GetMarketingBannerQuery.Popup: five strings and one boolean,
@@ -30,7 +29,7 @@ object BannerAdapter :
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMarketingBannerQuery.Popup {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetMarketingBannerQuery.Popup {
         var name: String? = null
         var displayName: String? = null
         var imageBanner: String? = null
@@ -42,12 +41,12 @@ object BannerAdapter :
         // true, and the other four fields stay null. A duplicated key keeps its last value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imageBanner = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> actionUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isInternalApp = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageBanner = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> actionUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isInternalApp = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> type = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -65,16 +64,16 @@ object BannerAdapter :
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMarketingBannerQuery.Popup) {
         // All six names are always written, in the same order as RESPONSE_NAMES.
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("imageBanner")
-        StringAdapter.toJson(writer, customScalarAdapters, value.imageBanner)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.imageBanner)
         writer.name("actionUrl")
-        StringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
         writer.name("isInternalApp")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isInternalApp)
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isInternalApp)
         writer.name("type")
-        StringAdapter.toJson(writer, customScalarAdapters, value.type)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

@@ -1,14 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+import x5.nullable
 
 /**
  * In this empty state, description and title are required and the other fields are optional.
@@ -33,18 +32,18 @@ internal object BannerAdapter4 : Adapter<GetNotificationDomainsV2Query.Notificat
     value: GetNotificationDomainsV2Query.NotificationTypeEmptyState
   ) {
     writer.name("ctaLabel")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLabel)
     writer.name("ctaUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaUrl)
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("event")
     // event is a nested object read by EventAdapter5, and it may be absent or null.
-    NullableAdapter(ObjectAdapter(EventAdapter5, false)).toJson(writer, customScalarAdapters, value.event)
+    Adapters.nullable(ObjectAdapter(EventAdapter5, false)).toJson(writer, customScalarAdapters, value.event)
     writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 
   override fun fromJson(
@@ -59,14 +58,14 @@ internal object BannerAdapter4 : Adapter<GetNotificationDomainsV2Query.Notificat
     var title: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> ctaLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> ctaUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> ctaLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> ctaUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // description and title use the non-null StringAdapter and are forced with !! when the
         // object is built. An object missing either key throws instead of returning.
-        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> event = NullableAdapter(ObjectAdapter(EventAdapter5, false)).fromJson(reader, customScalarAdapters)
-        4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> event = Adapters.nullable(ObjectAdapter(EventAdapter5, false)).fromJson(reader, customScalarAdapters)
+        4 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetNotificationDomainsV2Query.NotificationTypeEmptyState(
           ctaLabel = ctaLabel,
           ctaUrl = ctaUrl,

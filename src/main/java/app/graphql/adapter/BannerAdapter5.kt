@@ -2,21 +2,22 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
 import app.input.InterviewState
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * interviewState is the one required field here. Parsing fails if its key is absent or its value
  * is null.
  */
-object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
+object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo2 {
         var badge: JobApplicationsV2Query.Badge? = null
         var body: String? = null
         var buttonLabel: String? = null
@@ -42,7 +43,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
 
         // The interviewState!! below throws when the key never appeared, since nothing else sets
         // it.
-        return JobApplicationsV2Query.InterviewInfo(
+        return JobApplicationsV2Query.InterviewInfo2(
             badge = badge,
             body = body,
             buttonLabel = buttonLabel,
@@ -51,7 +52,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo2) {
         writer.name("badge")
         ObjectAdapter(BadgeAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.badge)
         writer.name("body")
@@ -66,5 +67,5 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
         writer.value(value.interviewState.rawValue)
     }
 
-    val RESPONSE_NAMES = listOf("badge", "body", "buttonLabel", "title", "interviewState")
+    val RESPONSE_NAMES = CommonUtils.listOf("badge", "body", "buttonLabel", "title", "interviewState")
 }

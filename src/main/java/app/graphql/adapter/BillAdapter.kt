@@ -1,29 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Every field of a Bill2 is nullable, so a bill missing any key still builds. Nothing here asserts
  * that a field is present.
  */
-object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill> {
+object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill2> {
   /**
    * Indexes here must match the when branches. For example, "billAmount" is index 5 and is read as
    * a Double, so moving it would route a number into a String branch.
    */
-  val RESPONSE_NAMES: List<String> = listOf("id" , "idx" , "orderId" , "orderRef" , "billNo" , "billAmount" , "dueDate" , "dueDateLocale" , "status" , "statusCode" , "remark" , "createdAtLocale" , "paidBillStr" , "autoPayments")
+  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "idx" , "orderId" , "orderRef" , "billNo" , "billAmount" , "dueDate" , "dueDateLocale" , "status" , "statusCode" , "remark" , "createdAtLocale" , "paidBillStr" , "autoPayments")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Bill {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Bill2 {
     var _id : kotlin.String? = null
     var _idx : kotlin.Int? = null
     var _orderId : kotlin.String? = null
@@ -43,27 +42,27 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill> {
     // outside 0..13 ends the loop.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _idx =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _orderId =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _orderRef =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _billNo =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _idx =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _orderId =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _orderRef =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _billNo =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // billAmount is a Double, so amounts carry binary floating-point rounding; for example,
         // 0.1 is not stored exactly.
-        5 -> _billAmount =  NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _dueDate =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _dueDateLocale =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _status =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _statusCode =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> _remark =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> _createdAtLocale =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> _paidBillStr =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _billAmount =  Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _dueDate =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _dueDateLocale =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _status =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _statusCode =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _remark =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _createdAtLocale =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _paidBillStr =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The autoPayments list and each payment in it may be null independently.
-        13 -> _autoPayments =  NullableAdapter(ListAdapter(NullableAdapter(OrderBillPaymentAdapter.obj()))).fromJson(reader, customScalarAdapters)
+        13 -> _autoPayments =  Adapters.nullable(Adapters.list(Adapters.nullable(OrderBillPaymentAdapter.obj()))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    val bill = GetOrderHistoryV2ViewQuery.Bill(_id,_idx,_orderId,_orderRef,_billNo,_billAmount,_dueDate,_dueDateLocale,_status,_statusCode,_remark,_createdAtLocale,_paidBillStr,_autoPayments)
+    val bill = GetOrderHistoryV2ViewQuery.Bill2(_id,_idx,_orderId,_orderRef,_billNo,_billAmount,_dueDate,_dueDateLocale,_status,_statusCode,_remark,_createdAtLocale,_paidBillStr,_autoPayments)
     return bill
   }
 
@@ -71,34 +70,34 @@ object BillAdapter : Adapter<GetOrderHistoryV2ViewQuery.Bill> {
    * Writes all 14 fields in RESPONSE_NAMES order, nulls included. The caller opens and closes the
    * enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Bill) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Bill2) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("orderId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     writer.name("orderRef")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
     writer.name("billNo")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
     writer.name("billAmount")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
     writer.name("dueDate")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
     writer.name("dueDateLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
     writer.name("status")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("statusCode")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("remark")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("paidBillStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
     writer.name("autoPayments")
-    NullableAdapter(ListAdapter(NullableAdapter(OrderBillPaymentAdapter.obj()))).toJson(writer, customScalarAdapters, value.autoPayments)
+    Adapters.nullable(Adapters.list(Adapters.nullable(OrderBillPaymentAdapter.obj()))).toJson(writer, customScalarAdapters, value.autoPayments)
   }
 }

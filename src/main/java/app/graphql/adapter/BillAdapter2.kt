@@ -1,20 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.GetOrderSubmitSummaryQuery.Bill
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetOrderSubmitSummaryQuery.Bill2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
- * Every field is optional: an absent key leaves its property null, so Bill is built even from an
+ * Every field is optional: an absent key leaves its property null, so Bill2 is built even from an
  * object with no known keys.
  */
-class BillAdapter2 : Adapter<Bill> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bill {
+class BillAdapter2 : Adapter<Bill2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Bill2 {
     var billAmount: Double? = null
     var billNo: String? = null
     var createdAtLocale: String? = null
@@ -36,25 +34,25 @@ class BillAdapter2 : Adapter<Bill> {
       // the list and adding a branch with the next number.
       when (reader.selectName(RESPONSE_FIELDS)) {
         // billAmount is read as a Double, so an amount sent as 1500 is held as 1500.0.
-        0 -> billAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> billNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dueDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> dueDateLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> orderRef = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> remark = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> statusCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> paidBillStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> billAmount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> billNo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dueDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> dueDateLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> orderRef = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> remark = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> statusCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> paidBillStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // A repeated key keeps the last value read.
-    return Bill(
+    return Bill2(
       billAmount = billAmount,
       billNo = billNo,
       createdAtLocale = createdAtLocale,
@@ -75,33 +73,33 @@ class BillAdapter2 : Adapter<Bill> {
    * Writes the fields in RESPONSE_FIELDS order, writing every name even when its value is null,
    * without opening or closing the object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bill) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Bill2) {
     writer.name("billAmount")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.billAmount)
     writer.name("billNo")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.billNo)
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("dueDate")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
     writer.name("dueDateLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateLocale)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("orderId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     writer.name("orderRef")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderRef)
     writer.name("remark")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.remark)
     writer.name("status")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("statusCode")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("paidBillStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
   }
 
   companion object {

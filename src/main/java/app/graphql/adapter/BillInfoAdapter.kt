@@ -16,7 +16,7 @@ import app.graphql.OrderViewQuery
  * Reads and writes one bill object's fields. The caller opens and closes the JSON object, because
  * neither method calls beginObject or endObject.
  */
-object BillInfoAdapter : Adapter<OrderViewQuery.Bill> {
+object BillInfoAdapter : Adapter<OrderViewQuery.Bill2> {
   /**
    * A key's position in this list is its branch number in fromJson. For example, "billAmount" is 5
    * and goes through NullableDoubleAdapter, so reordering or inserting a key shifts every later
@@ -30,7 +30,7 @@ object BillInfoAdapter : Adapter<OrderViewQuery.Bill> {
    * Every field is optional. A key that never appears stays null, and a key seen twice keeps its
    * last value.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Bill {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Bill2 {
     var _id: String? = null
     var _idx: Int? = null
     var _orderId: String? = null
@@ -68,7 +68,7 @@ object BillInfoAdapter : Adapter<OrderViewQuery.Bill> {
     }
     // These arguments are positional and must follow the Bill2 constructor. Eleven of them are
     // String?, so swapping two still compiles.
-    return OrderViewQuery.Bill(
+    return OrderViewQuery.Bill2(
       _id,
       _idx,
       _orderId,
@@ -92,7 +92,7 @@ object BillInfoAdapter : Adapter<OrderViewQuery.Bill> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: OrderViewQuery.Bill
+    `value`: OrderViewQuery.Bill2
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Wraps the single blockUserCommunity result. If that key never appears, the property stays null.
  */
 object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
-    val FIELD_NAMES = listOf("blockUserCommunity")
+    val FIELD_NAMES = CommonUtils.singletonList2("blockUserCommunity")
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): BlockUserCommunityData {
         var blockUserCommunity: BlockUserCommunityResult? = null
@@ -21,7 +23,7 @@ object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
             // Only index 0 is handled here, so any other selectName result ends the object.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> blockUserCommunity =
-                    NullableAdapter(ResultAdapter9, false).fromReader(reader, customScalarAdapters)
+                    Adapters.notNull(NullableAdapter(ResultAdapter9, false)).fromReader(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -38,7 +40,7 @@ object BlockUserCommunityAdapter : Adapter<BlockUserCommunityData> {
     ) {
         // Writes the same single key through the same adapter chain that fromReader uses.
         writer.name("blockUserCommunity")
-        NullableAdapter(ResultAdapter9, false)
+        Adapters.notNull(NullableAdapter(ResultAdapter9, false))
             .toWriter(writer, customScalarAdapters, value.blockUserCommunity)
     }
 }

@@ -2,19 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.BookmarkVacancyMutation.BookmarkVacancy
 import app.graphql.BookmarkVacancyMutation.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 @Suppress("NAME_SHADOWING")
 object BookmarkVacancyAdapter: Adapter<Data> {
 
     val bookmarkVacancyFieldName: String = "bookmarkVacancy"
 
-    val fieldNames: List<String> = listOf(bookmarkVacancyFieldName)
+    val fieldNames: List<String> = CommonUtils.singletonList2(bookmarkVacancyFieldName)
 
     /**
      * Stops at the first index other than 0. A response without bookmarkVacancy gives Data with a
@@ -24,7 +26,7 @@ object BookmarkVacancyAdapter: Adapter<Data> {
         var bookmarkVacancy : BookmarkVacancy? = null
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> bookmarkVacancy = NullableAdapter(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
+                0 -> bookmarkVacancy = Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +39,6 @@ object BookmarkVacancyAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(bookmarkVacancyFieldName)
-        NullableAdapter(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
+        Adapters.nullable(ObjectAdapter(ResultAdapter13, false)).toJson(writer, customScalarAdapters, value.bookmarkVacancy)
     }
 }

@@ -1,54 +1,52 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Adapter for the mutation's data object. Its only field is the nullable calculateVoucher.
  */
-object CalculateVoucherAdapter : Adapter<GetCalculateVoucherViewMutation.Data> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): GetCalculateVoucherViewMutation.Data {
+object CalculateVoucherAdapter : x5.b_2<GetCalculateVoucherViewMutation.GetCalculateVoucherViewData> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): GetCalculateVoucherViewMutation.GetCalculateVoucherViewData {
         var calculateVoucher:
                 app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher? = null
         while (true) {
             // Branch 0 is the first entry of RESPONSE_NAMES. Any other result builds the data
             // object, and calculateVoucher stays null if it never arrived.
-            when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    calculateVoucher = NullableAdapter(
-                        ObjectAdapter(
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    calculateVoucher = x5.d_2.b(
+                        x5.z_2(
                             CalculateVoucherInputAdapter,
                             false
                         )
-                    ).fromJson(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
+                    ).i(reader, customScalarAdapters) as GetCalculateVoucherViewMutation.CalculateVoucher?
                 else ->
-                    return GetCalculateVoucherViewMutation.Data(
+                    return GetCalculateVoucherViewMutation.GetCalculateVoucherViewData(
                         calculateVoucher = calculateVoucher
                     )
             }
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: GetCalculateVoucherViewMutation.Data
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: GetCalculateVoucherViewMutation.GetCalculateVoucherViewData
     ) {
-        writer.name("calculateVoucher")
+        writer.N0("calculateVoucher")
         // This is the same adapter chain as branch 0 in i, so change the two together.
-        NullableAdapter(
-            ObjectAdapter(
+        x5.d_2.b(
+            x5.z_2(
                 CalculateVoucherInputAdapter,
                 false
             )
-        ).toJson(writer, customScalarAdapters, value.calculateVoucher)
+        ).e(writer, customScalarAdapters, value.calculateVoucher)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,86 +1,85 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 // region ====================== CandidateProfileAdapter ======================
-object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
+object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile2> {
     /**
      * Writes all 27 profile fields as name/value pairs in RESPONSE_NAMES order. Every field is
      * written, and a null is written as null rather than skipped. No object braces are written
      * here, so the enclosing object is opened and closed outside this method.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Profile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Profile2) {
         writer.name("about")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.about)
         writer.name("city")
         // city, province and district each use a different nested adapter, and fromJson uses the
         // same three. Changing one on only one side would write a shape this adapter does not read
         // back the same way.
-        NullableAdapter(ObjectAdapter(CategoryItemAdapter, false)).toJson(writer, customScalarAdapters, value.city)
+        Adapters.nullable(ObjectAdapter(CategoryItemAdapter, false)).toJson(writer, customScalarAdapters, value.city)
         writer.name("cityId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
         writer.name("gender")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("mediaImageId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaImageId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaImageId)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("nickname")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickname)
         writer.name("phoneNumber")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("province")
-        NullableAdapter(ObjectAdapter(CategoryAdapter2, false)).toJson(writer, customScalarAdapters, value.province)
+        Adapters.nullable(ObjectAdapter(CategoryAdapter2, false)).toJson(writer, customScalarAdapters, value.province)
         writer.name("district")
-        NullableAdapter(ObjectAdapter(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.district)
+        Adapters.nullable(ObjectAdapter(CategoryAdapter, false)).toJson(writer, customScalarAdapters, value.district)
         writer.name("slug")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("profileUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
         writer.name("userEmail")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEmail)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEmail)
         writer.name("userUid")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userUid)
         writer.name("birthdate")
         // birthdate and createdAt go through the untyped adapter. Whatever the model holds is
         // passed on as-is, with no date handling here.
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.birthdate)
         writer.name("isComplete")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
         writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("facebook")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.facebook)
         writer.name("twitter")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.twitter)
         writer.name("instagram")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagram)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.instagram)
         writer.name("expectSalary")
-        NullableAdapter(ObjectAdapter(SalaryAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+        Adapters.nullable(ObjectAdapter(SalaryAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
         writer.name("experiences")
         // Both the list and each element may be null. A null element is written in place rather
         // than dropped.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DescriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DescriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.experiences)
         writer.name("educations")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter, false)))).toJson(writer, customScalarAdapters, value.educations)
         writer.name("hasNoExperience")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
         writer.name("isPreferenceCompleted")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferenceCompleted)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPreferenceCompleted)
     }
 
     /**
@@ -88,7 +87,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
      * leaves its property null, and an empty object yields a Profile2 with every field null. If a
      * key appears twice, the later value overwrites the earlier one.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Profile2 {
         var about: String? = null
         var city: GetProfilePersonalDataQuery.City? = null
         var cityId: String? = null
@@ -111,7 +110,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
         var facebook: String? = null
         var twitter: String? = null
         var instagram: String? = null
-        var expectSalary: GetProfilePersonalDataQuery.ExpectSalary? = null
+        var expectSalary: GetProfilePersonalDataQuery.ExpectSalary2? = null
         var experiences: List<Any?>? = null
         var educations: List<Any?>? = null
         var hasNoExperience: Boolean? = null
@@ -121,38 +120,38 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
             // Branch numbers are positions in RESPONSE_NAMES. For example, 11 is "district", so a
             // result of 11 fills district. Any result without a branch ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> about = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> city = NullableAdapter(ObjectAdapter(CategoryItemAdapter, false)).fromJson(reader, customScalarAdapters)
-                2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> mediaImageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> nickname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> province = NullableAdapter(ObjectAdapter(CategoryAdapter2, false)).fromJson(reader, customScalarAdapters)
-                11 -> district = NullableAdapter(ObjectAdapter(CategoryAdapter, false)).fromJson(reader, customScalarAdapters)
-                12 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> profileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                14 -> userEmail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                15 -> userUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> birthdate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                17 -> isComplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                18 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                19 -> facebook = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                20 -> twitter = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                21 -> instagram = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                22 -> expectSalary = NullableAdapter(ObjectAdapter(SalaryAdapter, false)).fromJson(reader, customScalarAdapters)
-                23 -> experiences = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DescriptionAdapter, false)))).fromJson(reader, customScalarAdapters)
-                24 -> educations = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter, false)))).fromJson(reader, customScalarAdapters)
-                25 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                26 -> isPreferenceCompleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> about = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> city = Adapters.nullable(ObjectAdapter(CategoryItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> cityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> mediaImageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> nickname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> province = Adapters.nullable(ObjectAdapter(CategoryAdapter2, false)).fromJson(reader, customScalarAdapters)
+                11 -> district = Adapters.nullable(ObjectAdapter(CategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+                12 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> profileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                14 -> userEmail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                15 -> userUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                16 -> birthdate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                17 -> isComplete = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                18 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                19 -> facebook = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> twitter = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                21 -> instagram = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                22 -> expectSalary = Adapters.nullable(ObjectAdapter(SalaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                23 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DescriptionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                24 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter, false)))).fromJson(reader, customScalarAdapters)
+                25 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                26 -> isPreferenceCompleted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return GetProfilePersonalDataQuery.Profile(
+        return GetProfilePersonalDataQuery.Profile2(
             about = about,
             city = city,
             cityId = cityId,
@@ -188,7 +187,7 @@ object CandidateProfileAdapter : Adapter<GetProfilePersonalDataQuery.Profile> {
      * name anywhere but the end shifts every later index, so the branches must be renumbered at
      * the same time. toJson writes in this same order.
      */
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
         "about", "city", "cityId", "gender", "id", "imageUrl",
         "mediaImageId", "name", "nickname", "phoneNumber", "province", "district",
         "slug", "profileUrl", "userEmail", "userUid", "birthdate", "isComplete",

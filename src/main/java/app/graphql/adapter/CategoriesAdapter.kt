@@ -1,39 +1,41 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.e
 
 /**
  * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
  * key was absent.
  */
-internal object CategoriesAdapter : Adapter<GetSkuCategoriesQuery.HomeView> {
+internal object CategoriesAdapter : b_2<GetSkuCategoriesQuery.HomeView> {
     val FIELD_NAMES: List<String> =
         listOf(
             "categories",
         )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): GetSkuCategoriesQuery.HomeView {
         var categories: List<GetSkuCategoriesQuery.Category?>? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 // Matches the chain in e, which wraps DisplayIconAdapter the same way, in line
                 // with List<Category?>? and its nullable items.
                 0 ->
                     categories =
                         d_2
                             .b(
-                                ListAdapter(
-                                    NullableAdapter(ObjectAdapter(DisplayIconAdapter, false)),
+                                d_2.a(
+                                    d_2.b(z_2(DisplayIconAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -45,17 +47,17 @@ internal object CategoriesAdapter : Adapter<GetSkuCategoriesQuery.HomeView> {
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetSkuCategoriesQuery.HomeView,
     ) {
-        writer.name("categories")
+        writer.N0("categories")
         d_2
             .b(
-                ListAdapter(
-                    NullableAdapter(ObjectAdapter(DisplayIconAdapter, false)),
+                d_2.a(
+                    d_2.b(z_2(DisplayIconAdapter, false)),
                 ),
-            ).toJson(writer, customScalarAdapters, value.categories)
+            ).e(writer, customScalarAdapters, value.categories)
     }
 }

@@ -1,35 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
- * Maps a District. level is the only Int and goes through NullableIntAdapter; the three strings use
- * NullableStringAdapter.
+ * Maps a District. level is the only Int and goes through Adapters.h; the three strings use
+ * Adapters.f.
  */
 object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
     val RESPONSE_NAMES = listOf("id", "level", "name", "parentId")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfilePersonalDataQuery.District
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("level")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("parentId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("level")
+        Adapters.h.e(writer, customScalarAdapters, value.level)
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("parentId")
+        Adapters.f.e(writer, customScalarAdapters, value.parentId)
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfilePersonalDataQuery.District {
@@ -40,11 +43,11 @@ object CategoryAdapter : Adapter<GetProfilePersonalDataQuery.District> {
         loop@ while (true) {
             // Index 0..3 selects the name at that position in RESPONSE_NAMES. Anything else stops
             // reading, and unset fields stay null.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> level = Adapters.h.i(reader, customScalarAdapters)
+                2 -> name = Adapters.f.i(reader, customScalarAdapters)
+                3 -> parentId = Adapters.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.Detail1
-import app.graphql.HomeFilterAndCategoryQuery.Event
+import app.graphql.HomeFilterAndCategoryQuery.HomeCategoryDetail
+import app.graphql.HomeFilterAndCategoryQuery.HomeCategoryEvent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -36,7 +36,7 @@ object CategoryAdapter3 : Adapter<HomeCategoryDetail> {
     var homeCategoryId: String? = null
     var name: String? = null
     var displayName: String? = null
-    var event: Event? = null
+    var event: HomeCategoryEvent? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,20 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.City
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object CategoryAdapter5 : Adapter<City> {
     /**
      * The indexes returned by selectName follow this order, with 0 for id through 3 for level.
      */
-    val RESPONSE_NAMES = listOf("id", "parentId", "name", "level")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "parentId", "name", "level")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): City {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): City {
         var id: String? = null
         var parentID: String? = null
         var name: String? = null
@@ -22,10 +17,10 @@ object CategoryAdapter5 : Adapter<City> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> parentID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
+                1 -> parentID = Adapters.string2.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.string2.fromJson(reader, customScalarAdapters)
+                3 -> level = Adapters.int.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,15 +31,15 @@ object CategoryAdapter5 : Adapter<City> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: City) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("parentId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.parentId)
 
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("level")
-        IntAdapter.toJson(writer, customScalarAdapters, value.level)
+        Adapters.int.toJson(writer, customScalarAdapters, value.level)
     }
 }

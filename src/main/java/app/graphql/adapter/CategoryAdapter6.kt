@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.District
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object CategoryAdapter6: Adapter<District> {
     val id_field = "id"
@@ -19,21 +19,21 @@ object CategoryAdapter6: Adapter<District> {
      * Order matters: fromJson maps the index from selectName to these positions, so 0 is id and 3
      * is level.
      */
-    val fieldNames = listOf(id_field, parentId_field, name_field, level_field)
+    val fieldNames = CommonUtils.listOf(id_field, parentId_field, name_field, level_field)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: District) {
 
         writer.name(id_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(parentId_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
 
         writer.name(name_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(level_field)
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
 
     }
 
@@ -49,10 +49,10 @@ object CategoryAdapter6: Adapter<District> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> level = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> {
                     // District takes level first, so these arguments follow its parameter order,

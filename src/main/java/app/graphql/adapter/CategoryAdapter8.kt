@@ -1,12 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetLocationCitiesListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes only the four fields and does not open or close the object. Use it through obj() or
@@ -30,10 +24,10 @@ object CategoryAdapter8 : Adapter<GetLocationCitiesListViewQuery.LocationCity> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> parentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -54,12 +48,12 @@ object CategoryAdapter8 : Adapter<GetLocationCitiesListViewQuery.LocationCity> {
         value: GetLocationCitiesListViewQuery.LocationCity
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("level")
-        IntAdapter.toJson(writer, customScalarAdapters, value.level)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("parentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 
 /**
  * Uses the same key layout as CategoryNodeAdapter but produces a GetProfilePersonalDataQuery.City.
@@ -17,7 +16,7 @@ object CategoryItemAdapter: Adapter<GetProfilePersonalDataQuery.City> {
      * Index order here drives the when below: 0 is id, 1 is level, 2 is name, 3 is parentId.
      */
     val RESPONSE_NAMES = listOf("id", "level", "name", "parentId")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.City {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.City {
         var id: String? = null
         var level: Int? = null
         var name: String? = null
@@ -25,10 +24,10 @@ object CategoryItemAdapter: Adapter<GetProfilePersonalDataQuery.City> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> parentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,13 +43,13 @@ object CategoryItemAdapter: Adapter<GetProfilePersonalDataQuery.City> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.City) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("level")
-        IntAdapter.toJson(writer, customScalarAdapters, value.level)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("parentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
     }
 
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetLocationDistrictsListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 
 /**
  * Converts a GetLocationDistrictsListViewQuery.LocationDistrict to and from JSON with the keys id,
@@ -18,7 +17,7 @@ object CategoryNodeAdapter: Adapter<GetLocationDistrictsListViewQuery.LocationDi
      * reordering the when branches puts values in the wrong fields.
      */
     val RESPONSE_NAMES = listOf("id", "level", "name", "parentId")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLocationDistrictsListViewQuery.LocationDistrict {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetLocationDistrictsListViewQuery.LocationDistrict {
         var id: String? = null
         var level: Int? = null
         var name: String? = null
@@ -28,10 +27,10 @@ object CategoryNodeAdapter: Adapter<GetLocationDistrictsListViewQuery.LocationDi
         // earlier value, and an absent key leaves its field null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> parentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,13 +45,13 @@ object CategoryNodeAdapter: Adapter<GetLocationDistrictsListViewQuery.LocationDi
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLocationDistrictsListViewQuery.LocationDistrict) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("level")
-        IntAdapter.toJson(writer, customScalarAdapters, value.level)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.level)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("parentId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
     }
 
 }

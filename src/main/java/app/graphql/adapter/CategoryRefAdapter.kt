@@ -2,18 +2,18 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDeclineReasonsQuery.DeclineReasonItem
 import app.input.DeclineReasonCategory
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
     val RESPONSE_NAMES = listOf("category", "id", "name")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineReasonItem {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeclineReasonItem {
         var category: DeclineReasonCategory? = null
         var id: String? = null
         var name: String? = null
@@ -27,8 +27,8 @@ internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
                         it.rawValue == stringRawValue
                     } ?: DeclineReasonCategory.UNKNOWN__
                 }
-                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,8 +46,8 @@ internal object CategoryRefAdapter : Adapter <DeclineReasonItem> {
         // UNKNOWN__ writes its own rawValue, so the unrecognised string that was read is lost.
         writer.value(value.category.rawValue)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

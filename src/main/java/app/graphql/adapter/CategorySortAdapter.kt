@@ -1,32 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Each of the three fields is a whole list that may itself be null, while its elements are typed
  * non-null.
  */
-object CategorySortAdapter : Adapter<RewardMissionTypesQuery.RewardMissionTypes> {
+object CategorySortAdapter : x5.b_2<RewardMissionTypesQuery.RewardMissionTypes> {
     val RESPONSE_NAMES: List<String> = listOf("quickCategory", "mainCategory", "missionSort")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesQuery.RewardMissionTypes {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): RewardMissionTypesQuery.RewardMissionTypes {
         var _quickCategory: List<RewardMissionTypesQuery.QuickCategory>? = null
         var _mainCategory: List<RewardMissionTypesQuery.MainCategory>? = null
         var _missionSort: List<RewardMissionTypesQuery.MissionSort>? = null
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
                 // This wrapping order must match the one in e, or written data would not read back
                 // into the same shape.
-                0 -> _quickCategory = NullableAdapter(ListAdapter(ObjectAdapter(QuickCategoryAdapter, false))).fromJson(reader, customScalarAdapters)
-                1 -> _mainCategory = NullableAdapter(ListAdapter(ObjectAdapter(MainCategoryAdapter, false))).fromJson(reader, customScalarAdapters)
-                2 -> _missionSort = NullableAdapter(ListAdapter(ObjectAdapter(MissionSortAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> _quickCategory = x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).i(reader, customScalarAdapters)
+                1 -> _mainCategory = x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).i(reader, customScalarAdapters)
+                2 -> _missionSort = x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,12 +35,12 @@ object CategorySortAdapter : Adapter<RewardMissionTypesQuery.RewardMissionTypes>
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionTypesQuery.RewardMissionTypes) {
-        writer.name("quickCategory")
-        NullableAdapter(ListAdapter(ObjectAdapter(QuickCategoryAdapter, false))).toJson(writer, customScalarAdapters, value.quickCategory)
-        writer.name("mainCategory")
-        NullableAdapter(ListAdapter(ObjectAdapter(MainCategoryAdapter, false))).toJson(writer, customScalarAdapters, value.mainCategory)
-        writer.name("missionSort")
-        NullableAdapter(ListAdapter(ObjectAdapter(MissionSortAdapter, false))).toJson(writer, customScalarAdapters, value.missionSort)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: RewardMissionTypesQuery.RewardMissionTypes) {
+        writer.N0("quickCategory")
+        x5.d_2.b(x5.d_2.a(x5.z_2(QuickCategoryAdapter, false))).e(writer, customScalarAdapters, value.quickCategory)
+        writer.N0("mainCategory")
+        x5.d_2.b(x5.d_2.a(x5.z_2(MainCategoryAdapter, false))).e(writer, customScalarAdapters, value.mainCategory)
+        writer.N0("missionSort")
+        x5.d_2.b(x5.d_2.a(x5.z_2(MissionSortAdapter, false))).e(writer, customScalarAdapters, value.missionSort)
     }
 }

@@ -1,23 +1,25 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.list
 
 /**
  * Pairs one category with its list of types. Either property stays null if its key is missing.
  */
 object CategoryTypesAdapter : Adapter<CategoryView> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "category",
         "types",
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CategoryView {
         var category: Category? = null
@@ -26,8 +28,8 @@ object CategoryTypesAdapter : Adapter<CategoryView> {
             when (reader.selectName(FIELD_NAMES)) {
                 // category is read through notNull with CategoryAdapter4. types is read through
                 // notNull at both the list and element level with CategoryAdapter7.
-                0 -> category = NullableAdapter(CategoryAdapter4, false).fromReader(reader, customScalarAdapters)
-                1 -> types = ListAdapter(NullableAdapter(CategoryAdapter7, false)).fromReader(reader, customScalarAdapters)
+                0 -> category = Adapters.notNull(NullableAdapter(CategoryAdapter4, false)).fromReader(reader, customScalarAdapters)
+                1 -> types = Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(CategoryAdapter7, false)))).fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,8 +46,8 @@ object CategoryTypesAdapter : Adapter<CategoryView> {
     ) {
         // Writes with the same adapter chains as fromReader, so both directions agree on shape.
         writer.name("category")
-        NullableAdapter(CategoryAdapter4, false).toWriter(writer, customScalarAdapters, value.category)
+        Adapters.notNull(NullableAdapter(CategoryAdapter4, false)).toWriter(writer, customScalarAdapters, value.category)
         writer.name("types")
-        ListAdapter(NullableAdapter(CategoryAdapter7, false)).toWriter(writer, customScalarAdapters, value.types)
+        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(CategoryAdapter7, false)))).toWriter(writer, customScalarAdapters, value.types)
     }
 }

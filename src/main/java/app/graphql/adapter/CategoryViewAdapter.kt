@@ -1,14 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetCategoryViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object CategoryViewAdapter: Adapter<GetCategoryViewQuery.GetCategoryViewData> {
+object CategoryViewAdapter: b_2<GetCategoryViewQuery.GetCategoryViewData> {
 
     val KEYS = listOf("categoryView")
 
@@ -16,12 +20,12 @@ object CategoryViewAdapter: Adapter<GetCategoryViewQuery.GetCategoryViewData> {
      * categoryView is read through CategoryTypesAdapter. A missing key, or a value that is not a
      * CategoryView, leaves it null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryViewQuery.GetCategoryViewData {
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetCategoryViewQuery.GetCategoryViewData {
         var categoryView: GetCategoryViewQuery.CategoryView? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> categoryView = NullableAdapter(ObjectAdapter(CategoryTypesAdapter, false)).fromJson(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
+            when (reader.D0(KEYS)) {
+                0 -> categoryView = d_2.b(z_2(CategoryTypesAdapter, false)).i(reader, customScalarAdapters) as? GetCategoryViewQuery.CategoryView
                 else -> break
             }
         }
@@ -33,10 +37,10 @@ object CategoryViewAdapter: Adapter<GetCategoryViewQuery.GetCategoryViewData> {
     /**
      * Uses the same adapter chain as the reader; change both together.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryViewQuery.GetCategoryViewData) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCategoryViewQuery.GetCategoryViewData) {
 
-        writer.name("categoryView")
-        NullableAdapter(ObjectAdapter(CategoryTypesAdapter, false)).toJson(writer, customScalarAdapters, value.categoryView)
+        writer.N0("categoryView")
+        d_2.b(z_2(CategoryTypesAdapter, false)).e(writer, customScalarAdapters, value.categoryView)
 
     }
 }

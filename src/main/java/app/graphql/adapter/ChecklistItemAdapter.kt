@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ChecklistItemAdapter : Adapter<VerifyProfileBeforeApplyV3Query.UserAttribute> {
+object ChecklistItemAdapter : x5.b_2<VerifyProfileBeforeApplyV3Query.UserAttribute> {
   /**
    * Fifteen names with indices 0–14, each matching the branch with that number in i. For example,
    * RESPONSE_NAMES[6] is "point", so branch 6 fills point. Inserting a name before it would shift
@@ -20,9 +17,9 @@ object ChecklistItemAdapter : Adapter<VerifyProfileBeforeApplyV3Query.UserAttrib
     "warningAttribute", "isMandatory", "displayTextButton", "isVerifyV1", "isVerifyV2", "key"
   )
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): VerifyProfileBeforeApplyV3Query.UserAttribute {
     var id: String? = null
     var name: String? = null
@@ -41,24 +38,24 @@ object ChecklistItemAdapter : Adapter<VerifyProfileBeforeApplyV3Query.UserAttrib
     var key: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> descriptionDefault = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> descriptionComplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> descriptionIncomplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+        3 -> descriptionDefault = x5.d_2.f.i(reader, customScalarAdapters)
+        4 -> descriptionComplete = x5.d_2.f.i(reader, customScalarAdapters)
+        5 -> descriptionIncomplete = x5.d_2.f.i(reader, customScalarAdapters)
         // point and index are the only Int fields; isInfo, isMandatory, isVerifyV1 and isVerifyV2
         // share one Boolean adapter, and the Strings share another.
-        6 -> point = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> index = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isInfo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> warningAttribute = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> isMandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        11 -> displayTextButton = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> isVerifyV1 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        13 -> isVerifyV2 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        14 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> point = x5.d_2.h.i(reader, customScalarAdapters)
+        7 -> index = x5.d_2.h.i(reader, customScalarAdapters)
+        8 -> isInfo = x5.d_2.i.i(reader, customScalarAdapters)
+        9 -> warningAttribute = x5.d_2.f.i(reader, customScalarAdapters)
+        10 -> isMandatory = x5.d_2.i.i(reader, customScalarAdapters)
+        11 -> displayTextButton = x5.d_2.f.i(reader, customScalarAdapters)
+        12 -> isVerifyV1 = x5.d_2.i.i(reader, customScalarAdapters)
+        13 -> isVerifyV2 = x5.d_2.i.i(reader, customScalarAdapters)
+        14 -> key = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -83,42 +80,42 @@ object ChecklistItemAdapter : Adapter<VerifyProfileBeforeApplyV3Query.UserAttrib
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: VerifyProfileBeforeApplyV3Query.UserAttribute,
   ) {
     // Every key is emitted whatever its value, in RESPONSE_NAMES order, so output order matches
     // the read indices.
-    writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-    writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-    writer.name("descriptionDefault")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
-    writer.name("descriptionComplete")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
-    writer.name("descriptionIncomplete")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
-    writer.name("point")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.point)
-    writer.name("index")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
-    writer.name("isInfo")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
-    writer.name("warningAttribute")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warningAttribute)
-    writer.name("isMandatory")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory)
-    writer.name("displayTextButton")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTextButton)
-    writer.name("isVerifyV1")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerifyV1)
-    writer.name("isVerifyV2")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerifyV2)
-    writer.name("key")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    x5.d_2.f.e(writer, customScalarAdapters, value.name)
+    writer.N0("displayName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+    writer.N0("descriptionDefault")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionDefault)
+    writer.N0("descriptionComplete")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionComplete)
+    writer.N0("descriptionIncomplete")
+    x5.d_2.f.e(writer, customScalarAdapters, value.descriptionIncomplete)
+    writer.N0("point")
+    x5.d_2.h.e(writer, customScalarAdapters, value.point)
+    writer.N0("index")
+    x5.d_2.h.e(writer, customScalarAdapters, value.index)
+    writer.N0("isInfo")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isInfo)
+    writer.N0("warningAttribute")
+    x5.d_2.f.e(writer, customScalarAdapters, value.warningAttribute)
+    writer.N0("isMandatory")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isMandatory)
+    writer.N0("displayTextButton")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayTextButton)
+    writer.N0("isVerifyV1")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV1)
+    writer.N0("isVerifyV2")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isVerifyV2)
+    writer.N0("key")
+    x5.d_2.f.e(writer, customScalarAdapters, value.key)
   }
 }

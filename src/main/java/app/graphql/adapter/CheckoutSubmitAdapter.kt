@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CheckoutSubmitMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data for the checkout mutation. checkoutSubmit is nullable, so a missing key still
@@ -24,7 +25,7 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // OrderNoAdapter decodes the nested object. toJson uses the same wrapped adapter,
                 // so both directions agree.
-                0 -> checkoutSubmit = NullableAdapter(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
+                0 -> checkoutSubmit = Adapters.nullable(OrderNoAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> return CheckoutSubmitMutation.Data(checkoutSubmit)
             }
         }
@@ -36,6 +37,6 @@ object CheckoutSubmitAdapter : Adapter<CheckoutSubmitMutation.Data> {
         value: CheckoutSubmitMutation.Data
     ) {
         writer.name("checkoutSubmit")
-        NullableAdapter(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
+        Adapters.nullable(OrderNoAdapter.obj()).toJson(writer, customScalarAdapters, value.checkoutSubmit)
     }
 }

@@ -3,13 +3,13 @@ package app.graphql.adapter
 import app.graphql.ClaimFreeTrialMutation.ClaimFreeTrial
 import app.graphql.ClaimFreeTrialMutation.OnClaimFreeTrialError
 import app.graphql.ClaimFreeTrialMutation.OnClaimFreeTrialSuccess
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.StringAdapter
+import x5.evaluate
+import x5.possibleTypes
 
 /**
  * Result of claiming a free trial. __typename decides whether it carries a success part, an error

@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ClassSessionAdapter : Adapter<ClassroomSearchListViewQuery.Past> {
+object ClassSessionAdapter : b_2<ClassroomSearchListViewQuery.Past> {
     /**
      * A key's position in this list is its branch number in i. Adding or reordering a key means
      * renumbering the when branches to match.
@@ -22,7 +23,7 @@ object ClassSessionAdapter : Adapter<ClassroomSearchListViewQuery.Past> {
      * Every field is optional. A key absent from the input leaves its field null, and a key
      * repeated in the input keeps the last value read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Past {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSearchListViewQuery.Past {
         var id: String? = null
         var className: String? = null
         var liveAtLocale: String? = null
@@ -32,15 +33,15 @@ object ClassSessionAdapter : Adapter<ClassroomSearchListViewQuery.Past> {
         var liveAtFormatted: String? = null
         var csPackage: ClassroomSearchListViewQuery.CsPackage? = null
         while (true) {
-            when (reader.selectName(keys)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> className = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> totalSessions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isUpgrade = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> csPackageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> csPackage = NullableAdapter(ObjectAdapter(ImageUrlAdapter5, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(keys)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> className = d_2.f.i(reader, customScalarAdapters)
+                2 -> liveAtLocale = d_2.f.i(reader, customScalarAdapters)
+                3 -> totalSessions = d_2.h.i(reader, customScalarAdapters)
+                4 -> isUpgrade = d_2.i.i(reader, customScalarAdapters)
+                5 -> csPackageId = d_2.f.i(reader, customScalarAdapters)
+                6 -> liveAtFormatted = d_2.f.i(reader, customScalarAdapters)
+                7 -> csPackage = d_2.b(z_2(ImageUrlAdapter5, false)).i(reader, customScalarAdapters)
                 else -> return ClassroomSearchListViewQuery.Past(
                     id = id,
                     className = className,
@@ -59,22 +60,22 @@ object ClassSessionAdapter : Adapter<ClassroomSearchListViewQuery.Past> {
      * Fields are written in the same order as keys, each under its own name, whatever their
      * values.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Past) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("className")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.className)
-        writer.name("liveAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
-        writer.name("totalSessions")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
-        writer.name("isUpgrade")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
-        writer.name("csPackageId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
-        writer.name("liveAtFormatted")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
-        writer.name("csPackage")
-        NullableAdapter(ObjectAdapter(ImageUrlAdapter5, false)).toJson(writer, customScalarAdapters, value.csPackage)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSearchListViewQuery.Past) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("className")
+        d_2.f.e(writer, customScalarAdapters, value.className)
+        writer.N0("liveAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.liveAtLocale)
+        writer.N0("totalSessions")
+        d_2.h.e(writer, customScalarAdapters, value.totalSessions)
+        writer.N0("isUpgrade")
+        d_2.i.e(writer, customScalarAdapters, value.isUpgrade)
+        writer.N0("csPackageId")
+        d_2.f.e(writer, customScalarAdapters, value.csPackageId)
+        writer.N0("liveAtFormatted")
+        d_2.f.e(writer, customScalarAdapters, value.liveAtFormatted)
+        writer.N0("csPackage")
+        d_2.b(z_2(ImageUrlAdapter5, false)).e(writer, customScalarAdapters, value.csPackage)
     }
 }

@@ -1,14 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
 
 /**
  * Adapter for one upcoming class entry with eight fields. toJson always writes all eight, even
@@ -19,32 +21,32 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
     * Order matters here: branches 0 to 7 in fromJson follow these positions, so inserting a name
     * shifts every later branch.
     */
-   val FIELD_NAMES = listOf("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
+   val FIELD_NAMES = CommonUtils.listOf2("id", "className", "liveAtLocale","totalSessions","isUpgrade","csPackageId", "liveAtFormatted","csPackage")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Upcoming) {
-      writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("className")
-      StringAdapter.toJson(writer, customScalarAdapters, value.className)
-      writer.name("liveAtLocale")
-      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
-      writer.name("totalSessions")
-      IntAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
-      writer.name("isUpgrade")
+      writer.N0("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.N0("className")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.className)
+      writer.N0("liveAtLocale")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+      writer.N0("totalSessions")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.totalSessions)
+      writer.N0("isUpgrade")
       // isUpgrade alone goes through the nullable boolean adapter. The other scalars use the plain
       // string and int adapters.
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
-      writer.name("csPackageId")
-      StringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
-      writer.name("liveAtFormatted")
-      StringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
-      writer.name("csPackage")
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUpgrade)
+      writer.N0("csPackageId")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.csPackageId)
+      writer.N0("liveAtFormatted")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+      writer.N0("csPackage")
       // A null csPackage is handled by the outer nullable wrapper. A present one is passed to
       // ImageUrlAdapter3.
-      NullableAdapter(NullableAdapter(ImageUrlAdapter3, false)).toJson(writer, customScalarAdapters, value.csPackage)
+      Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).toJson(writer, customScalarAdapters, value.csPackage)
 
    }
 
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
+   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClassroomSearchListViewQuery.Upcoming {
       var id : String? = null
       var className : String? = null
       var liveAtLocale : String? = null
@@ -52,17 +54,17 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       var isUpgrade : Boolean? = null
        var csPackageId  : String? = null
       var liveAtFormatted : String? = null
-      var csPackage : ClassroomSearchListViewQuery.CsPackage? = null
+      var csPackage : ClassroomSearchListViewQuery.UpcomingCsPackage? = null
       while (true) {
-         when (reader.selectName(FIELD_NAMES)) {
-            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> className = StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> liveAtLocale = StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> totalSessions = IntAdapter.fromJson(reader, customScalarAdapters)
-            4 -> isUpgrade = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-             5 -> csPackageId = StringAdapter.fromJson(reader, customScalarAdapters)
-            6 -> liveAtFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> csPackage = NullableAdapter(NullableAdapter(ImageUrlAdapter3, false)).fromJson(reader, customScalarAdapters)
+         when (reader.D0(FIELD_NAMES)) {
+            0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> className = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> liveAtLocale = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> totalSessions = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+            4 -> isUpgrade = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+             5 -> csPackageId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> liveAtFormatted = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> csPackage = Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).fromJson(reader, customScalarAdapters)
 
             else -> break
          }

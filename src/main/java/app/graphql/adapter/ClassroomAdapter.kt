@@ -1,14 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ClassroomAdapter: Adapter<ClassroomViewQuery.Data> {
+object ClassroomAdapter: b_2<ClassroomViewQuery.Data> {
 
     val KEYS = listOf("classroom")
 
@@ -16,12 +20,12 @@ object ClassroomAdapter: Adapter<ClassroomViewQuery.Data> {
      * Reading stops at the first index D0 returns outside KEYS. A missing classroom, or one that
      * is not a Classroom2, stays null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomViewQuery.Data {
-        var classroom: ClassroomViewQuery.Classroom? = null
+    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomViewQuery.Data {
+        var classroom: ClassroomViewQuery.Classroom2? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> classroom = NullableAdapter(ObjectAdapter(CsPackageAdapter,false)).fromJson(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom
+            when (reader.D0(KEYS)) {
+                0 -> classroom = d_2.b(z_2(CsPackageAdapter,false)).i(reader, customScalarAdapters) as? ClassroomViewQuery.Classroom2
                 else -> break
             }
         }
@@ -33,10 +37,10 @@ object ClassroomAdapter: Adapter<ClassroomViewQuery.Data> {
     /**
      * Uses the same adapter chain as the reader.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomViewQuery.Data) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomViewQuery.Data) {
 
-        writer.name("classroom")
-        NullableAdapter(ObjectAdapter(CsPackageAdapter,false)).toJson(writer, customScalarAdapters, value.classroom)
+        writer.N0("classroom")
+        d_2.b(z_2(CsPackageAdapter,false)).e(writer, customScalarAdapters, value.classroom)
 
     }
 }

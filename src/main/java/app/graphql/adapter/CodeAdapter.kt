@@ -1,35 +1,36 @@
 package app.graphql.adapter
 
-import app.graphql.OrderViewQuery.Sku1
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.OrderViewQuery.SkuCode
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
- * Wraps a single nullable "code". An object without it yields a Sku1 whose code is null.
+ * Wraps a single nullable "code". An object without it yields a SkuCode whose code is null.
  */
-object CodeAdapter: Adapter<Sku1> {
+object CodeAdapter: Adapter<SkuCode> {
 
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.singletonList2(
         "code"
     )
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sku1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkuCode) {
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sku1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuCode {
         var code: String? = null
         while (true) {
             // fieldNames has one entry, so 0 is the only match.
             when (reader.selectName(fieldNames)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return Sku1(code = code)
+        return SkuCode(code = code)
     }
 
 }

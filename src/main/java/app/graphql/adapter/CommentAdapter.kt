@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps one community feed comment with twelve fields. All start as null, so any key the input
  * omits stays null in the Comment.
  */
-internal object CommentAdapter: Adapter<CommunityFeedCommentsV2Query.Comment> {
+internal object CommentAdapter: b_2<CommunityFeedCommentsV2Query.Comment> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedCommentsV2Query.Comment {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedCommentsV2Query.Comment {
         var id: String? = null
         var content: String? = null
         var voteCount: Int? = null
@@ -31,7 +31,7 @@ internal object CommentAdapter: Adapter<CommunityFeedCommentsV2Query.Comment> {
         var isBan: String? = null
         var isVote: Boolean? = null
         var isAuthor: Boolean? = null
-        // createdAt is Any? and passes through untyped; both directions use AnyAdapter for it.
+        // createdAt is Any? and passes through untyped; both directions use d_2.j for it.
         var createdAt: Any? = null
         var parentId: String? = null
         var createdAtLocale: String? = null
@@ -39,23 +39,23 @@ internal object CommentAdapter: Adapter<CommunityFeedCommentsV2Query.Comment> {
         while (true) {
             // Indices 0 to 11 track FIELD_NAMES one for one. Inserting a name shifts every later
             // branch number.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> isBan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> content = d_2.f.i(reader, customScalarAdapters)
+                2 -> voteCount = d_2.h.i(reader, customScalarAdapters)
+                3 -> communityMemberId = d_2.f.i(reader, customScalarAdapters)
+                4 -> feedId = d_2.f.i(reader, customScalarAdapters)
+                5 -> isBan = d_2.f.i(reader, customScalarAdapters)
+                6 -> isVote = d_2.i.i(reader, customScalarAdapters)
+                7 -> isAuthor = d_2.i.i(reader, customScalarAdapters)
                 8 -> createdAt =
-                    AnyAdapter
-                        .fromJson(reader, customScalarAdapters)
-                9 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    d_2.j
+                        .i(reader, customScalarAdapters)
+                9 -> parentId = d_2.f.i(reader, customScalarAdapters)
+                10 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
                 // communityMember is a nested object handled by
                 // CommunityFeedCommentsV2Query_UserAdapter. The same wrapper appears in e.
-                11 -> communityMember = NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).fromJson(reader, customScalarAdapters)
+                11 -> communityMember = d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -76,31 +76,31 @@ internal object CommentAdapter: Adapter<CommunityFeedCommentsV2Query.Comment> {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query.Comment) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
-        writer.name("voteCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
-        writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
-        writer.name("feedId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
-        writer.name("isBan")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBan)
-        writer.name("isVote")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
-        writer.name("isAuthor")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
-        writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.name("parentId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
-        writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
-        writer.name("communityMember")
-        NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedCommentsV2Query.Comment) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("content")
+        d_2.f.e(writer, customScalarAdapters, value.content)
+        writer.N0("voteCount")
+        d_2.h.e(writer, customScalarAdapters, value.voteCount)
+        writer.N0("communityMemberId")
+        d_2.f.e(writer, customScalarAdapters, value.communityMemberId)
+        writer.N0("feedId")
+        d_2.f.e(writer, customScalarAdapters, value.feedId)
+        writer.N0("isBan")
+        d_2.f.e(writer, customScalarAdapters, value.isBan)
+        writer.N0("isVote")
+        d_2.i.e(writer, customScalarAdapters, value.isVote)
+        writer.N0("isAuthor")
+        d_2.i.e(writer, customScalarAdapters, value.isAuthor)
+        writer.N0("createdAt")
+        d_2.j.e(writer, customScalarAdapters, value.createdAt)
+        writer.N0("parentId")
+        d_2.f.e(writer, customScalarAdapters, value.parentId)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("communityMember")
+        d_2.b(z_2(app.graphql.adapter.CommunityFeedCommentsV2Query_UserAdapter, false)).e(writer, customScalarAdapters, value.communityMember)
     }
 
     /**

@@ -1,23 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Maps one FeedCommentItem. No key is required, and any key that never appears leaves its variable
  * null.
  */
-object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
+object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.FeedCommentItem> {
     /**
      * Fourteen names at positions 0..13. Inserting or moving one shifts every later index, and the
      * when branches in fromJson must be renumbered to match.
@@ -40,13 +37,13 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
     )
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
-    ): CommunityFeedCommentsV2Query.List {
+    ): CommunityFeedCommentsV2Query.FeedCommentItem {
         var id: String? = null
         var feedId: String? = null
         var communityMemberId: String? = null
-        var communityMember: CommunityFeedCommentsV2Query.CommunityMember? = null
+        var communityMember: CommunityFeedCommentsV2Query.CommunityMember2? = null
         var comments: List<CommunityFeedCommentsV2Query.Comment?>? = null
         var content: String? = null
         var isBan: String? = null
@@ -68,15 +65,15 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
                 // The nested member object is decoded by UserProfileAdapter, and JSON null is
                 // accepted.
                 3 -> communityMember =
-                    NullableAdapter(UserProfileAdapter.obj()).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(UserProfileAdapter.obj()).fromJson(reader, customScalarAdapters)
 
                 // There are two levels of nullability: the whole list may be null, and so may each
                 // entry in it. For example, [null, {...}] gives a list of size 2 whose first entry
                 // is null.
                 4 -> comments =
-                    NullableAdapter(
-                        ListAdapter(
-                            NullableAdapter(
+                    Adapters.nullable(
+                        Adapters.list(
+                            Adapters.nullable(
                                 CommentAdapter.obj()
                             )
                         )
@@ -98,7 +95,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
                 else -> break@loop
             }
         }
-        return CommunityFeedCommentsV2Query.List(
+        return CommunityFeedCommentsV2Query.FeedCommentItem(
             id = id,
             feedId = feedId,
             communityMemberId = communityMemberId,
@@ -122,7 +119,7 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityFeedCommentsV2Query.List,
+        value: CommunityFeedCommentsV2Query.FeedCommentItem,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -131,12 +128,12 @@ object CommentAdapter2 : Adapter<CommunityFeedCommentsV2Query.List> {
         writer.name("communityMemberId")
         StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        NullableAdapter(UserProfileAdapter.obj())
+        Adapters.nullable(UserProfileAdapter.obj())
             .toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("comments")
         // This must use the same adapter nesting as fromJson, so that a null list and null entries
         // keep their meaning in both directions.
-        NullableAdapter(ListAdapter(NullableAdapter(CommentAdapter.obj())))
+        Adapters.nullable(Adapters.list(Adapters.nullable(CommentAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.comments)
         writer.name("content")
         StringAdapter.toJson(writer, customScalarAdapters, value.content)

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object CommentAdapter3 : Adapter<GetVideoV2CommentsQuery.List> {
+object CommentAdapter3 : Adapter<GetVideoV2CommentsQuery.Comment> {
     /**
      * selectName returns a position in this list, and the branches below use those positions. With
      * 13 keys, the indices run from 0 to 12.
      */
     val RESPONSE_KEYS = listOf("content", "communityMember", "isPinned", "communityMemberId", "communityVideoV2Id", "createdAt", "id", "isAuthor", "isVote", "parentId", "subCommentCount", "voteCount", "isActive")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideoV2CommentsQuery.List {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideoV2CommentsQuery.Comment {
         // All fields default to null. An absent isPinned, isAuthor, isVote or isActive stays null
         // instead of becoming false, and absent counts stay null instead of 0, so callers can tell
         // "not sent" from a real value.
@@ -58,7 +58,7 @@ object CommentAdapter3 : Adapter<GetVideoV2CommentsQuery.List> {
             }
         }
 
-        return GetVideoV2CommentsQuery.List(
+        return GetVideoV2CommentsQuery.Comment(
                 content = content,
                 communityMember = communityMember,
                 isPinned = isPinned,
@@ -79,7 +79,7 @@ object CommentAdapter3 : Adapter<GetVideoV2CommentsQuery.List> {
      * Writes every field in RESPONSE_KEYS order. A null value becomes an explicit JSON null, so
      * the output always has all 13 keys.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoV2CommentsQuery.List) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoV2CommentsQuery.Comment) {
         writer.name("content")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 

@@ -1,16 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentQuery
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Every field is nullable, so a field absent from the response stays null rather than failing the
@@ -37,38 +29,38 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityFeedCommentQuery.FeedComment2) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("feedId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
         writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
         UserProfileAdapter5.instance.obj().nullable().toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("isBan")
         // isBan is a string in this type, unlike the Boolean isBan in UserAdapter4, so it goes
         // through the string adapter.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("voteCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("isVote")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("isAuthor")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("createdAt")
         // createdAt is typed Any and AnyAdapter handles it in both directions. Callers must check
         // its runtime type before using it.
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("isActive")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("createdAtLocale")
         // createdAtLocale is a separate string kept next to createdAt. Neither value is derived
         // from the other here.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.FeedComment2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.FeedComment2 {
         var id: String? = null
         var feedId: String? = null
         var communityMemberId: String? = null
@@ -86,20 +78,20 @@ class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
             // Each index is a position in responseNames; for example, 6 is "voteCount". Inserting
             // a name into that list shifts every later branch.
             when (reader.selectName(responseNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // communityMember and communityMemberId are read independently, so either one may
                 // be present without the other.
                 3 -> communityMember = UserProfileAdapter5.instance.obj().nullable().fromJson(reader, customScalarAdapters)
-                4 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> isBan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isBan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,16 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.AddVideoCommentV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads and writes one comment object field by field. A field missing from the input stays null in
@@ -37,20 +35,20 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
             // that list's order. Any other result ends the object and builds it from what was
             // read.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> communityMember = NullableAdapter(ObjectAdapter(UserAdapter4, false)).fromJson(reader, customScalarAdapters)
-                2 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityVideoV2Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> subCommentCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> communityMember = Adapters.nullable(ObjectAdapter(UserAdapter4, false)).fromJson(reader, customScalarAdapters)
+                2 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityVideoV2Id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> subCommentCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // isActive is both index 11 and the last positional argument of the constructor
                 // call below. Its list position and its place in the call must move together.
-                11 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> return AddVideoCommentV2Mutation.OnCommunityVideoV2Comment(content, communityMember, communityMemberId, communityVideoV2Id, createdAt, id, isAuthor, isVote, parentId, subCommentCount, voteCount,isActive)
             }
@@ -62,29 +60,29 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddVideoCommentV2Mutation.OnCommunityVideoV2Comment) {
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("communityMember")
-        NullableAdapter(ObjectAdapter(UserAdapter4, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(ObjectAdapter(UserAdapter4, false)).toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityVideoV2Id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
         writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isAuthor")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("isVote")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("parentId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
         writer.name("subCommentCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.subCommentCount)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subCommentCount)
         writer.name("voteCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("isActive")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
 
     }
 
@@ -93,6 +91,6 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
          * This order fixes the indices matched in fromJson. Inserting a name shifts every later
          * index, and the branches must be shifted to match.
          */
-        val RESPONSE_FIELDS: List<String> = listOf("content", "communityMember", "communityMemberId", "communityVideoV2Id", "createdAt", "id", "isAuthor", "isVote", "parentId", "subCommentCount", "voteCount", "isActive")
+        val RESPONSE_FIELDS: List<String> = CommonUtils.listOf("content", "communityMember", "communityMemberId", "communityVideoV2Id", "createdAt", "id", "isAuthor", "isVote", "parentId", "subCommentCount", "voteCount", "isActive")
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFeedbackTemplateQuery.Question
+import app.graphql.JobApplicationFeedbackTemplateQuery.Question2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps the parentId, category and content fields of a Question. The caller opens and closes the
+ * Maps the parentId, category and content fields of a Question2. The caller opens and closes the
  * surrounding object.
  */
-object CommentInputAdapter : Adapter<Question> {
+object CommentInputAdapter : Adapter<Question2> {
 
   /**
    * Positions in this list select the when branches in fromJson, so the two must change together.
@@ -25,7 +25,7 @@ object CommentInputAdapter : Adapter<Question> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): Question {
+  ): Question2 {
     var parentId: String? = null
     var category: String? = null
     var content: String? = null
@@ -39,7 +39,7 @@ object CommentInputAdapter : Adapter<Question> {
         else -> break
       }
     }
-    return Question(
+    return Question2(
       parentId = parentId,
       category = category,
       content = content
@@ -49,7 +49,7 @@ object CommentInputAdapter : Adapter<Question> {
   /**
    * All three fields are written even when they are null, giving explicit JSON nulls.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question2) {
     writer.name("parentId")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
     writer.name("category")

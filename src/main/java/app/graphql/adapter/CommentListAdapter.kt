@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetVideoV2CommentsQuery.List
+import app.graphql.GetVideoV2CommentsQuery.CommunityVideoV2Comment
 import app.graphql.GetVideoV2CommentsQuery.CommunityVideoV2Comments
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ object CommentListAdapter : Adapter<CommunityVideoV2Comments> {
     var elements: Int? = null
     var lastCommentId: String? = null
     var remainingCommentCount: Int? = null
-    var list: List<List?>? = null
+    var list: List<CommunityVideoV2Comment?>? = null
     // The loop stops at the first result outside 0..3. Any counter that never appears stays null,
     // not zero.
     while (true) {

@@ -3,11 +3,6 @@ package app.graphql.adapter
 import app.graphql.AddVideoCommentV2Mutation.CreateCommunityVideoV2CommentV2
 import app.graphql.AddVideoCommentV2Mutation.OnCommunityVideoV2Comment
 import app.graphql.AddVideoCommentV2Mutation.OnCreateCommunityVideoV2CommentErrorResponse
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 //region ---------------------AddVideoCommentV2Mutation.CreateCommunityVideoV2CommentV2 to Json--------------------------
 
@@ -29,7 +24,7 @@ object CommentResultAdapter : Adapter<CreateCommunityVideoV2CommentV2> {
         var __typename: String? = null
         loop@ while (true) {
             when (reader.selectName(TYPENAME_NAMES)) {
-                0 -> __typename = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> __typename = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break@loop
             }
         }
@@ -77,7 +72,7 @@ object CommentResultAdapter : Adapter<CreateCommunityVideoV2CommentV2> {
         // __typename comes first. Each present fragment then writes its fields into the same
         // object, flattened rather than nested under a key.
         writer.name("__typename")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onCreateCommunityVideoV2CommentErrorResponse?.let {
             ErrorResultAdapter.toJson(writer, customScalarAdapters, it)
         }

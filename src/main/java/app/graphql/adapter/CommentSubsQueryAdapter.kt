@@ -1,25 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of the comment sub query, holding a single feedCommentSubs object.
  */
 object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
-    val responseKeys= listOf("feedCommentSubs")
+    val responseKeys= CommonUtils.singletonList2("feedCommentSubs")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityFeedCommentSubQuery.Data
     ) {
         writer.name("feedCommentSubs")
-        NullableAdapter(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
+        Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).toJson(writer, customScalarAdapters, value.feedCommentSubs)
     }
 
     override fun fromJson(
@@ -31,7 +33,7 @@ object CommentSubsQueryAdapter : Adapter<GetCommunityFeedCommentSubQuery.Data> {
             // A response without feedCommentSubs yields Data with a null value rather than an
             // error.
             when (reader.selectName(responseKeys)) {
-                0 -> result = NullableAdapter(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = Adapters.nullable(ObjectAdapter(CommentSubItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,13 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.adapter2.PaginationInputAdapter
+import app.graphql.json.JsonWriter
 
 /**
  * Writes the query variables. There is no read side.
@@ -16,7 +14,7 @@ object CommentVariablesAdapter {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query) {
         writer.name("id")
         // id is required and is always written through the non-null string adapter.
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         // An absent optional is left out entirely, so no key at all is sent rather than an
         // explicit null.
         if (value.filter is Optional.Present) {
@@ -29,7 +27,7 @@ object CommentVariablesAdapter {
             writer.name("subCommentLimit")
             // Only the Present case reaches here. Its value may still be null, since the inner
             // adapter is the nullable one.
-            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, __subCommentLimit)
+            Adapters.Optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, __subCommentLimit)
         }
     }
 }

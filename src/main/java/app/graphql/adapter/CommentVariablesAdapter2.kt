@@ -2,13 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.GetVideoV2CommentsQuery
 import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.nullable
+import x5.present
 
 /**
  * Writes query variables rather than a response. Output order is fixed: filter,
@@ -20,23 +15,23 @@ private object CommentVariablesAdapter2 {
         if (value.filter is Optional.Present) {
             writer.name("filter")
             // Present(null) still writes "filter": null, because the inner adapter is nullable.
-            PresentAdapter(NullableAdapter(ObjectAdapter(PaginationInputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
+            Adapters.present(Adapters.nullable(ObjectAdapter(PaginationInputAdapter, false))).toJson(writer, customScalarAdapters, value.filter)
         }
         if (value.communityVideoV2Id is Optional.Present) {
             writer.name("communityVideoV2Id")
-            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.communityVideoV2Id)
         }
         if (value.lastCommentId is Optional.Present) {
             writer.name("lastCommentId")
-            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.lastCommentId)
+            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.lastCommentId)
         }
         if (value.parentCommentId is Optional.Present) {
             writer.name("parentCommentId")
-            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.parentCommentId)
+            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.parentCommentId)
         }
         if (value.highlightedId is Optional.Present) {
             writer.name("highlightedId")
-            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.highlightedId)
+            Adapters.present(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.highlightedId)
         }
     }
 }

@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a community group, including its committee and boards, to and from keyed fields. Keys the
  * input omits stay null.
  */
-internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGroup> {
+internal object CommunityAdapter: b_2<CommunityGroupsViewQuery.CommunityGroup2> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityGroup {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityGroup2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -33,30 +33,30 @@ internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGrou
         var isMute: Boolean? = null
         var committee: CommunityGroupsViewQuery.Committee? = null
         var copy: String? = null
-        var boards: List<CommunityGroupsViewQuery.Board?>? = null
+        var boards: List<CommunityGroupsViewQuery.BoardsItem?>? = null
         while (true) {
             // Branch numbers 0 to 11 are positions in FIELD_NAMES. Any reordering there must be
             // mirrored here and in e.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isJoined = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isMute = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> code = d_2.f.i(reader, customScalarAdapters)
+                2 -> name = d_2.f.i(reader, customScalarAdapters)
+                3 -> description = d_2.f.i(reader, customScalarAdapters)
+                4 -> image = d_2.f.i(reader, customScalarAdapters)
+                5 -> totalMembers = d_2.h.i(reader, customScalarAdapters)
+                6 -> link = d_2.f.i(reader, customScalarAdapters)
+                7 -> isJoined = d_2.i.i(reader, customScalarAdapters)
+                8 -> isMute = d_2.i.i(reader, customScalarAdapters)
                 // committee is a single nested object. boards, at 11, is a list whose items may
                 // also be null.
-                9 -> committee = NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).fromJson(reader, customScalarAdapters)
-                10 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> committee = d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).i(reader, customScalarAdapters)
+                10 -> copy = d_2.f.i(reader, customScalarAdapters)
                 // This is the same wrapper chain used for boards in e; change both together.
-                11 -> boards = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).fromJson(reader, customScalarAdapters)
+                11 -> boards = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return CommunityGroupsViewQuery.CommunityGroup(
+        return CommunityGroupsViewQuery.CommunityGroup2(
             id = id,
             code = code,
             name = name,
@@ -73,31 +73,31 @@ internal object CommunityAdapter: Adapter<CommunityGroupsViewQuery.CommunityGrou
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityGroup) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
-        writer.name("totalMembers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
-        writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
-        writer.name("isJoined")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isJoined)
-        writer.name("isMute")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMute)
-        writer.name("committee")
-        NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).toJson(writer, customScalarAdapters, value.committee)
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("boards")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.CommunityBoardItemAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityGroup2) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("image")
+        d_2.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("totalMembers")
+        d_2.h.e(writer, customScalarAdapters, value.totalMembers)
+        writer.N0("link")
+        d_2.f.e(writer, customScalarAdapters, value.link)
+        writer.N0("isJoined")
+        d_2.i.e(writer, customScalarAdapters, value.isJoined)
+        writer.N0("isMute")
+        d_2.i.e(writer, customScalarAdapters, value.isMute)
+        writer.N0("committee")
+        d_2.b(z_2(app.graphql.adapter.CommunityGroupsViewQuery_ManagerExpertAdapter, false)).e(writer, customScalarAdapters, value.committee)
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("boards")
+        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.CommunityBoardItemAdapter, false)))).e(writer, customScalarAdapters, value.boards)
     }
 
     /**

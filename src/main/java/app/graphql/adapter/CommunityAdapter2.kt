@@ -1,15 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRegistrationV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object CommunityAdapter2: Adapter<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
+object CommunityAdapter2: b_2<GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3> {
 
     /**
      * Each name's position in KEYS is the index matched in the when below. Reordering KEYS without
@@ -18,9 +20,9 @@ object CommunityAdapter2: Adapter<GetCommunityGroupRegistrationV3Query.Community
     val KEYS= listOf("alreadyRegistered","name","id","image","isPrivate","code","description","totalMembers","copy","link","isMute","shareLink")
 
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
     ): GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3 {
         // Every field is nullable, so a key missing from the response leaves null and nothing
         // throws here.
@@ -38,21 +40,21 @@ object CommunityAdapter2: Adapter<GetCommunityGroupRegistrationV3Query.Community
         var shareLink: String? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                // The three booleans go through NullableBooleanAdapter, totalMembers through NullableIntAdapter, and the rest
-                // through NullableStringAdapter. The writer must use the same adapter for each key.
-                0 -> alreadyRegistered = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image= NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                8 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isMute = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(KEYS)) {
+                // The three booleans go through d_2.i, totalMembers through d_2.h, and the rest
+                // through d_2.f. The writer must use the same adapter for each key.
+                0 -> alreadyRegistered = d_2.i.i(reader,customScalarAdapters)
+                1 -> name = d_2.f.i(reader,customScalarAdapters)
+                2 -> id = d_2.f.i(reader,customScalarAdapters)
+                3 -> image= d_2.f.i(reader,customScalarAdapters)
+                4 -> isPrivate = d_2.i.i(reader,customScalarAdapters)
+                5 -> code = d_2.f.i(reader,customScalarAdapters)
+                6 -> description = d_2.f.i(reader,customScalarAdapters)
+                7 -> totalMembers = d_2.h.i(reader,customScalarAdapters)
+                8 -> copy = d_2.f.i(reader,customScalarAdapters)
+                9 -> link = d_2.f.i(reader,customScalarAdapters)
+                10 -> isMute = d_2.i.i(reader,customScalarAdapters)
+                11 -> shareLink = d_2.f.i(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -66,45 +68,45 @@ object CommunityAdapter2: Adapter<GetCommunityGroupRegistrationV3Query.Community
     /**
      * Emits all twelve keys in KEYS order, each through the adapter the reader uses for it.
      */
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetCommunityGroupRegistrationV3Query.CommunityGroupRegistrationV3
     ) {
-        writer.name("alreadyRegistered")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters,value.alreadyRegistered)
+        writer.N0("alreadyRegistered")
+        d_2.i.e(writer,customScalarAdapters,value.alreadyRegistered)
 
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.name)
+        writer.N0("name")
+        d_2.f.e(writer,customScalarAdapters,value.name)
 
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.id)
+        writer.N0("id")
+        d_2.f.e(writer,customScalarAdapters,value.id)
 
-        writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.image)
+        writer.N0("image")
+        d_2.f.e(writer,customScalarAdapters,value.image)
 
-        writer.name("isPrivate")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters,value.isPrivate)
+        writer.N0("isPrivate")
+        d_2.i.e(writer,customScalarAdapters,value.isPrivate)
 
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.code)
+        writer.N0("code")
+        d_2.f.e(writer,customScalarAdapters,value.code)
 
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.description)
+        writer.N0("description")
+        d_2.f.e(writer,customScalarAdapters,value.description)
 
-        writer.name("totalMembers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters,value.totalMembers)
+        writer.N0("totalMembers")
+        d_2.h.e(writer,customScalarAdapters,value.totalMembers)
 
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.copy)
+        writer.N0("copy")
+        d_2.f.e(writer,customScalarAdapters,value.copy)
 
-        writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.link)
+        writer.N0("link")
+        d_2.f.e(writer,customScalarAdapters,value.link)
 
-        writer.name("isMute")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters,value.isMute)
+        writer.N0("isMute")
+        d_2.i.e(writer,customScalarAdapters,value.isMute)
 
-        writer.name("shareLink")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,value.shareLink)
+        writer.N0("shareLink")
+        d_2.f.e(writer,customScalarAdapters,value.shareLink)
     }
 }

@@ -1,15 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Maps one community group. All ten fields are optional, and event is a nested object handled by
@@ -38,25 +31,25 @@ class CommunityAdapter3 : Adapter<GetCommunityGroupsV3Query.CommunityGroup2> {
         value: GetCommunityGroupsV3Query.CommunityGroup2
     ) {
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
         // totalMembers stays nullable because null means the count was not given, which is
         // different from 0.
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("isPrivate")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
         writer.name("event")
         // A missing event is written as null rather than omitted, so the "event" key is always
         // present.
@@ -64,7 +57,7 @@ class CommunityAdapter3 : Adapter<GetCommunityGroupsV3Query.CommunityGroup2> {
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetCommunityGroupsV3Query.CommunityGroup2 {
         var code: String? = null
@@ -82,15 +75,15 @@ class CommunityAdapter3 : Adapter<GetCommunityGroupsV3Query.CommunityGroup2> {
             // Index k maps to responseNames[k]: 5 is "totalMembers" and 9 is "event". Adding a
             // name in the middle of the list means renumbering every branch after it.
             when (reader.selectName(responseNames)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> isPrivate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 9 -> event = EventAdapter12.instance.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

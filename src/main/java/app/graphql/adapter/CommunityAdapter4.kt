@@ -1,16 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Converts a community group search result to and from JSON, one field per entry in responseKeys.
@@ -20,36 +19,36 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
     * Each key's position here is the index selectName returns, so the when branches in fromJson
     * depend on this order; add or move keys only together with their branches.
     */
-   val responseKeys= listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event", "boards")
+   val responseKeys= CommonUtils.listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event", "boards")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: CommunityGroupSearchQuery.Group
     ) {
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("isPrivate")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
         writer.name("event")
         // writer.name runs unconditionally, so the event and boards keys appear even when their
         // values are null; boards is a nullable list whose entries may also be null.
-        NullableAdapter(ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.nullable(ObjectAdapter(EventAdapter4, false)).toJson(writer, customScalarAdapters, value.event)
         writer.name("boards")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(BoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Group {
@@ -69,17 +68,17 @@ object CommunityAdapter4: Adapter<CommunityGroupSearchQuery.Group> {
         // value read, and any selectName result outside 0..10 ends the loop.
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> _s = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                1 -> _s1 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                2 -> _s2 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                3 -> _s3 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                4 -> _s4 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                5 -> _i1 = (NullableIntAdapter.fromJson(reader, customScalarAdapters))
-                6 -> _s5 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                7 -> _s6 = (NullableStringAdapter.fromJson(reader, customScalarAdapters))
-                8 -> _b1 = (NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
-                9 -> _e1 = (NullableAdapter(ObjectAdapter(EventAdapter4, false)).fromJson(reader, customScalarAdapters))
-                10 ->  _l1  = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(BoardAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> _s = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                1 -> _s1 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                2 -> _s2 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                3 -> _s3 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                4 -> _s4 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                5 -> _i1 = (Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters))
+                6 -> _s5 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                7 -> _s6 = (Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters))
+                8 -> _b1 = (Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters))
+                9 -> _e1 = (Adapters.nullable(ObjectAdapter(EventAdapter4, false)).fromJson(reader, customScalarAdapters))
+                10 ->  _l1  = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(BoardAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

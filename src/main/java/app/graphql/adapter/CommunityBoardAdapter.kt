@@ -1,44 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads a Board with four nullable fields. None is required, so a partial response still produces
  * a Board.
  */
-object CommunityBoardAdapter : Adapter<app.graphql.GetCommunityGroupRecommendationQuery.Board> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object CommunityBoardAdapter : x5.b_2<app.graphql.GetCommunityGroupRecommendationQuery.Board> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetCommunityGroupRecommendationQuery.Board {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
         var communityBoard:
-                app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard? = null
+                app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard2? = null
         while (true) {
             // Branches 0–3 follow the order of RESPONSE_NAMES. Reordering that list without
             // renumbering would send a field to the wrong variable and the wrong reader.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
+                2 -> isDisplay = x5.d_2.i.i(reader, customScalarAdapters)
                 3 ->
-                    communityBoard = NullableAdapter(
-                        ObjectAdapter(
+                    communityBoard = x5.d_2.b(
+                        x5.z_2(
                             CommunityBoard2Adapter,
                             false
                         )
-                    ).fromJson(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard?
+                    ).i(reader, customScalarAdapters) as GetCommunityGroupRecommendationQuery.CommunityBoard2?
                 else ->
                     return GetCommunityGroupRecommendationQuery.Board(
                         id = id,
@@ -50,26 +45,26 @@ object CommunityBoardAdapter : Adapter<app.graphql.GetCommunityGroupRecommendati
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetCommunityGroupRecommendationQuery.Board
     ) {
         // Fields are written in RESPONSE_NAMES order.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("isDisplay")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
-        writer.name("communityBoard")
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("idx")
+        x5.d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("isDisplay")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isDisplay)
+        writer.N0("communityBoard")
         // This is the same adapter chain as branch 3, so keep the two in step.
-        NullableAdapter(
-            ObjectAdapter(
+        x5.d_2.b(
+            x5.z_2(
                 CommunityBoard2Adapter,
                 false
             )
-        ).toJson(writer, customScalarAdapters, value.communityBoard)
+        ).e(writer, customScalarAdapters, value.communityBoard)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

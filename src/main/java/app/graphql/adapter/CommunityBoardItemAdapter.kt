@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object CommunityBoardItemAdapter : Adapter<CommunityGroupsViewQuery.Board> {
+object CommunityBoardItemAdapter : b_2<CommunityGroupsViewQuery.Board> {
     /**
      * The branches 0 to 3 in i follow this order, so the list and the when must change together.
      */
@@ -21,17 +22,17 @@ object CommunityBoardItemAdapter : Adapter<CommunityGroupsViewQuery.Board> {
      * A missing key leaves its field null; nothing here rejects an incomplete board. Any D0 result
      * outside 0..3 returns the board.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Board {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.Board {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
-        var communityBoard: CommunityGroupsViewQuery.CommunityBoard? = null
+        var communityBoard: CommunityGroupsViewQuery.CommunityBoard2? = null
         while (true) {
-            when (reader.selectName(keys)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityBoard = NullableAdapter(ObjectAdapter(NamedCodeAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(keys)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> idx = d_2.h.i(reader, customScalarAdapters)
+                2 -> isDisplay = d_2.i.i(reader, customScalarAdapters)
+                3 -> communityBoard = d_2.b(z_2(NamedCodeAdapter, false)).i(reader, customScalarAdapters)
                 else -> return CommunityGroupsViewQuery.Board(
                     id = id,
                     idx = idx,
@@ -46,14 +47,14 @@ object CommunityBoardItemAdapter : Adapter<CommunityGroupsViewQuery.Board> {
      * communityBoard is written through the same NamedCodeAdapter wrapping that i reads with, so
      * both directions match.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Board) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("isDisplay")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
-        writer.name("communityBoard")
-        NullableAdapter(ObjectAdapter(NamedCodeAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.Board) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("idx")
+        d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("isDisplay")
+        d_2.i.e(writer, customScalarAdapters, value.isDisplay)
+        writer.N0("communityBoard")
+        d_2.b(z_2(NamedCodeAdapter, false)).e(writer, customScalarAdapters, value.communityBoard)
     }
 }

@@ -1,45 +1,47 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupBoardsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
 
 /**
  * One board entry of a community group: its id, position index, display flag and nested board.
  */
 object CommunityBoardItemAdapter2  : Adapter<GetCommunityGroupBoardsQuery.CommunityGroupBoard> {
-    val FIELD_NAMES = listOf("id","idx","isDisplay","communityBoard")
+    val FIELD_NAMES = CommonUtils.listOf2("id","idx","isDisplay","communityBoard")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.CommunityGroupBoard) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("idx")
+        writer.N0("id")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("idx")
         // idx uses the int adapter and isDisplay uses the nullable boolean adapter. Both fields
         // are declared nullable on read.
-        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("isDisplay")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
-        writer.name("communityBoard")
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
+        writer.N0("isDisplay")
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        writer.N0("communityBoard")
         // The nested board is handled by CodeNameEventAdapter and may be null.
-        NullableAdapter(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+        Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.CommunityGroupBoard {
         var id : String? = null
         var idx : Int? = null
         var isDisplay : Boolean? = null
         var communityBoard : GetCommunityGroupBoardsQuery.CommunityBoard2? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityBoard = NullableAdapter(NullableAdapter(CodeNameEventAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = Adapters.nullable(NullableAdapter(CodeNameEventAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

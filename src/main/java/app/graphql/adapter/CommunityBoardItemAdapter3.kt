@@ -1,26 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Board) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("isDisplay")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
         writer.name("communityBoard")
-        NullableAdapter(ObjectAdapter(IdCodeNameAdapter2, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+        Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).toJson(writer, customScalarAdapters, value.communityBoard)
     }
     /**
      * Every field is nullable and none is forced with !!, so a board object with any subset of the
@@ -30,13 +28,13 @@ object CommunityBoardItemAdapter3:Adapter<CommunityGroupSearchQuery.Board> {
         var id: String? = null
         var idx: Int? = null
         var isDisplay: Boolean? = null
-        var communityBoard: CommunityGroupSearchQuery.CommunityBoard? = null
+        var communityBoard: CommunityGroupSearchQuery.CommunityBoard2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityBoard = NullableAdapter(ObjectAdapter(IdCodeNameAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityBoard = Adapters.nullable(Adapters.obj(IdCodeNameAdapter2)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

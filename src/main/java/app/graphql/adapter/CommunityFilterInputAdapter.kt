@@ -2,31 +2,31 @@ package app.graphql.adapter
 
 import app.graphql.CommunityFeedsV4Query
 import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
 object CommunityFilterInputAdapter {
     /**
-     * communityId is always written. filter and type are written only when they are Optional.Present;
+     * communityId is always written. filter and type are written only when they are c0_2.c_2;
      * otherwise the key is omitted too.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query) {
+    fun write(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedsV4Query) {
 
-        writer.name("communityId")
-        StringAdapter.toJson(writer, customScalarAdapters,value.communityId)
+        writer.N0("communityId")
+        d_2.a.e(writer,customScalarAdapters,value.communityId)
 
-        if (value.filter is Optional.Present) {
-            writer.name("filter")
-            androidx.activity.z_2.s(PaginationInputAdapter,false).toJson(writer, customScalarAdapters,value.filter)
+        if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("filter")
+            androidx.activity.z_2.s(PaginationInputAdapter,false).e(writer,customScalarAdapters,value.filter)
         }
 
-        if (value.type is Optional.Present) {
-            writer.name("type")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.type)
+        if (value.type is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("type")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, value.type)
         }
 
     }

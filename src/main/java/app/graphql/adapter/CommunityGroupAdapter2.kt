@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * Holds one "communityGroup" object read by CommunityAdapter. A missing or null key gives a null
  * communityGroup.
  */
-object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.Data> {
+object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.CommunityGroupsViewData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CommunityGroupsViewQuery.Data {
+    ): CommunityGroupsViewQuery.CommunityGroupsViewData {
 
-        var _communityGroup : CommunityGroupsViewQuery.CommunityGroup?=null
+        var _communityGroup : CommunityGroupsViewQuery.CommunityGroup2?=null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
@@ -29,7 +29,7 @@ object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.Data> {
 
         // The value is passed by position, so it fills the first constructor parameter. toJson
         // reads communityGroup, so that parameter must be the same property.
-        return CommunityGroupsViewQuery.Data(
+        return CommunityGroupsViewQuery.CommunityGroupsViewData(
             _communityGroup
         )
     }
@@ -37,7 +37,7 @@ object CommunityGroupAdapter2: Adapter<CommunityGroupsViewQuery.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityGroupsViewQuery.Data
+        value: CommunityGroupsViewQuery.CommunityGroupsViewData
     ) {
         writer.name("communityGroup")
         CommunityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.communityGroup)

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query.CommunityGroupsV3
 import app.graphql.GetCommunityGroupsV3Query.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object CommunityGroupsAdapter : Adapter<Data> {
   val RESPONSE_NAMES = listOf("communityGroupsV3")
@@ -17,7 +18,7 @@ object CommunityGroupsAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The whole object may be null. When present, it is read by PagedListAdapter10 through
         // ObjectAdapter.
-        0 -> communityGroupsV3 = NullableAdapter(ObjectAdapter(PagedListAdapter10, false)).fromJson(reader, customScalarAdapters)
+        0 -> communityGroupsV3 = Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +32,6 @@ object CommunityGroupsAdapter : Adapter<Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("communityGroupsV3")
-    NullableAdapter(ObjectAdapter(PagedListAdapter10, false)).toJson(writer, customScalarAdapters, value.communityGroupsV3)
+    Adapters.nullable(ObjectAdapter(PagedListAdapter10, false)).toJson(writer, customScalarAdapters, value.communityGroupsV3)
   }
 }

@@ -20,7 +20,7 @@ object CommunityMemberAdapter: Adapter<GetNicknameCommunityQuery.ValidateMembers
 
         // _refferal holds the communityMember value and stays null when the key is missing or
         // null.
-        var _refferal: GetNicknameCommunityQuery.CommunityMember ? = null
+        var _refferal: GetNicknameCommunityQuery.CommunityMember2 ? = null
         loop@ while (true){
             when(reader.selectName(RESPONSE_FIELDS)) {
                 0 -> _refferal = ReferralInfoAdapter.obj().nullable()

@@ -1,13 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.JoinCommunityMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Result of joining a community: the community, the member summary, their ids, and the member's
@@ -22,35 +17,35 @@ object CommunityMemberAdapter2 : Adapter<JoinCommunityMutation.JoinCommunity> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.JoinCommunity) {
         // Fields are written in the same order as NAMES, with the two nested objects interleaved
         // among the strings.
-        writer.name("community")
-        NullableAdapter(
+        writer.N0("community")
+        Adapters.b(
             ObjectAdapter(
                 GroupAdapter2, false
             )
         ).toJson(writer, customScalarAdapters, value.community)
-        writer.name("communityId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
-        writer.name("communityMember")
-        NullableAdapter(
+        writer.N0("communityId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.communityId)
+        writer.N0("communityMember")
+        Adapters.b(
             ObjectAdapter(
                 RefereeAdapter2, false
             )
         ).toJson(writer, customScalarAdapters, value.communityMember)
-        writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("role")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
-        writer.name("roleColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        writer.N0("communityMemberId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.communityMemberId)
+        writer.N0("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("role")
+        Adapters.f.toJson(writer, customScalarAdapters, value.role)
+        writer.N0("roleColor")
+        Adapters.f.toJson(writer, customScalarAdapters, value.roleColor)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMutation.JoinCommunity {
         // All seven start as null and keep that value if their name never appears in the input.
         var community: JoinCommunityMutation.Community2? = null
         var communityId: String? = null
-        var communityMember: JoinCommunityMutation.CommunityMember? = null
+        var communityMember: JoinCommunityMutation.CommunityMemberSummary? = null
         var communityMemberId: String? = null
         var id: String? = null
         var role: String? = null
@@ -59,22 +54,22 @@ object CommunityMemberAdapter2 : Adapter<JoinCommunityMutation.JoinCommunity> {
         // Any result outside 0–6 ends reading. The nested objects are parsed by GroupAdapter2 and
         // RefereeAdapter2.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> community = NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> community = Adapters.b(
                     ObjectAdapter(
                         GroupAdapter2, false
                     )
                 ).fromJson(reader, customScalarAdapters)
-                1 -> communityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> communityMember = NullableAdapter(
+                1 -> communityId = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> communityMember = Adapters.b(
                     ObjectAdapter(
                         RefereeAdapter2, false
                     )
                 ).fromJson(reader, customScalarAdapters)
-                3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> roleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityMemberId = Adapters.f.fromJson(reader, customScalarAdapters)
+                4 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                5 -> role = Adapters.f.fromJson(reader, customScalarAdapters)
+                6 -> roleColor = Adapters.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery.Expert
-import app.graphql.CommunityGroupsViewQuery.CommunityMember
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CommunityGroupsViewQuery.ExpertCommunityMember
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads an Expert. The nested communityMember object is handed to RefereeAdapter, which yields
- * CommunityMember.
+ * ExpertCommunityMember.
  */
 object CommunityMemberAdapter : Adapter<Expert> {
     val RESPONSE_NAMES = listOf("id", "role", "roleColor", "communityMemberId", "communityMember")
@@ -24,17 +24,17 @@ object CommunityMemberAdapter : Adapter<Expert> {
         var communityMemberId: String? = null
         // Stays null if the key never appears. communityMemberId is read separately and is not
         // checked against this object.
-        var communityMember: CommunityMember? = null
+        var communityMember: ExpertCommunityMember? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> role = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> roleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Wrapped in nullable to match the CommunityMember? field type, unlike the
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> role = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> roleColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // Wrapped in nullable to match the ExpertCommunityMember? field type, unlike the
                 // plain string fields above it.
-                4 -> communityMember = NullableAdapter(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> communityMember = Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,16 +44,16 @@ object CommunityMemberAdapter : Adapter<Expert> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Expert) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("role")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.role)
         writer.name("roleColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
         writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
         // Pairs with the same adapter chain as fromJson, so the written object reads back
         // unchanged.
-        NullableAdapter(ObjectAdapter(RefereeAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(ObjectAdapter(RefereeAdapter, false)).toJson(writer, customScalarAdapters, value.communityMember)
     }
 }

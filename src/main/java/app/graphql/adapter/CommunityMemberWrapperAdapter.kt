@@ -1,26 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Wraps the single communityMember object. Its contents are read and written by
  * CommunityMemberAdapter9.
  */
-object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.Data {
+object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.CommunityMemberData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityMemberData {
         var communityMember: GetCommunityMemberQuery.CommunityMember2? = null
         while (true) {
             // Only index 0 is known here. Any other result returns, leaving communityMember null
             // if the field never appeared.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> communityMember = NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
-                else -> return GetCommunityMemberQuery.Data(
+                0 -> communityMember = Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).fromJson(reader, customScalarAdapters)
+                else -> return GetCommunityMemberQuery.CommunityMemberData(
                     communityMember = communityMember
                 )
             }
@@ -30,14 +32,14 @@ object CommunityMemberWrapperAdapter: Adapter<GetCommunityMemberQuery.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCommunityMemberQuery.Data
+        value: GetCommunityMemberQuery.CommunityMemberData
     ) {
         writer.name("communityMember")
-        NullableAdapter(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(ObjectAdapter(CommunityMemberAdapter9, false)).toJson(writer, customScalarAdapters, value.communityMember)
     }
 
     /**
      * This is the one entry that index 0 in fromJson refers to.
      */
-    val RESPONSE_FIELDS = listOf("communityMember")
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("communityMember")
 }

@@ -1,17 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Adapter for a single feed entry in CommunityFeedByIdViewQuery, with 24 fields that are all
@@ -26,7 +24,7 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
         var type: String? = null
         var voteCount: Int? = null
         var code: String? = null
-        var community: CommunityFeedByIdViewQuery.Community? = null
+        var community: CommunityFeedByIdViewQuery.Community2? = null
         var images: List<CommunityFeedByIdViewQuery.Image?>? = null
         var role: CommunityFeedByIdViewQuery.Role? = null
         var communityMemberId: String? = null
@@ -37,7 +35,7 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
         var isPublish: Boolean? = null
         var createdAtLocale: String? = null
         var countComment: Int? = null
-        var communityMember: CommunityFeedByIdViewQuery.CommunityMember? = null
+        var communityMember: CommunityFeedByIdViewQuery.CommunityMember2? = null
         var fieldType: String? = null
         var poll: CommunityFeedByIdViewQuery.Poll? = null
         var quiz: CommunityFeedByIdViewQuery.Quiz? = null
@@ -48,38 +46,38 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
             // of that list shifts every later branch, so the list and these numbers must change
             // together.
             when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> communityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> community = NullableAdapter(ObjectAdapter(JoinableItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> communityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> community = Adapters.nullable(ObjectAdapter(JoinableItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 // images may be null, and when present it may hold null entries. Code that
                 // iterates it must allow for both.
-                8 -> images = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FeedImageAdapter, false)))).fromJson(reader, customScalarAdapters)
-                9 -> role = NullableAdapter(ObjectAdapter(RoleAdapter, false)).fromJson(reader, customScalarAdapters)
-                10 -> communityMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> isVote = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                12 -> isAuthor = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> images = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FeedImageAdapter, false)))).fromJson(reader, customScalarAdapters)
+                9 -> role = Adapters.nullable(ObjectAdapter(RoleAdapter, false)).fromJson(reader, customScalarAdapters)
+                10 -> communityMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> isVote = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                12 -> isAuthor = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // createdAt goes through NullableAnyAdapter and is typed Any?, so its runtime type
                 // depends on the JSON value, and callers must check it before use. createdAtLocale
                 // is read separately as a string.
-                13 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                14 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                15 -> isPublish = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                16 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                17 -> countComment = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                18 -> communityMember = NullableAdapter(ObjectAdapter(UserInfoAdapter2, false)).fromJson(reader, customScalarAdapters)
-                19 -> fieldType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                14 -> isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                15 -> isPublish = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                16 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                17 -> countComment = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                18 -> communityMember = Adapters.nullable(ObjectAdapter(UserInfoAdapter2, false)).fromJson(reader, customScalarAdapters)
+                19 -> fieldType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // poll and quiz are both objects but use different adapters: PollAdapter2 for poll
                 // and PollAdapter for quiz. toJson uses the same pairing, and swapping them in
                 // only one place breaks the round trip.
-                20 -> poll = NullableAdapter(ObjectAdapter(PollAdapter2, false)).fromJson(reader, customScalarAdapters)
-                21 -> quiz = NullableAdapter(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
-                22 -> job = NullableAdapter(ObjectAdapter(FeedVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
-                23 -> shareLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                20 -> poll = Adapters.nullable(ObjectAdapter(PollAdapter2, false)).fromJson(reader, customScalarAdapters)
+                21 -> quiz = Adapters.nullable(ObjectAdapter(PollAdapter, false)).fromJson(reader, customScalarAdapters)
+                22 -> job = Adapters.nullable(ObjectAdapter(FeedVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
+                23 -> shareLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -94,54 +92,54 @@ object CommunityPostAdapter : Adapter<CommunityFeedByIdViewQuery.Feed> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Feed) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("communityId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityId)
         writer.name("title")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("type")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("voteCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("community")
-        NullableAdapter(ObjectAdapter(JoinableItemAdapter, false)).toJson(writer, customScalarAdapters, value.community)
+        Adapters.nullable(ObjectAdapter(JoinableItemAdapter, false)).toJson(writer, customScalarAdapters, value.community)
         writer.name("images")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FeedImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FeedImageAdapter, false)))).toJson(writer, customScalarAdapters, value.images)
         writer.name("role")
-        NullableAdapter(ObjectAdapter(RoleAdapter, false)).toJson(writer, customScalarAdapters, value.role)
+        Adapters.nullable(ObjectAdapter(RoleAdapter, false)).toJson(writer, customScalarAdapters, value.role)
         writer.name("communityMemberId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("isVote")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
         writer.name("isAuthor")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAuthor)
         writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("isActive")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("isPublish")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPublish)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPublish)
         writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("countComment")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComment)
         writer.name("communityMember")
-        NullableAdapter(ObjectAdapter(UserInfoAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(ObjectAdapter(UserInfoAdapter2, false)).toJson(writer, customScalarAdapters, value.communityMember)
         writer.name("fieldType")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldType)
         writer.name("poll")
-        NullableAdapter(ObjectAdapter(PollAdapter2, false)).toJson(writer, customScalarAdapters, value.poll)
+        Adapters.nullable(ObjectAdapter(PollAdapter2, false)).toJson(writer, customScalarAdapters, value.poll)
         writer.name("quiz")
-        NullableAdapter(ObjectAdapter(PollAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
+        Adapters.nullable(ObjectAdapter(PollAdapter, false)).toJson(writer, customScalarAdapters, value.quiz)
         writer.name("job")
-        NullableAdapter(ObjectAdapter(FeedVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.job)
+        Adapters.nullable(ObjectAdapter(FeedVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.job)
         writer.name("shareLink")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
     }
 
-    val fieldNames = listOf("id", "communityId", "title", "content", "type", "voteCount", "code", "community", "images", "role", "communityMemberId", "isVote", "isAuthor", "createdAt", "isActive", "isPublish", "createdAtLocale", "countComment", "communityMember", "fieldType", "poll", "quiz", "job", "shareLink")
+    val fieldNames = CommonUtils.listOf("id", "communityId", "title", "content", "type", "voteCount", "code", "community", "images", "role", "communityMemberId", "isVote", "isAuthor", "createdAt", "isActive", "isPublish", "createdAtLocale", "countComment", "communityMember", "fieldType", "poll", "quiz", "job", "shareLink")
 }

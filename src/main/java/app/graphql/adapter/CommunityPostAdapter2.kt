@@ -23,7 +23,7 @@ import java.io.IOException
  * inside the object, and toJson writes only names and values, so the enclosing braces come from
  * the caller, as with the obj() wrapper used for the nested adapters below.
  */
-object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.List> {
+object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.VideoElement> {
     /**
      * Each name's position in this list is the number matched by fromJson's when branches.
      * Reordering, inserting or removing a name without renumbering those branches stores values
@@ -36,9 +36,9 @@ object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.List> {
         "ctaTitle", "ctaLink", "ctaConfig", "ctaDomain", "isBookmarked", "isPinned")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.List {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.VideoElement {
         var communityVideoCategory: GetCommunityVideosV2Query.CommunityVideoCategory? = null
-        var communityMember: GetCommunityVideosV2Query.CommunityMember? = null
+        var communityMember: GetCommunityVideosV2Query.CommunityMember2? = null
         var description: String? = null
         var id: String? = null
         var videoId: String? = null
@@ -51,7 +51,7 @@ object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.List> {
         var jobCta: String? = null
         var commentCount: Int? = null
         var uploaderTitle: String? = null
-        var video: GetCommunityVideosV2Query.Video? = null
+        var video: GetCommunityVideosV2Query.Video2? = null
         var viewCount: Int? = null
         var shareLink: String? = null
         var createdAt: Any? = null
@@ -122,7 +122,7 @@ object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.List> {
                     // title never appeared, the !! throws NullPointerException here, so the whole
                     // element fails rather than being built partially. Every other field simply
                     // stays null when absent.
-                    return GetCommunityVideosV2Query.List(
+                    return GetCommunityVideosV2Query.VideoElement(
                         communityVideoCategory = communityVideoCategory, communityMember = communityMember,
                         description = description, id = id!!,
                         videoId = videoId!!, code = code, title = title!!, partnershipLabel = partnershipLabel,
@@ -138,7 +138,7 @@ object CommunityPostAdapter2 : Adapter<GetCommunityVideosV2Query.List> {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideosV2Query.List) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideosV2Query.VideoElement) {
         // Every field is written in FIELD_NAMES order, and null values become explicit JSON nulls
         // rather than being omitted. This keeps the output readable by fromJson.
         writer.name("communityVideoCategory")

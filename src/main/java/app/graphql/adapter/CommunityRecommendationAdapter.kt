@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+import x5.nullable
 
 /**
  * Top-level data for the recommendation query. It holds one object, decoded by PagedListAdapter2.
@@ -23,7 +24,7 @@ internal object CommunityRecommendationAdapter : Adapter<GetCommunityGroupRecomm
     value: GetCommunityGroupRecommendationQuery.Data
   ) {
     writer.name("communityGroupRecommendation")
-    NullableAdapter(ObjectAdapter(PagedListAdapter2, false)).toJson(writer, customScalarAdapters, value.communityGroupRecommendation)
+    Adapters.nullable(ObjectAdapter(PagedListAdapter2, false)).toJson(writer, customScalarAdapters, value.communityGroupRecommendation)
   }
 
   override fun fromJson(
@@ -35,7 +36,7 @@ internal object CommunityRecommendationAdapter : Adapter<GetCommunityGroupRecomm
       when (reader.selectName(RESPONSE_KEYS)) {
         // If the key never appears, the field stays null. The nullable wrapper accepts a null
         // value as well.
-        0 -> communityGroupRecommendation = NullableAdapter(ObjectAdapter(PagedListAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> communityGroupRecommendation = Adapters.nullable(ObjectAdapter(PagedListAdapter2, false)).fromJson(reader, customScalarAdapters)
         else -> return GetCommunityGroupRecommendationQuery.Data(
           communityGroupRecommendation = communityGroupRecommendation
         )

@@ -1,35 +1,40 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityUserReportCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
+import x5.list
 
 /**
  * Top-level data for report categories, holding one list under
  * communityReportCategoryDetailByName.
  */
-object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.Data> {
-    val FIELD_NAMES = listOf("communityReportCategoryDetailByName")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.Data) {
-        writer.name("communityReportCategoryDetailByName")
+object CommunityReportCategoryAdapter2  : Adapter<GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData> {
+    val FIELD_NAMES = CommonUtils.listOf2("communityReportCategoryDetailByName")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData) {
+        writer.N0("communityReportCategoryDetailByName")
         // The list may be null and may contain null entries. Each present entry is handled by
         // CommunityReportCategoryAdapter.
-        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.communityReportCategoryDetailByName)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData {
         var communityReportCategoryDetailByName : List<GetCommunityUserReportCategoriesQuery.CommunityReportCategoryDetailByName?>? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> communityReportCategoryDetailByName = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> communityReportCategoryDetailByName = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityReportCategoryAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing key gives null, not an empty list.
-        return GetCommunityUserReportCategoriesQuery.Data(communityReportCategoryDetailByName)
+        return GetCommunityUserReportCategoriesQuery.GetCommunityUserReportCategoriesData(communityReportCategoryDetailByName)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityUserRoleQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the membership check result, "role" and "communityMemberId", as strings into
@@ -18,15 +18,15 @@ object CommunityRoleAdapter : Adapter<GetCommunityUserRoleQuery.ValidateMembersh
         "communityMemberId")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityUserRoleQuery.ValidateMembership {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityUserRoleQuery.ValidateMembership {
         var role: String? = null
         var communityMemberId: String? = null
         while (true) {
             // Either field may be absent and then stays null. Neither is checked before
             // construction, so a missing role does not stop communityMemberId from being read.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> role = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> communityMemberId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,8 +40,8 @@ object CommunityRoleAdapter : Adapter<GetCommunityUserRoleQuery.ValidateMembersh
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityUserRoleQuery.ValidateMembership) {
         // Writes role before communityMemberId.
         writer.name("role")
-        StringAdapter.toJson(writer, customScalarAdapters, value.role)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.role)
         writer.name("communityMemberId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Maps a Manager, and all five fields are optional.
@@ -19,7 +19,7 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
     private val fieldNames = listOf("id", "role", "roleColor", "communityMemberId", "communityMember")
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CommunityGroupsViewQuery.Manager {
         var id: String? = null
@@ -35,7 +35,7 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
                 3 -> communityMemberId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // communityMember is decoded by RefereeAdapter3 and may be null.
                 4 -> communityMember =
-                    NullableAdapter(RefereeAdapter3.obj()).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(RefereeAdapter3.obj()).fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -56,6 +56,6 @@ object CommunityRoleAdapter2 : Adapter<CommunityGroupsViewQuery.Manager> {
         writer.name("communityMemberId")
         StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
         writer.name("communityMember")
-        NullableAdapter(RefereeAdapter3.obj()).toJson(writer, customScalarAdapters, value.communityMember)
+        Adapters.nullable(RefereeAdapter3.obj()).toJson(writer, customScalarAdapters, value.communityMember)
     }
 }

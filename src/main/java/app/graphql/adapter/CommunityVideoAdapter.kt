@@ -3,17 +3,14 @@ package app.graphql.adapter
 import app.graphql.GetCommunityVideoV2Query
 import app.graphql.adapter2.ModeEnumAdapter
 import app.graphql.adapter2.StateEnumAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Five fields are required: communityMemberId, videoId, id, title and communityVideoCategoryId.
@@ -25,7 +22,7 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
    * Indexes 0..28 here must match the when branches below one to one. Add a name only at the end,
    * or renumber every branch after it.
    */
-  val RESPONSE_NAMES: List<String> = listOf("commentCount" , "communityMemberId" , "voteCount" , "viewCount" , "videoId" , "video" , "communityMember" , "createdAt" , "id" , "jobCta" , "partnershipLabel" , "title" , "uploaderTitle" , "vacancyConfig" , "vacancyRelatedUrl" , "communityVideoCategoryId" , "communityVideoCategory" , "description" , "isVote" , "shareLink" , "isCta" , "isAds" , "ctaType" , "ctaTitle" , "ctaLink" , "ctaConfig" , "ctaDomain" , "isBookmarked" , "isPinned")
+  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("commentCount" , "communityMemberId" , "voteCount" , "viewCount" , "videoId" , "video" , "communityMember" , "createdAt" , "id" , "jobCta" , "partnershipLabel" , "title" , "uploaderTitle" , "vacancyConfig" , "vacancyRelatedUrl" , "communityVideoCategoryId" , "communityVideoCategory" , "description" , "isVote" , "shareLink" , "isCta" , "isAds" , "ctaType" , "ctaTitle" , "ctaLink" , "ctaConfig" , "ctaDomain" , "isBookmarked" , "isPinned")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.CommunityVideoV2 {
     var _commentCount : kotlin.Int? = null
@@ -64,37 +61,37 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
     // outside 0..28 ends the loop.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _commentCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _communityMemberId =  StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _voteCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _viewCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _videoId =  StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _video =  NullableAdapter(ThumbnailPlaybackAdapter.obj()).fromJson(reader, customScalarAdapters)
-        6 -> _communityMember =  NullableAdapter(UsernameAdapter2.obj()).fromJson(reader, customScalarAdapters)
-        7 -> _createdAt =  NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _id =  StringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _jobCta =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> _partnershipLabel =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> _title =  StringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> _uploaderTitle =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> _vacancyConfig =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> _vacancyRelatedUrl =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        15 -> _communityVideoCategoryId =  StringAdapter.fromJson(reader, customScalarAdapters)
-        16 -> _communityVideoCategory =  NullableAdapter(CommunityVideoCategoryAdapter.obj()).fromJson(reader, customScalarAdapters)
-        17 -> _description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> _isVote =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        19 -> _shareLink =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> _isCta =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        21 -> _isAds =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _commentCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _communityMemberId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _voteCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _viewCount =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _videoId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _video =  Adapters.nullable(ThumbnailPlaybackAdapter.obj()).fromJson(reader, customScalarAdapters)
+        6 -> _communityMember =  Adapters.nullable(UsernameAdapter2.obj()).fromJson(reader, customScalarAdapters)
+        7 -> _createdAt =  Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _id =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _jobCta =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _partnershipLabel =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> _title =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _uploaderTitle =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _vacancyConfig =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> _vacancyRelatedUrl =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> _communityVideoCategoryId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> _communityVideoCategory =  Adapters.nullable(CommunityVideoCategoryAdapter.obj()).fromJson(reader, customScalarAdapters)
+        17 -> _description =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> _isVote =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        19 -> _shareLink =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> _isCta =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        21 -> _isAds =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // ctaType is decoded with ModeEnumAdapter and ctaDomain with StateEnumAdapter. toJson uses
         // the same pair, so changing one side alone breaks the round trip.
-        22 -> _ctaType =  NullableAdapter(ModeEnumAdapter).fromJson(reader, customScalarAdapters)
-        23 -> _ctaTitle =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        24 -> _ctaLink =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        25 -> _ctaConfig =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        26 -> _ctaDomain =  NullableAdapter(StateEnumAdapter).fromJson(reader, customScalarAdapters)
-        27 -> _isBookmarked =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        28 -> _isPinned =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        22 -> _ctaType =  Adapters.nullable(ModeEnumAdapter).fromJson(reader, customScalarAdapters)
+        23 -> _ctaTitle =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        24 -> _ctaLink =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        25 -> _ctaConfig =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        26 -> _ctaDomain =  Adapters.nullable(StateEnumAdapter).fromJson(reader, customScalarAdapters)
+        27 -> _isBookmarked =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        28 -> _isPinned =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -110,62 +107,62 @@ object CommunityVideoAdapter : Adapter<GetCommunityVideoV2Query.CommunityVideoV2
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.CommunityVideoV2) {
     writer.name("commentCount")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.commentCount)
     writer.name("communityMemberId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityMemberId)
     writer.name("voteCount")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     writer.name("viewCount")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.viewCount)
     writer.name("videoId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     writer.name("video")
-    NullableAdapter(ThumbnailPlaybackAdapter.obj()).toJson(writer, customScalarAdapters, value.video)
+    Adapters.nullable(ThumbnailPlaybackAdapter.obj()).toJson(writer, customScalarAdapters, value.video)
     writer.name("communityMember")
-    NullableAdapter(UsernameAdapter2.obj()).toJson(writer, customScalarAdapters, value.communityMember)
+    Adapters.nullable(UsernameAdapter2.obj()).toJson(writer, customScalarAdapters, value.communityMember)
     writer.name("createdAt")
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("jobCta")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCta)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCta)
     writer.name("partnershipLabel")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnershipLabel)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnershipLabel)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("uploaderTitle")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploaderTitle)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploaderTitle)
     writer.name("vacancyConfig")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyConfig)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyConfig)
     writer.name("vacancyRelatedUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyRelatedUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vacancyRelatedUrl)
     writer.name("communityVideoCategoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoCategoryId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoCategoryId)
     writer.name("communityVideoCategory")
-    NullableAdapter(CommunityVideoCategoryAdapter.obj()).toJson(writer, customScalarAdapters, value.communityVideoCategory)
+    Adapters.nullable(CommunityVideoCategoryAdapter.obj()).toJson(writer, customScalarAdapters, value.communityVideoCategory)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("isVote")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVote)
     writer.name("shareLink")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shareLink)
     writer.name("isCta")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCta)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCta)
     writer.name("isAds")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAds)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAds)
     writer.name("ctaType")
-    NullableAdapter(ModeEnumAdapter).toJson(writer, customScalarAdapters, value.ctaType)
+    Adapters.nullable(ModeEnumAdapter).toJson(writer, customScalarAdapters, value.ctaType)
     writer.name("ctaTitle")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
     writer.name("ctaLink")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaLink)
     writer.name("ctaConfig")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaConfig)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaConfig)
     writer.name("ctaDomain")
-    NullableAdapter(StateEnumAdapter).toJson(writer, customScalarAdapters, value.ctaDomain)
+    Adapters.nullable(StateEnumAdapter).toJson(writer, customScalarAdapters, value.ctaDomain)
     writer.name("isBookmarked")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
     writer.name("isPinned")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPinned)
   }
 }

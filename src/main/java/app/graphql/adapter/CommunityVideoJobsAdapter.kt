@@ -1,25 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
-import app.graphql.GetCommunityVideoV2JobsQuery.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsData
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
-object CommunityVideoJobsAdapter : Adapter<Data> {
+object CommunityVideoJobsAdapter : Adapter<CommunityVideoV2JobsData> {
     /**
      * There is only one key, so 0 is the only index a match can return.
      */
-    val KEYS = listOf("communityVideoV2Jobs")
+    val KEYS = CommonUtils.singletonList2("communityVideoV2Jobs")
 
 
     /**
      * If "communityVideoV2Jobs" is absent or null, the wrapper is still built, holding null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityVideoV2JobsData {
         var communityVideoV2Jobs: CommunityVideoV2Jobs? = null
         while (true) {
             when (reader.selectName(KEYS)) {
@@ -27,13 +28,13 @@ object CommunityVideoJobsAdapter : Adapter<Data> {
                 else -> break
             }
         }
-        return Data(communityVideoV2Jobs)
+        return CommunityVideoV2JobsData(communityVideoV2Jobs)
     }
 
     /**
      * The key is always written, and a null value goes through the nullable wrapper.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityVideoV2JobsData) {
         writer.name("communityVideoV2Jobs").apply { ObjectAdapter(ElementListAdapter2, false).nullable().toJson(this, customScalarAdapters, value.communityVideoV2Jobs) }
     }
 }

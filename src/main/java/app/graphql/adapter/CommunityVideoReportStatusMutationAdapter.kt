@@ -1,18 +1,17 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Reads and writes the single communityVideoV2ReportStatus field of
  * GetCommunityVideoV2UserReportStatusQuery data.
  */
-object CommunityVideoReportStatusMutationAdapter : Adapter<app.graphql.GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
+object CommunityVideoReportStatusMutationAdapter : app.graphql.core.Adapter<app.graphql.GetCommunityVideoV2UserReportStatusQuery.GetCommunityVideoV2UserReportStatusData> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("communityVideoV2ReportStatus")
 
@@ -23,8 +22,8 @@ object CommunityVideoReportStatusMutationAdapter : Adapter<app.graphql.GetCommun
             when (reader.selectName(RESPONSE_NAMES)) {
                 // VideoUserReportedAdapter decodes the nested object. A JSON null or a missing key
                 // leaves the field null.
-                0 -> communityVideoV2ReportStatus = NullableAdapter(
-                    ObjectAdapter(
+                0 -> communityVideoV2ReportStatus = Adapters.nullable(
+                    Adapters.obj(
                         VideoUserReportedAdapter,
                         false
                     )
@@ -41,8 +40,8 @@ object CommunityVideoReportStatusMutationAdapter : Adapter<app.graphql.GetCommun
         writer.name("communityVideoV2ReportStatus")
         // Wrapped the same way as in fromJson, with the false flag, so written output reads back
         // through this adapter.
-        NullableAdapter(
-            ObjectAdapter(
+        Adapters.nullable(
+            Adapters.obj(
                 VideoUserReportedAdapter,
                 false
             )

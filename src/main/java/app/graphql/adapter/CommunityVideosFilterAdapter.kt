@@ -1,14 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.optional
 
 /**
  * This writes variables only. The caller must already have opened the enclosing object and must
@@ -24,31 +19,31 @@ object CommunityVideosFilterAdapter {
         // from sending an explicit null.
         if (value.keyword is Optional.Present) {
             writer.name("keyword")
-            PresentAdapter(StringAdapter)
+            Adapters.optional(Adapters.StringAdapter)
                 .toJson(writer, customScalarAdapters, value.keyword)
         }
 
         if (value.filter is Optional.Present) {
             writer.name("filter")
-            PresentAdapter(NullableAdapter(PaginationInputAdapter.obj()))
+            Adapters.optional(Adapters.nullable(PaginationInputAdapter.obj()))
                 .toJson(writer, customScalarAdapters, value.filter)
         }
 
         if (value.sortBy is Optional.Present) {
             writer.name("sortBy")
-            PresentAdapter(NullableAdapter(KindEnumAdapter)).toJson(writer, customScalarAdapters,
+            Adapters.optional(Adapters.nullable(KindEnumAdapter)).toJson(writer, customScalarAdapters,
                 value.sortBy)
         }
 
         if (value.priority is Optional.Present) {
             writer.name("priority")
-            PresentAdapter(StringAdapter).toJson(writer, customScalarAdapters,
+            Adapters.optional(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
                 value.priority)
         }
 
         if (value.isHideJoined is Optional.Present) {
             writer.name("isHideJoined")
-            PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters,
+            Adapters.optional(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
                 value.isHideJoined)
         }
     }

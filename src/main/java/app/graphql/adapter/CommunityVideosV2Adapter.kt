@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * communityVideosV2 ends up null both when the key is missing and when it holds JSON null. The two
@@ -23,7 +19,7 @@ object CommunityVideosV2Adapter : Adapter<GetCommunityVideosV2Query.Data> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> communityVideosV2 = NullableAdapter(CommunityVideosV2ResultAdapter.obj())
+                0 -> communityVideosV2 = Adapters.nullable(CommunityVideosV2ResultAdapter.obj())
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -42,7 +38,7 @@ object CommunityVideosV2Adapter : Adapter<GetCommunityVideosV2Query.Data> {
     ) {
         // The key is always written, with a JSON null when the value is null.
         writer.name("communityVideosV2")
-        NullableAdapter(CommunityVideosV2ResultAdapter.obj())
+        Adapters.nullable(CommunityVideosV2ResultAdapter.obj())
             .toJson(writer, customScalarAdapters, value.communityVideosV2)
     }
 }

@@ -1,21 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyTabQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.list
 
 /**
  * Holds the companyTab list under a single key. If the key is missing, companyTab stays null.
  */
 object CompanyTabAdapter : Adapter<CompanyTabData> {
-    val FIELD_NAMES = listOf("companyTab")
+    val FIELD_NAMES = CommonUtils.singletonList2("companyTab")
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CompanyTabData {
         var companyTab: List<CompanyTabQuery.CompanyTab?>? = null
@@ -24,7 +26,7 @@ object CompanyTabAdapter : Adapter<CompanyTabData> {
                 // Both the list and each element go through notNull, and elements are decoded by
                 // EventItemAdapter.
                 0 -> companyTab =
-                    ListAdapter(NullableAdapter(EventItemAdapter, false))
+                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(EventItemAdapter, false))))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -42,7 +44,7 @@ object CompanyTabAdapter : Adapter<CompanyTabData> {
     ) {
         // Uses the same adapter chain as fromReader, so written and read output share one shape.
         writer.name("companyTab")
-        ListAdapter(NullableAdapter(EventItemAdapter, false))
+        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(EventItemAdapter, false))))
             .toWriter(writer, customScalarAdapters, value.companyTab)
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object CompletenessAdapter : Adapter<
     UserProfileCompletenessInformationQuery.HomeProfileCompletenessV2
@@ -18,7 +17,7 @@ object CompletenessAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): UserProfileCompletenessInformationQuery.HomeProfileCompletenessV2 {
         // completeness is read as an Int and completenessStr as a separate string. Neither is
@@ -32,11 +31,11 @@ object CompletenessAdapter : Adapter<
         // duplicates keep the last value.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> completeness = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> completenessStr = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> completeness = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                1 -> completenessStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> subTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,14 +52,14 @@ object CompletenessAdapter : Adapter<
     ) {
         // All five keys are written in the same order as FIELD_NAMES.
         writer.name("completeness")
-        IntAdapter.toJson(writer, customScalarAdapters, value.completeness)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.completeness)
         writer.name("completenessStr")
-        StringAdapter.toJson(writer, customScalarAdapters, value.completenessStr)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.completenessStr)
         writer.name("label")
-        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("subTitle")
-        StringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.subTitle)
         writer.name("title")
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoriesV2Query
-import app.graphql.HomeCategoriesV2Query.Detail
+import app.graphql.HomeCategoriesV2Query.Detail2
 import app.graphql.HomeCategoriesV2Query.Event
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Adapter for Detail2. Every one of its seven fields is optional, so any subset of the keys may
@@ -20,7 +21,7 @@ object ConfigItemAdapter : Adapter<Detail2> {
    * fromJson maps the index returned by selectName to the when branches by position in this list.
    * Reordering the names without the branches would put values into the wrong fields.
    */
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = CommonUtils.listOf(
     "id",
     "homeCategoryId",
     "name",
@@ -32,22 +33,22 @@ object ConfigItemAdapter : Adapter<Detail2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("homeCategoryId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("screenDensity")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     writer.name("asset")
     // asset and event are nested objects. A JSON null is written and read as null and never
     // reaches ImageUrlAdapter4 or EventAdapter.
-    NullableAdapter(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).toJson(writer, customScalarAdapters,
         value.asset)
     writer.name("event")
-    NullableAdapter(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters,
         value.event)
   }
 
@@ -62,14 +63,14 @@ object ConfigItemAdapter : Adapter<Detail2> {
     // Keys may arrive in any order. The loop ends on any index outside 0..6.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> homeCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> asset = NullableAdapter(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> asset = Adapters.nullable(ObjectAdapter(ImageUrlAdapter4, false)).fromJson(reader,
             customScalarAdapters)
-        6 -> event = NullableAdapter(ObjectAdapter(EventAdapter, false)).fromJson(reader,
+        6 -> event = Adapters.nullable(ObjectAdapter(EventAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

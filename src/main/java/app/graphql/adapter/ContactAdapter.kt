@@ -1,21 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.ApplyVacancyV6Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Contact entry of the apply-vacancy mutation. Every field is nullable, so a missing key leaves
  * that property null and building never throws.
  */
-object ContactAdapter : Adapter<ApplyVacancyV6Mutation.Contact> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+object ContactAdapter : b_2<ApplyVacancyV6Mutation.Contact> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): ApplyVacancyV6Mutation.Contact {
         var id: String? = null
         var contactType: String? = null
@@ -29,17 +32,17 @@ object ContactAdapter : Adapter<ApplyVacancyV6Mutation.Contact> {
         while (true) {
             // Branches 0–7 follow the order of RESPONSE_NAMES. To add a field, append its name and
             // a branch with the next index, or values land in the wrong property.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> contactType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> contactDetail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> contactDetailLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // The four flags use NullableBooleanAdapter and the strings use NullableStringAdapter. Keep each field's adapter
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> contactType = d_2.f.i(reader, customScalarAdapters)
+                2 -> contactDetail = d_2.f.i(reader, customScalarAdapters)
+                3 -> contactDetailLink = d_2.f.i(reader, customScalarAdapters)
+                // The four flags use d_2.i and the strings use d_2.f. Keep each field's adapter
                 // identical in the write path below.
-                4 -> isKlep = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> isWorkingHour = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isTp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isKlep = d_2.i.i(reader, customScalarAdapters)
+                5 -> isWorkingHour = d_2.i.i(reader, customScalarAdapters)
+                6 -> isTp = d_2.i.i(reader, customScalarAdapters)
+                7 -> isVerified = d_2.i.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -63,28 +66,28 @@ object ContactAdapter : Adapter<ApplyVacancyV6Mutation.Contact> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: ApplyVacancyV6Mutation.Contact,
     ) {
         // Keys are written in RESPONSE_NAMES order, each key immediately before its value.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("contactType")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactType)
-        writer.name("contactDetail")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactDetail)
-        writer.name("contactDetailLink")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactDetailLink)
-        writer.name("isKlep")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isKlep)
-        writer.name("isWorkingHour")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWorkingHour)
-        writer.name("isTp")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTp)
-        writer.name("isVerified")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("contactType")
+        d_2.f.e(writer, customScalarAdapters, value.contactType)
+        writer.N0("contactDetail")
+        d_2.f.e(writer, customScalarAdapters, value.contactDetail)
+        writer.N0("contactDetailLink")
+        d_2.f.e(writer, customScalarAdapters, value.contactDetailLink)
+        writer.N0("isKlep")
+        d_2.i.e(writer, customScalarAdapters, value.isKlep)
+        writer.N0("isWorkingHour")
+        d_2.i.e(writer, customScalarAdapters, value.isWorkingHour)
+        writer.N0("isTp")
+        d_2.i.e(writer, customScalarAdapters, value.isTp)
+        writer.N0("isVerified")
+        d_2.i.e(writer, customScalarAdapters, value.isVerified)
     }
 
     val RESPONSE_NAMES =

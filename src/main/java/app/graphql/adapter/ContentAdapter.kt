@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupTermConditionsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 object ContentAdapter : Adapter<GetCommunityGroupTermConditionsQuery.CommunityGroupTermConditions> {
   /**
    * With a single name, index 0 is the only match; any other index ends the loop.
    */
-  val RESPONSE_NAMES = listOf("content")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("content")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupTermConditionsQuery.CommunityGroupTermConditions {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupTermConditionsQuery.CommunityGroupTermConditions {
     var content: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object ContentAdapter : Adapter<GetCommunityGroupTermConditionsQuery.CommunityGr
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetCommunityGroupTermConditionsQuery.CommunityGroupTermConditions) {
     writer.name("content")
-    StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
   }
 }

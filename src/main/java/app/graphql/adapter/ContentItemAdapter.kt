@@ -1,22 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 object ContentItemAdapter : Adapter<ExamResultViewQuery.Explanation> {
   /**
    * Each name's position here is the index selectName returns, so this order must match the when
    * branches below. Reordering one without the other assigns values to the wrong fields.
    */
-  val RESPONSE_NAMES = listOf("id","image","isLatex","text","videoId","video","videoInfo")
+  val RESPONSE_NAMES = CommonUtils.listOf("id","image","isLatex","text","videoId","video","videoInfo")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Explanation {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Explanation {
     var id: String? = null
     var image: String? = null
     var isLatex: Boolean? = null
@@ -28,15 +29,15 @@ object ContentItemAdapter : Adapter<ExamResultViewQuery.Explanation> {
     // value.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isLatex = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> videoId = StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> video = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> image = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isLatex = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> videoId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> video = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // videoInfo is decoded independently of videoId and video; nothing here checks that they
         // agree.
-        6 -> videoInfo = NullableAdapter(NullableAdapter((QualityVideoAdapter), false)).fromJson(reader, customScalarAdapters)
+        6 -> videoInfo = Adapters.nullable(NullableAdapter((QualityVideoAdapter), false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,18 +57,18 @@ object ContentItemAdapter : Adapter<ExamResultViewQuery.Explanation> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Explanation) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("image")
-    StringAdapter.toJson(writer, customScalarAdapters, value.image)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("isLatex")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
     writer.name("text")
-    StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("videoId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     writer.name("video")
-    StringAdapter.toJson(writer, customScalarAdapters, value.video)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.video)
     writer.name("videoInfo")
-    NullableAdapter(NullableAdapter((QualityVideoAdapter), false)).toJson(writer, customScalarAdapters, value.videoInfo)
+    Adapters.nullable(NullableAdapter((QualityVideoAdapter), false)).toJson(writer, customScalarAdapters, value.videoInfo)
   }
 }

@@ -1,11 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
 
 /**
  * Decodes UserCheckListExpectSalary, which carries only an optional id. A missing id stays null.
@@ -13,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object IdInputAdapter : Adapter<UserCheckListInformationQuery.UserCheckListExpectSalary> {
   val RESPONSE_NAMES = listOf("id")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationQuery.UserCheckListExpectSalary {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UserCheckListInformationQuery.UserCheckListExpectSalary {
     var id: kotlin.String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +28,8 @@ object IdInputAdapter : Adapter<UserCheckListInformationQuery.UserCheckListExpec
   /**
    * The id key is always written, whether or not id is null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListExpectSalary) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListExpectSalary) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

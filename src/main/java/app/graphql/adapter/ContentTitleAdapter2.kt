@@ -1,26 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptJobVacancyInvitationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Error message with content and title, both optional. An empty JSON object yields an ErrorMessage
  * with both fields null.
  */
-object ContentTitleAdapter2 : Adapter<AcceptJobVacancyInvitationMutation.ErrorMessage> {
+object ContentTitleAdapter2 : x5.b_2<AcceptJobVacancyInvitationMutation.ErrorMessage> {
     val RESPONSE_NAMES: List<String> = listOf("content", "title")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptJobVacancyInvitationMutation.ErrorMessage {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): AcceptJobVacancyInvitationMutation.ErrorMessage {
         var _content: String? = null
         var _title: String? = null
         loop@while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _content = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _title = x5.d_2.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,10 +30,10 @@ object ContentTitleAdapter2 : Adapter<AcceptJobVacancyInvitationMutation.ErrorMe
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
-        writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
-        writer.name("title")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: AcceptJobVacancyInvitationMutation.ErrorMessage) {
+        writer.N0("content")
+        x5.d_2.f.e(writer, customScalarAdapters, value.content)
+        writer.N0("title")
+        x5.d_2.f.e(writer, customScalarAdapters, value.title)
     }
 }

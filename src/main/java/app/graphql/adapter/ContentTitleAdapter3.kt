@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentV3Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Message> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentV3Mutation.Message {
+object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Message2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentV3Mutation.Message2 {
         var content: String? = null
         var title: String? = null
 
@@ -16,21 +16,21 @@ object ContentTitleAdapter3 : Adapter<CreateCommunityFeedCommentV3Mutation.Messa
             // Index 0 is content and 1 is title, per the KEYS list declared at the end of the
             // object.
             when (reader.selectName(KEYS)) {
-                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Both fields are nullable, so an empty object gives a Message2 with content and title
         // null.
-        return CreateCommunityFeedCommentV3Mutation.Message(content, title)
+        return CreateCommunityFeedCommentV3Mutation.Message2(content, title)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentV3Mutation.Message) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentV3Mutation.Message2) {
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val KEYS = listOf("content", "title")

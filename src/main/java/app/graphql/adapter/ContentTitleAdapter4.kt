@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps SetHasNoExperienceMessage. Both content and title may be null.
  */
-object ContentTitleAdapter4 : Adapter<SetHasNoExperienceMutation.SetHasNoExperienceMessage> {
+object ContentTitleAdapter4 : com.apollographql.apollo3.api.Adapter<SetHasNoExperienceMutation.SetHasNoExperienceMessage> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetHasNoExperienceMutation.SetHasNoExperienceMessage {
     var content: kotlin.String? = null
     var title: kotlin.String? = null
@@ -18,8 +16,8 @@ object ContentTitleAdapter4 : Adapter<SetHasNoExperienceMutation.SetHasNoExperie
     // Keys may come in any order, and an absent key leaves its field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> content = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,9 +29,9 @@ object ContentTitleAdapter4 : Adapter<SetHasNoExperienceMutation.SetHasNoExperie
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetHasNoExperienceMutation.SetHasNoExperienceMessage) {
     writer.name("content")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("title")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 
   /**

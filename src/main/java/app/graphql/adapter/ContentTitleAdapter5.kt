@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.AddVideoCommentV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Holds a message's content and title. Both are optional, and missing keys stay null.
@@ -15,7 +16,7 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
     /**
      * Index 0 fills content and index 1 fills title.
      */
-    private val RESPONSE_NAMES = listOf("content", "title")
+    private val RESPONSE_NAMES = CommonUtils.listOf("content", "title")
 
     override fun toJson(
         writer: JsonWriter,
@@ -23,9 +24,9 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
         value: AddVideoCommentV2Mutation.Message2
     ) {
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("title")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddVideoCommentV2Mutation.Message2 {
@@ -33,8 +34,8 @@ object ContentTitleAdapter5 : Adapter<AddVideoCommentV2Mutation.Message2> {
         var title: String? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object CopyIconAdapter : Adapter<
     VacancyInsightByVacancyIdV2Query.ProfileMatch
@@ -17,17 +17,17 @@ object CopyIconAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): VacancyInsightByVacancyIdV2Query.ProfileMatch {
         var copy: String? = null
         var icon: VacancyInsightByVacancyIdV2Query.Icon2? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // icon is parsed as a nested object by CopyIconItemAdapter. If the key is absent,
                 // icon stays null.
-                1 -> icon = ObjectAdapter(CopyIconItemAdapter, false).fromJson(reader, customScalarAdapters)
+                1 -> icon = Adapters.nonNull(Adapters.obj(CopyIconItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +42,8 @@ object CopyIconAdapter : Adapter<
         value: VacancyInsightByVacancyIdV2Query.ProfileMatch,
     ) {
         writer.name("copy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("icon")
-        ObjectAdapter(CopyIconItemAdapter, false).toJson(writer, customScalarAdapters, value.icon)
+        Adapters.nonNull(Adapters.obj(CopyIconItemAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
     }
 }

@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query.Icon3
 import app.graphql.VacancyInsightByVacancyIdV2Query.ProfileRank
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.nullable
 
 object CopyIconAdapter2 : Adapter<ProfileRank> {
     /**
@@ -17,7 +17,7 @@ object CopyIconAdapter2 : Adapter<ProfileRank> {
      */
     val RESPONSE_NAMES = listOf("copy", "icon")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileRank {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfileRank {
         var copy: String? = null
         var icon: Icon3? = null
 
@@ -25,10 +25,10 @@ object CopyIconAdapter2 : Adapter<ProfileRank> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    icon = NullableAdapter(ObjectAdapter(ImageDensityAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    icon = Adapters.nullable(ObjectAdapter(ImageDensityAdapter2, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -43,11 +43,11 @@ object CopyIconAdapter2 : Adapter<ProfileRank> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileRank) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("icon")
         // The nullable wrapper lets a ProfileRank without an icon be written as well.
-        NullableAdapter(ObjectAdapter(ImageDensityAdapter2, false)).toJson(writer, customScalarAdapters, value.icon)
+        Adapters.nullable(ObjectAdapter(ImageDensityAdapter2, false)).toJson(writer, customScalarAdapters, value.icon)
 
     }
 }

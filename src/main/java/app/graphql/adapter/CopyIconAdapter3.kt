@@ -1,19 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEducation> {
     /**
      * Indices follow this order: 0 is copy, 1 is icon.
      */
-    private val RESPONSE_NAMES = listOf(
+    private val RESPONSE_NAMES = CommonUtils.listOf(
         "copy",
         "icon"
     )
@@ -24,10 +25,10 @@ object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEduc
         while (true) {
             // Both fields are nullable, so absent keys produce null values rather than a failure.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // A non-null icon object is parsed by ImageUrlAdapter; a JSON null yields a null
                 // icon.
-                1 -> icon = NullableAdapter(ObjectAdapter(ImageUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> icon = Adapters.nullable(ObjectAdapter(ImageUrlAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return VacancyInsightByVacancyIdV2Query.ApplicantEducation(copy, icon)
             }
         }
@@ -35,8 +36,8 @@ object CopyIconAdapter3 : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantEduc
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantEducation) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("icon")
-        NullableAdapter(ObjectAdapter(ImageUrlAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
+        Adapters.nullable(ObjectAdapter(ImageUrlAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
     }
 }

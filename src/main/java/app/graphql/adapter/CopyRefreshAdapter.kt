@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UnpinFeedMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Unpin result with a copy text and a refresh flag, both optional.
@@ -14,15 +13,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CopyRefreshAdapter : Adapter<UnpinFeedMutation.UnpinFeed> {
     val RESPONSE_NAMES = listOf("copy", "isRefresh")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnpinFeedMutation.UnpinFeed {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UnpinFeedMutation.UnpinFeed {
         var copy: String? = null
         var isRefresh: Boolean? = null
         while (true) {
             // Fields may arrive in any order, because each name is matched by its index in
             // RESPONSE_NAMES.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> isRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isRefresh = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,8 +36,8 @@ object CopyRefreshAdapter : Adapter<UnpinFeedMutation.UnpinFeed> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnpinFeedMutation.UnpinFeed) {
         writer.name("copy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("isRefresh")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
     }
 }

@@ -1,24 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery.UserCheckListLabel
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object CopyTextAdapter : Adapter<UserCheckListLabel> {
     /**
      * Only "copy" is recognised. Any other key ends the loop.
      */
-    val RESPONSE_NAMES = listOf("copy")
+    val RESPONSE_NAMES = CommonUtils.listOf("copy")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListLabel {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserCheckListLabel {
         var copy: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.string2.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +24,7 @@ object CopyTextAdapter : Adapter<UserCheckListLabel> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListLabel) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.copy)
     }
 
 }

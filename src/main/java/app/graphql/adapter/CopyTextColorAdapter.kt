@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
-import app.graphql.UserProfileCompletenessInformationQuery.Label
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.UserProfileCompletenessInformationQuery.Label2
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
-object CopyTextColorAdapter : Adapter<Label> {
+object CopyTextColorAdapter : Adapter<Label2> {
     /**
      * Index 0 fills copy and index 1 fills textColor. Both are optional strings.
      */
     val RESPONSE_NAMES = listOf("copy", "textColor")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Label {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Label2 {
         var copy: String? = null
         var textColor: String? = null
 
@@ -22,17 +22,17 @@ object CopyTextColorAdapter : Adapter<Label> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    textColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    textColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
 
 
-        return Label(
+        return Label2(
                 copy = copy,
                 textColor = textColor,
         )
@@ -41,12 +41,12 @@ object CopyTextColorAdapter : Adapter<Label> {
     /**
      * Both names are always written, even when their values are null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Label2) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("textColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.textColor)
 
     }
 }

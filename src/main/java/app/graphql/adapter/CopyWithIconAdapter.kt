@@ -1,13 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * A copy string with an optional icon. Both fields may be absent.
@@ -15,15 +12,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalApplicant> {
   val RESPONSE_NAMES = listOf("copy", "icon")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.TotalApplicant {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.TotalApplicant {
     var copy: kotlin.String? = null
     var icon: VacancyInsightByVacancyIdV2Query.Icon4? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // icon is a nullable nested object. A null or missing icon leaves the field null.
-        1 -> icon = NullableAdapter(ObjectAdapter(Icon4Adapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> icon = Adapters.nullable(ObjectAdapter(Icon4Adapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,10 +34,10 @@ object CopyWithIconAdapter : Adapter<VacancyInsightByVacancyIdV2Query.TotalAppli
   /**
    * Both keys are always written, in the same order as RESPONSE_NAMES.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.TotalApplicant) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.TotalApplicant) {
     writer.name("copy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("icon")
-    NullableAdapter(ObjectAdapter(Icon4Adapter, false)).toJson(writer, customScalarAdapters, value.icon)
+    Adapters.nullable(ObjectAdapter(Icon4Adapter, false)).toJson(writer, customScalarAdapters, value.icon)
   }
 }

@@ -1,33 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.CountSelectedAiDescriptionMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
-object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.Data> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.Data) {
+object CountSelectedAiDescriptionAdapter:Adapter<CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData) {
         writer.name("countSelectedAiDescription")
-        NullableAdapter(ObjectAdapter(ResultAdapter14, false)).toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
+        Adapters.nullable(Adapters.obj(ResultAdapter14)).toJson(writer, customScalarAdapters, value.countSelectedAiDescription)
     }
     /**
      * Wraps one optional payload read through ResultAdapter14. A missing key gives a Data with
      * countSelectedAiDescription null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionMutation.Data {
-        var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescription? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData {
+        var countSelectedAiDescription: CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionPayload? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // Adapters.nullable accepts an explicit JSON null here. Keep the wrapping
                 // identical to the one in toJson.
-                0 -> countSelectedAiDescription = NullableAdapter(ObjectAdapter(ResultAdapter14, false)).fromJson(reader, customScalarAdapters)
+                0 -> countSelectedAiDescription = Adapters.nullable(Adapters.obj(ResultAdapter14)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return CountSelectedAiDescriptionMutation.Data(
+        return CountSelectedAiDescriptionMutation.CountSelectedAiDescriptionData(
                 countSelectedAiDescription = countSelectedAiDescription
         )
     }

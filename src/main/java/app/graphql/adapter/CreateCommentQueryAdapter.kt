@@ -3,19 +3,21 @@ package app.graphql.adapter
 import app.graphql.AddVideoCommentV2Mutation
 import app.graphql.AddVideoCommentV2Mutation.AddVideoCommentData
 import app.graphql.AddVideoCommentV2Mutation.CreateCommunityVideoV2CommentV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of the video comment mutation, with the single field
  * createCommunityVideoV2CommentV2.
  */
 object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCommentData> {
-    val responseKeys= listOf("createCommunityVideoV2CommentV2")
+    val responseKeys= CommonUtils.singletonList2("createCommunityVideoV2CommentV2")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
@@ -24,7 +26,7 @@ object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCom
         writer.name("createCommunityVideoV2CommentV2")
         // Unlike the neighbouring adapters, the object adapter is built with true; toJson and
         // fromJson both pass true, so keep them matching.
-        NullableAdapter(ObjectAdapter(CommentResultAdapter, true)).toJson(writer, customScalarAdapters, value.createCommunityVideoV2CommentV2)
+        Adapters.nullable(ObjectAdapter(CommentResultAdapter, true)).toJson(writer, customScalarAdapters, value.createCommunityVideoV2CommentV2)
     }
 
     override fun fromJson(
@@ -34,7 +36,7 @@ object CreateCommentQueryAdapter : Adapter<AddVideoCommentV2Mutation.AddVideoCom
         var result:CreateCommunityVideoV2CommentV2? = null
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> result = NullableAdapter(ObjectAdapter(CommentResultAdapter, true)).fromJson(reader,customScalarAdapters)
+                0 -> result = Adapters.nullable(ObjectAdapter(CommentResultAdapter, true)).fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }

@@ -1,28 +1,31 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCustomTokenMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
 
 /**
  * Wraps the single createCustomToken string returned by the mutation.
  */
 object CreateCustomTokenAdapter  : Adapter<CreateCustomTokenMutation.CreateCustomTokenData> {
-    val FIELD_NAMES = listOf("createCustomToken")
+    val FIELD_NAMES = CommonUtils.listOf2("createCustomToken")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCustomTokenMutation.CreateCustomTokenData) {
-        writer.name("createCustomToken")
-        StringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
+        writer.N0("createCustomToken")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.createCustomToken)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCustomTokenMutation.CreateCustomTokenData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateCustomTokenMutation.CreateCustomTokenData {
         var createCustomToken : String? = null
         // Only index 0 is handled, so the loop ends on the first result that is not 0.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> createCustomToken = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> createCustomToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

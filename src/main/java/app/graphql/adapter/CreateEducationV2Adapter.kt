@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CreateEducationV2Mutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Reads and writes the single "createEducationV2" field of the mutation result, and
@@ -18,13 +19,13 @@ object CreateEducationV2Adapter : Adapter<CreateEducationV2Mutation.CreateEducat
    val RESPONSE_NAMES: List<String> = listOf("createEducationV2")
 
    @Throws(IOException::class)
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEducationV2Mutation.CreateEducationV2Data {
+   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateEducationV2Mutation.CreateEducationV2Data {
        var createEducationV2: CreateEducationV2Mutation.CreateEducationV2Result? = null
        while (true) {
          // Only index 0 is handled. Any other result from selectName ends the loop, and without
          // the field createEducationV2 stays null.
          when (reader.selectName(RESPONSE_NAMES)) {
-           0 -> createEducationV2 = NullableAdapter(StatusResultAdapter.obj()).fromJson(reader, customScalarAdapters)
+           0 -> createEducationV2 = Adapters.nullable(StatusResultAdapter.obj()).fromJson(reader, customScalarAdapters)
            else -> break
          }
        }
@@ -36,6 +37,6 @@ object CreateEducationV2Adapter : Adapter<CreateEducationV2Mutation.CreateEducat
    @Throws(IOException::class)
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateEducationV2Mutation.CreateEducationV2Data) {
        writer.name("createEducationV2")
-       NullableAdapter(StatusResultAdapter.obj()).toJson(writer, customScalarAdapters, value.createEducationV2)
+       Adapters.nullable(StatusResultAdapter.obj()).toJson(writer, customScalarAdapters, value.createEducationV2)
      }
  }

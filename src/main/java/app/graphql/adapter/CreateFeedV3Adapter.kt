@@ -1,48 +1,50 @@
 package app.graphql.adapter
 
-import app.graphql.CreteFeedCommunityV3Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CreateFeedCommunityV3Mutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Holds the single "createFeedV3" field of the feed-creation result. An absent or null field
  * leaves it null.
  */
-object CreateFeedV3Adapter : Adapter<CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data> {
+object CreateFeedV3Adapter : Adapter<CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data> {
 
-    private val RESPONSE_NAMES = listOf("createFeedV3")
+    private val RESPONSE_NAMES = CommonUtils.singletonList2("createFeedV3")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data
+        value: CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data
     ) {
         writer.name("createFeedV3")
         // fromJson builds the same ObjectAdapter(FeedResultAdapter, true) chain. Both sides must
         // stay in step for written JSON to read back.
-        NullableAdapter(ObjectAdapter(FeedResultAdapter, true)).toJson(
+        Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).toJson(
             writer,
             customScalarAdapters,
             value.createFeedV3
         )
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data {
-        var createFeedV3: CreteFeedCommunityV3Mutation.CreateFeedV3? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data {
+        var createFeedV3: CreateFeedCommunityV3Mutation.CreateFeedV3? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is "createFeedV3". Any other selectName result ends the loop.
                 0 -> {
-                    createFeedV3 = NullableAdapter(ObjectAdapter(FeedResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                    createFeedV3 = Adapters.nullable(ObjectAdapter(FeedResultAdapter, true)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
-        return CreteFeedCommunityV3Mutation.CreateFeedCommunityV3Data(
+        return CreateFeedCommunityV3Mutation.CreateFeedCommunityV3Data(
             createFeedV3 = createFeedV3
         )
     }

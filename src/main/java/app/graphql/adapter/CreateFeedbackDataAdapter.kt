@@ -2,22 +2,23 @@ package app.graphql.adapter
 
 import app.graphql.CreateGenerateCvUserFeedbackMutation
 import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedback
-import app.graphql.CreateGenerateCvUserFeedbackMutation.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data wrapper for the CV feedback mutation. It holds the single field
  * createGenerateCvUserFeedback, which ApiResultAdapter parses.
  */
-object CreateFeedbackDataAdapter : Adapter<Data> {
+object CreateFeedbackDataAdapter : Adapter<CreateGenerateCvUserFeedbackData> {
     val RESPONSE_NAMES = listOf("createGenerateCvUserFeedback")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateGenerateCvUserFeedbackData {
         var createGenerateCvUserFeedback: CreateGenerateCvUserFeedback? = null
 
         while (true) {
@@ -25,22 +26,22 @@ object CreateFeedbackDataAdapter : Adapter<Data> {
                 // Index 0 is the only recognised name. Any other result ends the loop, and the
                 // field stays null if it never appeared.
                 0 ->
-                    createGenerateCvUserFeedback = NullableAdapter(ObjectAdapter(ApiResultAdapter, false))
+                    createGenerateCvUserFeedback = Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return CreateGenerateCvUserFeedbackMutation.Data(createGenerateCvUserFeedback)
+        return CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData(createGenerateCvUserFeedback)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Data
+        value: CreateGenerateCvUserFeedbackData
     ) {
         writer.name("createGenerateCvUserFeedback")
-        NullableAdapter(ObjectAdapter(ApiResultAdapter, false))
+        Adapters.nullable(ObjectAdapter(ApiResultAdapter, false))
             .toJson(writer, customScalarAdapters, value.createGenerateCvUserFeedback)
     }
 }

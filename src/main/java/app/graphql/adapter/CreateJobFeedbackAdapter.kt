@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CreateJobApplicationUserFeedbackMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Adapter for the feedback mutation's data wrapper. Its single field is parsed by
@@ -15,7 +17,7 @@ object CreateJobFeedbackAdapter :
     Adapter<CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackData> {
 
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackData {
         var createJobApplicationUserFeedback: CreateJobApplicationUserFeedbackMutation.CreateJobApplicationUserFeedbackPayload? =
@@ -25,7 +27,7 @@ object CreateJobFeedbackAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> createJobApplicationUserFeedback =
-                    NullableAdapter(MutationResponseAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(MutationResponseAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -43,9 +45,9 @@ object CreateJobFeedbackAdapter :
         // This key must match the only entry in NAMES, so the written output reads back into the
         // same field.
         writer.name("createJobApplicationUserFeedback")
-        NullableAdapter(MutationResponseAdapter)
+        Adapters.nullable(MutationResponseAdapter)
             .toJson(writer, customScalarAdapters, value.createJobApplicationUserFeedback)
     }
 
-    val NAMES = listOf("createJobApplicationUserFeedback")
+    val NAMES = CommonUtils.singletonList2("createJobApplicationUserFeedback")
 }

@@ -1,14 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CreateMediaImageMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object CreateMediaImageAdapter: Adapter<CreateMediaImageMutation.CreateMediaImageData> {
+object CreateMediaImageAdapter: b_2<CreateMediaImageMutation.CreateMediaImageData> {
 
     val KEYS = listOf("createMediaImage")
 
@@ -16,12 +20,12 @@ object CreateMediaImageAdapter: Adapter<CreateMediaImageMutation.CreateMediaImag
      * Because of the safe cast, createMediaImage stays null when the key is absent or the nested
      * result is not a CreateMediaImageResult.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageData {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CreateMediaImageMutation.CreateMediaImageData {
         var createMediaImage: CreateMediaImageMutation.CreateMediaImageResult? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> createMediaImage = NullableAdapter(ObjectAdapter(ImageUploadAdapter,false)).fromJson(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
+            when (reader.D0(KEYS)) {
+                0 -> createMediaImage = d_2.b(z_2(ImageUploadAdapter,false)).i(reader, customScalarAdapters) as? CreateMediaImageMutation.CreateMediaImageResult
                 else -> break
             }
         }
@@ -34,10 +38,10 @@ object CreateMediaImageAdapter: Adapter<CreateMediaImageMutation.CreateMediaImag
      * Writes through the same wrapped ImageUploadAdapter the reader uses; keep both chains
      * identical.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageData) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateMediaImageMutation.CreateMediaImageData) {
 
-        writer.name("createMediaImage")
-        NullableAdapter(ObjectAdapter(ImageUploadAdapter,false)).toJson(writer, customScalarAdapters, value.createMediaImage)
+        writer.N0("createMediaImage")
+        d_2.b(z_2(ImageUploadAdapter,false)).e(writer, customScalarAdapters, value.createMediaImage)
 
     }
 }

@@ -1,25 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.CreateProfileMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
 
-object CreateProfileAdapter : Adapter<CreateProfileMutation.Data> {
+object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("createProfile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.CreateProfileData {
         // Stays null when the key is missing or holds null, and callers cannot tell the two cases
         // apart.
         var createProfile: CreateProfileMutation.CreateProfileResult? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> createProfile = NullableAdapter(
-                    ObjectAdapter(
+                0 -> createProfile = Adapters.nullable(
+                    Adapters.obj(
                         DataErrorResponseAdapter,
                         false
                     )
@@ -27,17 +28,17 @@ object CreateProfileAdapter : Adapter<CreateProfileMutation.Data> {
                 else -> break
             }
         }
-        return CreateProfileMutation.Data(
+        return CreateProfileMutation.CreateProfileData(
             createProfile = createProfile
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.CreateProfileData) {
         writer.name("createProfile")
         // Uses the same wrapper and false flag as fromJson, so written output parses back through
         // this adapter.
-        NullableAdapter(
-            ObjectAdapter(
+        Adapters.nullable(
+            Adapters.obj(
                 DataErrorResponseAdapter,
                 false
             )

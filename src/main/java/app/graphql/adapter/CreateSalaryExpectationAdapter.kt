@@ -1,28 +1,31 @@
 package app.graphql.adapter
 
 import app.graphql.CreateSalaryExpectationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Top-level data for the salary expectation mutation. Its only field may be null.
  */
 object CreateSalaryExpectationAdapter : Adapter<CreateSalaryExpectationMutation.CreateSalaryExpectationData> {
-  private val RESPONSE_NAMES: List<String> = listOf(
+  private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
   "createSalaryExpectation"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSalaryExpectationMutation.CreateSalaryExpectationData {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateSalaryExpectationMutation.CreateSalaryExpectationData {
     var createSalaryExpectation: CreateSalaryExpectationMutation.CreateSalaryExpectationResult? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // ResponseAdapter5 parses the nested result. If the field is missing,
         // createSalaryExpectation stays null instead of failing.
-        0 -> createSalaryExpectation = NullableAdapter(NullableAdapter(ResponseAdapter5, false)).fromJson(reader, customScalarAdapters)
+        0 -> createSalaryExpectation = Adapters.nullable(NullableAdapter(ResponseAdapter5, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +36,7 @@ object CreateSalaryExpectationAdapter : Adapter<CreateSalaryExpectationMutation.
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSalaryExpectationMutation.CreateSalaryExpectationData) {
     writer.name("createSalaryExpectation")
     // Uses the same wrapper chain as fromJson, so the output mirrors what was read.
-    NullableAdapter(NullableAdapter(ResponseAdapter5, false)).toJson(writer, customScalarAdapters, value.createSalaryExpectation)
+    Adapters.nullable(NullableAdapter(ResponseAdapter5, false)).toJson(writer, customScalarAdapters, value.createSalaryExpectation)
 
   }
 }

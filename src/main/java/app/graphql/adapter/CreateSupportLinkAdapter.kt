@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CreateSupportLinkV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of CreateSupportLinkV2Mutation. It holds one nullable result object that is read
@@ -19,7 +21,7 @@ object CreateSupportLinkAdapter : Adapter<CreateSupportLinkV2Mutation.Data> {
             // Index 0 is the only match. The loop ends on the first other result, so a missing key
             // leaves the result null.
             when (reader.selectName(fieldNames)) {
-                0 -> createSupportLinkV2 = NullableAdapter(ObjectAdapter(FeedbackResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> createSupportLinkV2 = Adapters.nullable(ObjectAdapter(FeedbackResultAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +30,8 @@ object CreateSupportLinkAdapter : Adapter<CreateSupportLinkV2Mutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSupportLinkV2Mutation.Data) {
         writer.name("createSupportLinkV2")
-        NullableAdapter(ObjectAdapter(FeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.createSupportLinkV2)
+        Adapters.nullable(ObjectAdapter(FeedbackResultAdapter, false)).toJson(writer, customScalarAdapters, value.createSupportLinkV2)
     }
 
-    val fieldNames = listOf("createSupportLinkV2")
+    val fieldNames = CommonUtils.singletonList2("createSupportLinkV2")
 }

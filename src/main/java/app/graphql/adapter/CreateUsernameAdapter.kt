@@ -1,30 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityUsernameMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object CreateUsernameAdapter : Adapter<CreateCommunityUsernameMutation.Data> {
+object CreateUsernameAdapter : b_2<CreateCommunityUsernameMutation.CreateUsernameData> {
     val keys = listOf("createUsername")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityUsernameMutation.Data {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CreateCommunityUsernameMutation.CreateUsernameData {
         var createUsername: CreateCommunityUsernameMutation.CreateUsernameResult? = null
         // Only key 0 is read, and any other result ends the loop. A repeated key overwrites the
         // earlier value, and an empty object yields a null createUsername.
-        while (reader.selectName(keys) == 0) {
-            createUsername = NullableAdapter(ObjectAdapter(ApiResponseAdapter2, false)).fromJson(reader, customScalarAdapters)
+        while (reader.D0(keys) == 0) {
+            createUsername = d_2.b(z_2(ApiResponseAdapter2, false)).i(reader, customScalarAdapters)
         }
-        return CreateCommunityUsernameMutation.Data(
+        return CreateCommunityUsernameMutation.CreateUsernameData(
             createUsername = createUsername
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityUsernameMutation.Data) {
-        writer.name("createUsername")
-        NullableAdapter(ObjectAdapter(ApiResponseAdapter2, false)).toJson(writer, customScalarAdapters, value.createUsername)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateCommunityUsernameMutation.CreateUsernameData) {
+        writer.N0("createUsername")
+        d_2.b(z_2(ApiResponseAdapter2, false)).e(writer, customScalarAdapters, value.createUsername)
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.list
 
 /**
  * Maps a classroom object to Classroom2. All six properties start null and stay null when their
  * key is missing.
  */
 object CsPackageAdapter : Adapter<Classroom2> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "csPackageId",
         "className",
         "isUpgrade",
@@ -25,7 +25,7 @@ object CsPackageAdapter : Adapter<Classroom2> {
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): Classroom2 {
         var csPackageId: String? = null
@@ -40,15 +40,15 @@ object CsPackageAdapter : Adapter<Classroom2> {
             // A duplicate key keeps the last value. Reordering FIELD_NAMES without renumbering
             // these branches would store values in the wrong variables.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> csPackageId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> className = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                2 -> isUpgrade = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
-                3 -> descriptionStr = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                4 -> classroomId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> csPackageId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> className = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                2 -> isUpgrade = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
+                3 -> descriptionStr = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                4 -> classroomId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 // sessions is read with notNull wrappers around both the list and each element,
                 // unlike the nullable scalars above. Elements are decoded by LiveInfoAdapter.
                 5 -> sessions =
-                    ListAdapter(NullableAdapter(LiveInfoAdapter, false))
+                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(LiveInfoAdapter, false))))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -70,19 +70,19 @@ object CsPackageAdapter : Adapter<Classroom2> {
         value: Classroom2,
     ) {
         writer.name("csPackageId")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.csPackageId)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.csPackageId)
         writer.name("className")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.className)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.className)
         writer.name("isUpgrade")
-        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.isUpgrade)
+        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.isUpgrade)
         writer.name("descriptionStr")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.descriptionStr)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.descriptionStr)
         // Written under "id" to match FIELD_NAMES, so the output uses the same key the reader
         // expects for classroomId.
         writer.name("id")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.classroomId)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.classroomId)
         writer.name("sessions")
-        ListAdapter(NullableAdapter(LiveInfoAdapter, false))
+        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(LiveInfoAdapter, false))))
             .toWriter(writer, customScalarAdapters, value.sessions)
     }
 }

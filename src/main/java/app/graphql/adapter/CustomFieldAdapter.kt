@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Maps a HomeSortBy object to and from JSON. Every field is nullable, so a key missing from the
@@ -22,8 +23,8 @@ object CustomFieldAdapter : Adapter<HomeFilterAndCategoryQuery.HomeSortBy> {
         var name: String? = null
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var details: List<HomeFilterAndCategoryQuery.Detail2?>? = null
-        var event: HomeFilterAndCategoryQuery.Event? = null
+        var details: List<HomeFilterAndCategoryQuery.HomeSortByDetail?>? = null
+        var event: HomeFilterAndCategoryQuery.HomeSortByEvent? = null
 
         while (true) {
             // selectName returns the matched key's position in RESPONSE_NAMES, so each branch
@@ -70,5 +71,5 @@ object CustomFieldAdapter : Adapter<HomeFilterAndCategoryQuery.HomeSortBy> {
         ObjectAdapter(EventPayloadAdapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
-    val RESPONSE_NAMES = listOf("id", "name", "displayName", "isSingleSelection", "details", "event")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName", "isSingleSelection", "details", "event")
 }

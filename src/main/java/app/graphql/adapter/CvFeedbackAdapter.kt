@@ -1,28 +1,25 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCVQuery.Profile
-import app.graphql.GetProfileUserCVQuery.UserCvs
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileUserCvQuery.Profile2
+import app.graphql.GetProfileUserCvQuery.UserCvs
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Profile2 holds hasSubmittedCvFeedback and userCvs. A field whose branch is never hit stays null.
  */
-internal object CvFeedbackAdapter : Adapter<Profile2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
+internal object CvFeedbackAdapter : x5.b_2<Profile2> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Profile2 {
       var hasSubmittedCvFeedback: Boolean? = null
       var userCvs: UserCvs? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasSubmittedCvFeedback = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> hasSubmittedCvFeedback = x5.d_2.i.i(reader, customScalarAdapters)
           // Read and write both wrap CvAdapter with false. Keep the two in step.
-          1 -> userCvs = NullableAdapter(ObjectAdapter(CvAdapter, false))
-            .fromJson(reader, customScalarAdapters)
+          1 -> userCvs = x5.d_2.b(x5.z_2(CvAdapter, false))
+            .i(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,15 +29,15 @@ internal object CvFeedbackAdapter : Adapter<Profile2> {
       )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
       value: Profile2
     ) {
-      writer.name("hasSubmittedCvFeedback")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
-      writer.name("userCvs")
-      NullableAdapter(ObjectAdapter(CvAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+      writer.N0("hasSubmittedCvFeedback")
+      x5.d_2.i.e(writer, customScalarAdapters, value.hasSubmittedCvFeedback)
+      writer.N0("userCvs")
+      x5.d_2.b(x5.z_2(CvAdapter, false)).e(writer, customScalarAdapters, value.userCvs)
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.ProfilePreviewQuery.GeneratedCv
-import app.graphql.ProfilePreviewQuery.UploadedCv
+import app.graphql.ProfilePreviewQuery.MediaUpload
+import app.graphql.ProfilePreviewQuery.SelectableMedia
 import app.graphql.ProfilePreviewQuery.UserCvs
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,8 +18,8 @@ import com.apollographql.apollo3.api.nullable
 object CvListsAdapter : Adapter<UserCvs> {
     val RESPONSE_NAMES = listOf("generatedCvs", "uploadedCvs")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCvs {
-        var generatedCvs: List<GeneratedCv>? = null
-        var uploadedCvs: List<UploadedCv>? = null
+        var generatedCvs: List<MediaUpload>? = null
+        var uploadedCvs: List<SelectableMedia>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // list().nullable() allows a null list but not null items, since each item is

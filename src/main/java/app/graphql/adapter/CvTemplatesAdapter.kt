@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level Data with a single optional field.
@@ -15,7 +16,7 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
     private val fieldNames = listOf("cvTemplates")
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CvTemplatesQuery.Data {
         var cvTemplates: CvTemplatesQuery.CvTemplates? = null
@@ -23,7 +24,7 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
                 // The nested page list is decoded by PageListAdapter, and JSON null is accepted.
-                0 -> cvTemplates = NullableAdapter(PageListAdapter.obj())
+                0 -> cvTemplates = Adapters.nullable(PageListAdapter.obj())
                     .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -38,6 +39,6 @@ object CvTemplatesAdapter : Adapter<CvTemplatesQuery.Data> {
         value: CvTemplatesQuery.Data,
     ) {
         writer.name("cvTemplates")
-        NullableAdapter(PageListAdapter.obj()).toJson(writer, customScalarAdapters, value.cvTemplates)
+        Adapters.nullable(PageListAdapter.obj()).toJson(writer, customScalarAdapters, value.cvTemplates)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql.GetHomeApplicationAndBannersQuery.ApplicationDashboard
+import app.graphql.GetHomeApplicationAndBannersQuery.ApplicationDashboard2
 import app.graphql.GetHomeApplicationAndBannersQuery.HomeViewV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 class DashboardAdapter : Adapter<HomeViewV2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeViewV2 {
@@ -16,7 +17,7 @@ class DashboardAdapter : Adapter<HomeViewV2> {
     // Any index other than 0 ends the loop; a repeated key overwrites the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> applicationDashboard = NullableAdapter(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        0 -> applicationDashboard = Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ class DashboardAdapter : Adapter<HomeViewV2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeViewV2) {
     writer.name("applicationDashboard")
     // Uses the same adapter chain as fromJson; change both directions together.
-    NullableAdapter(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).toJson(writer, customScalarAdapters, value.applicationDashboard)
+    Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).toJson(writer, customScalarAdapters, value.applicationDashboard)
   }
 
   companion object {

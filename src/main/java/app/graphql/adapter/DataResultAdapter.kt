@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteExperienceMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object DataResultAdapter : Adapter<DeleteExperienceMutation.DeleteExperience> {
@@ -23,7 +22,7 @@ object DataResultAdapter : Adapter<DeleteExperienceMutation.DeleteExperience> {
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteExperienceMutation.DeleteExperience {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteExperienceMutation.DeleteExperience {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -31,10 +30,10 @@ object DataResultAdapter : Adapter<DeleteExperienceMutation.DeleteExperience> {
         // A name seen twice keeps its last value, and names never seen stay null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,12 +50,12 @@ object DataResultAdapter : Adapter<DeleteExperienceMutation.DeleteExperience> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteExperienceMutation.DeleteExperience) {
         writer.name("data")
-        StringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        StringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
         writer.name("warning")
-        StringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

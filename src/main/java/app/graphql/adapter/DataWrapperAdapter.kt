@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.JobApplicationsV2Query.Vacancy
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object DataWrapperAdapter : Adapter<Vacancy> {
-  val RESPONSE_NAMES = listOf("__typename")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Vacancy) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // simplyVacancy fields go into the same object as __typename, not under a separate key.
     JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
   }
@@ -22,7 +23,7 @@ object DataWrapperAdapter : Adapter<Vacancy> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

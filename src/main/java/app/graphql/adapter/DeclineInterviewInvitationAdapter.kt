@@ -1,35 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInterviewInvitationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Wraps the single declineInterviewInvitation field, whose value goes through
  * DeclineInvitationResultAdapter.
  */
-object DeclineInterviewInvitationAdapter : Adapter<DeclineInterviewInvitationMutation.DeclineInterviewInvitationData> {
+object DeclineInterviewInvitationAdapter : b_2<DeclineInterviewInvitationMutation.DeclineInterviewInvitationData> {
     val RESPONSE_NAMES = listOf("declineInterviewInvitation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInterviewInvitationMutation.DeclineInterviewInvitationData {
+    override fun i(reader: f_2, customScalarAdapters: o_2): DeclineInterviewInvitationMutation.DeclineInterviewInvitationData {
         var declineInterviewInvitation: DeclineInterviewInvitationMutation.DeclineInterviewInvitation? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                // The second ObjectAdapter argument is true here, unlike the false used in the other
+            when (reader.D0(RESPONSE_NAMES)) {
+                // The second z_2 argument is true here, unlike the false used in the other
                 // wrappers. i and e pass the same value. If the name never appears, the result
                 // holds null.
-                0 -> declineInterviewInvitation = NullableAdapter(ObjectAdapter(DeclineInvitationResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> declineInterviewInvitation = d_2.b(z_2(DeclineInvitationResultAdapter, true)).i(reader, customScalarAdapters)
                 else -> return DeclineInterviewInvitationMutation.DeclineInterviewInvitationData(declineInterviewInvitation)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeclineInterviewInvitationMutation.DeclineInterviewInvitationData) {
-        writer.name("declineInterviewInvitation")
-        NullableAdapter(ObjectAdapter(DeclineInvitationResultAdapter, true)).toJson(writer, customScalarAdapters, value.declineInterviewInvitation)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: DeclineInterviewInvitationMutation.DeclineInterviewInvitationData) {
+        writer.N0("declineInterviewInvitation")
+        d_2.b(z_2(DeclineInvitationResultAdapter, true)).e(writer, customScalarAdapters, value.declineInterviewInvitation)
     }
 }

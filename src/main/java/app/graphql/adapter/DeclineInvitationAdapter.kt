@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
-import TypeConditions
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.TypeConditions
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * __typename decides which of the two fragment objects gets filled; the other stays null.
  */
 object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
-    val FIELD_NAMES = listOf("__typename")
+    val FIELD_NAMES = CommonUtils.singletonList2("__typename")
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): DeclineInterviewInvitation {
         var __typename: String? = null
@@ -22,7 +23,7 @@ object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
         var onDeclineInterviewInvitationSuccess: OnDeclineInterviewInvitationSuccess? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> __typename = StringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> __typename = Adapters.string.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,7 +65,7 @@ object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
         value: DeclineInterviewInvitation,
     ) {
         writer.name("__typename")
-        StringAdapter.toWriter(writer, customScalarAdapters, value.__typename)
+        Adapters.string.toWriter(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written with no name of their own, directly after __typename in the
         // same object.
         value.onDeclineInterviewInvitationError?.let {

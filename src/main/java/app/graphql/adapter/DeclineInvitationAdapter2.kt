@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * This holds one optional field. If it is absent, declineInvitation stays null and nothing throws.
@@ -16,13 +17,13 @@ object DeclineInvitationAdapter2:Adapter<DeclineInvitationMutation.DeclineInvita
         writer.name("declineInvitation")
         // The true flag on Adapters.obj appears in both toJson and fromJson, so the two calls must
         // stay identical.
-        NullableAdapter(ObjectAdapter(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
+        Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).toJson(writer, customScalarAdapters, value.declineInvitation)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeclineInvitationMutation.DeclineInvitationData {
         var declineInvitation: DeclineInvitationMutation.DeclineInvitation? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> declineInvitation = NullableAdapter(ObjectAdapter(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
+                0 -> declineInvitation = Adapters.nullable(Adapters.obj(DeclineInvitationResponseAdapter,true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

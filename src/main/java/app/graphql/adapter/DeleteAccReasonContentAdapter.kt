@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccReasonContentQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Holds the single "deleteAccReasonContent" field, a nested object handled by CardAdapter. It
@@ -14,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.DeleteAccReasonContentData> {
 
-    private val RESPONSE_NAMES = listOf("deleteAccReasonContent")
+    private val RESPONSE_NAMES = CommonUtils.singletonList2("deleteAccReasonContent")
 
     override fun toJson(
         writer: JsonWriter,
@@ -24,7 +26,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         writer.name("deleteAccReasonContent")
         // fromJson uses the same nullable ObjectAdapter(CardAdapter, false) chain, so both
         // directions agree.
-        NullableAdapter(ObjectAdapter(CardAdapter, false)).toJson(
+        Adapters.nullable(ObjectAdapter(CardAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.deleteAccReasonContent
@@ -36,7 +38,7 @@ object DeleteAccReasonContentAdapter : Adapter<DeleteAccReasonContentQuery.Delet
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    deleteAccReasonContent = NullableAdapter(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
+                    deleteAccReasonContent = Adapters.nullable(ObjectAdapter(CardAdapter, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of DeleteAccMutation. The single deleteAcc object goes through ResultAdapter19
@@ -17,7 +19,7 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
         var deleteAcc: DeleteAccMutation.DeleteAcc? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> deleteAcc = NullableAdapter(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteAcc = Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,11 +28,11 @@ object DeleteAccountAdapter : Adapter<DeleteAccMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccMutation.Data) {
         writer.name("deleteAcc")
-        NullableAdapter(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
+        Adapters.nullable(ObjectAdapter(ResultAdapter19, false)).toJson(writer, customScalarAdapters, value.deleteAcc)
     }
 
     /**
      * Must hold exactly the one name that branch 0 above matches.
      */
-    val fieldNames = listOf("deleteAcc")
+    val fieldNames = CommonUtils.singletonList2("deleteAcc")
 }

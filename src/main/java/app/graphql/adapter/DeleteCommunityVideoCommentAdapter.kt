@@ -1,45 +1,49 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteVideoCommentMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Holds the single deleteCommunityVideoV2Comment field. The nested object goes through
  * ResultDataAdapter on both read and write.
  */
-object DeleteCommunityVideoCommentAdapter: Adapter<DeleteVideoCommentMutation.Data> {
+object DeleteCommunityVideoCommentAdapter: b_2<DeleteVideoCommentMutation.Data> {
     val KEYS = listOf("deleteCommunityVideoV2Comment")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
     ): DeleteVideoCommentMutation.Data {
         var deleteCommunityVideoV2Comment: DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
+            when (reader.D0(KEYS)) {
                 // An absent key, or a result of another type, leaves the field null because of the
                 // safe cast, and Data is still built.
-                0 -> deleteCommunityVideoV2Comment = NullableAdapter(ObjectAdapter(ResultDataAdapter,false)).fromJson(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
+                0 -> deleteCommunityVideoV2Comment = d_2.b(z_2(ResultDataAdapter,false)).i(reader, customScalarAdapters) as? DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
                 else -> break
             }
         }
         return DeleteVideoCommentMutation.Data(deleteCommunityVideoV2Comment)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: DeleteVideoCommentMutation.Data
     ) {
 
-        writer.name("deleteCommunityVideoV2Comment")
-        NullableAdapter(ObjectAdapter(ResultDataAdapter,false)).toJson(writer, customScalarAdapters,value.deleteCommunityVideoV2Comment)
+        writer.N0("deleteCommunityVideoV2Comment")
+        d_2.b(z_2(ResultDataAdapter,false)).e(writer,customScalarAdapters,value.deleteCommunityVideoV2Comment)
 
     }
 }

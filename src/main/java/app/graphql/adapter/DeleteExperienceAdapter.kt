@@ -1,46 +1,50 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteExperienceMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Top-level data of the delete-experience mutation. deleteExperience stays null when its key is
  * absent.
  */
-object DeleteExperienceAdapter : Adapter<DeleteExperienceMutation.Data> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): DeleteExperienceMutation.Data {
+object DeleteExperienceAdapter : b_2<DeleteExperienceMutation.DeleteExperienceData> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): DeleteExperienceMutation.DeleteExperienceData {
         var deleteExperience: DeleteExperienceMutation.DeleteExperience? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // Reading and the write at line 578 both wrap DataResultAdapter with false; change
                 // them together.
-                0 -> deleteExperience = NullableAdapter(ObjectAdapter(DataResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteExperience = d_2.b(z_2(DataResultAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return DeleteExperienceMutation.Data(
+        return DeleteExperienceMutation.DeleteExperienceData(
             deleteExperience = deleteExperience,
         )
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: DeleteExperienceMutation.Data,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: DeleteExperienceMutation.DeleteExperienceData,
     ) {
-        writer.name("deleteExperience")
-        NullableAdapter(ObjectAdapter(DataResultAdapter, false)).toJson(writer, customScalarAdapters, value.deleteExperience)
+        writer.N0("deleteExperience")
+        d_2.b(z_2(DataResultAdapter, false)).e(writer, customScalarAdapters, value.deleteExperience)
     }
 
     val RESPONSE_NAMES =

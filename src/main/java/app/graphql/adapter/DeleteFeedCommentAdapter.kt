@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteFeedCommentMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads and writes the top-level data of the delete-comment mutation. Its single field may be
@@ -20,11 +21,11 @@ object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
         value: DeleteFeedCommentMutation.Data
     ) {
         writer.name("deleteFeedComment")
-        NullableAdapter(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.deleteFeedComment)
+        Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.deleteFeedComment)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteFeedCommentMutation.Data {
         var deleteFeedComment: DeleteFeedCommentMutation.DeleteFeedComment? = null  // does not need "!!" null assertion because deleteFeedComment is nullable anyway
@@ -32,7 +33,7 @@ object DeleteFeedCommentAdapter: Adapter<DeleteFeedCommentMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This must stay the same wrapped ResultAdapter5 as in toJson, so written output
                 // parses back the same way.
-                0 -> deleteFeedComment = NullableAdapter(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
+                0 -> deleteFeedComment = Adapters.nullable(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
                 else -> return DeleteFeedCommentMutation.Data(deleteFeedComment)
             }
         }

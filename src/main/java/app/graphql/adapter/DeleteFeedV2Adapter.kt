@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.obj
  * Holds the single "deleteFeedV2" field. Its object is read by IdTypeAdapter through obj(), which
  * opens and closes the braces.
  */
-object DeleteFeedV2Adapter: Adapter<DeleteFeedV2Mutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFeedV2Mutation.Data {
+object DeleteFeedV2Adapter: Adapter<DeleteFeedV2Mutation.DeleteFeedV2Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteFeedV2Mutation.DeleteFeedV2Data {
 
         var _feedV2: DeleteFeedV2Mutation.DeleteFeedV2? = null
 
@@ -25,7 +25,7 @@ object DeleteFeedV2Adapter: Adapter<DeleteFeedV2Mutation.Data> {
             }
         }
 
-        return DeleteFeedV2Mutation.Data(
+        return DeleteFeedV2Mutation.DeleteFeedV2Data(
             deleteFeedV2 = _feedV2
         )
     }
@@ -33,7 +33,7 @@ object DeleteFeedV2Adapter: Adapter<DeleteFeedV2Mutation.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteFeedV2Mutation.Data
+        value: DeleteFeedV2Mutation.DeleteFeedV2Data
     ) {
         writer.name("deleteFeedV2")
         IdTypeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deleteFeedV2)

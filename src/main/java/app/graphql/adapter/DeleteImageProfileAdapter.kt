@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteImageProfileV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Wraps the deleteImageProfileV2 result. The payload is optional, so a null or absent key yields
@@ -20,7 +21,7 @@ object DeleteImageProfileAdapter :
     private val fieldNames = listOf("deleteImageProfileV2")
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): DeleteImageProfileV2Mutation.DeleteImageProfileV2Data {
         var deleteImageProfileV2: DeleteImageProfileV2Mutation.DeleteImageProfileV2Payload? = null
@@ -29,7 +30,7 @@ object DeleteImageProfileAdapter :
                 // Decoding is handed to ResultEnvelopeAdapter. toJson uses the same adapter, so
                 // both directions agree.
                 0 -> deleteImageProfileV2 =
-                    NullableAdapter(ResultEnvelopeAdapter.obj())
+                    Adapters.nullable(ResultEnvelopeAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -46,7 +47,7 @@ object DeleteImageProfileAdapter :
         value: DeleteImageProfileV2Mutation.DeleteImageProfileV2Data,
     ) {
         writer.name("deleteImageProfileV2")
-        NullableAdapter(ResultEnvelopeAdapter.obj())
+        Adapters.nullable(ResultEnvelopeAdapter.obj())
             .toJson(writer, customScalarAdapters, value.deleteImageProfileV2)
     }
 }

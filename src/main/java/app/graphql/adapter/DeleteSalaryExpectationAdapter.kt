@@ -1,31 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteSalaryExpectationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 object DeleteSalaryExpectationAdapter :
-    Adapter<DeleteSalaryExpectationMutation.Data> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSalaryExpectationMutation.Data {
+    Adapter<DeleteSalaryExpectationMutation.DeleteSalaryExpectationData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteSalaryExpectationMutation.DeleteSalaryExpectationData {
       var deleteSalaryExpectation: DeleteSalaryExpectationMutation.DeleteSalaryExpectationResult? = null
       // Loops only while the next name is deleteSalaryExpectation (index 0), and the first other
       // result ends reading. An absent key leaves the result null; a repeated key keeps the last
       // value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         deleteSalaryExpectation = NullableAdapter(ResultAdapter8.obj()).fromJson(reader,
+         deleteSalaryExpectation = Adapters.nullable(ResultAdapter8.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return DeleteSalaryExpectationMutation.Data(deleteSalaryExpectation =
+      return DeleteSalaryExpectationMutation.DeleteSalaryExpectationData(deleteSalaryExpectation =
           deleteSalaryExpectation)
    }
 
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.Data) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteSalaryExpectationMutation.DeleteSalaryExpectationData) {
       writer.name("deleteSalaryExpectation")
-      NullableAdapter(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(ResultAdapter8.obj()).toJson(writer, customScalarAdapters,
           value.deleteSalaryExpectation)
    }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads only the "description" string of an experience into
@@ -17,13 +17,13 @@ object DescriptionAdapter : Adapter<GetProfilePersonalDataQuery.Experience> {
     val RESPONSE_NAMES: List<String> = listOf("description")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Experience {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Experience {
         var description: String? = null
         while (true) {
             // Any result other than 0 ends the loop. Without a "description" key, the Experience
             // is built with description null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object DescriptionAdapter : Adapter<GetProfilePersonalDataQuery.Experience> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfilePersonalDataQuery.Experience) {
         // The "description" name is always written.
         writer.name("description")
-        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

@@ -1,24 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery.JobDescriptionItem
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object DescriptionIdAdapter: Adapter<JobDescriptionItem> {
+object DescriptionIdAdapter: b_2<JobDescriptionItem> {
     val RESPONSE_FIELDS = listOf(
         "description",
         "id"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobDescriptionItem {
+    override fun i(reader: f_2, customScalarAdapters: o_2): JobDescriptionItem {
         var description: String? = null
         var id: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> description = d_2.a.i(reader, customScalarAdapters)
+                1 -> id = d_2.a.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,15 +32,15 @@ object DescriptionIdAdapter: Adapter<JobDescriptionItem> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: JobDescriptionItem
     ) {
-        writer.name("description")
-        StringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("description")
+        d_2.a.e(writer, customScalarAdapters, value.description)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
     }
 
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.list
+import x5.nullable
+import x5.obj
 
-public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory> {
+public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2> {
   /**
    * details is last, at index 3; the three strings before it share one adapter.
    */
@@ -18,7 +18,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory> 
       "details")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      HomeFilterAndCategoryQuery.HomeCategory {
+      HomeFilterAndCategoryQuery.HomeCategory2 {
     var id: String? = null
     var name: String? = null
     var displayName: String? = null
@@ -40,7 +40,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory> 
       }
     }
 
-    return HomeFilterAndCategoryQuery.HomeCategory(
+    return HomeFilterAndCategoryQuery.HomeCategory2(
       id = id,
       name = name,
       displayName = displayName,
@@ -49,7 +49,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory> 
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: HomeFilterAndCategoryQuery.HomeCategory) {
+      `value`: HomeFilterAndCategoryQuery.HomeCategory2) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -1,18 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Every field is nullable, so an empty object decodes to a result with all five fields null.
  */
-class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContent> {
+class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentResult> {
     companion object {
         val instance = DialogContentAdapter()
         val responseNames = listOf(
@@ -30,22 +25,22 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteAccImpactContentQuery.DeleteAccImpactContent
+        value: DeleteAccImpactContentQuery.DeleteAccImpactContentResult
     ) {
         writer.name("title")
-        NullableStringAdapter.toJson(
+        Adapters.NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.title
         )
         writer.name("image")
-        NullableStringAdapter.toJson(
+        Adapters.NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.image
         )
         writer.name("description")
-        NullableStringAdapter.toJson(
+        Adapters.NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.description
@@ -53,13 +48,13 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
         writer.name("items")
         // The list and each entry are nullable separately. Null means there is no list at all,
         // while ["a", null] keeps the null entry in place.
-        NullableStringAdapter.list().nullable().toJson(
+        Adapters.NullableStringAdapter.list().nullable().toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.items
         )
         writer.name("buttonCopy")
-        NullableStringAdapter.toJson(
+        Adapters.NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.buttonCopy
@@ -67,9 +62,9 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteAccImpactContentQuery.DeleteAccImpactContent {
+    ): DeleteAccImpactContentQuery.DeleteAccImpactContentResult {
         var title: String? = null
         var image: String? = null
         var description: String? = null
@@ -80,16 +75,16 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
             // Branch numbers are positions in responseNames. Reordering that list without
             // renumbering here would store values in the wrong fields.
             when (reader.selectName(responseNames)) {
-                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> items = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                4 -> buttonCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> items = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return DeleteAccImpactContentQuery.DeleteAccImpactContent(
+        return DeleteAccImpactContentQuery.DeleteAccImpactContentResult(
             title = title,
             image = image,
             description = description,

@@ -1,16 +1,14 @@
 package app.graphql.adapter
 
-import app.graphql.CommunityGroupSearchQuery.Board
+import app.graphql.CommunityGroupSearchQuery.RecommendationBoard
 import app.graphql.CommunityGroupSearchQuery.RecommendationCommunityBoard
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object DisplayBoardAdapter : Adapter<RecommendationBoard> {
 
@@ -27,12 +25,12 @@ object DisplayBoardAdapter : Adapter<RecommendationBoard> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
-        1 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters) // idx
-        2 -> isDisplay = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isDisplay
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
+        1 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // idx
+        2 -> isDisplay = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isDisplay
         // A null or absent communityBoard stays null. Otherwise CodeNameAdapter reads the nested
         // object through ObjectAdapter.
-        3 -> communityBoard = NullableAdapter(ObjectAdapter(CodeNameAdapter, false)).fromJson(reader, customScalarAdapters) // communityBoard
+        3 -> communityBoard = Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).fromJson(reader, customScalarAdapters) // communityBoard
         else -> break@loop
       }
     }
@@ -43,13 +41,13 @@ object DisplayBoardAdapter : Adapter<RecommendationBoard> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationBoard) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isDisplay")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplay)
     writer.name("communityBoard")
     // This is the same adapter chain as in fromJson, so written output reads back through it.
-    NullableAdapter(ObjectAdapter(CodeNameAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
+    Adapters.nullable(ObjectAdapter(CodeNameAdapter, false)).toJson(writer, customScalarAdapters, value.communityBoard)
   }
 }

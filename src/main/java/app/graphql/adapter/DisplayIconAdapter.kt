@@ -1,18 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
     /**
      * Branch indices follow this order: 0 displayName, 1 icon, 2 id. A name added here without a
      * matching branch falls to else and stops parsing before its value is read.
      */
-    val RESPONSE_NAMES = listOf("displayName", "icon", "id")
+    val RESPONSE_NAMES = CommonUtils.listOf("displayName", "icon", "id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSkuCategoriesQuery.Category {
         var _displayName: String? = null
@@ -20,9 +16,9 @@ private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
         var _id: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _icon = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,10 +28,10 @@ private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSkuCategoriesQuery.Category) {
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("icon")
-        StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

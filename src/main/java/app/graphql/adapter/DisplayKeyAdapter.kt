@@ -1,21 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyReportCategoryViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
-object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportCategory> {
+object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportCategory2> {
   /**
    * displayName, id, key and name map to indices 0 to 3 in this order; the when branches must
    * match it.
    */
-  val RESPONSE_NAMES = listOf("displayName","id","key","name")
+  val RESPONSE_NAMES = CommonUtils.listOf("displayName","id","key","name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VacancyReportCategoryViewQuery.VacancyReportCategory {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      VacancyReportCategoryViewQuery.VacancyReportCategory2 {
     var displayName: String? = null
     var id: String? = null
     var key: String? = null
@@ -23,14 +24,14 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
     // All four are plain strings; absent keys stay null and a repeated key keeps its last value.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return VacancyReportCategoryViewQuery.VacancyReportCategory(
+    return VacancyReportCategoryViewQuery.VacancyReportCategory2(
         displayName = displayName,
         id = id,
         key = key,
@@ -39,15 +40,15 @@ object DisplayKeyAdapter : Adapter<VacancyReportCategoryViewQuery.VacancyReportC
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      VacancyReportCategoryViewQuery.VacancyReportCategory) {
+      VacancyReportCategoryViewQuery.VacancyReportCategory2) {
     // Each name is written even when its value is null, in the order of RESPONSE_NAMES.
     writer.name("displayName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("key")
-    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

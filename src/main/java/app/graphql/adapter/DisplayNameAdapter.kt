@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Reads a home category, with identifiers and a nullable list of ConfigItem details.
  */
-object DisplayNameAdapter : Adapter<HomeCategoriesV2Query.HomeCategoriesV2> {
+object DisplayNameAdapter : Adapter<HomeCategoriesV2Query.HomeCategory2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): HomeCategoriesV2Query.HomeCategoriesV2 {
+    ): HomeCategoriesV2Query.HomeCategory2 {
         var id: String? = null
         var name: String? = null
         var displayName: String? = null
@@ -35,7 +35,7 @@ object DisplayNameAdapter : Adapter<HomeCategoriesV2Query.HomeCategoriesV2> {
             }
         }
 
-        return HomeCategoriesV2Query.HomeCategoriesV2(
+        return HomeCategoriesV2Query.HomeCategory2(
             id = id,
             name = name,
             displayName = displayName,
@@ -49,7 +49,7 @@ object DisplayNameAdapter : Adapter<HomeCategoriesV2Query.HomeCategoriesV2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HomeCategoriesV2Query.HomeCategoriesV2,
+        value: HomeCategoriesV2Query.HomeCategory2,
     ) {
         writer.name("id")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

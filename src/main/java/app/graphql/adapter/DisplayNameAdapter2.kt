@@ -1,27 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * HomeCategory2 keeps name and displayName as separate nullable strings.
  */
-object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory {
+object DisplayNameAdapter2 : x5.b_2<app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2 {
         var name: String? = null
         var displayName: String? = null
         while (true) {
             // Branch 0 is name and 1 is displayName. If only one arrives, the other stays null.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
                     return HomeCategoryDetailsViewQuery
                         .HomeCategory2(
@@ -32,16 +31,16 @@ object DisplayNameAdapter2 : Adapter<app.graphql.HomeCategoryDetailsViewQuery.Ho
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
     ) {
         // Keys are written in RESPONSE_NAMES order.
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

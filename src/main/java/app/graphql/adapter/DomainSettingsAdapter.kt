@@ -3,23 +3,19 @@ package app.graphql.adapter
 import app.graphql.GetNotificationDomainsV2Query.DomainEvent
 import app.graphql.GetNotificationDomainsV2Query.NotificationDomain2
 import app.graphql.GetNotificationDomainsV2Query.NotificationTypeEmptyState
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * NotificationDomain2 has seven fields. Any field whose branch is never hit stays null in the
  * result.
  */
-internal object DomainSettingsAdapter : Adapter<NotificationDomain2> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): NotificationDomain2 {
         var id: String? = null
         var name: String? = null
@@ -31,19 +27,19 @@ internal object DomainSettingsAdapter : Adapter<NotificationDomain2> {
         while (true) {
             // Each branch number is the index of its key in RESPONSE_NAMES. Reordering that list
             // means renumbering these branches. Any other result ends the loop.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isDomain = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+                3 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
+                4 -> isDomain = x5.d_2.i.i(reader, customScalarAdapters)
                 // Both nested adapters are wrapped the same way here and in e. Change the read and
                 // the write together so they stay symmetric.
                 5 -> notificationTypeEmptyState =
-                    NullableAdapter(ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
-                        .fromJson(reader, customScalarAdapters)
-                6 -> event = NullableAdapter(ObjectAdapter(EventAdapter, false))
-                    .fromJson(reader, customScalarAdapters)
+                    x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+                        .i(reader, customScalarAdapters)
+                6 -> event = x5.d_2.b(x5.z_2(EventAdapter, false))
+                    .i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,28 +54,28 @@ internal object DomainSettingsAdapter : Adapter<NotificationDomain2> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: NotificationDomain2
     ) {
         // Keys are written in the order and spelling of RESPONSE_NAMES, so i can read back what e
         // writes.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
-        writer.name("isDomain")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDomain)
-        writer.name("notificationTypeEmptyState")
-        NullableAdapter(ObjectAdapter(NotificationTypeEmptyStateAdapter, false))
-            .toJson(writer, customScalarAdapters, value.notificationTypeEmptyState)
-        writer.name("event")
-        NullableAdapter(ObjectAdapter(EventAdapter, false)).toJson(writer, customScalarAdapters, value.event)
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("screenDensity")
+        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
+        writer.N0("isDomain")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isDomain)
+        writer.N0("notificationTypeEmptyState")
+        x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
+            .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
+        writer.N0("event")
+        x5.d_2.b(x5.z_2(EventAdapter, false)).e(writer, customScalarAdapters, value.event)
     }
 
     /**

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Home view holding a nullable list of banners. Each item is read with AnnouncementAdapter and may
@@ -18,7 +20,7 @@ object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
         var dynamicBanner: List<DynamicBannerQuery.DynamicBanner?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> dynamicBanner = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AnnouncementAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> dynamicBanner = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,8 +33,8 @@ object DynamicBannerAdapter : Adapter<DynamicBannerQuery.HomeViewV2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.HomeViewV2) {
         writer.name("dynamicBanner")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AnnouncementAdapter, false)))).toJson(writer, customScalarAdapters, value.dynamicBanner)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(AnnouncementAdapter, false)))).toJson(writer, customScalarAdapters, value.dynamicBanner)
     }
 
-    val fieldNames = listOf("dynamicBanner")
+    val fieldNames = CommonUtils.singletonList2("dynamicBanner")
 }

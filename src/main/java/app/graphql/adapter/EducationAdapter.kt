@@ -1,20 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * The nested institution and program objects are read and written through the same wrapped
  * adapters.
  */
-object EducationAdapter : Adapter<ProfilePreviewQuery.Education> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Education {
+object EducationAdapter : b_2<ProfilePreviewQuery.Education> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ProfilePreviewQuery.Education {
         var description: String? = null
         var descriptionFormatted: String? = null
         var educationInstitution: ProfilePreviewQuery.EducationInstitution? = null
@@ -23,16 +26,16 @@ object EducationAdapter : Adapter<ProfilePreviewQuery.Education> {
         var periodStr: String? = null
 
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> descriptionFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> description = d_2.f.i(reader, customScalarAdapters)
+                1 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
                 // This is the same IdNameAdapter wrapping used in e. Changing only one side breaks
                 // reading back what e writes.
                 2 -> educationInstitution =
-                    NullableAdapter(ObjectAdapter(IdNameAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> educationProgram = NullableAdapter(ObjectAdapter(NameAdapter2, false)).fromJson(reader, customScalarAdapters)
-                5 -> periodStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    d_2.b(z_2(IdNameAdapter, false)).i(reader, customScalarAdapters)
+                3 -> educationLevel = d_2.f.i(reader, customScalarAdapters)
+                4 -> educationProgram = d_2.b(z_2(NameAdapter2, false)).i(reader, customScalarAdapters)
+                5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,19 +54,19 @@ object EducationAdapter : Adapter<ProfilePreviewQuery.Education> {
      * Field names go out in responseNames order. The two nested objects use the same wrapping as
      * in i.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.Education) {
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("descriptionFormatted")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
-        writer.name("educationInstitution")
-        NullableAdapter(ObjectAdapter(IdNameAdapter, false)).toJson(writer, customScalarAdapters, value.educationInstitution)
-        writer.name("educationLevel")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
-        writer.name("educationProgram")
-        NullableAdapter(ObjectAdapter(NameAdapter2, false)).toJson(writer, customScalarAdapters, value.educationProgram)
-        writer.name("periodStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ProfilePreviewQuery.Education) {
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("descriptionFormatted")
+        d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
+        writer.N0("educationInstitution")
+        d_2.b(z_2(IdNameAdapter, false)).e(writer, customScalarAdapters, value.educationInstitution)
+        writer.N0("educationLevel")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
+        writer.N0("educationProgram")
+        d_2.b(z_2(NameAdapter2, false)).e(writer, customScalarAdapters, value.educationProgram)
+        writer.N0("periodStr")
+        d_2.f.e(writer, customScalarAdapters, value.periodStr)
     }
 
     /**

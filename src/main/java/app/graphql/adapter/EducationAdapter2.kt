@@ -3,13 +3,14 @@ package app.graphql.adapter
 import app.graphql.GetPersonalDataSubmissionQuery.Education
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
 import app.graphql.GetPersonalDataSubmissionQuery.EducationProgram
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Each nested field uses the same adapter in both directions: NameAdapter5 for the institution and
@@ -19,7 +20,7 @@ object EducationAdapter2 : Adapter<Education> {
     /**
      * This order fixes the when indices: level is 0, institution is 1, program is 2.
      */
-    val KEYS = listOf("educationLevel", "educationInstitution", "educationProgram")
+    val KEYS = CommonUtils.listOf("educationLevel", "educationInstitution", "educationProgram")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Education) {

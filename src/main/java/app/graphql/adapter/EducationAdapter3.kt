@@ -3,13 +3,13 @@ package app.graphql.adapter
 import app.graphql.ProfileHistoryQuery.Education
 import app.graphql.ProfileHistoryQuery.EducationInstitution
 import app.graphql.ProfileHistoryQuery.EducationProgram
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Decodes one education entry with ten optional fields, two of which are nested objects.
@@ -31,23 +31,23 @@ object EducationAdapter3 : Adapter<Education> {
     // later index, so the when branches must move with it.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> educationInstitutionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> educationLevel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> educationInstitutionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // A null educationInstitution stays null, and an object is decoded by
         // EducationInstitution2. educationInstitutionId is read separately and never checked
         // against it. The same applies to educationProgram.
-        4 -> educationInstitution = NullableAdapter(ObjectAdapter(EducationInstitution2, false))
+        4 -> educationInstitution = Adapters.nullable(Adapters.obj(EducationInstitution2))
             .fromJson(reader, customScalarAdapters)
-        5 -> educationProgramId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> educationProgram = NullableAdapter(ObjectAdapter(EducationProgram2, false))
+        5 -> educationProgramId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> educationProgram = Adapters.nullable(Adapters.obj(EducationProgram2))
             .fromJson(reader, customScalarAdapters)
-        7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // startYear and endYear stay strings. Nothing here parses them or checks that the start is
         // not after the end.
-        8 -> startYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> endYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> startYear = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> endYear = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -77,34 +77,34 @@ object EducationAdapter3 : Adapter<Education> {
     value: Education
   ) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("userProfileId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
 
     writer.name("educationLevel")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
 
     writer.name("educationInstitutionId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
 
     writer.name("educationInstitution")
-    NullableAdapter(ObjectAdapter(EducationInstitution2, false)).toJson(writer, customScalarAdapters, value.educationInstitution)
+    Adapters.nullable(Adapters.obj(EducationInstitution2)).toJson(writer, customScalarAdapters, value.educationInstitution)
 
     writer.name("educationProgramId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
 
     writer.name("educationProgram")
-    NullableAdapter(ObjectAdapter(EducationProgram2, false)).toJson(writer, customScalarAdapters, value.educationProgram)
+    Adapters.nullable(Adapters.obj(EducationProgram2)).toJson(writer, customScalarAdapters, value.educationProgram)
 
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     writer.name("startYear")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
 
     writer.name("endYear")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
   }
 
   val RESPONSE_NAMES = listOf(

@@ -1,19 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileEducationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes GetProfileEducationQuery.Education one field at a time. Each field must use the
  * same adapters in i and e, or a written value will not read back as the same object.
  */
-internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> {
+internal object EducationAdapter4 : b_2<GetProfileEducationQuery.Education> {
     /**
      * Each name's position is the index matched by the when in i: "educationInstitution" is 0,
      * "startMonth" 8, "periodStr" 13. Inserting or reordering a name shifts every later branch, so
@@ -36,9 +39,9 @@ internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> 
         "periodStr",
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): GetProfileEducationQuery.Education {
         // Every field starts null, so any key that never appears leaves its property null in the
         // result.
@@ -59,53 +62,53 @@ internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> 
         // The loop runs until D0 yields an index outside 0..13, and only then builds the object.
         // If a key repeats, the later value overwrites the earlier one.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 0 ->
                     educationInstitution =
                         d_2
                             .b(
-                                ObjectAdapter(
+                                z_2(
                                     IdNameAdapter13,
                                     false,
                                 ),
-                            ).fromJson(reader, customScalarAdapters)
+                            ).i(reader, customScalarAdapters)
 
-                1 -> educationInstitutionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> educationInstitutionId = d_2.f.i(reader, customScalarAdapters)
 
-                2 -> educationLevel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> educationLevel = d_2.f.i(reader, customScalarAdapters)
 
                 3 ->
                     educationProgram =
                         d_2
                             .b(
-                                ObjectAdapter(
+                                z_2(
                                     IdNameAdapter15,
                                     false,
                                 ),
-                            ).fromJson(reader, customScalarAdapters)
+                            ).i(reader, customScalarAdapters)
 
-                4 -> educationProgramId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> educationProgramId = d_2.f.i(reader, customScalarAdapters)
 
-                5 -> endYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> endYear = d_2.f.i(reader, customScalarAdapters)
 
-                6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> id = d_2.f.i(reader, customScalarAdapters)
 
-                7 -> startYear = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> startYear = d_2.f.i(reader, customScalarAdapters)
 
-                // startMonth and endMonth are Int? read through NullableIntAdapter, while startYear and endYear
-                // are String? read through NullableStringAdapter. Swapping the adapters would not match the
+                // startMonth and endMonth are Int? read through d_2.h, while startYear and endYear
+                // are String? read through d_2.f. Swapping the adapters would not match the
                 // declared types.
-                8 -> startMonth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> startMonth = d_2.h.i(reader, customScalarAdapters)
 
-                9 -> endMonth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> endMonth = d_2.h.i(reader, customScalarAdapters)
 
-                10 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> userProfileId = d_2.f.i(reader, customScalarAdapters)
 
-                11 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> description = d_2.f.i(reader, customScalarAdapters)
 
-                12 -> descriptionFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
 
-                13 -> periodStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> periodStr = d_2.f.i(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileEducationQuery.Education(
@@ -128,52 +131,52 @@ internal object EducationAdapter4 : Adapter<GetProfileEducationQuery.Education> 
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetProfileEducationQuery.Education,
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null property
         // still gets its key.
-        writer.name("educationInstitution")
+        writer.N0("educationInstitution")
         d_2
             .b(
-                ObjectAdapter(
+                z_2(
                     IdNameAdapter13,
                     false,
                 ),
-            ).toJson(writer, customScalarAdapters, value.educationInstitution)
-        writer.name("educationInstitutionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationInstitutionId)
-        writer.name("educationLevel")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationLevel)
-        writer.name("educationProgram")
+            ).e(writer, customScalarAdapters, value.educationInstitution)
+        writer.N0("educationInstitutionId")
+        d_2.f.e(writer, customScalarAdapters, value.educationInstitutionId)
+        writer.N0("educationLevel")
+        d_2.f.e(writer, customScalarAdapters, value.educationLevel)
+        writer.N0("educationProgram")
         d_2
             .b(
-                ObjectAdapter(
+                z_2(
                     IdNameAdapter15,
                     false,
                 ),
-            ).toJson(writer, customScalarAdapters, value.educationProgram)
-        writer.name("educationProgramId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationProgramId)
-        writer.name("endYear")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endYear)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("startYear")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startYear)
-        writer.name("startMonth")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
-        writer.name("endMonth")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
-        writer.name("userProfileId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("descriptionFormatted")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
-        writer.name("periodStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
+            ).e(writer, customScalarAdapters, value.educationProgram)
+        writer.N0("educationProgramId")
+        d_2.f.e(writer, customScalarAdapters, value.educationProgramId)
+        writer.N0("endYear")
+        d_2.f.e(writer, customScalarAdapters, value.endYear)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("startYear")
+        d_2.f.e(writer, customScalarAdapters, value.startYear)
+        writer.N0("startMonth")
+        d_2.h.e(writer, customScalarAdapters, value.startMonth)
+        writer.N0("endMonth")
+        d_2.h.e(writer, customScalarAdapters, value.endMonth)
+        writer.N0("userProfileId")
+        d_2.f.e(writer, customScalarAdapters, value.userProfileId)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("descriptionFormatted")
+        d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
+        writer.N0("periodStr")
+        d_2.f.e(writer, customScalarAdapters, value.periodStr)
     }
 }

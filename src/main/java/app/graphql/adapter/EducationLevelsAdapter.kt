@@ -1,48 +1,50 @@
 package app.graphql.adapter
 
 import app.graphql.EducationLevelsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Holds the "educationLevels" list. A missing key leaves it null.
  */
-object EducationLevelsAdapter : Adapter<EducationLevelsQuery.Data> {
+object EducationLevelsAdapter : Adapter<EducationLevelsQuery.EducationLevelsData> {
 
-    private val RESPONSE_NAMES = listOf("educationLevels")
+    private val RESPONSE_NAMES = CommonUtils.singletonList2("educationLevels")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EducationLevelsQuery.Data
+        value: EducationLevelsQuery.EducationLevelsData
     ) {
         writer.name("educationLevels")
         // There are three layers: the list itself may be null, and so may each entry. Non-null
         // entries go through KeyValueAdapter8. Example: [null, {...}] reads back as a two-element
         // list whose first item is null.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter8, false)))).toJson(
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).toJson(
             writer,
             customScalarAdapters,
             value.educationLevels
         )
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationLevelsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationLevelsQuery.EducationLevelsData {
         var educationLevels: List<EducationLevelsQuery.EducationLevel?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    educationLevels = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter8, false)))).fromJson(reader, customScalarAdapters)
+                    educationLevels = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter8, false)))).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
-        return EducationLevelsQuery.Data(
+        return EducationLevelsQuery.EducationLevelsData(
             educationLevels = educationLevels
         )
     }

@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetEducationProgramListViewQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Reads "educationPrograms" as a nullable list of nullable entries, and IdNameInfoAdapter parses
@@ -19,13 +20,13 @@ object EducationProgramsAdapter : Adapter<GetEducationProgramListViewQuery.Data>
     val RESPONSE_NAMES: List<String> = listOf("educationPrograms")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEducationProgramListViewQuery.Data {
-        var educationPrograms: List<GetEducationProgramListViewQuery.EducationProgram?>? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetEducationProgramListViewQuery.Data {
+        var educationPrograms: List<GetEducationProgramListViewQuery.EducationPrograms?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // toJson uses the same nested adapter chain, so the list shape written matches the
                 // shape read. An absent key leaves educationPrograms null.
-                0 -> educationPrograms = NullableAdapter(ListAdapter(NullableAdapter(IdNameInfoAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                0 -> educationPrograms = Adapters.nullable(Adapters.list(Adapters.nullable(IdNameInfoAdapter.obj()))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +38,6 @@ object EducationProgramsAdapter : Adapter<GetEducationProgramListViewQuery.Data>
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEducationProgramListViewQuery.Data) {
         writer.name("educationPrograms")
-        NullableAdapter(ListAdapter(NullableAdapter(IdNameInfoAdapter.obj()))).toJson(writer, customScalarAdapters, value.educationPrograms)
+        Adapters.nullable(Adapters.list(Adapters.nullable(IdNameInfoAdapter.obj()))).toJson(writer, customScalarAdapters, value.educationPrograms)
     }
 }

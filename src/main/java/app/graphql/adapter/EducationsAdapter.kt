@@ -1,28 +1,29 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileEducationQuery.Education
-import app.graphql.GetProfileEducationQuery.Profile
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileEducationQuery.Education2
+import app.graphql.GetProfileEducationQuery.Profile2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
-object EducationsAdapter : Adapter<Profile> {
+object EducationsAdapter : Adapter<Profile2> {
   val RESPONSE_NAMES = listOf("educations")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile {
-    var educations: List<Education?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Profile2 {
+    var educations: List<Education2?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // There are two levels of null: educations itself may be null, and each element of a
         // present list may be null too, so callers must check both.
-        0 -> educations = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EducationAdapter4, false)))).fromJson(reader, customScalarAdapters)
+        0 -> educations = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    return Profile(
+    return Profile2(
       educations = educations
     )
   }
@@ -30,8 +31,8 @@ object EducationsAdapter : Adapter<Profile> {
   /**
    * Uses the same adapter chain as fromJson, so both directions accept the same nullable shapes.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Profile2) {
     writer.name("educations")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(EducationAdapter4, false)))).toJson(writer, customScalarAdapters, value.educations)
   }
 }

@@ -1,22 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * elements is a nullable Int. list is a nullable list whose items may also be null.
  */
-object ElementListAdapter2 : Adapter<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object ElementListAdapter2 : x5.b_2<app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs {
         var elements: Int? = null
         var list:
@@ -24,21 +20,21 @@ object ElementListAdapter2 : Adapter<app.graphql.GetCommunityVideoV2JobsQuery.Co
         while (true) {
             // Branch 0 is "elements" and 1 is "list". Anything else returns what was read so far,
             // so a missing list stays null rather than becoming empty.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
                 // The cast restates the declared type List<List?>?, and the nested wrapping must
                 // keep producing that shape.
                 1 ->
-                    list = NullableAdapter(
-                        ListAdapter(
-                            NullableAdapter(
-                                ObjectAdapter(
+                    list = x5.d_2.b(
+                        x5.d_2.a(
+                            x5.d_2.b(
+                                x5.z_2(
                                     CommunityVideoV2ListAdapter,
                                     true
                                 )
                             )
                         )
-                    ).fromJson(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
+                    ).i(reader, customScalarAdapters) as List<GetCommunityVideoV2JobsQuery.List?>?
                 else ->
                     return GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs(
                         elements = elements,
@@ -48,25 +44,25 @@ object ElementListAdapter2 : Adapter<app.graphql.GetCommunityVideoV2JobsQuery.Co
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
     ) {
-        writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-        writer.name("list")
+        writer.N0("elements")
+        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("list")
         // This mirrors the wrapping in branch 1 of i, so change both together.
-        NullableAdapter(
-            ListAdapter(
-                NullableAdapter(
-                    ObjectAdapter(
+        x5.d_2.b(
+            x5.d_2.a(
+                x5.d_2.b(
+                    x5.z_2(
                         CommunityVideoV2ListAdapter,
                         true
                     )
                 )
             )
-        ).toJson(writer, customScalarAdapters, value.list)
+        ).e(writer, customScalarAdapters, value.list)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

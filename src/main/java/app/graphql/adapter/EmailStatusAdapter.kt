@@ -1,25 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object EmailStatusAdapter : Adapter<ReferralHomeViewQuery.Winner> {
+object EmailStatusAdapter : x5.b_2<ReferralHomeViewQuery.Winner> {
     val RESPONSE_NAMES: List<String> = listOf("emailStr", "idx", "total")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralHomeViewQuery.Winner {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ReferralHomeViewQuery.Winner {
         var _emailStr: String? = null
         var _idx: Int? = null
         var _total: Int? = null
         loop@while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _emailStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _emailStr = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _idx = x5.d_2.h.i(reader, customScalarAdapters)
+                2 -> _total = x5.d_2.h.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,13 +30,13 @@ object EmailStatusAdapter : Adapter<ReferralHomeViewQuery.Winner> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralHomeViewQuery.Winner) {
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ReferralHomeViewQuery.Winner) {
         // Fields are written in RESPONSE_NAMES order, not in constructor order.
-        writer.name("emailStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailStr)
-        writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("total")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+        writer.N0("emailStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.emailStr)
+        writer.N0("idx")
+        x5.d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("total")
+        x5.d_2.h.e(writer, customScalarAdapters, value.total)
     }
 }

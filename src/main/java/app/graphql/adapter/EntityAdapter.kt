@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery.VacancyPositionItem
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
 object EntityAdapter: Adapter<VacancyPositionItem> {
@@ -15,7 +16,7 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
     const val display_name_field = "displayName"
 
 
-    val fieldNames = listOf(id_field, name_field, display_name_field)
+    val fieldNames = CommonUtils.listOf(id_field, name_field, display_name_field)
 
     /**
      * Returning on the first unmatched index is the loop's only normal exit. All three fields are
@@ -28,9 +29,9 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> return VacancyPositionItem(id , name, displayName)
             }
@@ -42,13 +43,13 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionItem) {
         writer.name(id_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(name_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(display_name_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
 

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.input.ErrorType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object ErrorAdapter : Adapter<RewardTakeMissionMutation.OnRewardTakeMissionError> {
     val RESPONSE_NAMES = listOf("errorType", "message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTakeMissionMutation.OnRewardTakeMissionError {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardTakeMissionMutation.OnRewardTakeMissionError {
         var errorType: ErrorType? = null
         var message: String? = null
         while (true) {
@@ -19,7 +19,7 @@ object ErrorAdapter : Adapter<RewardTakeMissionMutation.OnRewardTakeMissionError
                 // A null errorType throws. A string matching no known rawValue becomes UNKNOWN__,
                 // so unrecognised values still parse.
                 0 -> errorType = reader.nextString()!!.let { rawValue -> ErrorType.values().find { it.rawValue == rawValue }  ?: ErrorType.UNKNOWN__}
-                1 -> message = AnyAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> message = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object ErrorAdapter : Adapter<RewardTakeMissionMutation.OnRewardTakeMissionError
         // UNKNOWN__ writes its own rawValue, not the unrecognised string that was read.
         writer.value(value.errorType.rawValue)
         writer.name("message")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
 import app.graphql.adapter2.RoleAdapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 import app.input.Role
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.nullable
 
 /**
  * A plain read/write pair, not an Adapter implementation, so it cannot be passed where an Adapter
@@ -27,8 +27,8 @@ object ErrorAdapter3 {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // errorCode is decoded through RoleAdapter as a Role, not kept as a string.
-                0 -> errorCode = NullableAdapter(RoleAdapter).fromJson(reader, customScalarAdapters)
-                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> errorCode = Adapters.nullable(RoleAdapter).fromJson(reader, customScalarAdapters)
+                1 -> message = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,8 +43,8 @@ object ErrorAdapter3 {
         value: DeclineInvitationMutation.OnDeclineInvitationError,
     ) {
         writer.name("errorCode")
-        NullableAdapter(RoleAdapter).toJson(writer, customScalarAdapters, value.errorCode)
+        Adapters.nullable(RoleAdapter).toJson(writer, customScalarAdapters, value.errorCode)
         writer.name("message")
-        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetSupportLinkCategoryDropdownQuery.Rule
 import app.graphql.adapter2.DegreeAdapter
 import app.input.Degree
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
 
 /**
  * Every Rule field is optional; a field that never appears stays null.
@@ -23,9 +23,9 @@ object ErrorAdapter5 : Adapter<Rule> {
     var value: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> type = NullableAdapter(DegreeAdapter).fromJson(reader, customScalarAdapters)
-        2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> type = Adapters.nullable(DegreeAdapter).fromJson(reader, customScalarAdapters)
+        2 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -41,10 +41,10 @@ object ErrorAdapter5 : Adapter<Rule> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rule) {
     writer.name("errorMessage")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     writer.name("type")
-    NullableAdapter(DegreeAdapter).toJson(writer, customScalarAdapters, value.type)
+    Adapters.nullable(DegreeAdapter).toJson(writer, customScalarAdapters, value.type)
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

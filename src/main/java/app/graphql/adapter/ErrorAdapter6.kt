@@ -3,17 +3,18 @@ package app.graphql.adapter
 import app.graphql.RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationError
 import app.graphql.adapter2.SortTypeAdapter
 import app.input.ErrorCodeValue
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
 
 /**
  * Not an Adapter itself. It writes and reads only errorCode and message, never __typename.
  */
 object ErrorAdapter6 {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = CommonUtils.listOf(
     "errorCode",
     "message"
   )
@@ -26,10 +27,10 @@ object ErrorAdapter6 {
     writer.name("errorCode")
     // errorCode is converted through SortTypeAdapter to an ErrorCodeValue, and null passes through
     // as null.
-    NullableAdapter(SortTypeAdapter).toJson(writer, customScalarAdapters,
+    Adapters.nullable(SortTypeAdapter).toJson(writer, customScalarAdapters,
         value.errorCode)
     writer.name("message")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
   fun readError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -39,9 +40,9 @@ object ErrorAdapter6 {
     while (true) {
       // The index follows RESPONSE_NAMES: 0 is errorCode and 1 is message. Absent keys stay null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errorCode = NullableAdapter(SortTypeAdapter).fromJson(reader,
+        0 -> errorCode = Adapters.nullable(SortTypeAdapter).fromJson(reader,
             customScalarAdapters)
-        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

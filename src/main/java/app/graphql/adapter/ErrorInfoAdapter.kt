@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.AcceptInterviewInvitationMutation
 import app.input.ErrorCode
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * This is not an Adapter implementation, so read and write are plain functions called directly.
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ErrorInfoAdapter {
     val RESPONSE_NAMES = listOf("errorCode","message")
     fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ):  AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError{
         var errorCode: ErrorCode? = null
@@ -29,7 +29,7 @@ object ErrorInfoAdapter {
                 }
 
                 1 -> {
-                    message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
 
                 else -> return AcceptInterviewInvitationMutation.OnAcceptInterviewInvitationError(errorCode, message)
@@ -45,6 +45,6 @@ object ErrorInfoAdapter {
         writer.name("errorCode")
         Adapters.nullable<ErrorCode>(CommunityInputAdapter).toJson(writer, customScalarAdapters, value.errorCode)
         writer.name("message")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

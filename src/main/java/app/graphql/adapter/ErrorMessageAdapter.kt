@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInvitationMutation
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import b6.JsonReader
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object ErrorMessageAdapter {
 
@@ -19,7 +19,7 @@ object ErrorMessageAdapter {
         while (true) {
             when(reader.selectName(KEYS)) {
                 0 -> {
-                    message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }else -> break
             }
         }

@@ -1,9 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import x5.D0
+import x5.i
 
 /**
  * Read-only, with no write counterpart. A missing message yields OnClaimFreeTrialSuccess with
@@ -12,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 object ErrorMessageAdapter2 {
   val RESPONSE_NAMES = listOf("message")
 
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
+  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ClaimFreeTrialMutation.OnClaimFreeTrialSuccess {
     var message: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> message = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Not an Adapter: read and write are called directly and handle only the message field of a
  * feedback submit success.
  */
 object ErrorMessageAdapter3 {
-    val messageKeys = listOf("message")
+    val messageKeys = CommonUtils.singletonList2("message")
 
     fun read(
         reader: JsonReader,
@@ -20,7 +21,7 @@ object ErrorMessageAdapter3 {
         var message: String? = null
         while (true) {
             when (reader.selectName(messageKeys)) {
-                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +38,7 @@ object ErrorMessageAdapter3 {
         value: FeedbackSubmitMutation.OnFeedbackSubmitSuccess
     ) {
         writer.name("message")
-        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
 }

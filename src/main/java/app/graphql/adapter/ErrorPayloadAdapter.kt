@@ -2,14 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
 import app.input.ContractType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
- * Plain object, not an Adapter implementation, so callers invoke read and write directly.
+ * Plain object, not an x5.b_2 implementation, so callers invoke read and write directly.
  */
 object ErrorPayloadAdapter {
   val RESPONSE_NAMES = listOf("errorCode", "message")
@@ -17,27 +16,27 @@ object ErrorPayloadAdapter {
   /**
    * Writes errorCode then message, in RESPONSE_NAMES order, with the same adapter chains as read.
    */
-  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
-    writer.name("errorCode")
-    NullableAdapter(ContractTypeAdapter).toJson(writer, customScalarAdapters, value.errorCode)
-    writer.name("message")
-    NullableAdapter(ObjectAdapter(ContentTitleAdapter4, false)).toJson(writer, customScalarAdapters, value.message)
+  fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse) {
+    writer.N0("errorCode")
+    x5.d_2.b(ContractTypeAdapter).e(writer, customScalarAdapters, value.errorCode)
+    writer.N0("message")
+    x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).e(writer, customScalarAdapters, value.message)
   }
 
   /**
    * Both fields stay null when their keys are absent; nothing here rejects a response with
    * neither.
    */
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse {
+  fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SetHasNoExperienceMutation.SetHasNoExperienceErrorResponse {
     var errorCode: ContractType? = null
     var message: SetHasNoExperienceMutation.SetHasNoExperienceMessage? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
+      when (reader.D0(RESPONSE_NAMES)) {
         0 ->
-          errorCode = NullableAdapter(ContractTypeAdapter).fromJson(reader, customScalarAdapters)
+          errorCode = x5.d_2.b(ContractTypeAdapter).i(reader, customScalarAdapters)
         1 ->
-          message = NullableAdapter(ObjectAdapter(ContentTitleAdapter4, false)).fromJson(reader, customScalarAdapters)
+          message = x5.d_2.b(x5.z_2(ContentTitleAdapter4, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }

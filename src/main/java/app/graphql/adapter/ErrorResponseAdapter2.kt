@@ -3,38 +3,36 @@ package app.graphql.adapter
 import app.graphql.ResendApplicationV2Mutation
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ErrorResponseAdapter2 : Adapter<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
+object ErrorResponseAdapter2 : x5.b_2<ResendApplicationV2Mutation.OnResendApplicationErrorResponse> {
     val RESPONSE_NAMES: List<String> = listOf("errorCode", "message")
 
     /**
      * i and e only delegate to read and write, so calling either pair gives the same result.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
+    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): ResendApplicationV2Mutation.OnResendApplicationErrorResponse {
         var _errorCode: ErrorCode2? = null
         var _message: ResendApplicationV2Mutation.Message2? = null
 
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
                 // errorCode is decoded with ScopeEnumAdapter into ErrorCode2. The write side uses
                 // the same adapter so the value round-trips.
-                0 -> _errorCode = NullableAdapter(ScopeEnumAdapter).fromJson(reader, customScalarAdapters)
-                1 -> _message = NullableAdapter(ObjectAdapter(ErrorDetailAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _errorCode = x5.d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,10 +45,10 @@ object ErrorResponseAdapter2 : Adapter<ResendApplicationV2Mutation.OnResendAppli
         )
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
-        writer.name("errorCode")
-        NullableAdapter(ScopeEnumAdapter).toJson(writer, customScalarAdapters, value.errorCode)
-        writer.name("message")
-        NullableAdapter(ObjectAdapter(ErrorDetailAdapter, false)).toJson(writer, customScalarAdapters, value.message)
+    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ResendApplicationV2Mutation.OnResendApplicationErrorResponse) {
+        writer.N0("errorCode")
+        x5.d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
+        writer.N0("message")
+        x5.d_2.b(x5.z_2(ErrorDetailAdapter, false)).e(writer, customScalarAdapters, value.message)
     }
 }

@@ -2,11 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
 import app.input.ErrorType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object ErrorResponseAdapter4 : Adapter<FeedbackSubmitMutation.OnFeedbackSubmitError> {
     val RESPONSE_NAMES = listOf("message", "type")
@@ -22,7 +17,7 @@ object ErrorResponseAdapter4 : Adapter<FeedbackSubmitMutation.OnFeedbackSubmitEr
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast throws ClassCastException when the value under "message" is not a
                 // string.
-                0 -> message = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> message = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) as String?
                 1 -> {
                     // A JSON null here throws rather than giving a null type.
                     val rawValue = reader.nextString()!!
@@ -48,7 +43,7 @@ object ErrorResponseAdapter4 : Adapter<FeedbackSubmitMutation.OnFeedbackSubmitEr
         value: FeedbackSubmitMutation.OnFeedbackSubmitError
     ) {
         writer.name("message")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.message)
         writer.name("type")
         writer.value(value.type.rawValue)
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CreteFeedCommunityV3Mutation
+import app.graphql.CreateFeedCommunityV3Mutation
 import app.input.EducationLevel
 import app.graphql.adapter2.EducationLevelAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.nullable
  * Reads and writes the error branch of the feed creation mutation. Both fields are optional, and
  * each stays null when its key is missing from the response.
  */
-object ErrorResultAdapter2: Adapter<CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse> {
+object ErrorResultAdapter2: Adapter<CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse> {
     val fieldNames = listOf("errorCode", "message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse {
         var errorCode: EducationLevel? = null
-        var message: CreteFeedCommunityV3Mutation.CreateFeedMessage? = null
+        var message: CreateFeedCommunityV3Mutation.CreateFeedMessage? = null
         while (true) {
             // The index is the position in fieldNames, so reordering that list changes which
             // branch handles each name. A result of -1 means no listed name remains, which ends
@@ -35,10 +35,10 @@ object ErrorResultAdapter2: Adapter<CreteFeedCommunityV3Mutation.OnCreateFeedErr
                 break
             }
         }
-        return CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse(errorCode, message)
+        return CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse(errorCode, message)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse) {
         writer.name("errorCode")
         EducationLevelAdapter.nullable().toJson(writer, customScalarAdapters, value.errorCode)
         writer.name("message")

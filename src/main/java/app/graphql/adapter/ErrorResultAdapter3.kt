@@ -1,31 +1,35 @@
 package app.graphql.adapter
 
-import app.graphql.ApplyVacancyV6Mutation.Message
+import app.graphql.ApplyVacancyV6Mutation.Message2
 import app.graphql.ApplyVacancyV6Mutation.OnApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Both errorCode and message are optional, so an error response that has no code still parses.
  */
-object ErrorResultAdapter3 : Adapter<OnApplyVacancyErrorResponse> {
+object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
   val FIELD_NAMES = listOf("errorCode", "message")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnApplyVacancyErrorResponse {
+  override fun i(reader: f_2, customScalarAdapters: o_2): OnApplyVacancyErrorResponse {
     var errorCode: ErrorCode2? = null
     var message: Message2? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
+      when (reader.D0(FIELD_NAMES)) {
         // errorCode is read through ScopeEnumAdapter into ErrorCode2. The write path uses the same
         // adapter, so values round-trip through it.
-        0 -> errorCode = NullableAdapter(ScopeEnumAdapter).fromJson(reader, customScalarAdapters)
-        1 -> message = NullableAdapter(ObjectAdapter(ContentTitleAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> errorCode = d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
+        1 -> message = d_2.b(z_2(ContentTitleAdapter2, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,10 +39,10 @@ object ErrorResultAdapter3 : Adapter<OnApplyVacancyErrorResponse> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: OnApplyVacancyErrorResponse) {
-    writer.name("errorCode")
-    NullableAdapter(ScopeEnumAdapter).toJson(writer, customScalarAdapters, value.errorCode)
-    writer.name("message")
-    NullableAdapter(ObjectAdapter(ContentTitleAdapter2, false)).toJson(writer, customScalarAdapters, value.message)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: OnApplyVacancyErrorResponse) {
+    writer.N0("errorCode")
+    d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
+    writer.N0("message")
+    d_2.b(z_2(ContentTitleAdapter2, false)).e(writer, customScalarAdapters, value.message)
   }
 }

@@ -4,18 +4,19 @@ import app.graphql.AcceptJobVacancyInvitationMutation.AcceptJobVacancyInvitation
 import app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object ErrorResultAdapter4 : Adapter<OnQuickApplyVacancyErrorResponse> {
     /**
      * The when branches in fromJson depend on this order: errorCode is 0 and errorMessage is 1.
      */
-    val KEYS = listOf("errorCode", "errorMessage")
+    val KEYS = CommonUtils.listOf("errorCode", "errorMessage")
 
 
     /**

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.OnInterviewDetailError
 import app.input.ErrorCode
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Decodes an interview-detail error. Unlike the other adapters here, both of its fields are
@@ -28,7 +28,7 @@ object ErrorResultAdapter5 : Adapter<OnInterviewDetailError> {
 
                 // message is read as an untyped value and then cast, so anything other than a
                 // string throws.
-                1 -> message = AnyAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> message = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break@loop
             }
         }
@@ -49,7 +49,7 @@ object ErrorResultAdapter5 : Adapter<OnInterviewDetailError> {
         writer.value(value.code.rawValue)
 
         writer.name("message")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.message)
 
     }
 

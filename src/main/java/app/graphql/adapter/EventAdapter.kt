@@ -1,11 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoriesV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps an Event made of two nullable strings, eventBody and eventName.
@@ -13,19 +17,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
 
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeCategoriesV2Query.Event
     ) {
-        writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
-        writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        Adapters.f.e(writer, customScalarAdapters, value.eventBody)
+        writer.N0("eventName")
+        Adapters.f.e(writer, customScalarAdapters, value.eventName)
 
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeCategoriesV2Query.Event {
@@ -33,9 +37,9 @@ object EventAdapter : Adapter<HomeCategoriesV2Query.Event> {
         var eventBody: String? = null
         loop@ while (true) {
             // Index 0 is eventBody and 1 is eventName. Any other result ends reading.
-            when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.D0(RESPONSE_NAMES)) {
+                0 -> eventBody = Adapters.f.i(reader, customScalarAdapters)
+                1 -> eventName = Adapters.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,37 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
-internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.Event> {
+internal object EventAdapter10 : Adapter<HomeFilterAndCategoryQuery.HomeCategoryEvent> {
     /**
      * These are the same two fields as in EventBodyAdapter but in the opposite order, so here 0 is
      * eventName and 1 is eventBody. Copying branches between the two would swap the values.
      */
-    val RESPONSE_NAMES = listOf("eventName", "eventBody")
+    val RESPONSE_NAMES = CommonUtils.listOf("eventName", "eventBody")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeCategoryEvent {
         var _eventName: String? = null
         var _eventBody: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _eventName = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // A missing field is left null.
-        return HomeFilterAndCategoryQuery.Event(_eventName, _eventBody)
+        return HomeFilterAndCategoryQuery.HomeCategoryEvent(_eventName, _eventBody)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeCategoryEvent) {
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 }

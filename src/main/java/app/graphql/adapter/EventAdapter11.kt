@@ -1,45 +1,49 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Two String? fields, "eventName" at 0 and "eventBody" at 1. e is declared before i here, and
  * member order has no effect on behavior.
  */
-internal object EventAdapter11 : Adapter<HomeFilterAndCategoryQuery.Event> {
+internal object EventAdapter11 : b_2<HomeFilterAndCategoryQuery.HomeFilterEvent> {
     val FIELD_NAMES: List<String> = listOf("eventName", "eventBody")
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: HomeFilterAndCategoryQuery.Event,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: HomeFilterAndCategoryQuery.HomeFilterEvent,
     ) {
-        writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
-        writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        writer.N0("eventName")
+        d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        d_2.f.e(writer, customScalarAdapters, value.eventBody)
     }
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): HomeFilterAndCategoryQuery.Event {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): HomeFilterAndCategoryQuery.HomeFilterEvent {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
             // Any other index returns, and a key that never appeared leaves its field null.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
 
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
 
                 else ->
-                    return HomeFilterAndCategoryQuery.Event(
+                    return HomeFilterAndCategoryQuery.HomeFilterEvent(
                         eventName = eventName,
                         eventBody = eventBody,
                     )

@@ -1,34 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Two optional String fields; either stays null when its key is absent.
  */
-object EventAdapter13 : Adapter<CommunityGroupSearchQuery.Event> {
+object EventAdapter13 : x5.b_2<CommunityGroupSearchQuery.RecommendationEvent> {
   val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
-  ): CommunityGroupSearchQuery.Event {
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): CommunityGroupSearchQuery.RecommendationEvent {
     var eventName: String? = null
     var eventBody: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return CommunityGroupSearchQuery.Event(
+    return CommunityGroupSearchQuery.RecommendationEvent(
       eventName = eventName,
       eventBody = eventBody
     )
@@ -38,14 +37,14 @@ object EventAdapter13 : Adapter<CommunityGroupSearchQuery.Event> {
    * Writes eventName then eventBody in RESPONSE_NAMES order, keeping the output aligned with the
    * indices used by i.
    */
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    value: CommunityGroupSearchQuery.Event,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: CommunityGroupSearchQuery.RecommendationEvent,
   ) {
-    writer.name("eventName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
-    writer.name("eventBody")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    writer.N0("eventName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
+    writer.N0("eventBody")
+    x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
   }
 }

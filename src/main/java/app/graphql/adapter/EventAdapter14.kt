@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Event with a name and a body as two optional strings. An empty object yields an Event with both
@@ -17,8 +18,8 @@ object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
         var eventBody: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,10 +31,10 @@ object EventAdapter14 : Adapter<CommunityGroupSearchQuery.Event> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Event) {
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
-    val fieldNames = listOf("eventName", "eventBody")
+    val fieldNames = CommonUtils.listOf("eventName", "eventBody")
 }

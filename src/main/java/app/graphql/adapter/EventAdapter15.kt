@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
 /**
  * Holds two nullable strings. Absent keys leave them null, and a duplicate key keeps the last
@@ -22,8 +22,8 @@ object EventAdapter15 : Adapter<JobVacancyFilterByIdQuery.SecondaryEvent> {
         var eventName: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,8 +38,8 @@ object EventAdapter15 : Adapter<JobVacancyFilterByIdQuery.SecondaryEvent> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByIdQuery.SecondaryEvent) {
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetUserCommunitiesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps an event as a name and a body string, both nullable.
@@ -18,8 +19,8 @@ object EventAdapter16: Adapter<GetUserCommunitiesQuery.Event> {
             // Index 0 is eventName and 1 is eventBody. Any other result returns, so absent fields
             // stay null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GetUserCommunitiesQuery.Event(
                     eventName = eventName,
                     eventBody = eventBody
@@ -30,15 +31,15 @@ object EventAdapter16: Adapter<GetUserCommunitiesQuery.Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Event) {
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     /**
      * This order defines the indices used in fromJson.
      */
-    val RESPONSE_FIELDS = listOf(
+    val RESPONSE_FIELDS = CommonUtils.listOf(
         "eventName",
         "eventBody"
     )

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupBoardsQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an event's "eventName" and "eventBody" strings into GetCommunityGroupBoardsQuery.Event.
@@ -19,15 +19,15 @@ object EventAdapter2 : Adapter<GetCommunityGroupBoardsQuery.Event> {
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupBoardsQuery.Event {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
             // Index 0 is eventName and 1 is eventBody, in RESPONSE_NAMES order. A repeated key
             // overwrites the earlier value, and a missing one stays null.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,8 +41,8 @@ object EventAdapter2 : Adapter<GetCommunityGroupBoardsQuery.Event> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupBoardsQuery.Event) {
         // Both names are written every time, eventName first.
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 }

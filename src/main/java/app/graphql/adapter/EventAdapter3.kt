@@ -1,26 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery.Event
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Both fields are nullable strings, so an Event is always built, even when neither field is
  * present.
  */
 object EventAdapter3: Adapter<Event> {
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "eventName",
         "eventBody")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
@@ -30,8 +31,8 @@ object EventAdapter3: Adapter<Event> {
             // Index 0 is eventName and 1 is eventBody, following fieldNames. Swapping the list
             // entries would swap the values read.
             when(reader.selectName(fieldNames)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,29 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * eventName and eventBody are both nullable strings. eventBody is kept as text and not parsed
  * here.
  */
-object EventAdapter4 : Adapter<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object EventAdapter4 : x5.b_2<app.graphql.GetNotificationDomainsV2Query.DomainEvent> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetNotificationDomainsV2Query.DomainEvent {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
             // Branch 0 is eventName and 1 is eventBody, following RESPONSE_NAMES. A missing field
             // leaves its variable null.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> eventName = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
                     return GetNotificationDomainsV2Query.DomainEvent(
                         eventName = eventName,
@@ -33,16 +32,16 @@ object EventAdapter4 : Adapter<app.graphql.GetNotificationDomainsV2Query.DomainE
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetNotificationDomainsV2Query.DomainEvent
     ) {
         // Keys are written in RESPONSE_NAMES order.
-        writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
-        writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        writer.N0("eventName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        x5.d_2.f.e(writer, customScalarAdapters, value.eventBody)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetNotificationDomainsV2Query.EmptyStateEvent
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
 object EventAdapter5 : Adapter<EmptyStateEvent> {
     /**
      * fromJson reads index 0 as eventBody and 1 as eventName.
      */
-    val KEYS = listOf("eventBody", "eventName")
+    val KEYS = CommonUtils.listOf("eventBody", "eventName")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyStateEvent) {

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Restriction event made of three optional strings: event name, key and value.
@@ -17,15 +17,15 @@ object EventAdapter6 : Adapter<UserVacancyRestrictionQuery.UserVacancyRestrictio
      */
     val RESPONSE_NAMES = listOf("eventName", "key", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.UserVacancyRestrictionEvent {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.UserVacancyRestrictionEvent {
         var eventName: String? = null
         var key: String? = null
         var value: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> key = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +41,10 @@ object EventAdapter6 : Adapter<UserVacancyRestrictionQuery.UserVacancyRestrictio
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionQuery.UserVacancyRestrictionEvent) {
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventName)
         writer.name("key")
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

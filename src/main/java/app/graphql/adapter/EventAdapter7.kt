@@ -1,26 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * eventName and eventBody are both nullable strings. Either may be absent and the object still
  * builds.
  */
-object EventAdapter7 : Adapter<GetCommunityGroupRecommendationQuery.Event> {
+object EventAdapter7 : b_2<GetCommunityGroupRecommendationQuery.Event> {
     val RESPONSE_NAMES = listOf("eventName", "eventBody")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.Event {
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityGroupRecommendationQuery.Event {
         var eventName: String? = null
         var eventBody: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
                 else -> return GetCommunityGroupRecommendationQuery.Event(
                     eventName = eventName,
                     eventBody = eventBody
@@ -32,10 +36,10 @@ object EventAdapter7 : Adapter<GetCommunityGroupRecommendationQuery.Event> {
     /**
      * Writes eventName before eventBody, matching RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Event) {
-        writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
-        writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityGroupRecommendationQuery.Event) {
+        writer.N0("eventName")
+        d_2.f.e(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventBody")
+        d_2.f.e(writer, customScalarAdapters, value.eventBody)
     }
 }

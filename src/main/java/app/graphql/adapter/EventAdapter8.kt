@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes a home filter detail with name, displayName and an optional nested event.
  * Missing keys leave the matching fields null.
  */
-object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.Detail> {
+object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.HomeFilterDetail2> {
     val RESPONSE_KEYS = listOf("name", "displayName", "event")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.Detail {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilterDetail2 {
         var name: String? = null
         var displayName: String? = null
-        var event: HomeFilterAndCategoryQuery.Event? = null
+        var event: HomeFilterAndCategoryQuery.HomeFilterEvent? = null
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -31,14 +31,14 @@ object EventAdapter8 : Adapter<HomeFilterAndCategoryQuery.Detail> {
             }
         }
 
-        return HomeFilterAndCategoryQuery.Detail(
+        return HomeFilterAndCategoryQuery.HomeFilterDetail2(
                 name = name,
                 displayName = displayName,
                 event = event
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.Detail) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilterDetail2) {
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 

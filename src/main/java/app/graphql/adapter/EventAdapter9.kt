@@ -1,48 +1,52 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyTabQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Both fields are nullable strings, so a key absent from the response leaves its field null rather
  * than failing.
  */
-object EventAdapter9: Adapter<CompanyTabQuery.Event> {
+object EventAdapter9: b_2<CompanyTabQuery.CompanyTabEvent> {
     val KEYS = listOf("eventName","eventBody")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): CompanyTabQuery.Event {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): CompanyTabQuery.CompanyTabEvent {
         var eventName: String? = null
         var eventBody:String? = null
 
         // The loop ends on the first index D0 returns outside 0 and 1.
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(KEYS)) {
+                0 -> eventName = d_2.f.i(reader, customScalarAdapters)
+                1 -> eventBody = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return CompanyTabQuery.Event(eventName,eventBody)
+        return CompanyTabQuery.CompanyTabEvent(eventName,eventBody)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: CompanyTabQuery.Event
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: CompanyTabQuery.CompanyTabEvent
     ) {
 
-        writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.N0("eventName")
+        d_2.f.e(writer, customScalarAdapters, value.eventName)
 
-        writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        writer.N0("eventBody")
+        d_2.f.e(writer, customScalarAdapters, value.eventBody)
 
     }
 }

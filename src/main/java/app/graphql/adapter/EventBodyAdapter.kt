@@ -1,38 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
-internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.Event> {
+internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItemEvent> {
     /**
      * Here 0 is eventBody and 1 is eventName, the reverse of EventAdapter10. Keep the branches
      * aligned with this order.
      */
-    val RESPONSE_NAMES = listOf("eventBody", "eventName")
+    val RESPONSE_NAMES = CommonUtils.listOf("eventBody", "eventName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.Event {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByCodeQuery.QuickItemEvent {
         var _eventBody: String? = null
         var _eventName: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _eventName = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return JobVacancyFilterByCodeQuery.Event(_eventBody, _eventName)
+        return JobVacancyFilterByCodeQuery.QuickItemEvent(_eventBody, _eventName)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByCodeQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByCodeQuery.QuickItemEvent) {
         // Fields are written in the same order as read, eventBody then eventName. Missing fields
         // are read back as null.
         writer.name("eventBody")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionListEntry
-import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionEvent
+import app.graphql.UserVacancyRestrictionQuery.CopyKey
+import app.graphql.UserVacancyRestrictionQuery.Event
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,8 +22,8 @@ object EventListAdapter : Adapter<UserVacancyRestrictionInfo> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): UserVacancyRestrictionInfo {
-        var events: List<UserVacancyRestrictionEvent?>? = null
-        var list: List<UserVacancyRestrictionListEntry>? = null
+        var events: List<Event?>? = null
+        var list: List<CopyKey>? = null
         var message: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.Event
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.HomeFilterAndCategoryQuery.HomeSortByEvent
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
- * Decodes a name/body pair for Event. eventBody is kept as raw text and is not parsed
+ * Decodes a name/body pair for HomeSortByEvent. eventBody is kept as raw text and is not parsed
  * here.
  */
-object EventPayloadAdapter : Adapter<Event> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
+object EventPayloadAdapter : Adapter<HomeSortByEvent> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSortByEvent {
         var eventName: String? = null
         var eventBody: String? = null
 
@@ -20,13 +20,13 @@ object EventPayloadAdapter : Adapter<Event> {
             // Index 0 is eventName and 1 is eventBody. EventRecordAdapter lists the same fields in
             // reverse, so the indices there are not interchangeable with these.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return Event(
+        return HomeSortByEvent(
             eventName = eventName,
             eventBody = eventBody
         )
@@ -35,13 +35,13 @@ object EventPayloadAdapter : Adapter<Event> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Event
+        value: HomeSortByEvent
     ) {
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 
     }
 

@@ -1,11 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional strings. eventBody is carried as a plain string and is not parsed here.
@@ -21,23 +16,23 @@ class EventPayloadAdapter2 : Adapter<DynamicBannerQuery.Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Event) {
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 
     /**
      * Expects the reader positioned inside the event object. Reading stops at the first selectName
      * result other than 0 or 1.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DynamicBannerQuery.Event {
         var eventBody: String? = null
         var eventName: String? = null
 
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

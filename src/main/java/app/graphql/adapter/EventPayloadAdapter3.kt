@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 
 /**
- * Converts a HomeFilterSearchRecommendationQuery.Event made of eventBody and eventName, both
+ * Converts a HomeFilterSearchRecommendationQuery.DetailEvent made of eventBody and eventName, both
  * read as plain strings.
  */
-object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.Event> {
+object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.DetailEvent> {
     val RESPONSE_NAMES = listOf("eventBody", "eventName")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.Event {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.DetailEvent {
         var eventBody: String? = null
         var eventName: String? = null
 
@@ -21,24 +21,24 @@ object EventPayloadAdapter3: Adapter<HomeFilterSearchRecommendationQuery.Event> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 // eventBody goes through StringAdapter, so any structure inside it stays unparsed
                 // text at this level.
-                0 -> eventBody = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Either field is null when its key is absent from the response.
-        return HomeFilterSearchRecommendationQuery.Event(
+        return HomeFilterSearchRecommendationQuery.DetailEvent(
             eventBody = eventBody,
             eventName = eventName,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.DetailEvent) {
         writer.name("eventBody")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
         writer.name("eventName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
     }
 
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapter
 
-import app.graphql.JobVacancyFilterByCodeQuery.Event
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.JobVacancyFilterByCodeQuery.MainItemEvent
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Same two string fields as EventPayloadAdapter, but RESPONSE_NAMES starts with eventBody, so
  * index 0 means eventBody here.
  */
-object EventRecordAdapter : Adapter<Event> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event {
+object EventRecordAdapter : Adapter<MainItemEvent> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainItemEvent {
         var eventBody: String? = null
         var eventName: String? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> eventBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> eventName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> eventBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> eventName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return Event(
+        return MainItemEvent(
             eventBody = eventBody,
             eventName = eventName
         )
@@ -33,12 +33,12 @@ object EventRecordAdapter : Adapter<Event> {
     /**
      * eventBody is written before eventName, following RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainItemEvent) {
         writer.name("eventBody")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventBody)
 
         writer.name("eventName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.eventName)
 
     }
 

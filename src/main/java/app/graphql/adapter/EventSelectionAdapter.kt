@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
+import x5.nullable
+import x5.obj
 
-public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> {
+public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilterItem> {
   /**
    * The branch numbers follow this order; event at index 2 is the only nested object.
    */
@@ -18,11 +18,11 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> 
       "isSelected", "key")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      JobVacancyFilterByCodeQuery.Item {
+      JobVacancyFilterByCodeQuery.MainFilterItem {
     var copy: String? = null
     var displayName: String? = null
     // event is read through a nullable wrapper, so an item may carry no event.
-    var event: JobVacancyFilterByCodeQuery.Event? = null
+    var event: JobVacancyFilterByCodeQuery.MainItemEvent? = null
     // A null here means the key was absent or null, which is distinct from false.
     var isSelected: Boolean? = null
     var key: String? = null
@@ -38,7 +38,7 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> 
       }
     }
 
-    return JobVacancyFilterByCodeQuery.Item(
+    return JobVacancyFilterByCodeQuery.MainFilterItem(
       copy = copy,
       displayName = displayName,
       event = event,
@@ -48,7 +48,7 @@ public object EventSelectionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> 
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: JobVacancyFilterByCodeQuery.Item) {
+      `value`: JobVacancyFilterByCodeQuery.MainFilterItem) {
     writer.name("copy")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 

@@ -1,24 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * There are eleven fields. The index in responseNames picks the branch, for example "examResults"
  * at 8 and "lastUpdatedBy" at 10.
  */
-object ExamAdapter : Adapter<TryOutHomeUserV2Query.Last> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.Last {
+object ExamAdapter : b_2<TryOutHomeUserV2Query.Last> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): TryOutHomeUserV2Query.Last {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -27,31 +26,31 @@ object ExamAdapter : Adapter<TryOutHomeUserV2Query.Last> {
         var timeLimit: Double? = null
         var maxPoint: Double? = null
         var msExamId: String? = null
-        var examResults: List<TryOutHomeUserV2Query.ExamResult?>? = null
+        var examResults: List<TryOutHomeUserV2Query.MsExamResult?>? = null
         var code: String? = null
         var lastUpdatedBy: String? = null
 
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> totalQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> name = d_2.f.i(reader, customScalarAdapters)
+                2 -> description = d_2.f.i(reader, customScalarAdapters)
+                3 -> totalQuestions = d_2.h.i(reader, customScalarAdapters)
+                4 -> isTimeLimited = d_2.i.i(reader, customScalarAdapters)
                 // timeLimit and maxPoint share the same decoder, and e writes both back with it.
-                5 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                7 -> msExamId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> timeLimit = d_2.g.i(reader, customScalarAdapters)
+                6 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
+                7 -> msExamId = d_2.f.i(reader, customScalarAdapters)
                 // The list and each of its elements get an extra wrapper around
                 // PointRecordAdapter. The write in e must keep the same nesting, or its output
                 // will not read back.
                 8 -> examResults =
-                    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PointRecordAdapter, false)))).i(
+                    d_2.b(d_2.a(d_2.b(z_2(PointRecordAdapter, false)))).i(
                         reader,
                         customScalarAdapters
                     )
-                9 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                10 -> lastUpdatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> code = d_2.f.i(reader, customScalarAdapters)
+                10 -> lastUpdatedBy = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -64,29 +63,29 @@ object ExamAdapter : Adapter<TryOutHomeUserV2Query.Last> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.Last) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("totalQuestions")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
-        writer.name("isTimeLimited")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
-        writer.name("timeLimit")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
-        writer.name("maxPoint")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
-        writer.name("msExamId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.msExamId)
-        writer.name("examResults")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PointRecordAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("lastUpdatedBy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: TryOutHomeUserV2Query.Last) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("totalQuestions")
+        d_2.h.e(writer, customScalarAdapters, value.totalQuestions)
+        writer.N0("isTimeLimited")
+        d_2.i.e(writer, customScalarAdapters, value.isTimeLimited)
+        writer.N0("timeLimit")
+        d_2.g.e(writer, customScalarAdapters, value.timeLimit)
+        writer.N0("maxPoint")
+        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
+        writer.N0("msExamId")
+        d_2.f.e(writer, customScalarAdapters, value.msExamId)
+        writer.N0("examResults")
+        d_2.b(d_2.a(d_2.b(z_2(PointRecordAdapter, false)))).e(writer, customScalarAdapters, value.examResults)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("lastUpdatedBy")
+        d_2.f.e(writer, customScalarAdapters, value.lastUpdatedBy)
     }
 
     /**

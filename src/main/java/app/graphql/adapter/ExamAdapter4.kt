@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ExamCheckStatusQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of the exam status query. The only key, "exam", is parsed by CodeAdapter2 and
@@ -20,18 +21,18 @@ object ExamAdapter4: Adapter<ExamCheckStatusQuery.Data> {
         value: ExamCheckStatusQuery.Data
     ) {
         writer.name("exam")
-        NullableAdapter(ObjectAdapter(CodeAdapter2, false)).toJson(writer, customScalarAdapters, value.exam)
+        Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).toJson(writer, customScalarAdapters, value.exam)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): ExamCheckStatusQuery.Data {
         var exam: ExamCheckStatusQuery.Exam? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any result other than 0 returns at once with what was read so far.
-                0 -> exam = NullableAdapter(ObjectAdapter(CodeAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> exam = Adapters.nullable(ObjectAdapter(CodeAdapter2, false)).fromJson(reader, customScalarAdapters)
                 else -> return ExamCheckStatusQuery.Data(exam)
             }
         }

@@ -1,27 +1,27 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomev3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.TryOutHomeV3Query
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableDoubleAdapter
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
+import x5.list
+import x5.nullable
+import x5.obj
 
 /**
  * The JSON keys "id" and "name" map onto examId and examName, so the Kotlin names differ from the
  * wire names.
  */
-object ExamAdapter5 : Adapter<TryOutHomev3Query.Last> {
+object ExamAdapter5 : Adapter<TryOutHomeV3Query.Last> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): TryOutHomev3Query.Last {
+    ): TryOutHomeV3Query.Last {
         var examId: String? = null
         var examName: String? = null
         var description: String? = null
@@ -30,7 +30,7 @@ object ExamAdapter5 : Adapter<TryOutHomev3Query.Last> {
         var timeLimit: Double? = null
         var maxPoint: Double? = null
         var msExamId: String? = null
-        var examResults: List<TryOutHomev3Query.ExamResult?>? = null
+        var examResults: List<TryOutHomeV3Query.ExamResult?>? = null
         var code: String? = null
         var lastUpdatedBy: String? = null
 
@@ -58,7 +58,7 @@ object ExamAdapter5 : Adapter<TryOutHomev3Query.Last> {
         }
 
         // All eleven values are optional, so a missing key only leaves its field null.
-        return TryOutHomev3Query.Last(
+        return TryOutHomeV3Query.Last(
             examId,
             examName,
             description,
@@ -76,7 +76,7 @@ object ExamAdapter5 : Adapter<TryOutHomev3Query.Last> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TryOutHomev3Query.Last,
+        value: TryOutHomeV3Query.Last,
     ) {
         // Written under "id", matching what fromJson reads, so the output parses back with this
         // same adapter.

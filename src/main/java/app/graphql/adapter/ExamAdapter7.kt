@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.ExamViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
-object ExamAdapter7 : Adapter<ExamViewQuery.Data> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.Data {
+object ExamAdapter7 : Adapter<ExamViewQuery.ExamViewData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamViewData {
       var exam: ExamViewQuery.Exam? = null
       // If the exam key is missing, ExamViewData holds exam = null rather than raising an error.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         exam = NullableAdapter(ExamDetailsAdapter.obj()).fromJson(reader,
+         exam = Adapters.nullable(ExamDetailsAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return ExamViewQuery.Data(exam = exam)
+      return ExamViewQuery.ExamViewData(exam = exam)
    }
 
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.Data) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamViewData) {
       writer.name("exam")
-      NullableAdapter(ExamDetailsAdapter.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(ExamDetailsAdapter.obj()).toJson(writer, customScalarAdapters,
           value.exam)
    }
 

@@ -1,18 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation.GetRegisterExamUser
-import app.graphql.GetRegisterExamUserMutation.ExamResult
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetRegisterExamUserMutation.QuizResult2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Every field of GetRegisterExamUser is optional and stays null when its key is absent.
@@ -29,23 +26,23 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
     // timeLimit and maxPoint are Doubles, so a value sent as 30 is held as 30.0.
     var timeLimit: Double? = null
     var maxPoint: Double? = null
-    var examResults: List<ExamResult?>? = null
+    var examResults: List<QuizResult2?>? = null
     var code: String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // totalQuestions is not checked against the length of examResults.
-        3 -> totalQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> totalQuestions = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isTimeLimited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> timeLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         // examResults may be null, empty, or hold null entries; each entry goes through
         // QuizResultAdapter2.
-        7 -> examResults = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuizResultAdapter2.instance, false)))).fromJson(reader, customScalarAdapters)
-        8 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).fromJson(reader, customScalarAdapters)
+        8 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -65,24 +62,24 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUser) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("totalQuestions")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
     writer.name("isTimeLimited")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
     writer.name("timeLimit")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
     writer.name("maxPoint")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("examResults")
     // Same nested adapter chain as fromJson; change both together.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuizResultAdapter2.instance, false)))).toJson(writer, customScalarAdapters, value.examResults)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizResultAdapter2.instance, false)))).toJson(writer, customScalarAdapters, value.examResults)
     writer.name("code")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 
   companion object {

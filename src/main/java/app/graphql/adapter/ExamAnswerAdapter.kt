@@ -3,17 +3,18 @@ package app.graphql.adapter
 import app.graphql.RegisterExamUserV2Mutation.Explanation
 import app.graphql.RegisterExamUserV2Mutation.Question2
 import app.graphql.RegisterExamUserV2Mutation.Statistic
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ExamAnswerAdapter : Adapter<Question2> {
+object ExamAnswerAdapter : b_2<Question2> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "questionId",
@@ -32,7 +33,7 @@ object ExamAnswerAdapter : Adapter<Question2> {
         "explanation"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question2 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): Question2 {
         var id: String? = null
         var questionId: String? = null
         var examId: String? = null
@@ -49,22 +50,22 @@ object ExamAnswerAdapter : Adapter<Question2> {
         var statistic: Statistic? = null
         var explanation: Explanation? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> examId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> answerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> correctAnswerText =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isDifficult = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                12 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> statistic = NullableAdapter(ObjectAdapter(QuestionStatsAdapter, false)).fromJson(reader, customScalarAdapters)
-                14 -> explanation = NullableAdapter(ObjectAdapter(TextBlockAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> questionId = d_2.f.i(reader, customScalarAdapters)
+                2 -> examId = d_2.f.i(reader, customScalarAdapters)
+                3 -> answerId = d_2.f.i(reader, customScalarAdapters)
+                4 -> answerText = d_2.f.i(reader, customScalarAdapters)
+                5 -> answerIsLatex = d_2.i.i(reader, customScalarAdapters)
+                6 -> correctAnswerId = d_2.f.i(reader, customScalarAdapters)
+                7 -> correctAnswerText =  d_2.f.i(reader, customScalarAdapters)
+                8 -> correctAnswerIsLatex = d_2.i.i(reader, customScalarAdapters)
+                9 -> point = d_2.g.i(reader, customScalarAdapters)
+                10 -> isDifficult = d_2.i.i(reader, customScalarAdapters)
+                11 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
+                12 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
+                13 -> statistic = d_2.b(z_2(QuestionStatsAdapter, false)).i(reader, customScalarAdapters)
+                14 -> explanation = d_2.b(z_2(TextBlockAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -87,45 +88,45 @@ object ExamAnswerAdapter : Adapter<Question2> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: Question2
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("questionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
-        writer.name("examId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
-        writer.name("answerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
-        writer.name("answerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
-        writer.name("answerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
-        writer.name("correctAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
-        writer.name("correctAnswerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
-        writer.name("correctAnswerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
-        writer.name("point")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
-        writer.name("isDifficult")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
-        writer.name("elapsedTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
-        writer.name("elapsedTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
-        writer.name("statistic")
-        NullableAdapter(
-            ObjectAdapter(QuestionStatsAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.statistic)
-        writer.name("explanation")
-        NullableAdapter(
-            ObjectAdapter(TextBlockAdapter, false)
-        ).toJson(writer, customScalarAdapters, value.explanation)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("questionId")
+        d_2.f.e(writer, customScalarAdapters, value.questionId)
+        writer.N0("examId")
+        d_2.f.e(writer, customScalarAdapters, value.examId)
+        writer.N0("answerId")
+        d_2.f.e(writer, customScalarAdapters, value.answerId)
+        writer.N0("answerText")
+        d_2.f.e(writer, customScalarAdapters, value.answerText)
+        writer.N0("answerIsLatex")
+        d_2.i.e(writer, customScalarAdapters, value.answerIsLatex)
+        writer.N0("correctAnswerId")
+        d_2.f.e(writer, customScalarAdapters, value.correctAnswerId)
+        writer.N0("correctAnswerText")
+        d_2.f.e(writer, customScalarAdapters, value.correctAnswerText)
+        writer.N0("correctAnswerIsLatex")
+        d_2.i.e(writer, customScalarAdapters, value.correctAnswerIsLatex)
+        writer.N0("point")
+        d_2.g.e(writer, customScalarAdapters, value.point)
+        writer.N0("isDifficult")
+        d_2.i.e(writer, customScalarAdapters, value.isDifficult)
+        writer.N0("elapsedTime")
+        d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
+        writer.N0("elapsedTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
+        writer.N0("statistic")
+        d_2.b(
+            z_2(QuestionStatsAdapter, false)
+        ).e(writer, customScalarAdapters, value.statistic)
+        writer.N0("explanation")
+        d_2.b(
+            z_2(TextBlockAdapter, false)
+        ).e(writer, customScalarAdapters, value.explanation)
     }
 
 }

@@ -1,17 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ExamViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.json.JsonReader
+import app.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Converts one exam between JSON and ExamViewQuery.Exam. Every field is nullable, so a key missing
@@ -40,27 +37,27 @@ internal object ExamDetailsAdapter : Adapter<ExamViewQuery.Exam> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ExamViewQuery.Exam) {
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isTimeLimited")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("timeLimit")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
     writer.name("totalQuestions")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestions)
     writer.name("maxPoint")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("code")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("lastUpdatedBy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedBy)
     writer.name("examResults")
     // There are two levels of null here: the whole list may be null, and so may any single entry
     // in it.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamResultAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.Exam {
@@ -78,16 +75,16 @@ internal object ExamDetailsAdapter : Adapter<ExamViewQuery.Exam> {
     // from whatever has been read so far.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        5 -> totalQuestions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        7 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> lastUpdatedBy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> examResults = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamResultAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isTimeLimited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> timeLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> totalQuestions = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        7 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> lastUpdatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> return ExamViewQuery.Exam(
           description = description,
           id = id,

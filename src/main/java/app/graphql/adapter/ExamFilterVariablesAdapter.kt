@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
 import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonWriter
 
 /**
  * Writes the tryout list query's variables. There is no read side.
@@ -14,9 +14,9 @@ object ExamFilterVariablesAdapter {
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query) {
         // Both ids are required and are always written with the non-null string adapter.
         writer.name("examDisplayCategorySubId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.examDisplayCategorySubId)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.examDisplayCategorySubId)
         writer.name("examPackageId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.examPackageId)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.examPackageId)
         // filter is written only when Present. Otherwise its key is left out.
         if (value.filter is Optional.Present) {
             val __filter = value.filter

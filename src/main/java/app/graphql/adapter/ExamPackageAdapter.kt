@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  */
 object ExamPackageAdapter: Adapter<ExamTryoutListViewV3Query.ExamTryOutV3>{
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.ExamTryOutV3 {
-        var _user : ExamTryoutListViewV3Query.ExamPackageUser? = null
+        var _user : ExamTryoutListViewV3Query.ExamPackageUser2? = null
         var _exam : ExamTryoutListViewV3Query.ExamPackageDetails? = null
 
         // Keys may arrive in any order, because each branch only assigns its own variable. The

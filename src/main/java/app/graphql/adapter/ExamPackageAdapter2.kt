@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.ExamDisplayCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * __typename is the only required field, and all other fields may be absent or null.
  */
-object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCategory> {
+object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCategory2> {
     /**
      * __typename sits at position 0. The when branches in fromJson rely on each name keeping its
      * position.
@@ -21,9 +21,9 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     private val fieldNames = listOf("__typename", "id", "code", "name", "details", "examPackageId")
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
-    ): ExamDisplayCategoriesQuery.ExamDisplayCategory {
+    ): ExamDisplayCategoriesQuery.ExamDisplayCategory2 {
         var typename: String? = null
         var id: String? = null
         var code: String? = null
@@ -41,9 +41,9 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
                 // The outer null means there is no details list, and each entry inside the list
                 // may also be null.
                 4 -> details =
-                    NullableAdapter(
-                        ListAdapter(
-                            NullableAdapter(
+                    Adapters.nullable(
+                        Adapters.list(
+                            Adapters.nullable(
                                 ExamCategoryAdapter.obj()
                             )
                         )
@@ -54,7 +54,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
             }
         }
         // typename!! throws NullPointerException when the response had no __typename key.
-        return ExamDisplayCategoriesQuery.ExamDisplayCategory(
+        return ExamDisplayCategoriesQuery.ExamDisplayCategory2(
             __typename = typename!!,
             id = id,
             code = code,
@@ -67,7 +67,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamDisplayCategoriesQuery.ExamDisplayCategory,
+        value: ExamDisplayCategoriesQuery.ExamDisplayCategory2,
     ) {
         // __typename is written first, matching its position in fieldNames.
         writer.name("__typename")
@@ -79,7 +79,7 @@ object ExamPackageAdapter2 : Adapter<ExamDisplayCategoriesQuery.ExamDisplayCateg
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("details")
-        NullableAdapter(ListAdapter(NullableAdapter(ExamCategoryAdapter.obj())))
+        Adapters.nullable(Adapters.list(Adapters.nullable(ExamCategoryAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.details)
         writer.name("examPackageId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageId)

@@ -1,32 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 object ExamResultAdapter :
-    Adapter<ExamResultStatisticViewQuery.Data> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.Data {
+    Adapter<ExamResultStatisticViewQuery.ExamResultStatisticData> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.ExamResultStatisticData {
       var examResult: ExamResultStatisticViewQuery.ExamResult? = null
       // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
       // examResult null when the key is absent.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         examResult = NullableAdapter(CategoryScoreAdapter.obj()).fromJson(reader,
+         examResult = Adapters.nullable(CategoryScoreAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return ExamResultStatisticViewQuery.Data(examResult = examResult)
+      return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
    }
 
    /**
     * examResult is written even when null, so the output always carries this one key.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.Data) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
       writer.name("examResult")
-      NullableAdapter(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
           value.examResult)
    }
 

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.ExamViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Every field is optional. Any name missing from the input stays null, and no branch throws
  * because of an absent field.
  */
-object ExamResultAdapter2 : Adapter<ExamViewQuery.ExamResult> {
+object ExamResultAdapter2 : b_2<ExamViewQuery.ExamResult> {
     /**
      * The names span two lines but form one list. Branch 7 is "maxPoint" and branch 8 is "copy",
      * matching their positions.
@@ -21,7 +23,7 @@ object ExamResultAdapter2 : Adapter<ExamViewQuery.ExamResult> {
     val RESPONSE_NAMES = listOf("id", "createdAtLocale", "point", "elapsedTime", "elapsedTimeStr", "totalCorrectAnswers", "totalQuestion",
         "maxPoint", "copy")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.ExamResult {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ExamViewQuery.ExamResult {
         var id: String? = null
         var createdAtLocale: String? = null
         var point: Double? = null
@@ -32,19 +34,19 @@ object ExamResultAdapter2 : Adapter<ExamViewQuery.ExamResult> {
         var maxPoint: Double? = null
         var copy: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // point, elapsedTime and maxPoint share NullableDoubleAdapter, and both counts share NullableIntAdapter. e
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                // point, elapsedTime and maxPoint share d_2.g, and both counts share d_2.h. e
                 // writes each field with the same adapter, which keeps reading and writing
                 // symmetric.
-                2 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                8 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> point = d_2.g.i(reader, customScalarAdapters)
+                3 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
+                4 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
+                5 -> totalCorrectAnswers = d_2.h.i(reader, customScalarAdapters)
+                6 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
+                7 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
+                8 -> copy = d_2.f.i(reader, customScalarAdapters)
                 else -> return ExamViewQuery.ExamResult(
                     id = id,
                     createdAtLocale = createdAtLocale,
@@ -63,24 +65,24 @@ object ExamResultAdapter2 : Adapter<ExamViewQuery.ExamResult> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamViewQuery.ExamResult) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
-        writer.name("point")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
-        writer.name("elapsedTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
-        writer.name("elapsedTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
-        writer.name("totalCorrectAnswers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
-        writer.name("totalQuestion")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
-        writer.name("maxPoint")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamViewQuery.ExamResult) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("point")
+        d_2.g.e(writer, customScalarAdapters, value.point)
+        writer.N0("elapsedTime")
+        d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
+        writer.N0("elapsedTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
+        writer.N0("totalCorrectAnswers")
+        d_2.h.e(writer, customScalarAdapters, value.totalCorrectAnswers)
+        writer.N0("totalQuestion")
+        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
+        writer.N0("maxPoint")
+        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
     }
 }

@@ -1,21 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Maps one ExamPackageItem. All ten fields are optional, so a sparse response still decodes, with
  * nulls for the missing keys.
  */
-object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
+object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageItem> {
     /**
      * Ten names at positions 0..9. Both the when in fromJson and the write order in toJson follow
      * this list, so a change here must be made in both.
@@ -34,9 +32,9 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
     )
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
-    ): ExamTryoutListViewV3Query.List {
+    ): ExamTryoutListViewV3Query.ExamPackageItem {
         var id: String? = null
         var examId: String? = null
         var exam: ExamTryoutListViewV3Query.Exam? = null
@@ -56,7 +54,7 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
                 1 -> examId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // exam is decoded by QuizAdapter and examUser by ExamAdapter6. toJson uses the
                 // same two adapters, so reading and writing stay symmetric.
-                2 -> exam = NullableAdapter(QuizAdapter.obj()).fromJson(reader, customScalarAdapters)
+                2 -> exam = Adapters.nullable(QuizAdapter.obj()).fromJson(reader, customScalarAdapters)
                 3 -> examPackageDisplayId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // NullableBooleanAdapter lets isFree and isLiveExam come back null, and nothing
                 // here turns a null into false.
@@ -66,11 +64,11 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
                 7 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 // duration is passed through as an Int, with no unit conversion.
                 8 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> examUser = NullableAdapter(ExamAdapter6.obj()).fromJson(reader, customScalarAdapters)
+                9 -> examUser = Adapters.nullable(ExamAdapter6.obj()).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return ExamTryoutListViewV3Query.List(
+        return ExamTryoutListViewV3Query.ExamPackageItem(
             id = id,
             examId = examId,
             exam = exam,
@@ -91,14 +89,14 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExamTryoutListViewV3Query.List,
+        value: ExamTryoutListViewV3Query.ExamPackageItem,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("examId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("exam")
-        NullableAdapter(QuizAdapter.obj()).toJson(writer, customScalarAdapters, value.exam)
+        Adapters.nullable(QuizAdapter.obj()).toJson(writer, customScalarAdapters, value.exam)
         writer.name("examPackageDisplayId")
         StringAdapter.toJson(writer, customScalarAdapters, value.examPackageDisplayId)
         writer.name("isFree")
@@ -112,6 +110,6 @@ object ExamScheduleAdapter : Adapter<ExamTryoutListViewV3Query.List> {
         writer.name("duration")
         IntAdapter.toJson(writer, customScalarAdapters, value.duration)
         writer.name("examUser")
-        NullableAdapter(ExamAdapter6.obj()).toJson(writer, customScalarAdapters, value.examUser)
+        Adapters.nullable(ExamAdapter6.obj()).toJson(writer, customScalarAdapters, value.examUser)
     }
 }

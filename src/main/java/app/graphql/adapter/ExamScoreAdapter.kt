@@ -1,14 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Adapter for one category's exam result. Every field is nullable, and a missing key leaves its
@@ -16,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): ExamResultStatisticViewQuery.CategoryResult {
         var categoryName: String? = null
@@ -34,23 +32,23 @@ object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
             // Branch numbers are positions in NAMES, so both must keep the same order.
             when (reader.selectName(NAMES)) {
                 0 -> categoryName =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> maxScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maxScore = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 2 -> msCategoryMainId =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> score = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 4 -> scorePcg =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // A null passed means the key was missing or null, not a failed result.
-                5 -> passed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> passed = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 6 -> passedStr =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -75,28 +73,28 @@ object ExamScoreAdapter : Adapter<ExamResultStatisticViewQuery.CategoryResult> {
         value: ExamResultStatisticViewQuery.CategoryResult
     ) {
         writer.name("categoryName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
 
         writer.name("maxScore")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxScore)
+        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.maxScore)
 
         writer.name("msCategoryMainId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.msCategoryMainId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.msCategoryMainId)
 
         writer.name("score")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
         writer.name("scorePcg")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.scorePcg)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.scorePcg)
 
         writer.name("passed")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.passed)
 
         writer.name("passedStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.passedStr)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.passedStr)
     }
 
-    val NAMES = listOf(
+    val NAMES = CommonUtils.listOf(
         ("categoryName"),
         ("maxScore"),
         ("msCategoryMainId"),

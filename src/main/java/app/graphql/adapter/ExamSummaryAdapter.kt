@@ -1,14 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetFreeExamsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 /**
  * Converts one entry of the free-exams list. Every field is nullable, so absent keys come back as
@@ -37,30 +34,30 @@ internal object ExamSummaryAdapter : Adapter<GetFreeExamsQuery.FreeExam> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetFreeExamsQuery.FreeExam) {
     writer.name("avgScore")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
     writer.name("code")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("isTimeLimited")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
     writer.name("maxPoint")
     // maxPoint and maxScore are distinct Double fields. Swapping their keys or branches would
     // silently exchange the values.
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("maxScore")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxScore)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxScore)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("timeLimit")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
     writer.name("totalQuestion")
     // totalQuestion is an Int, while timeLimit and the score fields are Doubles.
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
     writer.name("isTaken")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTaken)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTaken)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeExamsQuery.FreeExam {
@@ -78,17 +75,17 @@ internal object ExamSummaryAdapter : Adapter<GetFreeExamsQuery.FreeExam> {
     // Reading stops at the first selectName result outside 0..10.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> avgScore = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> maxScore = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        9 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        10 -> isTaken = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> avgScore = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isTimeLimited = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> maxScore = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        7 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> timeLimit = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        9 -> totalQuestion = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        10 -> isTaken = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetFreeExamsQuery.FreeExam(
           avgScore = avgScore,
           code = code,

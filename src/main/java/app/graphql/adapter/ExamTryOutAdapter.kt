@@ -1,30 +1,35 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
 
 /**
  * Top-level data holding one examTryOutV3 object, which is delegated to ExamPackageAdapter.
  */
 object ExamTryOutAdapter  : Adapter<ExamTryoutListViewV3Query.Data> {
-    val FIELD_NAMES = listOf("examTryOutV3")
+    val FIELD_NAMES = CommonUtils.listOf2("examTryOutV3")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.Data) {
-        writer.name("examTryOutV3")
-        NullableAdapter(NullableAdapter(ExamPackageAdapter, false)).toJson(writer, customScalarAdapters, value.examTryOutV3)
+        writer.N0("examTryOutV3")
+        Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).toJson(writer, customScalarAdapters, value.examTryOutV3)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Data {
         var examTryOutV3 : ExamTryoutListViewV3Query.ExamTryOutV3? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 // A null or missing examTryOutV3 gives a Data instance holding null rather than an
                 // error.
-                0 -> examTryOutV3 = NullableAdapter(NullableAdapter(ExamPackageAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> examTryOutV3 = Adapters.nullable(NullableAdapter(ExamPackageAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

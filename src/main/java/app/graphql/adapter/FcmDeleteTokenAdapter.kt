@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Wraps the fcmDeleteToken string. A missing key or a null value yields a null property rather
  * than an error.
  */
 object FcmDeleteTokenAdapter : Adapter<FcmDeleteTokenData> {
-    val FIELD_NAMES = listOf("fcmDeleteToken")
+    val FIELD_NAMES = CommonUtils.singletonList2("fcmDeleteToken")
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): FcmDeleteTokenData {
         var fcmDeleteToken: String? = null
         while (true) {
             // Any selectName result other than 0 ends the loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> fcmDeleteToken = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> fcmDeleteToken = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +37,6 @@ object FcmDeleteTokenAdapter : Adapter<FcmDeleteTokenData> {
         value: FcmDeleteTokenData,
     ) {
         writer.name("fcmDeleteToken")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.fcmDeleteToken)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.fcmDeleteToken)
     }
 }

@@ -1,43 +1,47 @@
 package app.graphql.adapter
 
 import app.graphql.FcmPingTokenMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * fcmPingToken is a nullable String both ways, so a missing key yields null instead of an error.
  */
-object FcmPingTokenAdapter: Adapter<FcmPingTokenMutation.Data> {
+object FcmPingTokenAdapter: b_2<FcmPingTokenMutation.FcmPingTokenData> {
 
     val KEYS = listOf("fcmPingToken")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): FcmPingTokenMutation.Data {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): FcmPingTokenMutation.FcmPingTokenData {
         var fcmPingToken:String? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> fcmPingToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(KEYS)) {
+                0 -> fcmPingToken = d_2.f.i(reader,customScalarAdapters)
                 else -> break
             }
         }
 
-        return FcmPingTokenMutation.Data(fcmPingToken)
+        return FcmPingTokenMutation.FcmPingTokenData(fcmPingToken)
 
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: FcmPingTokenMutation.Data
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: FcmPingTokenMutation.FcmPingTokenData
     ) {
         // The key is written before its value, as in every writer here.
-        writer.name("fcmPingToken")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fcmPingToken)
+        writer.N0("fcmPingToken")
+        d_2.f.e(writer, customScalarAdapters, value.fcmPingToken)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GlobalConfigQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 object FeatureFlagConfigAdapter : Adapter<GlobalConfigQuery.GlobalConfig> {
     /**
@@ -25,8 +26,8 @@ object FeatureFlagConfigAdapter : Adapter<GlobalConfigQuery.GlobalConfig> {
             when (reader.selectName(fieldNames)) {
                 // Both lists are nullable and hold nullable items. featureFlag entries go through
                 // MetricAdapter, and configuration entries go through StatisticAdapter.
-                0 -> featureFlag = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MetricAdapter, false)))).fromJson(reader, customScalarAdapters) as List<GlobalConfigQuery.FeatureFlag?>?
-                1 -> configuration = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(StatisticAdapter, false)))).fromJson(reader, customScalarAdapters) as List<GlobalConfigQuery.Configuration?>?
+                0 -> featureFlag = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(MetricAdapter, false)))).fromJson(reader, customScalarAdapters) as List<GlobalConfigQuery.FeatureFlag?>?
+                1 -> configuration = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(StatisticAdapter, false)))).fromJson(reader, customScalarAdapters) as List<GlobalConfigQuery.Configuration?>?
                 else -> break
             }
         }
@@ -41,8 +42,8 @@ object FeatureFlagConfigAdapter : Adapter<GlobalConfigQuery.GlobalConfig> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GlobalConfigQuery.GlobalConfig) {
         writer.name("featureFlag")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MetricAdapter, false)))).toJson(writer, customScalarAdapters, value.featureFlag)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(MetricAdapter, false)))).toJson(writer, customScalarAdapters, value.featureFlag)
         writer.name("configuration")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(StatisticAdapter, false)))).toJson(writer, customScalarAdapters, value.configuration)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(StatisticAdapter, false)))).toJson(writer, customScalarAdapters, value.configuration)
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdPostViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 object FeedAdapter:Adapter<CommunityFeedByIdPostViewQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdPostViewQuery.Data) {
         writer.name("feed")
-        NullableAdapter(ObjectAdapter(PostContentAdapter, false)).toJson(writer, customScalarAdapters, value.feed)
+        Adapters.nullable(Adapters.obj(PostContentAdapter)).toJson(writer, customScalarAdapters, value.feed)
     }
     /**
      * feed is nullable. A response without the key yields Data with feed null instead of throwing.
@@ -21,7 +22,7 @@ object FeedAdapter:Adapter<CommunityFeedByIdPostViewQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // This uses the same adapter chain as toJson, so change both together.
-                0 -> feed = NullableAdapter(ObjectAdapter(PostContentAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> feed = Adapters.nullable(Adapters.obj(PostContentAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVoted
 import app.graphql.FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
 
@@ -24,7 +25,7 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
       when(reader.selectName(FIELD_NAMES)) {
         // The list and each of its entries may be null independently. An absent key leaves the
         // whole list null.
-        0 -> `feedPollDetailIsVoted` = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
+        0 -> `feedPollDetailIsVoted` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).fromJson(reader, customScalarAdapters) // feedPollDetailIsVoted
         else -> break@loop
       }
     }
@@ -38,6 +39,6 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
     writer.name("feedPollDetailIsVoted")
     // This is the same adapter chain as in fromJson, so null entries are written back as nulls
     // within the list.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(PollOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.feedPollDetailIsVoted)
   }
 }

@@ -1,19 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.CretePollVoteCommunityMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts the poll object of the vote mutation result. Every field is nullable, so a key that
  * never arrives leaves its property null.
  */
-object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.Poll> {
+object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityPoll> {
     /**
      * A name's index in this list is its branch number in fromJson. Reordering or inserting names
      * means renumbering those branches.
@@ -22,28 +20,28 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.Poll> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CretePollVoteCommunityMutation.Poll
+        value: CretePollVoteCommunityMutation.CretePollVoteCommunityPoll
     ) {
         // Only name/value pairs are written here, so the caller opens and closes the object. Every
         // key is named, null values included.
         writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("countVotePcg")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
         writer.name("feedPollId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("voteCount")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): CretePollVoteCommunityMutation.Poll {
+    ): CretePollVoteCommunityMutation.CretePollVoteCommunityPoll {
         var content: String? = null
         var countVotePcg: Double? = null
         var feedPollId: String? = null
@@ -54,14 +52,14 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.Poll> {
         // exits only through the else return.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> countVotePcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> feedPollId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> countVotePcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> feedPollId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return CretePollVoteCommunityMutation.Poll(
+                    return CretePollVoteCommunityMutation.CretePollVoteCommunityPoll(
                         content = content,
                         countVotePcg = countVotePcg,
                         feedPollId = feedPollId,

@@ -1,29 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Root adapter for the single feed field, delegated to CommunityPostAdapter. feed stays null when
  * the key is absent, and e uses the same chain.
  */
-object FeedQueryAdapter : Adapter<CommunityFeedByIdViewQuery.Data> {
+object FeedQueryAdapter : x5.b_2<CommunityFeedByIdViewQuery.Data> {
   val RESPONSE_NAMES = listOf("feed")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): CommunityFeedByIdViewQuery.Data {
     var feed: CommunityFeedByIdViewQuery.Feed? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> feed = NullableAdapter(ObjectAdapter(CommunityPostAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> feed = x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,12 +29,12 @@ object FeedQueryAdapter : Adapter<CommunityFeedByIdViewQuery.Data> {
     return CommunityFeedByIdViewQuery.Data(feed = feed)
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: CommunityFeedByIdViewQuery.Data,
   ) {
-    writer.name("feed")
-    NullableAdapter(ObjectAdapter(CommunityPostAdapter, false)).toJson(writer, customScalarAdapters, value.feed)
+    writer.N0("feed")
+    x5.d_2.b(x5.z_2(CommunityPostAdapter, false)).e(writer, customScalarAdapters, value.feed)
   }
 }

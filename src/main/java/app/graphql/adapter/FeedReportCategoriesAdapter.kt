@@ -1,38 +1,35 @@
 package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Holds one nullable list of nullable categories, and each item goes through OptionAdapter.
  */
-object FeedReportCategoriesAdapter : Adapter<app.graphql.FeedReportCategoryQuery.Data> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.Data> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.FeedReportCategoryQuery.Data {
         var feedReportCategories:
                 List<app.graphql.FeedReportCategoryQuery.FeedReportCategory?>? = null
         while (true) {
             // Only branch 0 stores anything. A response without the field gives Data with
             // feedReportCategories null, not an empty list.
-            when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    feedReportCategories = NullableAdapter(
-                        ListAdapter(
-                            NullableAdapter(
-                                ObjectAdapter(
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    feedReportCategories = x5.d_2.b(
+                        x5.d_2.a(
+                            x5.d_2.b(
+                                x5.z_2(
                                     OptionAdapter,
                                     false
                                 )
                             )
                         )
-                    ).fromJson(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
+                    ).i(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
                 else ->
                     return app.graphql.FeedReportCategoryQuery.Data(
                         feedReportCategories = feedReportCategories
@@ -41,24 +38,24 @@ object FeedReportCategoriesAdapter : Adapter<app.graphql.FeedReportCategoryQuery
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.FeedReportCategoryQuery.Data
     ) {
-        writer.name("feedReportCategories")
+        writer.N0("feedReportCategories")
         // This is the same chain as branch 0 with OptionAdapter. Changing the item adapter in only
         // one place would make reading and writing disagree.
-        NullableAdapter(
-            ListAdapter(
-                NullableAdapter(
-                    ObjectAdapter(
+        x5.d_2.b(
+            x5.d_2.a(
+                x5.d_2.b(
+                    x5.z_2(
                         OptionAdapter,
                         false
                     )
                 )
             )
-        ).toJson(writer, customScalarAdapters, value.feedReportCategories)
+        ).e(writer, customScalarAdapters, value.feedReportCategories)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

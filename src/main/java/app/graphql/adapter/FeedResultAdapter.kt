@@ -2,30 +2,33 @@ package app.graphql.adapter
 
 import app.community.ActivityFeed
 import app.community.PostAdapter
-import app.graphql.CreteFeedCommunityV3Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CreateFeedCommunityV3Mutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.BooleanExpressions
+import x5.CustomScalarAdapters
+import x5.H
+import x5.b
 
 /**
  * Polymorphic result of the feed creation mutation: __typename decides which fragment objects get
  * filled.
  */
-object FeedResultAdapter: Adapter<CreteFeedCommunityV3Mutation.CreateFeedV3> {
-    val responseKeys = listOf(
+object FeedResultAdapter: Adapter<CreateFeedCommunityV3Mutation.CreateFeedV3> {
+    val responseKeys = CommonUtils.singletonList2(
         "__typename"
     )
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreteFeedCommunityV3Mutation.CreateFeedV3
+        value: CreateFeedCommunityV3Mutation.CreateFeedV3
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object right after __typename, not under a key of
         // their own; both are written if both are set.
         if(value.onCreateFeedErrorResponse !=null) ErrorResultAdapter2.toJson(writer,customScalarAdapters,value.onCreateFeedErrorResponse)
@@ -35,15 +38,15 @@ object FeedResultAdapter: Adapter<CreteFeedCommunityV3Mutation.CreateFeedV3> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CreteFeedCommunityV3Mutation.CreateFeedV3 {
+    ): CreateFeedCommunityV3Mutation.CreateFeedV3 {
 
         var __typename:String? = null
         var _opActivityFeed: ActivityFeed? = null
-        var _opError: CreteFeedCommunityV3Mutation.OnCreateFeedErrorResponse? = null
+        var _opError: CreateFeedCommunityV3Mutation.OnCreateFeedErrorResponse? = null
         
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,19 +58,19 @@ object FeedResultAdapter: Adapter<CreteFeedCommunityV3Mutation.CreateFeedV3> {
             val adapterContext = customScalarAdapters.b
             // Each matching fragment re-reads the object from the start
             if (BooleanExpressions.evaluate(condition, adapterContext.b(), typename, adapterContext)) {
-                reader.rewind()
+                reader.H()
                 _opError = ErrorResultAdapter2.fromJson(reader,customScalarAdapters)
             }
             // Checked independently of the error fragment, so both fragments can be filled, or
             // neither if no condition matches.
             val conditionFeed = BooleanExpressions.c("Feed")
             if (BooleanExpressions.evaluate(conditionFeed, adapterContext.b(), typename, adapterContext)) {
-                reader.rewind()
+                reader.H()
                 _opActivityFeed = PostAdapter.fromJson(reader,customScalarAdapters)
             }
 
 
-        return CreteFeedCommunityV3Mutation.CreateFeedV3(
+        return CreateFeedCommunityV3Mutation.CreateFeedV3(
             __typename = __typename,
             onCreateFeedErrorResponse = _opError,
             activityFeed = _opActivityFeed,

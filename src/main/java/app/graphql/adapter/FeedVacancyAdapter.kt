@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Positions in keys match the when branches: "id" is 0, "feedId" 1, "jobVacancyId" 2 and "vacancy"
@@ -17,21 +17,21 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
     val keys = listOf("id", "feedId", "jobVacancyId", "vacancy")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Job) {
-        StringAdapter.let { StringAdapter ->
+        Adapters.string.let { stringAdapter ->
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("feedId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+            stringAdapter.toJson(writer, customScalarAdapters, value.feedId)
             writer.name("jobVacancyId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+            stringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
             writer.name("vacancy")
             // vacancy passes true as the second ObjectAdapter argument, where the other adapters
             // shown pass false. toJson and fromJson must pass the same value.
-            NullableAdapter(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+            Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Job {
         var id: String? = null
         var feedId: String? = null
         var jobVacancyId: String? = null
@@ -39,10 +39,10 @@ object FeedVacancyAdapter : Adapter<CommunityFeedByIdViewQuery.Job> {
         // Missing keys leave their fields null, and any result outside 0..3 stops reading.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobVacancyId = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> vacancy = NullableAdapter(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> feedId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> jobVacancyId = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> vacancy = Adapters.nullable(ObjectAdapter(TypedNodeAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

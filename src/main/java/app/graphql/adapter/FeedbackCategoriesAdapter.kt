@@ -1,39 +1,41 @@
 package app.graphql.adapter
 
 import app.graphql.GetQuestionFeedbackCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.e
 
 /**
  * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories
  * still null if the key never appeared.
  */
-internal object FeedbackCategoriesAdapter : Adapter<GetQuestionFeedbackCategoriesQuery.Data> {
+internal object FeedbackCategoriesAdapter : b_2<GetQuestionFeedbackCategoriesQuery.Data> {
     val FIELD_NAMES: List<String> = listOf(
         "questionFeedbackCategories",
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): GetQuestionFeedbackCategoriesQuery.Data {
         var questionFeedbackCategories: List<GetQuestionFeedbackCategoriesQuery.QuestionFeedbackCategory?>? =
             null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 // The declared type allows both a null list and null items. e uses the same nested
                 // chain around NameIdKeyAdapter, so changing only one side breaks round-tripping.
                 0 ->
                     questionFeedbackCategories =
                         d_2
                             .b(
-                                ListAdapter(
-                                    NullableAdapter(ObjectAdapter(NameIdKeyAdapter, false)),
+                                d_2.a(
+                                    d_2.b(z_2(NameIdKeyAdapter, false)),
                                 ),
                             ).i(
                                 reader,
@@ -45,17 +47,17 @@ internal object FeedbackCategoriesAdapter : Adapter<GetQuestionFeedbackCategorie
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetQuestionFeedbackCategoriesQuery.Data,
     ) {
-        writer.name("questionFeedbackCategories")
+        writer.N0("questionFeedbackCategories")
         d_2
             .b(
-                ListAdapter(
-                    NullableAdapter(ObjectAdapter(NameIdKeyAdapter, false)),
+                d_2.a(
+                    d_2.b(z_2(NameIdKeyAdapter, false)),
                 ),
-            ).toJson(writer, customScalarAdapters, value.questionFeedbackCategories)
+            ).e(writer, customScalarAdapters, value.questionFeedbackCategories)
     }
 }

@@ -2,12 +2,6 @@ package app.graphql.adapter
 
 import app.graphql.CreateSupportLinkV2Mutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportLinkV2> {
     companion object {
@@ -21,7 +15,7 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): CreateSupportLinkV2Mutation.CreateSupportLinkV2 {
         var data: String? = null
@@ -33,10 +27,10 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
             // Fields may arrive in any order. Each branch index must match the position of its
             // name in responseNames.
             when (reader.selectName(responseNames)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.NonNullBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -57,20 +51,20 @@ class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportL
         value: CreateSupportLinkV2Mutation.CreateSupportLinkV2
     ) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes the isSuccess value, then the "warning" field name
         AppHelpers.writeAndSend(
             value.isSuccess,
-            BooleanAdapter,
+            Adapters.NonNullBooleanAdapter,
             writer,
             customScalarAdapters,
             "warning"
         )
         // No writer.name call comes before this value. The only "warning" name in this method is
         // the one passed to the helper above, so this value pairs with it.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 }

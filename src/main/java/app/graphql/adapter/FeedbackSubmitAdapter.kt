@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.BufferedJsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.json.JsonWriterUtils
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object FeedbackSubmitAdapter : Adapter<FeedbackSubmitMutation.Data> {
-  private val RESPONSE_NAMES: List<String> = listOf(
+  private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
   "feedbackSubmit"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedbackSubmitMutation.Data {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FeedbackSubmitMutation.Data {
     var feedbackSubmit: FeedbackSubmitMutation.FeedbackSubmit? = null
 
     while (true) {
@@ -34,8 +35,8 @@ object FeedbackSubmitAdapter : Adapter<FeedbackSubmitMutation.Data> {
     writer.name("feedbackSubmit")
     val feedbackSubmit = value.feedbackSubmit
     // The object is written into a buffer first unless the writer already buffers
-    if (writer !is BufferedSinkJsonWriter) {
-      val bufferedWriter = BufferedSinkJsonWriter()
+    if (writer !is BufferedJsonWriter) {
+      val bufferedWriter = BufferedJsonWriter()
       // FeedbackSubmitResultAdapter writes only the fields, so both branches open and close the
       // surrounding object themselves.
       bufferedWriter.beginObject()

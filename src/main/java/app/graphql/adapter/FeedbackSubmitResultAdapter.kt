@@ -1,11 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.FeedbackSubmitMutation
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmit> {
     companion object {
@@ -16,7 +11,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): FeedbackSubmitMutation.FeedbackSubmit {
         var __typename: String? = null
@@ -26,7 +21,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
         loop@ while (true) {
             val idx = reader.selectName(responseNames)
             when (idx) {
-                0 -> __typename = StringAdapter.fromJson(
+                0 -> __typename = Adapters.NonNullStringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -88,7 +83,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
         value: FeedbackSubmitMutation.FeedbackSubmit
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.NonNullStringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object as __typename, with no extra name. They are
         // written only for fragments that are non-null.
         value.onFeedbackSubmitSuccess?.let { ErrorMessageAdapter3.write(writer, customScalarAdapters, it) }

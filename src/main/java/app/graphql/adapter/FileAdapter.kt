@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCVQuery.MediaFile
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileUserCvQuery.GeneratedCvMediaFile
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.AnyAdapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.StringAdapter
 
-object FileAdapter : Adapter<MediaFile> {
+object FileAdapter : Adapter<GeneratedCvMediaFile> {
     /**
      * fromJson indices 0 to 6 follow this order.
      */
     val KEYS =
-        listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
+        CommonUtils.listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
 
 
     /**
      * id and name use the non-null StringAdapter and createdAt uses AnyAdapter. The other four
      * fields may be null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaFile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedCvMediaFile) {
         writer.name("id").apply { StringAdapter.toJson(this, customScalarAdapters, value.id) }
         writer.name("name").apply { StringAdapter.toJson(this, customScalarAdapters, value.name) }
         writer.name("createdAt").apply { AnyAdapter.toJson(this, customScalarAdapters, value.createdAt) }
@@ -37,7 +38,7 @@ object FileAdapter : Adapter<MediaFile> {
      * id, name and createdAt start null and are forced with !! when the object is built. A
      * response missing any of them throws NullPointerException instead of yielding a file.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaFile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedCvMediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -61,6 +62,6 @@ object FileAdapter : Adapter<MediaFile> {
         }
         // For example, {"id":"1","name":"cv"} with no createdAt fails at createdAt!!, while the
         // four nullable fields may all be absent.
-        return MediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
+        return GeneratedCvMediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
     }
 }

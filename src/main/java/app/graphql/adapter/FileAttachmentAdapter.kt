@@ -1,21 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql.ProfilePreviewQuery.MediaFile
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.ProfilePreviewQuery.GeneratedMediaFile
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
-object FileAttachmentAdapter : Adapter<MediaFile> {
+object FileAttachmentAdapter : Adapter<GeneratedMediaFile> {
     /**
      * Index 0, "name", is the only field read with the non-nullable StringAdapter. The others are
      * optional strings.
      */
     val RESPONSE_NAMES = listOf("name", "url", "contentType", "fileSize")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaFile {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneratedMediaFile {
         var name: String? = null
         var url: String? = null
         var contentType: String? = null
@@ -24,24 +23,24 @@ object FileAttachmentAdapter : Adapter<MediaFile> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    contentType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
                     // fileSize is kept as a string and is not parsed into a number.
-                    fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    fileSize = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
 
         // name!! throws NullPointerException if no "name" key was seen before the loop ended.
-        return MediaFile(
+        return GeneratedMediaFile(
                 name = name!!,
                 url = url,
                 contentType = contentType,
@@ -49,19 +48,19 @@ object FileAttachmentAdapter : Adapter<MediaFile> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaFile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedMediaFile) {
         writer.name("name")
         // value.name is non-null, so StringAdapter is used for writing as well as reading.
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("contentType")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
 
         writer.name("fileSize")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
 
     }
 }

@@ -3,23 +3,26 @@ package app.graphql.adapter
 import app.graphql.CreateMediaFileMutation
 import app.input.AccessLevel
 import app.input.StatusType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.q
+import x5.i
+import x5.e
 
 /**
- * Reads and writes CreateMediaFileMutation.File. Branch numbers in i follow the positions in
+ * Reads and writes CreateMediaFileMutation.File2. Branch numbers in i follow the positions in
  * RESPONSE_NAMES, so reordering the list without renumbering the branches assigns values to the
  * wrong fields.
  */
-object FileInfoAdapter : Adapter<CreateMediaFileMutation.File> {
+object FileInfoAdapter : b_2<CreateMediaFileMutation.File2> {
     val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "createdAt", "fileSize", "contentType", "iconUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.File {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CreateMediaFileMutation.File2 {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
@@ -33,19 +36,19 @@ object FileInfoAdapter : Adapter<CreateMediaFileMutation.File> {
             // The else branch ends the loop. id, name, status, access and createdAt are then
             // required: if any was never set, its !! throws. url, fileSize, contentType and
             // iconUrl may stay null.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.a.i(reader, customScalarAdapters)
+                1 -> name = d_2.a.i(reader, customScalarAdapters)
                 // Raw values without a matching constant fall back to UNKNOWN__
                 2 -> status = reader.nextString()!!.let { rawValue -> StatusType.values().find { it.rawValue == rawValue } ?: StatusType.UNKNOWN__ }
                 // A null access string throws at !! instead of mapping to UNKNOWN__.
                 3 -> access = reader.nextString()!!.let { rawValue -> AccessLevel.values().find { it.rawValue == rawValue } ?: AccessLevel.UNKNOWN__ }
-                4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                6 -> fileSize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> contentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> iconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return CreateMediaFileMutation.File(
+                4 -> url = d_2.f.i(reader, customScalarAdapters)
+                5 -> createdAt = d_2.e.i(reader, customScalarAdapters)
+                6 -> fileSize = d_2.f.i(reader, customScalarAdapters)
+                7 -> contentType = d_2.f.i(reader, customScalarAdapters)
+                8 -> iconUrl = d_2.f.i(reader, customScalarAdapters)
+                else -> return CreateMediaFileMutation.File2(
                     id = id!!,
                     name = name!!,
                     status = status!!,
@@ -63,25 +66,25 @@ object FileInfoAdapter : Adapter<CreateMediaFileMutation.File> {
     /**
      * Each call writes all nine fields in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaFileMutation.File) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("status")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateMediaFileMutation.File2) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.a.e(writer, customScalarAdapters, value.name)
+        writer.N0("status")
         // status and access are written as rawValue, the same string i matches against.
-        writer.value(value.status.rawValue)
-        writer.name("access")
-        writer.value(value.access.rawValue)
-        writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-        writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.name("fileSize")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileSize)
-        writer.name("contentType")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentType)
-        writer.name("iconUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+        writer.q(value.status.rawValue)
+        writer.N0("access")
+        writer.q(value.access.rawValue)
+        writer.N0("url")
+        d_2.f.e(writer, customScalarAdapters, value.url)
+        writer.N0("createdAt")
+        d_2.e.e(writer, customScalarAdapters, value.createdAt)
+        writer.N0("fileSize")
+        d_2.f.e(writer, customScalarAdapters, value.fileSize)
+        writer.N0("contentType")
+        d_2.f.e(writer, customScalarAdapters, value.contentType)
+        writer.N0("iconUrl")
+        d_2.f.e(writer, customScalarAdapters, value.iconUrl)
     }
 }

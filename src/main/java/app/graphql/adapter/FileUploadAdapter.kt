@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.CreateMediaFileMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
 
 /**
  * Both fields are required here, unlike the nullable fields of the neighbouring adapters.
  */
 object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaFileMutation.CreateMediaFile {
-      var file: CreateMediaFileMutation.File? = null
+      var file: CreateMediaFileMutation.File2? = null
       var uploadUrl: String? = null
       while(true) {
          // If file or uploadUrl never appears, the !! in the else branch throws
          // NullPointerException instead of returning a partial result.
          when(reader.selectName(RESPONSE_NAMES)) {
             0 -> file = FileInfoAdapter.obj().fromJson(reader, customScalarAdapters)
-            1 -> uploadUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> uploadUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CreateMediaFileMutation.CreateMediaFile(file = file!!, uploadUrl =
                 uploadUrl!!)
          }
@@ -33,7 +33,7 @@ object FileUploadAdapter : Adapter<CreateMediaFileMutation.CreateMediaFile> {
       // field.
       FileInfoAdapter.obj().toJson(writer, customScalarAdapters, value.file)
       writer.name("uploadUrl")
-      StringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters,
           value.uploadUrl)
    }
 

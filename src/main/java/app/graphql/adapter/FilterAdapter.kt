@@ -1,49 +1,50 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterItem
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterPopular2
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
-object FilterAdapter: Adapter<HomeFilterPopular> {
+object FilterAdapter: Adapter<HomeFilterPopular2> {
 
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "name",
         "displayName",
         "homeFilterDetail")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterPopular2) {
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("homeFilterDetail")
         // Two levels of null apply here: the whole list may be null, and so may each item in it.
         // Only non-null items go through HomeFilterItemAdapter.
-        NullableAdapter(ListAdapter(NullableAdapter(
+        Adapters.nullable(Adapters.list(Adapters.nullable(
             ObjectAdapter(HomeFilterItemAdapter, false)
         ))).toJson(writer, customScalarAdapters, value.homeFilterDetail)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterPopular {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterPopular2 {
         var name: String? = null
         var displayName: String? = null
         var homeFilterDetail: List<HomeFilterItem?>? = null
         while(true) {
             when (reader.selectName(fieldNames)) {
-                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Must mirror the adapter built in toJson so that a written list reads back with
                 // the same shape. A null list leaves homeFilterDetail null, and a null entry stays
                 // in its slot as null.
-                2 -> homeFilterDetail = NullableAdapter(ListAdapter(
-                    NullableAdapter(
+                2 -> homeFilterDetail = Adapters.nullable(Adapters.list(
+                    Adapters.nullable(
                     ObjectAdapter(HomeFilterItemAdapter, false)
                 )
                 )).fromJson(reader, customScalarAdapters)
@@ -51,7 +52,7 @@ object FilterAdapter: Adapter<HomeFilterPopular> {
             }
         }
 
-        return HomeFilterPopular(
+        return HomeFilterPopular2(
             name = name,
             displayName = displayName,
             homeFilterDetail = homeFilterDetail

@@ -2,12 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
 import app.graphql.adapter2.CommonFilterInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonWriter
+import x5.optional
 
 /**
  * Writes the variables of UserLocationPreferenceQuery. Every variable is optional.
@@ -28,12 +27,12 @@ object FilterInputAdapter {
         val name = value.name
         if (name is Optional.Present) {
             writer.name("name")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, name)
+            Adapters.optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, name)
         }
         val hasVacancy = value.hasVacancy
         if (hasVacancy is Optional.Present) {
             writer.name("hasVacancy")
-            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, hasVacancy)
+            Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, hasVacancy)
         }
     }
 

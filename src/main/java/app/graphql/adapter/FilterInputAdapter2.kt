@@ -2,13 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery
 import app.graphql.adapter2.PaginationInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object FilterInputAdapter2 {
   /**
@@ -22,7 +19,7 @@ object FilterInputAdapter2 {
     }
     if (value.companySlugs is Optional.Present) {
       writer.name("companySlugs")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters, value.companySlugs)
+      Adapters.c(Adapters.b(Adapters.a(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.companySlugs)
     }
   }
 }

@@ -1,37 +1,44 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a JobVacancyFilter holding two nullable lists of nullable filter objects.
  */
 object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
     val RESPONSE_NAMES = listOf("mainFilter", "quickFilter")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: JobVacancyFilterByIdQuery.JobVacancyFilter
     ) {
-        writer.name("mainFilter")
+        writer.N0("mainFilter")
         // The reader builds the same chains for mainFilter and quickFilter, so both sides must
         // change together.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MainFilterAdapter, false)))).toJson(writer, customScalarAdapters,
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
             value.mainFilter
         )
-        writer.name("quickFilter")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuickFilterAdapter, false)))).toJson(writer, customScalarAdapters,
+        writer.N0("quickFilter")
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
             value.quickFilter
         )
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): JobVacancyFilterByIdQuery.JobVacancyFilter {
@@ -40,11 +47,11 @@ object FilterPairAdapter : Adapter<JobVacancyFilterByIdQuery.JobVacancyFilter> {
         // Index 0 is mainFilter and 1 is quickFilter. Any other result ends reading, leaving an
         // unseen list null.
         loop@ while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> mainFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(MainFilterAdapter, false))))
-                    .fromJson(reader, customScalarAdapters)
-                1 -> quickFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuickFilterAdapter, false))))
-                    .fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> mainFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(MainFilterAdapter, false))))
+                    .i(reader, customScalarAdapters)
+                1 -> quickFilter = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(QuickFilterAdapter, false))))
+                    .i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

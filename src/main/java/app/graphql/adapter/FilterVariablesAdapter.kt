@@ -4,14 +4,13 @@ import app.graphql.JobApplicationsV2Query
 import app.graphql.adapter2.KeyValueInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import androidx.activity.z_2
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
+import x5.e
 
 /**
  * Writes the variables of JobApplicationsV2Query.
@@ -26,21 +25,21 @@ object FilterVariablesAdapter {
         // a value.
         value.filter.let {
             if (it is Optional.Present) {
-                writer.name("filter")
-                z_2.s(PaginationInputAdapter, false).toJson(writer, customScalarAdapters, it)
+                writer.N0("filter")
+                z_2.s(PaginationInputAdapter, false).e(writer, customScalarAdapters, it)
             }
         }
         value.filters.let {
             if (it is Optional.Present) {
-                writer.name("filters")
+                writer.N0("filters")
                 // This chain has to stay in step with the declared type of filters.
-                PresentAdapter(NullableAdapter(ListAdapter(ObjectAdapter(KeyValueInputAdapter, false)))).toJson(writer, customScalarAdapters, it)
+                Adapters.c(Adapters.b(Adapters.a(ObjectAdapter(KeyValueInputAdapter, false)))).e(writer, customScalarAdapters, it)
             }
         }
         value.isArchive.let {
             if (it is Optional.Present) {
-                writer.name("isArchive")
-                PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, it)
+                writer.N0("isArchive")
+                Adapters.c(Adapters.i).e(writer, customScalarAdapters, it)
             }
         }
     }

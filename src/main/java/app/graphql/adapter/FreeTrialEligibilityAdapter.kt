@@ -1,18 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.FreeTrialEligibilityQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Holds one required boolean, "freeTrialEligibility".
  */
 object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrialEligibilityData> {
 
-    private val RESPONSE_NAMES = listOf("freeTrialEligibility")
+    private val RESPONSE_NAMES = CommonUtils.singletonList2("freeTrialEligibility")
 
     override fun toJson(
         writer: JsonWriter,
@@ -22,7 +23,7 @@ object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrial
         writer.name("freeTrialEligibility")
         // This uses BooleanAdapter rather than the nullable variant, so the value is always
         // written as a plain boolean.
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.freeTrialEligibility)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.freeTrialEligibility)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeTrialEligibilityQuery.FreeTrialEligibilityData {
@@ -30,7 +31,7 @@ object FreeTrialEligibilityAdapter : Adapter<FreeTrialEligibilityQuery.FreeTrial
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    freeTrialEligibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    freeTrialEligibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }

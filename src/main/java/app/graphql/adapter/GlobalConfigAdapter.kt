@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Data root of the global config query. FeatureFlagConfigAdapter reads the config object itself.
  */
-object GlobalConfigAdapter: Adapter<GlobalConfigQuery.Data> {
+object GlobalConfigAdapter: Adapter<GlobalConfigQuery.GlobalConfigData> {
    val RESPONSE_NAMES: List<String> = listOf(
       "globalConfig"
    )
@@ -19,7 +19,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.Data> {
    override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GlobalConfigQuery.Data,
+    `value`: GlobalConfigQuery.GlobalConfigData,
   ) {
       writer.name("globalConfig")
       // A null globalConfig is written as an explicit JSON null, so the key is always present in
@@ -27,7 +27,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.Data> {
       ObjectAdapter(FeatureFlagConfigAdapter, false).nullable().toJson(writer, customScalarAdapters, value.globalConfig)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalConfigQuery.Data {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GlobalConfigQuery.GlobalConfigData {
       var globalConfig: GlobalConfigQuery.GlobalConfig? = null
       // If the key is missing, globalConfig stays null.
       while (true) {
@@ -37,7 +37,7 @@ object GlobalConfigAdapter: Adapter<GlobalConfigQuery.Data> {
         }
       }
 
-      return GlobalConfigQuery.Data(
+      return GlobalConfigQuery.GlobalConfigData(
         globalConfig = globalConfig
       )
   }}

@@ -1,53 +1,54 @@
 package app.graphql.adapter
 
 import app.graphql.GetUserCommunitiesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a Community2 with ten fields: seven strings, totalMembers as Int, isPrivate as Boolean, and
  * a nested event object.
  */
-object GroupAdapter : Adapter<GetUserCommunitiesQuery.List> {
+object GroupAdapter : Adapter<GetUserCommunitiesQuery.Community2> {
     /**
      * These ten names fix the branch numbers in i. For example, index 5 is totalMembers and index
      * 9 is event, so any change here needs matching branch changes.
      */
     val RESPONSE_NAMES = listOf("code", "description", "id", "image", "name", "totalMembers", "copy", "link", "isPrivate", "event")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.List) {
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("totalMembers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
-        writer.name("isPrivate")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
-        writer.name("event")
+    override fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Community2) {
+        writer.N0("code")
+        Adapters.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("description")
+        Adapters.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("image")
+        Adapters.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("totalMembers")
+        Adapters.h.e(writer, customScalarAdapters, value.totalMembers)
+        writer.N0("copy")
+        Adapters.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("link")
+        Adapters.f.e(writer, customScalarAdapters, value.link)
+        writer.N0("isPrivate")
+        Adapters.i.e(writer, customScalarAdapters, value.isPrivate)
+        writer.N0("event")
         // event goes through the same EventAdapterRef chain that i uses, so the written and read
         // nested shapes stay in step.
-        NullableAdapter(ObjectAdapter(EventAdapterRef, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.b(ObjectAdapter(EventAdapterRef, false)).e(writer, customScalarAdapters, value.event)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.List {
+    override fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Community2 {
         var code: String? = null
         var description: String? = null
         var id: String? = null
@@ -61,23 +62,23 @@ object GroupAdapter : Adapter<GetUserCommunitiesQuery.List> {
 
         // Reading ends on any index outside 0..9. A repeated index keeps the last value.
         loop@while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isPrivate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> event = NullableAdapter(ObjectAdapter(EventAdapterRef, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> code = Adapters.f.i(reader, customScalarAdapters)
+                1 -> description = Adapters.f.i(reader, customScalarAdapters)
+                2 -> id = Adapters.f.i(reader, customScalarAdapters)
+                3 -> image = Adapters.f.i(reader, customScalarAdapters)
+                4 -> name = Adapters.f.i(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.h.i(reader, customScalarAdapters)
+                6 -> copy = Adapters.f.i(reader, customScalarAdapters)
+                7 -> link = Adapters.f.i(reader, customScalarAdapters)
+                8 -> isPrivate = Adapters.i.i(reader, customScalarAdapters)
+                9 -> event = Adapters.b(ObjectAdapter(EventAdapterRef, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
         // Constructor order matches RESPONSE_NAMES here. Every field is nullable, so missing keys
         // give nulls.
-        return GetUserCommunitiesQuery.List(code, description, id, image, name, totalMembers, copy, link, isPrivate, event)
+        return GetUserCommunitiesQuery.Community2(code, description, id, image, name, totalMembers, copy, link, isPrivate, event)
     }
 }

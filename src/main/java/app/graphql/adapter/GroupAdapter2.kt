@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
-import app.graphql.JoinCommunityMutation.Community
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.JoinCommunityMutation.Community2
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * All six fields are nullable. totalMembers is the only number and uses the Int adapter in both
  * directions.
  */
-object GroupAdapter2: Adapter<Community> {
+object GroupAdapter2: Adapter<Community2> {
     /**
      * fromJson maps indexes 0 to 5 by this order, so "id" at 2 and "totalMembers" at 5 must stay
      * where they are unless the branches move with them.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "code",
         "description",
         "id",
@@ -25,43 +25,43 @@ object GroupAdapter2: Adapter<Community> {
         "name",
         "totalMembers")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Community) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Community2) {
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
         // A null totalMembers is written as a JSON null, not as 0.
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Community {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Community2 {
         var code: String? = null
         var description: String? = null
         var id: String? = null
         var image: String? = null
         var name: String? = null
         var totalMembers: Int? = null
-        // An unmatched result stops the loop, and fields that never appear reach Community as
+        // An unmatched result stops the loop, and fields that never appear reach Community2 as
         // null.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return Community(
+        return Community2(
             code = code,
             description = description,
             id = id,

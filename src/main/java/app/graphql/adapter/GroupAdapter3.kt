@@ -1,29 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Every field of a Group is nullable. A response missing any key still builds a Group, with that
  * field left null.
  */
-object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.List> {
+object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.Group> {
   /**
    * fromJson maps each name by its index in this list, so the when branches must follow this order
    * exactly. Inserting a name shifts every branch after it.
    */
-  val RESPONSE_NAMES: List<String> = listOf("code" , "description" , "id" , "image" , "name" , "totalMembers" , "copy" , "link" , "isPrivate" , "event" , "boards")
+  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("code" , "description" , "id" , "image" , "name" , "totalMembers" , "copy" , "link" , "isPrivate" , "event" , "boards")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.List {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityGroupRecommendationQuery.Group {
     var _code : kotlin.String? = null
     var _description : kotlin.String? = null
     var _id : kotlin.String? = null
@@ -40,23 +39,23 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.List> {
     // outside 0..10 ends the loop, and the Group is built from whatever was read.
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _code =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _image =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _name =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _totalMembers =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _copy =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _link =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _isPrivate =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _event =  NullableAdapter(EventAdapter7.obj()).fromJson(reader, customScalarAdapters)
+        0 -> _code =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _description =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _image =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _name =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _totalMembers =  Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _copy =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _link =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _isPrivate =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _event =  Adapters.nullable(EventAdapter7.obj()).fromJson(reader, customScalarAdapters)
         // Both the list and each board in it may be null. For example, [null, {...}] keeps the
         // null slot.
-        10 -> _boards =  NullableAdapter(ListAdapter(NullableAdapter(CommunityBoardAdapter.obj()))).fromJson(reader, customScalarAdapters)
+        10 -> _boards =  Adapters.nullable(Adapters.list(Adapters.nullable(CommunityBoardAdapter.obj()))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    val group = GetCommunityGroupRecommendationQuery.List(_code,_description,_id,_image,_name,_totalMembers,_copy,_link,_isPrivate,_event,_boards)
+    val group = GetCommunityGroupRecommendationQuery.Group(_code,_description,_id,_image,_name,_totalMembers,_copy,_link,_isPrivate,_event,_boards)
     return group
   }
 
@@ -64,28 +63,28 @@ object GroupAdapter3 : Adapter<GetCommunityGroupRecommendationQuery.List> {
    * Writes every field in RESPONSE_NAMES order, nulls included, so fromJson can read the output
    * back. The caller opens and closes the enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.List) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.Group) {
     writer.name("code")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("image")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("totalMembers")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     writer.name("copy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("link")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("isPrivate")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
     writer.name("event")
-    NullableAdapter(EventAdapter7.obj()).toJson(writer, customScalarAdapters, value.event)
+    Adapters.nullable(EventAdapter7.obj()).toJson(writer, customScalarAdapters, value.event)
     writer.name("boards")
-    NullableAdapter(ListAdapter(NullableAdapter(CommunityBoardAdapter.obj()))).toJson(writer, customScalarAdapters, value.boards)
+    Adapters.nullable(Adapters.list(Adapters.nullable(CommunityBoardAdapter.obj()))).toJson(writer, customScalarAdapters, value.boards)
   }
 }

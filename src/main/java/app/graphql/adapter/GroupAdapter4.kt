@@ -1,16 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * The eleven keys map to when branches 0..10 by position. For example, "totalMembers" is keys[5]
@@ -24,34 +22,34 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
      * change both here and in keys, or fromJson will not read its value.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.Recommendation) {
-        StringAdapter.let { StringAdapter ->
+        Adapters.string.let { stringAdapter ->
             writer.name("code")
-            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            stringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("description")
-            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            stringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            stringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("image")
-            StringAdapter.toJson(writer, customScalarAdapters, value.image)
+            stringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("name")
-            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            stringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("totalMembers")
-            IntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+            Adapters.int.toJson(writer, customScalarAdapters, value.totalMembers)
             writer.name("copy")
-            StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+            stringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("link")
-            StringAdapter.toJson(writer, customScalarAdapters, value.link)
+            stringAdapter.toJson(writer, customScalarAdapters, value.link)
             writer.name("isPrivate")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivate)
+            Adapters.boolean.toJson(writer, customScalarAdapters, value.isPrivate)
             writer.name("event")
             // event may be null. boards may be null as a whole and may also hold null entries.
-            NullableAdapter(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
+            Adapters.nullable(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
             writer.name("boards")
-            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DisplayBoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+            Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DisplayBoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Recommendation {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.Recommendation {
         var code: String? = null
         var description: String? = null
         var id: String? = null
@@ -61,23 +59,23 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
         var copy: String? = null
         var link: String? = null
         var isPrivate: Boolean? = null
-        var event: CommunityGroupSearchQuery.Event? = null
+        var event: CommunityGroupSearchQuery.RecommendationEvent? = null
         var boards: List<CommunityGroupSearchQuery.Board?>? = null
         // Fields whose keys never appear stay null, totalMembers and isPrivate included. A
         // repeated key keeps its last value, and any result outside 0..10 ends the loop.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalMembers = IntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isPrivate = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> event = NullableAdapter(ObjectAdapter(EventAdapter13, false)).fromJson(reader, customScalarAdapters)
-                10 -> boards = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DisplayBoardAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> code = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> description = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> image = Adapters.string.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
+                5 -> totalMembers = Adapters.int.fromJson(reader, customScalarAdapters)
+                6 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
+                7 -> link = Adapters.string.fromJson(reader, customScalarAdapters)
+                8 -> isPrivate = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                9 -> event = Adapters.nullable(ObjectAdapter(EventAdapter13, false)).fromJson(reader, customScalarAdapters)
+                10 -> boards = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DisplayBoardAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

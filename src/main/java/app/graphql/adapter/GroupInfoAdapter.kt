@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupHomeSectionIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps a community group found by home section id. All four fields are nullable.
@@ -23,17 +22,17 @@ object GroupInfoAdapter: Adapter<CommunityGroupHomeSectionIdQuery.CommunityGroup
     ) {
         // Keys are emitted in RESPONSE_NAMES order, but reading does not depend on that order.
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("totalMembers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalMembers)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): CommunityGroupHomeSectionIdQuery.CommunityGroupByHomeSectionId {
         var id: String? = null
@@ -44,16 +43,16 @@ object GroupInfoAdapter: Adapter<CommunityGroupHomeSectionIdQuery.CommunityGroup
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                  0 -> {
-                     id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  1 -> {
-                     image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  2 -> {
-                     name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                     name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                  }
                  3 -> {
-                     totalMembers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                     totalMembers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                  }
                  else -> {
                      // Named arguments make listing totalMembers first harmless. Switching to

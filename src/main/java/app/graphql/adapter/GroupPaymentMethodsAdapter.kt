@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetPaymentMethodV2Query.PaymentMethodsV2
-import app.graphql.GetPaymentMethodV2Query.PaymentMethod2
+import app.graphql.GetPaymentMethodV2Query.TagInfo_V2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -45,7 +45,7 @@ object GroupPaymentMethodsAdapter :Adapter<PaymentMethodsV2> {
         customScalarAdapters: CustomScalarAdapters
     ): PaymentMethodsV2 {
         var group: String? = null
-        var paymentMethods: List<PaymentMethod2?>? = null
+        var paymentMethods: List<TagInfo_V2?>? = null
             // Any result other than 0 or 1 ends the read. A field that never appeared stays null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,25 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
-object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.List> {
+object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.ListItem> {
   /**
    * Fourteen names map one-to-one to indices 0 to 13 in the when branches below. Inserting or
    * reordering a name shifts every later index, and the branches must be changed to match.
    */
-  val RESPONSE_NAMES = listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
+  val RESPONSE_NAMES = CommonUtils.listOf("createdAt","createdBy","duration","guidelineType","guidelineTypeId","id","idx","isActive","isPublished","name","thumbnail","updatedAt","updatedBy","url")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetGuidelinesListViewQuery.List {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      GetGuidelinesListViewQuery.ListItem {
     var createdAt: Any? = null
     var createdBy: String? = null
     var duration: Int? = null
@@ -39,27 +38,27 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.List> {
       when(reader.selectName(RESPONSE_NAMES)) {
         // createdAt and updatedAt go through AnyAdapter and stay as Any?. No date or number
         // parsing happens here, so callers must handle whatever type AnyAdapter produces.
-        0 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> createdBy = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> createdBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         // guidelineType is a nested object read via ItemAdapter. guidelineTypeId is read
         // separately and never checked against it.
-        3 -> guidelineType = NullableAdapter(NullableAdapter((ItemAdapter), false)).fromJson(reader, customScalarAdapters)
-        4 -> guidelineTypeId = StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> guidelineType = Adapters.nullable(NullableAdapter((ItemAdapter), false)).fromJson(reader, customScalarAdapters)
+        4 -> guidelineTypeId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         // isActive and isPublished are separate flags; neither implies the other here.
-        7 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isPublished = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> thumbnail = StringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-        12 -> updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isPublished = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> thumbnail = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+        12 -> updatedBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return GetGuidelinesListViewQuery.List(
+    return GetGuidelinesListViewQuery.ListItem(
         createdAt = createdAt,
         createdBy = createdBy,
         duration = duration,
@@ -78,36 +77,36 @@ object GuidelineAdapter : Adapter<GetGuidelinesListViewQuery.List> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      GetGuidelinesListViewQuery.List) {
+      GetGuidelinesListViewQuery.ListItem) {
     // All fourteen names are written in list order, and each adapter is called even for null
     // values.
     writer.name("createdAt")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("createdBy")
-    StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
     writer.name("duration")
-    IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("guidelineType")
-    NullableAdapter(NullableAdapter((ItemAdapter), false)).toJson(writer, customScalarAdapters, value.guidelineType)
+    Adapters.nullable(NullableAdapter((ItemAdapter), false)).toJson(writer, customScalarAdapters, value.guidelineType)
     writer.name("guidelineTypeId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.guidelineTypeId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.guidelineTypeId)
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isActive")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     writer.name("isPublished")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublished)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPublished)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("thumbnail")
-    StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     writer.name("updatedAt")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     writer.name("updatedBy")
-    StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
     writer.name("url")
-    StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

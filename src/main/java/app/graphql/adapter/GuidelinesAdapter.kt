@@ -1,25 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Its only field, guidelines, may be null or absent, and in either case Data holds null.
  */
 object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
-  val RESPONSE_NAMES: List<String> = listOf("guidelines")
+  val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2("guidelines")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGuidelinesListViewQuery.Data {
-    var _guidelines : GetGuidelinesListViewQuery.Guidelines? = null
+    var _guidelines : GetGuidelinesListViewQuery.Guidelines2? = null
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _guidelines =  NullableAdapter(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
+        0 -> _guidelines =  Adapters.nullable(ListDataAdapter.obj()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +34,6 @@ object GuidelinesAdapter : Adapter<GetGuidelinesListViewQuery.Data> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGuidelinesListViewQuery.Data) {
     writer.name("guidelines")
-    NullableAdapter(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
+    Adapters.nullable(ListDataAdapter.obj()).toJson(writer, customScalarAdapters, value.guidelines)
   }
 }

@@ -1,27 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Top-level data holding homeCategoryDetailsView, a list whose items may each be null, as the
  * declared variable type allows.
  */
-object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.Data> {
+object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.HomeCategoryDetailsData> {
     val NAMES = listOf("homeCategoryDetailsView")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.Data) {
-        writer.name("homeCategoryDetailsView")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.HomeCategoryDetailsData) {
+        writer.N0("homeCategoryDetailsView")
         // The same adapter nesting is repeated in fromJson, so change both together or the two
         // directions will disagree.
-        NullableAdapter(
-            ListAdapter(
-                NullableAdapter(
+        Adapters.b(
+            Adapters.a(
+                Adapters.b(
                     ObjectAdapter(
                         HomeCategoryItemAdapter, false
                     )
@@ -30,16 +25,16 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.Data> {
         ).toJson(writer, customScalarAdapters, value.homeCategoryDetailsView)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsViewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsViewQuery.HomeCategoryDetailsData {
         var homeCategoryDetailsView: List<HomeCategoryDetailsViewQuery.HomeCategoryDetailsView?>? = null
 
         // Stops at any result other than 0, which leaves the list null if the field was not
         // matched.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> homeCategoryDetailsView = NullableAdapter(
-                    ListAdapter(
-                        NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> homeCategoryDetailsView = Adapters.b(
+                    Adapters.a(
+                        Adapters.b(
                             ObjectAdapter(
                                 HomeCategoryItemAdapter, false
                             )
@@ -50,7 +45,7 @@ object HomeCategoryAdapter : Adapter<HomeCategoryDetailsViewQuery.Data> {
             }
         }
 
-        return HomeCategoryDetailsViewQuery.Data(
+        return HomeCategoryDetailsViewQuery.HomeCategoryDetailsData(
             homeCategoryDetailsView
         )
     }

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery.Data
-import app.graphql.HomeCategoryDetailsQuery.HomeCategoryDetail
+import app.graphql.HomeCategoryDetailsQuery.NamedEvent
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object HomeCategoryDetailsAdapter : Adapter<Data> {
 
@@ -17,7 +17,7 @@ object HomeCategoryDetailsAdapter : Adapter<Data> {
 
     @Throws(IOException::class)
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var homeCategoryDetails: List<HomeCategoryDetail?>? = null
+        var homeCategoryDetails: List<NamedEvent?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null, so [null, {...}] keeps its null slot

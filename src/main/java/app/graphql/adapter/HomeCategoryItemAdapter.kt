@@ -1,20 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsViewQuery
-import app.graphql.HomeCategoryDetailsViewQuery.Asset
-import app.graphql.HomeCategoryDetailsViewQuery.HomeCategory
-import app.graphql.HomeCategoryDetailsViewQuery.HomeCategoryDetailsView
+import app.graphql.HomeCategoryDetailsViewQuery.Asset2
+import app.graphql.HomeCategoryDetailsViewQuery.HomeCategory2
+import app.graphql.HomeCategoryDetailsViewQuery.HomeCategoryDetailsItem
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
-object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsView> {
+object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsItem> {
     /**
      * The positions here are the selectName indices used in fromJson: displayName is 0 and
      * screenDensity is 8. Change both together.
@@ -22,13 +21,13 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsView> {
     val RESPONSE_NAMES = listOf("displayName", "id", "homeCategoryId", "priority", "name", "homeCategory", "asset", "event", "screenDensity")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsView {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): HomeCategoryDetailsItem {
         var displayName: String? = null
         var id: String? = null
         var homeCategoryId: String? = null
         var priority: Int? = null
         var name: String? = null
-        var homeCategory: HomeCategory? = null
+        var homeCategory: HomeCategory2? = null
         var asset: Asset2? = null
         var event: HomeCategoryDetailsViewQuery.Event? = null
         var screenDensity: String? = null
@@ -36,22 +35,22 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsView> {
         // null when absent.
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> homeCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> homeCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested objects use DisplayNameAdapter2, ImageAdapter and
                 // AnalyticsEventAdapter. toJson must use the same three adapters, or its output
                 // will not match what this method reads.
-                5 -> homeCategory = NullableAdapter(ObjectAdapter(DisplayNameAdapter2, false)).fromJson(reader, customScalarAdapters)
-                6 -> asset = NullableAdapter(ObjectAdapter(ImageAdapter, false)).fromJson(reader, customScalarAdapters)
-                7 -> event = NullableAdapter(ObjectAdapter(AnalyticsEventAdapter, false)).fromJson(reader, customScalarAdapters)
-                8 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> homeCategory = Adapters.nullable(ObjectAdapter(DisplayNameAdapter2, false)).fromJson(reader, customScalarAdapters)
+                6 -> asset = Adapters.nullable(ObjectAdapter(ImageAdapter, false)).fromJson(reader, customScalarAdapters)
+                7 -> event = Adapters.nullable(ObjectAdapter(AnalyticsEventAdapter, false)).fromJson(reader, customScalarAdapters)
+                8 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return HomeCategoryDetailsView(
+        return HomeCategoryDetailsItem(
                 displayName = displayName,
                 id = id,
                 homeCategoryId = homeCategoryId,
@@ -65,24 +64,24 @@ object HomeCategoryItemAdapter : Adapter <HomeCategoryDetailsView> {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsView) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsItem) {
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("homeCategoryId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeCategoryId)
         writer.name("priority")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("homeCategory")
-        NullableAdapter(ObjectAdapter(DisplayNameAdapter2, false)).toJson(writer, customScalarAdapters, value.homeCategory)
+        Adapters.nullable(ObjectAdapter(DisplayNameAdapter2, false)).toJson(writer, customScalarAdapters, value.homeCategory)
         writer.name("asset")
-        NullableAdapter(ObjectAdapter(ImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
+        Adapters.nullable(ObjectAdapter(ImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
         writer.name("event")
-        NullableAdapter(ObjectAdapter(AnalyticsEventAdapter, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.nullable(ObjectAdapter(AnalyticsEventAdapter, false)).toJson(writer, customScalarAdapters, value.event)
         writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 }

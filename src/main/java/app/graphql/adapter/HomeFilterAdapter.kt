@@ -1,16 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.HomeSortBy
-import app.graphql.HomeFilterAndCategoryQuery.HomeCategory
+import app.graphql.HomeFilterAndCategoryQuery.CustomField
+import app.graphql.HomeFilterAndCategoryQuery.Details
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
-import app.graphql.HomeFilterAndCategoryQuery.HomeFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.HomeFilterAndCategoryQuery.Selection2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Holds three independent lists. Each may be null and may hold null entries; SelectionAdapter2,
@@ -19,16 +20,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
   val RESPONSE_NAMES = listOf("homeFilter", "homeCategory", "homeSortBy")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFiltersAndCategory {
-    var homeFilter: List<HomeFilter?>? = null
-    var homeCategory: List<HomeCategory?>? = null
-    var homeSortBy: List<HomeSortBy?>? = null
+    var homeFilter: List<Selection2?>? = null
+    var homeCategory: List<Details?>? = null
+    var homeSortBy: List<CustomField?>? = null
     loop@ while (true) {
       // A missing list field stays null, while an empty JSON array gives an empty list, so the two
       // cases remain distinguishable.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> homeFilter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
-        1 -> homeCategory = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
-        2 -> homeSortBy = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> homeFilter = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+        1 -> homeCategory = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
+        2 -> homeSortBy = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,10 +46,10 @@ object HomeFilterAdapter : Adapter<HomeFiltersAndCategory> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFiltersAndCategory) {
     writer.name("homeFilter")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectionAdapter2, false)))).toJson(writer, customScalarAdapters, value.homeFilter)
     writer.name("homeCategory")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategory)
     writer.name("homeSortBy")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CustomFieldAdapter, false)))).toJson(writer, customScalarAdapters, value.homeSortBy)
   }
 }

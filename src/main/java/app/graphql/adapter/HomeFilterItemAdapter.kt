@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilter
-import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterDetail
-import app.graphql.HomeFilterSearchRecommendationQuery.Event
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilter2
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterDetail2
+import app.graphql.HomeFilterSearchRecommendationQuery.HomeFilterEvent
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.nullable
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object HomeFilterItemAdapter : Adapter<HomeFilterDetail2> {
 
@@ -24,7 +24,7 @@ object HomeFilterItemAdapter : Adapter<HomeFilterDetail2> {
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterDetail2 {
         var name: String? = null
         var displayName: String? = null
-        var event: Event? = null
+        var event: HomeFilterEvent? = null
         var homeFilter: HomeFilter2? = null
         // Every field is optional. A key missing from the response leaves its variable null, and
         // the first result outside RESPONSE_NAMES ends the loop.

@@ -1,38 +1,40 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 // region ====================== HomeFilterPopularAdapter ======================
-object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation> {
+object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2> {
     /**
      * Writes the one nested object under "homeFilterPopular" through FilterAdapter, or null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2) {
         writer.name("homeFilterPopular")
-        NullableAdapter(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
+        Adapters.nullable(ObjectAdapter(FilterAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterPopular)
     }
 
     /**
      * Only index 0 is handled, and anything else stops reading. Without the key, the result holds
      * a null homeFilterPopular.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation {
-        var homeFilterPopular: HomeFilterSearchRecommendationQuery.HomeFilterPopular? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2 {
+        var homeFilterPopular: HomeFilterSearchRecommendationQuery.HomeFilterPopular2? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> homeFilterPopular = NullableAdapter(ObjectAdapter(FilterAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeFilterPopular = Adapters.nullable(ObjectAdapter(FilterAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation(
+        return HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2(
             homeFilterPopular = homeFilterPopular
         )
     }
@@ -41,7 +43,7 @@ object HomeFilterPopularAdapter : Adapter<HomeFilterSearchRecommendationQuery.Ho
      * Must keep the same spelling as the key toJson writes, or a value written here would not be
      * read back.
      */
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
         "homeFilterPopular"
     )
 }

@@ -1,31 +1,29 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.Data
+import app.graphql.HomeFilterAndCategoryQuery.HomeFilterAndCategoryData
 import app.graphql.HomeFilterAndCategoryQuery.HomeFiltersAndCategory
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * This adapter holds a single homeFiltersAndCategory object. If its branch is never hit, the field
  * stays null.
  */
-internal object HomeFiltersAdapter : Adapter<HomeFilterAndCategoryData> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+internal object HomeFiltersAdapter : x5.b_2<HomeFilterAndCategoryData> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): HomeFilterAndCategoryData {
         var homeFiltersAndCategory: HomeFiltersAndCategory? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // HomeFiltersAndCategoryAdapter is wrapped the same way here and in e, so the
                 // nested shape round-trips. Change both sides together.
                 0 -> homeFiltersAndCategory =
-                    NullableAdapter(ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
-                        .fromJson(reader, customScalarAdapters)
+                    x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+                        .i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,14 +32,14 @@ internal object HomeFiltersAdapter : Adapter<HomeFilterAndCategoryData> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: HomeFilterAndCategoryData
     ) {
-        writer.name("homeFiltersAndCategory")
-        NullableAdapter(ObjectAdapter(HomeFiltersAndCategoryAdapter, false))
-            .toJson(writer, customScalarAdapters, value.homeFiltersAndCategory)
+        writer.N0("homeFiltersAndCategory")
+        x5.d_2.b(x5.z_2(HomeFiltersAndCategoryAdapter, false))
+            .e(writer, customScalarAdapters, value.homeFiltersAndCategory)
     }
 
     val RESPONSE_NAMES: List<String> = listOf<String>(

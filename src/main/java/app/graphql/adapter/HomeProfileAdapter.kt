@@ -33,7 +33,7 @@ object HomeProfileAdapter: Adapter<GetHomeApplicationAndBannersQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery.Data {
       var homeViewV2: GetHomeApplicationAndBannersQuery.HomeViewV2? = null
-      var profile: GetHomeApplicationAndBannersQuery.Profile? = null
+      var profile: GetHomeApplicationAndBannersQuery.Profile2? = null
       // Either field may be missing or null, and the result is then built with that field null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

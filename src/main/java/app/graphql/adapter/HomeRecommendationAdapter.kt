@@ -1,19 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Holds one nested recommendation object and a list of category recommendations. Either can be
  * null independently.
  */
-object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.Data> {
+object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilterSearchData> {
     /**
      * Indices 0 and 1 in fromJson depend on this order.
      */
@@ -22,19 +23,19 @@ object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.D
   "homeCategoryRecommendation"
 )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.Data {
-        var homeFilterSearchRecommendation : HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation? = null
-        var homeCategoryRecommendation : List<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterSearchRecommendationQuery.HomeFilterSearchData {
+        var homeFilterSearchRecommendation : HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2? = null
+        var homeCategoryRecommendation : List<HomeFilterSearchRecommendationQuery.CategoryRecommendation?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // A JSON null or a missing key leaves the nested object null. Any other selectName
                 // result ends the loop.
-                0 -> homeFilterSearchRecommendation = NullableAdapter(ObjectAdapter(HomeFilterPopularAdapter, false)).fromJson(reader, customScalarAdapters) as HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation?
-                1 -> homeCategoryRecommendation = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(NamedDetailsAdapter, false)))).fromJson(reader, customScalarAdapters) as List<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation?>?
+                0 -> homeFilterSearchRecommendation = Adapters.nullable(ObjectAdapter(HomeFilterPopularAdapter, false)).fromJson(reader, customScalarAdapters) as HomeFilterSearchRecommendationQuery.HomeFilterSearchRecommendation2?
+                1 -> homeCategoryRecommendation = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(NamedDetailsAdapter, false)))).fromJson(reader, customScalarAdapters) as List<HomeFilterSearchRecommendationQuery.CategoryRecommendation?>?
                 else -> break
             }
         }
-        return HomeFilterSearchRecommendationQuery.Data(
+        return HomeFilterSearchRecommendationQuery.HomeFilterSearchData(
                 homeFilterSearchRecommendation = homeFilterSearchRecommendation,
                 homeCategoryRecommendation = homeCategoryRecommendation
         )
@@ -44,10 +45,10 @@ object HomeRecommendationAdapter : Adapter<HomeFilterSearchRecommendationQuery.D
      * Both names are always written, so a null field is sent as an explicit null rather than
      * dropped.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterSearchRecommendationQuery.HomeFilterSearchData) {
         writer.name("homeFilterSearchRecommendation")
-        NullableAdapter(ObjectAdapter(HomeFilterPopularAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterSearchRecommendation)
+        Adapters.nullable(ObjectAdapter(HomeFilterPopularAdapter, false)).toJson(writer, customScalarAdapters, value.homeFilterSearchRecommendation)
         writer.name("homeCategoryRecommendation")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(NamedDetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategoryRecommendation)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(NamedDetailsAdapter, false)))).toJson(writer, customScalarAdapters, value.homeCategoryRecommendation)
     }
 }

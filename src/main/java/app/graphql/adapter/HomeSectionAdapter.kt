@@ -2,32 +2,33 @@ package app.graphql.adapter
 
 import app.graphql.CommunityGroupHomeSectionQuery
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
-import app.graphql.CommunityGroupHomeSectionQuery.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Top-level data wrapper for the home-section query. Its single field is a list of sections that
  * IdNameDisplayAdapter parses.
  */
-object HomeSectionAdapter : Adapter<Data> {
+object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
     val RESPONSE_NAMES: List<String> = listOf("communityGroupHomeSection")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupHomeSectionData {
         var communityGroupHomeSection: List<CommunityGroupHomeSection?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null and so may each section, giving
                 // List<CommunityGroupHomeSection?>?.
-                0 -> communityGroupHomeSection = NullableAdapter(
-                    ListAdapter(
-                        NullableAdapter(
+                0 -> communityGroupHomeSection = Adapters.nullable(
+                    Adapters.list(
+                        Adapters.nullable(
                             ObjectAdapter(IdNameDisplayAdapter, false)
                         )
                     )
@@ -36,20 +37,20 @@ object HomeSectionAdapter : Adapter<Data> {
             }
         }
 
-        return CommunityGroupHomeSectionQuery.Data(communityGroupHomeSection)
+        return CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData(communityGroupHomeSection)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Data
+        value: CommunityGroupHomeSectionData
     ) {
         writer.name("communityGroupHomeSection")
         // Mirrors the adapter chain in fromJson, so written data reads back with the same null
         // positions.
-        NullableAdapter(
-            ListAdapter(
-                NullableAdapter(
+        Adapters.nullable(
+            Adapters.list(
+                Adapters.nullable(
                     ObjectAdapter(IdNameDisplayAdapter, false)
                 )
             )

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetFreeExamsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFreeExamsQuery.Data {
@@ -14,7 +15,7 @@ object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
       // When homeViewV2 is absent, the returned Data holds null. When the key is repeated, the
       // last occurrence wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         homeViewV2 = NullableAdapter(FreeExamsAdapter.obj()).fromJson(reader,
+         homeViewV2 = Adapters.nullable(FreeExamsAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
       return GetFreeExamsQuery.Data(homeViewV2 = homeViewV2)
@@ -22,7 +23,7 @@ object HomeViewAdapter : Adapter<GetFreeExamsQuery.Data> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFreeExamsQuery.Data) {
       writer.name("homeViewV2")
-      NullableAdapter(FreeExamsAdapter.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(FreeExamsAdapter.obj()).toJson(writer, customScalarAdapters,
           value.homeViewV2)
    }
 

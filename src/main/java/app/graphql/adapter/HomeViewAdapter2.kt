@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
 
 object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
     val KEYS = listOf("homeViewV2")
@@ -15,7 +15,7 @@ object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
         while (true) {
             when (reader.selectName(KEYS)) {
                 // If homeViewV2 never appears in the input, Data is built with it null.
-                0 -> homeViewV2 = NullableAdapter(ObjectAdapter(DynamicBannerAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeViewV2 = Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,6 +26,6 @@ object HomeViewAdapter2 : Adapter<DynamicBannerQuery.Data> {
         writer.name("homeViewV2")
         // Writing uses the same adapter chain as reading, so the output reads back into the same
         // shape.
-        NullableAdapter(ObjectAdapter(DynamicBannerAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
+        Adapters.b(ObjectAdapter(DynamicBannerAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data for GetSkuCategoriesQuery: a single optional homeView object.
@@ -18,7 +19,7 @@ object HomeViewDataAdapter : Adapter<GetSkuCategoriesQuery.Data> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null gives a null homeView. An object is decoded by HomeView2.
-                0 -> homeView = NullableAdapter(ObjectAdapter(HomeView2, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeView = Adapters.nullable(Adapters.obj(HomeView2)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,7 +37,7 @@ object HomeViewDataAdapter : Adapter<GetSkuCategoriesQuery.Data> {
         // Only name/value pairs are written here, so the enclosing object must already be open on
         // the writer.
         writer.name("homeView")
-        NullableAdapter(ObjectAdapter(HomeView2, false)).toJson(writer, customScalarAdapters, value.homeView)
+        Adapters.nullable(Adapters.obj(HomeView2)).toJson(writer, customScalarAdapters, value.homeView)
 
     }
 

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Maps the single "homeViewV2" key to MarketingBannerData.
  */
-object HomeViewV2Adapter : Adapter<GetMarketingBannerQuery.Data> {
+object HomeViewV2Adapter : Adapter<GetMarketingBannerQuery.MarketingBannerData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetMarketingBannerQuery.Data {
+    ): GetMarketingBannerQuery.MarketingBannerData {
         var homeViewV2: HomeViewV2? = null
 
         while (true) {
@@ -28,13 +28,13 @@ object HomeViewV2Adapter : Adapter<GetMarketingBannerQuery.Data> {
             }
         }
 
-        return GetMarketingBannerQuery.Data(homeViewV2 = homeViewV2)
+        return GetMarketingBannerQuery.MarketingBannerData(homeViewV2 = homeViewV2)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetMarketingBannerQuery.Data,
+        value: GetMarketingBannerQuery.MarketingBannerData,
     ) {
         writer.name("homeViewV2")
         ObjectAdapter(PopupFieldAdapter, false).nullable()

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetAccountApplicationInfoQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of the account application info query. The single "homeViewV2" object is
@@ -20,18 +21,18 @@ object HomeViewV2Adapter2: Adapter<GetAccountApplicationInfoQuery.Data> {
         value: GetAccountApplicationInfoQuery.Data
     ) {
         writer.name("homeViewV2")
-        NullableAdapter(ObjectAdapter(ApplicationDashboardAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
+        Adapters.nullable(ObjectAdapter(ApplicationDashboardAdapter, false)).toJson(writer, customScalarAdapters, value.homeViewV2)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetAccountApplicationInfoQuery.Data {
         var homeViewV2: GetAccountApplicationInfoQuery.HomeViewV2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // homeViewV2 stays null if this key never appears before the loop returns.
-                0 -> homeViewV2 = NullableAdapter(ObjectAdapter(ApplicationDashboardAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> homeViewV2 = Adapters.nullable(ObjectAdapter(ApplicationDashboardAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetAccountApplicationInfoQuery.Data(homeViewV2)
             }
         }

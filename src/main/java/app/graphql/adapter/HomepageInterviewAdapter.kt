@@ -28,7 +28,7 @@ object HomepageInterviewAdapter : Adapter<HomepageInterviewInformationQuery.Data
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomepageInterviewInformationQuery.Data {
 
-        var interviewInformation: HomepageInterviewInformationQuery.HomepageInterviewInformation? =
+        var interviewInformation: HomepageInterviewInformationQuery.InterviewInformation2? =
             null
         // Repeats while the next name is the single listed field, and a repeat overwrites the
         // earlier value. The loop ends at the first other result.

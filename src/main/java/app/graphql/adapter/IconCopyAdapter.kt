@@ -1,25 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object IconCopyAdapter : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantExperience> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.ApplicantExperience {
+object IconCopyAdapter : b_2<VacancyInsightByVacancyIdV2Query.ApplicantExperience> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VacancyInsightByVacancyIdV2Query.ApplicantExperience {
         var copy: String? = null
         var icon: VacancyInsightByVacancyIdV2Query.Icon1? = null
 
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> copy = d_2.f.i(reader, customScalarAdapters)
                 // icon is decoded through ScreenImageAdapter. e must use the identical wrapping,
                 // or what it writes will not read back.
-                1 -> icon = NullableAdapter(ObjectAdapter(ScreenImageAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> icon = d_2.b(z_2(ScreenImageAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,11 +33,11 @@ object IconCopyAdapter : Adapter<VacancyInsightByVacancyIdV2Query.ApplicantExper
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.ApplicantExperience) {
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("icon")
-        NullableAdapter(ObjectAdapter(ScreenImageAdapter, false)).toJson(writer, customScalarAdapters, value.icon)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancyInsightByVacancyIdV2Query.ApplicantExperience) {
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("icon")
+        d_2.b(z_2(ScreenImageAdapter, false)).e(writer, customScalarAdapters, value.icon)
     }
 
      /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 /**
  * Generated CV reference holding only an id, which may be absent.
@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object IdAdapter3 : Adapter<UserCheckListInformationQuery.UserCheckListGeneratedCv> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationQuery.UserCheckListGeneratedCv {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationQuery.UserCheckListGeneratedCv {
         var id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This id is read as a plain string and is not required, unlike the ids cast from
-                // AnyAdapter elsewhere.
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                // anyAdapter elsewhere.
+                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +30,6 @@ object IdAdapter3 : Adapter<UserCheckListInformationQuery.UserCheckListGenerated
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListGeneratedCv) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Each checklist skill holds only an optional id. An object without "id" yields a skill whose id
@@ -23,7 +23,7 @@ object IdAdapter5 : Adapter<UserCheckListInformationQuery.UserCheckListSkill> {
             // Index 0 is KEYS[0]. Any other result from selectName ends the object and returns
             // what was read.
             when (reader.selectName(KEYS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return UserCheckListInformationQuery.UserCheckListSkill(id)
             }
         }
@@ -35,6 +35,6 @@ object IdAdapter5 : Adapter<UserCheckListInformationQuery.UserCheckListSkill> {
         value: UserCheckListInformationQuery.UserCheckListSkill
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

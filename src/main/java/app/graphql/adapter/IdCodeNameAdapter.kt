@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
-import app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetCommunityGroupRecommendationQuery.CommunityBoard2
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
-object IdCodeNameAdapter : Adapter<CommunityBoard> {
+object IdCodeNameAdapter : Adapter<CommunityBoard2> {
     /**
      * The when branches in fromJson rely on this order: id is 0, code is 1, name is 2.
      */
-    val KEYS = listOf("id", "code", "name")
+    val KEYS = CommonUtils.listOf("id", "code", "name")
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityBoard) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityBoard2) {
         writer.name("id").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.id) }
         writer.name("code").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.code) }
         writer.name("name").apply { NullableStringAdapter.toJson(this, customScalarAdapters, value.name) }
@@ -24,7 +25,7 @@ object IdCodeNameAdapter : Adapter<CommunityBoard> {
     /**
      * Any selectName result other than 0, 1 or 2 ends the loop. Fields not seen by then stay null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBoard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityBoard2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -36,6 +37,6 @@ object IdCodeNameAdapter : Adapter<CommunityBoard> {
                 else -> break
             }
         }
-        return CommunityBoard(id, code, name)
+        return CommunityBoard2(id, code, name)
     }
 }

@@ -1,21 +1,19 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
 /**
  * The position of each name in RESPONSE_NAMES is the index selectName returns, so the when
  * branches depend on this order; reordering means renumbering them.
  */
-object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard> {
+object IdCodeNameAdapter2 : app.graphql.core.Adapter<app.graphql.CommunityGroupSearchQuery.CommunityBoard2> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("id", "code", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CommunityGroupSearchQuery.CommunityBoard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.CommunityGroupSearchQuery.CommunityBoard2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -23,21 +21,21 @@ object IdCodeNameAdapter2 : Adapter<app.graphql.CommunityGroupSearchQuery.Commun
         // value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return app.graphql.CommunityGroupSearchQuery.CommunityBoard(id = id, code = code, name = name)
+        return app.graphql.CommunityGroupSearchQuery.CommunityBoard2(id = id, code = code, name = name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CommunityGroupSearchQuery.CommunityBoard) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.CommunityGroupSearchQuery.CommunityBoard2) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts a job role with a nullable id and displayName.
@@ -18,13 +18,13 @@ object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
         value: GetProfileJobFunctionQuery.JobRole
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfileJobFunctionQuery.JobRole {
         var id: String? = null
@@ -33,8 +33,8 @@ object IdDisplayNameInfoAdapter: Adapter<GetProfileJobFunctionQuery.JobRole> {
         // The loop ends only through the else return.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These are positional: id first, then displayName. Both are String?, so a
                     // swapped order would compile and mix the values.

@@ -1,24 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery.Province
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Province has only id and name. Either one stays null when its branch is never hit.
  */
-internal object IdNameAdapter10 : Adapter<Province> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Province {
+internal object IdNameAdapter10 : x5.b_2<Province> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Province {
         var id: String? = null
         var name: String? = null
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,15 +27,15 @@ internal object IdNameAdapter10 : Adapter<Province> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: Province
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "name")

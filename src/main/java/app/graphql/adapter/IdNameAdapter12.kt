@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Both fields are optional, so an object with neither key yields an institution whose id and name
@@ -24,8 +24,8 @@ object IdNameAdapter12 : Adapter<ProfileHistoryQuery.EducationInstitution> {
             // The index matches a position in KEYS, so the list order and the branch numbers must
             // change together. A repeated key overwrites the earlier value.
             when (reader.selectName(KEYS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ProfileHistoryQuery.EducationInstitution(id, name)
             }
         }
@@ -37,8 +37,8 @@ object IdNameAdapter12 : Adapter<ProfileHistoryQuery.EducationInstitution> {
         value: ProfileHistoryQuery.EducationInstitution
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

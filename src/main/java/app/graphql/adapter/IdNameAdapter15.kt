@@ -1,22 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileEducationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object IdNameAdapter15 : Adapter<GetProfileEducationQuery.EducationProgram> {
+object IdNameAdapter15 : b_2<GetProfileEducationQuery.EducationProgram> {
     val RESPONSE_NAMES = listOf("id", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileEducationQuery.EducationProgram {
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetProfileEducationQuery.EducationProgram {
       var _id: String? = null
       var _name: String? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> _id = d_2.f.i(reader, customScalarAdapters)
+          1 -> _name = d_2.f.i(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,11 +32,11 @@ object IdNameAdapter15 : Adapter<GetProfileEducationQuery.EducationProgram> {
       return  GetProfileEducationQuery.EducationProgram(id = id, name = name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileEducationQuery.EducationProgram) {
-      writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetProfileEducationQuery.EducationProgram) {
+      writer.N0("id")
+      d_2.f.e(writer, customScalarAdapters, value.id)
 
-      writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.N0("name")
+      d_2.f.e(writer, customScalarAdapters, value.name)
     }
   }

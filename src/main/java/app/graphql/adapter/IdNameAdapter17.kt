@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 
 /**
  * Converts a JobApplicationsV2Query.Province with keys id and name. The caller opens and closes
@@ -13,15 +13,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object IdNameAdapter17: Adapter<JobApplicationsV2Query.Province> {
     val RESPONSE_NAMES = listOf("id", "name")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.Province {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.Province {
         var id: String? = null
         var name: String? = null
 
         // Ends on any index other than 0 or 1, and a missing key leaves its field null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,9 +34,9 @@ object IdNameAdapter17: Adapter<JobApplicationsV2Query.Province> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.Province) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
 }

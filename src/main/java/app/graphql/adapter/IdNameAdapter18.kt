@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps a job specialization as an id plus a display name.
@@ -18,8 +19,8 @@ object IdNameAdapter18: Adapter<GetProfileExperienceQuery.JobSpecialization> {
             // Index 0 is id and 1 is displayName, matching RESPONSE_FIELDS. Any other index
             // returns with whatever has been read so far, so an absent field stays null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return GetProfileExperienceQuery.JobSpecialization(
                     id = id,
                     displayName = displayName
@@ -30,15 +31,15 @@ object IdNameAdapter18: Adapter<GetProfileExperienceQuery.JobSpecialization> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileExperienceQuery.JobSpecialization) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     /**
      * This order defines the indices used in fromJson.
      */
-    val RESPONSE_FIELDS = listOf(
+    val RESPONSE_FIELDS = CommonUtils.listOf(
         "id",
         "displayName"
     )

@@ -1,24 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetEducationInstitutionListViewQuery.EducationInstitution
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object IdNameAdapter2 : Adapter<EducationInstitution> {
+object IdNameAdapter2 : b_2<EducationInstitution> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "name"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationInstitution {
+    override fun i(reader: f_2, customScalarAdapters: o_2): EducationInstitution {
         var id: String? = null
         var name: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> name = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,15 +32,15 @@ object IdNameAdapter2 : Adapter<EducationInstitution> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: EducationInstitution
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps a MainCategory to and from JSON. Both id and name are required.
  */
 internal object IdNameAdapter4 : Adapter<RewardMissionTypesQuery.MainCategory> {
 
-    private val RESPONSE_NAMES = listOf("id","name")
+    private val RESPONSE_NAMES = CommonUtils.listOf("id","name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesQuery.MainCategory {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesQuery.MainCategory {
         var id_: String ? = null // id
         var name_: String ? = null // name
 
@@ -22,8 +23,8 @@ internal object IdNameAdapter4 : Adapter<RewardMissionTypesQuery.MainCategory> {
         // list order. Any other result ends the loop. A repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,9 +36,9 @@ internal object IdNameAdapter4 : Adapter<RewardMissionTypesQuery.MainCategory> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionTypesQuery.MainCategory) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     }
 }

@@ -1,22 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery.MissionSort
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object IdNameAdapter5 : Adapter<MissionSort> {
+object IdNameAdapter5 : b_2<MissionSort> {
   val FIELD_NAMES = listOf("id", "name")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MissionSort {
+  override fun i(reader: f_2, customScalarAdapters: o_2): MissionSort {
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> id = d_2.a.i(reader, customScalarAdapters)
+        1 -> name = d_2.a.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +32,10 @@ object IdNameAdapter5 : Adapter<MissionSort> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MissionSort) {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: MissionSort) {
+    writer.N0("id")
+    d_2.a.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    d_2.a.e(writer, customScalarAdapters, value.name)
   }
 }

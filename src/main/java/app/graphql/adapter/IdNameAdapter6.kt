@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.StringAdapter
 
 /**
  * Unlike the nullable adapters around it, both id and name are required here.

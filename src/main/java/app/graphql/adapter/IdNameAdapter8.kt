@@ -1,28 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a District with a nullable id and name, both read with the same adapter.
  */
-object IdNameAdapter8 : Adapter<app.graphql.GetJobApplicationViewQuery.District> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object IdNameAdapter8 : x5.b_2<app.graphql.GetJobApplicationViewQuery.District> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetJobApplicationViewQuery.District {
         var id: String? = null
         var name: String? = null
         while (true) {
             // Branches 0 and 1 follow RESPONSE_NAMES order. Any other result returns at once, with
             // null for any field not yet seen.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
                     return GetJobApplicationViewQuery.District(
                         id = id,
@@ -32,16 +31,16 @@ object IdNameAdapter8 : Adapter<app.graphql.GetJobApplicationViewQuery.District>
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetJobApplicationViewQuery.District
     ) {
         // Write order matches RESPONSE_NAMES.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CompanyBySlugQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * id and name are both nullable, so a missing key and an explicit null give the same
@@ -19,8 +19,8 @@ object IdNameAdapter9 : Adapter<CompanyBySlugQuery.CompanyIndustry> {
          // A repeated key overwrites the earlier value. Anything outside indices 0 and 1 finishes
          // the object.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CompanyBySlugQuery.CompanyIndustry(id = id, name = name)
          }
       }
@@ -28,10 +28,10 @@ object IdNameAdapter9 : Adapter<CompanyBySlugQuery.CompanyIndustry> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyBySlugQuery.CompanyIndustry) {
       writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.id)
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.name)
    }
 

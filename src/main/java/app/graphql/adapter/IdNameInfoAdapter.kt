@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetEducationProgramListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts an education program with a nullable id and name.
@@ -19,13 +19,13 @@ object IdNameInfoAdapter: Adapter<GetEducationProgramListViewQuery.EducationProg
     ) {
         writer.name("id")
 
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetEducationProgramListViewQuery.EducationProgram {
         var id: String? = null
@@ -33,8 +33,8 @@ object IdNameInfoAdapter: Adapter<GetEducationProgramListViewQuery.EducationProg
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These are positional arguments, so id then name must match the constructor
                     // order. Both are String?, so a swap would still compile.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteFeedV2Mutation.DeleteFeedV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads the DeleteFeedV2 payload, which carries only id and type. Both are optional.
@@ -21,8 +21,8 @@ object IdTypeAdapter : Adapter<DeleteFeedV2> {
             // Index 0 is id and 1 is type, mirroring RESPONSE_NAMES. Any other result ends the
             // loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,8 +32,8 @@ object IdTypeAdapter : Adapter<DeleteFeedV2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteFeedV2) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

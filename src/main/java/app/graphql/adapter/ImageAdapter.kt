@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Three nullable string fields. Any of them may be missing or null, and the result still builds.
  */
-object ImageAdapter : Adapter<HomeCategoryDetailsViewQuery.Asset> {
+object ImageAdapter : Adapter<HomeCategoryDetailsViewQuery.Asset2> {
     /**
      * The order here is the branch number in fromJson: 0 id, 1 imageUrl, 2 screenDensity.
      */
     val RESPONSE_NAMES = listOf("id", "imageUrl", "screenDensity")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.Asset) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsViewQuery.Asset2) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -28,7 +28,7 @@ object ImageAdapter : Adapter<HomeCategoryDetailsViewQuery.Asset> {
 
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : HomeCategoryDetailsViewQuery.Asset {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : HomeCategoryDetailsViewQuery.Asset2 {
         var id: String? = null
         var imageUrl: String? = null
         var screenDensity: String? = null
@@ -41,7 +41,7 @@ object ImageAdapter : Adapter<HomeCategoryDetailsViewQuery.Asset> {
 
                     // Reached at the end of the object. Fields the response omitted are passed on
                     // as null.
-                    return HomeCategoryDetailsViewQuery.Asset(id, imageUrl, screenDensity)
+                    return HomeCategoryDetailsViewQuery.Asset2(id, imageUrl, screenDensity)
                 }
             }
         }

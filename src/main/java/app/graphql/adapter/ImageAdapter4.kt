@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery.Asset2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps an Asset2 with a single field; imageUrl is passed through as a string without checks.
@@ -16,7 +16,7 @@ class ImageAdapter4 : Adapter<Asset2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ class ImageAdapter4 : Adapter<Asset2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 
   companion object {

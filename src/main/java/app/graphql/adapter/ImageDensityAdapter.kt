@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps Icon2. Both fields are nullable and nothing is checked, so an empty object yields an Icon2
@@ -13,9 +14,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 internal object ImageDensityAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Icon2> {
 
-    private val RESPONSE_NAMES = listOf("imageUrl","screenDensity")
+    private val RESPONSE_NAMES = CommonUtils.listOf("imageUrl","screenDensity")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon2 {
         var imageUrl_: String ? = null // imageUrl
         var screenDensity_: String ? = null // screenDensity
 
@@ -23,8 +24,8 @@ internal object ImageDensityAdapter : Adapter<VacancyInsightByVacancyIdV2Query.I
         // renumbering these branches. Any other result ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> imageUrl_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> screenDensity_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> imageUrl_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> screenDensity_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,9 +34,9 @@ internal object ImageDensityAdapter : Adapter<VacancyInsightByVacancyIdV2Query.I
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon2) {
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
 
     }
 }

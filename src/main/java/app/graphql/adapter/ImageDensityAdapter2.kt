@@ -1,26 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query.Icon
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ImageDensityAdapter2 : Adapter<Icon> {
+object ImageDensityAdapter2 : b_2<Icon> {
   val FIELD_NAMES = listOf("imageUrl", "screenDensity")
 
   /**
    * Both fields are optional. An icon with neither key present is still built, with imageUrl and
    * screenDensity both null.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+  override fun i(reader: f_2, customScalarAdapters: o_2): Icon {
     var imageUrl: String? = null
     var screenDensity: String? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+        1 -> screenDensity = d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,10 +34,10 @@ object ImageDensityAdapter2 : Adapter<Icon> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Icon) {
-    writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-    writer.name("screenDensity")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Icon) {
+    writer.N0("imageUrl")
+    d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+    writer.N0("screenDensity")
+    d_2.f.e(writer, customScalarAdapters, value.screenDensity)
   }
 }

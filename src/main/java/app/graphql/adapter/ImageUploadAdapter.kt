@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Unlike most adapters here, both image and uploadUrl are required to build the result.
  */
 object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "image",
         "uploadUrl",
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CreateMediaImageResult {
         var image: CreateMediaImageMedia? = null
@@ -28,7 +29,7 @@ object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
                     NullableAdapter(ChannelAdapter, false).fromReader(reader, customScalarAdapters)
 
                 // uploadUrl uses the non-nullable string adapter.
-                1 -> uploadUrl = StringAdapter.fromReader(reader, customScalarAdapters)
+                1 -> uploadUrl = Adapters.string.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,6 +52,6 @@ object ImageUploadAdapter : Adapter<CreateMediaImageResult> {
         NullableAdapter(ChannelAdapter, false)
             .toWriter(writer, customScalarAdapters, value.image)
         writer.name("uploadUrl")
-        StringAdapter.toWriter(writer, customScalarAdapters, value.uploadUrl)
+        Adapters.string.toWriter(writer, customScalarAdapters, value.uploadUrl)
     }
 }

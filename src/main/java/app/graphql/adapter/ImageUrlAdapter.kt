@@ -1,26 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Both fields are nullable strings. screenDensity is kept as text, not parsed, so whatever value
  * arrives passes through unchanged.
  */
-object ImageUrlAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Icon> {
+object ImageUrlAdapter : x5.b_2<VacancyInsightByVacancyIdV2Query.Icon> {
     val RESPONSE_NAMES: List<String> = listOf("imageUrl", "screenDensity")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancyInsightByVacancyIdV2Query.Icon {
         var _imageUrl: String? = null
         var _screenDensity: String? = null
         loop@while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,10 +29,10 @@ object ImageUrlAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Icon> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon) {
-        writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancyInsightByVacancyIdV2Query.Icon) {
+        writer.N0("imageUrl")
+        x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("screenDensity")
+        x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
     }
 }

@@ -1,26 +1,26 @@
 package app.graphql.adapter
 
-import app.graphql.GetHomeApplicationAndBannersQuery.Asset
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetHomeApplicationAndBannersQuery.Asset2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object ImageUrlAdapter2 : Adapter<Asset> {
+object ImageUrlAdapter2 : Adapter<Asset2> {
   val RESPONSE_NAMES = listOf("imageUrl")
   /**
-   * Reads only "imageUrl". When the field is absent, the Asset is built with a null imageUrl.
+   * Reads only "imageUrl". When the field is absent, the Asset2 is built with a null imageUrl.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Asset2 {
     var imageUrl: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    return Asset(
+    return Asset2(
       imageUrl = imageUrl
     )
   }
@@ -28,8 +28,8 @@ object ImageUrlAdapter2 : Adapter<Asset> {
   /**
    * "imageUrl" is always written, null or not.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Asset2) {
     writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 }

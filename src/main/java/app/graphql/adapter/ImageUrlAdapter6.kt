@@ -11,14 +11,14 @@ import app.graphql.ProfilePreviewQuery
  * Maps an object holding only imageUrl, and the caller opens and closes the surrounding JSON
  * object.
  */
-object ImageUrlAdapter6 : Adapter<ProfilePreviewQuery.Asset> {
+object ImageUrlAdapter6 : Adapter<ProfilePreviewQuery.Asset2> {
   @JvmField
   val RESPONSE_KEYS = listOf("imageUrl")
 
   /**
    * A missing or null imageUrl yields Asset2(null) rather than an error.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Asset {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Asset2 {
     var _imageUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -26,7 +26,7 @@ object ImageUrlAdapter6 : Adapter<ProfilePreviewQuery.Asset> {
         else -> break
       }
     }
-    return ProfilePreviewQuery.Asset(
+    return ProfilePreviewQuery.Asset2(
       _imageUrl
     )
   }
@@ -34,7 +34,7 @@ object ImageUrlAdapter6 : Adapter<ProfilePreviewQuery.Asset> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ProfilePreviewQuery.Asset
+    `value`: ProfilePreviewQuery.Asset2
   ) {
     writer.name("imageUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)

@@ -1,48 +1,47 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFeedbackTemplateQuery.Option
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.JobApplicationFeedbackTemplateQuery.Option2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
- * Option maps id, inputType and content as plain strings. Nothing here checks inputType against a
+ * Option2 maps id, inputType and content as plain strings. Nothing here checks inputType against a
  * fixed set.
  */
-internal object InputContentAdapter : Adapter<Option> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option {
+internal object InputContentAdapter : x5.b_2<Option2> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): Option2 {
       var id: String? = null
       var inputType: String? = null
       var content: String? = null
       while (true) {
         // Indexes 0 to 2 follow RESPONSE_NAMES. A field whose branch is never hit stays null.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> inputType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+          1 -> inputType = x5.d_2.f.i(reader, customScalarAdapters)
+          2 -> content = x5.d_2.f.i(reader, customScalarAdapters)
           else -> break
         }
       }
-      return Option(
+      return Option2(
           id = id,
           inputType = inputType,
           content = content
       )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-      value: Option
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+      value: Option2
     ) {
-      writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("inputType")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.inputType)
-      writer.name("content")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      writer.N0("id")
+      x5.d_2.f.e(writer, customScalarAdapters, value.id)
+      writer.N0("inputType")
+      x5.d_2.f.e(writer, customScalarAdapters, value.inputType)
+      writer.N0("content")
+      x5.d_2.f.e(writer, customScalarAdapters, value.content)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "inputType", "content")

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDeclineReasonsQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object InterviewDeclineReasonsAdapter : Adapter<
     InterviewDeclineReasonsQuery.Data
@@ -17,14 +18,14 @@ object InterviewDeclineReasonsAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): InterviewDeclineReasonsQuery.Data {
         var interviewDeclineReasons: InterviewDeclineReasonsQuery.InterviewDeclineReasons? = null
         // Reads while the next name is the known one. A repeated key overwrites the earlier value,
         // and a missing key passes null to Data.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            interviewDeclineReasons = ObjectAdapter(InterviewDeclineReasonAdapter, false).fromJson(reader, customScalarAdapters)
+            interviewDeclineReasons = Adapters.nonNull(Adapters.obj(InterviewDeclineReasonAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return InterviewDeclineReasonsQuery.Data(interviewDeclineReasons)
     }
@@ -36,6 +37,6 @@ object InterviewDeclineReasonsAdapter : Adapter<
         value: InterviewDeclineReasonsQuery.Data,
     ) {
         writer.name("interviewDeclineReasons")
-        ObjectAdapter(InterviewDeclineReasonAdapter, false).toJson(writer, customScalarAdapters, value.interviewDeclineReasons)
+        Adapters.nonNull(Adapters.obj(InterviewDeclineReasonAdapter, false)).toJson(writer, customScalarAdapters, value.interviewDeclineReasons)
     }
 }

@@ -2,19 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery.Badge
 import app.graphql.InterviewDetailQuery.Interview
-import app.graphql.InterviewDetailQuery.Session
+import app.graphql.InterviewDetailQuery.Session2
 import app.graphql.adapter2.ItemTypeEnumAdapter
 import app.graphql.adapter2.ScalarEnumAdapterY
 import app.input.InterviewState
 import app.input.ReportKindEnumY
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.StringAdapter
+import x5.nullable
+import x5.obj
 
 /**
  * Maps Interview. Unlike every other field, id and sessionId are required.
@@ -44,7 +44,7 @@ object InterviewInvitationAdapter : Adapter<Interview> {
     var _interviewStateLabel: InterviewState? = null
     var _invitedDate: String? = null
     var _rescheduleMessageTemplate: String? = null
-    var _session: Session? = null
+    var _session: Session2? = null
     var _sessionId: String? = null
     // The label lets the else branch leave the while from inside the when.
     loop@while (true) {

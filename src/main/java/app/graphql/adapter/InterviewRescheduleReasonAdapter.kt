@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewRescheduleReasonQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Reads the top-level Data of the reschedule-reason query. Its only key is
@@ -40,5 +41,5 @@ object InterviewRescheduleReasonAdapter : Adapter<InterviewRescheduleReasonQuery
     /**
      * A single name, so index 0 is the only branch fromJson can match.
      */
-    val RESPONSE_NAMES = listOf("interviewRescheduleReason")
+    val RESPONSE_NAMES = CommonUtils.singletonList("interviewRescheduleReason")
 }

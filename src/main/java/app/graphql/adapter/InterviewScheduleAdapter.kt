@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session> {
+object InterviewScheduleAdapter : b_2<InterviewDetailQuery.Session2> {
       /**
        * The ten names are matched by position to branches 0 to 9 in i. Keep the order of this list
        * and the branches in step.
        */
       val RESPONSE_NAMES: List<String> = listOf("endTimeStr", "id", "schedule", "startTimeStr", "interviewDate", "isExpired", "offlineInterview", "onlineInterview", "recruiterMessage", "recruiterPhone")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDetailQuery.Session {
+      override fun i(reader: f_2, customScalarAdapters: o_2): InterviewDetailQuery.Session2 {
         var _endTimeStr: String? = null
         var _id: String? = null
         var _schedule: String? = null
@@ -30,21 +31,21 @@ object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session> {
         var _recruiterMessage: String? = null
         var _recruiterPhone: String? = null
         while (true) {
-          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _endTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          when (reader.D0(RESPONSE_NAMES)) {
+            0 -> _endTimeStr = d_2.f.i(reader, customScalarAdapters)
             // id is read with a different adapter from the other strings and is the only field
             // checked with !! below. e writes it with the same adapter.
-            1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _schedule = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> _startTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> _interviewDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            5 -> _isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _id = d_2.a.i(reader, customScalarAdapters)
+            2 -> _schedule = d_2.f.i(reader, customScalarAdapters)
+            3 -> _startTimeStr = d_2.f.i(reader, customScalarAdapters)
+            4 -> _interviewDate = d_2.f.i(reader, customScalarAdapters)
+            5 -> _isExpired = d_2.i.i(reader, customScalarAdapters)
             // The two interview variants are separate nullable objects read by different adapters.
             // Nothing here requires exactly one of them to be present.
-            6 -> _offlineInterview = NullableAdapter(ObjectAdapter(AddressUrlAdapter, false)).fromJson(reader, customScalarAdapters)
-            7 -> _onlineInterview = NullableAdapter(ObjectAdapter(PasswordUrlAdapter, false)).fromJson(reader, customScalarAdapters)
-            8 -> _recruiterMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            9 -> _recruiterPhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            6 -> _offlineInterview = d_2.b(z_2(AddressUrlAdapter, false)).i(reader, customScalarAdapters)
+            7 -> _onlineInterview = d_2.b(z_2(PasswordUrlAdapter, false)).i(reader, customScalarAdapters)
+            8 -> _recruiterMessage = d_2.f.i(reader, customScalarAdapters)
+            9 -> _recruiterPhone = d_2.f.i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -61,7 +62,7 @@ object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session> {
         val recruiterMessage = _recruiterMessage
         val recruiterPhone = _recruiterPhone
 
-        return  InterviewDetailQuery.Session(
+        return  InterviewDetailQuery.Session2(
           endTimeStr = endTimeStr,
           id = id,
           schedule = schedule,
@@ -75,37 +76,37 @@ object InterviewScheduleAdapter : Adapter<InterviewDetailQuery.Session> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDetailQuery.Session) {
-        writer.name("endTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTimeStr)
+      override fun e(writer: g_2, customScalarAdapters: o_2, value: InterviewDetailQuery.Session2) {
+        writer.N0("endTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.endTimeStr)
 
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
 
-        writer.name("schedule")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.schedule)
+        writer.N0("schedule")
+        d_2.f.e(writer, customScalarAdapters, value.schedule)
 
-        writer.name("startTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTimeStr)
+        writer.N0("startTimeStr")
+        d_2.f.e(writer, customScalarAdapters, value.startTimeStr)
 
-        writer.name("interviewDate")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.interviewDate)
+        writer.N0("interviewDate")
+        d_2.f.e(writer, customScalarAdapters, value.interviewDate)
 
-        writer.name("isExpired")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+        writer.N0("isExpired")
+        d_2.i.e(writer, customScalarAdapters, value.isExpired)
 
-        writer.name("offlineInterview")
+        writer.N0("offlineInterview")
         // The wrapper chains used here for offlineInterview and onlineInterview must match the
         // ones used in i.
-        NullableAdapter(ObjectAdapter(AddressUrlAdapter, false)).toJson(writer, customScalarAdapters, value.offlineInterview)
+        d_2.b(z_2(AddressUrlAdapter, false)).e(writer, customScalarAdapters, value.offlineInterview)
 
-        writer.name("onlineInterview")
-        NullableAdapter(ObjectAdapter(PasswordUrlAdapter, false)).toJson(writer, customScalarAdapters, value.onlineInterview)
+        writer.N0("onlineInterview")
+        d_2.b(z_2(PasswordUrlAdapter, false)).e(writer, customScalarAdapters, value.onlineInterview)
 
-        writer.name("recruiterMessage")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.recruiterMessage)
+        writer.N0("recruiterMessage")
+        d_2.f.e(writer, customScalarAdapters, value.recruiterMessage)
 
-        writer.name("recruiterPhone")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.recruiterPhone)
+        writer.N0("recruiterPhone")
+        d_2.f.e(writer, customScalarAdapters, value.recruiterPhone)
       }
     }

@@ -1,58 +1,62 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * i and e only delegate to read and write, so any change belongs in those two.
  */
 internal object InterviewVacancyAdapter :
-    Adapter<InterviewDetailQuery.OnInterviewDetailSuccess> {
+    b_2<InterviewDetailQuery.OnInterviewDetailSuccess> {
     val FIELD_NAMES: List<String> = listOf("interview", "vacancy")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): InterviewDetailQuery.OnInterviewDetailSuccess = read(reader, customScalarAdapters)
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun read(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): InterviewDetailQuery.OnInterviewDetailSuccess {
         var interview: InterviewDetailQuery.Interview? = null
         var vacancy: InterviewDetailQuery.Vacancy? = null
         // Unlike the other adapters, this loop breaks instead of returning, so the non-null checks
         // run once, after all keys are read.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
+            when (reader.D0(FIELD_NAMES)) {
                 0 ->
                     interview =
-                        ObjectAdapter(
+                        z_2(
                             InterviewInvitationAdapter,
                             false,
                         )
-                            .fromJson(reader, customScalarAdapters)
+                            .i(reader, customScalarAdapters)
 
                 // the vacancy goes through a buffered object adapter
                 1 ->
                     vacancy =
-                        ObjectAdapter(
+                        z_2(
                             TypenameAdapter11,
                             true,
                         )
-                            .fromJson(reader, customScalarAdapters)
+                            .i(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -66,20 +70,22 @@ internal object InterviewVacancyAdapter :
     }
 
     fun write(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: InterviewDetailQuery.OnInterviewDetailSuccess,
     ) {
-        writer.name("interview")
-        ObjectAdapter(InterviewInvitationAdapter, false).toJson(writer, customScalarAdapters,
+        writer.N0("interview")
+        z_2(InterviewInvitationAdapter, false).e(
+            writer,
+            customScalarAdapters,
             value.interview,
         )
-        writer.name("vacancy")
+        writer.N0("vacancy")
         // The true flag matches the one used in read. Changing it on only one side breaks
         // round-tripping.
-        ObjectAdapter(
+        z_2(
             TypenameAdapter11,
             true,
-        ).toJson(writer, customScalarAdapters, value.vacancy)
+        ).e(writer, customScalarAdapters, value.vacancy)
     }
 }

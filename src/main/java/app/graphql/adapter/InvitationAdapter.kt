@@ -2,13 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.InvitationDetailQuery
 import app.input.InvitationStatus
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.D0
+import x5.N0
+import x5.q
+import x5.i
+import x5.e
 
 /**
  * Reads and writes an OnInvitation directly through plain functions; unlike the other adapters
@@ -32,11 +35,11 @@ object InvitationAdapter {
         // The unlabeled break inside when exits this while loop. Reading stops on any index
         // outside 0..7.
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> invitationId = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> invitedAt = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> invitedAtText = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> note = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> invitationId = Adapters.a.i(reader, customScalarAdapters)
+                1 -> invitedAt = Adapters.a.i(reader, customScalarAdapters)
+                2 -> invitedAtText = Adapters.a.i(reader, customScalarAdapters)
+                3 -> note = Adapters.f.i(reader, customScalarAdapters)
                 4 -> {
                     // status arrives as a raw string. A value with no matching rawValue becomes
                     // UNKNOWN__ rather than failing.
@@ -44,11 +47,11 @@ object InvitationAdapter {
                     status = InvitationStatus.values().firstOrNull { it.rawValue == tmp } ?: InvitationStatus.UNKNOWN__
                 }
                 
-                5 -> uniqueId = StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> vacancyId = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> uniqueId = Adapters.a.i(reader, customScalarAdapters)
+                6 -> vacancyId = Adapters.a.i(reader, customScalarAdapters)
                 // VacancyAdapter is wrapped with true here, while the other adapters in these
                 // files pass false; write uses the same flag.
-                7 -> vacancy = NullableAdapter(ObjectAdapter(VacancyAdapter, true)).fromJson(reader, customScalarAdapters)
+                7 -> vacancy = Adapters.b(ObjectAdapter(VacancyAdapter, true)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -71,22 +74,22 @@ object InvitationAdapter {
         customScalarAdapters: CustomScalarAdapters,
         value: InvitationDetailQuery.OnInvitation
     ) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.invitationId)
-        writer.name("invitedAt")
-        StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
-        writer.name("invitedAtStr")
-        StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtText)
-        writer.name("note")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
-        writer.name("status")
+        writer.N0("id")
+        Adapters.a.e(writer, customScalarAdapters, value.invitationId)
+        writer.N0("invitedAt")
+        Adapters.a.e(writer, customScalarAdapters, value.invitedAt)
+        writer.N0("invitedAtStr")
+        Adapters.a.e(writer, customScalarAdapters, value.invitedAtText)
+        writer.N0("note")
+        Adapters.f.e(writer, customScalarAdapters, value.note)
+        writer.N0("status")
         // Written as its rawValue string, which is the form fromReader matches against.
-        writer.value(value.status.rawValue)
-        writer.name("uniqueId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
-        writer.name("vacancyId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
-        writer.name("vacancy")
-        NullableAdapter(ObjectAdapter(VacancyAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        writer.q(value.status.rawValue)
+        writer.N0("uniqueId")
+        Adapters.a.e(writer, customScalarAdapters, value.uniqueId)
+        writer.N0("vacancyId")
+        Adapters.a.e(writer, customScalarAdapters, value.vacancyId)
+        writer.N0("vacancy")
+        Adapters.b(ObjectAdapter(VacancyAdapter, true)).e(writer, customScalarAdapters, value.vacancy)
     }
 }

@@ -2,21 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.JobVacancyInvitationsQuery
 import app.input.InvitationStatus
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Every field except note and vacancy is required. A missing required key fails with a
  * NullPointerException when the Invitation is built.
  */
 object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
-  val RESPONSE_NAMES: List<String> = listOf("id" , "invitedAt" , "invitedAtStr" , "note" , "status" , "uniqueId" , "vacancyId" , "vacancy")
+  val RESPONSE_NAMES: List<String> = CommonUtils.listOf("id" , "invitedAt" , "invitedAtStr" , "note" , "status" , "uniqueId" , "vacancyId" , "vacancy")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Invitation {
     var _id : kotlin.String? = null
@@ -30,18 +30,18 @@ object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
 
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id =  StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _invitedAt =  StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _invitedAtStr =  StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _note =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _invitedAt =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _invitedAtStr =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _note =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // status is read as a raw string rather than through an adapter. A null result from
         // nextString makes the !! throw before safeValueOf is called.
         4 -> _status =  InvitationStatus.safeValueOf(reader.nextString()!!)
-        5 -> _uniqueId =  StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _vacancyId =  StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _uniqueId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _vacancyId =  Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // The obj(true) argument must stay the same as in toJson, so both directions use the same
         // adapter.
-        7 -> _vacancy =  NullableAdapter(TypenameAdapter8.obj(true)).fromJson(reader, customScalarAdapters)
+        7 -> _vacancy =  Adapters.nullable(TypenameAdapter8.obj(true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,21 +51,21 @@ object InvitationAdapter2 : Adapter<JobVacancyInvitationsQuery.Invitation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Invitation) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("invitedAt")
-    StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAt)
     writer.name("invitedAtStr")
-    StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtStr)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.invitedAtStr)
     writer.name("note")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.note)
     writer.name("status")
     // Writes rawValue directly, as the counterpart of safeValueOf in fromJson.
     writer.value(value.status.rawValue)
     writer.name("uniqueId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uniqueId)
     writer.name("vacancyId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vacancyId)
     writer.name("vacancy")
-    NullableAdapter(TypenameAdapter8.obj(true)).toJson(writer, customScalarAdapters, value.vacancy)
+    Adapters.nullable(TypenameAdapter8.obj(true)).toJson(writer, customScalarAdapters, value.vacancy)
   }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.InvitationDeclineReasonsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 object InvitationDeclineReasonsAdapter : Adapter<InvitationDeclineReasonsQuery.Data> {
     val fieldNames = listOf("invitationDeclineReasons")
@@ -18,7 +19,7 @@ object InvitationDeclineReasonsAdapter : Adapter<InvitationDeclineReasonsQuery.D
             when (reader.selectName(fieldNames)) {
                 // Unlike the other lists here, items are not wrapped in nullable, so each entry is
                 // a non-null Category. Only the list itself may be null.
-                0 -> invitationDeclineReasons = NullableAdapter(ListAdapter(ObjectAdapter(CategoryAdapter9, false))).fromJson(reader, customScalarAdapters) as List<InvitationDeclineReasonsQuery.Category>?
+                0 -> invitationDeclineReasons = Adapters.nullable(Adapters.list(ObjectAdapter(CategoryAdapter9, false))).fromJson(reader, customScalarAdapters) as List<InvitationDeclineReasonsQuery.Category>?
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ object InvitationDeclineReasonsAdapter : Adapter<InvitationDeclineReasonsQuery.D
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvitationDeclineReasonsQuery.Data) {
         writer.name("invitationDeclineReasons")
         // Uses the same non-null item adapter as fromJson, so reading and writing agree.
-        NullableAdapter(ListAdapter(ObjectAdapter(CategoryAdapter9, false))).toJson(writer, customScalarAdapters, value.invitationDeclineReasons)
+        Adapters.nullable(Adapters.list(ObjectAdapter(CategoryAdapter9, false))).toJson(writer, customScalarAdapters, value.invitationDeclineReasons)
     }
 }

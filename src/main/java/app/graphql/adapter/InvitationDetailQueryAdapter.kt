@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.InvitationDetailQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.NullableAdapter
+import x5.nullable
 
 /**
  * Top-level data for InvitationDetailQuery, with a single invitationDetail object decoded by
@@ -14,13 +16,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object InvitationDetailQueryAdapter: Adapter<InvitationDetailQuery.InvitationDetailData> {
     val RESPONSE_NAMES = listOf("invitationDetail")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InvitationDetailQuery.InvitationDetailData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InvitationDetailQuery.InvitationDetailData {
         var invitationDetail: InvitationDetailQuery.InvitationDetail2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This NullableAdapter gets true as its second argument where the other adapters
                 // here get false. toJson passes the same value, and the two must change together.
-                0 -> invitationDetail = NullableAdapter(NullableAdapter(InvitationResponseAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> invitationDetail = Adapters.nullable(NullableAdapter(InvitationResponseAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +33,7 @@ object InvitationDetailQueryAdapter: Adapter<InvitationDetailQuery.InvitationDet
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvitationDetailQuery.InvitationDetailData) {
         writer.name("invitationDetail")
-        NullableAdapter(NullableAdapter(InvitationResponseAdapter, true)).toJson(writer, customScalarAdapters, value.invitationDetail)
+        Adapters.nullable(NullableAdapter(InvitationResponseAdapter, true)).toJson(writer, customScalarAdapters, value.invitationDetail)
     }
 
 }

@@ -3,23 +3,24 @@ package app.graphql.adapter
 import app.graphql.InvitationDetailQuery.InvitationDetail2
 import app.graphql.InvitationDetailQuery.OnInvitation
 import app.graphql.InvitationDetailQuery.OnInvitationDetailError
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import x5.m_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for InvitationDetail2. __typename is required, and it decides whether the Invitation
  * part, the InvitationDetailError part, or both are filled.
  */
 object InvitationResponseAdapter : Adapter<InvitationDetail2> {
-  val RESPONSE_NAMES = listOf("__typename")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InvitationDetail2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each present part writes its fields into the same object right after __typename, not under a
     // key of its own.
     value.onInvitation?.apply {
@@ -34,7 +35,7 @@ object InvitationResponseAdapter : Adapter<InvitationDetail2> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.IsAppliedBySlugQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 // region ====================== IsAppliedBySlugAdapter ======================
 object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
@@ -15,7 +17,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.Data) {
         writer.name("isAppliedBySlug")
-        NullableAdapter(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
+        Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).toJson(writer, customScalarAdapters, value.isAppliedBySlug)
     }
 
     /**
@@ -27,7 +29,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isAppliedBySlug = NullableAdapter(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isAppliedBySlug = Adapters.nullable(ObjectAdapter(JobVacancyAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +39,7 @@ object IsAppliedBySlugAdapter : Adapter<IsAppliedBySlugQuery.Data> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
         "isAppliedBySlug"
     )
 }

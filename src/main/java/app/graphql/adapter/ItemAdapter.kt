@@ -1,14 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetGuidelinesListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 internal object ItemAdapter : Adapter<GetGuidelinesListViewQuery.GuidelineType> {
     /**
@@ -16,7 +9,7 @@ internal object ItemAdapter : Adapter<GetGuidelinesListViewQuery.GuidelineType> 
      * "updatedAt" at 7. Reordering the list without the branches would route values into the wrong
      * fields.
      */
-    val RESPONSE_NAMES = listOf(
+    val RESPONSE_NAMES = CommonUtils.listOf(
         "createdAt",
         "createdBy",
         "displayName",
@@ -46,15 +39,15 @@ internal object ItemAdapter : Adapter<GetGuidelinesListViewQuery.GuidelineType> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 // createdAt and updatedAt use AnyAdapter, so no fixed type is imposed on them
                 // here.
-                0 -> _createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _createdBy = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _idx = IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _createdBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _idx = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _updatedBy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -67,22 +60,22 @@ internal object ItemAdapter : Adapter<GetGuidelinesListViewQuery.GuidelineType> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetGuidelinesListViewQuery.GuidelineType) {
         writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
         writer.name("createdBy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("isActive")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("updatedAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
         writer.name("updatedBy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.SkuTestimoniesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Maps a Testimony. Every field except image is required.
@@ -17,9 +18,9 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
      * Index 0 is "id" and index 5 is "testimony", matching the when branches below. Reordering
      * this list means renumbering them.
      */
-    private val RESPONSE_NAMES = listOf("id","name","imageId","image","position","testimony")
+    private val RESPONSE_NAMES = CommonUtils.listOf("id","name","imageId","image","position","testimony")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimoniesQuery.Testimony {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkuTestimoniesQuery.Testimony {
         var id_: String ? = null // id
         var name_: String ? = null // name
         var imageId_: String ? = null // imageId
@@ -29,14 +30,14 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imageId_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageId_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // image is the only optional field. A null or absent key leaves it null, and it
                 // has no check below.
-                3 -> image_ = NullableAdapter(NullableAdapter(ThumbnailAdapter)).fromJson(reader, customScalarAdapters)
-                4 -> position_ = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> testimony_ = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> image_ = Adapters.nullable(Adapters.NullableAdapter(ThumbnailAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> position_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> testimony_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,17 +56,17 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkuTestimoniesQuery.Testimony) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("imageId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
         writer.name("image")
-        NullableAdapter(NullableAdapter(ThumbnailAdapter)).toJson(writer, customScalarAdapters, value.image)
+        Adapters.nullable(Adapters.NullableAdapter(ThumbnailAdapter)).toJson(writer, customScalarAdapters, value.image)
         writer.name("position")
-        StringAdapter.toJson(writer, customScalarAdapters, value.position)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("testimony")
-        StringAdapter.toJson(writer, customScalarAdapters, value.testimony)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.testimony)
 
     }
 }

@@ -63,10 +63,10 @@ object ItemDetailAdapter2: Adapter<GetSupportLinkCategoryDropdownQuery.SupportLi
       var displayName: String? = null
       var name: String? = null
       var prefix: String? = null
-      var asset: GetSupportLinkCategoryDropdownQuery.Asset? = null
+      var asset: GetSupportLinkCategoryDropdownQuery.Asset2? = null
       var tips: List<String?>? = null
       var hint: String? = null
-      var rules: List<GetSupportLinkCategoryDropdownQuery.Rule?>? = null
+      var rules: List<GetSupportLinkCategoryDropdownQuery.Error?>? = null
       // Any field that is not sent stays null. So when their keys are missing, tips and rules are
       // null, not empty.
       while (true) {

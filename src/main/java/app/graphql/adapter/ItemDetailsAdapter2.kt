@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInfo> {
+object ItemDetailsAdapter2 : b_2<GetOrderHistoryV2ViewQuery.PaymentMethodInfo2> {
     /**
      * Branch k in i reads the field at position k of this list. Reordering or inserting a name
      * means renumbering the when branches.
@@ -17,10 +20,10 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
         "description", "displayName", "id", "imageUrl", "name", "key", "priority"
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetOrderHistoryV2ViewQuery.PaymentMethodInfo2 {
         // Every field is nullable and nothing is checked after the loop. Any key absent from the
         // input leaves that field null in the result.
         var description: String? = null
@@ -32,21 +35,21 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
         var priority: Int? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> description = d_2.f.i(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                2 -> id = d_2.f.i(reader, customScalarAdapters)
+                3 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                4 -> name = d_2.f.i(reader, customScalarAdapters)
+                5 -> key = d_2.f.i(reader, customScalarAdapters)
                 // priority is the only non-string field and uses a different adapter from the
                 // rest. e must write it with the same adapter.
-                6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> priority = d_2.h.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return GetOrderHistoryV2ViewQuery.PaymentMethodInfo(
+        return GetOrderHistoryV2ViewQuery.PaymentMethodInfo2(
             description = description,
             displayName = displayName,
             id = id,
@@ -57,24 +60,24 @@ object ItemDetailsAdapter2 : Adapter<GetOrderHistoryV2ViewQuery.PaymentMethodInf
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2,
     ) {
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
-        writer.name("priority")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("key")
+        d_2.f.e(writer, customScalarAdapters, value.key)
+        writer.N0("priority")
+        d_2.h.e(writer, customScalarAdapters, value.priority)
     }
 }

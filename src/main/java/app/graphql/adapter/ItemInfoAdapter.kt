@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads and writes one payment method entry. All seven fields are nullable and default to null
  * when absent.
  */
-object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethod {
+object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderSubmitSummaryQuery.PaymentMethod2 {
         var description: String? = null
         var displayName: String? = null
         var id: String? = null
@@ -25,15 +25,15 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
             // Branch indices 0..6 are positions in RESPONSE_FIELDS. Any other result stops reading
             // and builds the object from what was seen. A repeated name keeps its last value.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // priority is the only non-string field and is read as a nullable Int.
-                6 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                else -> return GetOrderSubmitSummaryQuery.PaymentMethod(
+                6 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                else -> return GetOrderSubmitSummaryQuery.PaymentMethod2(
                     description = description,
                     displayName = displayName,
                     id = id,
@@ -49,24 +49,24 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetOrderSubmitSummaryQuery.PaymentMethod
+        value: GetOrderSubmitSummaryQuery.PaymentMethod2
     ) {
         // Names are written in the same order as RESPONSE_FIELDS, each one even if its value is
         // null.
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("priority")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 
     /**
@@ -74,5 +74,5 @@ object ItemInfoAdapter: Adapter<GetOrderSubmitSummaryQuery.PaymentMethod> {
      * wrong fields. For example, swapping "id" and "key" here would store each value in the
      * other's slot.
      */
-    val RESPONSE_FIELDS = listOf("description", "displayName", "id", "imageUrl", "key", "name", "priority")
+    val RESPONSE_FIELDS = CommonUtils.listOf("description", "displayName", "id", "imageUrl", "key", "name", "priority")
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery.QuickFilter
-import app.graphql.JobVacancyFilterByIdQuery.SecondaryItem
+import app.graphql.JobVacancyFilterByIdQuery.SelectableItem
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds a QuickFilter. isSingleSelection is a nullable Boolean, so an absent value stays null and
@@ -31,7 +31,7 @@ object ItemsSectionAdapter : Adapter<QuickFilter> {
     ): QuickFilter {
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var items: List<SecondaryItem?>? = null
+        var items: List<SelectableItem?>? = null
         var key: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,18 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.GetJobApplicationViewQuery.City
 import app.graphql.GetJobApplicationViewQuery.District
-import app.graphql.GetJobApplicationViewQuery.JobApplication
+import app.graphql.GetJobApplicationViewQuery.JobApplication2
 import app.graphql.GetJobApplicationViewQuery.Province
 import app.graphql.GetJobApplicationViewQuery.Vacancy
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Every field is nullable, so a partial object still yields an instance, with the missing fields
@@ -25,7 +26,7 @@ object JobApplicationAdapter : Adapter<JobApplication2> {
      * For example, "district" is 20 and "province" is 22. A new key goes at the end, with branch
      * 23 added below.
      */
-    val KEYS = listOf(
+    val KEYS = CommonUtils.listOf(
         "id", "jobVacancyId", "vacancy", "districtId", "endLastEducationYear", "endLastJobYear", "lastJobDescription",
         "lastJobName", "startLastEducationYear", "startLastJobYear", "status", "lastEducationLevel", "name", "gender",
         "phoneNumber", "isInterviewed", "isAccepted", "feedbackDescription", "createdAtLocale", "appliedAtLocale",

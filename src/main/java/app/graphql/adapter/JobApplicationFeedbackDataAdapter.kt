@@ -34,7 +34,7 @@ object JobApplicationFeedbackDataAdapter : Adapter<GetJobApplicationViewQuery.Da
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetJobApplicationViewQuery.Data {
-        var jobApplication: GetJobApplicationViewQuery.JobApplication? = null
+        var jobApplication: GetJobApplicationViewQuery.JobApplication2? = null
         var jobApplicationFeedbackStatus: Boolean? = null
         while (true) {
             // Branch numbers follow responseNames: 0 is jobApplication and 1 is

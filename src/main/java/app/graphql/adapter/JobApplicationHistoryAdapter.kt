@@ -1,14 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.IsAppliedBySlugQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * One job application record: its ids, when it was applied, and its label object.
@@ -20,19 +14,19 @@ object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplicatio
      */
     val NAMES = listOf("id", "jobVacancyId", "appliedAt", "appliedAtLocale", "jobApplicationHistoryLabelId", "label")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsAppliedBySlugQuery.JobApplication2) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("jobVacancyId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
-        writer.name("appliedAt")
-        // appliedAt goes through AnyAdapter rather than the string adapter used by its neighbours.
-        AnyAdapter.toJson(writer, customScalarAdapters, value.appliedAt)
-        writer.name("appliedAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.appliedAtLocale)
-        writer.name("jobApplicationHistoryLabelId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobApplicationHistoryLabelId)
-        writer.name("label")
-        NullableAdapter(
+        writer.N0("id")
+        Adapters.f.toJson(writer, customScalarAdapters, value.id)
+        writer.N0("jobVacancyId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.jobVacancyId)
+        writer.N0("appliedAt")
+        // appliedAt goes through Adapters.j rather than the string adapter used by its neighbours.
+        Adapters.j.toJson(writer, customScalarAdapters, value.appliedAt)
+        writer.N0("appliedAtLocale")
+        Adapters.f.toJson(writer, customScalarAdapters, value.appliedAtLocale)
+        writer.N0("jobApplicationHistoryLabelId")
+        Adapters.f.toJson(writer, customScalarAdapters, value.jobApplicationHistoryLabelId)
+        writer.N0("label")
+        Adapters.b(
             ObjectAdapter(
                 KeyIdLabelAdapter, false
             )
@@ -42,7 +36,7 @@ object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplicatio
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IsAppliedBySlugQuery.JobApplication2 {
         var id: String? = null
         var jobVacancyId: String? = null
-        // Typed Any? because its value comes from AnyAdapter, so callers have to cast it
+        // Typed Any? because its value comes from Adapters.j, so callers have to cast it
         // themselves.
         var appliedAt: Any? = null
         var appliedAtLocale: String? = null
@@ -51,13 +45,13 @@ object JobApplicationHistoryAdapter : Adapter<IsAppliedBySlugQuery.JobApplicatio
 
         // Exits on any result outside 0–5. Missing fields, including label, stay null.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> jobVacancyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> appliedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> appliedAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> jobApplicationHistoryLabelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> label = NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> id = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> jobVacancyId = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> appliedAt = Adapters.j.fromJson(reader, customScalarAdapters)
+                3 -> appliedAtLocale = Adapters.f.fromJson(reader, customScalarAdapters)
+                4 -> jobApplicationHistoryLabelId = Adapters.f.fromJson(reader, customScalarAdapters)
+                5 -> label = Adapters.b(
                     ObjectAdapter(
                         KeyIdLabelAdapter, false
                     )

@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationOpenStatusQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Holds one optional flag. A null value stays null and is not turned into false.
  */
-object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationOpenStatusQuery.Data {
+object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.JobApplicationOpenStatusData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationOpenStatusQuery.JobApplicationOpenStatusData {
         var jobApplicationOpenStatus: Boolean? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only index 0 is mapped. Any other selectName result ends the loop.
-                0 -> jobApplicationOpenStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationOpenStatus = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return JobApplicationOpenStatusQuery.Data(
+        return JobApplicationOpenStatusQuery.JobApplicationOpenStatusData(
             jobApplicationOpenStatus = jobApplicationOpenStatus
         )
     }
@@ -30,11 +30,11 @@ object JobApplicationOpenStatusAdapter : Adapter<JobApplicationOpenStatusQuery.D
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JobApplicationOpenStatusQuery.Data
+        value: JobApplicationOpenStatusQuery.JobApplicationOpenStatusData
     ) {
         // The field name is written on every call, even when the flag is null.
         writer.name("jobApplicationOpenStatus")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.jobApplicationOpenStatus)
 
     }
 

@@ -1,13 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationMessagesQuery.JobApplicationMessage2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object JobApplicationParamAdapter : Adapter<JobApplicationMessage2> {
+object JobApplicationParamAdapter : b_2<JobApplicationMessage2> {
     val RESPONSE_FIELDS = listOf(
         "param",
         "value",
@@ -18,7 +22,7 @@ object JobApplicationParamAdapter : Adapter<JobApplicationMessage2> {
         "createdAtTimeLocale"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationMessage2 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): JobApplicationMessage2 {
         var param: String? = null
         var value: String? = null
         var jobApplicationId: String? = null
@@ -27,14 +31,14 @@ object JobApplicationParamAdapter : Adapter<JobApplicationMessage2> {
         var createdAtLocale: String? = null
         var createdAtTimeLocale: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> param = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobApplicationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> createdAtTimeLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> param = d_2.f.i(reader, customScalarAdapters)
+                1 -> value = d_2.f.i(reader, customScalarAdapters)
+                2 -> jobApplicationId = d_2.f.i(reader, customScalarAdapters)
+                3 -> content = d_2.f.i(reader, customScalarAdapters)
+                4 -> createdAt = d_2.f.i(reader, customScalarAdapters)
+                5 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                6 -> createdAtTimeLocale = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,25 +53,25 @@ object JobApplicationParamAdapter : Adapter<JobApplicationMessage2> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: JobApplicationMessage2
     ) {
-        writer.name("param")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.param)
-        writer.name("value")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
-        writer.name("jobApplicationId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobApplicationId)
-        writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
-        writer.name("createdAt")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
-        writer.name("createdAtTimeLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtTimeLocale)
+        writer.N0("param")
+        d_2.f.e(writer, customScalarAdapters, value.param)
+        writer.N0("value")
+        d_2.f.e(writer, customScalarAdapters, value.value)
+        writer.N0("jobApplicationId")
+        d_2.f.e(writer, customScalarAdapters, value.jobApplicationId)
+        writer.N0("content")
+        d_2.f.e(writer, customScalarAdapters, value.content)
+        writer.N0("createdAt")
+        d_2.f.e(writer, customScalarAdapters, value.createdAt)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("createdAtTimeLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtTimeLocale)
     }
 
 }

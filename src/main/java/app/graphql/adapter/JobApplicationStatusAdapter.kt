@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobApplicationUserFeedbackStatusQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of the job application feedback status query. Its one nullable field is parsed by
@@ -20,11 +21,11 @@ object JobApplicationStatusAdapter: Adapter<GetJobApplicationUserFeedbackStatusQ
         value: GetJobApplicationUserFeedbackStatusQuery.Data
     ) {
         writer.name("jobApplicationUserFeedbackStatus")
-        NullableAdapter(ObjectAdapter(StatusAdapter, false)).toJson(writer, customScalarAdapters, value.jobApplicationUserFeedbackStatus)
+        Adapters.nullable(ObjectAdapter(StatusAdapter, false)).toJson(writer, customScalarAdapters, value.jobApplicationUserFeedbackStatus)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetJobApplicationUserFeedbackStatusQuery.Data {
         var jobApplicationUserFeedbackStatus: GetJobApplicationUserFeedbackStatusQuery.JobApplicationUserFeedbackStatus? = null
@@ -32,7 +33,7 @@ object JobApplicationStatusAdapter: Adapter<GetJobApplicationUserFeedbackStatusQ
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This must use the same wrapped StatusAdapter as toJson so both directions share
                 // one definition.
-                0 -> jobApplicationUserFeedbackStatus = NullableAdapter(ObjectAdapter(StatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> jobApplicationUserFeedbackStatus = Adapters.nullable(ObjectAdapter(StatusAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetJobApplicationUserFeedbackStatusQuery.Data(jobApplicationUserFeedbackStatus)
             }
         }

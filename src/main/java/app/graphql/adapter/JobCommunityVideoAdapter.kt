@@ -1,17 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql.GetVideoByCompanyIdQuery.VideoByCompanyId
-import app.graphql.GetVideoByCompanyIdQuery.Video
+import app.graphql.GetVideoByCompanyIdQuery.JobCommunityVideo
+import app.graphql.GetVideoByCompanyIdQuery.Video2
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     /**
@@ -21,27 +19,27 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     val RESPONSE_NAMES = listOf("id", "jobCompanyId", "communityVideoV2Id", "priority", "code", "video", "createdAt")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobCommunityVideo {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobCommunityVideo {
         var id: String? = null
         var jobCompanyId: String? = null
         var communityVideoV2Id: String? = null
         var priority: Int? = null
         var code: String? = null
-        var video: Video? = null
+        var video: Video2? = null
         var createdAt: Any? = null
         // Every field is optional. A key that never appears leaves its variable null. A key seen
         // twice keeps the last value read.
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> jobCompanyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> communityVideoV2Id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> video = NullableAdapter(ObjectAdapter(MediaItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> jobCompanyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> communityVideoV2Id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> video = Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).fromJson(reader, customScalarAdapters)
                 // createdAt has no typed adapter. It is held as Any? and written back through the
                 // same NullableAnyAdapter.
-                6 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                6 -> createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -59,18 +57,18 @@ internal object JobCommunityVideoAdapter : Adapter <JobCommunityVideo> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobCommunityVideo) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("jobCompanyId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCompanyId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobCompanyId)
         writer.name("communityVideoV2Id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2Id)
         writer.name("priority")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("video")
-        NullableAdapter(ObjectAdapter(MediaItemAdapter, false)).toJson(writer, customScalarAdapters, value.video)
+        Adapters.nullable(ObjectAdapter(MediaItemAdapter, false)).toJson(writer, customScalarAdapters, value.video)
         writer.name("createdAt")
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

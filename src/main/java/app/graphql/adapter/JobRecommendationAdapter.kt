@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.JobSpecializationRolesQuery.List
+import app.graphql.JobSpecializationRolesQuery.Element
 import app.graphql.JobSpecializationRolesQuery.JobRole
 import app.graphql.JobSpecializationRolesQuery.JobSpecialization
 import com.apollographql.apollo3.api.Adapter

@@ -7,17 +7,7 @@ import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
 import app.input.LocationAreaInput
 import app.input.SearchCategoryFilter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
 
 /**
  * Serializes the query's variables only and cannot parse a response.
@@ -50,7 +40,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         if (filter is Optional.Present<CommonFilter>) {
             // The type argument in each Present check is erased at runtime, so only the Present
             // class is tested. A variable that is not Present emits neither a name nor a value.
-            writer.name("filter")
+            writer.N0("filter")
             androidx.activity.z_2.s(PaginationInputAdapter, false)
                 .toJson(writer, customScalarAdapters, filter)
         }
@@ -59,18 +49,18 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // both are present.
         value.keyword.let { keyword ->
             if (keyword is Optional.Present<String>) {
-                writer.name("keyword")
-                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
+                writer.N0("keyword")
+                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
             }
         }
         // jobCategories, jobFilters and sortBy all use the same element adapter,
         // KeyValueInputAdapter.
         value.jobCategories.let { jobCategories ->
             if (jobCategories is Optional.Present<List<SearchCategoryFilter>>) {
-                writer.name("jobCategories")
-                PresentAdapter(
-                    NullableAdapter(
-                        ListAdapter(
+                writer.N0("jobCategories")
+                Adapters.c(
+                    Adapters.b(
+                        Adapters.a(
                             ObjectAdapter(
                                 KeyValueInputAdapter, false
                             )
@@ -81,10 +71,10 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         }
         value.jobFilters.let { jobFilters ->
             if (jobFilters is Optional.Present<List<SearchCategoryFilter>>) {
-                writer.name("jobFilters")
-                PresentAdapter(
-                    NullableAdapter(
-                        ListAdapter(
+                writer.N0("jobFilters")
+                Adapters.c(
+                    Adapters.b(
+                        Adapters.a(
                             ObjectAdapter(
                                 KeyValueInputAdapter, false
                             )
@@ -95,10 +85,10 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         }
         value.locations.let { locations ->
             if (locations is Optional.Present<List<LocationAreaInput>>) {
-                writer.name("locations")
-                PresentAdapter(
-                    NullableAdapter(
-                        ListAdapter(
+                writer.N0("locations")
+                Adapters.c(
+                    Adapters.b(
+                        Adapters.a(
                             ObjectAdapter(
                                 AreaInputAdapter, false
                             )
@@ -111,30 +101,30 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // absent value writes nothing.
         value.userLastEducationLevel.let { userLastEducationLevel ->
             if (userLastEducationLevel is Optional.Present<String?>) {
-                writer.name("userLastEducationLevel")
-                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, userLastEducationLevel)
+                writer.N0("userLastEducationLevel")
+                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, userLastEducationLevel)
             }
         }
         // Inside Present, both the list and each of its elements may be null.
         value.userSkillIds.let { userSkillIds ->
             if (userSkillIds is Optional.Present<List<String?>?>) {
-                writer.name("userSkillIds")
-                PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter)))
+                writer.N0("userSkillIds")
+                Adapters.c(Adapters.b(Adapters.a(Adapters.f)))
                     .toJson(writer, customScalarAdapters, userSkillIds)
             }
         }
         value.userLocationCityId.let { userLocationCityId ->
             if (userLocationCityId is Optional.Present<String?>) {
-                writer.name("userLocationCityId")
-                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, userLocationCityId)
+                writer.N0("userLocationCityId")
+                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, userLocationCityId)
             }
         }
         value.sortBy.let { sortBy ->
             if (sortBy is Optional.Present<List<SearchCategoryFilter>>) {
-                writer.name("sortBy")
-                PresentAdapter(
-                    NullableAdapter(
-                        ListAdapter(
+                writer.N0("sortBy")
+                Adapters.c(
+                    Adapters.b(
+                        Adapters.a(
                             ObjectAdapter(
                                 KeyValueInputAdapter, false
                             )
@@ -146,8 +136,8 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // The only Boolean among these variables. It may still be a present null.
         value.haveSyviVanLimit.let { haveSyviVanLimit ->
             if (haveSyviVanLimit is Optional.Present<Boolean?>) {
-                writer.name("haveSyviVanLimit")
-                PresentAdapter(NullableBooleanAdapter)
+                writer.N0("haveSyviVanLimit")
+                Adapters.c(Adapters.i)
                     .toJson(writer, customScalarAdapters, haveSyviVanLimit)
             }
         }

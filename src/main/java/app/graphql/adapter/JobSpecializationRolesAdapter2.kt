@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object JobSpecializationRolesAdapter2 : Adapter<
     GetJobSpecializationRolesV2Query.JobSpecializationRolesData
@@ -16,14 +17,14 @@ object JobSpecializationRolesAdapter2 : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): GetJobSpecializationRolesV2Query.JobSpecializationRolesData {
         var jobSpecializationRoles: GetJobSpecializationRolesV2Query.JobSpecializationRoles? = null
         // If the key never appears, the loop exits at once and Data gets null. A duplicated key
         // keeps the last parsed object.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            jobSpecializationRoles = ObjectAdapter(JobSpecializationRoleAdapter2, false).fromJson(reader, customScalarAdapters)
+            jobSpecializationRoles = Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).fromJson(reader, customScalarAdapters)
         }
         return GetJobSpecializationRolesV2Query.JobSpecializationRolesData(jobSpecializationRoles)
     }
@@ -36,6 +37,6 @@ object JobSpecializationRolesAdapter2 : Adapter<
     ) {
         // toJson always writes the key, even though fromJson tolerates its absence.
         writer.name("jobSpecializationRoles")
-        ObjectAdapter(JobSpecializationRoleAdapter2, false).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
+        Adapters.nonNull(Adapters.obj(JobSpecializationRoleAdapter2, false)).toJson(writer, customScalarAdapters, value.jobSpecializationRoles)
     }
 }

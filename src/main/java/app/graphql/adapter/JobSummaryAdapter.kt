@@ -2,22 +2,25 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
 import app.graphql.ProfilePreviewQuery.Experience
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes an Experience with six fields, all optional. A field that never appears in the
  * input stays null in the result.
  */
-object JobSummaryAdapter : Adapter<Experience> {
+object JobSummaryAdapter : b_2<Experience> {
   val FIELD_NAMES = listOf("companyName", "description", "descriptionFormatted", "employmentType", "name", "periodStr")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Experience {
+  override fun i(reader: f_2, customScalarAdapters: o_2): Experience {
     var companyName: String? = null
     var description: String? = null
     var descriptionFormatted: String? = null
@@ -27,13 +30,13 @@ object JobSummaryAdapter : Adapter<Experience> {
     while (true) {
       // Branch numbers match positions in FIELD_NAMES, so reordering or inserting a name means
       // renumbering these branches. Any other result ends the loop.
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> companyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> descriptionFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> employmentType = NullableAdapter(ObjectAdapter(KeyValueAdapter3, false)).fromJson(reader, customScalarAdapters)
-        4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> periodStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> companyName = d_2.f.i(reader, customScalarAdapters)
+        1 -> description = d_2.f.i(reader, customScalarAdapters)
+        2 -> descriptionFormatted = d_2.f.i(reader, customScalarAdapters)
+        3 -> employmentType = d_2.b(z_2(KeyValueAdapter3, false)).i(reader, customScalarAdapters)
+        4 -> name = d_2.f.i(reader, customScalarAdapters)
+        5 -> periodStr = d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,18 +54,18 @@ object JobSummaryAdapter : Adapter<Experience> {
    * Keys are written with the same spelling and in the same order as FIELD_NAMES, so output read
    * back through i yields the same fields.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Experience) {
-    writer.name("companyName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyName)
-    writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-    writer.name("descriptionFormatted")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
-    writer.name("employmentType")
-    NullableAdapter(ObjectAdapter(KeyValueAdapter3, false)).toJson(writer, customScalarAdapters, value.employmentType)
-    writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-    writer.name("periodStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Experience) {
+    writer.N0("companyName")
+    d_2.f.e(writer, customScalarAdapters, value.companyName)
+    writer.N0("description")
+    d_2.f.e(writer, customScalarAdapters, value.description)
+    writer.N0("descriptionFormatted")
+    d_2.f.e(writer, customScalarAdapters, value.descriptionFormatted)
+    writer.N0("employmentType")
+    d_2.b(z_2(KeyValueAdapter3, false)).e(writer, customScalarAdapters, value.employmentType)
+    writer.N0("name")
+    d_2.f.e(writer, customScalarAdapters, value.name)
+    writer.N0("periodStr")
+    d_2.f.e(writer, customScalarAdapters, value.periodStr)
   }
 }

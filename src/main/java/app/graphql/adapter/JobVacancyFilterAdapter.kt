@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data for the filter-by-id query. A null or absent jobVacancyFilterById gives Data
@@ -17,7 +17,7 @@ object JobVacancyFilterAdapter : Adapter<JobVacancyFilterByIdQuery.Data> {
         "jobVacancyFilterById"
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByIdQuery.Data {
-        var jobVacancyFilterById: JobVacancyFilterByIdQuery.JobVacancyFilter? = null
+        var jobVacancyFilterById: JobVacancyFilterByIdQuery.JobVacancyFilterById? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery.Data
-import app.graphql.JobVacancyFilterByCodeQuery.JobVacancyFilterByCode
+import app.graphql.JobVacancyFilterByCodeQuery.JobVacancyFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.nullable
 object JobVacancyFilterByCodeAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("jobVacancyFilterByCode")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var jobVacancyFilterByCode: JobVacancyFilterByCode? = null
+        var jobVacancyFilterByCode: JobVacancyFilter? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() turns a JSON null into null before JobFiltersAdapter would see it;

@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Decodes a vacancy screening entry. All six fields are optional and stay null when absent.
@@ -33,18 +32,18 @@ object JobVacancyQuestionsAdapter : Adapter<GetVacancyScreeningQuery.VacancyScre
         var jobVacancyReqCategorySubId: String? = null
         var vacancyReqCategory: GetVacancyScreeningQuery.VacancyReqCategory? = null
         var isLoadQuestion: Boolean? = null
-        var questions: List<GetVacancyScreeningQuery.Question2?>? = null
+        var questions: List<GetVacancyScreeningQuery.Question?>? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> jobVacancyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobVacancyReqCategorySubId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> jobVacancyId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> jobVacancyReqCategorySubId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // vacancyReqCategory is a nested object handed to NamedItemAdapter3.
-                3 -> vacancyReqCategory = NullableAdapter(ObjectAdapter(NamedItemAdapter3, false)).fromJson(reader, customScalarAdapters) as GetVacancyScreeningQuery.VacancyReqCategory?
-                4 -> isLoadQuestion = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> vacancyReqCategory = Adapters.nullable(ObjectAdapter(NamedItemAdapter3, false)).fromJson(reader, customScalarAdapters) as GetVacancyScreeningQuery.VacancyReqCategory?
+                4 -> isLoadQuestion = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // questions may be null as a whole, and each entry may also be null. An empty JSON
                 // array stays an empty list, distinct from null.
-                5 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter2, false)))).fromJson(reader, customScalarAdapters) as List<GetVacancyScreeningQuery.Question2?>?
+                5 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter2, false)))).fromJson(reader, customScalarAdapters) as List<GetVacancyScreeningQuery.Question?>?
                 else -> break
             }
         }
@@ -64,16 +63,16 @@ object JobVacancyQuestionsAdapter : Adapter<GetVacancyScreeningQuery.VacancyScre
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyScreeningQuery.VacancyScreening2) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("jobVacancyId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
         writer.name("jobVacancyReqCategorySubId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyReqCategorySubId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyReqCategorySubId)
         writer.name("vacancyReqCategory")
-        NullableAdapter(ObjectAdapter(NamedItemAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancyReqCategory)
+        Adapters.nullable(ObjectAdapter(NamedItemAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancyReqCategory)
         writer.name("isLoadQuestion")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLoadQuestion)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLoadQuestion)
         writer.name("questions")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter2, false)))).toJson(writer, customScalarAdapters, value.questions)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter2, false)))).toJson(writer, customScalarAdapters, value.questions)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.IsAppliedBySlugQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object KeyIdLabelAdapter : Adapter<
     IsAppliedBySlugQuery.Label2
@@ -17,7 +17,7 @@ object KeyIdLabelAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): IsAppliedBySlugQuery.Label2 {
         var key: String? = null
@@ -27,9 +27,9 @@ object KeyIdLabelAdapter : Adapter<
         // seen twice keeps its last value.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> label = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,10 +43,10 @@ object KeyIdLabelAdapter : Adapter<
         value: IsAppliedBySlugQuery.Label2,
     ) {
         writer.name("key")
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("label")
-        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 }

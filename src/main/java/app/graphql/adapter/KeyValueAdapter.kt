@@ -3,35 +3,38 @@ package app.graphql.adapter
 import app.graphql.EmploymentTypesQuery
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
+import x5.nullable
 
 /**
  * Pairs an enum key with a string value for one employment type.
  */
 object KeyValueAdapter : Adapter<EmploymentTypesQuery.EmploymentType> {
-    val FIELD_NAMES = listOf("key", "value")
+    val FIELD_NAMES = CommonUtils.listOf2("key", "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentTypesQuery.EmploymentType) {
-        writer.name("key")
+        writer.N0("key")
         // key is decoded into ReportKindEnumX through ScalarEnumAdapterX. The nullable wrapper
         // lets a null key pass through in both directions.
-        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
-        writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        writer.N0("value")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EmploymentTypesQuery.EmploymentType {
         var key : ReportKindEnumX? = null
         var value : String? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> key =  NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> key =  Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

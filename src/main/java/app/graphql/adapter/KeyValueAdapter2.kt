@@ -1,25 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery.Skill
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object KeyValueAdapter2 : Adapter<Skill> {
+object KeyValueAdapter2 : b_2<Skill> {
     val RESPONSE_FIELDS = listOf(
         "key",
         "value"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Skill {
+    override fun i(reader: f_2, customScalarAdapters: o_2): Skill {
         var key: String? = null
         var value: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> key = d_2.f.i(reader, customScalarAdapters)
+                1 -> value = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,11 +33,11 @@ object KeyValueAdapter2 : Adapter<Skill> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Skill) {
-        writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
-        writer.name("value")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: Skill) {
+        writer.N0("key")
+        d_2.f.e(writer, customScalarAdapters, value.key)
+        writer.N0("value")
+        d_2.f.e(writer, customScalarAdapters, value.value)
     }
 
 }

@@ -3,27 +3,28 @@ package app.graphql.adapter
 import app.graphql.ProfilePreviewQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
 
 /**
  * key is decoded by ScalarEnumAdapterX into ReportKindEnumX, while value stays a plain string.
  */
 object KeyValueAdapter3: Adapter<EmploymentType> {
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "key",
         "value")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {
         writer.name("key")
         // Wrapped in nullable so a null key is written as a JSON null, and a null key in the input
         // reads back as null.
-        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmploymentType {
@@ -31,8 +32,8 @@ object KeyValueAdapter3: Adapter<EmploymentType> {
         var value: String? = null
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> key = NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

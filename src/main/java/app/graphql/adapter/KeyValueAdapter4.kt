@@ -3,18 +3,14 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {
     /**
      * Index 0 is "key" and index 1 is "value". The when-branches below depend on this order.
      */
-    val RESPONSE_NAMES = listOf("key", "value")
+    val RESPONSE_NAMES = CommonUtils.listOf("key", "value")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionV2Query.UserEmploymentType {
         var _key: ReportKindEnumX? = null
@@ -23,8 +19,8 @@ private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmplo
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nullable wrapper lets a JSON null be stored as a null key instead of being
                 // passed to ScalarEnumAdapterX. An absent "key" also leaves it null.
-                0 -> _key = NullableAdapter(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
-                1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = Adapters.nullable(ScalarEnumAdapterX).fromJson(reader, customScalarAdapters)
+                1 -> _value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,8 +29,8 @@ private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmplo
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionV2Query.UserEmploymentType) {
         writer.name("key")
-        NullableAdapter(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
+        Adapters.nullable(ScalarEnumAdapterX).toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyScreeningV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option> {
+object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option2> {
     val KEYS = listOf("key", "value")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Option) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyScreeningV2Query.Option2) {
         writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Option  {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyScreeningV2Query.Option2  {
         var key: String? = null
         var value: String? = null
 
@@ -24,12 +24,12 @@ object KeyValueAdapter5 : Adapter<VacancyScreeningV2Query.Option> {
             // selectName yields a position in KEYS, so the branch numbers must follow KEYS order.
             // Any other result ends the loop.
             when (reader.selectName(KEYS)) {
-                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing or null key or value stays null. A repeated name overwrites the earlier value.
-        return VacancyScreeningV2Query.Option(key, value)
+        return VacancyScreeningV2Query.Option2(key, value)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapter
 import app.graphql.GetProfileExperienceQuery.EmploymentType
 import app.graphql.adapter2.ScalarEnumAdapterX
 import app.input.ReportKindEnumX
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
 
 /**
  * Maps an EmploymentType whose key is typed ReportKindEnumX.
@@ -22,8 +22,8 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // key is decoded by ScalarEnumAdapterX rather than as a string; toJson must use the same
         // adapter to write it back.
-        0 -> key = NullableAdapter(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
-        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> key = Adapters.nullable(ScalarEnumAdapterX.instance).fromJson(reader, customScalarAdapters)
+        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,9 +37,9 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmploymentType) {
     writer.name("key")
-    NullableAdapter(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
+    Adapters.nullable(ScalarEnumAdapterX.instance).toJson(writer, customScalarAdapters, value.key)
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   companion object {

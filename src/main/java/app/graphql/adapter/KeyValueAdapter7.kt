@@ -12,12 +12,12 @@ import app.graphql.UserLocationDropdownQuery
 /**
  * Maps one location dropdown entry: three optional strings plus an optional nested media image.
  */
-object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown> {
+object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown2> {
   @JvmField
   val RESPONSE_KEYS = listOf("key", "value", "description", "mediaImage")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UserLocationDropdownQuery.UserLocationDropdown {
+      UserLocationDropdownQuery.UserLocationDropdown2 {
     var _key: String? = null
     var _value: String? = null
     var _description: String? = null
@@ -34,7 +34,7 @@ object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown
         else -> break
       }
     }
-    return UserLocationDropdownQuery.UserLocationDropdown(
+    return UserLocationDropdownQuery.UserLocationDropdown2(
       _key,
       _value,
       _description,
@@ -45,7 +45,7 @@ object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UserLocationDropdownQuery.UserLocationDropdown
+    `value`: UserLocationDropdownQuery.UserLocationDropdown2
   ) {
     // value.value reads the entry's own "value" field, not the backtick-escaped parameter.
     writer.name("key")

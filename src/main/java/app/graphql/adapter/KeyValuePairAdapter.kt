@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads and writes one attribute entry. Both fields are nullable, so a missing key leaves that
@@ -24,8 +24,8 @@ object KeyValuePairAdapter : Adapter<NotificationHistoriesV3Query.Attribute> {
             // Branch numbers are positions in KEYS, so reordering KEYS without reordering the
             // branches swaps the fields. If a key repeats, the later value wins.
             when (reader.selectName(KEYS)) {
-                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return NotificationHistoriesV3Query.Attribute(key, value)
             }
         }
@@ -37,8 +37,8 @@ object KeyValuePairAdapter : Adapter<NotificationHistoriesV3Query.Attribute> {
         value: NotificationHistoriesV3Query.Attribute
     ) {
         writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("value")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,35 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps ExamResultViewQuery.Answer. Every field is nullable, so a response missing any of them
  * still builds without throwing.
  */
-object LatexContentAdapter : Adapter<ExamResultViewQuery.Answer> {
+object LatexContentAdapter : b_2<ExamResultViewQuery.Answer> {
     val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex", "idxStr")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Answer {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ExamResultViewQuery.Answer {
         var id: String? = null
         var image: String? = null
         var text: String? = null
         var isLatex: Boolean? = null
         var idxStr: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // isLatex is the only non-string field and is read with NullableBooleanAdapter. e writes it with
-                // the same NullableBooleanAdapter.
-                3 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idxStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> image = d_2.f.i(reader, customScalarAdapters)
+                2 -> text = d_2.f.i(reader, customScalarAdapters)
+                // isLatex is the only non-string field and is read with d_2.i. e writes it with
+                // the same d_2.i.
+                3 -> isLatex = d_2.i.i(reader, customScalarAdapters)
+                4 -> idxStr = d_2.f.i(reader, customScalarAdapters)
                 else -> return ExamResultViewQuery.Answer(
                     id = id,
                     image = image,
@@ -41,16 +44,16 @@ object LatexContentAdapter : Adapter<ExamResultViewQuery.Answer> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultViewQuery.Answer) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
-        writer.name("text")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-        writer.name("isLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
-        writer.name("idxStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExamResultViewQuery.Answer) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("image")
+        d_2.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("text")
+        d_2.f.e(writer, customScalarAdapters, value.text)
+        writer.N0("isLatex")
+        d_2.i.e(writer, customScalarAdapters, value.isLatex)
+        writer.N0("idxStr")
+        d_2.f.e(writer, customScalarAdapters, value.idxStr)
     }
 }

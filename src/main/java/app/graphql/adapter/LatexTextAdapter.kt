@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.QuestionsListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
     override fun fromJson(
@@ -23,11 +23,11 @@ object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
             // The branch numbers follow RESPONSE_NAMES (id, image, isLatex, text, idxStr), not the
             // order in which the locals above are declared.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idxStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isLatex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idxStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,18 +51,18 @@ object LatexTextAdapter : Adapter<QuestionsListViewQuery.Answer> {
         value: QuestionsListViewQuery.Answer
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("isLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
         writer.name("text")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("idxStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idxStr)
     }
 
-    val RESPONSE_NAMES = listOf(
+    val RESPONSE_NAMES = CommonUtils.listOf(
         "id",
         "image",
         "isLatex",

@@ -1,41 +1,42 @@
 package app.graphql.adapter
 
 import app.graphql.LeaveCommunityMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object LeaveCommunityAdapter : Adapter<
-    LeaveCommunityMutation.Data
+    LeaveCommunityMutation.LeaveCommunityData
 > {
     // Index 0 is the only match fromJson looks for.
     val FIELD_NAMES = listOf("leaveCommunity")
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
-    ): LeaveCommunityMutation.Data {
-        var leaveCommunity: LeaveCommunityMutation.LeaveCommunity? = null
+    ): LeaveCommunityMutation.LeaveCommunityData {
+        var leaveCommunity: LeaveCommunityMutation.LeaveCommunityPayload? = null
         // If the key is missing, leaveCommunity stays null. If it repeats, the later object
         // replaces the earlier one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            leaveCommunity = ObjectAdapter(LeaveCommunityResponseAdapter, false).fromJson(reader, customScalarAdapters)
+            leaveCommunity = Adapters.nonNull(Adapters.obj(LeaveCommunityResponseAdapter, false)).fromJson(reader, customScalarAdapters)
         }
-        return LeaveCommunityMutation.Data(leaveCommunity)
+        return LeaveCommunityMutation.LeaveCommunityData(leaveCommunity)
     }
 
     @Throws(IOException::class)
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LeaveCommunityMutation.Data,
+        value: LeaveCommunityMutation.LeaveCommunityData,
     ) {
         // The key is written unconditionally, before its value.
         writer.name("leaveCommunity")
-        ObjectAdapter(LeaveCommunityResponseAdapter, false).toJson(writer, customScalarAdapters, value.leaveCommunity)
+        Adapters.nonNull(Adapters.obj(LeaveCommunityResponseAdapter, false)).toJson(writer, customScalarAdapters, value.leaveCommunity)
     }
 }

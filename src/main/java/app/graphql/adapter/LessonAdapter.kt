@@ -1,29 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Decodes one classroom session. All 24 fields are optional, and any key absent from the response
  * stays null. Callers must handle null for every field, including id.
  */
-object LessonAdapter : Adapter<ClassroomSessionViewQuery.Session> {
+object LessonAdapter : Adapter<ClassroomSessionViewQuery.ClassroomSession> {
   /**
    * Positions in this list are the indices in the when below: description is 0 and waSummaryUrl is
    * 23. Inserting a name shifts every later index, so both must be changed together.
    */
   val RESPONSE_NAMES = listOf("description", "duration", "fileUrl", "fileUrl1", "host", "id", "idx", "isFinished", "isLive", "isLiveInApp", "liveAt", "liveAtFormatted", "liveAtLocale", "liveLink", "postTestUrl", "preTestUrl", "syllabus", "teacherStr", "videoUrl", "isBan", "exams", "video", "videoId", "waSummaryUrl")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Session {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ClassroomSessionViewQuery.ClassroomSession {
     var description: kotlin.String? = null
     var duration: kotlin.Int? = null
     var fileUrl: kotlin.String? = null
@@ -47,48 +42,48 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.Session> {
     var teacherStr: kotlin.String? = null
     var videoUrl: kotlin.String? = null
     var isBan: kotlin.Boolean? = null
-    var exams: List<ClassroomSessionViewQuery.Exam?>? = null
-    var video: ClassroomSessionViewQuery.Video? = null
+    var exams: List<ClassroomSessionViewQuery.Exam2?>? = null
+    var video: ClassroomSessionViewQuery.SessionVideo? = null
     var videoId: kotlin.String? = null
     var waSummaryUrl: kotlin.String? = null
 
     while (true) {
       // Any result other than 0 to 23 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> fileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> fileUrl1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> host = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> isFinished = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isLive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        9 -> isLiveInApp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        10 -> liveAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        11 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> liveLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> postTestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        15 -> preTestUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        16 -> syllabus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        17 -> teacherStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> videoUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        19 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> fileUrl1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> host = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isFinished = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isLive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        9 -> isLiveInApp = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> liveAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> liveAtFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> liveAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> liveLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> postTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> preTestUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> syllabus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> teacherStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> videoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        19 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // There are two levels of null: exams itself may be null, and so may each element. For
         // example, [null, {...}] decodes to a two-item list whose first item is null.
-        20 -> exams = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamAdapter3, false)))).fromJson(reader, customScalarAdapters)
+        20 -> exams = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).fromJson(reader, customScalarAdapters)
         // video is an optional nested object. A null video does not affect videoUrl or videoId,
         // which are read from their own keys.
-        21 -> video = NullableAdapter(ObjectAdapter(QualityVideoAdapter2, false)).fromJson(reader, customScalarAdapters)
-        22 -> videoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        23 -> waSummaryUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        21 -> video = Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).fromJson(reader, customScalarAdapters)
+        22 -> videoId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        23 -> waSummaryUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Nothing is checked after the loop. Every field is passed through as read.
-    return ClassroomSessionViewQuery.Session(
+    return ClassroomSessionViewQuery.ClassroomSession(
       description = description,
       duration = duration,
       fileUrl = fileUrl,
@@ -120,56 +115,56 @@ object LessonAdapter : Adapter<ClassroomSessionViewQuery.Session> {
    * Writes all 24 keys in RESPONSE_NAMES order, including those whose value is null. Output from a
    * decoded session has every key even when the input lacked some.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Session) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ClassroomSessionViewQuery.ClassroomSession) {
     writer.name("description")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("duration")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
     writer.name("fileUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
     writer.name("fileUrl1")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl1)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fileUrl1)
     writer.name("host")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.host)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
     writer.name("isFinished")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFinished)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFinished)
     writer.name("isLive")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLive)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLive)
     writer.name("isLiveInApp")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveInApp)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiveInApp)
     writer.name("liveAt")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
     writer.name("liveAtFormatted")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
     writer.name("liveAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
     writer.name("liveLink")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveLink)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveLink)
     writer.name("postTestUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postTestUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postTestUrl)
     writer.name("preTestUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.preTestUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.preTestUrl)
     writer.name("syllabus")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
     writer.name("teacherStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
     writer.name("videoUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl)
     writer.name("isBan")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
     writer.name("exams")
     // Uses the same adapter chain as the read side, so null elements inside exams keep their
     // positions.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamAdapter3, false)))).toJson(writer, customScalarAdapters, value.exams)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAdapter3, false)))).toJson(writer, customScalarAdapters, value.exams)
     writer.name("video")
-    NullableAdapter(ObjectAdapter(QualityVideoAdapter2, false)).toJson(writer, customScalarAdapters, value.video)
+    Adapters.nullable(ObjectAdapter(QualityVideoAdapter2, false)).toJson(writer, customScalarAdapters, value.video)
     writer.name("videoId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
     writer.name("waSummaryUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.waSummaryUrl)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.waSummaryUrl)
   }
 }

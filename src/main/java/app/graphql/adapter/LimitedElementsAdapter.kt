@@ -1,36 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Same layout as the paged adapter, but the third key is limitSelection, not limit. This holds in
  * FIELD_NAMES and in e alike.
  */
-internal object LimitedElementsAdapter: Adapter<UserLocationPreferenceQuery.UserLocationPreference> {
+internal object LimitedElementsAdapter: b_2<UserLocationPreferenceQuery.UserLocationPreference> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.UserLocationPreference {
+    override fun i(reader: f_2, customScalarAdapters: o_2): UserLocationPreferenceQuery.UserLocationPreference {
         var elements: Int? = null
         var page: Int? = null
         var limitSelection: Int? = null
-        var list: List<UserLocationPreferenceQuery.LocationItem?>? = null
+        var list: List<UserLocationPreferenceQuery.SelectableItem?>? = null
         while (true) {
             // Branch numbers follow FIELD_NAMES positions: 0 elements, 1 page, 2 limitSelection, 3
             // list.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> limitSelection = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> elements = d_2.h.i(reader, customScalarAdapters)
+                1 -> page = d_2.h.i(reader, customScalarAdapters)
+                2 -> limitSelection = d_2.h.i(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SelectableItemAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,17 +45,17 @@ internal object LimitedElementsAdapter: Adapter<UserLocationPreferenceQuery.User
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.UserLocationPreference) {
-        writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-        writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-        writer.name("limitSelection")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limitSelection)
-        writer.name("list")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: UserLocationPreferenceQuery.UserLocationPreference) {
+        writer.N0("elements")
+        d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("page")
+        d_2.h.e(writer, customScalarAdapters, value.page)
+        writer.N0("limitSelection")
+        d_2.h.e(writer, customScalarAdapters, value.limitSelection)
+        writer.N0("list")
         // Keep this chain identical to the one in i, including the false passed with
         // SelectableItemAdapter.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.SelectableItemAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SelectableItemAdapter, false)))).e(writer, customScalarAdapters, value.list)
     }
 
     /**

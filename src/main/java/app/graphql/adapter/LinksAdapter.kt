@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileLinkQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Reads and writes the single "links" field. A missing key and an explicit JSON null both leave
@@ -22,7 +23,7 @@ object LinksAdapter : Adapter<ProfileLinkQuery.Profile2> {
             when (reader.selectName(fieldNames)) {
                 // Both the list and each element may be null, so [null, {...}] decodes to a
                 // two-item list.
-                0 -> links = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SupportInfoAdapter, false)))).fromJson(reader, customScalarAdapters) as List<ProfileLinkQuery.SupportInfo?>?
+                0 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportInfoAdapter, false)))).fromJson(reader, customScalarAdapters) as List<ProfileLinkQuery.SupportInfo?>?
                 else -> break
             }
         }
@@ -33,6 +34,6 @@ object LinksAdapter : Adapter<ProfileLinkQuery.Profile2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileLinkQuery.Profile2) {
         writer.name("links")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SupportInfoAdapter, false)))).toJson(writer, customScalarAdapters, value.links)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SupportInfoAdapter, false)))).toJson(writer, customScalarAdapters, value.links)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ListDataAdapter : Adapter<GetGuidelinesListViewQuery.Guidelines> {
+object ListDataAdapter : Adapter<GetGuidelinesListViewQuery.Guidelines2> {
     /**
      * The JSON key "list" fills the property items. toJson writes and selectName matches the key
      * string, not the property name.
@@ -19,7 +19,7 @@ object ListDataAdapter : Adapter<GetGuidelinesListViewQuery.Guidelines> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetGuidelinesListViewQuery.Guidelines
+        value: GetGuidelinesListViewQuery.Guidelines2
     ) {
         writer.name("list")
         // The outer nullable() allows a null list and the inner one allows null elements, so
@@ -34,15 +34,15 @@ object ListDataAdapter : Adapter<GetGuidelinesListViewQuery.Guidelines> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetGuidelinesListViewQuery.Guidelines {
-        var items: List<GetGuidelinesListViewQuery.List?>? = null
+    ): GetGuidelinesListViewQuery.Guidelines2 {
+        var items: List<GetGuidelinesListViewQuery.Item4?>? = null
         while (true) {
             when (reader.selectName(LIST_FIELDS)) {
                 0 -> items = GuidelineAdapter.obj().nullable().list().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
-                else -> return GetGuidelinesListViewQuery.Guidelines(items = items)
+                else -> return GetGuidelinesListViewQuery.Guidelines2(items = items)
             }
         }
     }

@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.InterviewDeclineReasonsQuery.CategoryRef
 import app.graphql.InterviewDeclineReasonsQuery.InterviewDeclineReasons
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.list
 
 /**
  * Reads and writes the object holding the single "list" field. If the field is missing, list stays
@@ -17,13 +18,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ListFieldAdapter : Adapter<InterviewDeclineReasons> {
     val RESPONSE_NAMES = listOf("list")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewDeclineReasons {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InterviewDeclineReasons {
         var list: List<CategoryRef>? = null
 
         // The loop ends at the first name selectName does not report as index 0. A repeated "list"
         // key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = NullableAdapter(ListAdapter(ObjectAdapter(CategoryRefAdapter, false))).fromJson(reader, customScalarAdapters)
+            list = Adapters.nullable(Adapters.list(ObjectAdapter(CategoryRefAdapter, false))).fromJson(reader, customScalarAdapters)
         }
 
         return InterviewDeclineReasons(
@@ -33,6 +34,6 @@ object ListFieldAdapter : Adapter<InterviewDeclineReasons> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InterviewDeclineReasons) {
         writer.name("list")
-        NullableAdapter(ListAdapter(ObjectAdapter(CategoryRefAdapter, false))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(ObjectAdapter(CategoryRefAdapter, false))).toJson(writer, customScalarAdapters, value.list)
     }
 }

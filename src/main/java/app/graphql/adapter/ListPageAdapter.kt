@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableIntAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Reward mission history page. limit, page and elements are optional, and nothing here checks them
@@ -22,7 +22,7 @@ object ListPageAdapter : Adapter<RewardMissionHistoryQuery.RewardMissionHistory>
         "elements"
     )
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionHistoryQuery.RewardMissionHistory {
-        var list: List<RewardMissionHistoryQuery.RewardMissionHistoryItem>? = null
+        var list: List<RewardMissionHistoryQuery.Entry>? = null
         var limit: Int? = null
         var page: Int? = null
         var elements: Int? = null

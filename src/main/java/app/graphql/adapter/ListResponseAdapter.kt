@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Reads the "list" field as a nullable list whose entries are each nullable, and
@@ -19,13 +20,13 @@ object ListResponseAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageDetail
     val RESPONSE_NAMES: List<String> = listOf("list")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.ExamPackageDetails {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.ExamPackageDetails {
         var list: List<ExamTryoutListViewV3Query.List?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The chain matches the List<ExamTryoutListViewV3Query.List?>? type. toJson uses
                 // the same chain, and an absent "list" key leaves list null.
-                0 -> list = NullableAdapter(ListAdapter(NullableAdapter(ExamScheduleAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                0 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ExamScheduleAdapter.obj()))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +38,6 @@ object ListResponseAdapter : Adapter<ExamTryoutListViewV3Query.ExamPackageDetail
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamTryoutListViewV3Query.ExamPackageDetails) {
         writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ExamScheduleAdapter.obj()))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ExamScheduleAdapter.obj()))).toJson(writer, customScalarAdapters, value.list)
     }
 }

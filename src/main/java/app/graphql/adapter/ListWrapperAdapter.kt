@@ -1,25 +1,28 @@
 package app.graphql.adapter
 
-import app.graphql.SkuTestimoniesQuery.Testimony
+import app.graphql.SkuTestimoniesQuery.ItemDetail
 import app.graphql.SkuTestimoniesQuery.SkuTestimonies
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ListWrapperAdapter : Adapter<SkuTestimonies> {
+object ListWrapperAdapter : b_2<SkuTestimonies> {
   val FIELD_NAMES = listOf("list")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkuTestimonies {
-    var list: List<Testimony?>? = null
+  override fun i(reader: f_2, customScalarAdapters: o_2): SkuTestimonies {
+    var list: List<ItemDetail?>? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        // The declared type List<Testimony?>? lets both the list and each entry be null. The
+      when (reader.D0(FIELD_NAMES)) {
+        // The declared type List<ItemDetail?>? lets both the list and each entry be null. The
         // write path repeats this wrapper chain so both sides agree.
-        0 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ItemDetailAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> list = d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter, false)))).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,8 +31,8 @@ object ListWrapperAdapter : Adapter<SkuTestimonies> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SkuTestimonies) {
-    writer.name("list")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ItemDetailAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: SkuTestimonies) {
+    writer.N0("list")
+    d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter, false)))).e(writer, customScalarAdapters, value.list)
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.PurchasesSearchListViewQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,8 +11,8 @@ import com.apollographql.apollo3.api.obj
 /**
  * Wraps the single "list" field of the orders result.
  */
-object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.Orders> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesSearchListViewQuery.Orders {
+object ListWrapperAdapter2 : com.apollographql.apollo3.api.Adapter<PurchasesSearchListViewQuery.PurchasesSearchListViewOrders> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasesSearchListViewQuery.PurchasesSearchListViewOrders {
     // Both the list and each entry are nullable. An absent or null "list" gives null, and null
     // entries stay in place as null elements.
     var list: kotlin.collections.List<PurchasesSearchListViewQuery.List?>? = null
@@ -29,12 +28,12 @@ object ListWrapperAdapter2 : Adapter<PurchasesSearchListViewQuery.Orders> {
         else -> break
       }
     }
-    return PurchasesSearchListViewQuery.Orders(
+    return PurchasesSearchListViewQuery.PurchasesSearchListViewOrders(
       list = list
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesSearchListViewQuery.Orders) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasesSearchListViewQuery.PurchasesSearchListViewOrders) {
     writer.name("list")
     PurchaseListItemAdapter
       .obj()

@@ -1,15 +1,13 @@
 package app.graphql.adapter
 
-import app.graphql.ClassroomViewQuery.Session
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.ClassroomViewQuery.Session2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object LiveInfoAdapter : Adapter<Session> {
+object LiveInfoAdapter : Adapter<Session2> {
 
   /**
    * Position in this list is the number selectName returns, so each entry's index must match its
@@ -19,9 +17,9 @@ object LiveInfoAdapter : Adapter<Session> {
 
   /**
    * Every field is optional. A key that never appears leaves its variable null, so an empty object
-   * yields a Session with all nulls.
+   * yields a Session2 with all nulls.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Session {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Session2 {
     var sessionId: String? = null
     var index: Int? = null
     var liveAt: String? = null
@@ -34,39 +32,39 @@ object LiveInfoAdapter : Adapter<Session> {
     loop@ while(true) {
       // Only results 0 through 7 are handled. Any other result from selectName ends reading.
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> sessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters) // sessionId
-        1 -> index = NullableIntAdapter.fromJson(reader, customScalarAdapters) // index
-        2 -> liveAt = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAt
-        3 -> liveAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtLocale
-        4 -> liveAtFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtFormatted
-        5 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isBan
-        6 -> syllabus = NullableStringAdapter.fromJson(reader, customScalarAdapters) // syllabus
-        7 -> teacherStr = NullableStringAdapter.fromJson(reader, customScalarAdapters) // teacherStr
+        0 -> sessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // sessionId
+        1 -> index = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // index
+        2 -> liveAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAt
+        3 -> liveAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtLocale
+        4 -> liveAtFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // liveAtFormatted
+        5 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters) // isBan
+        6 -> syllabus = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // syllabus
+        7 -> teacherStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // teacherStr
         else -> break@loop
       }
     }
 
-    // The arguments are positional, so their order must follow the Session constructor, not
+    // The arguments are positional, so their order must follow the Session2 constructor, not
     // FIELD_NAMES.
-    return Session(sessionId, index, liveAt, liveAtLocale, liveAtFormatted, isBan, syllabus, teacherStr)
+    return Session2(sessionId, index, liveAt, liveAtLocale, liveAtFormatted, isBan, syllabus, teacherStr)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Session) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Session2) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.index)
     writer.name("liveAt")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAt)
     writer.name("liveAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtLocale)
     writer.name("liveAtFormatted")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.liveAtFormatted)
     writer.name("isBan")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
     writer.name("syllabus")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.syllabus)
     writer.name("teacherStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teacherStr)
   }
 }

@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.GetLocationCitiesListViewQuery.Data
 import app.graphql.GetLocationCitiesListViewQuery.LocationCity
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 class LocationCitiesAdapter : Adapter<Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
@@ -18,7 +19,7 @@ class LocationCitiesAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // Both the list and each entry may be null, matching List<LocationCity?>?; entries are
         // read by CategoryAdapter8.
-        0 -> locationCities = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CategoryAdapter8.instance, false)))).fromJson(reader, customScalarAdapters)
+        0 -> locationCities = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ class LocationCitiesAdapter : Adapter<Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("locationCities")
     // Must use the same adapter chain as fromJson.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CategoryAdapter8.instance, false)))).toJson(writer, customScalarAdapters, value.locationCities)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).toJson(writer, customScalarAdapters, value.locationCities)
   }
 
   companion object {

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.present
 
 /**
  * Serializes the query's variables. It is a class, so each use creates its own instance.
@@ -24,15 +24,15 @@ class LocationFilterInputAdapter: Adapter<GetHomeApplicationAndBannersQuery> {
         // Present(null) still writes the name.
         if (value.screenDensity is Optional.Present) {
             writer.name("screenDensity")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
         }
         if (value.provinceName is Optional.Present) {
             writer.name("provinceName")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.provinceName)
         }
         if (value.cityName is Optional.Present) {
             writer.name("cityName")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
+            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cityName)
         }
     }
 }

@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPreference> {
+object LocationPreferenceAdapter : b_2<GetProfileJobFunctionV2Query.WorkPreference2> {
     /**
      * Positions in this list match branches 0 to 4 in i. The names are also written literally in
      * e, so a rename has to be made in both places.
@@ -21,10 +24,10 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
         "userLocationPreferenceStr"
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): GetProfileJobFunctionV2Query.WorkPreference {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetProfileJobFunctionV2Query.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
         var jobWorkLocationSiteKey: String? = null
@@ -32,20 +35,20 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
         var userLocationPreferenceStr: String? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The Boolean and its Str companion are read as independent fields. Nothing here
                 // keeps the two consistent with each other.
-                0 -> isAvailableForRelocation = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> isAvailableForRelocationStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobWorkLocationSiteKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> jobWorkLocationSiteStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> userLocationPreferenceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isAvailableForRelocation = d_2.i.i(reader, customScalarAdapters)
+                1 -> isAvailableForRelocationStr = d_2.f.i(reader, customScalarAdapters)
+                2 -> jobWorkLocationSiteKey = d_2.f.i(reader, customScalarAdapters)
+                3 -> jobWorkLocationSiteStr = d_2.f.i(reader, customScalarAdapters)
+                4 -> userLocationPreferenceStr = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // No field is required. Any key absent from the input is left null.
-        return GetProfileJobFunctionV2Query.WorkPreference(
+        return GetProfileJobFunctionV2Query.WorkPreference2(
             isAvailableForRelocation = isAvailableForRelocation,
             isAvailableForRelocationStr = isAvailableForRelocationStr,
             jobWorkLocationSiteKey = jobWorkLocationSiteKey,
@@ -54,20 +57,20 @@ object LocationPreferenceAdapter : Adapter<GetProfileJobFunctionV2Query.WorkPref
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileJobFunctionV2Query.WorkPreference,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetProfileJobFunctionV2Query.WorkPreference2,
     ) {
-        writer.name("isAvailableForRelocation")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.name("isAvailableForRelocationStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.name("jobWorkLocationSiteKey")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.name("jobWorkLocationSiteStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.name("userLocationPreferenceStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.N0("isAvailableForRelocation")
+        d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.N0("isAvailableForRelocationStr")
+        d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.N0("jobWorkLocationSiteKey")
+        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.N0("jobWorkLocationSiteStr")
+        d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.N0("userLocationPreferenceStr")
+        d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 }

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.LocationProvincesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Top-level data holding a nullable list of nullable provinces.
@@ -19,7 +21,7 @@ object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Both the list and each element may be null. Non-null elements are read through
                 // LocationProvinceAdapter.
-                0 -> locationProvinces = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(LocationProvinceAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> locationProvinces = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> {
                     return LocationProvincesQuery.Data(
                         locationProvinces = locationProvinces
@@ -35,10 +37,10 @@ object LocationProvincesAdapter: Adapter<LocationProvincesQuery.Data> {
         value: LocationProvincesQuery.Data
     ) {
         writer.name("locationProvinces")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(LocationProvinceAdapter, false)))).toJson(writer, customScalarAdapters, value.locationProvinces)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(LocationProvinceAdapter, false)))).toJson(writer, customScalarAdapters, value.locationProvinces)
     }
     /**
      * The single entry matched at index 0 above.
      */
-    val RESPONSE_FIELDS = listOf("locationProvinces")
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("locationProvinces")
 }

@@ -1,36 +1,41 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
+import x5.list
 
 /**
  * Both members are lists that may be null as a whole and may also hold null entries, so each
  * adapter wraps nullable around list around nullable.
  */
 object ManagerExpertAdapter  : Adapter<CommunityGroupsViewQuery.Committee> {
-    val FIELD_NAMES = listOf("manager", "expert")
+    val FIELD_NAMES = CommonUtils.listOf2("manager", "expert")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.Committee) {
-        writer.name("manager")
+        writer.N0("manager")
         // Managers use CommunityRoleAdapter2 and experts use CommunityMemberAdapter3, so the two
         // element adapters cannot be swapped.
-        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityRoleAdapter2, false)))).toJson(writer, customScalarAdapters, value.manager)
-        writer.name("expert")
-        NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityMemberAdapter3, false)))).toJson(writer, customScalarAdapters, value.expert)
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).toJson(writer, customScalarAdapters, value.manager)
+        writer.N0("expert")
+        Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).toJson(writer, customScalarAdapters, value.expert)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Committee {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.Committee {
         var manager : List<CommunityGroupsViewQuery.Manager?>? = null
         var expert : List<CommunityGroupsViewQuery.Expert?>? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> manager = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityRoleAdapter2, false)))).fromJson(reader, customScalarAdapters)
-                1 -> expert = NullableAdapter(ListAdapter(NullableAdapter(NullableAdapter(CommunityMemberAdapter3, false)))).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> manager = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityRoleAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                1 -> expert = Adapters.nullable(Adapters.list(Adapters.nullable(NullableAdapter(CommunityMemberAdapter3, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,26 +2,27 @@ package app.graphql.adapter
 
 import app.graphql.MarketingBannersQuery.Banner3
 import app.graphql.MarketingBannersQuery.MarketingBannersData
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object MarketingBannersAdapter : Adapter <MarketingBannersData> {
     val RESPONSE_NAMES = listOf("marketingBanners")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketingBannersData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MarketingBannersData {
         var marketingBanners: List<Banner3>? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null, but its elements are non-null Banner3 values.
                 // BannerAdapter3 is not wrapped in nullable.
-                0 -> marketingBanners = NullableAdapter(ListAdapter(ObjectAdapter(BannerAdapter3, false))).fromJson(reader, customScalarAdapters)
+                0 -> marketingBanners = Adapters.nullable(Adapters.list(ObjectAdapter(BannerAdapter3, false))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object MarketingBannersAdapter : Adapter <MarketingBannersData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketingBannersData) {
         writer.name("marketingBanners")
-        NullableAdapter(ListAdapter(ObjectAdapter(BannerAdapter3, false))).toJson(writer, customScalarAdapters, value.marketingBanners)
+        Adapters.nullable(Adapters.list(ObjectAdapter(BannerAdapter3, false))).toJson(writer, customScalarAdapters, value.marketingBanners)
     }
 }

@@ -1,42 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads Video2, whose description, title and nested mediaVideo are all nullable.
  */
-object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetVideoByCompanyIdQuery.Video {
+object MediaItemAdapter : x5.b_2<app.graphql.GetVideoByCompanyIdQuery.Video2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetVideoByCompanyIdQuery.Video2 {
         var description: String? = null
         var title: String? = null
         var mediaVideo: GetVideoByCompanyIdQuery.MediaVideo? = null
         while (true) {
             // Branches follow RESPONSE_NAMES order. A missing mediaVideo leaves that field null
             // instead of failing.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> description = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> title = x5.d_2.f.i(reader, customScalarAdapters)
                 // The nested object goes through VideoAdapter2, and the cast restates the nullable
                 // MediaVideo type.
                 2 ->
-                    mediaVideo = NullableAdapter(
-                        ObjectAdapter(
+                    mediaVideo = x5.d_2.b(
+                        x5.z_2(
                             VideoAdapter2,
                             false
                         )
-                    ).fromJson(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
+                    ).i(reader, customScalarAdapters) as GetVideoByCompanyIdQuery.MediaVideo?
                 else ->
-                    return GetVideoByCompanyIdQuery.Video(
+                    return GetVideoByCompanyIdQuery.Video2(
                         description = description,
                         title = title,
                         mediaVideo = mediaVideo
@@ -45,23 +42,23 @@ object MediaItemAdapter : Adapter<app.graphql.GetVideoByCompanyIdQuery.Video> {
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetVideoByCompanyIdQuery.Video
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetVideoByCompanyIdQuery.Video2
     ) {
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("title")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-        writer.name("mediaVideo")
+        writer.N0("description")
+        x5.d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("title")
+        x5.d_2.f.e(writer, customScalarAdapters, value.title)
+        writer.N0("mediaVideo")
         // This is the same VideoAdapter2 chain as branch 2, so change both together.
-        NullableAdapter(
-            ObjectAdapter(
+        x5.d_2.b(
+            x5.z_2(
                 VideoAdapter2,
                 false
             )
-        ).toJson(writer, customScalarAdapters, value.mediaVideo)
+        ).e(writer, customScalarAdapters, value.mediaVideo)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,40 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.MediaImageQuery.MediaImage
-import app.graphql.MediaImageQuery.Uploader
+import app.graphql.MediaImageQuery.MediaImageUploader
 import app.input.AccessLevel
 import app.input.StatusType
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object MediaItemAdapter2 : Adapter<MediaImage> {
     /**
      * selectName returns the position in this list, so the order here must match the numbered
      * branches below.
      */
-    val RESPONSE_NAMES = listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "status", "access", "url", "thumbnailUrl", "uploader", "createdAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaImage {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MediaImage {
         var id: String? = null
         var name: String? = null
         var status: StatusType? = null
         var access: AccessLevel? = null
         var url: String? = null
         var thumbnailUrl: String? = null
-        var uploader: Uploader? = null
+        var uploader: MediaImageUploader? = null
         var createdAt: Any? = null
 
         // Keys may arrive in any order. The loop ends at the first name that maps to no branch.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.string.fromJson(reader, customScalarAdapters)
                 2 -> {
                     val stringStatus = reader.nextString()!!
                     // A status string with no matching rawValue becomes UNKNOWN__ instead of
@@ -45,10 +38,10 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
                     val stringStatus = reader.nextString()!!
                     access = AccessLevel.values().firstOrNull { it.rawValue == stringStatus} ?: AccessLevel.UNKNOWN__
                 }
-                4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> url = Adapters.string2.fromJson(reader, customScalarAdapters)
+                5 -> thumbnailUrl = Adapters.string2.fromJson(reader, customScalarAdapters)
                 6 -> uploader = NullableAdapter(UserContextAdapter, false).fromJson(reader, customScalarAdapters)
-                7 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> createdAt = Adapters.any.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -69,10 +62,10 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaImage) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.string.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("status")
         writer.value(value.status.rawValue)
@@ -81,10 +74,10 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         writer.value(value.access.rawValue)
 
         writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.url)
 
         writer.name("thumbnailUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.thumbnailUrl)
 
         writer.name("uploader")
         // UserContextAdapter writes only the uploader's fields, so the enclosing object braces are
@@ -94,6 +87,6 @@ object MediaItemAdapter2 : Adapter<MediaImage> {
         writer.endObject()
 
         writer.name("createdAt")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        Adapters.any.toJson(writer, customScalarAdapters, value.createdAt)
     }
 }

@@ -45,7 +45,7 @@ object MediaUploadAdapter: Adapter<ProfilePreviewQuery.GeneratedCv> {
     ): ProfilePreviewQuery.GeneratedCv {
             var id: String? = null
             var mediaId: String? = null
-            var mediaFile: ProfilePreviewQuery.MediaFile? = null
+            var mediaFile: ProfilePreviewQuery.GeneratedMediaFile? = null
             var uploadDateStr: String? = null
             var isSelected: Boolean? = null
 

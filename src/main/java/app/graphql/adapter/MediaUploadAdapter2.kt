@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCVQuery
+import app.graphql.GetProfileUserCvQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Maps one GeneratedCv entry of GetProfileUserCVQuery. uploadDateStr is kept as the raw string
+ * Maps one GeneratedCv entry of GetProfileUserCvQuery. uploadDateStr is kept as the raw string
  * from the response, and no date parsing happens here.
  */
-object MediaUploadAdapter2 : Adapter<GetProfileUserCVQuery.GeneratedCv> {
+object MediaUploadAdapter2 : Adapter<GetProfileUserCvQuery.GeneratedCv> {
 
     val responseNames = listOf("id", "uploadDateStr", "isSelected", "mediaFile")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileUserCVQuery.GeneratedCv
+        value: GetProfileUserCvQuery.GeneratedCv
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -40,11 +40,11 @@ object MediaUploadAdapter2 : Adapter<GetProfileUserCVQuery.GeneratedCv> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetProfileUserCVQuery.GeneratedCv {
+    ): GetProfileUserCvQuery.GeneratedCv {
         var id: String? = null
         var uploadDateStr: String? = null
         var isSelected: Boolean? = null
-        var mediaFile: GetProfileUserCVQuery.MediaFile? = null
+        var mediaFile: GetProfileUserCvQuery.GeneratedCvMediaFile? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -55,7 +55,7 @@ object MediaUploadAdapter2 : Adapter<GetProfileUserCVQuery.GeneratedCv> {
             }
         }
         // Constructor arguments are positional and must follow GeneratedCv's parameter order.
-        return GetProfileUserCVQuery.GeneratedCv(id, uploadDateStr, isSelected, mediaFile)
+        return GetProfileUserCvQuery.GeneratedCv(id, uploadDateStr, isSelected, mediaFile)
     }
 
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedsV4Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data of CommunityFeedsV4Query. Both fields are nullable, so a response with neither
@@ -20,8 +21,8 @@ object MembershipFeedsAdapter : Adapter<CommunityFeedsV4Query.Data> {
          // The branch number is the key's position in RESPONSE_NAMES. Reordering that list remaps
          // the fields. Any other result ends the object and returns what was read so far.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> feedsV4 = NullableAdapter(PagedListAdapter5.obj()).fromJson(reader, customScalarAdapters)
-            1 -> validateMembership = NullableAdapter(RoleBanAdapter.obj()).fromJson(reader, customScalarAdapters)
+            0 -> feedsV4 = Adapters.nullable(PagedListAdapter5.obj()).fromJson(reader, customScalarAdapters)
+            1 -> validateMembership = Adapters.nullable(RoleBanAdapter.obj()).fromJson(reader, customScalarAdapters)
             else -> return CommunityFeedsV4Query.Data(feedsV4 = feedsV4, validateMembership = validateMembership)
          }
       }
@@ -29,10 +30,10 @@ object MembershipFeedsAdapter : Adapter<CommunityFeedsV4Query.Data> {
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedsV4Query.Data) {
       writer.name("feedsV4")
-      NullableAdapter(PagedListAdapter5.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(PagedListAdapter5.obj()).toJson(writer, customScalarAdapters,
           value.feedsV4)
       writer.name("validateMembership")
-      NullableAdapter(RoleBanAdapter.obj()).toJson(writer, customScalarAdapters,
+      Adapters.nullable(RoleBanAdapter.obj()).toJson(writer, customScalarAdapters,
           value.validateMembership)
    }
 

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitAbandonmentReasonMutation
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object MessageAdapter2 {
     /**
@@ -15,13 +15,13 @@ object MessageAdapter2 {
 
     @Throws(IOException::class)
     fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitSuccess {
         var message: String? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The cast throws ClassCastException if the value is not a string.
-            message = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+            message = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // message!! throws NullPointerException when the key is absent or null.
         return SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitSuccess(message!!)
@@ -34,6 +34,6 @@ object MessageAdapter2 {
         value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitSuccess,
     ) {
         writer.name("message")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.message)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

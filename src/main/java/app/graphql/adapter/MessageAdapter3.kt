@@ -1,9 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationSuccess
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import b6.JsonReader
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * This object only reads. It has no toJson and does not implement Adapter.
@@ -18,7 +18,7 @@ object MessageAdapter3 {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `message` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // message
+        0 -> `message` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // message
         else -> break@loop
       }
     }

@@ -1,13 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.ResendApplicationV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.evaluate
+import x5.possibleTypes
 
 /**
  * Reads a union-typed result. __typename comes first, then one nested object for each type
@@ -16,13 +13,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplicationV2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendApplicationV2Mutation.ResendApplicationV2 {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ResendApplicationV2Mutation.ResendApplicationV2 {
     var __typename: kotlin.String? = null
 
     while (true) {
       // Indices follow the order of RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,9 +53,9 @@ object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplica
    * The fragment adapters write into the current object with no key of their own, so their fields
    * sit beside __typename.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendApplicationV2Mutation.ResendApplicationV2) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ResendApplicationV2Mutation.ResendApplicationV2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onWhatsappContent?.let { WhatsappTextAdapter2.toJson(writer, customScalarAdapters, it) }
     value.onResendApplicationErrorResponse?.let { ErrorResponseAdapter2.toJson(writer, customScalarAdapters, it) }
   }

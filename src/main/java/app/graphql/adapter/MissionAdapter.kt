@@ -2,15 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Image
 import app.graphql.RewardMissionBannersQuery.RewardMissionBanner
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 @Suppress("NAME_SHADOWING")
 object MissionAdapter: Adapter<RewardMissionBanner> {
@@ -26,7 +25,7 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
      * Each name's position is the index tested in fromJson. Inserting a name before image would
      * shift every branch after it.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         id_field, mission_id_field, priority_field, deeplink_field, url_field, image_field
     )
 
@@ -41,12 +40,12 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> missionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> priority = IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> deeplink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> url =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> image = NullableAdapter(ObjectAdapter(UrlAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> missionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> priority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> deeplink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> url =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> image = Adapters.nullable(ObjectAdapter(UrlAdapter2, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -70,22 +69,22 @@ object MissionAdapter: Adapter<RewardMissionBanner> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionBanner) {
         writer.name(id_field)
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(mission_id_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.missionId)
 
         writer.name(priority_field)
-        IntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.priority)
 
         writer.name(deeplink_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
 
         writer.name(url_field)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
         writer.name(image_field)
-        NullableAdapter(ObjectAdapter(UrlAdapter2, false)).toJson(writer, customScalarAdapters, value.image)
+        Adapters.nullable(ObjectAdapter(UrlAdapter2, false)).toJson(writer, customScalarAdapters, value.image)
 
     }
 

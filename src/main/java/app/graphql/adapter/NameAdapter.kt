@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads a home filter that holds only "name". Any other key is skipped.
  */
-object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter> {
+object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): HomeFilterSearchRecommendationQuery.HomeFilter {
+    ): HomeFilterSearchRecommendationQuery.HomeFilter2 {
         var name: String? = null
 
         while (true) {
@@ -25,7 +25,7 @@ object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter> {
         }
 
         // An absent or null "name" yields a HomeFilter2 with a null name.
-        return HomeFilterSearchRecommendationQuery.HomeFilter(
+        return HomeFilterSearchRecommendationQuery.HomeFilter2(
             name = name
         )
     }
@@ -33,7 +33,7 @@ object NameAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeFilter> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: HomeFilterSearchRecommendationQuery.HomeFilter,
+        value: HomeFilterSearchRecommendationQuery.HomeFilter2,
     ) {
         writer.name("name")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -1,26 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * This District carries only name, unlike the two-field District of GetJobApplicationViewQuery.
  */
-object NameAdapter4 : Adapter<app.graphql.GetPersonalDataSubmissionQuery.District> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object NameAdapter4 : x5.b_2<app.graphql.GetPersonalDataSubmissionQuery.District> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetPersonalDataSubmissionQuery.District {
         var name: String? = null
         while (true) {
             // Only branch 0 stores anything. Any other result builds District, with name null if
             // it was absent.
-            when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    name = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
                     return GetPersonalDataSubmissionQuery.District(
                         name = name
@@ -29,13 +28,13 @@ object NameAdapter4 : Adapter<app.graphql.GetPersonalDataSubmissionQuery.Distric
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetPersonalDataSubmissionQuery.District
     ) {
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -1,22 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Only name is mapped. If its branch is never hit, name stays null.
  */
-object NameAdapter5 : Adapter<EducationInstitution> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EducationInstitution {
+object NameAdapter5 : x5.b_2<EducationInstitution> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): EducationInstitution {
       var name: String? = null
       while (true) {
         // Branch 0 is "name", the only entry in RESPONSE_NAMES. Anything else ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> name = x5.d_2.f.i(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,13 +24,13 @@ object NameAdapter5 : Adapter<EducationInstitution> {
       )
     }
 
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
       value: EducationInstitution
     ) {
-      writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.N0("name")
+      x5.d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("name")

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 /**
  * Holds only the program name. A missing key gives name = null.
@@ -22,7 +22,7 @@ internal object NameAdapter6 : Adapter<GetPersonalDataSubmissionQuery.EducationP
     value: GetPersonalDataSubmissionQuery.EducationProgram
   ) {
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 
   override fun fromJson(
@@ -33,7 +33,7 @@ internal object NameAdapter6 : Adapter<GetPersonalDataSubmissionQuery.EducationP
     while (true) {
       // Index 0 is the only field. Every other result ends the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetPersonalDataSubmissionQuery.EducationProgram(
           name = name
         )

@@ -1,30 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps CommunityVideoCategory, which holds only name. If name is missing, it is left null.
  */
-object NameAdapter7 : Adapter<GetCommunityVideoV2Query.CommunityVideoCategory> {
+object NameAdapter7 : b_2<GetCommunityVideoV2Query.CommunityVideoCategory> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideoV2Query.CommunityVideoCategory {
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetCommunityVideoV2Query.CommunityVideoCategory {
         var name: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> name = d_2.f.i(reader, customScalarAdapters)
                 else -> return GetCommunityVideoV2Query.CommunityVideoCategory(name)
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2Query.CommunityVideoCategory) {
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: GetCommunityVideoV2Query.CommunityVideoCategory) {
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
     }
 }

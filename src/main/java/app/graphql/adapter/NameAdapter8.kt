@@ -1,14 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> {
-    val RESPONSE_NAMES = listOf("name")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("name")
 
     /**
      * Province keeps a nullable name, so an object without "name" gives Province(null) instead of
@@ -17,7 +13,7 @@ internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPersonalDataSubmissionQuery.Province {
         var _name: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _name = StringAdapter.fromJson(reader, customScalarAdapters)
+            _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         return GetPersonalDataSubmissionQuery.Province(_name)
     }
@@ -25,6 +21,6 @@ internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPersonalDataSubmissionQuery.Province) {
         // Only the name pair is written; opening and closing the object is left to the caller.
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

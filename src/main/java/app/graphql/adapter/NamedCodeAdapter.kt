@@ -1,18 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * CommunityBoard2 holds three nullable strings. A response missing any of the keys still builds,
  * with that field left null.
  */
-object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityBoard {
+object NamedCodeAdapter : b_2<CommunityGroupsViewQuery.CommunityBoard2> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityGroupsViewQuery.CommunityBoard2 {
         var id: String? = null
         var code: String? = null
         var name: String? = null
@@ -20,15 +24,15 @@ object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard> {
         while (true) {
             // Indices 0–2 follow "id", "code", "name" in RESPONSE_NAMES; reorder the list and the
             // branches together.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> code = d_2.f.i(reader, customScalarAdapters)
+                2 -> name = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return CommunityGroupsViewQuery.CommunityBoard(
+        return CommunityGroupsViewQuery.CommunityBoard2(
             id = id,
             code = code,
             name = name
@@ -36,14 +40,14 @@ object NamedCodeAdapter : Adapter<CommunityGroupsViewQuery.CommunityBoard> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityBoard) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupsViewQuery.CommunityBoard2) {
         // Write order matches RESPONSE_NAMES.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
     }
 
     val RESPONSE_NAMES = listOf("id", "code", "name")

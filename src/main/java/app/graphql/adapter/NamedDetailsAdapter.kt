@@ -1,14 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterSearchRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a HomeCategoryRecommendation: two nullable strings plus a details list of objects read
@@ -16,24 +18,26 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation> {
     val RESPONSE_NAMES = listOf("name", "displayName", "details")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation
     ) {
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("details")
+        writer.N0("name")
+        Adapters.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        Adapters.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("details")
         // i builds the identical wrapper chain. Changing one side without the other would write
         // the list in one shape and read it in another.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false)))).toJson(writer, customScalarAdapters,
+        Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false)))).e(
+            writer,
+            customScalarAdapters,
             value.details
         )
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): HomeFilterSearchRecommendationQuery.HomeCategoryRecommendation {
@@ -42,11 +46,11 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
         var displayName: String? = null
         var name: String? = null
         loop@ while (true) {
-            when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> details = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DetailsAdapter, false))))
-                    .fromJson(reader, customScalarAdapters)
+            when(reader.D0(RESPONSE_NAMES)) {
+                0 -> name = Adapters.f.i(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
+                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false))))
+                    .i(reader, customScalarAdapters)
 
                 else -> break@loop
             }

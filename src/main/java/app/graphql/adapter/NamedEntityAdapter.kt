@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query.JobRole
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 object NamedEntityAdapter : Adapter<JobRole> {
     /**
@@ -14,7 +14,7 @@ object NamedEntityAdapter : Adapter<JobRole> {
      */
     val RESPONSE_NAMES = listOf("id", "displayName", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobRole {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobRole {
         var id: String? = null
         var displayName: String? = null
         var name: String? = null
@@ -24,13 +24,13 @@ object NamedEntityAdapter : Adapter<JobRole> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -49,13 +49,13 @@ object NamedEntityAdapter : Adapter<JobRole> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobRole) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     }
 }

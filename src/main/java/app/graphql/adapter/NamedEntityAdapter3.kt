@@ -1,29 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionRecommendationsQuery.VacancyPositionRecommendation
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
     /**
      * Index order here must match the when branches, with 0 for id, 1 for name and 2 for
      * displayName.
      */
-    val RESPONSE_NAMES = listOf("id", "name", "displayName")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendation {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendation {
         var id: String? = null
         var name: String? = null
         var displayName: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.string2.fromJson(reader, customScalarAdapters)
+                2 -> displayName = Adapters.string2.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,13 +31,13 @@ object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionRecommendation) {
         // Keys are written in RESPONSE_NAMES order, so output re-reads through the same indexes.
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.displayName)
 
 
     }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.HomeCategoryDetailsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 // region ====================== NamedEventAdapter ======================
 object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> {
@@ -17,11 +18,11 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeCategoryDetailsQuery.HomeCategoryDetail) {
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("event")
-        NullableAdapter(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.nullable(ObjectAdapter(EventAdapter3, false)).toJson(writer, customScalarAdapters, value.event)
     }
 
     /**
@@ -36,9 +37,9 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> event = NullableAdapter(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> event = Adapters.nullable(ObjectAdapter(EventAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,7 +54,7 @@ object NamedEventAdapter : Adapter<HomeCategoryDetailsQuery.HomeCategoryDetail> 
     /**
      * These positions are the branch numbers in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
         "name", "displayName", "event"
     )
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery.VacancyReqCategory
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps a VacancyReqCategory carrying both name and displayName; neither is derived from the other
@@ -19,9 +19,9 @@ class NamedItemAdapter3 : Adapter<VacancyReqCategory> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,11 +36,11 @@ class NamedItemAdapter3 : Adapter<VacancyReqCategory> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyReqCategory) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
   }
 
   companion object {

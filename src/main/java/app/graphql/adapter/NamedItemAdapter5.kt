@@ -11,12 +11,12 @@ import app.graphql.SkillsV2Query
  * Maps a skill entry made of three optional strings, so an empty object gives SkillListItem(null,
  * null, null).
  */
-object NamedItemAdapter5 : Adapter<SkillsV2Query.List> {
+object NamedItemAdapter5 : Adapter<SkillsV2Query.SkillListItem> {
   @JvmField
   val RESPONSE_KEYS = listOf("id", "name", "displayName")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SkillsV2Query.List {
+      SkillsV2Query.SkillListItem {
     var _id: String? = null
     var _name: String? = null
     var _displayName: String? = null
@@ -29,7 +29,7 @@ object NamedItemAdapter5 : Adapter<SkillsV2Query.List> {
       }
     }
     // All three are String?, so the compiler does not check their positional order here.
-    return SkillsV2Query.List(
+    return SkillsV2Query.SkillListItem(
       _id,
       _name,
       _displayName
@@ -39,7 +39,7 @@ object NamedItemAdapter5 : Adapter<SkillsV2Query.List> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SkillsV2Query.List
+    `value`: SkillsV2Query.SkillListItem
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

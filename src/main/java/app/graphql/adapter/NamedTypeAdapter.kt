@@ -2,27 +2,32 @@ package app.graphql.adapter
 
 import app.graphql.GetLocationAreasQuery
 import app.input.AreaType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.q
+import x5.i
+import x5.e
 
-object NamedTypeAdapter : Adapter<GetLocationAreasQuery.List> {
+object NamedTypeAdapter : b_2<GetLocationAreasQuery.LocationArea2> {
     val RESPONSE_NAMES = listOf("name", "displayName", "type")
 
     /**
      * All three fields are required. If any of them is missing or null in the input, the !! checks
      * below throw NullPointerException, so no partial LocationArea2 is ever built.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLocationAreasQuery.List {
+    override fun i(reader: f_2, customScalarAdapters: o_2): GetLocationAreasQuery.LocationArea2 {
         var _name: String? = null
         var _displayName: String? = null
         var _type: AreaType? = null
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> _name = d_2.a.i(reader, customScalarAdapters)
+                1 -> _displayName = d_2.a.i(reader, customScalarAdapters)
                 // Raw values this client does not know map to UNKNOWN__
                 2 -> _type = reader.nextString()!!.let { rawValue -> AreaType.values().find { it.rawValue == rawValue } ?: AreaType.UNKNOWN__ }
                 else -> break
@@ -31,21 +36,21 @@ object NamedTypeAdapter : Adapter<GetLocationAreasQuery.List> {
         val name = _name!!
         val displayName = _displayName!!
         val type = _type!!
-        return  GetLocationAreasQuery.List(name = name, displayName = displayName, type = type)
+        return  GetLocationAreasQuery.LocationArea2(name = name, displayName = displayName, type = type)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: GetLocationAreasQuery.List
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetLocationAreasQuery.LocationArea2
     ) {
-        writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.N0("name")
+        d_2.a.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        d_2.a.e(writer, customScalarAdapters, value.displayName)
         // Writing UNKNOWN__ emits its own rawValue, not the string the server sent. That string is
         // dropped in i, so an unrecognised type does not round-trip.
-        writer.name("type")
-        writer.value(value.type.rawValue)
+        writer.N0("type")
+        writer.q(value.type.rawValue)
     }
 }

@@ -1,9 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -15,8 +12,8 @@ import com.apollographql.apollo3.api.obj
  * Maps one notification list entry. Every field is nullable, so an entry with none of the listed
  * keys still parses, into an object whose fields are all null.
  */
-object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationHistoriesV3Query.List {
+object NotificationAdapter : com.apollographql.apollo3.api.Adapter<NotificationHistoriesV3Query.ListItem> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationHistoriesV3Query.ListItem {
     var id: kotlin.String? = null
     var title: kotlin.String? = null
     var content: kotlin.String? = null
@@ -36,10 +33,10 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
     // the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> content = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> type = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Each attribute may be null, and the attribute list itself may be null.
         4 -> attributes = NotificationAttributeAdapter
           .obj()
@@ -55,23 +52,23 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
         // receivedAt and expiredAt are untyped. They hold whatever JSON value arrives (string,
         // number, map or list) and are written back the same way, so callers must check the
         // runtime type before use.
-        6 -> receivedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        7 -> expiredAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        8 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        10 -> actionUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> receivedAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> expiredAt = com.apollographql.apollo3.api.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> createdAt = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> createdAtLocale = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> actionUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Like notificationType, the nested domainDetail object may be null. When present, it is
         // read in full before the loop moves to the next name.
         11 -> domainDetail = NotificationDomainDetailAdapter
           .obj()
           .nullable()
           .fromJson(reader, customScalarAdapters)
-        12 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> messageName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> imageUrl = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> messageName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return NotificationHistoriesV3Query.List(
+    return NotificationHistoriesV3Query.ListItem(
       id = id,
       title = title,
       content = content,
@@ -93,15 +90,15 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
    * The writer must already be inside an object. All fourteen names are written in RESPONSE_NAMES
    * order, nulls included.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query.List) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query.ListItem) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("content")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     writer.name("type")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("attributes")
     NotificationAttributeAdapter
       .obj()
@@ -115,24 +112,24 @@ object NotificationAdapter : Adapter<NotificationHistoriesV3Query.List> {
       .nullable()
       .toJson(writer, customScalarAdapters, value.notificationType)
     writer.name("receivedAt")
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
     writer.name("expiredAt")
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+    com.apollographql.apollo3.api.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
     writer.name("createdAt")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("actionUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionUrl)
     writer.name("domainDetail")
     NotificationDomainDetailAdapter
       .obj()
       .nullable()
       .toJson(writer, customScalarAdapters, value.domainDetail)
     writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("messageName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.messageName)
   }
 
   /**

@@ -1,16 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationBadgeDomainQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
+import x5.list
 
 private object NotificationBadgeAdapter : Adapter<NotificationBadgeDomainQuery.Data> {
-    val RESPONSE_NAMES = listOf("notificationBadgeDomain")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("notificationBadgeDomain")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationBadgeDomainQuery.Data {
         var _notificationBadgeDomain: List<NotificationBadgeDomainQuery.NotificationBadgeDomain?>? = null
@@ -18,13 +14,13 @@ private object NotificationBadgeAdapter : Adapter<NotificationBadgeDomainQuery.D
         // key never appears, the list stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null list, an empty list and null entries inside the list are all kept distinct.
-            _notificationBadgeDomain = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DomainLifetimeAdapter, false)))).fromJson(reader, customScalarAdapters)
+            _notificationBadgeDomain = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DomainLifetimeAdapter, false)))).fromJson(reader, customScalarAdapters)
         }
         return NotificationBadgeDomainQuery.Data(_notificationBadgeDomain)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationBadgeDomainQuery.Data) {
         writer.name("notificationBadgeDomain")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(DomainLifetimeAdapter, false)))).toJson(writer, customScalarAdapters, value.notificationBadgeDomain)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DomainLifetimeAdapter, false)))).toJson(writer, customScalarAdapters, value.notificationBadgeDomain)
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery.UserAttribute
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps UserAttribute to and from JSON. All seven fields are nullable strings, so none is required.
@@ -16,7 +17,7 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
      * index 3 and is read into target. A new field means appending here and adding the matching
      * branch.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "id",
         "name",
         "displayName",
@@ -31,19 +32,19 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserAttribute) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("target")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.target)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.target)
         writer.name("descriptionDefault")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionDefault)
         writer.name("descriptionComplete")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionComplete)
         writer.name("descriptionIncomplete")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.descriptionIncomplete)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserAttribute {
@@ -58,13 +59,13 @@ object ObjectiveAdapter: Adapter<UserAttribute> {
         // name overwrites the earlier value.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> target = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> descriptionDefault = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> descriptionComplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> descriptionIncomplete = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> target = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> descriptionDefault = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> descriptionComplete = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> descriptionIncomplete = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.GetAccountApplicationInfoQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads three integer counters, "open", "close" and "bookmark", into ApplicationDashboard2. Any of
  * them that is missing stays null.
  */
 @Suppress("BOUND_TYPE_PARAMETER_CONFLICT")
-object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.ApplicationDashboard> {
+object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.ApplicationDashboard2> {
     val RESPONSE_NAMES: List<String> = listOf(
         "open",
         "close",
@@ -21,7 +21,7 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
     )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccountApplicationInfoQuery.ApplicationDashboard {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetAccountApplicationInfoQuery.ApplicationDashboard2 {
         var open: Int? = null
         var close: Int? = null
         var bookmark: Int? = null
@@ -29,13 +29,13 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
             // Indices follow RESPONSE_NAMES order. For example, {"bookmark": 2, "open": 5} sets
             // open = 5 and bookmark = 2 and leaves close null, whatever order the keys arrive in.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> open = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> close = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> bookmark = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> open = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                1 -> close = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> bookmark = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return GetAccountApplicationInfoQuery.ApplicationDashboard(
+        return GetAccountApplicationInfoQuery.ApplicationDashboard2(
             open = open,
             close = close,
             bookmark = bookmark
@@ -43,12 +43,12 @@ object OpenCloseBookmarkAdapter : Adapter<GetAccountApplicationInfoQuery.Applica
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountApplicationInfoQuery.ApplicationDashboard) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountApplicationInfoQuery.ApplicationDashboard2) {
         writer.name("open")
-        IntAdapter.toJson(writer, customScalarAdapters, value.open)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.open)
         writer.name("close")
-        IntAdapter.toJson(writer, customScalarAdapters, value.close)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.close)
         writer.name("bookmark")
-        IntAdapter.toJson(writer, customScalarAdapters, value.bookmark)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.bookmark)
     }
 }

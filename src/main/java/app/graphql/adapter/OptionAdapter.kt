@@ -1,19 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.FeedReportCategoryQuery.FeedReportCategory2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
 
 object OptionAdapter : Adapter<FeedReportCategory2> {
     /**
      * fromJson indices 0 to 4 follow this list, not the order of the constructor's arguments.
      */
     val KEYS =
-        listOf("displayName", "id", "idx", "key", "name")
+        CommonUtils.listOf("displayName", "id", "idx", "key", "name")
 
 
     /**

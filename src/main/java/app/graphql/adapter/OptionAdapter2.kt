@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.HomeFilterAndCategoryQuery.Detail2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.HomeFilterAndCategoryQuery.HomeSortByDetail
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
 
 /**
- * Maps Detail2. All five fields are nullable, so an omitted flag stays null rather than
+ * Maps HomeSortByDetail. All five fields are nullable, so an omitted flag stays null rather than
  * becoming false.
  */
-object OptionAdapter2 : Adapter<Detail2> {
+object OptionAdapter2 : Adapter<HomeSortByDetail> {
   /**
    * Indexes 0..4 must line up with the when branches: "isDefaultSelected" is 3 and "isPremium" is
    * 4.
@@ -25,7 +25,7 @@ object OptionAdapter2 : Adapter<Detail2> {
       "isPremium"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Detail2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSortByDetail {
     var _id: String? = null
     var _name: String? = null
     var _displayName: String? = null
@@ -47,7 +47,7 @@ object OptionAdapter2 : Adapter<Detail2> {
         else -> break
       }
     }
-    return Detail2(
+    return HomeSortByDetail(
       _id,
       _name,
       _displayName,
@@ -59,7 +59,7 @@ object OptionAdapter2 : Adapter<Detail2> {
   /**
    * Writes all five keys in FIELD_NAMES order, nulls included.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Detail2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: HomeSortByDetail) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("name")

@@ -2,23 +2,25 @@ package app.graphql.adapter
 
 import app.graphql.OrderViewQuery.Data
 import app.graphql.OrderViewQuery.Order
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data for OrderViewQuery, with a single optional key, order. If that key is missing or
  * null, order stays null.
  */
 object OrderInputAdapter : Adapter<Data> {
-  val RESPONSE_NAMES = listOf("order")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("order")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("order")
-    NullableAdapter(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).toJson(writer, customScalarAdapters,
         value.order)
   }
 
@@ -27,7 +29,7 @@ object OrderInputAdapter : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without calling CsPackageOrderAdapter.
-        0 -> order = NullableAdapter(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
+        0 -> order = Adapters.nullable(ObjectAdapter(CsPackageOrderAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

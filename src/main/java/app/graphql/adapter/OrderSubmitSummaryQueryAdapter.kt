@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderSubmitSummaryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * orderSubmitSummary is null both when the key is missing and when its value is JSON null.
@@ -18,11 +14,11 @@ object OrderSubmitSummaryQueryAdapter: Adapter<GetOrderSubmitSummaryQuery.Data> 
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetOrderSubmitSummaryQuery.Data {
-        var orderSubmitSummary: GetOrderSubmitSummaryQuery.OrderSubmitSummary? = null
+        var orderSubmitSummary: GetOrderSubmitSummaryQuery.OrderSubmitSummary2? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> orderSubmitSummary =
-                    NullableAdapter(OrderSubmitSummaryAdapter.obj())
+                    Adapters.nullable(OrderSubmitSummaryAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
@@ -40,7 +36,7 @@ object OrderSubmitSummaryQueryAdapter: Adapter<GetOrderSubmitSummaryQuery.Data> 
     ) {
         // The key is always written, with a JSON null when the summary is null.
         writer.name("orderSubmitSummary")
-        NullableAdapter(OrderSubmitSummaryAdapter.obj())
+        Adapters.nullable(OrderSubmitSummaryAdapter.obj())
             .toJson(writer, customScalarAdapters, value.orderSubmitSummary)
     }
 }

@@ -1,22 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetOrderHistoryV2ViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
-    val RESPONSE_NAMES = listOf("orders")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("orders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Data {
         var _orders: GetOrderHistoryV2ViewQuery.Orders? = null
         // The loop ends at the first result other than 0. If "orders" is absent or null, orders
         // stays null and Data is still built.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _orders = NullableAdapter(ObjectAdapter(OdersAdapter2, false)).fromJson(reader, customScalarAdapters)
+            _orders = Adapters.nullable(ObjectAdapter(OdersAdapter2, false)).fromJson(reader, customScalarAdapters)
         }
         return GetOrderHistoryV2ViewQuery.Data(_orders)
     }
@@ -24,6 +20,6 @@ private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderHistoryV2ViewQuery.Data) {
         // The same nullable wrapper is used on write, so a null orders is written as a JSON null.
         writer.name("orders")
-        NullableAdapter(ObjectAdapter(OdersAdapter2, false)).toJson(writer, customScalarAdapters, value.orders)
+        Adapters.nullable(ObjectAdapter(OdersAdapter2, false)).toJson(writer, customScalarAdapters, value.orders)
     }
 }

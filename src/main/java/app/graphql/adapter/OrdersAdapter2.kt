@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.PurchasesSearchListViewQuery.PagedList
-import app.graphql.PurchasesSearchListViewQuery.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.PurchasesSearchListViewQuery.PurchasesSearchListViewData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads the top-level result, which holds a single optional page of orders.
  */
-object OrdersAdapter2 : Adapter<Data> {
+object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
     val RESPONSE_NAMES =
         listOf(
             "orders",
@@ -21,7 +21,7 @@ object OrdersAdapter2 : Adapter<Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Data {
+    ): PurchasesSearchListViewData {
         var orders: PagedList? = null
 
         while (true) {
@@ -34,7 +34,7 @@ object OrdersAdapter2 : Adapter<Data> {
                 else -> break
             }
         }
-        return Data(
+        return PurchasesSearchListViewData(
             orders = orders,
         )
     }
@@ -42,7 +42,7 @@ object OrdersAdapter2 : Adapter<Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Data,
+        value: PurchasesSearchListViewData,
     ) {
         writer.name("orders")
         // The orders key is always written, even when the value is null.

@@ -1,14 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.JobSpecializationRolesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 // region ====================== PageElementsAdapter ======================
 object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializationRoles> {
@@ -18,11 +19,11 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobSpecializationRolesQuery.JobSpecializationRoles) {
         writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     /**
@@ -36,10 +37,10 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Index 2 is "list", the third name in RESPONSE_NAMES.
-                2 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
+                2 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobRecommendationAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,7 +52,7 @@ object PageElementsAdapter : Adapter<JobSpecializationRolesQuery.JobSpecializati
         )
     }
 
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
         "page", "elements", "list"
     )
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery.CvTemplates
-import app.graphql.CvTemplatesQuery.List
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.CvTemplatesQuery.PremiumCategory
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
- * Reads the CvTemplates page. Its counters are optional, and list holds List entries.
+ * Reads the CvTemplates page. Its counters are optional, and list holds PremiumCategory entries.
  */
 object CvTemplateListAdapter : Adapter<CvTemplates> {
     val RESPONSE_NAMES = listOf("elements", "limit", "list", "page", "size")
@@ -20,7 +20,7 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CvTemplates {
         var elements: Int? = null
         var limit: Int? = null
-        var list: kotlin.collections.List<List>? = null
+        var list: kotlin.collections.List<PremiumCategory>? = null
         var page: Int? = null
         var size: Int? = null
 
@@ -28,15 +28,15 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
             // The indices follow RESPONSE_NAMES, where list sits at 2 between limit and page.
             // Renumbering one without the other misroutes values.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other lists, entries are not wrapped in nullable, matching the
-                // non-null element type List<List>. Only the list as a whole may be
+                // non-null element type List<PremiumCategory>. Only the list as a whole may be
                 // null.
-                2 -> list = NullableAdapter(ListAdapter(ObjectAdapter(PremiumCategoryAdapter, false)))
+                2 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
                     .fromJson(reader, customScalarAdapters)
-                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,16 +46,16 @@ object CvTemplateListAdapter : Adapter<CvTemplates> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CvTemplates) {
         writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("list")
         // Uses the same chain as fromJson, so reading and writing agree on element nullability.
-        NullableAdapter(ListAdapter(ObjectAdapter(PremiumCategoryAdapter, false)))
+        Adapters.nullable(Adapters.list(ObjectAdapter(PremiumCategoryAdapter, false)))
             .toJson(writer, customScalarAdapters, value.list)
         writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
     }
 }

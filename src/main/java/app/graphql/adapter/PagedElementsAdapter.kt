@@ -1,38 +1,40 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps the paged result of TryOutHomeUserV2Query to and from its keyed fields. Any field the input
  * omits stays null in the result.
  */
-internal object PagedElementsAdapter: Adapter<TryOutHomeUserV2Query.TryOutHomeUserV2> {
+internal object PagedElementsAdapter: b_2<TryOutHomeUserV2Query.TryOutHomeUserV2> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.TryOutHomeUserV2 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): TryOutHomeUserV2Query.TryOutHomeUserV2 {
         var elements: Int? = null
         var page: Int? = null
         var limit: Int? = null
-        var list: List<TryOutHomeUserV2Query.List?>? = null
+        var list: List<TryOutHomeUserV2Query.SubscriptionPlan?>? = null
         while (true) {
             // Each branch number is the position of a name in FIELD_NAMES, so reordering that list
             // means renumbering these branches. Any other result ends the loop.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> elements = d_2.h.i(reader, customScalarAdapters)
+                1 -> page = d_2.h.i(reader, customScalarAdapters)
+                2 -> limit = d_2.h.i(reader, customScalarAdapters)
                 // The list is built with the same wrapper chain as in e, and the two must change
                 // together.
-                3 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).fromJson(reader, customScalarAdapters)
+                3 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SubscriptionPlanAdapter, false)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,15 +47,15 @@ internal object PagedElementsAdapter: Adapter<TryOutHomeUserV2Query.TryOutHomeUs
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.TryOutHomeUserV2) {
-        writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-        writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-        writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
-        writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.SubscriptionPlanAdapter, false)))).toJson(writer, customScalarAdapters, value.list)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: TryOutHomeUserV2Query.TryOutHomeUserV2) {
+        writer.N0("elements")
+        d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("page")
+        d_2.h.e(writer, customScalarAdapters, value.page)
+        writer.N0("limit")
+        d_2.h.e(writer, customScalarAdapters, value.limit)
+        writer.N0("list")
+        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.SubscriptionPlanAdapter, false)))).e(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("elements", "page", "limit", "list")

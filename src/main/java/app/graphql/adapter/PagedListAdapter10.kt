@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupsV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 object PagedListAdapter10 : Adapter<GetCommunityGroupsV3Query.CommunityGroupsV3> {
     @JvmField
@@ -27,11 +27,11 @@ object PagedListAdapter10 : Adapter<GetCommunityGroupsV3Query.CommunityGroupsV3>
             when (reader.selectName(RESPONSE_NAMES)) {
                 // elements, limit, page and size are copied as sent. Nothing checks that size
                 // matches the list length or that page is in range.
-                0 -> elements = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> page = IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> size = IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommunityAdapter3, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                1 -> limit = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> page = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                3 -> size = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                4 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CommunityAdapter3, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,14 +47,14 @@ object PagedListAdapter10 : Adapter<GetCommunityGroupsV3Query.CommunityGroupsV3>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupsV3Query.CommunityGroupsV3) {
         writer.name("elements")
-        IntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("page")
-        IntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        IntAdapter.toJson(writer, customScalarAdapters, value.size)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.size)
         writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommunityAdapter3, false)))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CommunityAdapter3, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 }

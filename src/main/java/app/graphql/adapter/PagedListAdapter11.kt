@@ -1,15 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupSearchQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
 
 object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
     /**
@@ -23,25 +20,25 @@ object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupSearchQuery.CommunityGroups) {
             writer.name("elements")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
             writer.name("hasNextPage")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name("hasPrevPage")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
             writer.name("limit")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
             writer.name("page")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
             writer.name("size")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
             writer.name("list")
             // This adapter chain must match the one used in fromJson, or written output will not
             // read back into the same shape.
-            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommunityAdapter4, false)))).toJson(
+            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).toJson(
                 writer, customScalarAdapters, value.list
             )
             writer.name("recommendation")
-            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(GroupAdapter4, false)))).toJson(writer, customScalarAdapters, value.recommendation)
+            Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).toJson(writer, customScalarAdapters, value.recommendation)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupSearchQuery.CommunityGroups {
@@ -51,20 +48,20 @@ object PagedListAdapter11 : Adapter<CommunityGroupSearchQuery.CommunityGroups> {
         var limit: Int? = null
         var page: Int? = null
         var size: Int? = null
-        var list: List<CommunityGroupSearchQuery.Group?>? = null
+        var list: List<CommunityGroupSearchQuery.List?>? = null
         var recommendation: List<CommunityGroupSearchQuery.Recommendation?>? = null
 
         // The pagination counters are all nullable. Absent keys leave them null, not zero.
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommunityAdapter4, false)))).fromJson(reader, customScalarAdapters)
-                7 -> recommendation = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(GroupAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(CommunityAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                7 -> recommendation = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(GroupAdapter4, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

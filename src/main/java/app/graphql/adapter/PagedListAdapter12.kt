@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetLocationAreasQuery.LocationAreas
-import app.graphql.GetLocationAreasQuery.List
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetLocationAreasQuery.NamedType
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
 
 object PagedListAdapter12 : Adapter<LocationAreas> {
   val RESPONSE_NAMES = listOf("elements", "page", "list")
@@ -19,12 +19,12 @@ object PagedListAdapter12 : Adapter<LocationAreas> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationAreas {
     var elements: Int? = null
     var page: Int? = null
-    var list: List<List>? = null
+    var list: List<NamedType>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = ListAdapter(ObjectAdapter(NamedTypeAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,10 +39,10 @@ object PagedListAdapter12 : Adapter<LocationAreas> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationAreas) {
     writer.name("elements")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("page")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("list")
-    ListAdapter(ObjectAdapter(NamedTypeAdapter, false)).toJson(writer, customScalarAdapters, value.list)
+    Adapters.list(ObjectAdapter(NamedTypeAdapter, false)).toJson(writer, customScalarAdapters, value.list)
   }
 }

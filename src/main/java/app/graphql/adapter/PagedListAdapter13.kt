@@ -2,13 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query.CommunityPost
 import app.graphql.GetCommunityVideosV2Query.CommunityVideosV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
 
 /**
  * Neither method opens or closes the JSON object; the caller must already be inside it.
@@ -21,9 +21,9 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
-        0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = ListAdapter(ObjectAdapter(CommunityPostAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> list = Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,11 +39,11 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityVideosV2) {
     writer.name("page")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("list")
-    ListAdapter(ObjectAdapter(CommunityPostAdapter.instance, false)).toJson(writer, customScalarAdapters, value.list)
+    Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).toJson(writer, customScalarAdapters, value.list)
   }
 
   companion object {

@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Holds one page of sub-comments plus paging metadata. All fields are optional, and any that are
@@ -21,7 +21,7 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
      * Positions in this list decide which case fills which field (elements=0 … list=6). The order
      * of the local declarations below does not.
      */
-    private val RESPONSE_NAMES = listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
+    private val RESPONSE_NAMES = CommonUtils.listOf("elements", "hasNextPage", "hasPrevPage", "limit", "page", "size", "list")
 
     override fun toJson(
         writer: JsonWriter,
@@ -29,21 +29,21 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
         value: GetCommunityFeedCommentSubQuery.FeedCommentSubs
     ) {
         writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("hasNextPage")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
         writer.name("hasPrevPage")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
         writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("size")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
         writer.name("list")
         // Both the list and each comment in it may be null. Non-null comments go through
         // CommentAdapter5.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommentAdapter5, false)))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).toJson(writer, customScalarAdapters, value.list)
     }
 
     /**
@@ -60,13 +60,13 @@ object PagedListAdapter15 : Adapter<GetCommunityFeedCommentSubQuery.FeedCommentS
         var list: List<GetCommunityFeedCommentSubQuery.Comment?>? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(CommentAdapter5, false)))).fromJson(reader, customScalarAdapters)
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommentAdapter5, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -1,6 +1,5 @@
 package app.graphql.adapter
 
-import graphql.RewardMissionsJobFeedQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
+import graphql.RewardMissionsJobFeedQuery
 
 object PagedListAdapter16 : Adapter<RewardMissionsJobFeedQuery.RewardMissionsJobFeed> {
   @JvmField

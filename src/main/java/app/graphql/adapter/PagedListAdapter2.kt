@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityGroupRecommendationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * A paged list of group recommendations. Items are read through GroupAdapter3 but typed as Any?.
@@ -27,14 +26,14 @@ object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.Communit
          // Indices follow RESPONSE_NAMES, not the constructor's argument order: 0 is "elements"
          // and 1 is "hasNextPage". Editing the list means renumbering these branches.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-            2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-            3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            0 -> elements = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hasNextPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> hasPrevPage = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            3 -> limit = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            4 -> page = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            5 -> size = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
             // list may be null, and so may individual entries within it.
-            6 -> list = NullableAdapter(ListAdapter(NullableAdapter(GroupAdapter3.obj()))).fromJson(reader,
+            6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).fromJson(reader,
                 customScalarAdapters)
             else -> return GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation(hasNextPage = hasNextPage,
                 hasPrevPage = hasPrevPage, list = list, limit = limit, page = page, size =
@@ -49,25 +48,25 @@ object PagedListAdapter2 : Adapter<GetCommunityGroupRecommendationQuery.Communit
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityGroupRecommendationQuery.CommunityGroupRecommendation) {
       writer.name("elements")
-      NullableIntAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
           value.elements)
       writer.name("hasNextPage")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasNextPage)
       writer.name("hasPrevPage")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.hasPrevPage)
       writer.name("limit")
-      NullableIntAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
           value.limit)
       writer.name("page")
-      NullableIntAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
           value.page)
       writer.name("size")
-      NullableIntAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
           value.size)
       writer.name("list")
-      NullableAdapter(ListAdapter(NullableAdapter(GroupAdapter3.obj()))).toJson(writer,
+      Adapters.nullable(Adapters.list(Adapters.nullable(GroupAdapter3.obj()))).toJson(writer,
           customScalarAdapters, value.list)
    }
 

@@ -2,37 +2,33 @@ package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query.RewardMissionsJobFeed
 import app.graphql.GetVacanciesV3Query.UserCv
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * page, elements and limit are passed through unchanged. Nothing here checks them against the size
  * of list.
  */
-internal object PagedListAdapter3 : Adapter<RewardMissionsJobFeed> {
-    override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+internal object PagedListAdapter3 : x5.b_2<RewardMissionsJobFeed> {
+    override fun i(
+      reader: b6.f_2,
+      customScalarAdapters: x5.o_2
     ): RewardMissionsJobFeed {
       var page: Int? = null
       var list: List<UserCv>? = null
       var elements: Int? = null
       var limit: Int? = null
       while (true) {
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> page = x5.d_2.h.i(reader, customScalarAdapters)
           // Each list item goes through z_2 with true, unlike the single objects in other
           // adapters. e uses the same wrapping, so change both together.
-          1 -> list = NullableAdapter(ListAdapter(ObjectAdapter(UserCvAdapter, true)))
-              .fromJson(reader, customScalarAdapters)
-          2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> list = x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true)))
+              .i(reader, customScalarAdapters)
+          2 -> elements = x5.d_2.h.i(reader, customScalarAdapters)
+          3 -> limit = x5.d_2.h.i(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,19 +40,20 @@ internal object PagedListAdapter3 : Adapter<RewardMissionsJobFeed> {
       )
     }
 
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
       value: RewardMissionsJobFeed
     ) {
-      writer.name("page")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-      writer.name("list")
-      NullableAdapter(ListAdapter(ObjectAdapter(UserCvAdapter, true))).toJson(writer, customScalarAdapters, value.list)
-      writer.name("elements")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-      writer.name("limit")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+      writer.N0("page")
+      x5.d_2.h.e(writer, customScalarAdapters, value.page)
+      writer.N0("list")
+      x5.d_2.b(x5.d_2.a(x5.z_2(UserCvAdapter, true))).e(writer,
+          customScalarAdapters, value.list)
+      writer.N0("elements")
+      x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+      writer.N0("limit")
+      x5.d_2.h.e(writer, customScalarAdapters, value.limit)
     }
 
     val RESPONSE_NAMES = listOf<String>(

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * One page of the reward mission job feed: page number, items, element count and limit, all
@@ -21,19 +21,19 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
      */
     val RESPONSE_NAMES = listOf("page", "list", "elements", "limit")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed {
         var page: Int? = null
         var list: List<VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancyPreview>? = null
         var elements: Int? = null
         var limit: Int? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> page = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> page = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 // Items are parsed by TypenameFieldAdapter with the flag true. Only the list
                 // itself may be null.
-                1 -> list = NullableAdapter(ListAdapter(TypenameFieldAdapter.obj(true))).fromJson(reader, customScalarAdapters)
-                2 -> elements = IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> list = Adapters.nullable(Adapters.list(TypenameFieldAdapter.obj(true))).fromJson(reader, customScalarAdapters)
+                2 -> elements = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,12 +50,12 @@ object PagedListAdapter6 : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuer
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed) {
         writer.name("page")
-        IntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("list")
-        NullableAdapter(ListAdapter(TypenameFieldAdapter.obj(true))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(TypenameFieldAdapter.obj(true))).toJson(writer, customScalarAdapters, value.list)
         writer.name("elements")
-        IntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("limit")
-        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit)
     }
 }

@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyBookmarkedQuery.VacancyBookmarkedResult
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Decodes a paged bookmark result: six optional counters and flags plus an optional list.
@@ -28,14 +27,14 @@ object PagedListAdapter7 : Adapter<VacancyBookmarkedResult> {
         // outside 0..6 ends the loop, and unread fields stay null.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> hasPrevPage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> hasPrevPage = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> size = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // list items are read through a buffered object adapter
-                6 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ListAdapter7, true))))
+                6 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ListAdapter7, true))))
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -60,27 +59,27 @@ object PagedListAdapter7 : Adapter<VacancyBookmarkedResult> {
         value: VacancyBookmarkedResult
     ) {
         writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
 
         writer.name("hasNextPage")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
         writer.name("hasPrevPage")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
 
         writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
 
         writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
 
         writer.name("size")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
 
         writer.name("list")
         // This uses the same nesting as fromJson. A null list and null entries inside it are both
         // written back.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ListAdapter7, true))))
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ListAdapter7, true))))
                 .toJson(writer, customScalarAdapters, value.list)
 
     }

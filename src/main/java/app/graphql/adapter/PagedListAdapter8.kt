@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityActivityFeedsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
+import x5.list
 
 object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds> {
   /**
    * The when branches depend on these positions: elements is 0 and list is 6. The local
    * declarations below follow a different order, which does not matter; only this list does.
    */
-  val RESPONSE_NAMES = listOf("elements","hasNextPage","hasPrevPage","limit","page","size","list")
+  val RESPONSE_NAMES = CommonUtils.listOf("elements","hasNextPage","hasPrevPage","limit","page","size","list")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       GetCommunityActivityFeedsQuery.ActivityFeeds {
     var hasNextPage: Boolean? = null
     var hasPrevPage: Boolean? = null
@@ -28,18 +29,18 @@ object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds>
     var list: List<GetCommunityActivityFeedsQuery.TimelineFeed?>? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> elements = IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> hasPrevPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> limit = IntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> page = IntAdapter.fromJson(reader, customScalarAdapters)
-        5 -> size = IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> elements = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasPrevPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> limit = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> page = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> size = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         6 -> {
           // The outer list may be null and each element may be null. NullableAdapter gets true
           // here, whereas the other NullableAdapter uses in these files pass false.
           list =
-              NullableAdapter(ListAdapter(
-                  NullableAdapter(NullableAdapter((TypenameAdapter10), true)))).fromJson(reader, customScalarAdapters)
+              Adapters.nullable(Adapters.list(
+                  Adapters.nullable(NullableAdapter((TypenameAdapter10), true)))).fromJson(reader, customScalarAdapters)
         }
         else -> break
       }
@@ -58,20 +59,20 @@ object PagedListAdapter8 : Adapter<GetCommunityActivityFeedsQuery.ActivityFeeds>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetCommunityActivityFeedsQuery.ActivityFeeds) {
     writer.name("elements")
-    IntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.elements)
     writer.name("hasNextPage")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     writer.name("hasPrevPage")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPrevPage)
     writer.name("limit")
-    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("page")
-    IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("size")
-    IntAdapter.toJson(writer, customScalarAdapters, value.size)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.size)
     writer.name("list")
     // This must use the same adapter chain as fromJson so the written shape matches what is read.
-    NullableAdapter(ListAdapter(
-        NullableAdapter(NullableAdapter((TypenameAdapter10), true)))).toJson(writer, customScalarAdapters, value.list)
+    Adapters.nullable(Adapters.list(
+        Adapters.nullable(NullableAdapter((TypenameAdapter10), true)))).toJson(writer, customScalarAdapters, value.list)
   }
 }

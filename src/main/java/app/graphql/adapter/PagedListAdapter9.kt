@@ -1,20 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery.TypenameWithFragment
-import app.graphql.VacancyByCompanySlugQuery.VacancyByCompanySlug
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.VacancyByCompanySlugQuery.VacancyPage
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableIntAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * A page of vacancies for a company slug, with three optional counts beside the list.
  */
-object PagedListAdapter9 : Adapter<VacancyByCompanySlug> {
+object PagedListAdapter9 : Adapter<VacancyPage> {
   val RESPONSE_NAMES: List<String> = listOf(
     "list",
     "size",
@@ -23,7 +23,7 @@ object PagedListAdapter9 : Adapter<VacancyByCompanySlug> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VacancyByCompanySlug {
+      VacancyPage {
     var list: List<TypenameWithFragment?>? = null
     var size: Int? = null
     var elements: Int? = null
@@ -40,7 +40,7 @@ object PagedListAdapter9 : Adapter<VacancyByCompanySlug> {
         else -> break
       }
     }
-    return VacancyByCompanySlug(
+    return VacancyPage(
       list = list,
       size = size,
       elements = elements,
@@ -51,7 +51,7 @@ object PagedListAdapter9 : Adapter<VacancyByCompanySlug> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VacancyByCompanySlug,
+    value: VacancyPage,
   ) {
     writer.name("list")
     // Matches the read chain, so a null list and null entries are written back as null.

@@ -1,14 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Decodes one page of mission results. Every field is optional and stays null when its key is
@@ -17,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
   val RESPONSE_NAMES = listOf("list", "limit", "page", "elements")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
-    var list: List<RewardMissionsQuery.RewardMissionItem>? = null
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): RewardMissionsQuery.RewardMissionsPage {
+    var list: List<RewardMissionsQuery.MissionList>? = null
     var limit: kotlin.Int? = null
     var page: kotlin.Int? = null
     var elements: kotlin.Int? = null
@@ -27,10 +24,10 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
       // Indices 0 to 3 follow RESPONSE_NAMES, so reordering that list changes which field each key
       // fills.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> list = NullableAdapter(ListAdapter(ObjectAdapter(TypenameWithFragmentAdapter, true))).fromJson(reader, customScalarAdapters)
-        1 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> list = Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).fromJson(reader, customScalarAdapters)
+        1 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,14 +43,14 @@ object PaginatedListAdapter : Adapter<RewardMissionsQuery.RewardMissionsPage> {
   /**
    * All four keys are always written, even when a value is null, in the order they are read.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: RewardMissionsQuery.RewardMissionsPage) {
     writer.name("list")
-    NullableAdapter(ListAdapter(ObjectAdapter(TypenameWithFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.list)
+    Adapters.nullable(Adapters.list(ObjectAdapter(TypenameWithFragmentAdapter, true))).toJson(writer, customScalarAdapters, value.list)
     writer.name("limit")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("page")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("elements")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
   }
 }

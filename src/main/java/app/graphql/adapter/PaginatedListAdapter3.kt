@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableIntAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Page metadata plus the page's entries. No relation between limit, page, size, elements and the
@@ -74,5 +75,5 @@ object PaginatedListAdapter3 : Adapter<NotificationHistoriesV3Query.Notification
     /**
      * Seven names map to branches 0 to 6, with "list" at index 6.
      */
-    val RESPONSE_NAMES = listOf("limit", "page", "size", "elements", "hasNextPage", "hasPrevPage", "list")
+    val RESPONSE_NAMES = CommonUtils.listOf("limit", "page", "size", "elements", "hasNextPage", "hasPrevPage", "list")
 }

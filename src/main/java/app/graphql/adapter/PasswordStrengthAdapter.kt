@@ -1,13 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
 
 /**
  * All four fields are required. The !! checks below throw NullPointerException if any key is
@@ -16,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.ProfileStrength> {
   val RESPONSE_NAMES = listOf("description", "label", "maxStrength", "strength")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): UserProfileCompletenessInformationQuery.ProfileStrength {
     var description: kotlin.String? = null
     var label: UserProfileCompletenessInformationQuery.Label? = null
     var maxStrength: kotlin.Int? = null
@@ -24,14 +20,14 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // label is a nested object and is not wrapped in Adapters.nullable, unlike the optional
         // objects in other adapters.
         1 -> label = ObjectAdapter(Label2Adapter, false).fromJson(reader, customScalarAdapters)
-        2 -> maxStrength = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         // No relation between strength and maxStrength is enforced here. Each value is taken as
         // sent.
-        3 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,14 +42,14 @@ object PasswordStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.ProfileStrength) {
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("label")
     ObjectAdapter(Label2Adapter, false).toJson(writer, customScalarAdapters, value.label)
     writer.name("maxStrength")
-    IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
     writer.name("strength")
-    IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
   }
 }

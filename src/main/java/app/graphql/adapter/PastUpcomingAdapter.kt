@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSearchListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Holds classrooms as separate past and upcoming lists. They use different item adapters
@@ -21,8 +23,8 @@ object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
             // An absent key leaves its list null, which callers must tell apart from an empty
             // list.
             when (reader.selectName(fieldNames)) {
-                0 -> past = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ClassSessionAdapter, false)))).fromJson(reader, customScalarAdapters)
-                1 -> upcoming = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ClassSessionAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                0 -> past = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> upcoming = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +33,10 @@ object PastUpcomingAdapter : Adapter<ClassroomSearchListViewQuery.Classrooms> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSearchListViewQuery.Classrooms) {
         writer.name("past")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ClassSessionAdapter, false)))).toJson(writer, customScalarAdapters, value.past)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter, false)))).toJson(writer, customScalarAdapters, value.past)
         writer.name("upcoming")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ClassSessionAdapter2, false)))).toJson(writer, customScalarAdapters, value.upcoming)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ClassSessionAdapter2, false)))).toJson(writer, customScalarAdapters, value.upcoming)
     }
 
-    val fieldNames = listOf("past", "upcoming")
+    val fieldNames = CommonUtils.listOf("past", "upcoming")
 }

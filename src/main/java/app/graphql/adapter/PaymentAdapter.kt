@@ -1,18 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.WalletRedemptionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Eleven names with indices 0 to 10 ("amount" is 0, "receiptUrl" 9, "status" 10). Both the when
  * branches and the write order in e follow this list.
  */
-internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2> {
+internal object PaymentAdapter : b_2<WalletRedemptionQuery.WalletRedemption2> {
     val FIELD_NAMES: List<String> =
         listOf(
             "amount",
@@ -28,12 +31,12 @@ internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2
             "status",
         )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): WalletRedemptionQuery.WalletRedemption2 {
-        // amount is the only non-String field: it is Double? and read through NullableDoubleAdapter. All the rest
-        // are String? via NullableStringAdapter, including paymentDate, which is kept as a string alongside
+        // amount is the only non-String field: it is Double? and read through d_2.g. All the rest
+        // are String? via d_2.f, including paymentDate, which is kept as a string alongside
         // paymentDateStr.
         var amount: Double? = null
         var bankAccName: String? = null
@@ -49,28 +52,28 @@ internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2
         // Missing keys leave their property null and a repeated key keeps its last value. Any
         // index outside 0..10 returns the built object.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> amount = d_2.g.i(reader, customScalarAdapters)
 
-                1 -> bankAccName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> bankAccName = d_2.f.i(reader, customScalarAdapters)
 
-                2 -> bankAccNo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> bankAccNo = d_2.f.i(reader, customScalarAdapters)
 
-                3 -> bankName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> bankName = d_2.f.i(reader, customScalarAdapters)
 
-                4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> id = d_2.f.i(reader, customScalarAdapters)
 
-                5 -> paymentDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> paymentDate = d_2.f.i(reader, customScalarAdapters)
 
-                6 -> paymentDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> paymentDateStr = d_2.f.i(reader, customScalarAdapters)
 
-                7 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> phone = d_2.f.i(reader, customScalarAdapters)
 
-                8 -> reason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> reason = d_2.f.i(reader, customScalarAdapters)
 
-                9 -> receiptUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> receiptUrl = d_2.f.i(reader, customScalarAdapters)
 
-                10 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                10 -> status = d_2.f.i(reader, customScalarAdapters)
 
                 else ->
                     return WalletRedemptionQuery.WalletRedemption2(
@@ -90,34 +93,34 @@ internal object PaymentAdapter : Adapter<WalletRedemptionQuery.WalletRedemption2
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: WalletRedemptionQuery.WalletRedemption2,
     ) {
         // Keys follow FIELD_NAMES order. Each N0 call runs unconditionally, so a null amount or
         // status still gets its key.
-        writer.name("amount")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
-        writer.name("bankAccName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankAccName)
-        writer.name("bankAccNo")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankAccNo)
-        writer.name("bankName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankName)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("paymentDate")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
-        writer.name("paymentDateStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDateStr)
-        writer.name("phone")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
-        writer.name("reason")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.reason)
-        writer.name("receiptUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.receiptUrl)
-        writer.name("status")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.N0("amount")
+        d_2.g.e(writer, customScalarAdapters, value.amount)
+        writer.N0("bankAccName")
+        d_2.f.e(writer, customScalarAdapters, value.bankAccName)
+        writer.N0("bankAccNo")
+        d_2.f.e(writer, customScalarAdapters, value.bankAccNo)
+        writer.N0("bankName")
+        d_2.f.e(writer, customScalarAdapters, value.bankName)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("paymentDate")
+        d_2.f.e(writer, customScalarAdapters, value.paymentDate)
+        writer.N0("paymentDateStr")
+        d_2.f.e(writer, customScalarAdapters, value.paymentDateStr)
+        writer.N0("phone")
+        d_2.f.e(writer, customScalarAdapters, value.phone)
+        writer.N0("reason")
+        d_2.f.e(writer, customScalarAdapters, value.reason)
+        writer.N0("receiptUrl")
+        d_2.f.e(writer, customScalarAdapters, value.receiptUrl)
+        writer.N0("status")
+        d_2.f.e(writer, customScalarAdapters, value.status)
     }
 }

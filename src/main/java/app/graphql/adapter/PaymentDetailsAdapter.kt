@@ -150,9 +150,9 @@ object PaymentDetailsAdapter : Adapter<GetOrderHistoryV2ViewQuery.Order> {
         var voucherCode: String? = null
         var status: String? = null
         var createdAtLocale: String? = null
-        var bills: List<GetOrderHistoryV2ViewQuery.Bill?>? = null
-        var paymentMethodInfo: GetOrderHistoryV2ViewQuery.PaymentMethodInfo? = null
-        var sku: GetOrderHistoryV2ViewQuery.Sku? = null
+        var bills: List<GetOrderHistoryV2ViewQuery.Bill2?>? = null
+        var paymentMethodInfo: GetOrderHistoryV2ViewQuery.PaymentMethodInfo2? = null
+        var sku: GetOrderHistoryV2ViewQuery.Sku2? = null
         // A repeated key overwrites the earlier value. Any selectName result outside 0 to 25 ends
         // the loop and builds the order.
         while (true) {

@@ -1,20 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.OrderViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes Midtrans2 field by field. Any field the response leaves out stays null in the
  * result, including attemptNo and isExpired.
  */
-object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Midtrans {
+object PaymentExpiryAdapter : b_2<OrderViewQuery.Midtrans2> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): OrderViewQuery.Midtrans2 {
         var attemptNo: Int? = null
         var expiredAt: String? = null
         var expiredAtStr: String? = null
@@ -29,22 +31,22 @@ object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans> {
             // Each branch number is a position in responseNames, so "isExpired" at index 8 lands
             // in branch 8. Reordering the list without the branches mixes fields up. Any other
             // result ends the loop.
-            when (reader.selectName(responseNames)) {
+            when (reader.D0(responseNames)) {
 
-                0 -> attemptNo = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> expiredAtStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> midtransOrderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> midtransTransactionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> paymentMethod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> transactionStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> isExpired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> attemptNo = d_2.h.i(reader, customScalarAdapters)
+                1 -> expiredAt = d_2.f.i(reader, customScalarAdapters)
+                2 -> expiredAtStr = d_2.f.i(reader, customScalarAdapters)
+                3 -> id = d_2.f.i(reader, customScalarAdapters)
+                4 -> midtransOrderId = d_2.f.i(reader, customScalarAdapters)
+                5 -> midtransTransactionId = d_2.f.i(reader, customScalarAdapters)
+                6 -> paymentMethod = d_2.f.i(reader, customScalarAdapters)
+                7 -> transactionStatus = d_2.f.i(reader, customScalarAdapters)
+                8 -> isExpired = d_2.i.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return OrderViewQuery.Midtrans(
+        return OrderViewQuery.Midtrans2(
             attemptNo,
             expiredAt,
             expiredAtStr,
@@ -61,25 +63,25 @@ object PaymentExpiryAdapter : Adapter<OrderViewQuery.Midtrans> {
      * Writes every field name in one fixed order whatever its value, so the output never depends
      * on which fields were read.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Midtrans) {
-        writer.name("attemptNo")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.attemptNo)
-        writer.name("expiredAt")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
-        writer.name("expiredAtStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("midtransOrderId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
-        writer.name("midtransTransactionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.midtransTransactionId)
-        writer.name("paymentMethod")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
-        writer.name("transactionStatus")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactionStatus)
-        writer.name("isExpired")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExpired)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: OrderViewQuery.Midtrans2) {
+        writer.N0("attemptNo")
+        d_2.h.e(writer, customScalarAdapters, value.attemptNo)
+        writer.N0("expiredAt")
+        d_2.f.e(writer, customScalarAdapters, value.expiredAt)
+        writer.N0("expiredAtStr")
+        d_2.f.e(writer, customScalarAdapters, value.expiredAtStr)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("midtransOrderId")
+        d_2.f.e(writer, customScalarAdapters, value.midtransOrderId)
+        writer.N0("midtransTransactionId")
+        d_2.f.e(writer, customScalarAdapters, value.midtransTransactionId)
+        writer.N0("paymentMethod")
+        d_2.f.e(writer, customScalarAdapters, value.paymentMethod)
+        writer.N0("transactionStatus")
+        d_2.f.e(writer, customScalarAdapters, value.transactionStatus)
+        writer.N0("isExpired")
+        d_2.i.e(writer, customScalarAdapters, value.isExpired)
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ChargeMidtransMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Each when branch number is the position of its name in keys, so reordering keys without
@@ -24,19 +24,19 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
      * read its own output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeMidtransMutation.RequestChargeMidtrans) {
-        StringAdapter.let { StringAdapter ->
+        Adapters.string.let { stringAdapter ->
             writer.name("paymentCode")
-            StringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
+            stringAdapter.toJson(writer, customScalarAdapters, value.paymentCode)
             writer.name("midtransOrderId")
-            StringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
+            stringAdapter.toJson(writer, customScalarAdapters, value.midtransOrderId)
             writer.name("expiredAt")
-            StringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
             writer.name("expiredAtStr")
-            StringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
+            stringAdapter.toJson(writer, customScalarAdapters, value.expiredAtStr)
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeMidtransMutation.RequestChargeMidtrans {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChargeMidtransMutation.RequestChargeMidtrans {
         var paymentCode: String? = null
         var midtransOrderId: String? = null
         var expiredAt: String? = null
@@ -45,10 +45,10 @@ object PaymentInfoAdapter : Adapter<ChargeMidtransMutation.RequestChargeMidtrans
         // field null, and a repeated key keeps the last value.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> paymentCode = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> midtransOrderId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> expiredAt = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> expiredAtStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> paymentCode = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> midtransOrderId = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> expiredAt = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> expiredAtStr = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

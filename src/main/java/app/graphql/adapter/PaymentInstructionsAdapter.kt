@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Root adapter for the payment-instructions query, holding one nullable list.
  */
-object PaymentInstructionsAdapter : Adapter<GetPaymentInstructionsQuery.Data> {
+object PaymentInstructionsAdapter : Adapter<GetPaymentInstructionsQuery.PaymentInstructionsData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetPaymentInstructionsQuery.Data {
+    ): GetPaymentInstructionsQuery.PaymentInstructionsData {
         var paymentInstructions: List<PaymentMethod?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ object PaymentInstructionsAdapter : Adapter<GetPaymentInstructionsQuery.Data> {
                 else -> break
             }
         }
-        return GetPaymentInstructionsQuery.Data(paymentInstructions)
+        return GetPaymentInstructionsQuery.PaymentInstructionsData(paymentInstructions)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPaymentInstructionsQuery.Data
+        value: GetPaymentInstructionsQuery.PaymentInstructionsData
     ) {
         // The key written here must match RESPONSE_NAMES, so output read back by fromJson fills
         // the same field.

@@ -1,15 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetPaymentInstructionsQuery.PaymentInstruction2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object PaymentMethodAdapter : Adapter<PaymentInstruction2> {
+object PaymentMethodAdapter : b_2<PaymentInstruction2> {
     val RESPONSE_FIELDS = listOf(
         "id",
         "paymentMethodId",
@@ -20,7 +22,7 @@ object PaymentMethodAdapter : Adapter<PaymentInstruction2> {
         "descriptionArrs",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentInstruction2 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): PaymentInstruction2 {
         var id: String? = null
         var paymentMethodId: String? = null
         var name: String? = null
@@ -30,14 +32,14 @@ object PaymentMethodAdapter : Adapter<PaymentInstruction2> {
         var descriptionArrs: List<String?>? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> paymentMethodId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> description =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> descriptionArrs = NullableAdapter(ListAdapter(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> paymentMethodId = d_2.f.i(reader, customScalarAdapters)
+                2 -> name = d_2.f.i(reader, customScalarAdapters)
+                3 -> displayName = d_2.f.i(reader, customScalarAdapters)
+                4 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                5 -> description =  d_2.f.i(reader, customScalarAdapters)
+                6 -> descriptionArrs = d_2.b(d_2.a(d_2.f)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,25 +55,25 @@ object PaymentMethodAdapter : Adapter<PaymentInstruction2> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: PaymentInstruction2
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("paymentMethodId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("descriptionArrs")
-        NullableAdapter(ListAdapter(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.descriptionArrs)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("paymentMethodId")
+        d_2.f.e(writer, customScalarAdapters, value.paymentMethodId)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("descriptionArrs")
+        d_2.b(d_2.a(d_2.f)).e(writer, customScalarAdapters, value.descriptionArrs)
     }
 
 }

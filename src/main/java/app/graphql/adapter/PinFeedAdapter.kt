@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.PinFeedMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object PinFeedAdapter : Adapter<
     PinFeedMutation.PinFeedData
@@ -16,13 +17,13 @@ object PinFeedAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): PinFeedMutation.PinFeedData {
         var pinFeed: PinFeedMutation.PinFeed? = null
         // An absent key leaves pinFeed null. A repeated key keeps the last parsed value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            pinFeed = ObjectAdapter(PinFeedItemAdapter, false).fromJson(reader, customScalarAdapters)
+            pinFeed = Adapters.nonNull(Adapters.obj(PinFeedItemAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return PinFeedMutation.PinFeedData(pinFeed)
     }
@@ -34,6 +35,6 @@ object PinFeedAdapter : Adapter<
         value: PinFeedMutation.PinFeedData,
     ) {
         writer.name("pinFeed")
-        ObjectAdapter(PinFeedItemAdapter, false).toJson(writer, customScalarAdapters, value.pinFeed)
+        Adapters.nonNull(Adapters.obj(PinFeedItemAdapter, false)).toJson(writer, customScalarAdapters, value.pinFeed)
     }
 }

@@ -1,41 +1,41 @@
 package app.graphql.adapter
 
 import app.graphql.DynamicBannerQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
+import x5.list
 
 /**
  * Platform and state flags of a dynamic banner rule; every field is nullable and missing keys stay
  * null.
  */
-object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules> {
-    val responseKeys= listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules) {
+object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules2> {
+    val responseKeys= CommonUtils.listOf("isWeb", "isAndroid", "isIos","appVersion","isCompleteness","isLogin")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DynamicBannerQuery.Rules2) {
         writer.name("isWeb")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWeb)
         writer.name("isAndroid")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAndroid)
         writer.name("isIos")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isIos)
         writer.name("appVersion")
         // appVersion is a nullable list whose entries may also be null.
-        NullableAdapter(ListAdapter(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
+        Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.appVersion)
         writer.name("isCompleteness")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
         writer.name("isLogin")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLogin)
     }
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DynamicBannerQuery.Rules {
+    ): DynamicBannerQuery.Rules2 {
         var isWeb: Boolean? = null
         var isAndroid: Boolean? = null
         var isIos: Boolean? = null
@@ -49,17 +49,17 @@ object PlatformFlagsAdapter : Adapter<DynamicBannerQuery.Rules> {
             // Each branch index equals the key's position in responseKeys, e.g. 3 reads appVersion
             // into versions and 5 reads isLogin into groups.
             when (reader.selectName(responseKeys)) {
-                0 -> isWeb = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> isAndroid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isIos = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> versions = NullableAdapter(ListAdapter(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                4 -> languages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> groups = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isWeb = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isAndroid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isIos = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> versions = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> languages = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> groups = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return DynamicBannerQuery.Rules(
+        return DynamicBannerQuery.Rules2(
             isWeb = isWeb,
             isAndroid = isAndroid,
             isIos = isIos,

@@ -1,35 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
 
 /**
  * Serializes the dash and hls playback strings. Both are written every time, in FIELD_NAMES order,
  * even when a value is null.
  */
 object PlaybackUrlsAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsPlayback> {
-   val FIELD_NAMES = listOf("dash", "hls")
+   val FIELD_NAMES = CommonUtils.listOf2("dash", "hls")
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsPlayback) {
-      writer.name("dash")
-      StringAdapter.toJson(writer, customScalarAdapters, value.dash)
-      writer.name("hls")
-      StringAdapter.toJson(writer, customScalarAdapters, value.hls)
+      writer.N0("dash")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.dash)
+      writer.N0("hls")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.hls)
 
    }
 
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsPlayback {
+   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsPlayback {
       var dash : String? = null
       var hls : String? = null
       while (true) {
          // Branch numbers match positions in FIELD_NAMES, so reordering that list means
          // renumbering these branches.
-         when (reader.selectName(FIELD_NAMES)) {
-            0 -> dash = StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> hls = StringAdapter.fromJson(reader, customScalarAdapters)
+         when (reader.D0(FIELD_NAMES)) {
+            0 -> dash = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> hls = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
       }

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.TryOutHomeUserV2Query.ExamResult
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * One exam result. point and elapsedTime are Doubles, so fractional values such as 87.5 survive
  * the round trip. The other fields are strings.
  */
 object PointRecordAdapter : Adapter<ExamResult> {
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = CommonUtils.listOf(
     "id",
     "point",
     "elapsedTime",
@@ -23,17 +23,17 @@ object PointRecordAdapter : Adapter<ExamResult> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("point")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
     writer.name("elapsedTime")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
     // elapsedTimeStr is carried alongside elapsedTime. Nothing here derives one from the other, so
     // each holds whatever the response sent.
     writer.name("elapsedTimeStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
@@ -46,11 +46,11 @@ object PointRecordAdapter : Adapter<ExamResult> {
     // createdAtLocale). Absent keys leave their field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

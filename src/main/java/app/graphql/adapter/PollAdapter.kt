@@ -1,15 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object PollAdapter : Adapter<CommunityFeedByIdViewQuery.Quiz> {
+object PollAdapter : b_2<CommunityFeedByIdViewQuery.Quiz> {
     /**
      * The branches 0 to 9 in i follow this order exactly. For example, "hasVoted" is 8 and
      * "participants" is 9, so inserting a key before them shifts both.
@@ -20,7 +22,7 @@ object PollAdapter : Adapter<CommunityFeedByIdViewQuery.Quiz> {
      * Reading stops at the first D0 result outside 0..9 and builds the Quiz from whatever was
      * seen. Absent fields are null, and repeated ones keep the last value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Quiz {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedByIdViewQuery.Quiz {
         var id: String? = null
         var feedId: String? = null
         var explanation: String? = null
@@ -32,17 +34,17 @@ object PollAdapter : Adapter<CommunityFeedByIdViewQuery.Quiz> {
         var hasVoted: Boolean? = null
         var participants: Int? = null
         while (true) {
-            when (reader.selectName(keys)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> explanation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isMultipleAnswer = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> startTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> endTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> hasVoted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                9 -> participants = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(keys)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> feedId = d_2.f.i(reader, customScalarAdapters)
+                2 -> explanation = d_2.f.i(reader, customScalarAdapters)
+                3 -> isLatex = d_2.i.i(reader, customScalarAdapters)
+                4 -> isMultipleAnswer = d_2.i.i(reader, customScalarAdapters)
+                5 -> startTime = d_2.f.i(reader, customScalarAdapters)
+                6 -> endTime = d_2.f.i(reader, customScalarAdapters)
+                7 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
+                8 -> hasVoted = d_2.i.i(reader, customScalarAdapters)
+                9 -> participants = d_2.h.i(reader, customScalarAdapters)
                 else -> return CommunityFeedByIdViewQuery.Quiz(
                     id = id,
                     feedId = feedId,
@@ -60,29 +62,29 @@ object PollAdapter : Adapter<CommunityFeedByIdViewQuery.Quiz> {
     }
 
     /**
-     * All ten names are always written in keys order. Booleans go through NullableBooleanAdapter, the count through
-     * NullableIntAdapter and the rest through NullableStringAdapter, mirroring i.
+     * All ten names are always written in keys order. Booleans go through d_2.i, the count through
+     * d_2.h and the rest through d_2.f, mirroring i.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Quiz) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("feedId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedId)
-        writer.name("explanation")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.explanation)
-        writer.name("isLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
-        writer.name("isMultipleAnswer")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMultipleAnswer)
-        writer.name("startTime")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startTime)
-        writer.name("endTime")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endTime)
-        writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
-        writer.name("hasVoted")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasVoted)
-        writer.name("participants")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.participants)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CommunityFeedByIdViewQuery.Quiz) {
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("feedId")
+        d_2.f.e(writer, customScalarAdapters, value.feedId)
+        writer.N0("explanation")
+        d_2.f.e(writer, customScalarAdapters, value.explanation)
+        writer.N0("isLatex")
+        d_2.i.e(writer, customScalarAdapters, value.isLatex)
+        writer.N0("isMultipleAnswer")
+        d_2.i.e(writer, customScalarAdapters, value.isMultipleAnswer)
+        writer.N0("startTime")
+        d_2.f.e(writer, customScalarAdapters, value.startTime)
+        writer.N0("endTime")
+        d_2.f.e(writer, customScalarAdapters, value.endTime)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("hasVoted")
+        d_2.i.e(writer, customScalarAdapters, value.hasVoted)
+        writer.N0("participants")
+        d_2.h.e(writer, customScalarAdapters, value.participants)
     }
 }

@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Adapter for one CV template entry. All five fields are nullable, and a missing key leaves its
  * field null.
  */
-object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.List> {
+object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.Template> {
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): CvTemplatesQuery.List {
+    ): CvTemplatesQuery.Template {
         var code: String? = null
         var displayName: String? = null
         var templateId: String? = null
@@ -25,26 +25,26 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.List> {
         var mediaImage: CvTemplatesQuery.MediaImage? = null
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> code = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> displayName =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Index 2 is the JSON key "id", stored as templateId.
                 2 -> templateId =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 3 -> isPremium =
-                    NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 // mediaImage is the only nested object and goes through ThumbnailUrlAdapter. A
                 // JSON null leaves it null.
                 4 -> mediaImage =
-                    NullableAdapter(ThumbnailUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(ThumbnailUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
-        return CvTemplatesQuery.List(
+        return CvTemplatesQuery.Template(
             code = code,
             displayName = displayName,
             templateId = templateId,
@@ -56,28 +56,28 @@ object PremiumCategoryAdapter : Adapter<CvTemplatesQuery.List> {
     override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CvTemplatesQuery.List
+        value: CvTemplatesQuery.Template
     ) {
         writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         // Written as "id", not "templateId", to match NAMES[2]. Writing the property name would
         // not match NAMES on read.
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.templateId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.templateId)
 
         writer.name("isPremium")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPremium)
 
         writer.name("mediaImage")
-        NullableAdapter(ThumbnailUrlAdapter)
+        Adapters.nullable(ThumbnailUrlAdapter)
             .toJson(writer, customScalarAdapters, value.mediaImage)
     }
 
-    val NAMES = listOf(
+    val NAMES = CommonUtils.listOf(
         ("code"),
         ("displayName"),
         ("id"),

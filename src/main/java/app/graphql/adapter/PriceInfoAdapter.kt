@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation.Installment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableDoubleAdapter
+import x5.NullableIntAdapter
+import x5.NullableStringAdapter
 
 object PriceInfoAdapter : Adapter<Installment> {
     /**
      * fromJson maps the index from selectName to a field by position in this list, so "price" must
      * stay at 1 and "priceStr" at 2.
      */
-    val KEYS = listOf("number", "price", "priceStr")
+    val KEYS = CommonUtils.listOf("number", "price", "priceStr")
 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {

@@ -1,13 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.AddToCartMutation.Installment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Maps an Installment to and from a JSON object with "number", "price" and "priceStr". Each field
@@ -23,9 +21,9 @@ object PriceInfoAdapter2 : Adapter<Installment> {
       // The branch index is the position in RESPONSE_NAMES, so reordering that list requires
       // reordering the branches too.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> priceStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,10 +36,10 @@ object PriceInfoAdapter2 : Adapter<Installment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Installment) {
     writer.name("number")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
     writer.name("price")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
     writer.name("priceStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
   }
 }

@@ -23,7 +23,7 @@ object ProductAdapter: Adapter<GetExamSkusV2Query.ExamSkusV2> {
         var _code : String? = null
         var _descrptiono: String? = null
         var _displayName: String? = null
-        var _skus: List<GetExamSkusV2Query.Sku2?>? = null
+        var _skus: List<GetExamSkusV2Query.Sku?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)

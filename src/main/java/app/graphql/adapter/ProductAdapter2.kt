@@ -1,24 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * All fourteen Sku2 fields are optional. An object with no known keys still yields a Sku2 whose
  * fields are all null.
  */
-object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalculateVoucherViewMutation.Sku {
+object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku2> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalculateVoucherViewMutation.Sku2 {
       var name: String? = null
       var code: String? = null
       var displayName: String? = null
@@ -32,35 +29,35 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku> {
       var quantity: Int? = null
       var subTotal: Double? = null
       var subTotalStr: String? = null
-      var installments: List<GetCalculateVoucherViewMutation.Installment?>? = null
+      var installments: List<GetCalculateVoucherViewMutation.PriceInfo?>? = null
       while(true) {
          // The branch number is the key's position in RESPONSE_NAMES: "price" is index 6 and
          // "installments" index 13. Inserting a name into the list without renumbering these
          // branches reads values into the wrong fields.
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> shortDescription = NullableStringAdapter.fromJson(reader,
+            0 -> name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> code = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> displayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> shortDescription = Adapters.nullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
-            5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            5 -> imageUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
             // price and subTotal are read as Double, separately from priceStr and subTotalStr.
             // Neither value is derived from the other here, so the two forms can disagree.
-            6 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            7 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            8 -> isInstallment = NullableBooleanAdapter.fromJson(reader,
+            6 -> price = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            7 -> priceStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            8 -> isInstallment = Adapters.nullableBooleanAdapter.fromJson(reader,
                 customScalarAdapters)
-            9 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            10 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-            11 -> subTotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            12 -> subTotalStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            9 -> type = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            10 -> quantity = Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)
+            11 -> subTotal = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            12 -> subTotalStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
             // There are two levels of null: installments itself may be null, and each entry inside
             // the list may be null too.
             13 -> installments =
-                NullableAdapter(ListAdapter(NullableAdapter(PriceInfoAdapter.obj()))).fromJson(reader,
+                Adapters.nullable(Adapters.list(Adapters.nullable(PriceInfoAdapter.obj()))).fromJson(reader,
                 customScalarAdapters)
-            else -> return GetCalculateVoucherViewMutation.Sku(name = name, code = code,
+            else -> return GetCalculateVoucherViewMutation.Sku2(name = name, code = code,
                 displayName = displayName, description = description, shortDescription =
                 shortDescription, imageUrl = imageUrl, price = price, priceStr = priceStr,
                 isInstallment = isInstallment, type = type, quantity = quantity, subTotal =
@@ -73,48 +70,48 @@ object ProductAdapter2 : Adapter<GetCalculateVoucherViewMutation.Sku> {
     * Every field is written in RESPONSE_NAMES order on each call, whether or not its value is
     * null.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCalculateVoucherViewMutation.Sku) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCalculateVoucherViewMutation.Sku2) {
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.name)
       writer.name("code")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.code)
       writer.name("displayName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.displayName)
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.description)
       writer.name("shortDescription")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.shortDescription)
       writer.name("imageUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.imageUrl)
       writer.name("price")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.price)
       writer.name("priceStr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.priceStr)
       writer.name("isInstallment")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isInstallment)
       writer.name("type")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.type)
       writer.name("quantity")
-      NullableIntAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters,
           value.quantity)
       writer.name("subTotal")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.subTotal)
       writer.name("subTotalStr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.subTotalStr)
       writer.name("installments")
-      NullableAdapter(ListAdapter(NullableAdapter(PriceInfoAdapter.obj()))).toJson(writer,
+      Adapters.nullable(Adapters.list(Adapters.nullable(PriceInfoAdapter.obj()))).toJson(writer,
           customScalarAdapters, value.installments)
    }
 

@@ -3,13 +3,12 @@ package app.graphql.adapter
 import app.graphql.VerifyProfileBeforeGenerateCvQuery
 import app.input.ReportKindEnumI2
 import app.graphql.adapter2.ScalarEnumAdapterI2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.nullable
 
 /**
  * Branch numbers in fromJson are positions in keys, with "copy" at 0 and "status" at 5. keys and
@@ -22,25 +21,25 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
      * The literal names written here must match keys for fromJson to read this output back.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2) {
-        StringAdapter.let { StringAdapter ->
+        Adapters.string.let { stringAdapter ->
             writer.name("copy")
-            StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+            stringAdapter.toJson(writer, customScalarAdapters, value.copy)
             writer.name("displayName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+            stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
             writer.name("iconUrl")
-            StringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
+            stringAdapter.toJson(writer, customScalarAdapters, value.iconUrl)
             writer.name("isRequired")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+            Adapters.boolean.toJson(writer, customScalarAdapters, value.isRequired)
             writer.name("key")
-            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            stringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name("status")
             // status is the only field wrapped in Adapters.nullable, in both directions. The other
             // fields go through the plain adapters.
-            NullableAdapter(ScalarEnumAdapterI2).toJson(writer, customScalarAdapters, value.status)
+            Adapters.nullable(ScalarEnumAdapterI2).toJson(writer, customScalarAdapters, value.status)
         }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeGenerateCvQuery.VerifyProfileBeforeGenerateCvV2 {
         var copy: String? = null
         var displayName: String? = null
         var iconUrl: String? = null
@@ -51,12 +50,12 @@ object ProductFormFieldAdapter : Adapter<VerifyProfileBeforeGenerateCvQuery.Veri
         // the last value, and any result outside 0..5 ends the loop.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> iconUrl = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> status = NullableAdapter(ScalarEnumAdapterI2).fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.string.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.string.fromJson(reader, customScalarAdapters)
+                2 -> iconUrl = Adapters.string.fromJson(reader, customScalarAdapters)
+                3 -> isRequired = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                4 -> key = Adapters.string.fromJson(reader, customScalarAdapters)
+                5 -> status = Adapters.nullable(ScalarEnumAdapterI2).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

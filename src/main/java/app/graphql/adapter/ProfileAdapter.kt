@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Reads the "profile" field into Profile2, and UserPreferencesAdapter handles the nested object.
@@ -17,12 +18,12 @@ object ProfileAdapter : Adapter<GetProfileJobFunctionQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("profile")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Data {
-        var profile: GetProfileJobFunctionQuery.Profile? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Data {
+        var profile: GetProfileJobFunctionQuery.Profile2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent "profile" key leaves profile null, and Data is still built.
-                0 -> profile = NullableAdapter(UserPreferencesAdapter.obj()).fromJson(reader, customScalarAdapters)
+                0 -> profile = Adapters.nullable(UserPreferencesAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +36,6 @@ object ProfileAdapter : Adapter<GetProfileJobFunctionQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Data) {
         // Writes only the name/value pair, with no object begin or end here.
         writer.name("profile")
-        NullableAdapter(UserPreferencesAdapter.obj()).toJson(writer, customScalarAdapters, value.profile)
+        Adapters.nullable(UserPreferencesAdapter.obj()).toJson(writer, customScalarAdapters, value.profile)
     }
 }

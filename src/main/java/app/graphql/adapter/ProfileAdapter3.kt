@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps five profile check flags. Each flag is read on its own and may be missing.
  */
-object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status> {
-  private val RESPONSE_NAMES: List<String> = listOf(
+object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status2> {
+  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "profileData", "age", "gender", "education", "experience"
   )
 
@@ -19,7 +20,7 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status> {
    * A field missing from the response stays null and is passed on as null, so Status2 can receive
    * any mix of set and unset flags.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.Status2 {
     var profileData: Boolean? = null
     var age: Boolean? = null
     var gender: Boolean? = null
@@ -28,21 +29,21 @@ object ProfileAdapter3 : Adapter<VerifyProfileBeforeApplyV3Query.Status> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> profileData = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> age = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> gender = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> education = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> experience = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> profileData = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> age = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> gender = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> education = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> experience = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return VerifyProfileBeforeApplyV3Query.Status(profileData, age, gender, education, experience)
+    return VerifyProfileBeforeApplyV3Query.Status2(profileData, age, gender, education, experience)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.Status) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.Status2) {
     // One adapter instance serves all five flags. The fields are written in the same order as
     // RESPONSE_NAMES.
-    val __boolean = BooleanAdapter
+    val __boolean = Adapters.booleanAdapter
 
     writer.name("profileData")
     __boolean.toJson(writer, customScalarAdapters, value.profileData)

@@ -26,7 +26,7 @@ object ProfileCardAdapter : Adapter<GetHomeApplicationAndBannersQuery.SpSubscrip
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeApplicationAndBannersQuery.SpSubscriptionType {
-        var asset: GetHomeApplicationAndBannersQuery.Asset? = null
+        var asset: GetHomeApplicationAndBannersQuery.Asset2? = null
         var color: String? = null
         var ctaLabel: String? = null
         var ctaUrl: String? = null

@@ -1,27 +1,28 @@
 package app.graphql.adapter
 
-import app.graphql.ProfileCompletenessCheckListQuery.Data
-import app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList
+import app.graphql.ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListData
+import app.graphql.ProfileCompletenessCheckListQuery.Redirection
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
     val RESPONSE_NAMES = listOf("profileCompletenessCheckList")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListData {
-        var profileCompletenessCheckList: List<ProfileCompletenessCheckList>? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListData {
+        var profileCompletenessCheckList: List<Redirection>? = null
         loop@while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // A null list is allowed, but each entry is a non-null ProfileCompletenessCheckList because
+                // A null list is allowed, but each entry is a non-null Redirection because
                 // RedirectionAdapter has no nullable wrapper.
-                0 -> profileCompletenessCheckList = NullableAdapter(ListAdapter(ObjectAdapter(RedirectionAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> profileCompletenessCheckList = Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,6 +33,6 @@ object ProfileCompletenessAdapter: Adapter <ProfileCompletenessCheckListData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileCompletenessCheckListData) {
         writer.name("profileCompletenessCheckList")
-        NullableAdapter(ListAdapter(ObjectAdapter(RedirectionAdapter, false))).toJson(writer, customScalarAdapters, value.profileCompletenessCheckList)
+        Adapters.nullable(Adapters.list(ObjectAdapter(RedirectionAdapter, false))).toJson(writer, customScalarAdapters, value.profileCompletenessCheckList)
     }
 }

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
  * Wraps the single profile object of GetPersonalDataSubmissionQuery. A null or absent profile
  * gives GetPersonalDataSubmissionData(null).
  */
-object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.Data> {
+object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData> {
 
     val responseNames = listOf("profile")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPersonalDataSubmissionQuery.Data
+        value: GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData
     ) {
         writer.name("profile")
         PersonalDataProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.profile)
@@ -28,7 +28,7 @@ object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetPersonalDataSubmissionQuery.Data {
+    ): GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData {
         var profile: GetPersonalDataSubmissionQuery.Profile2? = null
         while (true) {
             // The reader skips any key other than profile. -1 at the end of the object exits the
@@ -38,7 +38,7 @@ object ProfileDataAdapter : Adapter<GetPersonalDataSubmissionQuery.Data> {
                 else -> break
             }
         }
-        return GetPersonalDataSubmissionQuery.Data(profile)
+        return GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData(profile)
     }
 
 }

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * Wraps one optional "profile" object, decoded by EducationsAdapter inside obj(). nullable() maps
  * JSON null to null, and an absent key also leaves profile null.
  */
-object ProfileDataAdapter2 : Adapter<GetProfileEducationQuery.Data> {
+object ProfileDataAdapter2 : Adapter<GetProfileEducationQuery.ProfileData> {
     val PROFILE_FIELDS = listOf("profile")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileEducationQuery.Data
+        value: GetProfileEducationQuery.ProfileData
     ) {
         writer.name("profile")
         EducationsAdapter.obj().nullable()
@@ -28,8 +28,8 @@ object ProfileDataAdapter2 : Adapter<GetProfileEducationQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetProfileEducationQuery.Data {
-        var profile: GetProfileEducationQuery.Profile? = null
+    ): GetProfileEducationQuery.ProfileData {
+        var profile: GetProfileEducationQuery.Profile2? = null
         // Any selectName result other than 0 ends the loop and returns.
         while (true) {
             when (reader.selectName(PROFILE_FIELDS)) {
@@ -37,7 +37,7 @@ object ProfileDataAdapter2 : Adapter<GetProfileEducationQuery.Data> {
                     reader,
                     customScalarAdapters
                 )
-                else -> return GetProfileEducationQuery.Data(profile = profile)
+                else -> return GetProfileEducationQuery.ProfileData(profile = profile)
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityVideoCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts a community video category with three nullable strings: id, name and displayName.
@@ -20,15 +20,15 @@ object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCat
         // Only name/value pairs are written; the enclosing object is opened and closed by the
         // caller.
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): CommunityVideoCategoryQuery.CommunityVideoCategory {
         var id: String? = null
@@ -40,13 +40,13 @@ object ProfileInfoAdapter: Adapter<CommunityVideoCategoryQuery.CommunityVideoCat
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
-                    displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> {
                     // Returned when selectName gives anything outside 0–2.

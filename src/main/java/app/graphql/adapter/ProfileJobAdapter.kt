@@ -1,13 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a JobSpecializationRole to and from JSON. All four fields are nullable, so a key that never
@@ -19,26 +22,30 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
      * or inserting a name means renumbering the when branches too.
      */
     val RESPONSE_NAMES = listOf("id", "displayName", "jobSpecialization", "jobRole")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetProfileExperienceQuery.JobSpecializationRole
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("jobSpecialization")
-        NullableAdapter(ObjectAdapter(JobSpecializationAdapter, false)).toJson(writer, customScalarAdapters,
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("displayName")
+        Adapters.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("jobSpecialization")
+        Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).e(
+            writer,
+            customScalarAdapters,
             value.jobSpecialization
         )
-        writer.name("jobRole")
-        NullableAdapter(ObjectAdapter(JobRoleAdapter, false)).toJson(writer, customScalarAdapters,
+        writer.N0("jobRole")
+        Adapters.b(ObjectAdapter(JobRoleAdapter, false)).e(
+            writer,
+            customScalarAdapters,
             value.jobRole
         )
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetProfileExperienceQuery.JobSpecializationRole {
@@ -48,15 +55,15 @@ object ProfileJobAdapter : Adapter<GetProfileExperienceQuery.JobSpecializationRo
         var id: String? = null
         // Any result outside 0..3 ends the loop. A repeated index overwrites the earlier value.
         loop@ while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobSpecialization = NullableAdapter(ObjectAdapter(JobSpecializationAdapter, false)).i(
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
+                2 -> jobSpecialization = Adapters.b(ObjectAdapter(JobSpecializationAdapter, false)).i(
                     reader,
                     customScalarAdapters
                 )
 
-                3 -> jobRole = NullableAdapter(ObjectAdapter(JobRoleAdapter, false)).i(
+                3 -> jobRole = Adapters.b(ObjectAdapter(JobRoleAdapter, false)).i(
                     reader,
                     customScalarAdapters
                 )

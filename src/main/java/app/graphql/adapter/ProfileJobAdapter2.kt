@@ -1,23 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps GetProfileJobFunctionV2Query.UserSpecializationRole. Branch indices follow FIELD_NAMES
  * ("id" is 0, "jobSpecialization" is 3), so names and branches must be reordered together.
  */
-internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSpecializationRole> {
+internal object ProfileJobAdapter2 : b_2<GetProfileJobFunctionV2Query.UserSpecializationRole> {
     val FIELD_NAMES: List<String> = listOf("id", "displayName", "jobRole", "jobSpecialization")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): GetProfileJobFunctionV2Query.UserSpecializationRole {
         var id: String? = null
         var displayName: String? = null
@@ -26,10 +30,10 @@ internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSp
         // Any index other than 0..3 ends the loop and builds the result. Fields never seen stay
         // null, and a repeated key keeps its last value.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
 
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
 
                 // jobRole uses UserDisplayNameAdapter and jobSpecialization uses
                 // NamedItemAdapter2. e repeats the same pairing, and the two must stay in step.
@@ -37,21 +41,21 @@ internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSp
                     jobRole =
                         d_2
                             .b(
-                                ObjectAdapter(
+                                z_2(
                                     UserDisplayNameAdapter,
                                     false,
                                 ),
-                            ).fromJson(reader, customScalarAdapters)
+                            ).i(reader, customScalarAdapters)
 
                 3 ->
                     jobSpecialization =
                         d_2
                             .b(
-                                ObjectAdapter(
+                                z_2(
                                     NamedItemAdapter2,
                                     false,
                                 ),
-                            ).fromJson(reader, customScalarAdapters)
+                            ).i(reader, customScalarAdapters)
 
                 else ->
                     return GetProfileJobFunctionV2Query.UserSpecializationRole(
@@ -64,30 +68,30 @@ internal object ProfileJobAdapter2 : Adapter<GetProfileJobFunctionV2Query.UserSp
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetProfileJobFunctionV2Query.UserSpecializationRole,
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("jobRole")
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("jobRole")
         d_2
             .b(
-                ObjectAdapter(
+                z_2(
                     UserDisplayNameAdapter,
                     false,
                 ),
-            ).toJson(writer, customScalarAdapters, value.jobRole)
-        writer.name("jobSpecialization")
+            ).e(writer, customScalarAdapters, value.jobRole)
+        writer.N0("jobSpecialization")
         d_2
             .b(
-                ObjectAdapter(
+                z_2(
                     NamedItemAdapter2,
                     false,
                 ),
-            ).toJson(writer, customScalarAdapters, value.jobSpecialization)
+            ).e(writer, customScalarAdapters, value.jobSpecialization)
     }
 }

@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkillsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Top-level data for the skills query: one "profile" field whose contents SkillsDataAdapter
@@ -20,8 +16,8 @@ object ProfileOnlyAdapter :
         customScalarAdapters: CustomScalarAdapters,
         value: GetSkillsQuery.Data
     ){
-        writer.name("profile")
-        NullableAdapter(
+        writer.N0("profile")
+        Adapters.b(
             ObjectAdapter(SkillsDataAdapter, false)
         ).toJson(writer, customScalarAdapters, value.profile)
     }
@@ -34,8 +30,8 @@ object ProfileOnlyAdapter :
 
         // Any result other than 0 ends reading, and an unmatched profile is returned as null.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> profile = NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> profile = Adapters.b(
                     ObjectAdapter(SkillsDataAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
                 else -> break

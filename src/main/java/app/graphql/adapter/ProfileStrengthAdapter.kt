@@ -1,29 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.UserProfileCompletenessInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads the query's root Data. Both sections are optional, so a response carrying only one of them
  * still parses and leaves the other null.
  */
-object ProfileStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.Data> {
+object ProfileStrengthAdapter : x5.b_2<UserProfileCompletenessInformationQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("homeProfileCompletenessV2", "profileStrength")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserProfileCompletenessInformationQuery.Data {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): UserProfileCompletenessInformationQuery.Data {
         var _homeProfileCompletenessV2: UserProfileCompletenessInformationQuery.HomeProfileCompletenessV2? = null
         var _profileStrength: UserProfileCompletenessInformationQuery.ProfileStrength? = null
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
                 // homeProfileCompletenessV2 and profileStrength use different nested adapters.
                 // Swapping them would read one section's shape into the other's type.
-                0 -> _homeProfileCompletenessV2 = NullableAdapter(ObjectAdapter(HomeProfileCompletenessAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> _profileStrength = NullableAdapter(ObjectAdapter(ProfileStrengthAdapterInner, false)).fromJson(reader, customScalarAdapters)
+                0 -> _homeProfileCompletenessV2 = x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).i(reader, customScalarAdapters)
+                1 -> _profileStrength = x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -33,10 +31,10 @@ object ProfileStrengthAdapter : Adapter<UserProfileCompletenessInformationQuery.
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfileCompletenessInformationQuery.Data) {
-        writer.name("homeProfileCompletenessV2")
-        NullableAdapter(ObjectAdapter(HomeProfileCompletenessAdapter, false)).toJson(writer, customScalarAdapters, value.homeProfileCompletenessV2)
-        writer.name("profileStrength")
-        NullableAdapter(ObjectAdapter(ProfileStrengthAdapterInner, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: UserProfileCompletenessInformationQuery.Data) {
+        writer.N0("homeProfileCompletenessV2")
+        x5.d_2.b(x5.z_2(HomeProfileCompletenessAdapter, false)).e(writer, customScalarAdapters, value.homeProfileCompletenessV2)
+        writer.N0("profileStrength")
+        x5.d_2.b(x5.z_2(ProfileStrengthAdapterInner, false)).e(writer, customScalarAdapters, value.profileStrength)
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileStrengthQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 @Suppress("NAME_SHADOWING")
 object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthData> {
 
     val profileStrengthFieldName: String = "profileStrength"
-    val fieldNames: List<String> = listOf(profileStrengthFieldName)
+    val fieldNames: List<String> = CommonUtils.singletonList2(profileStrengthFieldName)
 
     /**
      * Any index other than 0 ends the loop. If profileStrength never appears, the result holds
@@ -23,7 +25,7 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> profileStrength = NullableAdapter(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> profileStrength = Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +39,6 @@ object ProfileStrengthAdapter2 : Adapter<ProfileStrengthQuery.ProfileStrengthDat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileStrengthQuery.ProfileStrengthData) {
         writer.name(profileStrengthFieldName)
-        NullableAdapter(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+        Adapters.nullable(ObjectAdapter(StrengthAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
     }
 }

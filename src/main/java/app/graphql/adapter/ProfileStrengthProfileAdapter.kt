@@ -3,12 +3,13 @@ package app.graphql.adapter
 import app.graphql.UserCheckListInformationQuery.UserCheckListInformationData
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfileStrength
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.nullable
 
 object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
     /**
@@ -17,7 +18,7 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
      */
     val RESPONSE_NAMES = listOf("profileStrength", "profile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserCheckListInformationData {
         var profileStrength: UserCheckListProfileStrength? = null
         var profile: UserCheckListProfile? = null
 
@@ -26,10 +27,10 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    profileStrength = NullableAdapter(ObjectAdapter(StrengthLabelAdapter, false)).fromJson(reader, customScalarAdapters)
+                    profileStrength = Adapters.nullable(ObjectAdapter(StrengthLabelAdapter, false)).fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    profile = NullableAdapter(ObjectAdapter(UserProfileAdapter4, false)).fromJson(reader, customScalarAdapters)
+                    profile = Adapters.nullable(ObjectAdapter(UserProfileAdapter4, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -47,10 +48,10 @@ object ProfileStrengthProfileAdapter : Adapter<UserCheckListInformationData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationData) {
         writer.name("profileStrength")
-        NullableAdapter(ObjectAdapter(StrengthLabelAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
+        Adapters.nullable(ObjectAdapter(StrengthLabelAdapter, false)).toJson(writer, customScalarAdapters, value.profileStrength)
 
         writer.name("profile")
-        NullableAdapter(ObjectAdapter(UserProfileAdapter4, false)).toJson(writer, customScalarAdapters, value.profile)
+        Adapters.nullable(ObjectAdapter(UserProfileAdapter4, false)).toJson(writer, customScalarAdapters, value.profile)
 
     }
 }

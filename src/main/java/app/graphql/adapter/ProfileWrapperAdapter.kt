@@ -1,35 +1,31 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCVQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileUserCvQuery
+import x5.D0
+import x5.N0
 
 /**
  * Wraps the single "profile" field of the CV query data and hands its contents to
  * CvFeedbackAdapter.
  */
-object ProfileWrapperAdapter : Adapter<GetProfileUserCVQuery.Data> {
+object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvData> {
     val NAMES = listOf("profile")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCVQuery.Data) {
-        writer.name("profile")
-        NullableAdapter(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCvQuery.GetProfileUserCvData) {
+        writer.N0("profile")
+        Adapters.b(
             ObjectAdapter(
                 CvFeedbackAdapter, false
             )
         ).toJson(writer, customScalarAdapters, value.profile)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCVQuery.Data {
-        var profile: GetProfileUserCVQuery.Profile2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCvQuery.GetProfileUserCvData {
+        var profile: GetProfileUserCvQuery.Profile2? = null
 
         // Exits on any result other than 0. If "profile" is never matched, profile stays null.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> profile = NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> profile = Adapters.b(
                     ObjectAdapter(
                         CvFeedbackAdapter, false
                     )
@@ -38,7 +34,7 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCVQuery.Data> {
             }
         }
 
-        return GetProfileUserCVQuery.Data(
+        return GetProfileUserCvQuery.GetProfileUserCvData(
             profile
         )
     }

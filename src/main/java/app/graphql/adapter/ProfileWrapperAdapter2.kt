@@ -1,26 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query.Data
-import app.graphql.GetProfileJobFunctionV2Query.Profile
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileJobFunctionV2Query.Profile2
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Holds only "profile". Reading and writing both go through JobPreferencesAdapter.
  */
 object ProfileWrapperAdapter2 : Adapter<Data> {
-    val KEYS = listOf("profile")
+    val KEYS = CommonUtils.singletonList2("profile")
 
 
     /**
      * A missing or null "profile" gives Data(null), which callers must handle.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var profile: Profile? = null
+        var profile: Profile2? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> profile = ObjectAdapter(JobPreferencesAdapter, false).nullable().fromJson(reader, customScalarAdapters)

@@ -1,23 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfilePersonalDataQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data holding one nullable profile, read and written through ProfileAdapter3.
  */
 object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfilePersonalDataQuery.Data {
-        var profile: GetProfilePersonalDataQuery.Profile? = null
+        var profile: GetProfilePersonalDataQuery.Profile2? = null
         while (true) {
             // Any index other than 0 returns. profile stays null if the field is absent.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> profile = NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetProfilePersonalDataQuery.Data(
                     profile = profile
                 )
@@ -31,11 +33,11 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         value: GetProfilePersonalDataQuery.Data
     ) {
         writer.name("profile")
-        NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.profile)
+        Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.profile)
     }
 
     /**
      * The single name matched at index 0.
      */
-    val RESPONSE_FIELDS = listOf("profile")
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("profile")
 }

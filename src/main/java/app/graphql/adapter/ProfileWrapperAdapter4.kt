@@ -2,23 +2,25 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.Data
 import app.graphql.ProfilePreviewQuery.Profile2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data for ProfilePreviewQuery, with one optional key, profile. If it is missing or
  * null, profile stays null.
  */
 object ProfileWrapperAdapter4 : Adapter<Data> {
-  val RESPONSE_NAMES = listOf("profile")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("profile")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("profile")
-    NullableAdapter(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).toJson(writer, customScalarAdapters,
         value.profile)
   }
 
@@ -27,7 +29,7 @@ object ProfileWrapperAdapter4 : Adapter<Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ProfileAdapter2.
-        0 -> profile = NullableAdapter(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
+        0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter2, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

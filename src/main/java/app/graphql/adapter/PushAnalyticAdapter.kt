@@ -1,20 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.PushAnalyticMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Wraps the mutation result. pushAnalytic stays null when its key is absent or its value is null.
  */
-object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
+object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.Data {
-        var pushAnalytic: PushAnalyticMutation.PushAnalytic? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalyticData {
+        var pushAnalytic: PushAnalyticMutation.PushAnalyticPayload? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,12 +25,12 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
             }
         }
 
-        return PushAnalyticMutation.Data(
+        return PushAnalyticMutation.PushAnalyticData(
             pushAnalytic = pushAnalytic
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalyticData) {
         writer.name("pushAnalytic")
         ObjectAdapter(ResultWithDataAdapter, false).nullable().toJson(writer, customScalarAdapters, value.pushAnalytic)
     }
@@ -37,5 +38,5 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
     /**
      * A single name, so index 0 is the only match and any other result ends reading.
      */
-    val RESPONSE_NAMES = listOf("pushAnalytic")
+    val RESPONSE_NAMES = CommonUtils.singletonList("pushAnalytic")
 }

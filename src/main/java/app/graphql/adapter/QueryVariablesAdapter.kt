@@ -2,15 +2,15 @@ package app.graphql.adapter
 
 import app.graphql.NotificationHistoriesV3Query
 import app.graphql.adapter2.PaginationInputAdapter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
+import x5.optional
 
 object QueryVariablesAdapter : Adapter<NotificationHistoriesV3Query> {
 
@@ -26,17 +26,17 @@ object QueryVariablesAdapter : Adapter<NotificationHistoriesV3Query> {
             writer.name("screenDensity")
             // Present can still wrap null, so an explicit null is sent for screenDensity, unlike
             // Absent, which omits the key.
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.screenDensity)
         }
         if (value.domain is Optional.Present) {
             writer.name("domain")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.domain)
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.domain)
         }
         if (value.pagination is Optional.Present) {
             writer.name("pagination")
             // When present, pagination is written as a nested object through
             // PaginationInputAdapter2.
-            PresentAdapter(NullableAdapter(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, value.pagination)
+            Adapters.optional(Adapters.nullable(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, value.pagination)
         }
     }
 }

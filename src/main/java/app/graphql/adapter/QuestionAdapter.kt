@@ -1,16 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.JobApplicationFeedbackTemplateQuery.Option
+import app.graphql.JobApplicationFeedbackTemplateQuery.InputContent
 import app.graphql.JobApplicationFeedbackTemplateQuery.JobApplicationFeedbackTemplate
-import app.graphql.JobApplicationFeedbackTemplateQuery.Question
+import app.graphql.JobApplicationFeedbackTemplateQuery.Question2
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     /**
@@ -19,15 +20,15 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     val RESPONSE_NAMES = listOf("question", "options")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
-        var question: Question? = null
-        var options: List<Option?>? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobApplicationFeedbackTemplate {
+        var question: Question2? = null
+        var options: List<InputContent?>? = null
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> question = NullableAdapter(ObjectAdapter(CommentInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> question = Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).fromJson(reader, customScalarAdapters)
                 // Both the list and each entry are nullable. options can therefore be null, empty,
                 // or contain null items, and null items are kept, not dropped.
-                1 -> options = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InputContentAdapter, false)))).fromJson(reader, customScalarAdapters)
+                1 -> options = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,8 +41,8 @@ object QuestionAdapter : Adapter <JobApplicationFeedbackTemplate> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationFeedbackTemplate) {
         writer.name("question")
-        NullableAdapter(ObjectAdapter(CommentInputAdapter, false)).toJson(writer, customScalarAdapters, value.question)
+        Adapters.nullable(ObjectAdapter(CommentInputAdapter, false)).toJson(writer, customScalarAdapters, value.question)
         writer.name("options")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InputContentAdapter, false)))).toJson(writer, customScalarAdapters, value.options)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(InputContentAdapter, false)))).toJson(writer, customScalarAdapters, value.options)
     }
 }

@@ -50,7 +50,7 @@ object QuestionAdapter2: Adapter<GetVacancyScreeningQuery.Question2> {
       var jobVacancyReqCategorySubId: String? = null
       var code: String? = null
       var content: String? = null
-      var answers: List<GetVacancyScreeningQuery.Answer?>? = null
+      var answers: List<GetVacancyScreeningQuery.VacancyQuestion?>? = null
       // A key missing from the response leaves its field null. The loop ends at the first index
       // that has no branch.
       while (true) {

@@ -1,16 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.GetCourseTestV2ResultsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Reads and writes one QuestionDetail as a flat run of fields. Neither method opens or closes the
@@ -43,19 +36,19 @@ object QuestionAdapter3 : Adapter<GetCourseTestV2ResultsQuery.QuestionDetail> {
         // The loop ends as soon as selectName returns an index outside 0..8.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> image = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isLatex = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> tags = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> idx = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> image = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isLatex = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> tags = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list and each of its elements may be null. A null element stays in place
                 // rather than being dropped.
-                8 -> answers = NullableAdapter(
-                    ListAdapter(
-                        NullableAdapter(
+                8 -> answers = Adapters.nullable(
+                    Adapters.list(
+                        Adapters.nullable(
                             AnswerAdapter.obj()
                         )
                     )
@@ -84,25 +77,25 @@ object QuestionAdapter3 : Adapter<GetCourseTestV2ResultsQuery.QuestionDetail> {
         value: GetCourseTestV2ResultsQuery.QuestionDetail
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
         writer.name("idx")
-        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("type")
-        StringAdapter.toJson(writer, customScalarAdapters, value.type)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("image")
-        StringAdapter.toJson(writer, customScalarAdapters, value.image)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.image)
         writer.name("text")
-        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("isLatex")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
         writer.name("tags")
-        StringAdapter.toJson(writer, customScalarAdapters, value.tags)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tags)
         writer.name("answers")
         // This must use the same nullable/list/nullable nesting as fromJson, or a null list or
         // null element will not survive a write and re-read.
-        NullableAdapter(ListAdapter(NullableAdapter(AnswerAdapter.obj())))
+        Adapters.nullable(Adapters.list(Adapters.nullable(AnswerAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.answers)
     }
 }

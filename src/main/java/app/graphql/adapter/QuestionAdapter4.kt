@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import app.graphql.QuestionsListViewQuery
 
-object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question> {
+object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question2> {
   /**
    * Position in this list selects the branch in fromJson. For example, "isLatex" is 6 and is read
    * as a Boolean, so the list and the branches must stay in step.
@@ -21,7 +21,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question> {
   val RESPONSE_KEYS = listOf("id", "idx", "type", "image", "text", "tags", "isLatex",
       "code", "answers")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Question {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Question2 {
     var _id: String? = null
     var _idx: Int? = null
     var _type: String? = null
@@ -52,7 +52,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question> {
     // Arguments follow Question2's constructor order, which differs from RESPONSE_KEYS: isLatex
     // comes first, then idx, then id. The six String? values compile in any order, so a swap shows
     // up only as wrong data.
-    return QuestionsListViewQuery.Question(
+    return QuestionsListViewQuery.Question2(
       _isLatex,
       _idx,
       _id,
@@ -71,7 +71,7 @@ object QuestionAdapter4 : Adapter<QuestionsListViewQuery.Question> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: QuestionsListViewQuery.Question
+    `value`: QuestionsListViewQuery.Question2
   ) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,20 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import x5.nullable
 
 /**
  * Every field here is nullable, so an absent key leaves its value null and never fails the parse.
  */
-object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question> {
+object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question2> {
     /**
      * The when branches in fromJson depend on this order: index 0 is "id" and 14 is "explanation".
      * Inserting or reordering a name shifts every index.
@@ -37,7 +35,7 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question> {
   "explanation"
 )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUserMutation.Question {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUserMutation.Question2 {
         var id: String? = null
         var questionId: String? = null
         var examId: String? = null
@@ -57,32 +55,32 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question> {
         // so fields may arrive in any order.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> examId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> answerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> correctAnswerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> questionId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> examId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> answerId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> answerText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> answerIsLatex = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> correctAnswerId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> correctAnswerText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> correctAnswerIsLatex = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // point and elapsedTime are read as Double, so a JSON integer like 3 becomes 3.0.
-                9 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> isDifficult = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                11 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> point = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> isDifficult = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> elapsedTime = Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // elapsedTimeStr is kept as a separate string beside elapsedTime; nothing here
                 // derives one from the other.
-                12 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                12 -> elapsedTimeStr = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // statistic and explanation are nested objects parsed by their own adapters. A
                 // JSON null leaves them null.
-                13 -> statistic = NullableAdapter(ObjectAdapter(QuestionStatsAdapter2, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Statistic?
-                14 -> explanation = NullableAdapter(ObjectAdapter(ImageTextAdapter, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Explanation?
+                13 -> statistic = Adapters.nullable(ObjectAdapter(QuestionStatsAdapter2, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Statistic?
+                14 -> explanation = Adapters.nullable(ObjectAdapter(ImageTextAdapter, false)).fromJson(reader, customScalarAdapters) as GetRegisterExamUserMutation.Explanation?
                 else -> break
             }
         }
         // This is returned even if the object had none of these keys, in which case every field is
         // null.
-        return GetRegisterExamUserMutation.Question(
+        return GetRegisterExamUserMutation.Question2(
                 id = id,
                 questionId = questionId,
                 examId = examId,
@@ -105,36 +103,36 @@ object QuestionAnswerAdapter : Adapter<GetRegisterExamUserMutation.Question> {
      * Writes all fifteen names even when values are null. Only name/value pairs are written here;
      * the enclosing object is opened by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Question) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Question2) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("questionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("examId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.examId)
         writer.name("answerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId)
         writer.name("answerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
         writer.name("answerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex)
         writer.name("correctAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId)
         writer.name("correctAnswerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
         writer.name("correctAnswerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex)
         writer.name("point")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("isDifficult")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
         writer.name("elapsedTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("statistic")
-        NullableAdapter(ObjectAdapter(QuestionStatsAdapter2, false)).toJson(writer, customScalarAdapters, value.statistic)
+        Adapters.nullable(ObjectAdapter(QuestionStatsAdapter2, false)).toJson(writer, customScalarAdapters, value.statistic)
         writer.name("explanation")
-        NullableAdapter(ObjectAdapter(ImageTextAdapter, false)).toJson(writer, customScalarAdapters, value.explanation)
+        Adapters.nullable(ObjectAdapter(ImageTextAdapter, false)).toJson(writer, customScalarAdapters, value.explanation)
     }
 }

@@ -1,34 +1,37 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads the exam info of a classroom session: code and id as text, totalQuestion as a count.
  */
-internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.Exam1> {
+internal object QuestionCountAdapter: b_2<ClassroomSessionViewQuery.ExamInfo> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClassroomSessionViewQuery.Exam1 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ClassroomSessionViewQuery.ExamInfo {
         var code: String? = null
         var id: String? = null
         var totalQuestion: Int? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> code = d_2.f.i(reader, customScalarAdapters)
+                1 -> id = d_2.f.i(reader, customScalarAdapters)
                 // totalQuestion is Int?, so a missing key leaves null rather than 0.
-                2 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ClassroomSessionViewQuery.Exam1(
+        return ClassroomSessionViewQuery.ExamInfo(
             code = code,
             id = id,
             totalQuestion = totalQuestion
@@ -36,13 +39,13 @@ internal object QuestionCountAdapter: Adapter<ClassroomSessionViewQuery.Exam1> {
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Exam1) {
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("totalQuestion")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ClassroomSessionViewQuery.ExamInfo) {
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("totalQuestion")
+        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation.Statistic
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads and writes a Statistic as the fields of one JSON object. Every field is nullable, so a
@@ -18,7 +18,7 @@ object QuestionStatsAdapter: Adapter<Statistic> {
      * Order matters. fromJson picks a branch by the position that selectName returns, so inserting
      * or reordering names here shifts every field after it.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "questionId",
         "mostCommonAnswerId",
         "mostWrongAnswerId",
@@ -33,19 +33,19 @@ object QuestionStatsAdapter: Adapter<Statistic> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Statistic) {
         writer.name("questionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("mostCommonAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
         writer.name("mostWrongAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
         writer.name("correctPcg")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
         writer.name("correctPcgStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
         writer.name("avgTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
         writer.name("avgTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Statistic {
@@ -60,13 +60,13 @@ object QuestionStatsAdapter: Adapter<Statistic> {
         // absent from the input stays null, and a repeated field keeps its last value.
         while(true) {
             when(reader.selectName(fieldNames)) {
-                0 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> mostCommonAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> mostWrongAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> correctPcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> correctPcgStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> avgTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> avgTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> mostCommonAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> mostWrongAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> correctPcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> correctPcgStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> avgTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> avgTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

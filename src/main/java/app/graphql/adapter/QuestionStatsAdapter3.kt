@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Per-question statistics of an exam result. Every field is optional, so a response with none of
@@ -18,7 +18,7 @@ object QuestionStatsAdapter3 : Adapter<ExamResultViewQuery.Statistic> {
      * The positions 0–6 here are the case labels in fromJson. Inserting a name in the middle
      * shifts every later index, and the labels must shift with it.
      */
-    private val RESPONSE_NAMES = listOf("questionId", "mostCommonAnswerId", "mostWrongAnswerId", "correctPcg", "correctPcgStr", "avgTime", "avgTimeStr")
+    private val RESPONSE_NAMES = CommonUtils.listOf("questionId", "mostCommonAnswerId", "mostWrongAnswerId", "correctPcg", "correctPcgStr", "avgTime", "avgTimeStr")
 
     override fun toJson(
         writer: JsonWriter,
@@ -26,22 +26,22 @@ object QuestionStatsAdapter3 : Adapter<ExamResultViewQuery.Statistic> {
         value: ExamResultViewQuery.Statistic
     ) {
         writer.name("questionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
         writer.name("mostCommonAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostCommonAnswerId)
         writer.name("mostWrongAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mostWrongAnswerId)
         // correctPcg and avgTime are doubles, each sent next to a preformatted string twin. The
         // two members of each pair are written independently, and nothing here keeps them
         // consistent.
         writer.name("correctPcg")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.correctPcg)
         writer.name("correctPcgStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctPcgStr)
         writer.name("avgTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgTime)
         writer.name("avgTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgTimeStr)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Statistic {
@@ -55,13 +55,13 @@ object QuestionStatsAdapter3 : Adapter<ExamResultViewQuery.Statistic> {
         // The loop stops at the first selectName result outside 0–6.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> mostCommonAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> mostWrongAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> correctPcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> correctPcgStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> avgTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> avgTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> mostCommonAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> mostWrongAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> correctPcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                4 -> correctPcgStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> avgTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                6 -> avgTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.QuestionsListViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * keys[0] is used by both toJson and fromJson, so it must stay "questions" for written output to
@@ -17,16 +18,16 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
     val keys = listOf("questions")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionsListViewQuery.Data) {
         writer.name(keys[0])
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
         var questions: List<QuestionsListViewQuery.Question?>? = null
         while (true) {
             when (reader.selectName(keys)) {
                 // The list and each of its entries may be null, and a missing key also leaves
                 // questions null.
-                0 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,14 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.AcceptJobVacancyInvitationMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
-import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.evaluate
+import x5.possibleTypes
 
 /**
  * The result depends on __typename, which decides which fragment fields are read.
@@ -18,7 +17,7 @@ object QuickApplyResultAdapter : Adapter<AcceptJobVacancyInvitationMutation.Quic
       var typename: String? = null
       // This first pass consumes only __typename.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = StringAdapter.fromJson(reader, customScalarAdapters)
+         typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Without __typename neither fragment can be chosen, so reading fails here with
       // IllegalStateException.
@@ -50,12 +49,12 @@ object QuickApplyResultAdapter : Adapter<AcceptJobVacancyInvitationMutation.Quic
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptJobVacancyInvitationMutation.QuickApply) {
       // __typename is written first, and any fragment fields follow it in the same object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val `$onQuickApplySuccess` = value.onQuickApplySuccess
       if(`$onQuickApplySuccess` != null) {
           SuccessMessageAdapter.RESPONSE_NAMES
           writer.name("successMessage")
-          NullableStringAdapter.toJson(writer, customScalarAdapters,
+          Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
               `$onQuickApplySuccess`.successMessage)
       }
       val `$onQuickApplyVacancyErrorResponse` = value.onQuickApplyVacancyErrorResponse

@@ -1,21 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.ExamTryoutListViewV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Quiz entry of the exam tryout list query. All eight fields are nullable, so missing keys never
  * stop construction.
  */
-object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Exam> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamTryoutListViewV3Query.Exam {
+object QuizAdapter : b_2<ExamTryoutListViewV3Query.Quiz> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ExamTryoutListViewV3Query.Quiz {
         var id: String? = null
         var name: String? = null
         var description: String? = null
@@ -28,22 +29,22 @@ object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Exam> {
         while (true) {
             // Branches 0–7 follow RESPONSE_NAMES at line 692 in order. Append new names at the end
             // with the next index.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> name = d_2.f.i(reader, customScalarAdapters)
+                2 -> description = d_2.f.i(reader, customScalarAdapters)
                 // totalQuestion is an Int, while timeLimit and maxPoint are Doubles. Each field
                 // uses the same adapter on both the read and write paths.
-                3 -> totalQuestion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isTimeLimited = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> timeLimit = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                6 -> maxPoint = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                7 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> totalQuestion = d_2.h.i(reader, customScalarAdapters)
+                4 -> isTimeLimited = d_2.i.i(reader, customScalarAdapters)
+                5 -> timeLimit = d_2.g.i(reader, customScalarAdapters)
+                6 -> maxPoint = d_2.g.i(reader, customScalarAdapters)
+                7 -> code = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return ExamTryoutListViewV3Query.Exam(
+        return ExamTryoutListViewV3Query.Quiz(
             id = id,
             name = name,
             description = description,
@@ -56,28 +57,28 @@ object QuizAdapter : Adapter<ExamTryoutListViewV3Query.Exam> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: ExamTryoutListViewV3Query.Exam
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: ExamTryoutListViewV3Query.Quiz
     ) {
         // Key order mirrors RESPONSE_NAMES.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
-        writer.name("totalQuestion")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
-        writer.name("isTimeLimited")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTimeLimited)
-        writer.name("timeLimit")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.timeLimit)
-        writer.name("maxPoint")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("description")
+        d_2.f.e(writer, customScalarAdapters, value.description)
+        writer.N0("totalQuestion")
+        d_2.h.e(writer, customScalarAdapters, value.totalQuestion)
+        writer.N0("isTimeLimited")
+        d_2.i.e(writer, customScalarAdapters, value.isTimeLimited)
+        writer.N0("timeLimit")
+        d_2.g.e(writer, customScalarAdapters, value.timeLimit)
+        writer.N0("maxPoint")
+        d_2.g.e(writer, customScalarAdapters, value.maxPoint)
+        writer.N0("code")
+        d_2.f.e(writer, customScalarAdapters, value.code)
     }
 
     val RESPONSE_NAMES = listOf("id", "name", "description", "totalQuestion", "isTimeLimited", "timeLimit", "maxPoint", "code")

@@ -2,31 +2,29 @@ package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
 import app.graphql.ExamResultViewQuery.Explanation
-import app.graphql.ExamResultViewQuery.Question
-import app.graphql.ExamResultViewQuery.Question1
+import app.graphql.ExamResultViewQuery.Question2
+import app.graphql.ExamResultViewQuery.QuestionDetail
 import app.graphql.ExamResultViewQuery.Statistic2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Converts one answered exam question to and from JSON: the chosen and correct answers, plus
  * nested question, statistic and explanation objects.
  */
-object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question> {
+object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question2> {
 
     /**
      * Sixteen keys, indices 0 to 15; each index is the matching branch number in fromJson, for
      * example "elapsedTime" is 9 and "questionId" is 15.
      */
-    val responseKeys= listOf("answerId","answerIsLatex","answerText", "correctAnswerId","correctAnswerIsLatex","correctAnswerText","idx", "question", "statistic", "elapsedTime", "elapsedTimeStr", "explanation", "id", "isDifficult", "point", "questionId")
+    val responseKeys= CommonUtils.listOf("answerId","answerIsLatex","answerText", "correctAnswerId","correctAnswerIsLatex","correctAnswerText","idx", "question", "statistic", "elapsedTime", "elapsedTimeStr", "explanation", "id", "isDifficult", "point", "questionId")
 
     override fun toJson(
         writer: JsonWriter,
@@ -34,47 +32,47 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question> {
         value: Question2
     ) {
         writer.name("answerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId )
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerId )
         writer.name("answerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex )
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.answerIsLatex )
         writer.name("answerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.answerText)
         writer.name("correctAnswerId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId )
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerId )
         writer.name("correctAnswerIsLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex )
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.correctAnswerIsLatex )
         writer.name("correctAnswerText")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctAnswerText)
         writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("question")
         // The name is written before the nullable wrapper runs, so the question, statistic and
         // explanation keys appear in the output even when their values are null.
-        ObjectAdapter(QuestionAdapter2, false).let { NullableAdapter(it).toJson(writer, customScalarAdapters, value.question) }
+        ObjectAdapter(QuestionAdapter2, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.question) }
         writer.name("statistic")
-        ObjectAdapter(StatisticAdapter2, false).let { NullableAdapter(it).toJson(writer, customScalarAdapters, value.statistic) }
+        ObjectAdapter(StatisticAdapter2, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.statistic) }
         writer.name("elapsedTime")
         // elapsedTime and point are Double; elapsedTimeStr is read and written as a separate
         // string, not derived from elapsedTime here.
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr )
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr )
         writer.name("explanation")
-        ObjectAdapter(ExplanationAdapter, false).let { NullableAdapter(it).toJson(writer, customScalarAdapters, value.explanation) }
+        ObjectAdapter(ExplanationAdapter, false).let { Adapters.nullable(it).toJson(writer, customScalarAdapters, value.explanation) }
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("isDifficult")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDifficult)
         writer.name("point")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("questionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.questionId)
     }
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ExamResultViewQuery.Question {
+    ): ExamResultViewQuery.Question2 {
         // No field is required here, so an absent key yields null rather than an error.
         var answerId: String? = null
         var answerIsLatex: Boolean? = null
@@ -98,24 +96,24 @@ object QuizAnswerAdapter2 : Adapter<ExamResultViewQuery.Question> {
         // outside 0..15 ends the loop.
         while (true) {
             when (reader.selectName(responseKeys)) {
-                0 -> answerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> answerIsLatex =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> answerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> correctAnswerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> correctAnswerIsLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> correctAnswerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                7 -> question = NullableAdapter(ObjectAdapter(QuestionAdapter2, false)).fromJson(reader, customScalarAdapters )
-                8 -> statistic = NullableAdapter(ObjectAdapter(StatisticAdapter2, false)).fromJson(reader,
+                0 -> answerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> answerIsLatex =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> answerText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> correctAnswerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> correctAnswerIsLatex = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> correctAnswerText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                7 -> question = Adapters.nullable(ObjectAdapter(QuestionAdapter2, false)).fromJson(reader, customScalarAdapters )
+                8 -> statistic = Adapters.nullable(ObjectAdapter(StatisticAdapter2, false)).fromJson(reader,
                     customScalarAdapters
                 )
-                9 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                10 -> elapsedTimeStr =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                11 -> explanation = NullableAdapter(ObjectAdapter(ExplanationAdapter, false)).fromJson(reader, customScalarAdapters)
-                12 -> id =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                13 -> isDifficult =  NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                14 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                15 -> questionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                10 -> elapsedTimeStr =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                11 -> explanation = Adapters.nullable(ObjectAdapter(ExplanationAdapter, false)).fromJson(reader, customScalarAdapters)
+                12 -> id =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                13 -> isDifficult =  Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                14 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                15 -> questionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,13 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.FeedQuizDetailIsAnsweredQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
 object QuizItemAdapter : Adapter<FeedQuizDetailIsAnsweredQuery.FeedQuizDetailIsAnswered> {
     /**
@@ -31,13 +29,13 @@ object QuizItemAdapter : Adapter<FeedQuizDetailIsAnsweredQuery.FeedQuizDetailIsA
         var isUserAnswer: Boolean? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> feedQuizId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> feedQuizId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // idx is kept as sent with no range check, so an idx of 0 stays 0.
-                3 -> idx = IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isAnswer = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                5 -> isUserAnswer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> idx = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isAnswer = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isUserAnswer = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,16 +55,16 @@ object QuizItemAdapter : Adapter<FeedQuizDetailIsAnsweredQuery.FeedQuizDetailIsA
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedQuizDetailIsAnsweredQuery.FeedQuizDetailIsAnswered) {
         writer.name("content")
-        StringAdapter.toJson(writer, customScalarAdapters, value.content)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("feedQuizId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.feedQuizId)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.feedQuizId)
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        IntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("isAnswer")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isAnswer)
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isAnswer)
         writer.name("isUserAnswer")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isUserAnswer)
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isUserAnswer)
     }
 }

@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.obj
  * poll and quiz are nullable lists of nullable entries, so both the whole list and each element
  * may be null.
  */
-object QuizPollAdapter: Adapter<CretePollVoteCommunityMutation.VotePollV2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollVoteCommunityMutation.VotePollV2 {
+object QuizPollAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityVotePollV2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollVoteCommunityMutation.CretePollVoteCommunityVotePollV2 {
         var _poll :  List<CretePollVoteCommunityMutation.Poll?>? = null
         var _quiz :  List<CretePollVoteCommunityMutation.Quiz?>? = null
         var _type: String? = null
@@ -31,7 +31,7 @@ object QuizPollAdapter: Adapter<CretePollVoteCommunityMutation.VotePollV2> {
             }
         }
 
-        return CretePollVoteCommunityMutation.VotePollV2(
+        return CretePollVoteCommunityMutation.CretePollVoteCommunityVotePollV2(
             type = _type,
             poll = _poll,
             quiz = _quiz
@@ -44,7 +44,7 @@ object QuizPollAdapter: Adapter<CretePollVoteCommunityMutation.VotePollV2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CretePollVoteCommunityMutation.VotePollV2
+        value: CretePollVoteCommunityMutation.CretePollVoteCommunityVotePollV2
     ) {
         writer.name("poll")
         FeedPollVoteAdapter.obj().nullable().list().nullable().toJson(writer,customScalarAdapters,value.poll)

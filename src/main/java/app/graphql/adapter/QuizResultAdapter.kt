@@ -3,16 +3,14 @@ package app.graphql.adapter
 import app.graphql.ExamResultViewQuery.CategoryResult
 import app.graphql.ExamResultViewQuery.ExamResult
 import app.graphql.ExamResultViewQuery.Question
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object QuizResultAdapter : Adapter<ExamResult> {
 
@@ -45,24 +43,24 @@ object QuizResultAdapter : Adapter<ExamResult> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `createdAtLocale` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // createdAtLocale
-        1 -> `id` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
-        2 -> `point` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // point
+        0 -> `createdAtLocale` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // createdAtLocale
+        1 -> `id` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // id
+        2 -> `point` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // point
         // Two levels of nullability apply here: the whole list may be null, and so may each
         // element. An empty array gives an empty list, not null.
-        3 -> `questions` = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuizAnswerAdapter2, false)))).fromJson(reader, customScalarAdapters) // questions
-        4 -> `totalCorrectAnswers` = NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalCorrectAnswers
-        5 -> `elapsedTime` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // elapsedTime
-        6 -> `elapsedTimeStr` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // elapsedTimeStr
-        7 -> `highestScore` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // highestScore
-        8 -> `avgScore` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // avgScore
-        9 -> `rank` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // rank
-        10 -> `rankStr` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // rankStr
-        11 -> `totalQuestion` = NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalQuestion
-        12 -> `maxPoint` = NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // maxPoint
+        3 -> `questions` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizAnswerAdapter2, false)))).fromJson(reader, customScalarAdapters) // questions
+        4 -> `totalCorrectAnswers` = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalCorrectAnswers
+        5 -> `elapsedTime` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // elapsedTime
+        6 -> `elapsedTimeStr` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // elapsedTimeStr
+        7 -> `highestScore` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // highestScore
+        8 -> `avgScore` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // avgScore
+        9 -> `rank` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // rank
+        10 -> `rankStr` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // rankStr
+        11 -> `totalQuestion` = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters) // totalQuestion
+        12 -> `maxPoint` = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters) // maxPoint
         // This chain matches the one for questions but uses ScoreCategoryAdapter for each element.
-        13 -> `categoryResults` = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ScoreCategoryAdapter, false)))).fromJson(reader, customScalarAdapters) // categoryResults
-        14 -> `copy` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // copy
+        13 -> `categoryResults` = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ScoreCategoryAdapter, false)))).fromJson(reader, customScalarAdapters) // categoryResults
+        14 -> `copy` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // copy
         else -> break@loop
       }
     }
@@ -95,36 +93,36 @@ object QuizResultAdapter : Adapter<ExamResult> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResult) {
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("point")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
     writer.name("questions")
     // This must use the same adapter chain as fromJson so that written questions read back
     // unchanged.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuizAnswerAdapter2, false)))).toJson(writer, customScalarAdapters, value.questions)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuizAnswerAdapter2, false)))).toJson(writer, customScalarAdapters, value.questions)
     writer.name("totalCorrectAnswers")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
     writer.name("elapsedTime")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
     writer.name("elapsedTimeStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
     writer.name("highestScore")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.highestScore)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.highestScore)
     writer.name("avgScore")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.avgScore)
     writer.name("rank")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rank)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rank)
     writer.name("rankStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rankStr)
     writer.name("totalQuestion")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalQuestion)
     writer.name("maxPoint")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPoint)
     writer.name("categoryResults")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ScoreCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.categoryResults)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ScoreCategoryAdapter, false)))).toJson(writer, customScalarAdapters, value.categoryResults)
     writer.name("copy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
   }
 }

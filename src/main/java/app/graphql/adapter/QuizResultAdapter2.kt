@@ -1,17 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation.ExamResult
-import app.graphql.GetRegisterExamUserMutation.Question
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetRegisterExamUserMutation.QuestionAnswer
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Maps an ExamResult. Every field is optional, and questions is a nullable list whose entries may
@@ -26,21 +24,21 @@ object QuizResultAdapter2 : Adapter<ExamResult> {
     var elapsedTimeStr: String? = null
     var createdAtLocale: String? = null
     var totalCorrectAnswers: Int? = null
-    var questions: List<Question?>? = null
+    var questions: List<QuestionAnswer?>? = null
 
     // The plain break inside when leaves this while loop, like the labelled break@loop in the
     // other adapters. The loop ends on any index outside 0..6.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // point and elapsedTime are read as Double. elapsedTimeStr and createdAtLocale are
         // separate strings taken as sent, not derived from those numbers.
-        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
+        1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> totalCorrectAnswers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,24 +59,24 @@ object QuizResultAdapter2 : Adapter<ExamResult> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResult) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("point")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
 
     writer.name("elapsedTime")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
 
     writer.name("elapsedTimeStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
 
     writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
 
     writer.name("totalCorrectAnswers")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
 
     writer.name("questions")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(QuestionAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
   }
 }

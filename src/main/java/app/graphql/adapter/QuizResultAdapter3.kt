@@ -1,16 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Maps an exam result together with its answered questions.
@@ -32,17 +31,17 @@ object QuizResultAdapter3: Adapter<RegisterExamUserV2Mutation.ExamResult> {
             // Indices 0..6 follow RESPONSE_FIELDS, and any other result returns. The constructor
             // below takes its arguments by position in this same order.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // point and elapsedTime are read as nullable Doubles. elapsedTimeStr arrives as a
                 // separate string.
-                1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> totalCorrectAnswers = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> point = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elapsedTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> elapsedTimeStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> createdAtLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> totalCorrectAnswers = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each element may be null. Non-null elements go through
                 // ExamAnswerAdapter.
-                6 -> questions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
+                6 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> return RegisterExamUserV2Mutation.ExamResult(id, point, elapsedTime, elapsedTimeStr, createdAtLocale, totalCorrectAnswers, questions)
             }
         }
@@ -50,24 +49,24 @@ object QuizResultAdapter3: Adapter<RegisterExamUserV2Mutation.ExamResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterExamUserV2Mutation.ExamResult) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("point")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
         writer.name("elapsedTime")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
         writer.name("elapsedTimeStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
         writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
         writer.name("totalCorrectAnswers")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCorrectAnswers)
         writer.name("questions")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ExamAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamAnswerAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
     }
 
     /**
      * This list, the branch indices and the positional constructor call all share one order.
      * Changing one means changing all three.
      */
-    val RESPONSE_FIELDS: List<String> = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale", "totalCorrectAnswers", "questions")
+    val RESPONSE_FIELDS: List<String> = CommonUtils.listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale", "totalCorrectAnswers", "questions")
 }

@@ -1,40 +1,44 @@
 package app.graphql.adapter
 
 import app.graphql.GeneratedJobDescriptionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.NullableAdapter
+import x5.D0
+import x5.N0
+import x5.nullable
+import x5.list
 
 /**
  * Holds the quota count, the selected count and the list of generated descriptions.
  */
 object QuotaAdapter  : Adapter<GeneratedJobDescriptionQuery.GeneratedJobDescriptions> {
-    val FIELD_NAMES = listOf("quotaCount", "selectedCount","list")
+    val FIELD_NAMES = CommonUtils.listOf2("quotaCount", "selectedCount","list")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedJobDescriptionQuery.GeneratedJobDescriptions) {
-        writer.name("quotaCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
-        writer.name("selectedCount")
-        IntAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
-        writer.name("list")
+        writer.N0("quotaCount")
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.quotaCount)
+        writer.N0("selectedCount")
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.selectedCount)
+        writer.N0("list")
         // The list itself may be null. Its elements go through DescriptionIdAdapter without an
         // extra nullable wrapper.
-        NullableAdapter(ListAdapter(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).toJson(writer, customScalarAdapters, value.list)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeneratedJobDescriptionQuery.GeneratedJobDescriptions {
         var quotaCount : Int? = null
         var selectedCount : Int? = null
-        var list : List<GeneratedJobDescriptionQuery.JobDescriptionItem?>? = null
+        var list : List<GeneratedJobDescriptionQuery.List2?>? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> quotaCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> selectedCount = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> list = NullableAdapter(ListAdapter(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> quotaCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                1 -> selectedCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> list = Adapters.nullable(Adapters.list(NullableAdapter(DescriptionIdAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

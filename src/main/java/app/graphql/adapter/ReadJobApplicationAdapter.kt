@@ -2,23 +2,25 @@ package app.graphql.adapter
 
 import app.graphql.ReadJobApplicationMutation.Data
 import app.graphql.ReadJobApplicationMutation.ReadJobApplication
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Result data for ReadJobApplicationMutation, with one optional key, readJobApplication. If it is
  * missing or null, the field stays null.
  */
 object ReadJobApplicationAdapter : Adapter<Data> {
-  val RESPONSE_NAMES = listOf("readJobApplication")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("readJobApplication")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Data) {
     writer.name("readJobApplication")
-    NullableAdapter(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).toJson(writer, customScalarAdapters,
         value.readJobApplication)
   }
 
@@ -28,7 +30,7 @@ object ReadJobApplicationAdapter : Adapter<Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null is returned as null without reaching ApiResponseAdapter.
         0 -> readJobApplication =
-            NullableAdapter(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
+            Adapters.nullable(ObjectAdapter(ApiResponseAdapter, false)).fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.nullable
  * Maps one profile-completeness checklist entry. All seven fields are nullable, so missing keys
  * produce nulls rather than errors.
  */
-object RedirectionAdapter: Adapter<ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList> {
+object RedirectionAdapter: Adapter<ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListItem> {
 
     /**
      * Positions here must match the numbered branches in fromJson. "status", at index 4, is the
@@ -22,7 +22,7 @@ object RedirectionAdapter: Adapter<ProfileCompletenessCheckListQuery.ProfileComp
      */
     val NAMES = listOf("actionLabel", "description", "redirectionKey", "redirectionUrl", "status", "statusIcon", "title")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListItem {
 
         var actionLabel: String? = null
         var description: String? = null
@@ -43,7 +43,7 @@ object RedirectionAdapter: Adapter<ProfileCompletenessCheckListQuery.ProfileComp
                 4 -> status = OptionEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
                 5 -> statusIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList(
+                else -> return ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListItem(
                     actionLabel = actionLabel,
                     description = description,
                     redirectionKey = redirectionKey,
@@ -56,7 +56,7 @@ object RedirectionAdapter: Adapter<ProfileCompletenessCheckListQuery.ProfileComp
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileCompletenessCheckListQuery.ProfileCompletenessCheckList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListItem) {
 
         writer.name("actionLabel")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionLabel)

@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityGroupsViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps ExpertCommunityMember with three nullable strings and no required field.
  */
-internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.CommunityMember> {
+internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.ExpertCommunityMember> {
 
     /**
      * Each name's index is its when branch in fromJson, 0 to 2.
      */
-    private val RESPONSE_NAMES = listOf("id","refereeUid","nickName")
+    private val RESPONSE_NAMES = CommonUtils.listOf("id","refereeUid","nickName")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.CommunityMember {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityGroupsViewQuery.ExpertCommunityMember {
         var id_: String ? = null // id
         var refereeUid_: String ? = null // refereeUid
         var nickName_: String ? = null // nickName
@@ -26,22 +27,22 @@ internal object RefereeAdapter : Adapter<CommunityGroupsViewQuery.CommunityMembe
         // leaving any unread fields null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return CommunityGroupsViewQuery.CommunityMember(id_, refereeUid_, nickName_)
+        return CommunityGroupsViewQuery.ExpertCommunityMember(id_, refereeUid_, nickName_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.CommunityMember) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityGroupsViewQuery.ExpertCommunityMember) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
 
     }
 }

@@ -4,13 +4,14 @@ import app.graphql.ReferralHomeViewQuery.LeaderBoard
 import app.graphql.ReferralHomeViewQuery.ReferralHome
 import app.graphql.ReferralHomeViewQuery.ReferralSummary
 import app.graphql.ReferralHomeViewQuery.WalletSummary
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Three of the six fields are nested objects. Each has its own adapter, wrapped to allow null.
@@ -20,7 +21,7 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
      * Indexes 2, 3 and 5 are the nested objects, and fromJson relies on this order. A shift here
      * would hand an object to a string reader, or a string to an object reader.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
         "copy",
         "imageUrl",
         "leaderBoard",
@@ -30,20 +31,20 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralHome) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
         writer.name("leaderBoard")
         // leaderBoard goes through WinnersAdapter, and walletSummary goes through
         // ReferralSummaryAdapter. toJson and fromJson must pair each field with the same adapter,
         // or a written value will not read back.
-        NullableAdapter(ObjectAdapter(WinnersAdapter, false)).toJson(writer, customScalarAdapters, value.leaderBoard)
+        Adapters.nullable(ObjectAdapter(WinnersAdapter, false)).toJson(writer, customScalarAdapters, value.leaderBoard)
         writer.name("referralSummary")
-        NullableAdapter(ObjectAdapter(TotalReferralAdapter, false)).toJson(writer, customScalarAdapters, value.referralSummary)
+        Adapters.nullable(ObjectAdapter(TotalReferralAdapter, false)).toJson(writer, customScalarAdapters, value.referralSummary)
         writer.name("termConditionLink")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.termConditionLink)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.termConditionLink)
         writer.name("walletSummary")
-        NullableAdapter(ObjectAdapter(ReferralSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.walletSummary)
+        Adapters.nullable(ObjectAdapter(ReferralSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.walletSummary)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralHome {
@@ -57,12 +58,12 @@ object ReferralPageAdapter: Adapter<ReferralHome> {
             // Ends at the first result outside 0 to 5. Missing nested objects stay null rather
             // than empty.
             when(reader.selectName(fieldNames)) {
-                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> leaderBoard = NullableAdapter(ObjectAdapter(WinnersAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> referralSummary = NullableAdapter(ObjectAdapter(TotalReferralAdapter, false)).fromJson(reader, customScalarAdapters)
-                4 -> termConditionLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> walletSummary = NullableAdapter(ObjectAdapter(ReferralSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> leaderBoard = Adapters.nullable(ObjectAdapter(WinnersAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> referralSummary = Adapters.nullable(ObjectAdapter(TotalReferralAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> termConditionLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> walletSummary = Adapters.nullable(ObjectAdapter(ReferralSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.PinFeedMutation.PinFeed
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 object RefreshCopyAdapter : Adapter<PinFeed> {
     /**
@@ -14,7 +13,7 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
      */
     val RESPONSE_NAMES = listOf("copy", "isRefresh")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinFeed {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PinFeed {
         var copy: String? = null
         var isRefresh: Boolean? = null
 
@@ -22,12 +21,12 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // isRefresh uses the nullable Boolean reader, so a null value here is kept
                     // rather than required.
-                    isRefresh = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isRefresh = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -42,10 +41,10 @@ object RefreshCopyAdapter : Adapter<PinFeed> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinFeed) {
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
 
         writer.name("isRefresh")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRefresh)
 
     }
 }

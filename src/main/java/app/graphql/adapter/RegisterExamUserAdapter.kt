@@ -1,24 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetRegisterExamUserMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object RegisterExamUserAdapter : Adapter<GetRegisterExamUserMutation.Data> {
+object RegisterExamUserAdapter : b_2<GetRegisterExamUserMutation.Data> {
       val RESPONSE_NAMES: List<String> = listOf("getRegisterExamUser")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRegisterExamUserMutation.Data {
+      override fun i(reader: f_2, customScalarAdapters: o_2): GetRegisterExamUserMutation.Data {
         // If the getRegisterExamUser key never appears, this stays null and Data is built with
         // null.
         var _getRegisterExamUser: GetRegisterExamUserMutation.GetRegisterExamUser? = null
         while (true) {
-          when (reader.selectName(RESPONSE_NAMES)) {
+          when (reader.D0(RESPONSE_NAMES)) {
             // nullable, unbuffered object
-            0 -> _getRegisterExamUser = NullableAdapter(ObjectAdapter(ExamAdapter8, false)).fromJson(reader, customScalarAdapters)
+            0 -> _getRegisterExamUser = d_2.b(z_2(ExamAdapter8, false)).i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -27,10 +31,10 @@ object RegisterExamUserAdapter : Adapter<GetRegisterExamUserMutation.Data> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRegisterExamUserMutation.Data) {
-        writer.name("getRegisterExamUser")
+      override fun e(writer: g_2, customScalarAdapters: o_2, value: GetRegisterExamUserMutation.Data) {
+        writer.N0("getRegisterExamUser")
         // This uses the same wrapped ExamAdapter8 chain as i, so read and write agree on
         // nullability.
-        NullableAdapter(ObjectAdapter(ExamAdapter8, false)).toJson(writer, customScalarAdapters, value.getRegisterExamUser)
+        d_2.b(z_2(ExamAdapter8, false)).e(writer, customScalarAdapters, value.getRegisterExamUser)
       }
     }

@@ -1,21 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads WorkPreference2 as one Boolean flag plus four nullable strings, none of them required.
  */
-object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQuery.WorkPreference> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): app.graphql.GetProfileJobFunctionQuery.WorkPreference {
+object RelocationPreferenceAdapter : x5.b_2<app.graphql.GetProfileJobFunctionQuery.WorkPreference2> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
+    ): app.graphql.GetProfileJobFunctionQuery.WorkPreference2 {
         var isAvailableForRelocation: Boolean? = null
         var isAvailableForRelocationStr: String? = null
         var jobWorkLocationSiteKey: String? = null
@@ -25,26 +23,26 @@ object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQu
             // Branches 0–4 follow RESPONSE_NAMES order. Branch 0 stores into the Boolean and 1–4
             // store into Strings, so swapping list entries would pair a string field with the
             // Boolean branch.
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // isAvailableForRelocationStr is a separate field from this Boolean. Each is read
                 // on its own, and neither is derived from the other.
                 0 ->
                     isAvailableForRelocation =
-                        NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                        x5.d_2.i.i(reader, customScalarAdapters)
                 1 ->
                     isAvailableForRelocationStr =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        x5.d_2.f.i(reader, customScalarAdapters)
                 2 ->
                     jobWorkLocationSiteKey =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        x5.d_2.f.i(reader, customScalarAdapters)
                 3 ->
                     jobWorkLocationSiteStr =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        x5.d_2.f.i(reader, customScalarAdapters)
                 4 ->
                     userLocationPreferenceStr =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
-                    return GetProfileJobFunctionQuery.WorkPreference(
+                    return GetProfileJobFunctionQuery.WorkPreference2(
                         isAvailableForRelocation = isAvailableForRelocation,
                         isAvailableForRelocationStr = isAvailableForRelocationStr,
                         jobWorkLocationSiteKey = jobWorkLocationSiteKey,
@@ -55,22 +53,22 @@ object RelocationPreferenceAdapter : Adapter<app.graphql.GetProfileJobFunctionQu
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: app.graphql.GetProfileJobFunctionQuery.WorkPreference
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
+        value: app.graphql.GetProfileJobFunctionQuery.WorkPreference2
     ) {
         // Write order matches RESPONSE_NAMES, with the Boolean first and then the four strings.
-        writer.name("isAvailableForRelocation")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
-        writer.name("isAvailableForRelocationStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.isAvailableForRelocationStr)
-        writer.name("jobWorkLocationSiteKey")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
-        writer.name("jobWorkLocationSiteStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
-        writer.name("userLocationPreferenceStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userLocationPreferenceStr)
+        writer.N0("isAvailableForRelocation")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isAvailableForRelocation)
+        writer.N0("isAvailableForRelocationStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.isAvailableForRelocationStr)
+        writer.N0("jobWorkLocationSiteKey")
+        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+        writer.N0("jobWorkLocationSiteStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.jobWorkLocationSiteStr)
+        writer.N0("userLocationPreferenceStr")
+        x5.d_2.f.e(writer, customScalarAdapters, value.userLocationPreferenceStr)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

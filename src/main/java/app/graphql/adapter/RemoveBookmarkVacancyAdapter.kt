@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RemoveBookmarkVacancyMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object RemoveBookmarkVacancyAdapter : Adapter<
     RemoveBookmarkVacancyMutation.Data
@@ -16,14 +17,14 @@ object RemoveBookmarkVacancyAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): RemoveBookmarkVacancyMutation.Data {
         var removeBookmarkVacancy: RemoveBookmarkVacancyMutation.RemoveBookmarkVacancyPayload? = null
         // If the key is absent, removeBookmarkVacancy stays null in Data. If it is duplicated, the
         // last object wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            removeBookmarkVacancy = ObjectAdapter(RemoveBookmarkVacancyResponseAdapter, false).fromJson(reader, customScalarAdapters)
+            removeBookmarkVacancy = Adapters.nonNull(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return RemoveBookmarkVacancyMutation.Data(removeBookmarkVacancy)
     }
@@ -36,6 +37,6 @@ object RemoveBookmarkVacancyAdapter : Adapter<
     ) {
         // The key is always written, before its value.
         writer.name("removeBookmarkVacancy")
-        ObjectAdapter(RemoveBookmarkVacancyResponseAdapter, false).toJson(writer, customScalarAdapters, value.removeBookmarkVacancy)
+        Adapters.nonNull(Adapters.obj(RemoveBookmarkVacancyResponseAdapter, false)).toJson(writer, customScalarAdapters, value.removeBookmarkVacancy)
     }
 }

@@ -2,26 +2,27 @@ package app.graphql.adapter
 
 import app.graphql.RemoveUserCvMutation.RemoveUserCvData
 import app.graphql.RemoveUserCvMutation.RemoveUserCvPayload
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
     val RESPONSE_NAMES = listOf("removeUserCv")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserCvData {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveUserCvData {
         // Stays null when the key is absent or the payload is null. RemoveUserCvData is still
         // built in that case.
         var removeUserCv: RemoveUserCvPayload? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // Any selectName result other than 0 ends reading.
-                0 -> removeUserCv = NullableAdapter(ObjectAdapter(ResultAdapter7, false)).fromJson(reader, customScalarAdapters)
+                0 -> removeUserCv = Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object RemoveUserCvAdapter : Adapter <RemoveUserCvData> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveUserCvData) {
         writer.name("removeUserCv")
-        NullableAdapter(ObjectAdapter(ResultAdapter7, false)).toJson(writer, customScalarAdapters, value.removeUserCv)
+        Adapters.nullable(ObjectAdapter(ResultAdapter7, false)).toJson(writer, customScalarAdapters, value.removeUserCv)
     }
 }

@@ -1,31 +1,27 @@
 package app.graphql.adapter
 
-import app.graphql.ReportFeedCommentMutation.Data
-import app.graphql.ReportFeedCommentMutation.ReportFeedComment
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.ReportFeedCommentMutation.ReportFeedCommentData
+import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
+import app.util3.CommonUtils
 
 object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
     /**
      * There is a single key. Any other name ends the read loop.
      */
-    val RESPONSE_NAMES = listOf("reportFeedComment")
+    val RESPONSE_NAMES = CommonUtils.listOf("reportFeedComment")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
-        var reportFeedComment: ReportFeedComment? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportFeedCommentData {
+        var reportFeedComment: ReportFeedCommentResult? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> reportFeedComment =
-                    
+                    Adapters.notNull(
                         NullableAdapter(
                             ResultAdapter12,
                             false
                         )
-                    
+                    )
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,11 +34,11 @@ object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
         // The write side uses the same ResultAdapter12 wrapping as fromJson so the two stay
         // symmetric.
         writer.name("reportFeedComment")
-        
+        Adapters.notNull(
             NullableAdapter(
                 ResultAdapter12,
                 false
             )
-        .toJson(writer, customScalarAdapters, value.reportFeedComment)
+        ).toJson(writer, customScalarAdapters, value.reportFeedComment)
     }
 }

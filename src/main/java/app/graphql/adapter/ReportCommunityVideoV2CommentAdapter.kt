@@ -1,44 +1,42 @@
 package app.graphql.adapter
 
 import app.graphql.ReportVideoCommentMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Single-field root adapter; the nested object goes through StatusResultAdapter4, and e uses the
  * same chain as i.
  */
-object ReportCommunityVideoV2CommentAdapter : Adapter<ReportVideoCommentMutation.Data> {
+object ReportCommunityVideoV2CommentAdapter : x5.b_2<ReportVideoCommentMutation.ReportVideoCommentData> {
   val RESPONSE_NAMES = listOf("reportCommunityVideoV2Comment")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
-  ): ReportVideoCommentMutation.Data {
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): ReportVideoCommentMutation.ReportVideoCommentData {
     var reportCommunityVideoV2Comment: ReportVideoCommentMutation.ReportCommunityVideoV2Comment? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
+      when (reader.D0(RESPONSE_NAMES)) {
         // Index 0 is RESPONSE_NAMES[0]; any other result ends the loop, so a missing key leaves
         // the field null.
-        0 -> reportCommunityVideoV2Comment = NullableAdapter(ObjectAdapter(StatusResultAdapter4, false)).fromJson(reader, customScalarAdapters)
+        0 -> reportCommunityVideoV2Comment = x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return ReportVideoCommentMutation.Data(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
+    return ReportVideoCommentMutation.ReportVideoCommentData(reportCommunityVideoV2Comment = reportCommunityVideoV2Comment)
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    value: ReportVideoCommentMutation.Data,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: ReportVideoCommentMutation.ReportVideoCommentData,
   ) {
-    writer.name("reportCommunityVideoV2Comment")
-    NullableAdapter(ObjectAdapter(StatusResultAdapter4, false)).toJson(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
+    writer.N0("reportCommunityVideoV2Comment")
+    x5.d_2.b(x5.z_2(StatusResultAdapter4, false)).e(writer, customScalarAdapters, value.reportCommunityVideoV2Comment)
   }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.ReportFeedMutation.Data
 import app.graphql.ReportFeedMutation.ReportFeed
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 @Suppress("NAME_SHADOWING")
 object ReportFeedAdapter : Adapter<Data> {
@@ -24,7 +25,7 @@ object ReportFeedAdapter : Adapter<Data> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> reportFeed = NullableAdapter(ObjectAdapter(ResultAdapter16, false)).fromJson(reader, customScalarAdapters)
+                0 -> reportFeed = Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +39,6 @@ object ReportFeedAdapter : Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(reportFeedFieldName)
-        NullableAdapter(ObjectAdapter(ResultAdapter16, false)).toJson(writer, customScalarAdapters, value.reportFeed)
+        Adapters.nullable(ObjectAdapter(ResultAdapter16, false)).toJson(writer, customScalarAdapters, value.reportFeed)
     }
 }

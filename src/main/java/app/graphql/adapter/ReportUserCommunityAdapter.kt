@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.ReportUserCommunityMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data for the report mutation. The single field is nullable, so a response without
@@ -24,7 +25,7 @@ object ReportUserCommunityAdapter : Adapter<ReportUserCommunityMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // ResultAdapter17 decodes the nested object. toJson uses the same wrapped adapter,
                 // so reading and writing stay symmetric.
-                0 -> reportUserCommunity = NullableAdapter(ResultAdapter17.obj()).fromJson(reader, customScalarAdapters)
+                0 -> reportUserCommunity = Adapters.nullable(ResultAdapter17.obj()).fromJson(reader, customScalarAdapters)
                 else -> return ReportUserCommunityMutation.Data(reportUserCommunity)
             }
         }
@@ -36,6 +37,6 @@ object ReportUserCommunityAdapter : Adapter<ReportUserCommunityMutation.Data> {
         value: ReportUserCommunityMutation.Data
     ) {
         writer.name("reportUserCommunity")
-        NullableAdapter(ResultAdapter17.obj()).toJson(writer, customScalarAdapters, value.reportUserCommunity)
+        Adapters.nullable(ResultAdapter17.obj()).toJson(writer, customScalarAdapters, value.reportUserCommunity)
     }
 }

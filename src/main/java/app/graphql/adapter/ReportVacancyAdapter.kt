@@ -1,12 +1,10 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitSynoVelMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Holds the single optional payload of the report mutation.
@@ -14,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
   val RESPONSE_NAMES = listOf("reportVacancy")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitSynoVelMutation.SubmitSynoVelData {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): SubmitSynoVelMutation.SubmitSynoVelData {
     var reportVacancy: SubmitSynoVelMutation.ReportVacancyPayload? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A missing or null reportVacancy leaves the field null rather than failing.
-        0 -> reportVacancy = NullableAdapter(ObjectAdapter(ReportVacancyPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> reportVacancy = Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +31,8 @@ object ReportVacancyAdapter : Adapter<SubmitSynoVelMutation.SubmitSynoVelData> {
   /**
    * The key is always written, whether or not a payload is present.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: SubmitSynoVelMutation.SubmitSynoVelData) {
     writer.name("reportVacancy")
-    NullableAdapter(ObjectAdapter(ReportVacancyPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.reportVacancy)
+    Adapters.nullable(ObjectAdapter(ReportVacancyPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.reportVacancy)
   }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.ChargeMidtransMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Data for ChargeMidtransMutation, which has a single nullable field.
@@ -20,7 +22,7 @@ object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtr
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // If the key is absent or its value is null, requestChargeMidtrans stays null.
-                0 -> requestChargeMidtrans = NullableAdapter(ObjectAdapter(PaymentInfoAdapter, false)).fromJson(reader, customScalarAdapters) as ChargeMidtransMutation.RequestChargeMidtrans?
+                0 -> requestChargeMidtrans = Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).fromJson(reader, customScalarAdapters) as ChargeMidtransMutation.RequestChargeMidtrans?
                 else -> break
             }
         }
@@ -34,8 +36,8 @@ object RequestChargeMidtransAdapter : Adapter<ChargeMidtransMutation.ChargeMidtr
     ) {
         writer.name("requestChargeMidtrans")
         // Must use the same PaymentInfoAdapter and false flag as fromJson. Change both together.
-        NullableAdapter(ObjectAdapter(PaymentInfoAdapter, false)).toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
+        Adapters.nullable(ObjectAdapter(PaymentInfoAdapter, false)).toJson(writer, customScalarAdapters, value.requestChargeMidtrans)
     }
 
-    val RESPONSE_NAMES = listOf("requestChargeMidtrans")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("requestChargeMidtrans")
 }

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.RescheduleInterviewInvitationMutation
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
+import b6.f_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.i
 
 /**
  * Parse only: this object has no writer. A missing template leaves the result's field null.
  */
 object RescheduleMessageAdapter {
-    fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationSuccess{
+    fun parse(reader: f_2, customScalarAdapters: o_2):RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationSuccess{
       var rescheduleMessageTemplate:String? = null
         while (true){
-            when(reader.selectName(responseNames)){
-                0 -> rescheduleMessageTemplate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.D0(responseNames)){
+                0 -> rescheduleMessageTemplate = d_2.f.i(reader,customScalarAdapters)
                 else -> break
             }
         }

@@ -2,41 +2,43 @@ package app.graphql.adapter
 
 import app.graphql.DeleteEducationMutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
 
 object ResponseAdapter : Adapter<DeleteEducationMutation.DeleteEducation> {
-    val FIELD_NAMES = listOf("data", "error", "isSuccess", "warning")
+    val FIELD_NAMES = CommonUtils.listOf2("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteEducationMutation.DeleteEducation) {
-        writer.name("data")
-        StringAdapter.toJson(writer, customScalarAdapters, value.data)
-        writer.name("error")
-        StringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.name("isSuccess")
+        writer.N0("data")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.N0("error")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.N0("isSuccess")
         // The isSuccess value and the "warning" name are both passed to writeAndSend. The warning
         // value follows on the next line.
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.booleanAdapter, writer, customScalarAdapters, "warning")
 
-        StringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteEducationMutation.DeleteEducation {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DeleteEducationMutation.DeleteEducation {
         var data : String? = null
         var error : String? = null
         var isSuccess : Boolean? = null
         var worning: String? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> data = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the non-null boolean adapter, unlike the three string fields.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> worning = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> worning = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -2,12 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.PinCommunityVideoV2CommentMutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Result of pinning a video comment. isSuccess is required on read, while the other three fields
@@ -16,16 +12,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object ResponseAdapter2 : Adapter<PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment> {
     val NAMES = listOf("data", "error", "isSuccess", "warning")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment) {
-        writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
-        writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.name("isSuccess")
+        writer.N0("data")
+        Adapters.f.toJson(writer, customScalarAdapters, value.data)
+        writer.N0("error")
+        Adapters.f.toJson(writer, customScalarAdapters, value.error)
+        writer.N0("isSuccess")
         // Writes isSuccess, then the "warning" field name.
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.d, writer, customScalarAdapters, "warning")
         // There is no name call here because the helper above already emitted "warning", so only
         // the value follows.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.f.toJson(writer, customScalarAdapters, value.warning)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PinCommunityVideoV2CommentMutation.PinCommunityVideoV2Comment {
@@ -35,12 +31,12 @@ object ResponseAdapter2 : Adapter<PinCommunityVideoV2CommentMutation.PinCommunit
         var warning: String? = null
 
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // Read with BooleanAdapter, the same adapter the helper uses to write isSuccess.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(NAMES)) {
+                0 -> data = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.f.fromJson(reader, customScalarAdapters)
+                // Read with Adapters.d, the same adapter the helper uses to write isSuccess.
+                2 -> isSuccess = Adapters.d.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

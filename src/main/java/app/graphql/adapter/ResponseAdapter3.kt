@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitVacancyScreeningV2Mutation
+import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
 object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result> {
@@ -21,21 +21,21 @@ object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyS
      * Here isSuccess is index 2 and warning is index 3, unlike the constant order above. The
      * branches in fromJson depend on this list order.
      */
-    val fieldNames = listOf(data, error, isSuccess, warning)
+    val fieldNames = CommonUtils.listOf(data, error, isSuccess, warning)
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitVacancyScreeningV2Mutation.SubmitVacancyScreeningV2Result) {
         writer.name(data)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name(error)
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name(isSuccess)
         // writes the isSuccess value, then the name of the warning field
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, warning)
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, warning)
         // Supplies the warning value under the name the helper just wrote. Dropping either call
         // would leave a name without a value.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 
@@ -47,10 +47,10 @@ object ResponseAdapter3: Adapter<SubmitVacancyScreeningV2Mutation.SubmitVacancyS
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> dataResponse = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> errorResponse =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccessResponse =  BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warningResponse =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> dataResponse = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccessResponse =  Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warningResponse =  Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -2,14 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV2Mutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2> {
+object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.WorkPreferenceResult> {
     val KEYS = listOf("isSuccess", "data", "error")
 
     /**
@@ -19,16 +18,16 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.SubmitWork
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2 {
+    ): SubmitWorkPreferenceV2Mutation.WorkPreferenceResult {
         var isSuccess: Boolean? = null
         var data: String? = null
         var error: String? = null
         while(true) {
             when (reader.selectName(KEYS)) {
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2(isSuccess!!, data, error)
+                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return SubmitWorkPreferenceV2Mutation.WorkPreferenceResult(isSuccess!!, data, error)
             }
         }
     }
@@ -36,17 +35,17 @@ object ResponseStatusAdapter : Adapter<SubmitWorkPreferenceV2Mutation.SubmitWork
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2
+        value: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult
     ) {
         // This name must be written before writeAndSend, which writes the value and then the name
         // of the following field.
         writer.name("isSuccess")
         // Writes isSuccess, then the "data" field name
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "data")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "data")
         // There is no writer.name("data") here because writeAndSend already wrote that name. A
         // second name call would come before any value.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     }
 }

@@ -1,21 +1,24 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateProfileMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes the UpdateProfile result. Only isSuccess is required; data, error and warning
  * stay null when their keys are absent.
  */
-object ResultAdapter : Adapter<UpdateProfileMutation.UpdateProfile> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object ResultAdapter : b_2<UpdateProfileMutation.UpdateProfile> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
     ): UpdateProfileMutation.UpdateProfile {
         var data: String? = null
         var error: String? = null
@@ -25,12 +28,12 @@ object ResultAdapter : Adapter<UpdateProfileMutation.UpdateProfile> {
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so reordering the list without
             // renumbering stores values in the wrong fields. Any other result ends the loop.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> data = d_2.f.i(reader, customScalarAdapters)
+                1 -> error = d_2.f.i(reader, customScalarAdapters)
                 // The cast to non-null Boolean fails if isSuccess arrives as null.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as Boolean
+                3 -> warning = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,19 +53,19 @@ object ResultAdapter : Adapter<UpdateProfileMutation.UpdateProfile> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate"
     )
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: UpdateProfileMutation.UpdateProfile
     ) {
-        writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
-        writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.name("isSuccess")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
-        writer.name("warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.N0("isSuccess")
+        d_2.d.e(writer, customScalarAdapters, value.isSuccess)
+        writer.N0("warning")
+        d_2.f.e(writer, customScalarAdapters, value.warning)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -2,17 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.SubmitSkillMutation.SubmitSkill
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object ResultAdapter10 : Adapter<SubmitSkill> {
-    val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
+    val RESPONSE_NAMES = CommonUtils.listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitSkill {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubmitSkill {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -20,11 +15,11 @@ object ResultAdapter10 : Adapter<SubmitSkill> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // isSuccess uses BooleanAdapter, unlike the other fields.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.string2.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.string2.fromJson(reader, customScalarAdapters)
+                // isSuccess uses Adapters.boolean, unlike the other fields.
+                2 -> isSuccess = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.string2.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,18 +30,18 @@ object ResultAdapter10 : Adapter<SubmitSkill> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitSkill) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // Writes isSuccess, then the name of the "warning" field
         AppHelpers.writeAndSend(value.isSuccess,
-            BooleanAdapter, writer, customScalarAdapters, "warning")
+            Adapters.boolean, writer, customScalarAdapters, "warning")
 
         // This must directly follow writeAndSend, which has already written the "warning" name.
         // Adding writer.name here would write it twice.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.warning)
     }
 }

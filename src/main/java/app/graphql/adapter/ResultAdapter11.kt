@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as ResultWarningAdapter but builds AddQuestionFeedbackResult. Only isSuccess is
  * required.
  */
 object ResultAdapter11 : Adapter<AddQuestionFeedbackResult> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "data",
         "error",
         "isSuccess",
@@ -21,7 +21,7 @@ object ResultAdapter11 : Adapter<AddQuestionFeedbackResult> {
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): AddQuestionFeedbackResult {
         var data: String? = null
@@ -30,12 +30,12 @@ object ResultAdapter11 : Adapter<AddQuestionFeedbackResult> {
         var warning: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> data = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> data = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> error = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 // isSuccess is read with the non-nullable boolean adapter, while the other three
                 // fields are nullable strings.
-                2 -> isSuccess = BooleanAdapter.fromReader(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.boolean.fromReader(reader, customScalarAdapters)
+                3 -> warning = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,14 +55,14 @@ object ResultAdapter11 : Adapter<AddQuestionFeedbackResult> {
         value: AddQuestionFeedbackResult,
     ) {
         writer.name("data")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.data)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.error)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // writes isSuccess, then the name of the next field
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.boolean, writer, customScalarAdapters, "warning")
         // This value has no writer.name call of its own. Its "warning" key is handed to
         // writeAndSend above.
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.warning)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.warning)
     }
 }

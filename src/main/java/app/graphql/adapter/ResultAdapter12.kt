@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.ReportFeedCommentMutation.ReportFeedComment
+import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
 import app.graphql.util.AppHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Result of ReportFeedCommentMutation. Only isSuccess is required, and fromJson throws
  * NullPointerException when it is missing.
  */
-object ResultAdapter12 : Adapter<ReportFeedComment> {
+object ResultAdapter12 : Adapter<ReportFeedCommentResult> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ReportFeedComment {
+    ): ReportFeedCommentResult {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -34,7 +34,7 @@ object ResultAdapter12 : Adapter<ReportFeedComment> {
                 else -> break@loop
             }
         }
-        return ReportFeedComment(
+        return ReportFeedCommentResult(
             data = data,
             error = error,
             isSuccess = isSuccess!!,
@@ -45,7 +45,7 @@ object ResultAdapter12 : Adapter<ReportFeedComment> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReportFeedComment
+        value: ReportFeedCommentResult
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)

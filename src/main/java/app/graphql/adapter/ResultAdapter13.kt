@@ -2,62 +2,65 @@ package app.graphql.adapter
 
 import app.graphql.BookmarkVacancyMutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Each name's position in KEYS is the index its when branch matches.
  */
-object ResultAdapter13: Adapter<BookmarkVacancyMutation.BookmarkVacancy> {
+object ResultAdapter13: b_2<BookmarkVacancyMutation.BookmarkVacancyResult> {
     val KEYS = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
-    ): BookmarkVacancyMutation.BookmarkVacancy {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2
+    ): BookmarkVacancyMutation.BookmarkVacancyResult {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
         var warning: String? = null
 
         while (true) {
-            when (reader.selectName(KEYS)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(KEYS)) {
+                0 -> data = d_2.f.i(reader, customScalarAdapters)
+                1 -> error = d_2.f.i(reader, customScalarAdapters)
 
                 // The safe cast turns a value that is not a Boolean into null, which then fails at
                 // the !! below.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as? Boolean?
+                2 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as? Boolean?
 
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = d_2.f.i(reader, customScalarAdapters)
 
                 else -> break
             }
         }
         // isSuccess!! throws if the response had no isSuccess key, or a null or non-Boolean value
         // there. The constructor takes warning before isSuccess, which is not the KEYS order.
-        return BookmarkVacancyMutation.BookmarkVacancy(data, error, warning, isSuccess!!)
+        return BookmarkVacancyMutation.BookmarkVacancyResult(data, error, warning, isSuccess!!)
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: BookmarkVacancyMutation.BookmarkVacancy
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: BookmarkVacancyMutation.BookmarkVacancyResult
     ) {
-        writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
 
-        writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
 
-        writer.name("isSuccess")
+        writer.N0("isSuccess")
         // also emits the "warning" field name, whose value follows
-        AppHelpers.writeAndSend(value.isSuccess,BooleanAdapter,writer,customScalarAdapters,"warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        AppHelpers.writeAndSend(value.isSuccess,d_2.d,writer,customScalarAdapters,"warning")
+        d_2.f.e(writer, customScalarAdapters, value.warning)
 
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ReportFeedMutation.ReportFeed
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Decodes a report-feed result. isSuccess is required, while data, error and warning are optional.
@@ -20,12 +19,12 @@ object ResultAdapter16 : Adapter<ReportFeed> {
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // isSuccess is read with the non-null BooleanAdapter, unlike the other three
                 // fields.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,18 +40,18 @@ object ResultAdapter16 : Adapter<ReportFeed> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportFeed) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // isSuccess is always written as a boolean. data, error and warning may be written as
         // null.
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
 
         writer.name("warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
 import helpers.FieldWriter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeedComment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCommunityFeedCommentVoteMutation.VoteFeedComment {
@@ -17,11 +17,11 @@ object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeed
         var warning: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // isSuccess uses the non-null BooleanAdapter, unlike the other three fields.
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,16 +32,16 @@ object ResultAdapter18 : Adapter<CreateCommunityFeedCommentVoteMutation.VoteFeed
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateCommunityFeedCommentVoteMutation.VoteFeedComment) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // Writes isSuccess, then the name of the following "warning" field
-        FieldWriter.writeThenName(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        FieldWriter.writeThenName(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
         // Only the value is written here. The helper above already emitted the "warning" name, so
         // adding writer.name would write it twice.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
-    val fieldNames = listOf("data", "error", "isSuccess", "warning")
+    val fieldNames = CommonUtils.listOf("data", "error", "isSuccess", "warning")
 }

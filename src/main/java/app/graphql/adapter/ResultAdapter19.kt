@@ -2,16 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
 import app.graphql.DeleteAccMutation.DeleteAcc
+import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
-    val responseKeys= listOf("isSuccess","warning","error","data")
+    val responseKeys= CommonUtils.listOf("isSuccess","warning","error","data")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAcc {
         var _b1: Boolean? = null
         var _s1: String? = null
@@ -21,10 +21,10 @@ object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
         while (true) {
             when (reader.selectName(responseKeys)) {
                 // isSuccess uses the non-null adapter; the other three fields may be null.
-                0 -> _b1 = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _s1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _s2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _s3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _b1 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _s1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _s2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _s3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,12 +37,12 @@ object ResultAdapter19 : Adapter<DeleteAccMutation.DeleteAcc> {
         writer.name("isSuccess")
         // The warning value on the next line has no name call of its own; "warning" is passed to
         // writeAndSend here instead, so keep these two lines together.
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
     }
 }

@@ -2,19 +2,19 @@ package app.graphql.adapter
 
 import app.graphql.ResendApplicationFeedBackMutation.ResendApplication
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * isSuccess is the only required field; data, error and warning may be null.
  */
 object ResultAdapter2 : Adapter<ResendApplication> {
 
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
             "data",
             "error",
             "isSuccess",
@@ -22,21 +22,21 @@ object ResultAdapter2 : Adapter<ResendApplication> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendApplication) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
         AppHelpers.writeAndSend(
             value.isSuccess,
-            BooleanAdapter,
+            Adapters.BooleanAdapter,
             writer,
             customScalarAdapters,
             "warning",
         )
         // There is no name call here because writeAndSend already wrote "warning". Adding one
         // would write the name twice.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendApplication {
@@ -48,10 +48,10 @@ object ResultAdapter2 : Adapter<ResendApplication> {
         var warning: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2Comment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ResultAdapter4 : Adapter<VoteCommunityVideoV2Comment> {
+object ResultAdapter4 : b_2<VoteCommunityVideoV2CommentPayload> {
   val FIELD_NAMES = listOf("data", "error", "warning", "isSuccess")
 
   /**
@@ -16,21 +19,21 @@ object ResultAdapter4 : Adapter<VoteCommunityVideoV2Comment> {
    * missing or null, the !! throws NullPointerException and no payload is built. A reply carrying
    * only "error" therefore still needs isSuccess.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoteCommunityVideoV2Comment {
+  override fun i(reader: f_2, customScalarAdapters: o_2): VoteCommunityVideoV2CommentPayload {
     var data: String? = null
     var error: String? = null
     var warning: String? = null
     var isSuccess: Boolean? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> data = d_2.f.i(reader, customScalarAdapters)
+        1 -> error = d_2.f.i(reader, customScalarAdapters)
+        2 -> warning = d_2.f.i(reader, customScalarAdapters)
+        3 -> isSuccess = d_2.d.i(reader, customScalarAdapters)
         else -> break
       }
     }
-    return VoteCommunityVideoV2Comment(
+    return VoteCommunityVideoV2CommentPayload(
       data = data,
       error = error,
       warning = warning,
@@ -38,14 +41,14 @@ object ResultAdapter4 : Adapter<VoteCommunityVideoV2Comment> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: VoteCommunityVideoV2Comment) {
-    writer.name("data")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
-    writer.name("error")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
-    writer.name("warning")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
-    writer.name("isSuccess")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: VoteCommunityVideoV2CommentPayload) {
+    writer.N0("data")
+    d_2.f.e(writer, customScalarAdapters, value.data)
+    writer.N0("error")
+    d_2.f.e(writer, customScalarAdapters, value.error)
+    writer.N0("warning")
+    d_2.f.e(writer, customScalarAdapters, value.warning)
+    writer.N0("isSuccess")
+    d_2.d.e(writer, customScalarAdapters, value.isSuccess)
   }
 }

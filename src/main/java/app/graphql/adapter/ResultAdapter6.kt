@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateUsernameMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.BooleanAdapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
 /**
  * Only isSuccess is required; data, error and warning may be absent or null.
  */
-object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsername> {
+object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsernamePayload> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateUsernameMutation.UpdateUsername {
+    ): UpdateUsernameMutation.UpdateUsernamePayload {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -34,7 +34,7 @@ object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsername> {
 
         // Constructor order is data, error, warning, isSuccess, not the read order. A missing
         // isSuccess makes the !! throw NullPointerException.
-        return UpdateUsernameMutation.UpdateUsername(
+        return UpdateUsernameMutation.UpdateUsernamePayload(
             data,
             error,
             warning,
@@ -45,7 +45,7 @@ object ResultAdapter6 : Adapter<UpdateUsernameMutation.UpdateUsername> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UpdateUsernameMutation.UpdateUsername,
+        value: UpdateUsernameMutation.UpdateUsernamePayload,
     ) {
         writer.name("data")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)

@@ -2,12 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.DeleteVideoCommentMutation.DeleteCommunityVideoV2Comment
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
 
@@ -24,10 +23,10 @@ object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
 
     loop@ while(true) {
       when(reader.selectName(FIELD_NAMES)) {
-        0 -> `data` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // data
-        1 -> `error` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // error
-        2 -> `isSuccess` = BooleanAdapter.fromJson(reader, customScalarAdapters) // isSuccess
-        3 -> `warning` = NullableStringAdapter.fromJson(reader, customScalarAdapters) // warning
+        0 -> `data` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // data
+        1 -> `error` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // error
+        2 -> `isSuccess` = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) // isSuccess
+        3 -> `warning` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) // warning
         else -> break@loop
       }
     }
@@ -44,13 +43,13 @@ object ResultDataAdapter : Adapter<DeleteCommunityVideoV2Comment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCommunityVideoV2Comment) {
     writer.name("data")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     writer.name("error")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
     writer.name("isSuccess")
     // writes isSuccess, then the name of the following "warning" field
-    AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+    AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
     // The "warning" name was already written by writeAndSend above, so only its value follows.
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
   }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteImageProfileV2Mutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Payload of the profile-image delete mutation: a required success flag plus optional warning,
@@ -17,7 +17,7 @@ object ResultEnvelopeAdapter :
     Adapter<DeleteImageProfileV2Mutation.DeleteImageProfileV2Payload> {
 
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): DeleteImageProfileV2Mutation.DeleteImageProfileV2Payload {
         var isSuccess: Boolean? = null
@@ -27,13 +27,13 @@ object ResultEnvelopeAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 // isSuccess uses the non-null boolean adapter, unlike the other three fields.
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -55,19 +55,19 @@ object ResultEnvelopeAdapter :
     ) {
         writer.name("isSuccess")
         // Writes isSuccess, then the "warning" field name
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.booleanAdapter, writer, customScalarAdapters, "warning")
         // There is no writer.name call here because the helper above already wrote the "warning"
         // name. Naming it again would write the name twice.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
     }
 
-    val NAMES = listOf(
+    val NAMES = CommonUtils.listOf(
         ("isSuccess"),
         ("warning"),
         ("error"),

@@ -1,18 +1,18 @@
 package app.graphql.adapter
 
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Result wrapper in which only isSuccess is required. data, error and warning may be null.
  */
 object ResultWarningAdapter : Adapter<DeleteSupportLinkResult> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "data",
         "error",
         "isSuccess",
@@ -20,7 +20,7 @@ object ResultWarningAdapter : Adapter<DeleteSupportLinkResult> {
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): DeleteSupportLinkResult {
         var data: String? = null
@@ -29,11 +29,11 @@ object ResultWarningAdapter : Adapter<DeleteSupportLinkResult> {
         var warning: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> data = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> error = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> data = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> error = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 // isSuccess uses the non-nullable boolean adapter, unlike the other three fields.
-                2 -> isSuccess = BooleanAdapter.fromReader(reader, customScalarAdapters)
-                3 -> warning = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                2 -> isSuccess = Adapters.boolean.fromReader(reader, customScalarAdapters)
+                3 -> warning = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,14 +53,14 @@ object ResultWarningAdapter : Adapter<DeleteSupportLinkResult> {
         value: DeleteSupportLinkResult,
     ) {
         writer.name("data")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.data)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.data)
         writer.name("error")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.error)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.error)
         writer.name("isSuccess")
         // writes isSuccess, then the name of the next field
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.boolean, writer, customScalarAdapters, "warning")
         // No writer.name call precedes this value. The "warning" key is passed to the call above
         // instead.
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.warning)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.warning)
     }
 }

@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.PushAnalyticMutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.BooleanAdapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
-object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalytic> {
+object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalyticPayload> {
     val RESPONSE_NAMES = listOf(
         "isSuccess",
         "data",
@@ -19,7 +19,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalytic> {
      * isSuccess is the only required field. If it never arrives, isSuccess!! throws
      * NullPointerException when the object ends.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalytic {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalyticPayload {
         var isSuccess: Boolean? = null
         var data: String? = null
         var error: String? = null
@@ -30,7 +30,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalytic> {
                 1 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return PushAnalyticMutation.PushAnalytic(
+                    return PushAnalyticMutation.PushAnalyticPayload(
                         isSuccess = isSuccess!!,
                         data = data,
                         error = error
@@ -40,7 +40,7 @@ object ResultWithDataAdapter : Adapter<PushAnalyticMutation.PushAnalytic> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalytic) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalyticPayload) {
         writer.name("isSuccess")
         // The next key, "data", is handed to writeAndSend here. No separate writer.name("data")
         // call comes before value.data is written.

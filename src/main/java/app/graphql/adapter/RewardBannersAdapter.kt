@@ -1,17 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionBannersQuery.Data
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.list
 
 object RewardBannersAdapter : Adapter<Data> {
-    val RESPONSE_NAMES = listOf("rewardMissionBanners")
+    val RESPONSE_NAMES = CommonUtils.listOf("rewardMissionBanners")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
 
         // Individual banners may be null inside the list, as the element adapter is wrapped in
         // NullableAdapter.
@@ -20,9 +16,9 @@ object RewardBannersAdapter : Adapter<Data> {
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // Get the integer returned from the selectedName method using rewardMissionBanners as its first and only value
-                0 -> rewardMissionBanners = 
-                    ListAdapter(NullableAdapter(MissionAdapter, false))
-                
+                0 -> rewardMissionBanners = Adapters.notNull(
+                    Adapters.list(NullableAdapter(MissionAdapter, false))
+                )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -34,8 +30,8 @@ object RewardBannersAdapter : Adapter<Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("rewardMissionBanners")
         // This mirrors the read adapter chain, so a written Data parses back with fromJson.
-        
-            ListAdapter(NullableAdapter(MissionAdapter, false))
-        .toJson(writer, customScalarAdapters, value.rewardMissionBanners)
+        Adapters.notNull(
+            Adapters.list(NullableAdapter(MissionAdapter, false))
+        ).toJson(writer, customScalarAdapters, value.rewardMissionBanners)
     }
 }

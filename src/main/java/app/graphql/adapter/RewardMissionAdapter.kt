@@ -1,24 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionRecommendationsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object RewardMissionAdapter : Adapter<RewardMissionRecommendationsQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionRecommendationsQuery.Data {
+object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): RewardMissionRecommendationsQuery.Data {
         var rewardMissionRecommendations: List<RewardMissionRecommendationsQuery.RewardMissionRecommendation?>? = null
 
         while (true) {
-            when (reader.selectName(responseNames)) {
+            when (reader.D0(responseNames)) {
                 // The outer wrapper applies to the list and the inner one to each element.
                 // TypedResultAdapter2 is built with true here, and e must use the same chain.
                 0 -> rewardMissionRecommendations =
-                    NullableAdapter(ListAdapter(ObjectAdapter(TypedResultAdapter2, true))).i(
+                    d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).i(
                         reader,
                         customScalarAdapters
                     )
@@ -32,13 +35,15 @@ object RewardMissionAdapter : Adapter<RewardMissionRecommendationsQuery.Data> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: RewardMissionRecommendationsQuery.Data
     ) {
-        writer.name("rewardMissionRecommendations")
-        NullableAdapter(ListAdapter(ObjectAdapter(TypedResultAdapter2, true))).toJson(writer, customScalarAdapters,
+        writer.N0("rewardMissionRecommendations")
+        d_2.b(d_2.a(z_2(TypedResultAdapter2, true))).e(
+            writer,
+            customScalarAdapters,
             value.rewardMissionRecommendations
         )
     }

@@ -1,39 +1,41 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
- object RewardMissionAdapter2 : Adapter<RewardMissionQuery.Data> {
+ object RewardMissionAdapter2 : Adapter<RewardMissionQuery.RewardMissionData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): RewardMissionQuery.Data {
+    ): RewardMissionQuery.RewardMissionData {
         var rewardMission: RewardMissionQuery.RewardMission?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ObjectAdapter gets true here, while most wrappers in these files pass false.
                 // toJson repeats the same flag, so keep the two in step. An absent key leaves
                 // rewardMission null.
-                0 -> rewardMission = NullableAdapter(ObjectAdapter(RewardMissionResponseAdapter, true)).fromJson(reader, customScalarAdapters) as RewardMissionQuery.RewardMission?
+                0 -> rewardMission = Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).fromJson(reader, customScalarAdapters) as RewardMissionQuery.RewardMission?
                 else -> break
             }
         }
-        return RewardMissionQuery.Data(rewardMission)
+        return RewardMissionQuery.RewardMissionData(rewardMission)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RewardMissionQuery.Data
+        value: RewardMissionQuery.RewardMissionData
     ) {
         writer.name("rewardMission")
-        NullableAdapter(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)
+        Adapters.nullable(ObjectAdapter(RewardMissionResponseAdapter, true)).toJson(writer, customScalarAdapters, value.rewardMission)
     }
 
-    val RESPONSE_NAMES = listOf("rewardMission")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("rewardMission")
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Reads and writes the single "rewardMissionByCode" field. A missing or null value leaves it null
@@ -17,13 +18,13 @@ object RewardMissionByCodeAdapter:Adapter<RewardMissionByCodeQuery.Data> {
         writer.name("rewardMissionByCode")
         // The true flag passed to Adapters.obj is repeated in fromJson. Keep both calls identical
         // so reading and writing stay in step.
-        NullableAdapter(ObjectAdapter(MissionUnionAdapter,true)).toJson(writer, customScalarAdapters, value.rewardMissionByCode)
+        Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).toJson(writer, customScalarAdapters, value.rewardMissionByCode)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionByCodeQuery.Data {
         var rewardMissionByCode: RewardMissionByCodeQuery.RewardMissionByCode? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> rewardMissionByCode = NullableAdapter(ObjectAdapter(MissionUnionAdapter,true)).fromJson(reader, customScalarAdapters)
+                0 -> rewardMissionByCode = Adapters.nullable(Adapters.obj(MissionUnionAdapter,true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -3,23 +3,24 @@ package app.graphql.adapter
 import app.graphql.RewardMissionQuery.OnRewardMission
 import app.graphql.RewardMissionQuery.OnRewardTakenMission
 import app.graphql.RewardMissionQuery.RewardMission
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import x5.m_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for RewardMission. __typename is required, and it decides whether the RewardMission
  * part, the RewardTakenMission part, or both are filled.
  */
 object RewardMissionResponseAdapter : Adapter<RewardMission> {
-  val RESPONSE_NAMES = listOf("__typename")
+  val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RewardMission) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Each present part writes its fields into the same object after __typename.
     value.onRewardMission?.apply {
       TypedValueAdapter.toJson(writer, customScalarAdapters, this)
@@ -33,7 +34,7 @@ object RewardMissionResponseAdapter : Adapter<RewardMission> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,25 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionTypesQuery.RewardMissionTypes
-import app.graphql.RewardMissionTypesQuery.Data
+import app.graphql.RewardMissionTypesQuery.RewardMissionTypesData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads "rewardMissionTypes" through CategorySortAdapter. A null or missing value gives
- * Data(null).
+ * RewardMissionTypesData(null).
  */
-object RewardMissionTypesAdapter : Adapter<Data> {
+object RewardMissionTypesAdapter : Adapter<RewardMissionTypesData> {
 
     val RESPONSE_NAMES = listOf("rewardMissionTypes")
 
     @Throws(IOException::class)
-    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionTypesData {
         var rewardMissionTypes: RewardMissionTypes? = null
 
         // Any result outside RESPONSE_NAMES ends the loop, and a repeated key keeps the last value
@@ -31,11 +31,11 @@ object RewardMissionTypesAdapter : Adapter<Data> {
             }
         }
 
-        return Data(rewardMissionTypes)
+        return RewardMissionTypesData(rewardMissionTypes)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionTypesData) {
         writer.name("rewardMissionTypes")
         ObjectAdapter(CategorySortAdapter, false).nullable().toJson(writer, customScalarAdapters, value.rewardMissionTypes)
     }

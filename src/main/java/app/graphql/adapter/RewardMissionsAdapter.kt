@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.RewardMissionsQuery
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
 
 object RewardMissionsAdapter : Adapter<
     RewardMissionsQuery.RewardMissionsData
@@ -16,14 +17,14 @@ object RewardMissionsAdapter : Adapter<
 
     @Throws(IOException::class)
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): RewardMissionsQuery.RewardMissionsData {
         var rewardMissions: RewardMissionsQuery.RewardMissionsPage? = null
         // A missing key leaves rewardMissions null. A repeated key overwrites it with the last
         // parsed page.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            rewardMissions = ObjectAdapter(RewardMissionAdapter, false).fromJson(reader, customScalarAdapters)
+            rewardMissions = Adapters.nonNull(Adapters.obj(RewardMissionAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return RewardMissionsQuery.RewardMissionsData(rewardMissions)
     }
@@ -36,6 +37,6 @@ object RewardMissionsAdapter : Adapter<
     ) {
         // The key is written unconditionally, ahead of its value.
         writer.name("rewardMissions")
-        ObjectAdapter(RewardMissionAdapter, false).toJson(writer, customScalarAdapters, value.rewardMissions)
+        Adapters.nonNull(Adapters.obj(RewardMissionAdapter, false)).toJson(writer, customScalarAdapters, value.rewardMissions)
     }
 }

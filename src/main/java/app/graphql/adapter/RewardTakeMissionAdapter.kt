@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * Top-level data for the take-mission mutation, holding one nullable union result.
  */
-object RewardTakeMissionAdapter: Adapter<RewardTakeMissionMutation.Data> {
+object RewardTakeMissionAdapter: Adapter<RewardTakeMissionMutation.RewardTakeMissionData> {
 
     val NAMES = listOf("rewardTakeMission")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTakeMissionMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTakeMissionMutation.RewardTakeMissionData {
 
         var rewardTakeMission: RewardTakeMissionMutation.RewardTakeMission? = null
 
@@ -25,7 +25,7 @@ object RewardTakeMissionAdapter: Adapter<RewardTakeMissionMutation.Data> {
                 // the union adapter can read its fields in any order.
                 0 -> rewardTakeMission =
                     MissionRewardUnionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                else -> return RewardTakeMissionMutation.Data(
+                else -> return RewardTakeMissionMutation.RewardTakeMissionData(
                     rewardTakeMission = rewardTakeMission
                 )
             }
@@ -34,7 +34,7 @@ object RewardTakeMissionAdapter: Adapter<RewardTakeMissionMutation.Data> {
 
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardTakeMissionMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardTakeMissionMutation.RewardTakeMissionData) {
 
         writer.name("rewardTakeMission")
         // Writes through the same buffered, nullable wrapper as the read path.

@@ -1,34 +1,37 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
 
 /**
  * Reads and writes the role name and its colour string.
  */
 object RoleAdapter  : Adapter<CommunityFeedByIdViewQuery.Role> {
-    val FIELD_NAMES = listOf("role", "roleColor")
+    val FIELD_NAMES = CommonUtils.listOf2("role", "roleColor")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.Role) {
-        writer.name("role")
-        StringAdapter.toJson(writer, customScalarAdapters, value.role)
-        writer.name("roleColor")
-        StringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
+        writer.N0("role")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.role)
+        writer.N0("roleColor")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.roleColor)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Role {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Role {
         var role: String? = null
         var roleColor: String? = null
         while (true) {
             // Index 0 is role and 1 is roleColor, matching FIELD_NAMES. Any other result ends the
             // loop.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> roleColor = StringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> role = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> roleColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

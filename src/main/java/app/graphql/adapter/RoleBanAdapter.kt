@@ -1,32 +1,32 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Reads role and isBan into ValidateMembership. Both are nullable, so if neither key appears the
  * result simply has both null.
  */
 object RoleBanAdapter : Adapter<ValidateMembership> {
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "role",
         "isBan",
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): ValidateMembership {
         var role: String? = null
         var isBan: Boolean? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> role = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> isBan = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
+                0 -> role = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> isBan = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,8 +44,8 @@ object RoleBanAdapter : Adapter<ValidateMembership> {
         // Both keys are always written. Null values go to the nullable adapters rather than being
         // skipped.
         writer.name("role")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.role)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.role)
         writer.name("isBan")
-        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.isBan)
+        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.isBan)
     }
 }

@@ -1,17 +1,19 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfilePersonalDataQuery.ExpectSalary
+import app.graphql.GetProfilePersonalDataQuery.ExpectSalary2
 import app.graphql.adapter2.ScalarEnumAdapterH2
 import app.input.SalaryPeriod
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SalaryAdapter : Adapter<ExpectSalary> {
+object SalaryAdapter : b_2<ExpectSalary2> {
     val RESPONSE_FIELDS = listOf(
         "currencyId",
         "id",
@@ -21,7 +23,7 @@ object SalaryAdapter : Adapter<ExpectSalary> {
         "userProfileId"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ExpectSalary2 {
         var currencyId: String? = null
         var id: String? = null
         var period: SalaryPeriod? = null
@@ -29,17 +31,17 @@ object SalaryAdapter : Adapter<ExpectSalary> {
         var salaryStr: String? = null
         var userProfileId: String? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> currencyId =NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> period = NullableAdapter(ScalarEnumAdapterH2).fromJson(reader, customScalarAdapters)
-                3 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> userProfileId =  NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> currencyId =d_2.f.i(reader, customScalarAdapters)
+                1 -> id = d_2.f.i(reader, customScalarAdapters)
+                2 -> period = d_2.b(ScalarEnumAdapterH2).i(reader, customScalarAdapters)
+                3 -> salary = d_2.h.i(reader, customScalarAdapters)
+                4 -> salaryStr = d_2.f.i(reader, customScalarAdapters)
+                5 -> userProfileId =  d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ExpectSalary(
+        return ExpectSalary2(
             currencyId = currencyId,
             id = id,
             period = period,
@@ -49,18 +51,18 @@ object SalaryAdapter : Adapter<ExpectSalary> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpectSalary) {
-        writer.name("currencyId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("period")
-        NullableAdapter(ScalarEnumAdapterH2).toJson(writer, customScalarAdapters, value.period)
-        writer.name("salary")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.salary)
-        writer.name("salaryStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryStr)
-        writer.name("userProfileId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ExpectSalary2) {
+        writer.N0("currencyId")
+        d_2.f.e(writer, customScalarAdapters, value.currencyId)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("period")
+        d_2.b(ScalarEnumAdapterH2).e(writer, customScalarAdapters, value.period)
+        writer.N0("salary")
+        d_2.h.e(writer, customScalarAdapters, value.salary)
+        writer.N0("salaryStr")
+        d_2.f.e(writer, customScalarAdapters, value.salaryStr)
+        writer.N0("userProfileId")
+        d_2.f.e(writer, customScalarAdapters, value.userProfileId)
     }
 }

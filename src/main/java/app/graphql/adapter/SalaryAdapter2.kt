@@ -1,21 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary
+import app.graphql.GetProfileJobFunctionV2Query.ExpectSalary2
 import app.graphql.adapter2.SalaryPeriodAdapter
 import app.input.SalaryPeriod
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * salary and salaryStr are read and written separately. Nothing here derives one from the other.
  */
-internal object SalaryAdapter2 : Adapter<ExpectSalary> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpectSalary {
+internal object SalaryAdapter2 : x5.b_2<ExpectSalary2> {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ExpectSalary2 {
       var id: String? = null
       var userProfileId: String? = null
       var salary: Int? = null
@@ -25,19 +22,19 @@ internal object SalaryAdapter2 : Adapter<ExpectSalary> {
       while (true) {
         // Indexes 0 to 5 follow RESPONSE_NAMES. A repeated branch overwrites the earlier value,
         // and any other result ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> salary = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> salaryStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> currencyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+          1 -> userProfileId = x5.d_2.f.i(reader, customScalarAdapters)
+          2 -> salary = x5.d_2.h.i(reader, customScalarAdapters)
+          3 -> salaryStr = x5.d_2.f.i(reader, customScalarAdapters)
+          4 -> currencyId = x5.d_2.f.i(reader, customScalarAdapters)
           // period goes through SalaryPeriodAdapter with no z_2 wrap, the same as in e.
           5 -> period =
-            NullableAdapter(SalaryPeriodAdapter).fromJson(reader, customScalarAdapters)
+            x5.d_2.b(SalaryPeriodAdapter).i(reader, customScalarAdapters)
           else -> break
         }
       }
-      return ExpectSalary(
+      return ExpectSalary2(
         id = id,
         userProfileId = userProfileId,
         salary = salary,
@@ -47,24 +44,24 @@ internal object SalaryAdapter2 : Adapter<ExpectSalary> {
       )
     }
 
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: ExpectSalary
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
+      value: ExpectSalary2
     ) {
-      writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("userProfileId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
-      writer.name("salary")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.salary)
-      writer.name("salaryStr")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.salaryStr)
-      writer.name("currencyId")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
-      writer.name("period")
-      NullableAdapter(SalaryPeriodAdapter)
-          .toJson(writer, customScalarAdapters, value.period)
+      writer.N0("id")
+      x5.d_2.f.e(writer, customScalarAdapters, value.id)
+      writer.N0("userProfileId")
+      x5.d_2.f.e(writer, customScalarAdapters, value.userProfileId)
+      writer.N0("salary")
+      x5.d_2.h.e(writer, customScalarAdapters, value.salary)
+      writer.N0("salaryStr")
+      x5.d_2.f.e(writer, customScalarAdapters, value.salaryStr)
+      writer.N0("currencyId")
+      x5.d_2.f.e(writer, customScalarAdapters, value.currencyId)
+      writer.N0("period")
+      x5.d_2.b(SalaryPeriodAdapter)
+          .e(writer, customScalarAdapters, value.period)
     }
 
     /**

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.SaveGeneratedUserCvMutation.Data
 import app.graphql.SaveGeneratedUserCvMutation.SaveGeneratedUserCv
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 @Suppress("NAME_SHADOWING")
 object SaveGeneratedUserCvAdapter : Adapter<Data> {
@@ -26,7 +27,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> saveGeneratedUserCv = NullableAdapter(ObjectAdapter(ApiResultAdapter5, false)).fromJson(reader,customScalarAdapters )
+                0 -> saveGeneratedUserCv = Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).fromJson(reader,customScalarAdapters )
 
                 else -> break
             }
@@ -41,7 +42,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(saveGeneratedUserCv_field_name)
-        NullableAdapter(ObjectAdapter(ApiResultAdapter5, false)).toJson(writer, customScalarAdapters, value.saveGeneratedUserCv)
+        Adapters.nullable(ObjectAdapter(ApiResultAdapter5, false)).toJson(writer, customScalarAdapters, value.saveGeneratedUserCv)
     }
 
 }

@@ -1,13 +1,11 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps one scored category. All seven fields are optional and stay null when absent.
@@ -17,7 +15,7 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
      * Indexes 0..6 here are the branch numbers in fromReader, so the two must stay in step when
      * editing.
      */
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "categoryName",
         "maxScore",
         "msCategoryMainId",
@@ -28,7 +26,7 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): CategoryResult {
         var categoryName: String? = null
@@ -43,13 +41,13 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
         var passedStr: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> categoryName = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> maxScore = NullableIntAdapter.fromReader(reader, customScalarAdapters)
-                2 -> msCategoryMainId = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                3 -> score = NullableDoubleAdapter.fromReader(reader, customScalarAdapters)
-                4 -> scorePcg = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                5 -> passed = NullableBooleanAdapter.fromReader(reader, customScalarAdapters)
-                6 -> passedStr = NullableStringAdapter.fromReader(reader, customScalarAdapters)
+                0 -> categoryName = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> maxScore = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
+                2 -> msCategoryMainId = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                3 -> score = Adapters.nullableDouble.fromReader(reader, customScalarAdapters)
+                4 -> scorePcg = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                5 -> passed = Adapters.nullableBoolean.fromReader(reader, customScalarAdapters)
+                6 -> passedStr = Adapters.nullableString.fromReader(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -71,18 +69,18 @@ object ScoreCategoryAdapter : Adapter<CategoryResult> {
     ) {
         // All seven keys are written in FIELD_NAMES order, null values included.
         writer.name("categoryName")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.categoryName)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.categoryName)
         writer.name("maxScore")
-        NullableIntAdapter.toWriter(writer, customScalarAdapters, value.maxScore)
+        Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.maxScore)
         writer.name("msCategoryMainId")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.msCategoryMainId)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.msCategoryMainId)
         writer.name("score")
-        NullableDoubleAdapter.toWriter(writer, customScalarAdapters, value.score)
+        Adapters.nullableDouble.toWriter(writer, customScalarAdapters, value.score)
         writer.name("scorePcg")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.scorePcg)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.scorePcg)
         writer.name("passed")
-        NullableBooleanAdapter.toWriter(writer, customScalarAdapters, value.passed)
+        Adapters.nullableBoolean.toWriter(writer, customScalarAdapters, value.passed)
         writer.name("passedStr")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.passedStr)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.passedStr)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetSupportLinkCategoryDropdownQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
-public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.Asset> {
+public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.Asset2> {
   /**
    * Positions in this list are the branch numbers in fromJson; inserting a name shifts every later
    * field.
@@ -20,7 +20,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
    * number.
    */
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetSupportLinkCategoryDropdownQuery.Asset {
+      GetSupportLinkCategoryDropdownQuery.Asset2 {
     var id: String? = null
     var imageUrl: String? = null
     var screenDensity: String? = null
@@ -38,7 +38,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
       }
     }
 
-    return GetSupportLinkCategoryDropdownQuery.Asset(
+    return GetSupportLinkCategoryDropdownQuery.Asset2(
       id = id,
       imageUrl = imageUrl,
       screenDensity = screenDensity,
@@ -47,7 +47,7 @@ public object ScreenDensityAdapter : Adapter<GetSupportLinkCategoryDropdownQuery
   }
 
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: GetSupportLinkCategoryDropdownQuery.Asset) {
+      `value`: GetSupportLinkCategoryDropdownQuery.Asset2) {
     writer.name("id")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -1,23 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.UserInterestQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ScreenDensityOptionAdapter : Adapter<UserInterestQuery.Interest> {
+object ScreenDensityOptionAdapter : x5.b_2<UserInterestQuery.Interest> {
   /**
    * Branch n in i reads RESPONSE_NAMES[n]; for example, 4 is "screenDensity". Reordering the list
    * without reordering the branches puts values in the wrong fields.
    */
   val RESPONSE_NAMES = listOf("id", "displayName", "isSelected", "imageUrl", "screenDensity")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): UserInterestQuery.Interest {
     var id: String? = null
     var displayName: String? = null
@@ -27,12 +25,12 @@ object ScreenDensityOptionAdapter : Adapter<UserInterestQuery.Interest> {
     var screenDensity: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> isSelected = x5.d_2.i.i(reader, customScalarAdapters)
+        3 -> imageUrl = x5.d_2.f.i(reader, customScalarAdapters)
+        4 -> screenDensity = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,20 +46,20 @@ object ScreenDensityOptionAdapter : Adapter<UserInterestQuery.Interest> {
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: UserInterestQuery.Interest,
   ) {
-    writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-    writer.name("isSelected")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
-    writer.name("imageUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-    writer.name("screenDensity")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("displayName")
+    x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+    writer.N0("isSelected")
+    x5.d_2.i.e(writer, customScalarAdapters, value.isSelected)
+    writer.N0("imageUrl")
+    x5.d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+    writer.N0("screenDensity")
+    x5.d_2.f.e(writer, customScalarAdapters, value.screenDensity)
   }
 }

@@ -1,27 +1,31 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes the Icon1 image entry, which has two optional text fields.
  */
-internal object ScreenImageAdapter: Adapter<VacancyInsightByVacancyIdV2Query.Icon1> {
+internal object ScreenImageAdapter: b_2<VacancyInsightByVacancyIdV2Query.Icon1> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightByVacancyIdV2Query.Icon1 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VacancyInsightByVacancyIdV2Query.Icon1 {
         var imageUrl: String? = null
         var screenDensity: String? = null
         while (true) {
             // A key that appears twice keeps the last value read. A missing key stays null.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> imageUrl = d_2.f.i(reader, customScalarAdapters)
+                1 -> screenDensity = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,11 +36,11 @@ internal object ScreenImageAdapter: Adapter<VacancyInsightByVacancyIdV2Query.Ico
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyInsightByVacancyIdV2Query.Icon1) {
-        writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancyInsightByVacancyIdV2Query.Icon1) {
+        writer.N0("imageUrl")
+        d_2.f.e(writer, customScalarAdapters, value.imageUrl)
+        writer.N0("screenDensity")
+        d_2.f.e(writer, customScalarAdapters, value.screenDensity)
     }
 
     /**

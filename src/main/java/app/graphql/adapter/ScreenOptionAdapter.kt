@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest> {
+object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest2> {
     /**
      * Index order drives fromJson's branches: 0 is "id", 2 is "isSelected", 4 is "screenDensity".
      * Renaming a key means changing it both here and in toJson.
@@ -20,7 +20,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetProfileJobFunctionV2Query.UserInterest
+        value: GetProfileJobFunctionV2Query.UserInterest2
     ) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -42,7 +42,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetProfileJobFunctionV2Query.UserInterest {
+    ): GetProfileJobFunctionV2Query.UserInterest2 {
         var isSelected: Boolean? = null
         var id: String? = null
         var displayName: String? = null
@@ -69,7 +69,7 @@ object ScreenOptionAdapter : Adapter<GetProfileJobFunctionV2Query.UserInterest> 
                     reader,
                     customScalarAdapters
                 )
-                else -> return GetProfileJobFunctionV2Query.UserInterest(
+                else -> return GetProfileJobFunctionV2Query.UserInterest2(
                     isSelected,
                     id,
                     displayName,

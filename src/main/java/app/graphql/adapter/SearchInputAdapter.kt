@@ -4,42 +4,42 @@ import app.graphql.VacancySectionAndMissionFeedQuery
 import app.graphql.adapter2.CommonFilterInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
-class SearchInputAdapter() : Adapter<VacancySectionAndMissionFeedQuery> {
+class SearchInputAdapter() : b_2<VacancySectionAndMissionFeedQuery> {
     // Variables are only written, never read back.
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionAndMissionFeedQuery {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionAndMissionFeedQuery {
         // Reading a VacancySectionAndMissionFeedQuery back always throws.
         throw UnsupportedOperationException()
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery) {
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionAndMissionFeedQuery) {
         val pagination = value.pagination
-        // Optional inputs are written only when they are Optional.Present; otherwise the key is left out
+        // Optional inputs are written only when they are c0_2.c_2; otherwise the key is left out
         // entirely. code, by contrast, is always written.
-        if (pagination is Optional.Present) {
-            writer.name("pagination")
-            PresentAdapter(NullableAdapter(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, pagination)
+        if (pagination is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("pagination")
+            d_2.c(d_2.b(z_2(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, pagination)
         }
-        writer.name("code")
-        StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.N0("code")
+        d_2.a.e(writer, customScalarAdapters, value.code)
         val jobVacancyFilterInput = value.jobVacancyFilterInput
-        if (jobVacancyFilterInput is Optional.Present) {
-            writer.name("jobVacancyFilterInput")
-            PresentAdapter(NullableAdapter(ObjectAdapter(UserFilterInputAdapter, false))).toJson(writer, customScalarAdapters, jobVacancyFilterInput)
+        if (jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("jobVacancyFilterInput")
+            d_2.c(d_2.b(z_2(UserFilterInputAdapter, false))).e(writer, customScalarAdapters, jobVacancyFilterInput)
         }
         val missionFilter = value.missionFilter
-        if (missionFilter is Optional.Present) {
-            writer.name("missionFilter")
-            PresentAdapter(NullableAdapter(ObjectAdapter(CommonFilterInputAdapter, false))).toJson(writer, customScalarAdapters, missionFilter)
+        if (missionFilter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("missionFilter")
+            d_2.c(d_2.b(z_2(CommonFilterInputAdapter, false))).e(writer, customScalarAdapters, missionFilter)
         }
     }
 }

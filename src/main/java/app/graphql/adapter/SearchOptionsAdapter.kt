@@ -2,15 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery
 import app.graphql.adapter2.PaginationInputAdapter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Serializes the query's variables only. Reading them back is not supported and throws.
@@ -33,12 +32,12 @@ object SearchOptionsAdapter : Adapter<VacancyPositionsQuery> {
         val keyword = value.keyword
         if (keyword is Optional.Present) {
             writer.name("keyword")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
+            Adapters.c(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
         }
         val pagination = value.pagination
         if (pagination is Optional.Present) {
             writer.name("pagination")
-            PresentAdapter(NullableAdapter(PaginationInputAdapter2.obj())).toJson(writer, customScalarAdapters, pagination)
+            Adapters.c(Adapters.nullable(PaginationInputAdapter2.obj())).toJson(writer, customScalarAdapters, pagination)
         }
     }
 }

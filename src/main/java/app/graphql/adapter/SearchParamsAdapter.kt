@@ -3,16 +3,7 @@ package app.graphql.adapter
 import app.graphql.JobSpecializationRolesQuery
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.input.Pagination
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.N0
 
 /**
  * Serializes the variables of the specialization roles query. Reading a response with it is
@@ -45,9 +36,9 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     ){ value.pagination.let { pagination ->
         if (pagination is Optional.Present<Pagination?>) {
             // A Present null still writes the "pagination" name, followed by the nested value.
-            writer.name("pagination")
-            PresentAdapter(
-                NullableAdapter(
+            writer.N0("pagination")
+            Adapters.c(
+                Adapters.b(
                     ObjectAdapter(
                         PaginationInputAdapter2, false
                     )
@@ -57,21 +48,21 @@ object SearchParamsAdapter : Adapter<JobSpecializationRolesQuery> {
     }
         value.keyword.let { keyword ->
             if (keyword is Optional.Present<String?>) {
-                writer.name("keyword")
-                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, keyword)
+                writer.N0("keyword")
+                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
             }
         }
         value.positionName.let { positionName ->
             if (positionName is Optional.Present<String?>) {
-                writer.name("positionName")
-                PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, positionName)
+                writer.N0("positionName")
+                Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, positionName)
             }
         }
         // When excludeOther is absent, the key is left out entirely rather than sent as false.
         value.excludeOther.let { excludeOther ->
             if (excludeOther is Optional.Present<Boolean?>) {
-                writer.name("excludeOther")
-                PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, excludeOther)
+                writer.N0("excludeOther")
+                Adapters.c(Adapters.i).toJson(writer, customScalarAdapters, excludeOther)
             }
         }
     }

@@ -2,27 +2,27 @@ package app.graphql.adapter
 
 import app.graphql.SkillsV2Query
 import app.graphql.adapter2.PaginationInputAdapter2
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 object SearchVariablesAdapter {
     /**
-     * Each variable is written only when its value is a Optional.Present. Otherwise neither its name nor
+     * Each variable is written only when its value is a c0_2.c_2. Otherwise neither its name nor
      * its value appears.
      */
-    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsV2Query) {
-        if (value.pagination is Optional.Present) {
-            writer.name("pagination")
-            PresentAdapter(NullableAdapter(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, value.pagination)
+    fun writeVariables(writer: g_2, customScalarAdapters: o_2, value: SkillsV2Query) {
+        if (value.pagination is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("pagination")
+            d_2.c(d_2.b(z_2(PaginationInputAdapter2, false))).e(writer, customScalarAdapters, value.pagination)
         }
-        if (value.keyword is Optional.Present) {
-            writer.name("keyword")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.keyword)
+        if (value.keyword is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("keyword")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, value.keyword)
         }
     }
 }

@@ -2,15 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.GetJobSpecializationRolesV2Query
 import app.graphql.adapter2.PaginationInputAdapter2
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.list
+import x5.present
 
 object SearchVariablesAdapter2 {
     /**
@@ -22,23 +15,23 @@ object SearchVariablesAdapter2 {
         val optionalPagination = value.pagination
         if (optionalPagination is Optional.Present) {
             writer.name("pagination")
-            PresentAdapter(NullableAdapter(PaginationInputAdapter2, false)).toJson(writer, customScalarAdapters, optionalPagination)
+            Adapters.present(Adapters.notNull(NullableAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, optionalPagination)
         }
         val optionalKeyword = value.keyword
         if (optionalKeyword is Optional.Present) {
             writer.name("keyword")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, optionalKeyword)
+            Adapters.present(Adapters.string2).toJson(writer, customScalarAdapters, optionalKeyword)
         }
         val optionalPositionsIds = value.positionsIds
         if (optionalPositionsIds is Optional.Present) {
             writer.name("positionsIds")
             // positionsIds is serialised as a JSON list of strings.
-            PresentAdapter(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters, optionalPositionsIds)
+            Adapters.present(Adapters.notNull(Adapters.list(Adapters.string))).toJson(writer, customScalarAdapters, optionalPositionsIds)
         }
         val optionalExcludeOther = value.excludeOther
         if (optionalExcludeOther is Optional.Present) {
             writer.name("excludeOther")
-            PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, optionalExcludeOther)
+            Adapters.present(Adapters.boolean2).toJson(writer, customScalarAdapters, optionalExcludeOther)
         }
     }
 }

@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByCodeV4Query
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Handles section details: two text fields, three counts, then the list.
  */
-internal object SectionAdapter: Adapter<VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4> {
+internal object SectionAdapter: b_2<VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4 {
         var sectionDisplayName: String? = null
         var copy: String? = null
         var elements: Int? = null
@@ -28,15 +29,15 @@ internal object SectionAdapter: Adapter<VacancySectionDetailsByCodeV4Query.Vacan
         while (true) {
             // Indices 0 to 5 follow FIELD_NAMES. A new name needs a branch at its position, or its
             // index falls to else and ends reading.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> sectionDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> sectionDisplayName = d_2.f.i(reader, customScalarAdapters)
+                1 -> copy = d_2.f.i(reader, customScalarAdapters)
+                2 -> elements = d_2.h.i(reader, customScalarAdapters)
+                3 -> page = d_2.h.i(reader, customScalarAdapters)
+                4 -> limit = d_2.h.i(reader, customScalarAdapters)
                 // Unlike the other lists here, items go through TypenameAdapter with true as the
-                // second argument to ObjectAdapter. e passes the same, and the two must stay matched.
-                5 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).fromJson(reader, customScalarAdapters)
+                // second argument to z_2. e passes the same, and the two must stay matched.
+                5 -> list = d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.TypenameAdapter, true)))).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,19 +52,19 @@ internal object SectionAdapter: Adapter<VacancySectionDetailsByCodeV4Query.Vacan
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
-        writer.name("sectionDisplayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-        writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-        writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
-        writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(app.graphql.adapter.TypenameAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByCodeV4Query.VacancySectionDetailsByCodeV4) {
+        writer.N0("sectionDisplayName")
+        d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("elements")
+        d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("page")
+        d_2.h.e(writer, customScalarAdapters, value.page)
+        writer.N0("limit")
+        d_2.h.e(writer, customScalarAdapters, value.limit)
+        writer.N0("list")
+        d_2.b(d_2.a(d_2.b(z_2(app.graphql.adapter.TypenameAdapter, true)))).e(writer, customScalarAdapters, value.list)
     }
 
     val FIELD_NAMES = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")

@@ -1,59 +1,60 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Adapter for the section in VerifyProfileBeforeApplyV3Query. Every field is nullable, so a field
  * missing from the input is left null instead of failing the parse.
  */
-object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3 {
+object SectionAdapter2 : Adapter<VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section {
         var sectionName: String? = null
         var attributes: List<VerifyProfileBeforeApplyV3Query.Attribute?>? = null
         var previewProfile: VerifyProfileBeforeApplyV3Query.PreviewProfile? = null
         var copy: String? = null
-        var status: VerifyProfileBeforeApplyV3Query.Status? = null
+        var status: VerifyProfileBeforeApplyV3Query.Status2? = null
         while (true) {
             // If a name appears twice, the later value overwrites the earlier one, because each
             // branch only assigns.
             when (reader.selectName(fieldNames)) {
-                0 -> sectionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sectionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // attributes is a nullable list whose items are each nullable. Both a null list
                 // and null entries inside it are kept.
-                1 -> attributes = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
-                2 -> previewProfile = NullableAdapter(ObjectAdapter(ProfileInfoAdapter2, false)).fromJson(reader, customScalarAdapters)
-                3 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> status = NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
+                1 -> attributes = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAttributeAdapter, false)))).fromJson(reader, customScalarAdapters)
+                2 -> previewProfile = Adapters.nullable(ObjectAdapter(ProfileInfoAdapter2, false)).fromJson(reader, customScalarAdapters)
+                3 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> status = Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3(sectionName, attributes, previewProfile, copy, status)
+        return VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section(sectionName, attributes, previewProfile, copy, status)
     }
 
     /**
      * Fields are written in fieldNames order, whatever order they were read in. Each name is
      * written even when its value is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyProfileBeforeApplyV3Query.VerifyProfileBeforeApplyV3Section) {
         writer.name("sectionName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionName)
         writer.name("attributes")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAttributeAdapter, false)))).toJson(writer, customScalarAdapters, value.attributes)
         writer.name("previewProfile")
-        NullableAdapter(ObjectAdapter(ProfileInfoAdapter2, false)).toJson(writer, customScalarAdapters, value.previewProfile)
+        Adapters.nullable(ObjectAdapter(ProfileInfoAdapter2, false)).toJson(writer, customScalarAdapters, value.previewProfile)
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("status")
-        NullableAdapter(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.status)
+        Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.status)
     }
 
-    val fieldNames = listOf("sectionName", "attributes", "previewProfile", "copy", "status")
+    val fieldNames = CommonUtils.listOf("sectionName", "attributes", "previewProfile", "copy", "status")
 }

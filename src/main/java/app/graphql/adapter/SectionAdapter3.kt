@@ -1,21 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionAndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySection2> {
     /**
      * Indices 0..5 follow this order and must stay aligned with the when cases in fromJson.
      */
-    private val RESPONSE_NAMES = listOf(
+    private val RESPONSE_NAMES = CommonUtils.listOf(
         "sectionDisplayName",
         "copy",
         "elements",
@@ -35,15 +35,15 @@ object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySectio
             // All six fields are nullable, so absent keys stay null; any result outside 0..5
             // returns the section built so far.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sectionDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sectionDisplayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> limit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // Null is allowed both for the whole list and for each entry. Entries use
                 // TypenameBodyAdapter with the flag set to true, unlike the other nested adapters
                 // here.
-                5 -> list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameBodyAdapter, true)))).fromJson(reader, customScalarAdapters)
+                5 -> list = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameBodyAdapter, true)))).fromJson(reader, customScalarAdapters)
                 else -> return VacancySectionAndMissionFeedQuery.VacancySection2(sectionDisplayName = sectionDisplayName, copy = copy, elements = elements, page = page, limit = limit, list = list)
             }
       }
@@ -54,16 +54,16 @@ object SectionAdapter3 : Adapter<VacancySectionAndMissionFeedQuery.VacancySectio
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery.VacancySection2) {
         writer.name("sectionDisplayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
         writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
         writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameBodyAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameBodyAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
     }
 }

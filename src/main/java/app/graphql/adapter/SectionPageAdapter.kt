@@ -1,19 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SectionPageAdapter : Adapter<VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3> {
+object SectionPageAdapter : x5.b_2<VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3> {
     val RESPONSE_NAMES: List<String> = listOf("sectionDisplayName", "copy", "elements", "page", "limit", "list")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3 {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3 {
         var _sectionDisplayName: String? = null
         var _copy: String? = null
         var _elements: Int? = null
@@ -23,17 +18,17 @@ object SectionPageAdapter : Adapter<VacancySectionDetailsByHomeSectionIdV3Query.
         // these files that allows null elements.
         var _list: List<VacancySectionDetailsByHomeSectionIdV3Query.List?>? = null
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _sectionDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _sectionDisplayName = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _copy = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> _elements = x5.d_2.h.i(reader, customScalarAdapters)
+                3 -> _page = x5.d_2.h.i(reader, customScalarAdapters)
+                4 -> _limit = x5.d_2.h.i(reader, customScalarAdapters)
                 // Read and write in e must use the same nesting so null entries survive a round
                 // trip. The element adapter is built with true here, while every other nested
                 // adapter in these files passes false.
-                5 -> _list = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SectionElementListAdapter, true)))).fromJson(reader, customScalarAdapters)
+                5 -> _list = x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,18 +44,18 @@ object SectionPageAdapter : Adapter<VacancySectionDetailsByHomeSectionIdV3Query.
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
-        writer.name("sectionDisplayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.sectionDisplayName)
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("elements")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
-        writer.name("page")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
-        writer.name("limit")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.limit)
-        writer.name("list")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SectionElementListAdapter, true)))).toJson(writer, customScalarAdapters, value.list)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: VacancySectionDetailsByHomeSectionIdV3Query.VacancySectionDetailsByHomeSectionIdV3) {
+        writer.N0("sectionDisplayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.sectionDisplayName)
+        writer.N0("copy")
+        x5.d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("elements")
+        x5.d_2.h.e(writer, customScalarAdapters, value.elements)
+        writer.N0("page")
+        x5.d_2.h.e(writer, customScalarAdapters, value.page)
+        writer.N0("limit")
+        x5.d_2.h.e(writer, customScalarAdapters, value.limit)
+        writer.N0("list")
+        x5.d_2.b(x5.d_2.a(x5.d_2.b(x5.z_2(SectionElementListAdapter, true)))).e(writer, customScalarAdapters, value.list)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapters
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.list
 
 /**
  * Reads and writes VacancySectionDetails as a JSON object. Every property is optional on read, and
@@ -19,7 +19,7 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
      * Each name's position is its branch number in fromReader. Inserting a name in the middle
      * shifts every later index, so the when branches must be renumbered with it.
      */
-    val FIELD_NAMES = listOf(
+    val FIELD_NAMES = CommonUtils.listOf(
         "sectionDisplayName",
         "copy",
         "elements",
@@ -29,7 +29,7 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
     )
 
     override fun fromReader(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): VacancySectionDetails {
         var sectionDisplayName: String? = null
@@ -42,15 +42,15 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
             // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any
             // result other than 0..5 ends the loop.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> sectionDisplayName = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                1 -> copy = NullableStringAdapter.fromReader(reader, customScalarAdapters)
-                2 -> elements = NullableIntAdapter.fromReader(reader, customScalarAdapters)
-                3 -> page = NullableIntAdapter.fromReader(reader, customScalarAdapters)
-                4 -> limit = NullableIntAdapter.fromReader(reader, customScalarAdapters)
+                0 -> sectionDisplayName = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                1 -> copy = Adapters.nullableString.fromReader(reader, customScalarAdapters)
+                2 -> elements = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
+                3 -> page = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
+                4 -> limit = Adapters.nullableInt.fromReader(reader, customScalarAdapters)
                 // Unlike the scalar fields, "list" goes through notNull at both the list and the
                 // element level. The elements are decoded by TypenameAdapter6.
                 5 -> list =
-                    ListAdapter(NullableAdapter(TypenameAdapter6, true))
+                    Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(TypenameAdapter6, true))))
                         .fromReader(reader, customScalarAdapters)
 
                 else -> break
@@ -73,17 +73,17 @@ object SectionPageAdapter2 : Adapter<VacancySectionDetails> {
     ) {
         // Every key name is always written, even when its value is null, and in FIELD_NAMES order.
         writer.name("sectionDisplayName")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.sectionDisplayName)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.sectionDisplayName)
         writer.name("copy")
-        NullableStringAdapter.toWriter(writer, customScalarAdapters, value.copy)
+        Adapters.nullableString.toWriter(writer, customScalarAdapters, value.copy)
         writer.name("elements")
-        NullableIntAdapter.toWriter(writer, customScalarAdapters, value.elements)
+        Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.elements)
         writer.name("page")
-        NullableIntAdapter.toWriter(writer, customScalarAdapters, value.page)
+        Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.page)
         writer.name("limit")
-        NullableIntAdapter.toWriter(writer, customScalarAdapters, value.limit)
+        Adapters.nullableInt.toWriter(writer, customScalarAdapters, value.limit)
         writer.name("list")
-        ListAdapter(NullableAdapter(TypenameAdapter6, true))
+        Adapters.notNull(Adapters.list(Adapters.notNull(NullableAdapter(TypenameAdapter6, true))))
             .toWriter(writer, customScalarAdapters, value.list)
     }
 }

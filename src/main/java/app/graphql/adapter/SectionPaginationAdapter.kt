@@ -3,15 +3,15 @@ package app.graphql.adapter
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import app.graphql.json.JsonWriter
 import app.input.JobVacancyFilterInput
 import app.input.Pagination
 import java.io.IOException
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.optional
 
 /**
  * This object has only toJson, so it is used for writing query variables, never for reading them.
@@ -28,10 +28,10 @@ object SectionPaginationAdapter {
         // the output entirely.
         if (pagination is Optional.Present) {
             writer.name("pagination")
-            PresentAdapter(ObjectAdapter(
+            Adapters.optional(Adapters.nonNull(Adapters.obj(
                 PaginationInputAdapter2,
                 false,
-            )).toJson(
+            ))).toJson(
                 writer,
                 customScalarAdapters,
                 pagination as Optional.Present<Pagination?>,
@@ -39,15 +39,15 @@ object SectionPaginationAdapter {
         }
         // sectionId is always written, so it sits between the two optional keys.
         writer.name("sectionId")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.sectionId)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.sectionId)
         val jobVacancyFilterInput = value.jobVacancyFilterInput
         // The same rule as pagination applies: the key appears only when the value is Present.
         if (jobVacancyFilterInput is Optional.Present) {
             writer.name("jobVacancyFilterInput")
-            PresentAdapter(ObjectAdapter(
+            Adapters.optional(Adapters.nonNull(Adapters.obj(
                 UserFilterInputAdapter,
                 false,
-            )).toJson(writer, customScalarAdapters, jobVacancyFilterInput as Optional.Present<JobVacancyFilterInput?>)
+            ))).toJson(writer, customScalarAdapters, jobVacancyFilterInput as Optional.Present<JobVacancyFilterInput?>)
         }
     }
 }

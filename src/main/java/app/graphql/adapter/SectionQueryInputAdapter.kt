@@ -4,43 +4,43 @@ import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
 import app.graphql.adapter2.PaginationInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.graphql.adapter2.UserFilterInputAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.g_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
 @Suppress("NAME_SHADOWING")
 object SectionQueryInputAdapter {
     /**
      * sectionId is always written. pagination, jobVacancyFilterInput and missionFilter are written
-     * only when they are a Optional.Present; any other value leaves out the field name as well as the
+     * only when they are a c0_2.c_2; any other value leaves out the field name as well as the
      * value.
      */
     fun write(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery,
     ) {
 
-        if(value.pagination is Optional.Present){
-            writer.name("pagination")
-            PresentAdapter(NullableAdapter(ObjectAdapter(PaginationInputAdapter2,false))).toJson(writer, customScalarAdapters, value.pagination)
+        if(value.pagination is com.apollographql.apollo3.api.Optional.Present){
+            writer.N0("pagination")
+            d_2.c(d_2.b(z_2(PaginationInputAdapter2,false))).e(writer, customScalarAdapters, value.pagination)
         }
 
-        writer.name("sectionId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.sectionId)
+        writer.N0("sectionId")
+        d_2.a.e(writer, customScalarAdapters, value.sectionId)
 
-        if(value.jobVacancyFilterInput is Optional.Present){
-            writer.name("jobVacancyFilterInput")
-            PresentAdapter(NullableAdapter(ObjectAdapter(UserFilterInputAdapter,false))).toJson(writer, customScalarAdapters, value.jobVacancyFilterInput)
+        if(value.jobVacancyFilterInput is com.apollographql.apollo3.api.Optional.Present){
+            writer.N0("jobVacancyFilterInput")
+            d_2.c(d_2.b(z_2(UserFilterInputAdapter,false))).e(writer, customScalarAdapters, value.jobVacancyFilterInput)
         }
 
-        if(value.missionFilter is Optional.Present){
-            writer.name("missionFilter")
-            androidx.activity.z_2.s(PaginationInputAdapter,false).toJson(writer, customScalarAdapters, value.missionFilter)
+        if(value.missionFilter is com.apollographql.apollo3.api.Optional.Present){
+            writer.N0("missionFilter")
+            androidx.activity.z_2.s(PaginationInputAdapter,false).e(writer, customScalarAdapters, value.missionFilter)
         }
     }
 

@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * QuickFilter adapter. All four fields are optional and stay null when their key is absent.
@@ -58,5 +59,5 @@ object SelectFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilter> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 
-    val RESPONSE_NAMES = listOf("displayName", "isSingleSelection", "items", "key")
+    val RESPONSE_NAMES = CommonUtils.listOf("displayName", "isSingleSelection", "items", "key")
 }

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.SelectUserCvMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data for the CV selection mutation. selectUserCv is nullable, so an absent key leaves
@@ -24,7 +25,7 @@ object SelectUserCvAdapter : Adapter<SelectUserCvMutation.Data> {
             when (reader.selectName(KEYS)) {
                 // ResponseAdapter4 handles the nested object. toJson uses the same wrapped
                 // adapter, so reading and writing match.
-                0 -> selectUserCv = NullableAdapter(ResponseAdapter4.obj()).fromJson(reader, customScalarAdapters)
+                0 -> selectUserCv = Adapters.nullable(ResponseAdapter4.obj()).fromJson(reader, customScalarAdapters)
                 else -> return SelectUserCvMutation.Data(selectUserCv)
             }
         }
@@ -36,6 +37,6 @@ object SelectUserCvAdapter : Adapter<SelectUserCvMutation.Data> {
         value: SelectUserCvMutation.Data
     ) {
         writer.name("selectUserCv")
-        NullableAdapter(ResponseAdapter4.obj()).toJson(writer, customScalarAdapters, value.selectUserCv)
+        Adapters.nullable(ResponseAdapter4.obj()).toJson(writer, customScalarAdapters, value.selectUserCv)
     }
 }

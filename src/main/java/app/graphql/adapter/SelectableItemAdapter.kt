@@ -1,30 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SelectableItemAdapter : Adapter<UserLocationPreferenceQuery.LocationItem> {
+object SelectableItemAdapter : b_2<UserLocationPreferenceQuery.LocationItem> {
 
     /**
      * Reads the four fields in whatever order the stream gives them. Each absent one stays null,
      * isSelected included.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationPreferenceQuery.LocationItem {
+    override fun i(reader: f_2, customScalarAdapters: o_2): UserLocationPreferenceQuery.LocationItem {
         var isSelected: Boolean? = null
         var name: String? = null
         var id: String? = null
         var parentId: String? = null
         while (true) {
-            when (reader.selectName(responseNames)) {
-                0 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(responseNames)) {
+                0 -> isSelected = d_2.i.i(reader, customScalarAdapters)
+                1 -> name = d_2.f.i(reader, customScalarAdapters)
+                2 -> id = d_2.f.i(reader, customScalarAdapters)
+                3 -> parentId = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,15 +42,15 @@ object SelectableItemAdapter : Adapter<UserLocationPreferenceQuery.LocationItem>
     /**
      * Writes in responseNames order, so reading this output back hits branches 0 to 3 in sequence.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.LocationItem) {
-        writer.name("isSelected")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("parentId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: UserLocationPreferenceQuery.LocationItem) {
+        writer.N0("isSelected")
+        d_2.i.e(writer, customScalarAdapters, value.isSelected)
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("parentId")
+        d_2.f.e(writer, customScalarAdapters, value.parentId)
     }
 
     val responseNames = listOf(

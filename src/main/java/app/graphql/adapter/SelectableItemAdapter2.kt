@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.NullableAdapter
+import x5.nullable
 
 /**
  * Converts a JobVacancyFilterByIdQuery.SecondaryItem made of four scalars plus a nested event
@@ -19,7 +19,7 @@ object SelectableItemAdapter2: Adapter<JobVacancyFilterByIdQuery.SecondaryItem> 
      * key 4.
      */
     val RESPONSE_NAMES = listOf("copy", "displayName", "event", "isSelected", "key")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByIdQuery.SecondaryItem {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByIdQuery.SecondaryItem {
         var copy: String? = null
         var displayName: String? = null
         var event: JobVacancyFilterByIdQuery.SecondaryEvent? = null
@@ -28,14 +28,14 @@ object SelectableItemAdapter2: Adapter<JobVacancyFilterByIdQuery.SecondaryItem> 
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> copy = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> copy = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null for event leaves it null, and an object is decoded by
                 // EventAdapter15.
-                2 -> event = NullableAdapter(NullableAdapter(
+                2 -> event = Adapters.nullable(NullableAdapter(
                     EventAdapter15, false)).fromJson(reader, customScalarAdapters)
-                3 -> isSelected = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isSelected = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,15 +55,15 @@ object SelectableItemAdapter2: Adapter<JobVacancyFilterByIdQuery.SecondaryItem> 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByIdQuery.SecondaryItem) {
         writer.name("copy")
-        StringAdapter.toJson(writer, customScalarAdapters, value.copy)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.copy)
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("event")
-        NullableAdapter(NullableAdapter(EventAdapter15, false)).toJson(writer, customScalarAdapters, value.event)
+        Adapters.nullable(NullableAdapter(EventAdapter15, false)).toJson(writer, customScalarAdapters, value.event)
         writer.name("isSelected")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
         writer.name("key")
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
     }
 
 }

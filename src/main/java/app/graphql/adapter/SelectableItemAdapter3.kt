@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByIdQuery.Event3
 import app.graphql.JobVacancyFilterByIdQuery.Item
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Adapter for a selectable filter Item with five nullable fields. A missing isSelected stays null
@@ -20,7 +20,7 @@ object SelectableItemAdapter3 : Adapter<Item> {
    * fromJson picks its branch by position in this list, so copy is 0 and key is 4. Reorder the
    * names and the branches together.
    */
-  val RESPONSE_NAMES = listOf(
+  val RESPONSE_NAMES = CommonUtils.listOf(
     "copy",
     "displayName",
     "event",
@@ -30,18 +30,18 @@ object SelectableItemAdapter3 : Adapter<Item> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Item) {
     writer.name("copy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
     writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("event")
     // event is a nested object. A null event is written as JSON null, and EventBodyAdapter2 is not
     // called for it.
-    NullableAdapter(ObjectAdapter(EventBodyAdapter2, false)).toJson(writer, customScalarAdapters,
+    Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).toJson(writer, customScalarAdapters,
         value.event)
     writer.name("isSelected")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     writer.name("key")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
@@ -53,12 +53,12 @@ object SelectableItemAdapter3 : Adapter<Item> {
     // Keys may come in any order. A key that never appears leaves its field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> event = NullableAdapter(ObjectAdapter(EventBodyAdapter2, false)).fromJson(reader,
+        0 -> copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> event = Adapters.nullable(ObjectAdapter(EventBodyAdapter2, false)).fromJson(reader,
             customScalarAdapters)
-        3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

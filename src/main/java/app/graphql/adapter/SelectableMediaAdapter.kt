@@ -1,39 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.UploadedCv
-import app.graphql.ProfilePreviewQuery.MediaFile
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.ProfilePreviewQuery.UploadedMediaFile
+import app.util3.CommonUtils
 
 object SelectableMediaAdapter : Adapter<UploadedCv> {
     /**
      * Branch numbers in fromJson are indexes into this list, so reordering names means renumbering
      * the branches.
      */
-    val RESPONSE_NAMES = listOf("id", "mediaId", "mediaFile", "uploadDateStr", "isSelected")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "mediaId", "mediaFile", "uploadDateStr", "isSelected")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UploadedCv {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UploadedCv {
         var id: String? = null
         var mediaId: String? = null
-        var mediaFile: MediaFile? = null
+        var mediaFile: UploadedMediaFile? = null
         var uploadDateStr: String? = null
         var isSelected: Boolean? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> mediaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.string2.fromJson(reader, customScalarAdapters)
+                1 -> mediaId = Adapters.string2.fromJson(reader, customScalarAdapters)
                 // mediaFile is decoded through AttachmentAdapter wrapped the same way toJson
                 // writes it, so written output reads back with the same adapter chain.
                 2 -> mediaFile =
-                    NullableAdapter(AttachmentAdapter, false).fromJson(reader, customScalarAdapters)
-                3 -> uploadDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> uploadDateStr = Adapters.string2.fromJson(reader, customScalarAdapters)
+                4 -> isSelected = Adapters.boolean2.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,18 +37,18 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadedCv) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("mediaId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mediaId)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.mediaId)
 
         writer.name("mediaFile")
-        NullableAdapter(AttachmentAdapter, false).toJson(writer, customScalarAdapters, value.mediaFile)
+        Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).toJson(writer, customScalarAdapters, value.mediaFile)
 
         writer.name("uploadDateStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadDateStr)
+        Adapters.string2.toJson(writer, customScalarAdapters, value.uploadDateStr)
 
         writer.name("isSelected")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+        Adapters.boolean2.toJson(writer, customScalarAdapters, value.isSelected)
     }
 }

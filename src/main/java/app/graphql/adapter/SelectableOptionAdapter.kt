@@ -1,67 +1,69 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Indices follow FIELD_NAMES: "copy" is 0, "event" 2, "isSelected" 3, "key" 4. e writes the fields
  * in the same order.
  */
-internal object SelectableOptionAdapter : Adapter<JobVacancyFilterByCodeQuery.Item> {
+internal object SelectableOptionAdapter : b_2<JobVacancyFilterByCodeQuery.QuickFilterItem> {
     val FIELD_NAMES: List<String> = listOf("copy", "displayName", "event", "isSelected", "key")
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: JobVacancyFilterByCodeQuery.Item,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: JobVacancyFilterByCodeQuery.QuickFilterItem,
     ) {
-        writer.name("copy")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.copy)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("event")
+        writer.N0("copy")
+        d_2.f.e(writer, customScalarAdapters, value.copy)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("event")
         // event is the only nested object and goes through EventBodyAdapter. The read at index 2
         // uses the same chain, and the two must match.
-        NullableAdapter(ObjectAdapter(EventBodyAdapter, false)).toJson(writer, customScalarAdapters, value.event)
-        writer.name("isSelected")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
-        writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        d_2.b(z_2(EventBodyAdapter, false)).e(writer, customScalarAdapters, value.event)
+        writer.N0("isSelected")
+        d_2.i.e(writer, customScalarAdapters, value.isSelected)
+        writer.N0("key")
+        d_2.f.e(writer, customScalarAdapters, value.key)
     }
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): JobVacancyFilterByCodeQuery.Item {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): JobVacancyFilterByCodeQuery.QuickFilterItem {
         var copy: String? = null
         var displayName: String? = null
-        var event: JobVacancyFilterByCodeQuery.Event? = null
-        // isSelected is Boolean? read through NullableBooleanAdapter, so an absent key gives null rather than
+        var event: JobVacancyFilterByCodeQuery.QuickItemEvent? = null
+        // isSelected is Boolean? read through d_2.i, so an absent key gives null rather than
         // false.
         var isSelected: Boolean? = null
         var key: String? = null
         while (true) {
             // Any index outside 0..4 ends the loop and returns the item.
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> copy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> copy = d_2.f.i(reader, customScalarAdapters)
 
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = d_2.f.i(reader, customScalarAdapters)
 
-                2 -> event = NullableAdapter(ObjectAdapter(EventBodyAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> event = d_2.b(z_2(EventBodyAdapter, false)).i(reader, customScalarAdapters)
 
-                3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isSelected = d_2.i.i(reader, customScalarAdapters)
 
-                4 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> key = d_2.f.i(reader, customScalarAdapters)
 
                 else ->
-                    return JobVacancyFilterByCodeQuery.Item(
+                    return JobVacancyFilterByCodeQuery.QuickFilterItem(
                         copy = copy,
                         displayName = displayName,
                         event = event,

@@ -1,19 +1,18 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserInterestQuery.UserInterest
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetProfileUserInterestQuery.UserInterest2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
- * Maps one user-interest JSON object to UserInterest and back. Every field is optional, so a
+ * Maps one user-interest JSON object to UserInterest2 and back. Every field is optional, so a
  * partial object still decodes.
  */
-object SelectableUserAdapter : Adapter<UserInterest> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterest {
+object SelectableUserAdapter : Adapter<UserInterest2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterest2 {
         var displayName: String? = null
         var id: String? = null
         var imageUrl: String? = null
@@ -24,16 +23,16 @@ object SelectableUserAdapter : Adapter<UserInterest> {
         // loop.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
         // Fields that never appeared stay null.
-        return UserInterest(
+        return UserInterest2(
             displayName = displayName,
             id = id,
             imageUrl = imageUrl,
@@ -44,19 +43,19 @@ object SelectableUserAdapter : Adapter<UserInterest> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UserInterest
+        value: UserInterest2
     ) {
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("isSelected")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
 
     }
 

@@ -1,40 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.JobApplicationFilterV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
+import x5.list
 
 internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGroup> {
     /**
      * Indices 0–4 follow this list: key, displayName, isSingleSelection, modalTitle, items. The
      * when-branches must move with it.
      */
-    val RESPONSE_NAMES = listOf("key", "displayName", "isSingleSelection", "modalTitle", "items")
+    val RESPONSE_NAMES = CommonUtils.listOf("key", "displayName", "isSingleSelection", "modalTitle", "items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationFilterV3Query.FilterGroup {
         var _key: String? = null
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
         var _modalTitle: String? = null
-        var _items: List<JobApplicationFilterV3Query.FilterItem?>? = null
+        var _items: List<JobApplicationFilterV3Query.Item?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // A missing isSingleSelection stays null rather than false, so null and false are
                 // different results.
-                2 -> _isSingleSelection = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _modalTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _isSingleSelection = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _modalTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The list and its entries are both nullable. An absent "items" gives null, []
                 // gives an empty list, and [null] gives one null entry.
-                4 -> _items = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FilterOptionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                4 -> _items = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,14 +39,14 @@ internal object SelectionAdapter : Adapter<JobApplicationFilterV3Query.FilterGro
         // All five names are written every time, in list order, into an object the caller has
         // opened.
         writer.name("key")
-        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("isSingleSelection")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
         writer.name("modalTitle")
-        StringAdapter.toJson(writer, customScalarAdapters, value.modalTitle)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.modalTitle)
         writer.name("items")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(FilterOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.items)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(FilterOptionAdapter, false)))).toJson(writer, customScalarAdapters, value.items)
     }
 }

@@ -1,32 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.HomeFilterAndCategoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter> {
+object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
       val RESPONSE_NAMES: List<String> = listOf("name", "displayName", "isSingleSelection", "details")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFilterAndCategoryQuery.HomeFilter {
+      override fun i(reader: f_2, customScalarAdapters: o_2): HomeFilterAndCategoryQuery.HomeFilter2 {
         var _name: String? = null
         var _displayName: String? = null
         var _isSingleSelection: Boolean? = null
         // details allows a null list and null entries, and both reach HomeFilter2 unchanged.
         var _details: List<HomeFilterAndCategoryQuery.Detail2?>? = null
         while (true) {
-          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _isSingleSelection = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          when (reader.D0(RESPONSE_NAMES)) {
+            0 -> _name = d_2.f.i(reader, customScalarAdapters)
+            1 -> _displayName = d_2.f.i(reader, customScalarAdapters)
+            2 -> _isSingleSelection = d_2.i.i(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EventAdapter8, false)))).fromJson(reader, customScalarAdapters)
+            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -37,7 +38,7 @@ object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter> {
         val isSingleSelection = _isSingleSelection
         val details = _details
 
-        return  HomeFilterAndCategoryQuery.HomeFilter(
+        return  HomeFilterAndCategoryQuery.HomeFilter2(
           name = name,
           displayName = displayName,
           isSingleSelection = isSingleSelection,
@@ -45,19 +46,19 @@ object SelectionAdapter2 : Adapter<HomeFilterAndCategoryQuery.HomeFilter> {
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFilterAndCategoryQuery.HomeFilter) {
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      override fun e(writer: g_2, customScalarAdapters: o_2, value: HomeFilterAndCategoryQuery.HomeFilter2) {
+        writer.N0("name")
+        d_2.f.e(writer, customScalarAdapters, value.name)
 
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.N0("displayName")
+        d_2.f.e(writer, customScalarAdapters, value.displayName)
 
-        writer.name("isSingleSelection")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
+        writer.N0("isSingleSelection")
+        d_2.i.e(writer, customScalarAdapters, value.isSingleSelection)
 
-        writer.name("details")
+        writer.N0("details")
         // This must stay the same nested chain as in i, so that list and element nullability match
         // the List<Detail2?>? type.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(EventAdapter8, false)))).toJson(writer, customScalarAdapters, value.details)
+        d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).e(writer, customScalarAdapters, value.details)
       }
     }

@@ -1,9 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SelectionFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
+object SelectionFieldAdapter : com.apollographql.apollo3.api.Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
   /**
    * Fields may arrive in any order. A field that never appears stays null, and a repeated field
    * keeps its last value.
@@ -24,8 +21,8 @@ object SelectionFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isSingleSelection = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isSingleSelection = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // Read from the inside out: each item is an object that may be null, and the whole list
         // may be null. So both [null, {...}] and a missing list parse.
         2 -> items = FilterItemAdapter
@@ -34,7 +31,7 @@ object SelectionFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
           .list()
           .nullable()
           .fromJson(reader, customScalarAdapters)
-        3 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> key = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,9 +48,9 @@ object SelectionFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyFilterByCodeQuery.MainFilter) {
     writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("isSingleSelection")
-    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
+    com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
     writer.name("items")
     FilterItemAdapter
       .obj()
@@ -62,7 +59,7 @@ object SelectionFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.MainFilter> {
       .nullable()
       .toJson(writer, customScalarAdapters, value.items)
     writer.name("key")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
   }
 
   /**

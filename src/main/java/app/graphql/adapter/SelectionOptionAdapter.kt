@@ -22,7 +22,7 @@ object SelectionOptionAdapter: Adapter<JobVacancyFilterByIdQuery.MainFilter> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyFilterByIdQuery.MainFilter {
         var displayName: String? = null
         var isSingleSelection: Boolean? = null
-        var items: List<JobVacancyFilterByIdQuery.Item?>? = null
+        var items: List<JobVacancyFilterByIdQuery.Item3?>? = null
         var key: String? = null
         while (true) {
             // Keys may arrive in any order. An absent key stays null, and a repeated key keeps its

@@ -1,28 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Top-level data of the classroom session view query. session stays null when its key is absent.
  */
-object SessionAdapter : Adapter<ClassroomSessionViewQuery.Data> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+object SessionAdapter : b_2<ClassroomSessionViewQuery.Data> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): ClassroomSessionViewQuery.Data {
         var session: ClassroomSessionViewQuery.Session? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The session field goes through LessonAdapter. Line 358 writes it with the same
                 // chain, so keep them matched.
-                0 -> session = NullableAdapter(ObjectAdapter(LessonAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> session = d_2.b(z_2(LessonAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,13 +37,13 @@ object SessionAdapter : Adapter<ClassroomSessionViewQuery.Data> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: ClassroomSessionViewQuery.Data,
     ) {
-        writer.name("session")
-        NullableAdapter(ObjectAdapter(LessonAdapter, false)).toJson(writer, customScalarAdapters, value.session)
+        writer.N0("session")
+        d_2.b(z_2(LessonAdapter, false)).e(writer, customScalarAdapters, value.session)
     }
 
     val RESPONSE_NAMES =

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.SetHasNoExperienceMutation
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 import x5.m_2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
  /**
   * The result holds one of two response shapes, chosen by __typename.
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
         // Only __typename is matched in this first pass.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -58,7 +59,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
         // __typename is written first. After it come only the non-null fragments, each writing its
         // own keys.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         if (value.onSetHasNoExperienceErrorResponse != null) {
             ErrorPayloadAdapter.write(writer, customScalarAdapters, value.onSetHasNoExperienceErrorResponse)
         }
@@ -67,5 +68,5 @@ import com.apollographql.apollo3.api.json.JsonWriter
         }
     }
 
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 }

@@ -1,35 +1,34 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityMemberQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts a community ban category (key, display text, visibility and priority) to and from JSON;
  * all fields are nullable.
  */
 object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
-    val responseKeys= listOf("key", "displayName", "description","isDisplayed","priority")
+    val responseKeys= CommonUtils.listOf("key", "displayName", "description","isDisplayed","priority")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetCommunityMemberQuery.CommunityBanCategory
     ) {
         writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("isDisplayed")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayed)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDisplayed)
         writer.name("priority")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityMemberQuery.CommunityBanCategory {
@@ -42,11 +41,11 @@ object SettingAdapter : Adapter<GetCommunityMemberQuery.CommunityBanCategory> {
             when (reader.selectName(responseKeys)) {
                 // Branch numbers follow the responseKeys order, which differs from the order the
                 // variables are declared in.
-                0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isDisplayed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                4 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isDisplayed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

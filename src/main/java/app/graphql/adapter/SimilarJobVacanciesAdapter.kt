@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.GetSimilarJobVacancyV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 // region ====================== SimilarJobVacanciesAdapter ======================
 object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
@@ -19,7 +21,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
         writer.name("similarJobVacancyV2")
         // This is the only wrap among these adapters built with true as its second argument.
         // fromJson passes the same value, and the two must stay in step.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameAdapter3, true)))).toJson(writer, customScalarAdapters, value.similarJobVacancyV2)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter3, true)))).toJson(writer, customScalarAdapters, value.similarJobVacancyV2)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSimilarJobVacancyV2Query.Data {
@@ -27,7 +29,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> similarJobVacancyV2 = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameAdapter3, true)))).fromJson(reader, customScalarAdapters)
+                0 -> similarJobVacancyV2 = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter3, true)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,7 +43,7 @@ object SimilarJobVacanciesAdapter : Adapter<GetSimilarJobVacancyV2Query.Data> {
      * There is a single name, so only index 0 is handled. If the key never appears,
      * similarJobVacancyV2 stays null.
      */
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
         "similarJobVacancyV2"
     )
 }

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads the skills list of a profile. Only the list itself is nullable, not its entries.
  */
-object SkillsDataAdapter : Adapter<GetSkillsQuery.Profile> {
+object SkillsDataAdapter : Adapter<GetSkillsQuery.Profile2> {
 
     val responseNames = listOf("skills")
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetSkillsQuery.Profile
+        value: GetSkillsQuery.Profile2
     ) {
         writer.name("skills")
         // The elements lack nullable(), so List<Skill> holds no nulls. A null entry inside the
@@ -30,7 +30,7 @@ object SkillsDataAdapter : Adapter<GetSkillsQuery.Profile> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetSkillsQuery.Profile {
+    ): GetSkillsQuery.Profile2 {
         var skills: List<GetSkillsQuery.Skill>? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -38,7 +38,7 @@ object SkillsDataAdapter : Adapter<GetSkillsQuery.Profile> {
                 else -> break
             }
         }
-        return GetSkillsQuery.Profile(skills)
+        return GetSkillsQuery.Profile2(skills)
     }
 
 }

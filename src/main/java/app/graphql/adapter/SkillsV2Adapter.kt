@@ -1,28 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.SkillsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object SkillsV2Adapter : Adapter<SkillsV2Query.Data> {
     val keys = listOf("skillsV2")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SkillsV2Query.Data) {
         writer.name(keys[0])
-        NullableAdapter(ObjectAdapter(PagedListAdapter17, false)).toJson(writer, customScalarAdapters, value.skillsV2)
+        Adapters.nullable(ObjectAdapter(PagedListAdapter17, false)).toJson(writer, customScalarAdapters, value.skillsV2)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
-        var skillsV2: SkillsV2Query.SkillsV2? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SkillsV2Query.Data {
+        var skillsV2: SkillsV2Query.SkillsV2Page? = null
 
         // The loop stops at the first selectName result other than 0. If "skillsV2" never appears,
         // skillsV2 stays null, and a repeated key keeps the last value.
         while (reader.selectName(keys) == 0) {
-            skillsV2 = NullableAdapter(ObjectAdapter(PagedListAdapter17, false)).fromJson(reader, customScalarAdapters)
+            skillsV2 = Adapters.nullable(ObjectAdapter(PagedListAdapter17, false)).fromJson(reader, customScalarAdapters)
         }
 
         return SkillsV2Query.Data(skillsV2 = skillsV2)

@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.SkuByTypeCategoryViewQuery.Data
 import app.graphql.SkuByTypeCategoryViewQuery.SkuByTypeCategory
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads and writes only the "skuByTypeCategory" field. If that field is absent or null, Data holds
@@ -18,13 +19,13 @@ object SkuByTypeCategoryAdapter : Adapter <Data> {
     val RESPONSE_NAMES = listOf("skuByTypeCategory")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var skuByTypeCategory: SkuByTypeCategory? = null
         while(true) {
             // Index 0 is the position of "skuByTypeCategory" in RESPONSE_NAMES. Any other result
             // from selectName ends the loop.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> skuByTypeCategory = NullableAdapter(ObjectAdapter(ProductAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> skuByTypeCategory = Adapters.nullable(ObjectAdapter(ProductAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +35,6 @@ object SkuByTypeCategoryAdapter : Adapter <Data> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("skuByTypeCategory")
-        NullableAdapter(ObjectAdapter(ProductAdapter3, false)).toJson(writer, customScalarAdapters, value.skuByTypeCategory)
+        Adapters.nullable(ObjectAdapter(ProductAdapter3, false)).toJson(writer, customScalarAdapters, value.skuByTypeCategory)
     }
 }

@@ -1,50 +1,51 @@
 package app.graphql.adapter
 
 import app.graphql.OrderViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 // region ====================== SkuExamAdapter ======================
-object SkuExamAdapter : Adapter<OrderViewQuery.Sku> {
+object SkuExamAdapter : Adapter<OrderViewQuery.Sku2> {
     /**
      * sku is a nested object written through CodeAdapter. isExam is a nullable Boolean, so a null
      * is written as null rather than false.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderViewQuery.Sku2) {
         writer.name("sku")
-        NullableAdapter(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
+        Adapters.nullable(ObjectAdapter(CodeAdapter, false)).toJson(writer, customScalarAdapters, value.sku)
         writer.name("isExam")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
     }
 
     /**
      * A missing "isExam" yields null, not false, so null and false stay distinct. Branch 0 is
      * "sku" and 1 is "isExam", their positions in RESPONSE_NAMES.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Sku {
-        var sku: OrderViewQuery.Sku1? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderViewQuery.Sku2 {
+        var sku: OrderViewQuery.SkuCode? = null
         var isExam: Boolean? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sku = NullableAdapter(ObjectAdapter(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> isExam = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> sku = Adapters.nullable(ObjectAdapter(CodeAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> isExam = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return OrderViewQuery.Sku(
+        return OrderViewQuery.Sku2(
             sku = sku,
             isExam = isExam
         )
     }
 
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
         "sku", "isExam"
     )
 }

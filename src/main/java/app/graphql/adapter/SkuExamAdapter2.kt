@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Order-history sku entry: a nested sku object plus an isExam flag.
  */
-object SkuExamAdapter2: Adapter<GetOrderHistoryV2ViewQuery.Sku> {
+object SkuExamAdapter2: Adapter<GetOrderHistoryV2ViewQuery.Sku2> {
    val RESPONSE_NAMES: List<String> = listOf(
       "sku", 
       "isExam"
@@ -21,7 +21,7 @@ object SkuExamAdapter2: Adapter<GetOrderHistoryV2ViewQuery.Sku> {
    override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetOrderHistoryV2ViewQuery.Sku,
+    `value`: GetOrderHistoryV2ViewQuery.Sku2,
   ) {
       writer.name("sku")
       // CodeAdapter3 reads and writes the nested object. nullable lets the whole sku be null
@@ -31,7 +31,7 @@ object SkuExamAdapter2: Adapter<GetOrderHistoryV2ViewQuery.Sku> {
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isExam)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Sku {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Sku2 {
       var sku: GetOrderHistoryV2ViewQuery.Sku1? = null
       var isExam: Boolean? = null
       // Index 0 fills sku and index 1 fills isExam. Any other index ends the loop, and fields that
@@ -44,7 +44,7 @@ object SkuExamAdapter2: Adapter<GetOrderHistoryV2ViewQuery.Sku> {
         }
       }
 
-      return GetOrderHistoryV2ViewQuery.Sku(
+      return GetOrderHistoryV2ViewQuery.Sku2(
         sku = sku,
         isExam = isExam
       )

@@ -1,20 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.SkuByTypeCategoryViewQuery.Installment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Each Installment pairs dueDate and price with a separate string field. Both halves of each pair
  * are passed through as given, with no conversion between them.
  */
-internal object SkuPriceAdapter : Adapter<Installment> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+internal object SkuPriceAdapter : x5.b_2<Installment> {
+  override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2):
       Installment {
     var dueDate: String? = null
     var dueDateStr: String? = null
@@ -24,15 +21,15 @@ internal object SkuPriceAdapter : Adapter<Installment> {
     var priceStr: String? = null
     var skuId: String? = null
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> dueDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> dueDateStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> dueDate = x5.d_2.f.i(reader, customScalarAdapters)
+        1 -> dueDateStr = x5.d_2.f.i(reader, customScalarAdapters)
+        2 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+        3 -> idx = x5.d_2.h.i(reader, customScalarAdapters)
         // price is held as a Double while idx is an Int, so they go through different adapters.
-        4 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        5 -> priceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> skuId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> price = x5.d_2.g.i(reader, customScalarAdapters)
+        5 -> priceStr = x5.d_2.f.i(reader, customScalarAdapters)
+        6 -> skuId = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,25 +44,25 @@ internal object SkuPriceAdapter : Adapter<Installment> {
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: Installment
   ) {
-    writer.name("dueDate")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDate)
-    writer.name("dueDateStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dueDateStr)
-    writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("idx")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-    writer.name("price")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
-    writer.name("priceStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceStr)
-    writer.name("skuId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.skuId)
+    writer.N0("dueDate")
+    x5.d_2.f.e(writer, customScalarAdapters, value.dueDate)
+    writer.N0("dueDateStr")
+    x5.d_2.f.e(writer, customScalarAdapters, value.dueDateStr)
+    writer.N0("id")
+    x5.d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("idx")
+    x5.d_2.h.e(writer, customScalarAdapters, value.idx)
+    writer.N0("price")
+    x5.d_2.g.e(writer, customScalarAdapters, value.price)
+    writer.N0("priceStr")
+    x5.d_2.f.e(writer, customScalarAdapters, value.priceStr)
+    writer.N0("skuId")
+    x5.d_2.f.e(writer, customScalarAdapters, value.skuId)
   }
 
   /**

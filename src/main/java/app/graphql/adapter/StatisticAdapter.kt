@@ -1,16 +1,15 @@
 package app.graphql.adapter
 
-import app.graphql.GlobalConfigQuery.Configuration
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GlobalConfigQuery.Configuration2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object StatisticAdapter : Adapter<Configuration> {
+object StatisticAdapter : Adapter<Configuration2> {
   val RESPONSE_NAMES = listOf("name", "value", "resetDate", "dataType")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration2 {
     var name: String? = null
     var value: String? = null
     // resetDate is typed Any and read with NullableAnyAdapter, so it holds whatever JSON value
@@ -19,14 +18,14 @@ object StatisticAdapter : Adapter<Configuration> {
     var dataType: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> resetDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dataType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    return Configuration(
+    return Configuration2(
       name = name,
       value = value,
       resetDate = resetDate,
@@ -35,17 +34,17 @@ object StatisticAdapter : Adapter<Configuration> {
   }
 
   /**
-   * value is the Configuration parameter, and value.value is its "value" string field. Only field
+   * value is the Configuration2 parameter, and value.value is its "value" string field. Only field
    * names are written here, with no object start or end.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration2) {
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("resetDate")
-    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
     writer.name("dataType")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
   }
 }

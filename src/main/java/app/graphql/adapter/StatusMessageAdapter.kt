@@ -1,19 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.ClaimFreeTrialMutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.input.MessageType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object StatusMessageAdapter : Adapter<ClaimFreeTrialMutation.OnClaimFreeTrialError> {
-  private val RESPONSE_NAMES: List<String> = listOf(
+  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "type", "message"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClaimFreeTrialMutation.OnClaimFreeTrialError {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ClaimFreeTrialMutation.OnClaimFreeTrialError {
     var type: MessageType? = null
     var message: String? = null
 
@@ -22,7 +23,7 @@ object StatusMessageAdapter : Adapter<ClaimFreeTrialMutation.OnClaimFreeTrialErr
         // The result of nextString() is asserted non-null before conversion, so a JSON null here
         // throws before safeValueOf is reached.
         0 -> type = MessageType.safeValueOf(reader.nextString()!!)
-        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +39,6 @@ object StatusMessageAdapter : Adapter<ClaimFreeTrialMutation.OnClaimFreeTrialErr
     // Writes the enum's rawValue, the string form that fromJson passes to safeValueOf.
     writer.value((value.type.rawValue))
     writer.name("message")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -1,32 +1,35 @@
 package app.graphql.adapter
 
 import app.graphql.CreateEducationV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Same four fields as ResultAdapter, but in a different list order. isSuccess is branch 0 here and
  * branch 2 there, so branches cannot be copied between the two.
  */
-object StatusResultAdapter : Adapter<CreateEducationV2Mutation.CreateEducationV2Result> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEducationV2Mutation.CreateEducationV2Result {
+object StatusResultAdapter : b_2<CreateEducationV2Mutation.CreateEducationV2Result> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CreateEducationV2Mutation.CreateEducationV2Result {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
         var data: String? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The cast fails on null, and line 485 throws if isSuccess is absent, so a result
                 // is never built without it.
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
-                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = d_2.d.i(reader, customScalarAdapters) as Boolean
+                1 -> warning = d_2.f.i(reader, customScalarAdapters)
+                2 -> error = d_2.f.i(reader, customScalarAdapters)
+                3 -> data = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,15 +43,15 @@ object StatusResultAdapter : Adapter<CreateEducationV2Mutation.CreateEducationV2
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateEducationV2Mutation.CreateEducationV2Result) {
-        writer.name("isSuccess")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSuccess)
-        writer.name("warning")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
-        writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
-        writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: CreateEducationV2Mutation.CreateEducationV2Result) {
+        writer.N0("isSuccess")
+        d_2.d.e(writer, customScalarAdapters, value.isSuccess)
+        writer.N0("warning")
+        d_2.f.e(writer, customScalarAdapters, value.warning)
+        writer.N0("error")
+        d_2.f.e(writer, customScalarAdapters, value.error)
+        writer.N0("data")
+        d_2.f.e(writer, customScalarAdapters, value.data)
     }
 
     val RESPONSE_NAMES = listOf("isSuccess", "warning", "error", "data")

@@ -1,13 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.CreateExperienceV4Mutation
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Result of CreateExperienceV4Mutation. isSuccess is required; warning, error and data may be
@@ -19,9 +19,9 @@ internal object StatusResultAdapter2 : Adapter<CreateExperienceV4Mutation.Create
      * isSuccess is index 0 here, whereas ResultAdapter3 lists it third. Each adapter's branches
      * follow its own list.
      */
-    private val RESPONSE_NAMES = listOf("isSuccess","warning","error","data")
+    private val RESPONSE_NAMES = CommonUtils.listOf("isSuccess","warning","error","data")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateExperienceV4Mutation.CreateExperienceV4 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateExperienceV4Mutation.CreateExperienceV4 {
         var isSuccess_: Boolean ? = null // isSuccess
         var warning_: String ? = null // warning
         var error_: String ? = null // error
@@ -29,10 +29,10 @@ internal object StatusResultAdapter2 : Adapter<CreateExperienceV4Mutation.Create
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isSuccess_ = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> error_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> data_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess_ = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> error_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> data_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,13 +45,13 @@ internal object StatusResultAdapter2 : Adapter<CreateExperienceV4Mutation.Create
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateExperienceV4Mutation.CreateExperienceV4) {
         writer.name("isSuccess")
         // writes isSuccess, then the "warning" name
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
         // Only the value is written here, since the preceding call emitted the "warning" name.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileStrengthQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
 
 object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
     val KEYS = listOf("description", "label", "maxStrength", "strength")
@@ -26,12 +25,12 @@ object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
         var strength: Int? = null
         while(true) {
             when (reader.selectName(KEYS)) {
-                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // TextStyleAdapter parses label, so that adapter must produce a
                 // ProfileStrengthQuery.ProfileLabel.
                 1 -> label = TextStyleAdapter.obj().fromJson(reader, customScalarAdapters)
-                2 -> maxStrength = IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> maxStrength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ProfileStrengthQuery.ProfileStrengthInfo(description!!, label!!, maxStrength!!, strength!!)
             }
         }
@@ -45,12 +44,12 @@ object StrengthAdapter : Adapter<ProfileStrengthQuery.ProfileStrengthInfo> {
         // The names written here must match the entries in KEYS. Renaming one side only means
         // fromJson no longer finds that field.
         writer.name("description")
-        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("label")
         TextStyleAdapter.obj().toJson(writer, customScalarAdapters, value.label)
         writer.name("maxStrength")
-        IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.maxStrength)
         writer.name("strength")
-        IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
     }
 }

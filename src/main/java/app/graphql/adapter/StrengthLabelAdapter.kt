@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.UserCheckListInformationQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
 
 object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListProfileStrength> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserCheckListInformationQuery.UserCheckListProfileStrength) {
         writer.name("label")
-        ObjectAdapter(CopyTextAdapter, false).toJson(writer, customScalarAdapters, value.label)
+        Adapters.obj(CopyTextAdapter).toJson(writer, customScalarAdapters, value.label)
         writer.name("strength")
-        IntAdapter.toJson(writer, customScalarAdapters, value.strength)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.strength)
     }
     /**
      * Both label and strength are required. If either key is missing, the matching !! throws
@@ -26,8 +26,8 @@ object StrengthLabelAdapter:Adapter<UserCheckListInformationQuery.UserCheckListP
             when (reader.selectName(RESPONSE_KEYS)) {
                 // label is read with Adapters.obj and no Adapters.nullable wrapper, matching the
                 // non-null label in the result.
-                0 -> label = ObjectAdapter(CopyTextAdapter, false).fromJson(reader, customScalarAdapters)
-                1 -> strength = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> label = Adapters.obj(CopyTextAdapter).fromJson(reader, customScalarAdapters)
+                1 -> strength = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

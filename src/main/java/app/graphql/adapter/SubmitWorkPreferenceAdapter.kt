@@ -1,31 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
-object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.Data> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.Data) {
+object SubmitWorkPreferenceAdapter:Adapter<SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data) {
         writer.name("submitWorkPreferenceV2")
-        NullableAdapter(ObjectAdapter(ResponseStatusAdapter, false)).toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
+        Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).toJson(writer, customScalarAdapters, value.submitWorkPreferenceV2)
     }
     /**
      * This holds a single nullable field. If the key is absent, submitWorkPreferenceV2 stays null
      * and the data object is still built.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitWorkPreferenceV2Mutation.Data {
-        var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data {
+        var submitWorkPreferenceV2: SubmitWorkPreferenceV2Mutation.WorkPreferenceResult? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> submitWorkPreferenceV2 = NullableAdapter(ObjectAdapter(ResponseStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> submitWorkPreferenceV2 = Adapters.nullable(Adapters.obj(ResponseStatusAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return SubmitWorkPreferenceV2Mutation.Data(
+        return SubmitWorkPreferenceV2Mutation.SubmitWorkPreferenceV2Data(
                 submitWorkPreferenceV2 = submitWorkPreferenceV2
         )
     }

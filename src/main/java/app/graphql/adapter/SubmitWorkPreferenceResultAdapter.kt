@@ -1,28 +1,29 @@
 package app.graphql.adapter
 
 import app.graphql.SubmitWorkPreferenceV3Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
+import x5.b
 
 /**
  * Decodes a result whose variant is chosen by __typename: an error variant, a response variant, or
  * neither.
  */
-object SubmitWorkPreferenceResultAdapter : Adapter<SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3> {
+object SubmitWorkPreferenceResultAdapter : x5.b_2<SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3 {
     var __typename: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,14 +37,14 @@ object SubmitWorkPreferenceResultAdapter : Adapter<SubmitWorkPreferenceV3Mutatio
     // The two checks are independent, so both variant fields can be set, or neither when
     // __typename matches neither name.
     if (x5.m_2.a(x5.m_2.c("SubmitWorkPreferenceV3Error"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-      reader.rewind()
+      reader.H()
       onSubmitWorkPreferenceV3Error = ErrorAdapter4.fromJson(reader, customScalarAdapters)
     }
 
     var onSubmitWorkPreferenceV3Response: SubmitWorkPreferenceV3Mutation.OnSubmitWorkPreferenceV3Response? = null
 
     if (x5.m_2.a(x5.m_2.c("SubmitWorkPreferenceV3Response"), customScalarAdapters.b.b(), __typename, customScalarAdapters.b)) {
-      reader.rewind()
+      reader.H()
       onSubmitWorkPreferenceV3Response = IsSuccessAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -54,13 +55,13 @@ object SubmitWorkPreferenceResultAdapter : Adapter<SubmitWorkPreferenceV3Mutatio
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: SubmitWorkPreferenceV3Mutation.SubmitWorkPreferenceV3,
   ) {
-    writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.N0("__typename")
+    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
     // Only non-null variants are written, after __typename and with no key of their own, mirroring
     // the read order.
     value.onSubmitWorkPreferenceV3Error?.let { ErrorAdapter4.toJson(writer, customScalarAdapters, it) }

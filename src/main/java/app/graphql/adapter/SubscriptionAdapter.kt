@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Holds a subscription plan entry. "expiredAt" stays a raw string and is never parsed, so whatever
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.SubscriptionPlan> {
 
-    private val RESPONSE_NAMES = listOf("expiredAt", "spSubscriptionType")
+    private val RESPONSE_NAMES = CommonUtils.listOf("expiredAt", "spSubscriptionType")
 
     override fun toJson(
         writer: JsonWriter,
@@ -23,11 +24,11 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         value: GetHomeApplicationAndBannersQuery.SubscriptionPlan
     ) {
         writer.name("expiredAt")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
         writer.name("spSubscriptionType")
         // The plan type is a nested object handled by ProfileCardAdapter. fromJson uses the same
         // nullable chain, so both directions agree.
-        NullableAdapter(ObjectAdapter(ProfileCardAdapter, false)).toJson(
+        Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).toJson(
             writer,
             customScalarAdapters,
             value.spSubscriptionType
@@ -41,9 +42,9 @@ object SubscriptionAdapter : Adapter<GetHomeApplicationAndBannersQuery.Subscript
         // loop.
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> expiredAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> expiredAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> spSubscriptionType =
-                    NullableAdapter(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
+                    Adapters.nullable(ObjectAdapter(ProfileCardAdapter, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )

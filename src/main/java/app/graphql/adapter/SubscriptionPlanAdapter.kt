@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Maps one ListElement of TryOutHomeUserV2Query. All six fields are optional, and last is a nested
  * object handled by ExamAdapter.
  */
-object SubscriptionPlanAdapter : Adapter<TryOutHomeUserV2Query.List> {
+object SubscriptionPlanAdapter : Adapter<TryOutHomeUserV2Query.ListElement> {
 
     /**
      * Each key's position is its branch number in fromJson, for example "last" is 5. Changing the
@@ -22,7 +22,7 @@ object SubscriptionPlanAdapter : Adapter<TryOutHomeUserV2Query.List> {
      */
     val planKeys = listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.List {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomeUserV2Query.ListElement {
         var id: String? = null
         var name: String? = null
         var displayName: String? = null
@@ -40,7 +40,7 @@ object SubscriptionPlanAdapter : Adapter<TryOutHomeUserV2Query.List> {
                 3 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> last = ExamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                else -> return TryOutHomeUserV2Query.List(id, name, displayName, isSubscription, code, last)
+                else -> return TryOutHomeUserV2Query.ListElement(id, name, displayName, isSubscription, code, last)
             }
         }
     }
@@ -49,7 +49,7 @@ object SubscriptionPlanAdapter : Adapter<TryOutHomeUserV2Query.List> {
      * Writes all six names in key order, with null for absent values. The surrounding object is
      * opened and closed by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.List) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeUserV2Query.ListElement) {
         writer.name("id")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

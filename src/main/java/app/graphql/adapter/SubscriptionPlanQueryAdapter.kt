@@ -1,37 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * subscriptionPlan is null both when the key is absent and when it holds JSON null. The Profile2
  * built here cannot distinguish the two.
  */
-object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile> {
+object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile2> {
     val RESPONSE_NAMES = listOf("subscriptionPlan")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetHomeApplicationAndBannersQuery.Profile {
+    ): GetHomeApplicationAndBannersQuery.Profile2 {
         var subscriptionPlan: GetHomeApplicationAndBannersQuery.SubscriptionPlan? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> subscriptionPlan =
-                    NullableAdapter(SubscriptionPlanAdapter.obj())
+                    Adapters.nullable(SubscriptionPlanAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
         }
 
-        return GetHomeApplicationAndBannersQuery.Profile(
+        return GetHomeApplicationAndBannersQuery.Profile2(
             subscriptionPlan = subscriptionPlan
         )
     }
@@ -39,12 +35,12 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetHomeApplicationAndBannersQuery.Profile
+        value: GetHomeApplicationAndBannersQuery.Profile2
     ) {
         // The key is always written, even when the plan is null, so output always carries
         // "subscriptionPlan".
         writer.name("subscriptionPlan")
-        NullableAdapter(SubscriptionPlanAdapter.obj())
+        Adapters.nullable(SubscriptionPlanAdapter.obj())
             .toJson(writer, customScalarAdapters, value.subscriptionPlan)
     }
 }

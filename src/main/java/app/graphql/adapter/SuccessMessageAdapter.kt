@@ -1,26 +1,22 @@
 package app.graphql.adapter
-
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.i
 
 /**
  * Reads only successMessage. A response without that field still yields an object, with
  * successMessage null.
  */
-object SuccessMessageAdapter : Adapter<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object SuccessMessageAdapter : x5.b_2<app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess {
         var successMessage: String? = null
         while (true) {
             // Branch 0 matches "successMessage", the only entry in RESPONSE_NAMES. Any other
             // result returns at once.
-            when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    successMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    successMessage = x5.d_2.f.i(reader, customScalarAdapters)
                 else ->
                     return app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess(
                         successMessage = successMessage
@@ -29,9 +25,9 @@ object SuccessMessageAdapter : Adapter<app.graphql.AcceptJobVacancyInvitationMut
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplySuccess
     ) {
     }

@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.graphql.SuggestLocationMutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * isSuccess is required and warning is optional.
@@ -21,8 +21,8 @@ object SuccessWarningAdapter : Adapter<SuggestLocationMutation.SuggestLocation> 
         var warning: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,11 +41,11 @@ object SuccessWarningAdapter : Adapter<SuggestLocationMutation.SuggestLocation> 
     ) {
         writer.name("isSuccess")
         // writes isSuccess, then the "warning" field name
-        AppHelpers.toJsonThenName(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.toJsonThenName(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
         // This is the value for the "warning" key named by the helper call above. The pair must
         // stay in the order isSuccess, then warning.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
     }
 
-    val RESPONSE_NAMES = listOf("isSuccess", "warning")
+    val RESPONSE_NAMES = CommonUtils.listOf("isSuccess", "warning")
 }

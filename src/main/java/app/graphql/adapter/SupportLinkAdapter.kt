@@ -1,41 +1,45 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateSupportLinkV2Mutation
+import b6.f_2
+import b6.g_2
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads and writes the single updateSupportLinkV2 field of the mutation result.
  */
-internal object SupportLinkAdapter: Adapter<UpdateSupportLinkV2Mutation.Data> {
+internal object SupportLinkAdapter: b_2<UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data> {
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateSupportLinkV2Mutation.Data {
-        var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2? = null
+    override fun i(reader: f_2, customScalarAdapters: o_2): UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data {
+        var updateSupportLinkV2: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Payload? = null
         // Only 0 is handled; any other result ends the loop. If the field never appears,
         // updateSupportLinkV2 stays null.
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                0 -> updateSupportLinkV2 = NullableAdapter(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(FIELD_NAMES)) {
+                0 -> updateSupportLinkV2 = d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return UpdateSupportLinkV2Mutation.Data(
+        return UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data(
             updateSupportLinkV2 = updateSupportLinkV2
         )
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateSupportLinkV2Mutation.Data) {
-        writer.name("updateSupportLinkV2")
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: UpdateSupportLinkV2Mutation.UpdateSupportLinkV2Data) {
+        writer.N0("updateSupportLinkV2")
         // This wraps ResultAdapter3 the same way as in i, so the written shape matches what i
         // reads.
-        NullableAdapter(ObjectAdapter(app.graphql.adapter.ResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateSupportLinkV2)
+        d_2.b(z_2(app.graphql.adapter.ResultAdapter3, false)).e(writer, customScalarAdapters, value.updateSupportLinkV2)
     }
 
     val FIELD_NAMES = listOf("updateSupportLinkV2")

@@ -1,8 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -13,7 +11,7 @@ import com.apollographql.apollo3.api.obj
  * Maps one support link from the profile history. Fields are read in any order and default to null
  * when absent.
  */
-object SupportLinkAdapter2 : Adapter<ProfileHistoryQuery.Link> {
+object SupportLinkAdapter2 : com.apollographql.apollo3.api.Adapter<ProfileHistoryQuery.Link> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfileHistoryQuery.Link {
     var id: kotlin.String? = null
     var userProfileId: kotlin.String? = null
@@ -25,14 +23,14 @@ object SupportLinkAdapter2 : Adapter<ProfileHistoryQuery.Link> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> userProfileId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> link = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // supportLinkCategoryId and the nested supportLinkCategory are read independently. Nothing
         // here checks that they agree, and either may be null without the other.
-        4 -> supportLinkCategoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> supportLinkCategoryId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> screenDensity = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The nested object may be null. When present, it is read in full before the loop moves to
         // the next name.
         6 -> supportLinkCategory = ProfileSupportLinkCategoryAdapter
@@ -58,17 +56,17 @@ object SupportLinkAdapter2 : Adapter<ProfileHistoryQuery.Link> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileHistoryQuery.Link) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("userProfileId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
     writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("link")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     writer.name("supportLinkCategoryId")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportLinkCategoryId)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportLinkCategoryId)
     writer.name("screenDensity")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     writer.name("supportLinkCategory")
     ProfileSupportLinkCategoryAdapter
       .obj()

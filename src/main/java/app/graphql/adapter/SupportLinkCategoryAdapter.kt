@@ -1,25 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.GetSupportLinkCategoryDropdownQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SupportLinkCategoryAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.Data> {
+object SupportLinkCategoryAdapter : b_2<GetSupportLinkCategoryDropdownQuery.Data> {
       val RESPONSE_NAMES: List<String> = listOf("supportLinkCategoryDropDown")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSupportLinkCategoryDropdownQuery.Data {
+      override fun i(reader: f_2, customScalarAdapters: o_2): GetSupportLinkCategoryDropdownQuery.Data {
         // Both the list and each element may be null, matching the nested adapter chain below.
         // This type must change together with that chain.
         var _supportLinkCategoryDropDown: List<GetSupportLinkCategoryDropdownQuery.SupportLinkCategoryDropDown?>? = null
         while (true) {
-          when (reader.selectName(RESPONSE_NAMES)) {
+          when (reader.D0(RESPONSE_NAMES)) {
             // nullable list of nullable, unbuffered objects
-            0 -> _supportLinkCategoryDropDown = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ItemDetailAdapter2, false)))).fromJson(reader, customScalarAdapters)
+            0 -> _supportLinkCategoryDropDown = d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter2, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -28,10 +31,10 @@ object SupportLinkCategoryAdapter : Adapter<GetSupportLinkCategoryDropdownQuery.
         )
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSupportLinkCategoryDropdownQuery.Data) {
-        writer.name("supportLinkCategoryDropDown")
+      override fun e(writer: g_2, customScalarAdapters: o_2, value: GetSupportLinkCategoryDropdownQuery.Data) {
+        writer.N0("supportLinkCategoryDropDown")
         // The writer chain must mirror the reader chain in i exactly, so the written shape matches
         // what i expects.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ItemDetailAdapter2, false)))).toJson(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
+        d_2.b(d_2.a(d_2.b(z_2(ItemDetailAdapter2, false)))).e(writer, customScalarAdapters, value.supportLinkCategoryDropDown)
       }
     }

@@ -1,34 +1,31 @@
 package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Maps a support link object to and from ProfilePreviewQuery.Link. Every field is nullable, so a
  * field missing from the input stays null instead of failing the read.
  */
-object SupportLinkInfoAdapter : Adapter<ProfilePreviewQuery.Link> {
+object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
     val RESPONSE_NAMES: List<String> = listOf("id", "link", "name", "supportLinkCategory")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePreviewQuery.Link {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): ProfilePreviewQuery.Link {
         var _id: String? = null
         var _link: String? = null
         var _name: String? = null
-        var _supportLinkCategory: ProfilePreviewQuery.SupportLinkCategory? = null
+        var _supportLinkCategory: ProfilePreviewQuery.SupportLinkCategory2? = null
         loop@while (true) {
             // The returned index is a position in RESPONSE_NAMES. Reordering that list means
             // renumbering the branches below, and any other index ends the loop.
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = NullableAdapter(ObjectAdapter(SupportLinkCategoryAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> _id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> _link = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> _name = x5.d_2.f.i(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,14 +37,14 @@ object SupportLinkInfoAdapter : Adapter<ProfilePreviewQuery.Link> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePreviewQuery.Link) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("link")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("supportLinkCategory")
-        NullableAdapter(ObjectAdapter(SupportLinkCategoryAdapter, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ProfilePreviewQuery.Link) {
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("link")
+        x5.d_2.f.e(writer, customScalarAdapters, value.link)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("supportLinkCategory")
+        x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

@@ -3,25 +3,20 @@ package app.graphql.adapter
 import app.graphql.VacancyScreeningV2Query
 import app.input.LinkInputAdapter
 import app.input.SortOrder
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object SurveyAdapter : Adapter<VacancyScreeningV2Query.VacancyScreeningV2> {
+object SurveyAdapter : x5.b_2<VacancyScreeningV2Query.VacancyScreeningV2> {
   /**
    * Nine names with indices 0–8; the when in i and the write order in e both follow this list.
    */
   val RESPONSE_NAMES = listOf("id", "options", "questions", "submitType", "title", "type", "alertMsg", "toolTipMsg", "section")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): VacancyScreeningV2Query.VacancyScreeningV2 {
     var id: String? = null
     var options: List<VacancyScreeningV2Query.Option?>? = null
@@ -34,21 +29,21 @@ object SurveyAdapter : Adapter<VacancyScreeningV2Query.VacancyScreeningV2> {
     var section: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        // id is the only field read with StringAdapter, and the only one asserted non-null below.
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        // id is the only field read with x5.d_2.a, and the only one asserted non-null below.
+        0 -> id = x5.d_2.a.i(reader, customScalarAdapters)
         // The declared types allow both a null list and null elements inside it, for options and
         // questions alike.
-        1 -> options = NullableAdapter(ListAdapter(ObjectAdapter(KeyValueAdapter5, false))).fromJson(reader, customScalarAdapters)
-        2 -> questions = NullableAdapter(ListAdapter(ObjectAdapter(OptionAdapter3, false))).fromJson(reader, customScalarAdapters)
+        1 -> options = x5.d_2.b(x5.d_2.a(x5.z_2(KeyValueAdapter5, false))).i(reader, customScalarAdapters)
+        2 -> questions = x5.d_2.b(x5.d_2.a(x5.z_2(OptionAdapter3, false))).i(reader, customScalarAdapters)
         // Each field must use the same adapter here as in e, so written values read back into the
         // same types.
-        3 -> submitType = NullableAdapter(SortOrderAdapter).fromJson(reader, customScalarAdapters)
-        4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> type = NullableAdapter(VisibilityAdapter).fromJson(reader, customScalarAdapters)
-        6 -> alertMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> toolTipMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> section = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> submitType = x5.d_2.b(SortOrderAdapter).i(reader, customScalarAdapters)
+        4 -> title = x5.d_2.f.i(reader, customScalarAdapters)
+        5 -> type = x5.d_2.b(VisibilityAdapter).i(reader, customScalarAdapters)
+        6 -> alertMsg = x5.d_2.f.i(reader, customScalarAdapters)
+        7 -> toolTipMsg = x5.d_2.f.i(reader, customScalarAdapters)
+        8 -> section = x5.d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -67,28 +62,28 @@ object SurveyAdapter : Adapter<VacancyScreeningV2Query.VacancyScreeningV2> {
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: VacancyScreeningV2Query.VacancyScreeningV2,
   ) {
-    writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("options")
-    NullableAdapter(ListAdapter(ObjectAdapter(KeyValueAdapter5, false))).toJson(writer, customScalarAdapters, value.options)
-    writer.name("questions")
-    NullableAdapter(ListAdapter(ObjectAdapter(OptionAdapter3, false))).toJson(writer, customScalarAdapters, value.questions)
-    writer.name("submitType")
-    NullableAdapter(SortOrderAdapter).toJson(writer, customScalarAdapters, value.submitType)
-    writer.name("title")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-    writer.name("type")
-    NullableAdapter(VisibilityAdapter).toJson(writer, customScalarAdapters, value.type)
-    writer.name("alertMsg")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.alertMsg)
-    writer.name("toolTipMsg")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.toolTipMsg)
-    writer.name("section")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
+    writer.N0("id")
+    x5.d_2.a.e(writer, customScalarAdapters, value.id)
+    writer.N0("options")
+    x5.d_2.b(x5.d_2.a(x5.z_2(KeyValueAdapter5, false))).e(writer, customScalarAdapters, value.options)
+    writer.N0("questions")
+    x5.d_2.b(x5.d_2.a(x5.z_2(OptionAdapter3, false))).e(writer, customScalarAdapters, value.questions)
+    writer.N0("submitType")
+    x5.d_2.b(SortOrderAdapter).e(writer, customScalarAdapters, value.submitType)
+    writer.N0("title")
+    x5.d_2.f.e(writer, customScalarAdapters, value.title)
+    writer.N0("type")
+    x5.d_2.b(VisibilityAdapter).e(writer, customScalarAdapters, value.type)
+    writer.N0("alertMsg")
+    x5.d_2.f.e(writer, customScalarAdapters, value.alertMsg)
+    writer.N0("toolTipMsg")
+    x5.d_2.f.e(writer, customScalarAdapters, value.toolTipMsg)
+    writer.N0("section")
+    x5.d_2.f.e(writer, customScalarAdapters, value.section)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetPaymentMethodV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Converts a payment method entry whose seven fields are all nullable strings.
@@ -21,29 +21,29 @@ object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
         value: GetPaymentMethodV2Query.PaymentMethod2
     ) {
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("imageUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("key")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
 
         writer.name("group")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): GetPaymentMethodV2Query.PaymentMethod2 {
         var description: String? = null
@@ -57,13 +57,13 @@ object TagInfoAdapter: Adapter<GetPaymentMethodV2Query.PaymentMethod2> {
         // null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> key = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // These positional arguments must follow the constructor's parameter order.
                     // All of them are String?, so a swap compiles and silently mixes fields.

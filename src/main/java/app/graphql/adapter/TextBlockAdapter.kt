@@ -1,35 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.RegisterExamUserV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
- * Maps an Explanation. isLatex is the only Boolean and uses NullableBooleanAdapter; the other three are
+ * Maps an Explanation. isLatex is the only Boolean and uses Adapters.i; the other three are
  * strings.
  */
 object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
     val RESPONSE_NAMES = listOf("id", "image", "text", "isLatex")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RegisterExamUserV2Mutation.Explanation
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("image")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
-        writer.name("text")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
-        writer.name("isLatex")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLatex)
+        writer.N0("id")
+        Adapters.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("image")
+        Adapters.f.e(writer, customScalarAdapters, value.image)
+        writer.N0("text")
+        Adapters.f.e(writer, customScalarAdapters, value.text)
+        writer.N0("isLatex")
+        Adapters.i.e(writer, customScalarAdapters, value.isLatex)
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RegisterExamUserV2Mutation.Explanation {
@@ -40,11 +43,11 @@ object TextBlockAdapter : Adapter<RegisterExamUserV2Mutation.Explanation> {
         loop@while (true) {
             // Indices 0..3 follow RESPONSE_NAMES order. Any other result stops reading, and a
             // field never reached stays null.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isLatex = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = Adapters.f.i(reader, customScalarAdapters)
+                1 -> image = Adapters.f.i(reader, customScalarAdapters)
+                2 -> text = Adapters.f.i(reader, customScalarAdapters)
+                3 -> isLatex = Adapters.i.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,13 +1,11 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
-
-object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner> {
+object ThemeAdapter : app.graphql.core.Adapter<app.graphql.DynamicBannerQuery.Banner2> {
     /**
      * The index in this list is the selectName result matched below. For example, "bgColor" is 3
      * and "screenDensity" is 6, and inserting a name shifts every later index.
@@ -18,7 +16,7 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner> {
         "bannerImage", "iconImage", "screenDensity"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.DynamicBannerQuery.Banner {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.DynamicBannerQuery.Banner2 {
         var title: String? = null
         // The local is spelled subTitle, but the key and the constructor parameter are "subtitle".
         // Only the key string decides what is read.
@@ -32,17 +30,17 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner> {
         // pass through unchanged. A missing key leaves its field null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> subTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> textColor = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> bgColor = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> bannerImage = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> iconImage = StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> screenDensity = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> subTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> textColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> bgColor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> bannerImage = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> iconImage = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> screenDensity = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return app.graphql.DynamicBannerQuery.Banner(
+        return app.graphql.DynamicBannerQuery.Banner2(
             title = title,
             subtitle = subTitle,
             textColor = textColor,
@@ -56,20 +54,20 @@ object ThemeAdapter : Adapter<app.graphql.DynamicBannerQuery.Banner> {
     /**
      * Writes the fields in list order into an object that must already be open on the writer.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.DynamicBannerQuery.Banner) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.DynamicBannerQuery.Banner2) {
         writer.name("title")
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")
-        StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
         writer.name("textColor")
-        StringAdapter.toJson(writer, customScalarAdapters, value.textColor)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.textColor)
         writer.name("bgColor")
-        StringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         writer.name("bannerImage")
-        StringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.bannerImage)
         writer.name("iconImage")
-        StringAdapter.toJson(writer, customScalarAdapters, value.iconImage)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.iconImage)
         writer.name("screenDensity")
-        StringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
     }
 }

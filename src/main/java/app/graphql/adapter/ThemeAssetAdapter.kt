@@ -1,49 +1,50 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads and writes SupportLinkCategory2. Every field is optional, so a key missing from the
  * response leaves that field null instead of failing the read.
  */
-object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory> {
+object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProfileHistoryQuery.SupportLinkCategory {
+    ): ProfileHistoryQuery.SupportLinkCategory2 {
         var id: String?=null
         var name: String?=null
         var displayName: String?=null
         var prefix: String?=null
         var screenDensity: String?=null
-        var asset: ProfileHistoryQuery.Asset?=null
+        var asset: ProfileHistoryQuery.Asset2?=null
         while (true) {
             // selectName gives the key's position in RESPONSE_NAMES, so the branch numbers must
             // follow that list's order. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> asset = NullableAdapter(ObjectAdapter(AppImageAdapter, false)).fromJson(
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> asset = Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
-                ) as ProfileHistoryQuery.Asset?
+                ) as ProfileHistoryQuery.Asset2?
 
                 else -> break
             }
         }
         // These arguments are positional, so they must stay in the SupportLinkCategory2
         // constructor's order.
-        return ProfileHistoryQuery.SupportLinkCategory(
+        return ProfileHistoryQuery.SupportLinkCategory2(
             id,
             name,
             displayName,
@@ -59,24 +60,24 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProfileHistoryQuery.SupportLinkCategory
+        value: ProfileHistoryQuery.SupportLinkCategory2
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("prefix")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
         writer.name("screenDensity")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
         writer.name("asset")
         // Uses the same adapter chain as the asset read in fromJson. Change both together.
-        NullableAdapter(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
+        Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
     }
 
-    val RESPONSE_NAMES = listOf(
+    val RESPONSE_NAMES = CommonUtils.listOf(
         "id",
         "name",
         "displayName",

@@ -1,30 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.NullableAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 object ThumbnailPlaybackAdapter : Adapter<GetCommunityVideoV2Query.Video2> {
   /**
    * thumbnailUrl is index 0 and playback is index 1; keep the when branches in step with this
    * order.
    */
-  val RESPONSE_NAMES = listOf("thumbnailUrl","playback")
+  val RESPONSE_NAMES = CommonUtils.listOf("thumbnailUrl","playback")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       GetCommunityVideoV2Query.Video2 {
     var thumbnailUrl: String? = null
     var playback: GetCommunityVideoV2Query.Playback? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> thumbnailUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> thumbnailUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         // playback is decoded with StreamUrlsAdapter. It stays null if absent, independently of
         // thumbnailUrl.
-        1 -> playback = NullableAdapter(NullableAdapter((StreamUrlsAdapter), false)).fromJson(reader, customScalarAdapters)
+        1 -> playback = Adapters.nullable(NullableAdapter((StreamUrlsAdapter), false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,9 +39,9 @@ object ThumbnailPlaybackAdapter : Adapter<GetCommunityVideoV2Query.Video2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetCommunityVideoV2Query.Video2) {
     writer.name("thumbnailUrl")
-    StringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     // This is written after thumbnailUrl, matching the RESPONSE_NAMES order.
     writer.name("playback")
-    NullableAdapter(NullableAdapter((StreamUrlsAdapter), false)).toJson(writer, customScalarAdapters, value.playback)
+    Adapters.nullable(NullableAdapter((StreamUrlsAdapter), false)).toJson(writer, customScalarAdapters, value.playback)
   }
 }

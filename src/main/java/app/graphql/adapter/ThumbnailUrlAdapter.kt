@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.CvTemplatesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Both URLs are optional strings. They are passed through as read, with no check or rewriting.
@@ -16,8 +16,8 @@ object ThumbnailUrlAdapter : Adapter<CvTemplatesQuery.MediaImage> {
       var url: String? = null
       while(true) {
          when(reader.selectName(RESPONSE_NAMES)) {
-            0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> thumbnailUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> url = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
             else -> return CvTemplatesQuery.MediaImage(thumbnailUrl = thumbnailUrl, url =
                 url)
          }
@@ -30,10 +30,10 @@ object ThumbnailUrlAdapter : Adapter<CvTemplatesQuery.MediaImage> {
     */
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CvTemplatesQuery.MediaImage) {
       writer.name("thumbnailUrl")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.thumbnailUrl)
       writer.name("url")
-      NullableStringAdapter.toJson(writer, customScalarAdapters,
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
           value.url)
    }
 

@@ -1,35 +1,38 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomev3Query.ExamResult
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.TryOutHomeV3Query.ExamResult
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object TimedPointAdapter : Adapter<ExamResult> {
+object TimedPointAdapter : b_2<ExamResult> {
   /**
    * The key "id" is stored in resultId, not in a property named id. Renaming only one side makes
    * them stop matching.
    */
   val FIELD_NAMES = listOf("id", "point", "elapsedTime", "elapsedTimeStr", "createdAtLocale")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResult {
+  override fun i(reader: f_2, customScalarAdapters: o_2): ExamResult {
     var resultId: String? = null
     var point: Double? = null
     var elapsedTime: Double? = null
     var elapsedTimeStr: String? = null
     var createdAtLocale: String? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> resultId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // point and elapsedTime go through NullableDoubleAdapter into Double?, while the text fields use NullableStringAdapter.
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> resultId = d_2.f.i(reader, customScalarAdapters)
+        // point and elapsedTime go through d_2.g into Double?, while the text fields use d_2.f.
         // The write side must use the same adapters.
-        1 -> point = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> elapsedTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> elapsedTimeStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> point = d_2.g.i(reader, customScalarAdapters)
+        2 -> elapsedTime = d_2.g.i(reader, customScalarAdapters)
+        3 -> elapsedTimeStr = d_2.f.i(reader, customScalarAdapters)
+        4 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,17 +45,17 @@ object TimedPointAdapter : Adapter<ExamResult> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamResult) {
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ExamResult) {
     // This is written under "id" again so a serialized result reads back into resultId.
-    writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultId)
-    writer.name("point")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.point)
-    writer.name("elapsedTime")
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.elapsedTime)
-    writer.name("elapsedTimeStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.elapsedTimeStr)
-    writer.name("createdAtLocale")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+    writer.N0("id")
+    d_2.f.e(writer, customScalarAdapters, value.resultId)
+    writer.N0("point")
+    d_2.g.e(writer, customScalarAdapters, value.point)
+    writer.N0("elapsedTime")
+    d_2.g.e(writer, customScalarAdapters, value.elapsedTime)
+    writer.N0("elapsedTimeStr")
+    d_2.f.e(writer, customScalarAdapters, value.elapsedTimeStr)
+    writer.N0("createdAtLocale")
+    d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
   }
 }

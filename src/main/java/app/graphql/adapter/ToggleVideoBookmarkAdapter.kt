@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.ToggleVideoBookmarkMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.Data> {
+object ToggleVideoBookmarkAdapter : Adapter<ToggleVideoBookmarkMutation.ToggleVideoBookmarkData> {
     val keys = listOf("toggleVideoBookmark")
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToggleVideoBookmarkMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ToggleVideoBookmarkMutation.ToggleVideoBookmarkData) {
         writer.name(keys[0])
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.toggleVideoBookmark)
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.toggleVideoBookmark)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ToggleVideoBookmarkMutation.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ToggleVideoBookmarkMutation.ToggleVideoBookmarkData {
         var toggleVideoBookmark : Boolean? = null
         // Only index 0 continues the loop. An absent "toggleVideoBookmark" leaves the result null,
         // so a null result is a separate outcome from false.
         while (reader.selectName(keys) == 0) {
-            toggleVideoBookmark = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            toggleVideoBookmark = Adapters.boolean.fromJson(reader, customScalarAdapters)
         }
-        return ToggleVideoBookmarkMutation.Data(toggleVideoBookmark = toggleVideoBookmark)
+        return ToggleVideoBookmarkMutation.ToggleVideoBookmarkData(toggleVideoBookmark = toggleVideoBookmark)
     }
 
 }

@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.GetTopVacanciesQuery.Data
-import app.graphql.GetTopVacanciesQuery.TopVacancy
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetTopVacanciesQuery.TopVacancy2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 class TopVacanciesAdapter : Adapter<Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var topVacancies: List<TopVacancy?>? = null
+    var topVacancies: List<TopVacancy2?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         // This is the only adapter here that passes true to ObjectAdapter; toJson passes the same
         // flag so both directions match.
-        0 -> topVacancies = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameAdapter13.instance, true)))).fromJson(reader, customScalarAdapters)
+        0 -> topVacancies = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ class TopVacanciesAdapter : Adapter<Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("topVacancies")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TypenameAdapter13.instance, true)))).toJson(writer, customScalarAdapters, value.topVacancies)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).toJson(writer, customScalarAdapters, value.topVacancies)
   }
 
   companion object {

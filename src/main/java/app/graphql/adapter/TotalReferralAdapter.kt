@@ -1,24 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.ReferralHomeViewQuery.ReferralSummary
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object TotalReferralAdapter : Adapter<ReferralSummary> {
+object TotalReferralAdapter : b_2<ReferralSummary> {
   val FIELD_NAMES = listOf("totalReferral")
 
   /**
    * There is only one field. If "totalReferral" never appears, the summary holds null rather than
    * zero.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSummary {
+  override fun i(reader: f_2, customScalarAdapters: o_2): ReferralSummary {
     var totalReferral: Int? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> totalReferral = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> totalReferral = d_2.h.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,8 +34,8 @@ object TotalReferralAdapter : Adapter<ReferralSummary> {
   /**
    * The key must match FIELD_NAMES so a written summary reads back unchanged.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ReferralSummary) {
-    writer.name("totalReferral")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalReferral)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: ReferralSummary) {
+    writer.N0("totalReferral")
+    d_2.h.e(writer, customScalarAdapters, value.totalReferral)
   }
 }

@@ -1,36 +1,38 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomev3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.TryOutHomeV3Query
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
- * Root data of TryOutHomev3Query, holding one nullable field.
+ * Root data of TryOutHomeV3Query, holding one nullable field.
  */
-internal object TryOutHomeV3Adapter : Adapter<TryOutHomev3Query.Data> {
+internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data> {
 
-    private val RESPONSE_NAMES = listOf("tryOutHomeV3")
+    private val RESPONSE_NAMES = CommonUtils.listOf("tryOutHomeV3")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomev3Query.Data {
-        var tryOutHomeV3_: TryOutHomev3Query.TryOutHomeV3 ? = null // tryOutHomeV3
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TryOutHomeV3Query.TryOutHomeV3Data {
+        var tryOutHomeV3_: TryOutHomeV3Query.TryOutHomeV3 ? = null // tryOutHomeV3
 
         // No check follows. A missing or null "tryOutHomeV3" key yields data with a null field
         // instead of an exception.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> tryOutHomeV3_ = NullableAdapter(NullableAdapter(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> tryOutHomeV3_ = Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return TryOutHomev3Query.Data(tryOutHomeV3_)
+        return TryOutHomeV3Query.TryOutHomeV3Data(tryOutHomeV3_)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomev3Query.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeV3Data) {
         writer.name("tryOutHomeV3")
-        NullableAdapter(NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
+        Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
 
     }
 }

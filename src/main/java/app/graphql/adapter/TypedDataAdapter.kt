@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.community.MissionInformationAdapter
 import app.graphql.VacancySectionAndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * MissionListItem is __typename plus what MissionInformationAdapter reads from the same JSON
@@ -20,7 +21,7 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
         var typename: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -44,10 +45,10 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
         value: VacancySectionAndMissionFeedQuery.MissionListItem
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's keys inline, right after __typename.
         MissionInformationAdapter.write(writer, customScalarAdapters, value.missionInformation)
     }
 
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.VacancySectionDetailsByHomeSectionIdV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.StringAdapter
 
 /**
  * One JSON object holds __typename plus the job fragment's fields, and it is read twice.

@@ -2,28 +2,28 @@ package app.graphql.adapter
 
 import app.graphql.SubmitAbandonmentReasonMutation
 import app.input.MessageType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.q
+import x5.i
+import x5.e
 
-object TypedMessageAdapter : Adapter<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
+object TypedMessageAdapter : x5.b_2<SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError> {
     val RESPONSE_NAMES: List<String> = listOf("type", "message")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
         return read(reader = reader, customScalarAdapters = customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
         write(writer = writer, customScalarAdapters = customScalarAdapters, value = value)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
+    fun read(reader: b6.f_2, customScalarAdapters: x5.o_2): SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError {
         var _type: MessageType? = null
         var _message: String? = null
 
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
                 0 -> {
                     // A JSON null here throws at the !! instead of mapping to UNKNOWN__.
@@ -34,7 +34,7 @@ object TypedMessageAdapter : Adapter<SubmitAbandonmentReasonMutation.OnAbandonme
                     _type = MessageType.values().find { it.rawValue == __typename }
                         ?: MessageType.UNKNOWN__
                 }
-                1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _message = x5.d_2.a.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,10 +47,10 @@ object TypedMessageAdapter : Adapter<SubmitAbandonmentReasonMutation.OnAbandonme
         )
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
-        writer.name("type")
-        writer.value(((value.type)).rawValue)
-        writer.name("message")
-        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    fun write(writer: b6.g_2, customScalarAdapters: x5.o_2, value: SubmitAbandonmentReasonMutation.OnAbandonmentReasonSubmitError) {
+        writer.N0("type")
+        writer.q(((value.type)).rawValue)
+        writer.N0("message")
+        x5.d_2.a.e(writer, customScalarAdapters, value.message)
     }
 }

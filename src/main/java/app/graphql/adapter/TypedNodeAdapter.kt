@@ -3,31 +3,36 @@ package app.graphql.adapter
 import app.community.JobAdapter
 import app.community.SimplyVacancy
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Same shape as TypenameAdapter, but for the feed's Vacancy: a required __typename plus the
  * SimplyVacancy fragment.
  */
-object TypedNodeAdapter : Adapter<CommunityFeedByIdViewQuery.Vacancy> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.Vacancy {
+object TypedNodeAdapter : b_2<CommunityFeedByIdViewQuery.Vacancy> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): CommunityFeedByIdViewQuery.Vacancy {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The cast fails on a null __typename, and line 394 throws if the key never
                 // appeared.
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.i(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.rewind()
+        reader.H()
         simplyVacancy = JobAdapter.fromJson(reader, customScalarAdapters)
 
         return CommunityFeedByIdViewQuery.Vacancy(
@@ -37,13 +42,13 @@ object TypedNodeAdapter : Adapter<CommunityFeedByIdViewQuery.Vacancy> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: CommunityFeedByIdViewQuery.Vacancy
     ) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.__typename)
 
         // No key precedes the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

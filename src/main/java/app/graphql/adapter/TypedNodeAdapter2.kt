@@ -1,23 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object TypedNodeAdapter2 {
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.listOf("__typename")
 
     /**
      * __typename is read only while it is the next key. The rest of the object goes to
      * MissionResponseAdapter.decode.
      */
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
+    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnRewardTakenMission {
         var typename: String? = null
 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = Adapters.string.fromJson(reader, customScalarAdapters)
         }
 
         reader.skipValue()
@@ -29,7 +26,7 @@ object TypedNodeAdapter2 {
 
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnRewardTakenMission) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
 
         MissionResponseAdapter.fieldNames
         MissionResponseAdapter.encode(writer, customScalarAdapters, value.missionTakenInformation)

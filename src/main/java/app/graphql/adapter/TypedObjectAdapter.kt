@@ -2,11 +2,16 @@ package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
 import app.community.JobDetailAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * A Vacancy holds __typename plus fields handled by JobDetailAdapter, which reads and writes the
@@ -14,26 +19,26 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object TypedObjectAdapter : Adapter<GetVacancyViewQuery.Vacancy> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun toJson(
+    override fun e(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacancyViewQuery.Vacancy
     ) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.N0("__typename")
+        Adapters.a.e(writer, customScalarAdapters, value.typename)
         // No field name precedes this call, so JobDetailAdapter's output sits beside __typename.
         JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
     }
 
-    override fun fromJson(
+    override fun i(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetVacancyViewQuery.Vacancy {
         var typename: String? = null
-        while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        while (reader.D0(RESPONSE_NAMES) == 0) {
+            typename = Adapters.a.i(reader, customScalarAdapters)
         }
-        reader.rewind()
+        reader.H()
         val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename never appeared in the input.
         return GetVacancyViewQuery.Vacancy(typename!!, fullyVacancy)

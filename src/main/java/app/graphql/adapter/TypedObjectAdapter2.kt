@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetJobApplicationViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 internal object TypedObjectAdapter2 : Adapter<GetJobApplicationViewQuery.Vacancy> {
@@ -20,7 +20,7 @@ internal object TypedObjectAdapter2 : Adapter<GetJobApplicationViewQuery.Vacancy
     value: GetJobApplicationViewQuery.Vacancy
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written into the same object as __typename, with no nested field
     // name.
     JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
@@ -35,7 +35,7 @@ internal object TypedObjectAdapter2 : Adapter<GetJobApplicationViewQuery.Vacancy
       // This first pass reads only __typename. Any other selectName result breaks out, and
       // JobAdapter2 reads the rest.
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -2,35 +2,39 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.CretePollCommunityV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.D0
+import x5.H
+import x5.N0
 
 object TypedResultAdapter  : Adapter<CretePollCommunityV2Mutation.CreatePollV2> {
-    val FIELD_NAMES = listOf("__typename")
+    val FIELD_NAMES = CommonUtils.listOf2("__typename")
     /**
      * The typename is written as a field. PostAdapter then writes the post fields into the same
      * object with no key of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CretePollCommunityV2Mutation.CreatePollV2) {
-        writer.name("__typename")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.N0("__typename")
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
         PostAdapter.toJson(writer, customScalarAdapters, value.activityFeed)
 
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CretePollCommunityV2Mutation.CreatePollV2 {
         var typename : String?= null
         while (true){
-            when(reader.selectName(FIELD_NAMES)){
+            when(reader.D0(FIELD_NAMES)){
                 // The cast throws ClassCastException if the value is not a string.
-                0 -> typename = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
-        reader.rewind()
+        reader.H()
         val activityFeed = PostAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if no __typename was read.
         return CretePollCommunityV2Mutation.CreatePollV2(typename!!, activityFeed)

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.VacancyHistoryByIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById> {
     override fun fromJson(
@@ -16,7 +17,7 @@ object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById>
         var typename: String?=null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String?
                 else -> break
             }
         }
@@ -39,10 +40,10 @@ object TypedResultAdapter3 : Adapter<VacancyHistoryByIdQuery.VacancyHistoryById>
         value: VacancyHistoryByIdQuery.VacancyHistoryById
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's keys follow __typename in the same object, with no nested name.
         JobDetailAdapter.write(writer, customScalarAdapters, value.fullyVacancy)
     }
 
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 }

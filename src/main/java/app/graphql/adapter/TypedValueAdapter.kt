@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.community.MissionInformationAdapter
 import app.graphql.RewardMissionQuery
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Pairs "__typename" with MissionInformationAdapter fields that sit in the same JSON object, not
@@ -15,12 +15,12 @@ object TypedValueAdapter {
     val keys = listOf("__typename")
 
     @JvmStatic
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionQuery.OnRewardMission {
+    fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardMissionQuery.OnRewardMission {
         var typeName: String? = null
         // A missing "__typename" makes the !! below throw, and a non-string value fails the String
         // cast.
         while (reader.selectName(keys) == 0) {
-            typeName = AnyAdapter.fromJson(reader, customScalarAdapters) as String
+            typeName = Adapters.any.fromJson(reader, customScalarAdapters) as String
         }
         // the fragment fields are read from the same object again
         reader.rewind()
@@ -30,7 +30,7 @@ object TypedValueAdapter {
     @JvmStatic
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionQuery.OnRewardMission) {
         writer.name(keys[0])
-        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.any.toJson(writer, customScalarAdapters, value.typename)
 
         MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
     }

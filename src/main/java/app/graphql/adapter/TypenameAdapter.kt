@@ -3,27 +3,32 @@ package app.graphql.adapter
 import app.community.JobAdapter
 import app.community.SimplyVacancy
 import app.graphql.ListItem
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
-object TypenameAdapter : Adapter<ListItem> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListItem {
+object TypenameAdapter : b_2<ListItem> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): ListItem {
         var typename: String? = null
         var simplyVacancy: SimplyVacancy? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // __typename is required: the cast fails on null, and line 148 throws if the key
                 // never appeared.
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.i(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.rewind()
+        reader.H()
         // The loop above only reads __typename. The fragment fields come from this second pass
         // over the same object.
         simplyVacancy = JobAdapter.fromJson(reader, customScalarAdapters)
@@ -35,9 +40,9 @@ object TypenameAdapter : Adapter<ListItem> {
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "EnumValuesSoftDeprecate")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListItem) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: ListItem) {
+        writer.N0("__typename")
+        d_2.a.e(writer, customScalarAdapters, value.__typename)
 
         // No key is written before the fragment, so its output follows __typename directly.
         JobAdapter.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.GetCommunityActivityFeedsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.core.Adapter
+import app.graphql.core.Adapters
+import app.graphql.core.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
 object TypenameAdapter10 : Adapter<GetCommunityActivityFeedsQuery.FeedItem> {
     @JvmField
@@ -18,7 +18,7 @@ object TypenameAdapter10 : Adapter<GetCommunityActivityFeedsQuery.FeedItem> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The cast throws if __typename holds anything but a string.
-                0 -> _typename = AnyAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> _typename = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object TypenameAdapter10 : Adapter<GetCommunityActivityFeedsQuery.FeedItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityActivityFeedsQuery.FeedItem) {
         writer.name("__typename")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields go into the same object right after __typename, not into a nested
         // one.

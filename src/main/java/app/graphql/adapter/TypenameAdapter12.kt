@@ -2,32 +2,32 @@ package app.graphql.adapter
 
 import app.community.SubmissionAdapter
 import app.graphql.RewardMissionHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads __typename, then passes the same reader to SubmissionAdapter for missionTakenInformation.
  */
-object TypenameAdapter12 : Adapter<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
+object TypenameAdapter12 : x5.b_2<RewardMissionHistoryQuery.RewardMissionHistoryItem> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): RewardMissionHistoryQuery.RewardMissionHistoryItem {
     var __typename: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    reader.rewind()
+    reader.H()
     val missionTakenInformation = SubmissionAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! throws NullPointerException when the object had no __typename key.
@@ -37,13 +37,13 @@ object TypenameAdapter12 : Adapter<RewardMissionHistoryQuery.RewardMissionHistor
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: RewardMissionHistoryQuery.RewardMissionHistoryItem,
   ) {
-    writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.N0("__typename")
+    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written after __typename with no key of their own, in the same order
     // they are read.
     SubmissionAdapter.toJson(writer, customScalarAdapters, value.missionTakenInformation)

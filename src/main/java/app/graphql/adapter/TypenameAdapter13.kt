@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetTopVacanciesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
 
 object TypenameAdapter13 : Adapter<GetTopVacanciesQuery.TopVacancy> {
     val fieldNames = listOf("__typename")
@@ -17,7 +17,7 @@ object TypenameAdapter13 : Adapter<GetTopVacanciesQuery.TopVacancy> {
             when (reader.selectName(fieldNames)) {
                 // __typename uses the non-null string adapter. If the key is missing, the !! below
                 // throws when the object is built.
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object TypenameAdapter13 : Adapter<GetTopVacanciesQuery.TopVacancy> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTopVacanciesQuery.TopVacancy) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after __typename, matching how
         // fromJson reads both from one object.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)

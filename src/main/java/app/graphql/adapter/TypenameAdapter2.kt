@@ -2,12 +2,12 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.InvitationDetailQuery.Vacancy
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.StringAdapter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameAdapter2 : Adapter<Vacancy> {
     val RESPONSE_NAMES = listOf("__typename")

@@ -1,32 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * A MissionListItem is __typename plus the fields that MissionInformationAdapter reads from the
  * same object.
  */
-object TypenameAdapter4 : Adapter<app.graphql.GetVacanciesV3Query.MissionListItem> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object TypenameAdapter4 : x5.b_2<app.graphql.GetVacanciesV3Query.MissionListItem> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetVacanciesV3Query.MissionListItem {
         var typename: String? = null
         while (true) {
             // The loop breaks instead of returning, so the fragment is read after the typename
             // scan.
-            when (reader.selectName(RESPONSE_NAMES)) { 0->
-                    typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+            when (reader.D0(RESPONSE_NAMES)) { 0->
+                    typename = x5.d_2.a.i(reader, customScalarAdapters) as String
                 else -> break
             }
         }
         // rewind so the fragment adapter reads the same object from the start
-        reader.rewind()
+        reader.H()
         val missionInformation =
             app.community.MissionInformationAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no __typename.
@@ -36,13 +36,13 @@ object TypenameAdapter4 : Adapter<app.graphql.GetVacanciesV3Query.MissionListIte
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetVacanciesV3Query.MissionListItem
     ) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.N0("__typename")
+        x5.d_2.a.e(writer, customScalarAdapters, value.typename)
         // The fragment fields go into the same object right after __typename, with no key of their
         // own.
         app.community.MissionInformationAdapter.toJson(

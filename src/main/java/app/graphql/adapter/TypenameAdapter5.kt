@@ -2,22 +2,22 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetVacanciesV3Query.VacancyListItem
+import b6.JsonReader2
+import b6.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object TypenameAdapter5 : Adapter <VacancyListItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyListItem {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyListItem {
         var typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ object TypenameAdapter5 : Adapter <VacancyListItem> {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyListItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No nested object is opened here. JobAdapter2 writes its fields into the same object as
         // __typename, just as fromJson reads both from one object.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -2,19 +2,15 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.JobVacancyInvitationsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Vacancy {
         var _typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            _typename = Adapters.AnyStringAdapter.fromJson(reader, customScalarAdapters)
         }
         // read the same object again for the fragment fields
         reader.rewind()
@@ -30,7 +26,7 @@ private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobVacancyInvitationsQuery.Vacancy) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.AnyStringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
     }
 }

@@ -2,10 +2,10 @@ package app.graphql.adapter
 
 import app.graphql.RewardMissionByCodeQuery.OnRewardTakenMission
 import app.community.SubmissionAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.StringAdapter
 
 /**
  * Reads the OnRewardTakenMission case. This is not an Adapter, so callers use read and write.

@@ -2,11 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.ContentTitleAdapterInput
 import app.graphql.fragment.ContentTitleFragmentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.Adapter
+import x5.Adapters
 
 /**
  * Reads __typename, then decodes the content-title fragment from the same object.
@@ -14,12 +11,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentTitleAdapterInput {
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): ContentTitleAdapterInput {
     var __typename: kotlin.String? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,9 +36,9 @@ object TypenameFieldAdapter : Adapter<ContentTitleAdapterInput> {
   /**
    * The fragment writes its fields into this object without a key of its own.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContentTitleAdapterInput) {
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: ContentTitleAdapterInput) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ContentTitleFragmentAdapter.toJson(writer, customScalarAdapters, value.contentTitleFragment)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetCommunityVideoV2JobsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object TypenameFragmentAdapter :
     Adapter<GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsElement> {
@@ -15,7 +15,7 @@ object TypenameFragmentAdapter :
       // __typename is read first. The rewind below then lets JobAdapter2 read the same object from
       // its start.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+         __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
       val simplyVacancy = JobAdapter2.fromJson(reader, customScalarAdapters)
@@ -27,7 +27,7 @@ object TypenameFragmentAdapter :
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsElement) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // JobAdapter2 writes its fields into the same object, directly after __typename.
       JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
    }

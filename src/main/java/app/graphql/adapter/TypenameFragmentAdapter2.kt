@@ -2,19 +2,15 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetVacancyBookmarkedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 private object TypenameFragmentAdapter2 : Adapter<GetVacancyBookmarkedQuery.VacancyListItem> {
-    val RESPONSE_NAMES = listOf("__typename")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyBookmarkedQuery.VacancyListItem {
         var _typename: String? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            _typename = Adapters.AnyStringAdapter.fromJson(reader, customScalarAdapters)
         }
         // read the same object again for the fragment fields
         reader.rewind()
@@ -32,7 +28,7 @@ private object TypenameFragmentAdapter2 : Adapter<GetVacancyBookmarkedQuery.Vaca
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyBookmarkedQuery.VacancyListItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.AnyStringAdapter.toJson(writer, customScalarAdapters, value.typename)
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)
     }
 }

@@ -3,23 +3,23 @@ package app.graphql.adapter
 import app.community.MissionInformation
 import app.community.MissionInformationAdapter
 import app.graphql.RewardMissionsQuery.RewardMissionItem
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 
 object TypenameWithFragmentAdapter : Adapter<RewardMissionItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardMissionItem {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardMissionItem {
         var __typename: String? = null
         var missionInformation: MissionInformation? = null
 
         // Only a leading "__typename" is read. The loop stops at the first other name, so if
         // "__typename" is not the first key it stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // the fragment is read again from the start of the object
@@ -35,7 +35,7 @@ object TypenameWithFragmentAdapter : Adapter<RewardMissionItem> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         MissionInformationAdapter.RESPONSE_NAMES
         // The fragment's fields are written into the same object right after "__typename", with no

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.UpdateFeedCommunityV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Pairs "__typename" with PostAdapter fields that live in the same JSON object rather than under a
@@ -15,12 +15,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object TypenameWrapperAdapter : Adapter<UpdateFeedCommunityV2Mutation.UpdateFeedV2> {
     val keys: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateFeedCommunityV2Mutation.UpdateFeedV2 {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateFeedCommunityV2Mutation.UpdateFeedV2 {
         var typeName: String? = null
         // A missing "__typename" makes typeName!! throw, and a non-string value fails the String
         // cast.
         while (reader.selectName(keys) == 0) {
-            typeName = AnyAdapter.fromJson(reader, customScalarAdapters) as String
+            typeName = Adapters.any.fromJson(reader, customScalarAdapters) as String
         }
         // the fragment fields are read from the same object again
         reader.rewind()
@@ -29,7 +29,7 @@ object TypenameWrapperAdapter : Adapter<UpdateFeedCommunityV2Mutation.UpdateFeed
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateFeedCommunityV2Mutation.UpdateFeedV2) {
         writer.name(keys[0])
-        AnyAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.any.toJson(writer, customScalarAdapters, value.typename)
 
         // PostAdapter writes into the object that already holds "__typename", with no field name
         // of its own.

@@ -2,12 +2,13 @@ package app.graphql.adapter
 
 import app.graphql.UnArchiveJobApplicationMutation.Data
 import app.graphql.UnArchiveJobApplicationMutation.UnarchiveJobApplication
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.ObjectAdapter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.nullable
 
 /**
  * Data object holding the nullable "unarchiveJobApplication" result, read and written through
@@ -16,13 +17,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object UnarchiveJobApplicationAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("unarchiveJobApplication")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var unarchiveJobApplication: UnarchiveJobApplication? = null
 
         // Ends at the first other name. A missing key leaves the result null, and a repeated key
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            unarchiveJobApplication = NullableAdapter(ObjectAdapter(ApiResultAdapter4, false)).fromJson(reader, customScalarAdapters)
+            unarchiveJobApplication = Adapters.nullable(ObjectAdapter(ApiResultAdapter4, false)).fromJson(reader, customScalarAdapters)
         }
 
         return Data(
@@ -32,6 +33,6 @@ object UnarchiveJobApplicationAdapter : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("unarchiveJobApplication")
-        NullableAdapter(ObjectAdapter(ApiResultAdapter4, false)).toJson(writer, customScalarAdapters, value.unarchiveJobApplication)
+        Adapters.nullable(ObjectAdapter(ApiResultAdapter4, false)).toJson(writer, customScalarAdapters, value.unarchiveJobApplication)
     }
 }

@@ -2,32 +2,32 @@ package app.graphql.adapter
 
 import app.community.JobDetailAdapter
 import app.graphql.VacancyBySlugQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.H
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads __typename, then hands the same reader to JobDetailAdapter for fullyVacancy.
  */
-object UnionTypenameNodeAdapter : Adapter<VacancyBySlugQuery.VacancyBySlug> {
+object UnionTypenameNodeAdapter : x5.b_2<VacancyBySlugQuery.VacancyBySlug> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
   ): VacancyBySlugQuery.VacancyBySlug {
     var __typename: String? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(RESPONSE_NAMES)) {
+        0 -> __typename = x5.d_2.a.i(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    reader.rewind()
+    reader.H()
     val fullyVacancy = JobDetailAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! throws NullPointerException when the response lacks it; fullyVacancy has no
@@ -38,13 +38,13 @@ object UnionTypenameNodeAdapter : Adapter<VacancyBySlugQuery.VacancyBySlug> {
     )
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
     value: VacancyBySlugQuery.VacancyBySlug,
   ) {
-    writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.N0("__typename")
+    x5.d_2.a.e(writer, customScalarAdapters, value.__typename)
     // Written without its own key, after __typename, matching the read order.
     JobDetailAdapter.toJson(writer, customScalarAdapters, value.fullyVacancy)
   }

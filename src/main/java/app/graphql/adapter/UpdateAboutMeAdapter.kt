@@ -2,31 +2,27 @@ package app.graphql.adapter
 
 import app.graphql.UpdateAboutMeV2Mutation.Data
 import app.graphql.UpdateAboutMeV2Mutation.UpdateAboutMeV2
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
 
 object UpdateAboutMeAdapter : Adapter<Data> {
     /**
      * There is one selectable key. selectName returns 0 for updateAboutMeV2, and anything else
      * stops reading.
      */
-    val RESPONSE_NAMES = listOf("updateAboutMeV2")
+    val RESPONSE_NAMES = CommonUtils.listOf("updateAboutMeV2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Data {
         var updateAboutMeV2: UpdateAboutMeV2? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> updateAboutMeV2 =
-                    
+                    Adapters.notNull(
                         NullableAdapter(
                             MutationResultAdapter,
                             false
                         )
-                    
+                    )
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -39,11 +35,11 @@ object UpdateAboutMeAdapter : Adapter<Data> {
         writer.name("updateAboutMeV2")
         // This uses the same MutationResultAdapter wrapping as fromJson so writing and reading
         // match.
-        
+        Adapters.notNull(
             NullableAdapter(
                 MutationResultAdapter,
                 false
             )
-        .toJson(writer, customScalarAdapters, value.updateAboutMeV2)
+        ).toJson(writer, customScalarAdapters, value.updateAboutMeV2)
     }
 }

@@ -2,18 +2,20 @@ package app.graphql.adapter
 
 import app.graphql.UpdateCommunityMemberAboutMutation.Data
 import app.graphql.UpdateCommunityMemberAboutMutation.UpdateCommunityMemberAbout
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
     val updateCommunityMemberAbout_field = "updateCommunityMemberAbout"
 
-    val fieldNames = listOf(updateCommunityMemberAbout_field)
+    val fieldNames = CommonUtils.singletonList2(updateCommunityMemberAbout_field)
 
     /**
      * Stops at the first index other than 0. A response without updateCommunityMemberAbout gives
@@ -24,7 +26,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> updateCommunityMemberAbout = NullableAdapter(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
+                0 -> updateCommunityMemberAbout = Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).fromJson(reader,customScalarAdapters )
 
                 else -> break
             }
@@ -39,7 +41,7 @@ object UpdateCommunityMemberAboutAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(updateCommunityMemberAbout_field)
-        NullableAdapter(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
+        Adapters.nullable(ObjectAdapter(ApiResultReorderedAdapter, false)).toJson(writer, customScalarAdapters, value.updateCommunityMemberAbout)
     }
 
 }

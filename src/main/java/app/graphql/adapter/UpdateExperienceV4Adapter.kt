@@ -1,40 +1,38 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateExperienceV4Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object UpdateExperienceV4Adapter : Adapter<UpdateExperienceV4Mutation.Data> {
+object UpdateExperienceV4Adapter : x5.b_2<UpdateExperienceV4Mutation.UpdateExperienceV4Data> {
   val RESPONSE_NAMES = listOf("updateExperienceV4")
 
-  override fun fromJson(
-    reader: JsonReader,
-    customScalarAdapters: CustomScalarAdapters,
-  ): UpdateExperienceV4Mutation.Data {
-    var updateExperienceV4: UpdateExperienceV4Mutation.UpdateExperienceV4? = null
+  override fun i(
+    reader: b6.f_2,
+    customScalarAdapters: x5.o_2,
+  ): UpdateExperienceV4Mutation.UpdateExperienceV4Data {
+    var updateExperienceV4: UpdateExperienceV4Mutation.ExperienceUpdateResult? = null
 
     while (true) {
-      when (reader.selectName(RESPONSE_NAMES)) {
+      when (reader.D0(RESPONSE_NAMES)) {
         // A missing key leaves updateExperienceV4 null, which the Data constructor accepts.
-        0 -> updateExperienceV4 = NullableAdapter(ObjectAdapter(WarningResultAdapter3, false)).fromJson(reader, customScalarAdapters)
+        0 -> updateExperienceV4 = x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return UpdateExperienceV4Mutation.Data(updateExperienceV4 = updateExperienceV4)
+    return UpdateExperienceV4Mutation.UpdateExperienceV4Data(updateExperienceV4 = updateExperienceV4)
   }
 
-  override fun toJson(
-    writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters,
-    value: UpdateExperienceV4Mutation.Data,
+  override fun e(
+    writer: b6.g_2,
+    customScalarAdapters: x5.o_2,
+    value: UpdateExperienceV4Mutation.UpdateExperienceV4Data,
   ) {
-    writer.name("updateExperienceV4")
+    writer.N0("updateExperienceV4")
     // Keep this chain identical to the one in i so a written value reads back unchanged.
-    NullableAdapter(ObjectAdapter(WarningResultAdapter3, false)).toJson(writer, customScalarAdapters, value.updateExperienceV4)
+    x5.d_2.b(x5.z_2(WarningResultAdapter3, false)).e(writer, customScalarAdapters, value.updateExperienceV4)
   }
 }

@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateFeedCommunityV2Mutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
  /**
   * Wraps the single updateFeedV2 field of the mutation data.
@@ -21,7 +23,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ObjectAdapter is built with true here, as it is in toJson, so keep the two in
                 // step. A missing updateFeedV2 key leaves the field null.
-                0 -> updateFeedV2 = NullableAdapter(ObjectAdapter(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
+                0 -> updateFeedV2 = Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters) as UpdateFeedCommunityV2Mutation.UpdateFeedV2?
                 else -> break
             }
         }
@@ -34,8 +36,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
         value: UpdateFeedCommunityV2Mutation.Data
     ) {
         writer.name("updateFeedV2")
-        NullableAdapter(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
+        Adapters.nullable(ObjectAdapter(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.updateFeedV2)
     }
 
-    val RESPONSE_NAMES = listOf("updateFeedV2")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("updateFeedV2")
 }

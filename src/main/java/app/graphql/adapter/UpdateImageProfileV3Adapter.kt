@@ -11,13 +11,13 @@ import app.graphql.UpdateImageProfileV3Mutation
 /**
  * Reads the mutation's top-level data object, where updateImageProfileV3 is the only key.
  */
-object UpdateImageProfileV3Adapter : Adapter<UpdateImageProfileV3Mutation.Data> {
+object UpdateImageProfileV3Adapter : Adapter<UpdateImageProfileV3Mutation.UpdateImageProfileV3Data> {
   @JvmField
   val RESPONSE_KEYS = listOf("updateImageProfileV3")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      UpdateImageProfileV3Mutation.Data {
-    var _updateImageProfileV3: UpdateImageProfileV3Mutation.UpdateImageProfileV3? = null
+      UpdateImageProfileV3Mutation.UpdateImageProfileV3Data {
+    var _updateImageProfileV3: UpdateImageProfileV3Mutation.UpdateImageProfileV3Result? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         // This ObjectAdapter is unbuffered, so ImageProfileAdapter reads the stream directly. A
@@ -27,7 +27,7 @@ object UpdateImageProfileV3Adapter : Adapter<UpdateImageProfileV3Mutation.Data> 
         else -> break
       }
     }
-    return UpdateImageProfileV3Mutation.Data(
+    return UpdateImageProfileV3Mutation.UpdateImageProfileV3Data(
       _updateImageProfileV3
     )
   }
@@ -35,7 +35,7 @@ object UpdateImageProfileV3Adapter : Adapter<UpdateImageProfileV3Mutation.Data> 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: UpdateImageProfileV3Mutation.Data
+    `value`: UpdateImageProfileV3Mutation.UpdateImageProfileV3Data
   ) {
     writer.name("updateImageProfileV3")
     ObjectAdapter(ImageProfileAdapter, false).nullable().toJson(writer,

@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.UpdateCommunityMemberProfileColorMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
 /**
  * Top-level data for the profile colour mutation. The one field is nullable, so a missing key
@@ -24,7 +25,7 @@ object UpdateProfileColorAdapter : Adapter<UpdateCommunityMemberProfileColorMuta
             when (reader.selectName(KEYS)) {
                 // StatusResultAdapter3 decodes the nested result. The key written in toJson must
                 // equal KEYS[0] for the output to be read back.
-                0 -> updateCommunityMemberProfileColor = NullableAdapter(StatusResultAdapter3.obj()).fromJson(reader, customScalarAdapters)
+                0 -> updateCommunityMemberProfileColor = Adapters.nullable(StatusResultAdapter3.obj()).fromJson(reader, customScalarAdapters)
                 else -> return UpdateCommunityMemberProfileColorMutation.Data(updateCommunityMemberProfileColor)
             }
         }
@@ -36,6 +37,6 @@ object UpdateProfileColorAdapter : Adapter<UpdateCommunityMemberProfileColorMuta
         value: UpdateCommunityMemberProfileColorMutation.Data
     ) {
         writer.name("updateCommunityMemberProfileColor")
-        NullableAdapter(StatusResultAdapter3.obj()).toJson(writer, customScalarAdapters, value.updateCommunityMemberProfileColor)
+        Adapters.nullable(StatusResultAdapter3.obj()).toJson(writer, customScalarAdapters, value.updateCommunityMemberProfileColor)
     }
 }

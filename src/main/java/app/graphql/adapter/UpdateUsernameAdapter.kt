@@ -1,24 +1,28 @@
 package app.graphql.adapter
 
-import app.graphql.UpdateUsernameMutation.Data
-import app.graphql.UpdateUsernameMutation.UpdateUsername
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.UpdateUsernameMutation.UpdateUsernameData
+import app.graphql.UpdateUsernameMutation.UpdateUsernamePayload
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object UpdateUsernameAdapter : Adapter<UpdateUsernameData> {
+object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
   val FIELD_NAMES = listOf("updateUsername")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateUsernameData {
-    var updateUsername: UpdateUsername? = null
+  override fun i(reader: f_2, customScalarAdapters: o_2): UpdateUsernameData {
+    var updateUsername: UpdateUsernamePayload? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
+      when (reader.D0(FIELD_NAMES)) {
         // A missing "updateUsername" leaves the payload null. The ResultAdapter5 wrapper is
         // repeated on write so read and write stay symmetric.
-        0 -> updateUsername = NullableAdapter(ObjectAdapter(ResultAdapter5, false)).fromJson(reader, customScalarAdapters)
+        0 -> updateUsername = d_2.b(z_2(ResultAdapter5, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +31,8 @@ object UpdateUsernameAdapter : Adapter<UpdateUsernameData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateUsernameData) {
-    writer.name("updateUsername")
-    NullableAdapter(ObjectAdapter(ResultAdapter5, false)).toJson(writer, customScalarAdapters, value.updateUsername)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UpdateUsernameData) {
+    writer.N0("updateUsername")
+    d_2.b(z_2(ResultAdapter5, false)).e(writer, customScalarAdapters, value.updateUsername)
   }
 }

@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery.Hd1080Video
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object UrlAdapter : Adapter<Hd1080Video> {
+object UrlAdapter : b_2<Hd1080Video> {
   val FIELD_NAMES = listOf("url", "expiredSeconds", "id", "name")
 
   /**
@@ -16,17 +19,17 @@ object UrlAdapter : Adapter<Hd1080Video> {
    * rather than becoming zero, so the two remain distinct. Branch numbers follow the FIELD_NAMES
    * order: url, expiredSeconds, id, name.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Hd1080Video {
+  override fun i(reader: f_2, customScalarAdapters: o_2): Hd1080Video {
     var url: String? = null
     var expiredSeconds: Int? = null
     var id: String? = null
     var name: String? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> expiredSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+      when (reader.D0(FIELD_NAMES)) {
+        0 -> url = d_2.f.i(reader, customScalarAdapters)
+        1 -> expiredSeconds = d_2.h.i(reader, customScalarAdapters)
+        2 -> id = d_2.f.i(reader, customScalarAdapters)
+        3 -> name = d_2.f.i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,14 +41,14 @@ object UrlAdapter : Adapter<Hd1080Video> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Hd1080Video) {
-    writer.name("url")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-    writer.name("expiredSeconds")
-    NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
-    writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.name("name")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: Hd1080Video) {
+    writer.N0("url")
+    d_2.f.e(writer, customScalarAdapters, value.url)
+    writer.N0("expiredSeconds")
+    d_2.h.e(writer, customScalarAdapters, value.expiredSeconds)
+    writer.N0("id")
+    d_2.f.e(writer, customScalarAdapters, value.id)
+    writer.N0("name")
+    d_2.f.e(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationDropdownQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object UrlAdapter3 : Adapter<UserLocationDropdownQuery.MediaImage> {
     val keys = listOf("url")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationDropdownQuery.MediaImage) {
         writer.name(keys[0])
-        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.string.toJson(writer, customScalarAdapters, value.url)
     }
 
     /**
      * Only "url" is recognized, and any other selectName result ends the loop. A missing "url"
      * yields a MediaImage with a null url.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserLocationDropdownQuery.MediaImage {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UserLocationDropdownQuery.MediaImage {
         var url: String? = null
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> url = Adapters.string.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads the Md480Video object. Every field is nullable, so a missing key leaves that field null
@@ -25,10 +24,10 @@ object UrlInfoAdapter3 : Adapter<ClassroomSessionViewQuery.Md480Video> {
             // If a key appears twice, the later value overwrites the earlier one. Any result
             // outside 0..3 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> expiredSeconds = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> expiredSeconds = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,12 +41,12 @@ object UrlInfoAdapter3 : Adapter<ClassroomSessionViewQuery.Md480Video> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClassroomSessionViewQuery.Md480Video) {
         writer.name("url")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("expiredSeconds")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.expiredSeconds)
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,16 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomev3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.TryOutHomeV3Query
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object UserAccountAdapter : Adapter<TryOutHomev3Query.List> {
+object UserAccountAdapter : x5.b_2<TryOutHomeV3Query.TryOutHomeItem> {
     /**
      * Some wire names differ from property names: id, name, displayName and code fill listId,
      * listName, listDisplayName and listCode. Renaming the Kotlin properties doesn't change the
@@ -19,41 +15,41 @@ object UserAccountAdapter : Adapter<TryOutHomev3Query.List> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "name", "displayName", "isSubscription", "code", "last")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TryOutHomev3Query.List {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): TryOutHomeV3Query.TryOutHomeItem {
         var _listId: String? = null
         var _listName: String? = null
         var _listDisplayName: String? = null
         var _isSubscription: Boolean? = null
         var _listCode: String? = null
-        var _last: TryOutHomev3Query.Last2? = null
+        var _last: TryOutHomeV3Query.Last2? = null
         loop@ while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
                 0 -> _listId =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    x5.d_2.f.i(reader, customScalarAdapters)
                 1 -> _listName =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    x5.d_2.f.i(reader, customScalarAdapters)
                 2 -> _listDisplayName =
-                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    x5.d_2.f.i(reader, customScalarAdapters)
                 3 -> _isSubscription =
-                    NullableBooleanAdapter.i(
+                    x5.d_2.i.i(
                         reader,
                         customScalarAdapters
                     )
                 4 -> _listCode =
-                    NullableStringAdapter.i(
+                    x5.d_2.f.i(
                         reader,
                         customScalarAdapters
                     )
                 5 -> _last =
-                    NullableAdapter(ObjectAdapter(LastActivityAdapter, false))
-                        .fromJson(reader, customScalarAdapters)
+                    x5.d_2.b(x5.z_2(LastActivityAdapter, false))
+                        .i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // Arguments are positional and follow RESPONSE_NAMES order. Any field never read stays
         // null.
-        return TryOutHomev3Query.List(
+        return TryOutHomeV3Query.TryOutHomeItem(
             _listId,
             _listName,
             _listDisplayName,
@@ -63,30 +59,42 @@ object UserAccountAdapter : Adapter<TryOutHomev3Query.List> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomev3Query.List) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: TryOutHomeV3Query.TryOutHomeItem) {
+        writer.N0("id")
+        x5.d_2.f.e(
+            writer,
+            customScalarAdapters,
             value.listId
         )
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,
+        writer.N0("name")
+        x5.d_2.f.e(
+            writer,
+            customScalarAdapters,
             value.listName
         )
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,
+        writer.N0("displayName")
+        x5.d_2.f.e(
+            writer,
+            customScalarAdapters,
             value.listDisplayName
         )
-        writer.name("isSubscription")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+        writer.N0("isSubscription")
+        x5.d_2.i.e(
+            writer,
+            customScalarAdapters,
             value.isSubscription
         )
-        writer.name("code")
-        NullableStringAdapter.toJson(writer, customScalarAdapters,
+        writer.N0("code")
+        x5.d_2.f.e(
+            writer,
+            customScalarAdapters,
             value.listCode
         )
         // The write wrapping for last mirrors the one in i so the nested object round-trips.
-        writer.name("last")
-        NullableAdapter(ObjectAdapter(LastActivityAdapter, false)).toJson(writer, customScalarAdapters,
+        writer.N0("last")
+        x5.d_2.b(x5.z_2(LastActivityAdapter, false)).e(
+            writer,
+            customScalarAdapters,
             value.last
         )
     }

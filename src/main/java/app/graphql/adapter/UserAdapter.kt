@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedCommentsV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps CommunityMember1. All seven fields are nullable, so none is required in the response.
@@ -15,8 +15,8 @@ internal object UserAdapter : Adapter<CommunityFeedCommentsV2Query.CommunityMemb
     /**
      * Indices 0 to 6 drive the when in fromJson. Inserting a name shifts every later branch.
      */
-    private val RESPONSE_NAMES = listOf("id","nickName","username","referralCode","profileColor","isBan","banReason")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedCommentsV2Query.CommunityMember1 {
+    private val RESPONSE_NAMES = CommonUtils.listOf("id","nickName","username","referralCode","profileColor","isBan","banReason")
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedCommentsV2Query.CommunityMember1 {
         var id_: String ? = null
         var nickName_: String ? = null
         var username_: String ? = null
@@ -27,15 +27,15 @@ internal object UserAdapter : Adapter<CommunityFeedCommentsV2Query.CommunityMemb
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> nickName_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> username_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> referralCode_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> profileColor_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nickName_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> username_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> referralCode_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> profileColor_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // isBan is read as a nullable Boolean, so a missing or null value stays null
                 // rather than becoming false.
-                5 -> isBan_ = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                6 -> banReason_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> isBan_ = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> banReason_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,18 +56,18 @@ internal object UserAdapter : Adapter<CommunityFeedCommentsV2Query.CommunityMemb
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query.CommunityMember1) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("nickName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("referralCode")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
         writer.name("profileColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         writer.name("isBan")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("banReason")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
     }
 }

@@ -1,20 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkillsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Reads a Skill with four nullable fields.
  */
-object UserAdapter2 : Adapter<app.graphql.GetSkillsQuery.Skill> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters
+object UserAdapter2 : x5.b_2<app.graphql.GetSkillsQuery.Skill> {
+    override fun i(
+        reader: b6.f_2,
+        customScalarAdapters: x5.o_2
     ): app.graphql.GetSkillsQuery.Skill {
         var id: String? = null
         var name: String? = null
@@ -23,11 +21,11 @@ object UserAdapter2 : Adapter<app.graphql.GetSkillsQuery.Skill> {
         while (true) {
             // The constructor call lists isVerified first. Named arguments make that order
             // independent of the read order.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+                1 -> name = x5.d_2.f.i(reader, customScalarAdapters)
+                2 -> displayName = x5.d_2.f.i(reader, customScalarAdapters)
+                3 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
                 else ->
                     return GetSkillsQuery.Skill(
                         isVerified = isVerified,
@@ -39,20 +37,20 @@ object UserAdapter2 : Adapter<app.graphql.GetSkillsQuery.Skill> {
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: b6.g_2,
+        customScalarAdapters: x5.o_2,
         value: app.graphql.GetSkillsQuery.Skill
     ) {
         // Write order follows RESPONSE_NAMES, not the constructor's argument order.
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("name")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.name("displayName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
-        writer.name("isVerified")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+        writer.N0("id")
+        x5.d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("name")
+        x5.d_2.f.e(writer, customScalarAdapters, value.name)
+        writer.N0("displayName")
+        x5.d_2.f.e(writer, customScalarAdapters, value.displayName)
+        writer.N0("isVerified")
+        x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

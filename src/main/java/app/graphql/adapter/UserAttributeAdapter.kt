@@ -1,15 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VerifyProfileBeforeApplyV3Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute> {
     val KEYS = listOf("id", "userAttributeId", "userProfileId", "isCompleteness", "userAttribute", "isWarning", "warningStr", "isInfo", "infoStr")
@@ -36,18 +35,18 @@ object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute>
             // field needs an entry in KEYS, a branch with its index, and the same position in the
             // constructor call.
             when (reader.selectName(KEYS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userAttributeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> userProfileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> isCompleteness = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userAttributeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> userProfileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isCompleteness = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // ChecklistItemAdapter decodes the nested userAttribute object.
-                4 -> userAttribute = NullableAdapter(ChecklistItemAdapter.obj()).fromJson(reader, customScalarAdapters)
-                5 -> isWarning = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> userAttribute = Adapters.nullable(ChecklistItemAdapter.obj()).fromJson(reader, customScalarAdapters)
+                5 -> isWarning = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each entry may be null. A null list and ["a", null] are both
                 // accepted.
-                6 -> warningStr = NullableAdapter(NullableStringAdapter.list()).fromJson(reader, customScalarAdapters)
-                7 -> isInfo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                8 -> infoStr = NullableAdapter(NullableStringAdapter.list())
+                6 -> warningStr = Adapters.nullable(Adapters.NullableStringAdapter.list()).fromJson(reader, customScalarAdapters)
+                7 -> isInfo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> infoStr = Adapters.nullable(Adapters.NullableStringAdapter.list())
                     .fromJson(reader, customScalarAdapters)
                 else -> return VerifyProfileBeforeApplyV3Query.Attribute(id, userAttributeId, userProfileId, isCompleteness, userAttribute, isWarning, warningStr, isInfo, infoStr)
             }
@@ -63,22 +62,22 @@ object UserAttributeAdapter : Adapter<VerifyProfileBeforeApplyV3Query.Attribute>
         value: VerifyProfileBeforeApplyV3Query.Attribute
     ) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("userAttributeId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAttributeId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAttributeId)
         writer.name("userProfileId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
         writer.name("isCompleteness")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCompleteness)
         writer.name("userAttribute")
-        NullableAdapter(ChecklistItemAdapter.obj()).toJson(writer, customScalarAdapters, value.userAttribute)
+        Adapters.nullable(ChecklistItemAdapter.obj()).toJson(writer, customScalarAdapters, value.userAttribute)
         writer.name("isWarning")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWarning)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isWarning)
         writer.name("warningStr")
-        NullableAdapter(NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.warningStr)
+        Adapters.nullable(Adapters.NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.warningStr)
         writer.name("isInfo")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isInfo)
         writer.name("infoStr")
-        NullableAdapter(NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.infoStr)
+        Adapters.nullable(Adapters.NullableStringAdapter.list()).toJson(writer, customScalarAdapters, value.infoStr)
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.GetUserCommunitiesQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
+import app.graphql.runtime.NullableAdapter
+import x5.nullable
 
 /**
  * Top-level data for GetUserCommunitiesQuery, with the single userCommunities object delegated to
@@ -14,13 +16,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object UserCommunitiesQueryAdapter: Adapter<GetUserCommunitiesQuery.Data> {
     val RESPONSE_NAMES = listOf("userCommunities")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetUserCommunitiesQuery.Data {
         var userCommunities: GetUserCommunitiesQuery.UserCommunities? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing key or a JSON null leaves userCommunities null. toJson uses the same
                 // wrapper, so a null value is written back as null.
-                0 -> userCommunities = NullableAdapter(NullableAdapter(ElementsPageAdapter, false))
+                0 -> userCommunities = Adapters.nullable(NullableAdapter(ElementsPageAdapter, false))
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -32,7 +34,7 @@ object UserCommunitiesQueryAdapter: Adapter<GetUserCommunitiesQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommunitiesQuery.Data) {
         writer.name("userCommunities")
-        NullableAdapter(NullableAdapter(ElementsPageAdapter, false)).toJson(writer, customScalarAdapters, value.userCommunities)
+        Adapters.nullable(NullableAdapter(ElementsPageAdapter, false)).toJson(writer, customScalarAdapters, value.userCommunities)
     }
 
 }

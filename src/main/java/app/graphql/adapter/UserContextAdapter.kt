@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.MediaImageQuery.Uploader
+import app.graphql.MediaImageQuery.MediaImageUploader
 import app.input.UserType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * userType and userId are required, so fromJson throws NullPointerException if either is missing,
  * while companyId may stay null.
  */
-object UserContextAdapter : Adapter<Uploader> {
+object UserContextAdapter : Adapter<MediaImageUploader> {
     val RESPONSE_NAMES = listOf("userType", "userId", "companyId")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Uploader {
+    ): MediaImageUploader {
         var userType: UserType? = null
         var userId: String? = null
         var companyId: String? = null
@@ -32,7 +32,7 @@ object UserContextAdapter : Adapter<Uploader> {
                 else -> break@loop
             }
         }
-        return Uploader(
+        return MediaImageUploader(
             userType = userType!!,
             userId = userId!!,
             companyId = companyId
@@ -42,7 +42,7 @@ object UserContextAdapter : Adapter<Uploader> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Uploader
+        value: MediaImageUploader
     ) {
         writer.name("userType")
         // The enum is written as its rawValue string, the same form fromJson reads back.

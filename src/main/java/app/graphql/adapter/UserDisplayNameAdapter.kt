@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 /**
  * A job role with two optional strings. Either one may be null in the result.
@@ -26,9 +26,9 @@ internal object UserDisplayNameAdapter : Adapter<GetProfileJobFunctionV2Query.Jo
     value: GetProfileJobFunctionV2Query.JobRole
   ) {
     writer.name("id")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("displayName")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
   }
 
   override fun fromJson(
@@ -39,8 +39,8 @@ internal object UserDisplayNameAdapter : Adapter<GetProfileJobFunctionV2Query.Jo
     var displayName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetProfileJobFunctionV2Query.JobRole(
           id = id,
           displayName = displayName

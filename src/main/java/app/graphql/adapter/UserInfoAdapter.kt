@@ -2,12 +2,11 @@ package app.graphql.adapter
 
 import app.graphql.CreateMediaImageMutation
 import app.input.UserType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMediaImageMutation.CreateMediaImageUploader) {
@@ -15,9 +14,9 @@ object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader
         // userType is written as its raw string, the same form safeValueOf reads back in fromJson.
         writer.value(value.userType.rawValue)
         writer.name("userId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
         writer.name("companyId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyId)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyId)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMediaImageMutation.CreateMediaImageUploader {
         var userType: UserType? = null
@@ -28,8 +27,8 @@ object UserInfoAdapter:Adapter<CreateMediaImageMutation.CreateMediaImageUploader
             when (reader.selectName(RESPONSE_KEYS)) {
                 // unknown raw values map to UNKNOWN__
                 0 -> userType = UserType.safeValueOf(reader.nextString()!!)
-                1 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> companyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> companyId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

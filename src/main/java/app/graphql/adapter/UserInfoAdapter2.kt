@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
 import app.graphql.CommunityFeedByIdViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
 
 /**
  * Maps a community member. All seven fields are optional and stay null when missing.
  */
-object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember> {
-  private val RESPONSE_NAMES: List<String> = listOf(
+object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember2> {
+  private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
   "id", "refereeUid", "nickName", "username", "profileColor", "isBan", "banReason"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommunityFeedByIdViewQuery.CommunityMember2 {
     var id: String? = null
     var refereeUid: String? = null
     var nickName: String? = null
@@ -29,25 +29,25 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember> {
     // the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // isBan is the only non-string field, so it uses BooleanAdapter instead of the string
+        0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> refereeUid = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> nickName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> username = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> profileColor = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // isBan is the only non-string field, so it uses booleanAdapter instead of the string
         // adapter.
-        5 -> isBan = BooleanAdapter.fromJson(reader, customScalarAdapters)
-        6 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> isBan = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> banReason = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The constructor arguments follow the same order as RESPONSE_NAMES.
-    return CommunityFeedByIdViewQuery.CommunityMember(id, refereeUid, nickName, username, profileColor, isBan, banReason)
+    return CommunityFeedByIdViewQuery.CommunityMember2(id, refereeUid, nickName, username, profileColor, isBan, banReason)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.CommunityMember) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedByIdViewQuery.CommunityMember2) {
     // Held in a local because six of the seven fields are nullable strings.
-    val __nullableString = NullableStringAdapter
+    val __nullableString = Adapters.nullableStringAdapter
 
     writer.name("id")
     __nullableString.toJson(writer, customScalarAdapters, value.id)
@@ -65,7 +65,7 @@ object UserInfoAdapter2 : Adapter<CommunityFeedByIdViewQuery.CommunityMember> {
     __nullableString.toJson(writer, customScalarAdapters, value.profileColor)
 
     writer.name("isBan")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
 
     writer.name("banReason")
     __nullableString.toJson(writer, customScalarAdapters, value.banReason)

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.Adapters
+import app.graphql.runtime.CustomScalarAdapters
 
 /**
  * Converts a GetProfileExperienceQuery.JobRole with keys id and displayName. fromJson starts
@@ -13,15 +13,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object UserInfoAdapter3: Adapter<GetProfileExperienceQuery.JobRole> {
     val RESPONSE_NAMES = listOf("id", "displayName")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileExperienceQuery.JobRole {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GetProfileExperienceQuery.JobRole {
         var id: String? = null
         var displayName: String? = null
 
         // Stops on any selectName index other than 0 or 1, and keys not sent stay null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,8 +34,8 @@ object UserInfoAdapter3: Adapter<GetProfileExperienceQuery.JobRole> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileExperienceQuery.JobRole) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("displayName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 }

@@ -1,30 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileUserInterestQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
+import x5.list
 
-private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile> {
-    val RESPONSE_NAMES = listOf("userInterests")
+private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
+    val RESPONSE_NAMES = CommonUtils.singletonList2("userInterests")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserInterestQuery.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserInterestQuery.Profile2 {
         var _userInterests: List<GetProfileUserInterestQuery.UserInterest?>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each entry may be null. For example, [null, {...}] parses to a
             // two-element list whose first item is null, and an absent key leaves the list null.
-            _userInterests = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAdapter, false)))).fromJson(reader, customScalarAdapters)
+            _userInterests = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).fromJson(reader, customScalarAdapters)
         }
-        return GetProfileUserInterestQuery.Profile(_userInterests)
+        return GetProfileUserInterestQuery.Profile2(_userInterests)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserInterestQuery.Profile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserInterestQuery.Profile2) {
         writer.name("userInterests")
         // Writing uses the same adapter chain, so null entries keep their positions.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(UserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
     }
 }

@@ -1,7 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.UserInterestQuery
-import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -11,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Top-level data for the user interest query, with a single nullable userInterests field.
  */
-object UserInterestsAdapter2 : Adapter<UserInterestQuery.Data> {
+object UserInterestsAdapter2 : com.apollographql.apollo3.api.Adapter<UserInterestQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInterestQuery.Data {
     var userInterests: UserInterestQuery.UserInterests? = null
 

@@ -1,13 +1,15 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationDropdownQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocationDropdownData> {
     override fun fromJson(
@@ -19,7 +21,7 @@ object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocat
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each entry may be null. For example, [null, {...}] gives a
                 // two-element list whose first item is null, and an absent key gives a null list.
-                0 -> userLocationDropdown = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter7, false)))).fromJson(reader, customScalarAdapters) as List<KeyValue?>?
+                0 -> userLocationDropdown = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).fromJson(reader, customScalarAdapters) as List<KeyValue?>?
                 else -> break
             }
         }
@@ -33,8 +35,8 @@ object UserLocationDropdownAdapter : Adapter<UserLocationDropdownQuery.UserLocat
     ) {
         writer.name("userLocationDropdown")
         // Uses the same three-layer adapter chain as fromJson. Change both together.
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(KeyValueAdapter7, false)))).toJson(writer, customScalarAdapters, value.userLocationDropdown)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(KeyValueAdapter7, false)))).toJson(writer, customScalarAdapters, value.userLocationDropdown)
     }
 
-    val RESPONSE_NAMES = listOf("userLocationDropdown")
+    val RESPONSE_NAMES = CommonUtils.singletonList2("userLocationDropdown")
 }

@@ -1,19 +1,21 @@
 package app.graphql.adapter
 
 import app.graphql.UserLocationPreferenceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object UserLocationPreferenceAdapter :
     Adapter<UserLocationPreferenceQuery.Data> {
     /**
      * With a single name, index 0 is the only match that keeps the loop going.
      */
-    private val RESPONSE_NAMES = listOf(
+    private val RESPONSE_NAMES = CommonUtils.singletonList2(
         "userLocationPreference"
     )
 
@@ -23,7 +25,7 @@ object UserLocationPreferenceAdapter :
         // userLocationPreference null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // JSON null is accepted here; a non-null object is parsed by LimitedElementsAdapter.
-            userLocationPreference = NullableAdapter(
+            userLocationPreference = Adapters.nullable(
                 ObjectAdapter(
                     LimitedElementsAdapter,
                     false
@@ -37,6 +39,6 @@ object UserLocationPreferenceAdapter :
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserLocationPreferenceQuery.Data) {
         writer.name("userLocationPreference")
-        NullableAdapter(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
+        Adapters.nullable(ObjectAdapter(LimitedElementsAdapter, false)).toJson(writer, customScalarAdapters, value.userLocationPreference)
     }
 }

@@ -1,25 +1,28 @@
 package app.graphql.adapter
 
-import app.graphql.UserPreferenceQuery.UserPreferenceItem
+import app.graphql.UserPreferenceQuery.ResetValue
 import app.graphql.UserPreferenceQuery.UserPreferenceData
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object UserPreferenceWrapperAdapter : Adapter<UserPreferenceData> {
+object UserPreferenceWrapperAdapter : b_2<UserPreferenceData> {
   val FIELD_NAMES = listOf("userPreference")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferenceData {
-    var userPreference: List<UserPreferenceItem?>? = null
+  override fun i(reader: f_2, customScalarAdapters: o_2): UserPreferenceData {
+    var userPreference: List<ResetValue?>? = null
     while (true) {
-      when (reader.selectName(FIELD_NAMES)) {
-        // userPreference is typed List<UserPreferenceItem?>?, so the whole list and each entry may be
+      when (reader.D0(FIELD_NAMES)) {
+        // userPreference is typed List<ResetValue?>?, so the whole list and each entry may be
         // null. The write path repeats this exact chain and must change with it.
-        0 -> userPreference = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ResetValueAdapter, false)))).fromJson(reader, customScalarAdapters)
+        0 -> userPreference = d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,8 +31,8 @@ object UserPreferenceWrapperAdapter : Adapter<UserPreferenceData> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UserPreferenceData) {
-    writer.name("userPreference")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ResetValueAdapter, false)))).toJson(writer, customScalarAdapters, value.userPreference)
+  override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UserPreferenceData) {
+    writer.N0("userPreference")
+    d_2.b(d_2.a(d_2.b(z_2(ResetValueAdapter, false)))).e(writer, customScalarAdapters, value.userPreference)
   }
 }

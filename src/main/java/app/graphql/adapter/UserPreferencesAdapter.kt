@@ -1,56 +1,51 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileJobFunctionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Reads and writes the profile's userSpecializationRoles and workPreference fields. Either one is
  * null in the result if it is never read.
  */
-object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile> {
+object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile2> {
     /**
      * This order fixes the case numbers in fromJson: 0 is userSpecializationRoles and 1 is
      * workPreference. Keep both in step when adding a field.
      */
     val NAMES = listOf("userSpecializationRoles", "workPreference")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile) {
-        writer.name("userSpecializationRoles")
-        NullableAdapter(
-            ListAdapter(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileJobFunctionQuery.Profile2) {
+        writer.N0("userSpecializationRoles")
+        Adapters.b(
+            Adapters.a(
                 ObjectAdapter(
                     JobProfileAdapter, false
                 )
             )
         ).toJson(writer, customScalarAdapters, value.userSpecializationRoles)
-        writer.name("workPreference")
-        NullableAdapter(
+        writer.N0("workPreference")
+        Adapters.b(
             ObjectAdapter(
                 RelocationPreferenceAdapter, false
             )
         ).toJson(writer, customScalarAdapters, value.workPreference)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Profile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileJobFunctionQuery.Profile2 {
         var userSpecializationRoles: List<GetProfileJobFunctionQuery.UserSpecializationRole2>? = null
-        var workPreference: GetProfileJobFunctionQuery.WorkPreference? = null
+        var workPreference: GetProfileJobFunctionQuery.WorkPreference2? = null
 
         // The loop ends on any result not listed below, and a field never read stays null.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> userSpecializationRoles = NullableAdapter(
-                    ListAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> userSpecializationRoles = Adapters.b(
+                    Adapters.a(
                         ObjectAdapter(
                             JobProfileAdapter, false
                         )
                     )
                 ).fromJson(reader, customScalarAdapters)
-                1 -> workPreference = NullableAdapter(
+                1 -> workPreference = Adapters.b(
                     ObjectAdapter(
                         RelocationPreferenceAdapter, false
                     )
@@ -59,7 +54,7 @@ object UserPreferencesAdapter : Adapter<GetProfileJobFunctionQuery.Profile> {
             }
         }
 
-        return GetProfileJobFunctionQuery.Profile(
+        return GetProfileJobFunctionQuery.Profile2(
             userSpecializationRoles, workPreference
         )
     }

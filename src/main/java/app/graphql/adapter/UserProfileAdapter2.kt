@@ -1,22 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql.GetVideoV2CommentsQuery.CommunityMember
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetVideoV2CommentsQuery.CommunityMember2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
- * CommunityMember has nine nullable fields. isBan and banReason are independent here, and nothing
+ * CommunityMember2 has nine nullable fields. isBan and banReason are independent here, and nothing
  * ties one to the other.
  */
-internal object UserProfileAdapter2 : Adapter<CommunityMember> {
-    override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
-    ): CommunityMember {
+internal object UserProfileAdapter2 : x5.b_2<CommunityMember2> {
+    override fun i(
+      reader: b6.f_2,
+      customScalarAdapters: x5.o_2
+    ): CommunityMember2 {
       var id: String? = null
       var isVerified: Boolean? = null
       var nickName: String? = null
@@ -29,20 +27,20 @@ internal object UserProfileAdapter2 : Adapter<CommunityMember> {
       while (true) {
         // Branch numbers 0 to 8 are positions in RESPONSE_NAMES. A repeated branch overwrites the
         // earlier value, and any other result ends the loop.
-        when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        when (reader.D0(RESPONSE_NAMES)) {
+          0 -> id = x5.d_2.f.i(reader, customScalarAdapters)
+          1 -> isVerified = x5.d_2.i.i(reader, customScalarAdapters)
+          2 -> nickName = x5.d_2.f.i(reader, customScalarAdapters)
+          3 -> username = x5.d_2.f.i(reader, customScalarAdapters)
+          4 -> isBan = x5.d_2.i.i(reader, customScalarAdapters)
+          5 -> banReason = x5.d_2.f.i(reader, customScalarAdapters)
+          6 -> profileColor = x5.d_2.f.i(reader, customScalarAdapters)
+          7 -> refereeUid = x5.d_2.f.i(reader, customScalarAdapters)
+          8 -> referralCode = x5.d_2.f.i(reader, customScalarAdapters)
           else -> break
         }
       }
-      return CommunityMember(
+      return CommunityMember2(
         id = id,
         isVerified = isVerified,
         nickName = nickName,
@@ -55,30 +53,30 @@ internal object UserProfileAdapter2 : Adapter<CommunityMember> {
       )
     }
 
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: CommunityMember
+    override fun e(
+      writer: b6.g_2,
+      customScalarAdapters: x5.o_2,
+      value: CommunityMember2
     ) {
       // Keys go out in the order and spelling of RESPONSE_NAMES, so i can read back what e writes.
-      writer.name("id")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.name("isVerified")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
-      writer.name("nickName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
-      writer.name("username")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
-      writer.name("isBan")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
-      writer.name("banReason")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
-      writer.name("profileColor")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
-      writer.name("refereeUid")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
-      writer.name("referralCode")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+      writer.N0("id")
+      x5.d_2.f.e(writer, customScalarAdapters, value.id)
+      writer.N0("isVerified")
+      x5.d_2.i.e(writer, customScalarAdapters, value.isVerified)
+      writer.N0("nickName")
+      x5.d_2.f.e(writer, customScalarAdapters, value.nickName)
+      writer.N0("username")
+      x5.d_2.f.e(writer, customScalarAdapters, value.username)
+      writer.N0("isBan")
+      x5.d_2.i.e(writer, customScalarAdapters, value.isBan)
+      writer.N0("banReason")
+      x5.d_2.f.e(writer, customScalarAdapters, value.banReason)
+      writer.N0("profileColor")
+      x5.d_2.f.e(writer, customScalarAdapters, value.profileColor)
+      writer.N0("refereeUid")
+      x5.d_2.f.e(writer, customScalarAdapters, value.refereeUid)
+      writer.N0("referralCode")
+      x5.d_2.f.e(writer, customScalarAdapters, value.referralCode)
     }
 
     /**

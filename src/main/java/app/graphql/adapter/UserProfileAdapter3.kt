@@ -36,7 +36,7 @@ object UserProfileAdapter3 : Adapter<GetPersonalDataSubmissionQuery.Profile> {
         var district: GetPersonalDataSubmissionQuery.District? = null
         var city: GetPersonalDataSubmissionQuery.City? = null
         var province: GetPersonalDataSubmissionQuery.Province? = null
-        var experiences: List<GetPersonalDataSubmissionQuery.Experience?>? = null
+        var experiences: List<GetPersonalDataSubmissionQuery.WorkExperience?>? = null
         var educations: List<GetPersonalDataSubmissionQuery.Education?>? = null
 
         loop@while (true) {

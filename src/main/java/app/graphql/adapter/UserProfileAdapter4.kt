@@ -4,14 +4,15 @@ import app.graphql.UserCheckListInformationQuery.ExpectSalary
 import app.graphql.UserCheckListInformationQuery.Skill
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCv
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 @Suppress("NAME_SHADOWING")
 object UserProfileAdapter4: Adapter<UserCheckListProfile> {
@@ -28,7 +29,7 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
      * Branch indexes in fromJson are positions in this list: 0 experiences, 1 hasNoExperience, 2
      * skills, 3 userCvs, 4 links, 5 expectSalary.
      */
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.listOf(
                     experiences_field, hasNoExperience_field, skills_field,
                     user_cvs_field, links_field, expectedSalary_field
     )
@@ -50,14 +51,14 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
             when (reader.selectName(fieldNames)) {
                 // Entries of experiences and links are wrapped in nullable, so they may be null.
                 // The skills elements have no such wrapper.
-                0 -> experiences = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
+                0 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).fromJson(reader, customScalarAdapters)
                 // Branch order inside when is irrelevant because the value from selectName picks
                 // the branch, so 2 may precede 1.
-                2 -> skills = NullableAdapter(ListAdapter(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
-                1 -> hasNoExperience = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                3 -> user_cvs = NullableAdapter(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
-                4 -> links = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
-                5 -> expected_salary = NullableAdapter(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> skills = Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).fromJson(reader, customScalarAdapters)
+                1 -> hasNoExperience = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> user_cvs = Adapters.nullable(ObjectAdapter(CvsAdapter, false)).fromJson(reader, customScalarAdapters)
+                4 -> links = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                5 -> expected_salary = Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -83,22 +84,22 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
         value: UserCheckListProfile
     ) {
         writer.name(experiences_field)
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter2, false)))).toJson(writer, customScalarAdapters, value.experiences)
 
         writer.name(hasNoExperience_field)
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasNoExperience)
 
         writer.name(skills_field)
-        NullableAdapter(ListAdapter(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
+        Adapters.nullable(Adapters.list(ObjectAdapter(IdAdapter5, false))).toJson(writer, customScalarAdapters, value.skills)
 
         writer.name(user_cvs_field)
-        NullableAdapter(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
+        Adapters.nullable(ObjectAdapter(CvsAdapter, false)).toJson(writer, customScalarAdapters, value.userCvs)
 
         writer.name(links_field)
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(IdAdapter4, false)))).toJson(writer, customScalarAdapters, value.links)
 
         writer.name(expectedSalary_field)
-        NullableAdapter(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
+        Adapters.nullable(ObjectAdapter(IdInputAdapter, false)).toJson(writer, customScalarAdapters, value.expectSalary)
 
     }
 

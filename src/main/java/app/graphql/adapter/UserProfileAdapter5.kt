@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Reads and writes the same eight fields. toJson uses the same names as KEYS, so its output can be
@@ -24,21 +23,21 @@ object UserProfileAdapter5 : Adapter<GetCommunityFeedCommentQuery.CommunityMembe
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCommunityFeedCommentQuery.CommunityMember2) {
         writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("referralCode")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
         writer.name("profileColor")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         writer.name("isBan")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("banReason")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.banReason)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityFeedCommentQuery.CommunityMember2 {
@@ -54,14 +53,14 @@ object UserProfileAdapter5 : Adapter<GetCommunityFeedCommentQuery.CommunityMembe
         // Only isBan is read as a boolean. The other seven are strings.
         while (true){
             when(reader.selectName(KEYS)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> profileColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> isBan = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> banReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> profileColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> isBan = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> banReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

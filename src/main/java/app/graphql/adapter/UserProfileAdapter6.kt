@@ -1,16 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableAnyAdapter
+import x5.NullableBooleanAdapter
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Profile history record with thirty optional fields. Each key has a fixed index in
@@ -204,5 +205,5 @@ object UserProfileAdapter6 : Adapter<ProfileHistoryQuery.ProfileHistory> {
     /**
      * Thirty entries with indices 0 to 29. Their order must match the when branches in fromJson.
      */
-    val RESPONSE_NAMES = listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions")
+    val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "userUid", "userEmail", "userEmailStr", "nickname", "gender", "imageUrl", "province", "cityId", "locationId", "district", "city", "about", "phoneNumber", "isPrivate", "slug", "educations", "experiences", "links", "facebook", "twitter", "instagram", "linkedin", "profileUrl", "birthdate", "birthdateMillis", "birthdateLocaleStr", "screenDensity", "userJobFunctions")
 }

@@ -1,12 +1,6 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityFeedCommentSubQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 //region ---Comment Sub---------------------GetCommunityFeedCommentSubQuery.CommunityMember2 to Json--------------------------
 object UserProfileAdapter7:Adapter<GetCommunityFeedCommentSubQuery.CommunityMember2>{
@@ -31,14 +25,14 @@ object UserProfileAdapter7:Adapter<GetCommunityFeedCommentSubQuery.CommunityMemb
         // The loop ends on the first index outside 0..7.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader,customScalarAdapters)
-                1 -> refereeUid = StringAdapter.fromJson(reader,customScalarAdapters)
-                2 -> nickName = StringAdapter.fromJson(reader,customScalarAdapters)
-                3 -> username = StringAdapter.fromJson(reader,customScalarAdapters)
-                4 -> referralCode = StringAdapter.fromJson(reader,customScalarAdapters)
-                5 -> profileColor = StringAdapter.fromJson(reader,customScalarAdapters)
-                6 -> isBan = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> banReason = StringAdapter.fromJson(reader,customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                1 -> refereeUid = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                2 -> nickName = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                3 -> username = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                4 -> referralCode = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                5 -> profileColor = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
+                6 -> isBan = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> banReason = Adapters.StringAdapter.fromJson(reader,customScalarAdapters)
                 else -> break
             }
         }
@@ -59,21 +53,21 @@ object UserProfileAdapter7:Adapter<GetCommunityFeedCommentSubQuery.CommunityMemb
     )
     {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("refereeUid")
-        StringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
         writer.name("nickName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
         writer.name("username")
-        StringAdapter.toJson(writer, customScalarAdapters, value.username)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
         writer.name("referralCode")
-        StringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
         writer.name("profileColor")
-        StringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.profileColor)
         writer.name("isBan")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isBan)
         writer.name("banReason")
-        StringAdapter.toJson(writer, customScalarAdapters, value.banReason)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.banReason)
     }
 }
 //endregion ---Comment Sub---------------------GetCommunityFeedCommentSubQuery.CommunityMember2 to Json--------------------------

@@ -1,34 +1,34 @@
 package app.graphql.adapter
 
-import app.graphql.GetUsernameQuery.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetUsernameQuery.GetUsernameData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Single-field adapter. A missing "username" leaves username null rather than failing.
  */
-object UsernameAdapter: Adapter<Data> {
+object UsernameAdapter: Adapter<GetUsernameData> {
     val fieldNames = listOf(
         "username"
     )
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {
         writer.name("username")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUsernameData {
         var username: String? = null
         while(true) {
             // fieldNames holds one name, so 0 is the only match and anything else ends the read.
             when(reader.selectName(fieldNames)) {
-                0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return Data(
+        return GetUsernameData(
             username = username
         )
     }

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 /**
  * Reads only username for CommunityMember2. An object without that key yields username = null
@@ -23,7 +23,7 @@ internal object UsernameAdapter2 : Adapter<GetCommunityVideoV2Query.CommunityMem
     value: GetCommunityVideoV2Query.CommunityMember2
   ) {
     writer.name("username")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
   }
 
   override fun fromJson(
@@ -34,7 +34,7 @@ internal object UsernameAdapter2 : Adapter<GetCommunityVideoV2Query.CommunityMem
     // Any selectName result other than 0 stops reading and builds the member.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetCommunityVideoV2Query.CommunityMember2(
           username = username
         )

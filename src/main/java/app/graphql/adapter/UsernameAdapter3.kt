@@ -1,27 +1,27 @@
 package app.graphql.adapter
 
-import app.graphql.GetCommunityVideosV2Query.CommunityMember
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetCommunityVideosV2Query.CommunityMember2
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
-object UsernameAdapter3 : Adapter<CommunityMember> {
+object UsernameAdapter3 : Adapter<CommunityMember2> {
   val RESPONSE_NAMES = listOf("username")
   /**
    * Any selectName result other than 0 ends the loop, so a username field that never appears
    * leaves username null rather than failing.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityMember {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityMember2 {
     var username: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    return CommunityMember(
+    return CommunityMember2(
       username = username
     )
   }
@@ -29,8 +29,8 @@ object UsernameAdapter3 : Adapter<CommunityMember> {
   /**
    * The name is written even when username is null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityMember2) {
     writer.name("username")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
   }
 }

@@ -1,22 +1,22 @@
 package app.graphql.adapter
 
-import app.graphql.GetUsernameAvailabilityQuery.Data
+import app.graphql.GetUsernameAvailabilityQuery.UsernameAvailabilityData
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes only "usernameAvailability". A null or absent value stays null, so "unknown"
  * remains distinct from false.
  */
-object UsernameAvailabilityAdapter : Adapter<Data> {
+object UsernameAvailabilityAdapter : Adapter<UsernameAvailabilityData> {
     val RESPONSE_NAMES = listOf("usernameAvailability")
 
     @Throws(IOException::class)
-    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UsernameAvailabilityData {
         var usernameAvailability: Boolean? = null
         while (true) {
             // The index is the key's position in RESPONSE_NAMES; any other result ends the loop.
@@ -25,11 +25,11 @@ object UsernameAvailabilityAdapter : Adapter<Data> {
                 else -> break
             }
         }
-        return Data(usernameAvailability)
+        return UsernameAvailabilityData(usernameAvailability)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UsernameAvailabilityData) {
         writer.name("usernameAvailability")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.usernameAvailability)
     }

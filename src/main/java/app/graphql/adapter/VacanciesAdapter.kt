@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacanciesResultCountQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 // region ====================== VacanciesAdapter ======================
 object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
@@ -14,7 +16,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
         writer.name("vacanciesV3")
         // Writes only "vacanciesV3", as null when the model holds none. It uses ElementsAdapter,
         // which fromJson also uses.
-        NullableAdapter(ObjectAdapter(ElementsAdapter, false)).toJson(writer, customScalarAdapters, value.vacanciesV3)
+        Adapters.nullable(ObjectAdapter(ElementsAdapter, false)).toJson(writer, customScalarAdapters, value.vacanciesV3)
     }
 
     /**
@@ -26,7 +28,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> vacanciesV3 = NullableAdapter(ObjectAdapter(ElementsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacanciesV3 = Adapters.nullable(ObjectAdapter(ElementsAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +38,7 @@ object VacanciesAdapter : Adapter<GetVacanciesResultCountQuery.Data> {
         )
     }
 
-    val RESPONSE_NAMES: List<String> = listOf(
+    val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(
         "vacanciesV3"
     )
 }

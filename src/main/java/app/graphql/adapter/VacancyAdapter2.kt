@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.obj
  * Top-level data for the vacancy restriction query. A response without a vacancy key yields Data
  * with a null vacancy.
  */
-object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
+object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.Data> {
 
     val NAMES = listOf("vacancy")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.UserVacancyRestrictionData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserVacancyRestrictionQuery.Data {
 
-        var vacancy: UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy? = null
+        var vacancy: UserVacancyRestrictionQuery.Vacancy? = null
 
         while (true){
             when (reader.selectName(NAMES)){
@@ -26,14 +26,14 @@ object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.UserVacancyRestrictio
                 // JSON null vacancy without calling it.
                 0 -> vacancy =
                     VacancyStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                else -> return UserVacancyRestrictionQuery.UserVacancyRestrictionData(
+                else -> return UserVacancyRestrictionQuery.Data(
                     vacancy = vacancy
                 )
             }
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionQuery.UserVacancyRestrictionData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserVacancyRestrictionQuery.Data) {
 
         writer.name("vacancy")
         VacancyStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.vacancy)

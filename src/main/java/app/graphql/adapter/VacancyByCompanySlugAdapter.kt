@@ -1,31 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyByCompanySlugQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
 
-object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.Data> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.Data) {
+object VacancyByCompanySlugAdapter:Adapter<VacancyByCompanySlugQuery.VacancyByCompanySlugData> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyByCompanySlugQuery.VacancyByCompanySlugData) {
         writer.name("vacancyByCompanySlug")
-        NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
+        Adapters.nullable(Adapters.obj(PagedListAdapter9)).toJson(writer, customScalarAdapters, value.vacancyByCompanySlug)
     }
     /**
      * Reads one nullable page object through PagedListAdapter9. A missing key yields a Data whose
      * vacancyByCompanySlug is null rather than an error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyByCompanySlugQuery.Data {
-        var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyByCompanySlug? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyByCompanySlugQuery.VacancyByCompanySlugData {
+        var vacancyByCompanySlug: VacancyByCompanySlugQuery.VacancyPage? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> vacancyByCompanySlug = NullableAdapter(ObjectAdapter(PagedListAdapter9, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacancyByCompanySlug = Adapters.nullable(Adapters.obj(PagedListAdapter9)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        return VacancyByCompanySlugQuery.Data(
+        return VacancyByCompanySlugQuery.VacancyByCompanySlugData(
                 vacancyByCompanySlug = vacancyByCompanySlug
         )
     }

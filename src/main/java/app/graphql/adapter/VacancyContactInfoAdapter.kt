@@ -1,58 +1,63 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyContactInfoQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Single-field adapter. Any index other than 0 returns at once, so vacancyContactInfo stays null
  * when the key is absent.
  */
-internal object VacancyContactInfoAdapter : Adapter<GetVacancyContactInfoQuery.Data> {
+internal object VacancyContactInfoAdapter : b_2<GetVacancyContactInfoQuery.VacancyContactInfoData> {
     val FIELD_NAMES: List<String> =
         listOf(
             "vacancyContactInfo",
         )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): GetVacancyContactInfoQuery.Data {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): GetVacancyContactInfoQuery.VacancyContactInfoData {
         var vacancyContactInfo: GetVacancyContactInfoQuery.VacancyContactInfo2? = null
         while (true) {
-            when (reader.selectName(FIELD_NAMES)) {
-                // e uses ContactAdapter2 with the same ObjectAdapter arguments. Keep both sides in step so a
+            when (reader.D0(FIELD_NAMES)) {
+                // e uses ContactAdapter2 with the same z_2 arguments. Keep both sides in step so a
                 // written value reads back.
                 0 ->
                     vacancyContactInfo =
                         d_2
                             .b(
-                                ObjectAdapter(
+                                z_2(
                                     ContactAdapter2,
                                     false,
                                 ),
-                            ).fromJson(reader, customScalarAdapters)
+                            ).i(reader, customScalarAdapters)
 
-                else -> return GetVacancyContactInfoQuery.Data(vacancyContactInfo)
+                else -> return GetVacancyContactInfoQuery.VacancyContactInfoData(vacancyContactInfo)
             }
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: GetVacancyContactInfoQuery.Data,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: GetVacancyContactInfoQuery.VacancyContactInfoData,
     ) {
-        writer.name("vacancyContactInfo")
+        writer.N0("vacancyContactInfo")
         d_2
             .b(
-                ObjectAdapter(
+                z_2(
                     ContactAdapter2,
                     false,
                 ),
-            ).toJson(writer, customScalarAdapters, value.vacancyContactInfo)
+            ).e(writer, customScalarAdapters, value.vacancyContactInfo)
     }
 }

@@ -1,29 +1,33 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightByVacancyIdV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Top-level data of the vacancy insight query. It has a single field, which stays null when its
  * key is absent.
  */
-object VacancyInsightAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Data> {
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+object VacancyInsightAdapter : b_2<VacancyInsightByVacancyIdV2Query.Data> {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): VacancyInsightByVacancyIdV2Query.Data {
         var vacancyInsightByVacancyIdV2: VacancyInsightByVacancyIdV2Query.VacancyInsightByVacancyIdV2? =
             null
 
         while (true) {
             // Index 0 is the only listed name, and any other result stops reading.
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> vacancyInsightByVacancyIdV2 = NullableAdapter(ObjectAdapter(ApplicantSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> vacancyInsightByVacancyIdV2 = d_2.b(z_2(ApplicantSummaryAdapter, false)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,15 +44,15 @@ object VacancyInsightAdapter : Adapter<VacancyInsightByVacancyIdV2Query.Data> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: VacancyInsightByVacancyIdV2Query.Data,
     ) {
-        writer.name("vacancyInsightByVacancyIdV2")
+        writer.N0("vacancyInsightByVacancyIdV2")
         // Uses the same wrapped ApplicantSummaryAdapter as the read at line 89. Change both
         // together or the written shape no longer matches the read one.
-        NullableAdapter(ObjectAdapter(ApplicantSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
+        d_2.b(z_2(ApplicantSummaryAdapter, false)).e(writer, customScalarAdapters, value.vacancyInsightByVacancyIdV2)
     }
 
     val RESPONSE_NAMES =

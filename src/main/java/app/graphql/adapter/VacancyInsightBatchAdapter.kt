@@ -1,22 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyInsightBatchV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader2
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
 
 object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyInsightBatchData> {
     val keys = listOf("vacancyInsightBatchV2")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyInsightBatchV2Query.VacancyInsightBatchData {
-        var vacancyInsight: List<VacancyInsightBatchV2Query.VacancyInsightBatchV2>? = null
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyInsightBatchV2Query.VacancyInsightBatchData {
+        var vacancyInsight: List<VacancyInsightBatchV2Query.ProfileMatch>? = null
         // The list adapter has no nullable wrapper, and the !! below throws if
         // "vacancyInsightBatchV2" never appears, so this field is required.
         while (reader.selectName(keys) == 0) {
-            vacancyInsight = ListAdapter(ObjectAdapter(ProfileMatchAdapter, false)).fromJson(reader, customScalarAdapters)
+            vacancyInsight = Adapters.list(ObjectAdapter(ProfileMatchAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return VacancyInsightBatchV2Query.VacancyInsightBatchData(
             vacancyInsight!!
@@ -29,6 +30,6 @@ object VacancyInsightBatchAdapter : Adapter<VacancyInsightBatchV2Query.VacancyIn
         value: VacancyInsightBatchV2Query.VacancyInsightBatchData
     ) {
         writer.name(keys[0])
-        ListAdapter(ObjectAdapter(ProfileMatchAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightBatchV2)
+        Adapters.list(ObjectAdapter(ProfileMatchAdapter, false)).toJson(writer, customScalarAdapters, value.vacancyInsightBatchV2)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery.Data
-import app.graphql.VacancyPositionsQuery.VacancyPositions
+import app.graphql.VacancyPositionsQuery.VacancyPositionPage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.nullable
 object VacancyPositionsAdapter : Adapter<Data> {
     val RESPONSE_NAMES = listOf("vacancyPositions")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var vacancyPositions: VacancyPositions? = null
+        var vacancyPositions: VacancyPositionPage? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // ElementsListAdapter reads the page object without buffering, and nullable()

@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object VacancyQuestionAdapter : Adapter<GetVacancyScreeningQuery.Answer> {
+object VacancyQuestionAdapter : b_2<GetVacancyScreeningQuery.Answer> {
     /**
      * i numbers its branches by position in this list, with idx at index 2. Adding a name means
      * renumbering the branches after it.
@@ -20,9 +23,9 @@ object VacancyQuestionAdapter : Adapter<GetVacancyScreeningQuery.Answer> {
         "content"
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): GetVacancyScreeningQuery.Answer {
         var id: String? = null
         var jobVacancyReqQuestionId: String? = null
@@ -30,13 +33,13 @@ object VacancyQuestionAdapter : Adapter<GetVacancyScreeningQuery.Answer> {
         var content: String? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> jobVacancyReqQuestionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> jobVacancyReqQuestionId = d_2.f.i(reader, customScalarAdapters)
                 // idx is the only numeric field and uses its own adapter. e writes it with the
                 // same adapter.
-                2 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> idx = d_2.h.i(reader, customScalarAdapters)
+                3 -> content = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,18 +52,18 @@ object VacancyQuestionAdapter : Adapter<GetVacancyScreeningQuery.Answer> {
         )
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: GetVacancyScreeningQuery.Answer,
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("jobVacancyReqQuestionId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
-        writer.name("idx")
-        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
-        writer.name("content")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("jobVacancyReqQuestionId")
+        d_2.f.e(writer, customScalarAdapters, value.jobVacancyReqQuestionId)
+        writer.N0("idx")
+        d_2.h.e(writer, customScalarAdapters, value.idx)
+        writer.N0("content")
+        d_2.f.e(writer, customScalarAdapters, value.content)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionRecommendationsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Top-level data of the recommendations query: an optional list of positions.
@@ -15,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object VacancyRecommendationsAdapter : Adapter<VacancyPositionRecommendationsQuery.Data> {
     val RESPONSE_NAMES = listOf("vacancyPositionRecommendations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendationsQuery.Data {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VacancyPositionRecommendationsQuery.Data {
         var vacancyPositionRecommendations: List<VacancyPositionRecommendationsQuery.VacancyPositionRecommendation>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only the list as a whole may be null or absent. Each element goes through
                 // NamedEntityAdapter3 with no nullable wrapper.
-                0 -> vacancyPositionRecommendations = NullableAdapter(ListAdapter(NamedEntityAdapter3.obj())).fromJson(reader, customScalarAdapters)
+                0 -> vacancyPositionRecommendations = Adapters.nullable(Adapters.list(NamedEntityAdapter3.obj())).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +34,6 @@ object VacancyRecommendationsAdapter : Adapter<VacancyPositionRecommendationsQue
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionRecommendationsQuery.Data) {
         writer.name("vacancyPositionRecommendations")
-        NullableAdapter(ListAdapter(NamedEntityAdapter3.obj())).toJson(writer, customScalarAdapters, value.vacancyPositionRecommendations)
+        Adapters.nullable(Adapters.list(NamedEntityAdapter3.obj())).toJson(writer, customScalarAdapters, value.vacancyPositionRecommendations)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object VacancyReportCategoriesAdapter :
-        Adapter<VacancyReportCategoryViewQuery.Data> {
+        Adapter<VacancyReportCategoryViewQuery.VacancyReportCategoryViewData> {
     /**
      * There is a single key. Index 0 maps to vacancyReportCategories in fromJson, and toJson
      * writes the same literal, so both must change together.
@@ -20,7 +20,7 @@ object VacancyReportCategoriesAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VacancyReportCategoryViewQuery.Data
+        value: VacancyReportCategoryViewQuery.VacancyReportCategoryViewData
     ) {
         writer.name("vacancyReportCategories")
         // Each wrapper encloses the one before it: objects decoded by DisplayKeyAdapter, each
@@ -33,15 +33,15 @@ object VacancyReportCategoriesAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): VacancyReportCategoryViewQuery.Data {
-        var vacancyReportCategories: List<VacancyReportCategoryViewQuery.VacancyReportCategory?>? =
+    ): VacancyReportCategoryViewQuery.VacancyReportCategoryViewData {
+        var vacancyReportCategories: List<VacancyReportCategoryViewQuery.VacancyReportCategory2?>? =
                 null
         while (true) {
             when (reader.selectName(VACANCY_REPORT_FIELDS)) {
                 0 -> vacancyReportCategories =
                         DisplayKeyAdapter.obj().nullable().list().nullable()
                                 .fromJson(reader, customScalarAdapters)
-                else -> return VacancyReportCategoryViewQuery.Data(
+                else -> return VacancyReportCategoryViewQuery.VacancyReportCategoryViewData(
                     vacancyReportCategories = vacancyReportCategories
                 )
             }

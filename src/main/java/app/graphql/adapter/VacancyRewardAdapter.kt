@@ -1,12 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionAndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data of VacancySectionAndMissionFeedQuery. It holds two nullable objects, and either
@@ -20,8 +22,8 @@ object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
             // The branch numbers are positions in fieldNames. Reordering that list without
             // renumbering here puts values into the wrong fields. Any other result ends the loop.
             when (reader.selectName(fieldNames)) {
-                0 -> vacancySectionDetailsByCodeV4 = NullableAdapter(ObjectAdapter(SectionAdapter3, false)).fromJson(reader, customScalarAdapters)
-                1 -> rewardMissionsJobFeed = NullableAdapter(ObjectAdapter(PagedListAdapter16, false)).fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsByCodeV4 = Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).fromJson(reader, customScalarAdapters)
+                1 -> rewardMissionsJobFeed = Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,10 +32,10 @@ object VacancyRewardAdapter : Adapter<VacancySectionAndMissionFeedQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionAndMissionFeedQuery.Data) {
         writer.name("vacancySectionDetailsByCodeV4")
-        NullableAdapter(ObjectAdapter(SectionAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancySectionDetailsByCodeV4)
+        Adapters.nullable(ObjectAdapter(SectionAdapter3, false)).toJson(writer, customScalarAdapters, value.vacancySectionDetailsByCodeV4)
         writer.name("rewardMissionsJobFeed")
-        NullableAdapter(ObjectAdapter(PagedListAdapter16, false)).toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
+        Adapters.nullable(ObjectAdapter(PagedListAdapter16, false)).toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
-    val fieldNames = listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")
+    val fieldNames = CommonUtils.listOf("vacancySectionDetailsByCodeV4", "rewardMissionsJobFeed")
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Reads and writes the query's Data object with its two top-level fields. Each nested object goes
@@ -14,10 +16,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionFeedQuery.Data> {
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): VacancySectionDetailsByIdV3AndMissionFeedQuery.Data {
-        var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetailsByHomeSectionIdV3? =
+        var vacancySectionDetailsByHomeSectionIdV3: VacancySectionDetailsByIdV3AndMissionFeedQuery.VacancySectionDetails? =
             null
         var rewardMissionsJobFeed: VacancySectionDetailsByIdV3AndMissionFeedQuery.RewardMissionsJobFeed? =
             null
@@ -26,10 +28,10 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> vacancySectionDetailsByHomeSectionIdV3 =
-                    NullableAdapter(SectionPageAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(SectionPageAdapter).fromJson(reader, customScalarAdapters)
 
                 1 -> rewardMissionsJobFeed =
-                    NullableAdapter(PagedListAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(PagedListAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -46,11 +48,11 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
         value: VacancySectionDetailsByIdV3AndMissionFeedQuery.Data
     ) {
         writer.name("vacancySectionDetailsByHomeSectionIdV3")
-        NullableAdapter(SectionPageAdapter)
+        Adapters.nullable(SectionPageAdapter)
             .toJson(writer, customScalarAdapters, value.vacancySectionDetailsByHomeSectionIdV3)
 
         writer.name("rewardMissionsJobFeed")
-        NullableAdapter(PagedListAdapter)
+        Adapters.nullable(PagedListAdapter)
             .toJson(writer, customScalarAdapters, value.rewardMissionsJobFeed)
     }
 
@@ -58,7 +60,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
      * The when branches use positions in this list, so 0 must stay the section details and 1 the
      * reward feed.
      */
-    val NAMES = listOf(
+    val NAMES = CommonUtils.listOf(
         ("vacancySectionDetailsByHomeSectionIdV3"),
         ("rewardMissionsJobFeed")
     )

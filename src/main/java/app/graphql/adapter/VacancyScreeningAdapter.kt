@@ -1,14 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyScreeningV2Query.Data
-import app.graphql.VacancyScreeningV2Query.VacancyScreeningV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.VacancyScreeningV2Query.TypenameWithFragment
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 
 /**
  * Top-level data of the screening query: an optional list of SurveyAdapter entries.
@@ -19,7 +19,7 @@ object VacancyScreeningAdapter : Adapter<Data> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-    var vacancyScreeningV2: List<VacancyScreeningV2>? = null
+    var vacancyScreeningV2: List<TypenameWithFragment>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list itself may be null, but its entries are not wrapped in nullable, unlike the

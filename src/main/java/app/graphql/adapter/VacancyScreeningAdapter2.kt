@@ -1,25 +1,26 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyScreeningQuery.GetVacancyScreeningData
-import app.graphql.GetVacancyScreeningQuery.VacancyScreening2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.GetVacancyScreeningQuery.JobVacancyQuestions
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
   val RESPONSE_NAMES = listOf("vacancyScreening")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyScreeningData {
-    var vacancyScreening: List<VacancyScreening2?>? = null
+    var vacancyScreening: List<JobVacancyQuestions?>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // vacancyScreening may be null as a whole, and a present list may contain null entries.
         // Each non-null entry is read by JobVacancyQuestionsAdapter.
         0 -> vacancyScreening =
-          NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
+          Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,6 +35,6 @@ object VacancyScreeningAdapter2 : Adapter<GetVacancyScreeningData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacancyScreeningData) {
     writer.name("vacancyScreening")
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(JobVacancyQuestionsAdapter, false)))).toJson(writer, customScalarAdapters, value.vacancyScreening)
   }
 }

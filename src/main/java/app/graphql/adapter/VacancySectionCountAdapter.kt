@@ -1,17 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.VacancySectionDetailsCountByCodeV2Query.Data
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 @Suppress("NAME_SHADOWING")
 object VacancySectionCountAdapter: Adapter<Data> {
     const val VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2 = "vacancySectionDetailsCountByCodeV2"
 
-    val fieldNames = listOf( VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
+    val fieldNames = CommonUtils.singletonList2( VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Data {
         // Read through NullableAnyAdapter, so the value is untyped Any?. Callers must check its
@@ -20,7 +21,7 @@ object VacancySectionCountAdapter: Adapter<Data> {
 
         while (true){
             when(reader.selectName(fieldNames)){
-                0 -> vacancySectionDetailsCountByCodeV2 = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> vacancySectionDetailsCountByCodeV2 = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +35,6 @@ object VacancySectionCountAdapter: Adapter<Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name(VACANCY_SECTION_DETAILS_COUNT_BY_CODE_V2)
-        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.vacancySectionDetailsCountByCodeV2)
     }
 }

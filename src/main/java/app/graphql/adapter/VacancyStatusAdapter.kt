@@ -2,13 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
 
@@ -19,7 +20,7 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
      * Index 0 is isBookmarked and 1 is userVacancyRestriction. The branches in fromJson depend on
      * this order.
      */
-    val fieldNames = listOf( isBookmarked_field, userVacancyRestriction_field )
+    val fieldNames = CommonUtils.listOf( isBookmarked_field, userVacancyRestriction_field )
 
     /**
      * Both fields are nullable, so a response with neither key still yields an object holding two
@@ -34,8 +35,8 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
 
         while (true){
             when (reader.selectName(fieldNames)) {
-                0 -> isBookmarked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userVacancyRestriction = NullableAdapter(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> isBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userVacancyRestriction = Adapters.nullable(ObjectAdapter(EventListAdapter, false)).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -57,10 +58,10 @@ object VacancyStatusAdapter:  Adapter<UserVacancyRestrictionVacancy> {
         value: UserVacancyRestrictionVacancy
     ) {
         writer.name(isBookmarked_field)
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
 
         writer.name(userVacancyRestriction_field)
-        NullableAdapter(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
+        Adapters.nullable(ObjectAdapter(EventListAdapter, false)).toJson(writer, customScalarAdapters, value.userVacancyRestriction)
 
     }
 

@@ -1,25 +1,27 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Top-level data holding one nullable vacancy.
  */
-object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.Data {
+object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.VacancyViewData {
         var vacancy: GetVacancyViewQuery.Vacancy? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Unlike the other wrappers here, this passes true to ObjectAdapter for
                 // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
-                0 -> vacancy = NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
-                else -> return GetVacancyViewQuery.Data(
+                0 -> vacancy = Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> return GetVacancyViewQuery.VacancyViewData(
                     vacancy = vacancy
                 )
             }
@@ -29,14 +31,14 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetVacancyViewQuery.Data
+        value: GetVacancyViewQuery.VacancyViewData
     ) {
         writer.name("vacancy")
-        NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /**
      * The single name matched at index 0.
      */
-    val RESPONSE_FIELDS = listOf("vacancy")
+    val RESPONSE_FIELDS = CommonUtils.singletonList2("vacancy")
 }

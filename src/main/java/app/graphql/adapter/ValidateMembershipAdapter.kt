@@ -2,24 +2,28 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityUserRoleQuery.Data
 import app.graphql.GetCommunityUserRoleQuery.ValidateMembership
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object ValidateMembershipAdapter : Adapter<Data> {
+object ValidateMembershipAdapter : b_2<Data> {
     val RESPONSE_FIELDS = listOf(
         "validateMembership"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+    override fun i(reader: f_2, customScalarAdapters: o_2): Data {
         var validateMembership: ValidateMembership? = null
         while (true) {
-            when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> validateMembership = NullableAdapter(
-                    ObjectAdapter(CommunityRoleAdapter, false)
-                ).fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_FIELDS)) {
+                0 -> validateMembership = d_2.b(
+                    z_2(CommunityRoleAdapter, false)
+                ).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,9 +32,9 @@ object ValidateMembershipAdapter : Adapter<Data> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-        writer.name("validateMembership")
-        NullableAdapter(ObjectAdapter(CommunityRoleAdapter, false)).toJson(writer, customScalarAdapters, value.validateMembership)
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: Data) {
+        writer.N0("validateMembership")
+        d_2.b(z_2(CommunityRoleAdapter, false)).e(writer, customScalarAdapters, value.validateMembership)
     }
 
 }

@@ -1,38 +1,39 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
 /**
  * Video1 entry of the video previews query. id is required; thumbnailUrlJpg, playback and duration
  * may be null.
  */
-object VideoAdapter : Adapter<VideoPreviewsQuery.Video1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.Video1 {
+object VideoAdapter : b_2<VideoPreviewsQuery.Video1> {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VideoPreviewsQuery.Video1 {
         var id: String? = null
         var thumbnailUrlJpg: String? = null
         var playback: VideoPreviewsQuery.Playback? = null
         var duration: Double? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
+            when (reader.D0(RESPONSE_NAMES)) {
                 // The cast fails if id arrives as null, and line 284 throws if the key never
                 // appears.
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> thumbnailUrlJpg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = d_2.a.i(reader, customScalarAdapters) as String
+                1 -> thumbnailUrlJpg = d_2.f.i(reader, customScalarAdapters)
                 // Same nested playback adapter chain as the write at line 308; change both
                 // together.
-                2 -> playback = NullableAdapter(ObjectAdapter(PlaybackUrlsAdapter, false)).fromJson(reader, customScalarAdapters)
-                // duration is read as a Double via NullableDoubleAdapter, and line 310 writes it the same way.
-                3 -> duration = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> playback = d_2.b(z_2(PlaybackUrlsAdapter, false)).i(reader, customScalarAdapters)
+                // duration is read as a Double via d_2.g, and line 310 writes it the same way.
+                3 -> duration = d_2.g.i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,19 +53,19 @@ object VideoAdapter : Adapter<VideoPreviewsQuery.Video1> {
         "LocalVariableName",
         "EnumValuesSoftDeprecate",
     )
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: VideoPreviewsQuery.Video1,
     ) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("thumbnailUrlJpg")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrlJpg)
-        writer.name("playback")
-        NullableAdapter(ObjectAdapter(PlaybackUrlsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
-        writer.name("duration")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.duration)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("thumbnailUrlJpg")
+        d_2.f.e(writer, customScalarAdapters, value.thumbnailUrlJpg)
+        writer.N0("playback")
+        d_2.b(z_2(PlaybackUrlsAdapter, false)).e(writer, customScalarAdapters, value.playback)
+        writer.N0("duration")
+        d_2.g.e(writer, customScalarAdapters, value.duration)
     }
 
     val RESPONSE_NAMES =

@@ -1,13 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.GetVideoByCompanyIdQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
 
 /**
  * Maps a company video's size, playback and thumbnailUrl. Size is read as a string, not a number.
@@ -19,16 +14,16 @@ object VideoAdapter2 : Adapter<GetVideoByCompanyIdQuery.MediaVideo> {
      */
     val NAMES = listOf("size", "playback", "thumbnailUrl")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoByCompanyIdQuery.MediaVideo) {
-        writer.name("size")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
-        writer.name("playback")
-        NullableAdapter(
+        writer.N0("size")
+        Adapters.f.toJson(writer, customScalarAdapters, value.size)
+        writer.N0("playback")
+        Adapters.b(
             ObjectAdapter(
                 VideoStreamUrlsAdapter, false
             )
         ).toJson(writer, customScalarAdapters, value.playback)
-        writer.name("thumbnailUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        writer.N0("thumbnailUrl")
+        Adapters.f.toJson(writer, customScalarAdapters, value.thumbnailUrl)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVideoByCompanyIdQuery.MediaVideo {
@@ -38,14 +33,14 @@ object VideoAdapter2 : Adapter<GetVideoByCompanyIdQuery.MediaVideo> {
 
         // Stops at any result outside 0–2, and fields never seen stay null.
         while (true) {
-            when (reader.selectName(NAMES)) {
-                0 -> size = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playback = NullableAdapter(
+            when (reader.D0(NAMES)) {
+                0 -> size = Adapters.f.fromJson(reader, customScalarAdapters)
+                1 -> playback = Adapters.b(
                     ObjectAdapter(
                         VideoStreamUrlsAdapter, false
                     )
                 ).fromJson(reader, customScalarAdapters)
-                2 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> thumbnailUrl = Adapters.f.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -1,14 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.VideoPreviewsQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.D0
+import x5.N0
+import x5.G
+import x5.E
+import x5.i
+import x5.e
 
-object VideoItemAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsListItem> {
+object VideoItemAdapter : b_2<VideoPreviewsQuery.VideoPreviewsListItem> {
 
     val keys = listOf("id", "title", "video")
 
@@ -16,15 +22,15 @@ object VideoItemAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsListItem> {
      * All three fields are required. If the input ends before id, title or video is read, the !!
      * at return throws NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPreviewsQuery.VideoPreviewsListItem {
+    override fun i(reader: f_2, customScalarAdapters: o_2): VideoPreviewsQuery.VideoPreviewsListItem {
         var id: String? = null
         var title: String? = null
         var video: VideoPreviewsQuery.VideoPreviewsVideo? = null
         while (true) {
-            when (reader.selectName(keys)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> video = ObjectAdapter(VideoAdapter, false).fromJson(reader, customScalarAdapters)
+            when (reader.D0(keys)) {
+                0 -> id = d_2.a.i(reader, customScalarAdapters)
+                1 -> title = d_2.a.i(reader, customScalarAdapters)
+                2 -> video = z_2(VideoAdapter, false).i(reader, customScalarAdapters)
                 else -> return VideoPreviewsQuery.VideoPreviewsListItem(
                     id = id!!,
                     title = title!!,
@@ -34,16 +40,16 @@ object VideoItemAdapter : Adapter<VideoPreviewsQuery.VideoPreviewsListItem> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPreviewsQuery.VideoPreviewsListItem) {
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("title")
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
-        writer.name("video")
-        // video is written by VideoAdapter directly between G() and E(), not through the ObjectAdapter
+    override fun e(writer: g_2, customScalarAdapters: o_2, value: VideoPreviewsQuery.VideoPreviewsListItem) {
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.id)
+        writer.N0("title")
+        d_2.a.e(writer, customScalarAdapters, value.title)
+        writer.N0("video")
+        // video is written by VideoAdapter directly between G() and E(), not through the z_2
         // wrapper used when reading.
-        writer.beginObject()
-        VideoAdapter.toJson(writer, customScalarAdapters, value.video)
-        writer.endObject()
+        writer.G()
+        VideoAdapter.e(writer, customScalarAdapters, value.video)
+        writer.E()
     }
 }

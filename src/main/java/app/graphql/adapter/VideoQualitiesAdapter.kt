@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultViewQuery
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Each quality key has its own adapter and target type, so the four branches cannot share one
@@ -35,11 +31,11 @@ class VideoQualitiesAdapter : Adapter<ExamResultViewQuery.Quality> {
         FileAdapter2.instance.obj().nullable().toJson(writer, customScalarAdapters, value.md720)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Quality {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamResultViewQuery.Quality {
         var hd1080: ExamResultViewQuery.Hd1080Info? = null
-        var ld320: ExamResultViewQuery.Ld320? = null
-        var md480: ExamResultViewQuery.Md480? = null
-        var md720: ExamResultViewQuery.Md720? = null
+        var ld320: ExamResultViewQuery.Ld320Info? = null
+        var md480: ExamResultViewQuery.Md480Info? = null
+        var md720: ExamResultViewQuery.Md720Info? = null
 
         loop@ while (true) {
             // A quality missing from the response stays null, so callers must handle any subset of

@@ -1,21 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.ClassroomSessionViewQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Maps the four quality keys to four distinct types, each with its own adapter. Any quality may be
  * missing or null.
  */
-object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.Quality> {
+object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.VideoQuality2> {
     override fun read(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): ClassroomSessionViewQuery.Quality {
+    ): ClassroomSessionViewQuery.VideoQuality2 {
         var hd1080: ClassroomSessionViewQuery.Hd1080Video? = null
         var ld320: ClassroomSessionViewQuery.Ld320Video? = null
         var md480: ClassroomSessionViewQuery.Md480Video? = null
@@ -24,21 +26,21 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.Quality> {
             // Branch numbers follow NAMES order, not resolution order: 0 is hd1080 and 1 is ld320.
             when (reader.selectName(NAMES)) {
                 0 -> hd1080 =
-                    NullableAdapter(UrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(UrlAdapter).fromJson(reader, customScalarAdapters)
 
                 1 -> ld320 =
-                    NullableAdapter(SignedUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(SignedUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 2 -> md480 =
-                    NullableAdapter(UrlInfoAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(UrlInfoAdapter).fromJson(reader, customScalarAdapters)
 
                 3 -> md720 =
-                    NullableAdapter(FileUrlAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(FileUrlAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
-        return ClassroomSessionViewQuery.Quality(
+        return ClassroomSessionViewQuery.VideoQuality2(
             hd1080 = hd1080,
             ld320 = ld320,
             md480 = md480,
@@ -53,26 +55,26 @@ object VideoQualityAdapter : Adapter<ClassroomSessionViewQuery.Quality> {
     override fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ClassroomSessionViewQuery.Quality
+        value: ClassroomSessionViewQuery.VideoQuality2
     ) {
         writer.name("hd1080")
-        NullableAdapter(UrlAdapter)
+        Adapters.nullable(UrlAdapter)
             .toJson(writer, customScalarAdapters, value.hd1080)
 
         writer.name("ld320")
-        NullableAdapter(SignedUrlAdapter)
+        Adapters.nullable(SignedUrlAdapter)
             .toJson(writer, customScalarAdapters, value.ld320)
 
         writer.name("md480")
-        NullableAdapter(UrlInfoAdapter)
+        Adapters.nullable(UrlInfoAdapter)
             .toJson(writer, customScalarAdapters, value.md480)
 
         writer.name("md720")
-        NullableAdapter(FileUrlAdapter)
+        Adapters.nullable(FileUrlAdapter)
             .toJson(writer, customScalarAdapters, value.md720)
     }
 
-    val NAMES = listOf(
+    val NAMES = CommonUtils.listOf(
         ("hd1080"),
         ("ld320"),
         ("md480"),

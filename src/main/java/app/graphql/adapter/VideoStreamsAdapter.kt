@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
 
 /**
  * Holds the "dash" and "hls" strings of a playback entry. Each is read independently, and either
@@ -16,7 +17,7 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
     /**
      * Index 0 fills dash and index 1 fills hls.
      */
-    private val RESPONSE_NAMES = listOf("dash", "hls")
+    private val RESPONSE_NAMES = CommonUtils.listOf("dash", "hls")
 
     override fun toJson(
         writer: JsonWriter,
@@ -24,9 +25,9 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
         value: GetCommunityVideosV2Query.Playback
     ) {
         writer.name("dash")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dash)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dash)
         writer.name("hls")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hls)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Playback {
@@ -34,8 +35,8 @@ object VideoStreamsAdapter : Adapter<GetCommunityVideosV2Query.Playback> {
         var hls: String? = null
         do {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> dash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hls = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> dash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hls = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         } while (true)

@@ -1,29 +1,30 @@
 package app.graphql.adapter
 
 import app.graphql.GetCommunityVideosV2Query
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Maps a video's thumbnail URL and its nested playback object. The playback object goes through
  * VideoStreamsAdapter.
  */
-object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Video {
+object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCommunityVideosV2Query.Video2 {
         var thumbnailUrl: String? = null
         var playback: GetCommunityVideosV2Query.Playback? = null
         while (true) {
             // Indices 0 and 1 follow RESPONSE_FIELDS order. Either field may be absent, and then
             // it stays null.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> playback = NullableAdapter(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return GetCommunityVideosV2Query.Video(
+                0 -> thumbnailUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playback = Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> return GetCommunityVideosV2Query.Video2(
                     thumbnailUrl = thumbnailUrl,
                     playback = playback
                 )
@@ -34,18 +35,18 @@ object VideoThumbnailAdapter: Adapter<GetCommunityVideosV2Query.Video> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCommunityVideosV2Query.Video
+        value: GetCommunityVideosV2Query.Video2
     ) {
         writer.name("thumbnailUrl")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnailUrl)
         // The name is written even when playback is null. The nullable wrapper takes care of the
         // null value.
         writer.name("playback")
-        NullableAdapter(ObjectAdapter(VideoStreamsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
+        Adapters.nullable(ObjectAdapter(VideoStreamsAdapter, false)).toJson(writer, customScalarAdapters, value.playback)
     }
 
     /**
      * This order must match the when branches in fromJson.
      */
-    val RESPONSE_FIELDS = listOf("thumbnailUrl", "playback")
+    val RESPONSE_FIELDS = CommonUtils.listOf("thumbnailUrl", "playback")
 }

@@ -1,44 +1,46 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoCommentMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.Adapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.util3.CommonUtils
+import x5.nullable
 
 /**
  * Root data of VoteCommunityVideoCommentMutation. The payload is read and written through
  * ResultAdapter4.
  */
 internal object VoteCommunityCommentAdapter :
-    Adapter<VoteCommunityVideoCommentMutation.Data> {
+    Adapter<VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData> {
 
     /**
      * toJson writes this same key, so changing one without the other breaks the round trip.
      */
-    private val RESPONSE_NAMES = listOf("voteCommunityVideoV2Comment")
+    private val RESPONSE_NAMES = CommonUtils.listOf("voteCommunityVideoV2Comment")
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
-    ): VoteCommunityVideoCommentMutation.Data {
-        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2Comment? =
+    ): VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData {
+        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload? =
             null // voteCommunityVideoV2Comment
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null leaves the field null. There is no check, so
                 // an absent key does too.
-                0 -> voteCommunityVideoV2Comment_ = NullableAdapter(
-                    NullableAdapter(
+                0 -> voteCommunityVideoV2Comment_ = Adapters.nullable(
+                    Adapters.NullableAdapter(
                         ResultAdapter4
                     )
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return VoteCommunityVideoCommentMutation.Data(
+        return VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData(
             voteCommunityVideoV2Comment_
         )
     }
@@ -46,10 +48,10 @@ internal object VoteCommunityCommentAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VoteCommunityVideoCommentMutation.Data
+        value: VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData
     ) {
         writer.name("voteCommunityVideoV2Comment")
-        NullableAdapter(NullableAdapter(ResultAdapter4)).toJson(
+        Adapters.nullable(Adapters.NullableAdapter(ResultAdapter4)).toJson(
             writer,
             customScalarAdapters, value.voteCommunityVideoV2Comment
         )

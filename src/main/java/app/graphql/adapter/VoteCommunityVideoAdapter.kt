@@ -1,23 +1,23 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.nullable
+import x5.obj
 
 /**
  * Top-level data of the vote mutation; unlike the other data adapter here, its single field may be
  * null.
  */
-object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.Data> {
+object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.VoteCommunityVideoData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): VoteCommunityVideoMutation.Data {
-        var voteCommunityVideoV2: VoteCommunityVideoMutation.VoteCommunityVideoV2? = null
+    ): VoteCommunityVideoMutation.VoteCommunityVideoData {
+        var voteCommunityVideoV2: VoteCommunityVideoMutation.VoteCommunityVideoResult? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -28,7 +28,7 @@ object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.Data> {
             }
         }
 
-        return VoteCommunityVideoMutation.Data(
+        return VoteCommunityVideoMutation.VoteCommunityVideoData(
             voteCommunityVideoV2,
         )
     }
@@ -36,7 +36,7 @@ object VoteCommunityVideoAdapter : Adapter<VoteCommunityVideoMutation.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VoteCommunityVideoMutation.Data,
+        value: VoteCommunityVideoMutation.VoteCommunityVideoData,
     ) {
         // Uses the same nullable wrapper as reading, so a null value round-trips.
         writer.name("voteCommunityVideoV2")

@@ -1,12 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedCommentVoteMutation
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
 
 /**
  * Adapter for the mutation's top-level data object, which holds only the nullable
@@ -36,7 +32,7 @@ class VoteFeedCommentAdapter : Adapter<CreateCommunityFeedCommentVoteMutation.Cr
     }
 
     override fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters
     ): CreateCommunityFeedCommentVoteMutation.CreateCommunityFeedCommentVoteData {
         var voteFeedComment: CreateCommunityFeedCommentVoteMutation.VoteFeedComment? = null

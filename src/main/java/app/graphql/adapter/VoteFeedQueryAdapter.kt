@@ -1,40 +1,42 @@
 package app.graphql.adapter
 
 import app.graphql.CreateCommunityFeedVoteMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.util3.CommonUtils
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
 
 /**
  * Reads and writes the top-level data of the feed vote mutation, which holds only voteFeed.
  */
-object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.Data> {
-    val responseKeys= listOf("voteFeed")
+object VoteFeedQueryAdapter : Adapter<CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData> {
+    val responseKeys= CommonUtils.singletonList2("voteFeed")
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CreateCommunityFeedVoteMutation.Data
+        value: CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData
     ) {
         writer.name("voteFeed")
-        NullableAdapter(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
+        Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).toJson(writer, customScalarAdapters, value.voteFeed)
     }
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CreateCommunityFeedVoteMutation.Data {
-        var result: CreateCommunityFeedVoteMutation.VoteFeed? = null
+    ): CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData {
+        var result: CreateCommunityFeedVoteMutation.VoteFeedPayload? = null
         while (true) {
             // If voteFeed never appears in the response, result stays null and the data object is
             // built with null rather than failing.
             when (reader.selectName(responseKeys)) {
-                0 -> result = NullableAdapter(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> result = Adapters.nullable(ObjectAdapter(CommonResponseAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return CreateCommunityFeedVoteMutation.Data(result)
+        return CreateCommunityFeedVoteMutation.CreateCommunityFeedVoteData(result)
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.GetCalculateVoucherViewMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
 
 /**
  * Converts a voucher from the calculate-voucher mutation. All three fields are nullable.
@@ -29,13 +28,13 @@ internal object VoucherAdapter : Adapter<GetCalculateVoucherViewMutation.Voucher
     value: GetCalculateVoucherViewMutation.Voucher
   ) {
     writer.name("voucherCode")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherCode)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherCode)
     writer.name("amount")
     // amount and amountStr are separate response fields, and neither is computed from the other
     // here.
-    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("amountStr")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountStr)
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountStr)
   }
 
   override fun fromJson(
@@ -48,9 +47,9 @@ internal object VoucherAdapter : Adapter<GetCalculateVoucherViewMutation.Voucher
     // Each branch overwrites its variable, so a key that appears twice keeps its last value.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> voucherCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> amountStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> voucherCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> amountStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> return GetCalculateVoucherViewMutation.Voucher(
           amount = amount,
           voucherCode = voucherCode,

@@ -3,15 +3,14 @@ package app.graphql.adapter
 import app.graphql.GetCalculateVoucherViewMutation.CalculateVoucher
 import app.graphql.GetCalculateVoucherViewMutation.Product
 import app.graphql.GetCalculateVoucherViewMutation.Voucher
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.nullable
+import x5.list
 
 /**
  * Reads the voucher calculation: a numeric total, its string form, the product list and the
@@ -29,14 +28,14 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> totalStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> totalStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the skus list and each product entry in it may be null.
-                2 -> skus = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProductAdapter, false))))
+                2 -> skus = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
                     .fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable to match the Voucher? field type. It stays null if the key
                 // never appears.
-                3 -> voucher = NullableAdapter(ObjectAdapter(VoucherAdapter, false))
+                3 -> voucher = Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -47,14 +46,14 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CalculateVoucher) {
         writer.name("total")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
         writer.name("totalStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalStr)
         writer.name("skus")
-        NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProductAdapter, false))))
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
             .toJson(writer, customScalarAdapters, value.skus)
         writer.name("voucher")
-        NullableAdapter(ObjectAdapter(VoucherAdapter, false))
+        Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
             .toJson(writer, customScalarAdapters, value.voucher)
     }
 }

@@ -1,13 +1,14 @@
 package app.graphql.adapter
 
 import app.graphql.WalletRedemptionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+import x5.obj
+import x5.nullable
+import x5.list
 
 /**
  * Top-level data for WalletRedemptionQuery: one optional list of redemptions.
@@ -20,7 +21,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The list may be null and each entry may be null. Non-null entries are decoded by
         // WalletRedemption2.
-        0 -> walletRedemptions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(WalletRedemption2, false))))
+        0 -> walletRedemptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
             .fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -38,7 +39,7 @@ object WalletRedemptionsAdapter : Adapter<WalletRedemptionQuery.Data> {
   ) {
     writer.name("walletRedemptions")
     // The nesting must match fromJson so written output reads back into the same shape.
-    NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(WalletRedemption2, false))))
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WalletRedemption2))))
         .toJson(writer, customScalarAdapters, value.walletRedemptions)
 
   }

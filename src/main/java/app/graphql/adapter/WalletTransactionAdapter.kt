@@ -1,14 +1,17 @@
 package app.graphql.adapter
 
 import app.graphql.WalletTransactionQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransaction> {
+object WalletTransactionAdapter : b_2<WalletTransactionQuery.WalletTransaction2> {
     /**
      * There are ten names, matched to branches 0 to 9 in i. The trailing comma is allowed by
      * Kotlin and adds no entry.
@@ -26,10 +29,10 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
         "createdAtLocale",
     )
 
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
-    ): WalletTransactionQuery.WalletTransaction {
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
+    ): WalletTransactionQuery.WalletTransaction2 {
         // All ten fields are nullable and none is checked after the loop. A transaction with only
         // some keys still builds, with the remaining fields null.
         var id: String? = null
@@ -44,24 +47,24 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
         var createdAtLocale: String? = null
 
         while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> walletId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when (reader.D0(RESPONSE_NAMES)) {
+                0 -> id = d_2.f.i(reader, customScalarAdapters)
+                1 -> walletId = d_2.f.i(reader, customScalarAdapters)
+                2 -> type = d_2.f.i(reader, customScalarAdapters)
                 // amount is read as a Double alongside the preformatted amountStr. Both are kept
                 // as sent, and neither is derived from the other here.
-                3 -> amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                4 -> amountStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> originReferenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> amountReferenceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> referenceStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> skuStr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> createdAtLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> amount = d_2.g.i(reader, customScalarAdapters)
+                4 -> amountStr = d_2.f.i(reader, customScalarAdapters)
+                5 -> originReferenceId = d_2.f.i(reader, customScalarAdapters)
+                6 -> amountReferenceId = d_2.f.i(reader, customScalarAdapters)
+                7 -> referenceStr = d_2.f.i(reader, customScalarAdapters)
+                8 -> skuStr = d_2.f.i(reader, customScalarAdapters)
+                9 -> createdAtLocale = d_2.f.i(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        return WalletTransactionQuery.WalletTransaction(
+        return WalletTransactionQuery.WalletTransaction2(
             id = id,
             walletId = walletId,
             type = type,
@@ -79,30 +82,30 @@ object WalletTransactionAdapter : Adapter<WalletTransactionQuery.WalletTransacti
      * Keys are written in the same order as RESPONSE_NAMES. A new field must be added here as well
      * as in the list and in i.
      */
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
-        value: WalletTransactionQuery.WalletTransaction,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
+        value: WalletTransactionQuery.WalletTransaction2,
     ) {
-        writer.name("id")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.name("walletId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.walletId)
-        writer.name("type")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-        writer.name("amount")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
-        writer.name("amountStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountStr)
-        writer.name("originReferenceId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.originReferenceId)
-        writer.name("amountReferenceId")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.amountReferenceId)
-        writer.name("referenceStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.referenceStr)
-        writer.name("skuStr")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.skuStr)
-        writer.name("createdAtLocale")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAtLocale)
+        writer.N0("id")
+        d_2.f.e(writer, customScalarAdapters, value.id)
+        writer.N0("walletId")
+        d_2.f.e(writer, customScalarAdapters, value.walletId)
+        writer.N0("type")
+        d_2.f.e(writer, customScalarAdapters, value.type)
+        writer.N0("amount")
+        d_2.g.e(writer, customScalarAdapters, value.amount)
+        writer.N0("amountStr")
+        d_2.f.e(writer, customScalarAdapters, value.amountStr)
+        writer.N0("originReferenceId")
+        d_2.f.e(writer, customScalarAdapters, value.originReferenceId)
+        writer.N0("amountReferenceId")
+        d_2.f.e(writer, customScalarAdapters, value.amountReferenceId)
+        writer.N0("referenceStr")
+        d_2.f.e(writer, customScalarAdapters, value.referenceStr)
+        writer.N0("skuStr")
+        d_2.f.e(writer, customScalarAdapters, value.skuStr)
+        writer.N0("createdAtLocale")
+        d_2.f.e(writer, customScalarAdapters, value.createdAtLocale)
     }
 }

@@ -1,21 +1,20 @@
 package app.graphql.adapter
 
-import app.graphql.LeaveCommunityMutation.LeaveCommunity
+import app.graphql.LeaveCommunityMutation.LeaveCommunityPayload
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
-object WarningResultAdapter : Adapter<LeaveCommunity> {
+object WarningResultAdapter : Adapter<LeaveCommunityPayload> {
     /**
      * Index 2, "isSuccess", is the one required field. The rest may be absent or null.
      */
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveCommunity {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LeaveCommunityPayload {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -24,18 +23,18 @@ object WarningResultAdapter : Adapter<LeaveCommunity> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     // BooleanAdapter is the non-nullable reader, unlike the string readers around
                     // it.
-                    isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -43,7 +42,7 @@ object WarningResultAdapter : Adapter<LeaveCommunity> {
 
         // isSuccess!! throws NullPointerException when the response had no "isSuccess" key, so a
         // payload without it is never built.
-        return LeaveCommunity(
+        return LeaveCommunityPayload(
                 data = data,
                 error = error,
                 isSuccess = isSuccess!!,
@@ -51,19 +50,19 @@ object WarningResultAdapter : Adapter<LeaveCommunity> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveCommunity) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeaveCommunityPayload) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // writes isSuccess, then the name of the following "warning" field
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
         // There is no writer.name("warning") here because writeAndSend has already written that
         // name. Writing it again would emit the key twice.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

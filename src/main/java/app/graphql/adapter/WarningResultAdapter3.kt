@@ -2,14 +2,14 @@ package app.graphql.adapter
 
 import app.graphql.UpdateExperienceV4Mutation
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.BooleanAdapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
 
-object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.UpdateExperienceV4> {
+object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.ExperienceUpdateResult> {
     val RESPONSE_NAMES = listOf(
         "isSuccess",
         "warning",
@@ -20,7 +20,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.UpdateExperien
      * isSuccess must be present, or the !! below throws NullPointerException. warning, error and
      * data are independent, so success together with an error string is accepted.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateExperienceV4Mutation.UpdateExperienceV4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateExperienceV4Mutation.ExperienceUpdateResult {
         var isSuccess: Boolean? = null
         var warning: String? = null
         var error: String? = null
@@ -33,7 +33,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.UpdateExperien
                 2 -> error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return UpdateExperienceV4Mutation.UpdateExperienceV4(
+                    return UpdateExperienceV4Mutation.ExperienceUpdateResult(
                         isSuccess = isSuccess!!,
                         warning = warning,
                         error = error,
@@ -44,7 +44,7 @@ object WarningResultAdapter3 : Adapter<UpdateExperienceV4Mutation.UpdateExperien
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateExperienceV4Mutation.UpdateExperienceV4) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateExperienceV4Mutation.ExperienceUpdateResult) {
         writer.name("isSuccess")
         // "warning" is passed to writeAndSend as the following key, so value.warning has no
         // writer.name call of its own. error and data get explicit names below.

@@ -1,13 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.RemoveBookmarkVacancyMutation.RemoveBookmarkVacancyPayload
+import app.graphql.api.Adapter
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same fields in the same order as WarningResultAdapter: data, error, isSuccess, warning.
@@ -15,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
     val RESPONSE_NAMES = listOf("data", "error", "isSuccess", "warning")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveBookmarkVacancyPayload {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RemoveBookmarkVacancyPayload {
         var data: String? = null
         var error: String? = null
         var isSuccess: Boolean? = null
@@ -24,17 +23,17 @@ object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    data = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    data = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    error = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 2 -> {
                     // isSuccess is read with the non-nullable BooleanAdapter.
-                    isSuccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    isSuccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    warning = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    warning = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -52,17 +51,17 @@ object WarningStatusResultAdapter : Adapter<RemoveBookmarkVacancyPayload> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveBookmarkVacancyPayload) {
         writer.name("data")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.data)
 
         writer.name("error")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error)
 
         writer.name("isSuccess")
         // writes isSuccess, then the name of the following "warning" field
-        AppHelpers.writeAndSend(value.isSuccess, BooleanAdapter, writer, customScalarAdapters, "warning")
+        AppHelpers.writeAndSend(value.isSuccess, Adapters.BooleanAdapter, writer, customScalarAdapters, "warning")
         // writeAndSend already wrote the "warning" name, so only its value is written here. Adding
         // writer.name would duplicate the key.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.warning)
 
     }
 }

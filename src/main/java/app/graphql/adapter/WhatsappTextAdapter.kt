@@ -1,20 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.WhatsappTextOperation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.D0
+import x5.N0
+import x5.i
+import x5.e
 
-object WhatsappTextAdapter : Adapter<WhatsappTextOperation.WhatsappContent> {
+object WhatsappTextAdapter : x5.b_2<WhatsappTextOperation.WhatsappContent> {
     val RESPONSE_NAMES: List<String> = listOf("whatsappText")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WhatsappTextOperation.WhatsappContent {
+    override fun i(reader: b6.f_2, customScalarAdapters: x5.o_2): WhatsappTextOperation.WhatsappContent {
         var _whatsappText: String? = null
         loop@while (true) {
-            val __index = reader.selectName(RESPONSE_NAMES)
+            val __index = reader.D0(RESPONSE_NAMES)
             when (__index) {
-                0 -> _whatsappText = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _whatsappText = x5.d_2.a.i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -25,8 +24,8 @@ object WhatsappTextAdapter : Adapter<WhatsappTextOperation.WhatsappContent> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WhatsappTextOperation.WhatsappContent) {
-        writer.name("whatsappText")
-        StringAdapter.toJson(writer, customScalarAdapters, value.whatsappText)
+    override fun e(writer: b6.g_2, customScalarAdapters: x5.o_2, value: WhatsappTextOperation.WhatsappContent) {
+        writer.N0("whatsappText")
+        x5.d_2.a.e(writer, customScalarAdapters, value.whatsappText)
     }
 }

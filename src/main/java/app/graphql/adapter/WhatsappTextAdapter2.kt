@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ResendApplicationV2Mutation
+import app.graphql.api.Adapters
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import java.io.IOException
-import com.apollographql.apollo3.api.AnyAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This object does not implement Adapter, so callers invoke its fromJson and toJson by name.
@@ -15,13 +15,13 @@ object WhatsappTextAdapter2 {
 
     @Throws(IOException::class)
     fun fromJson(
-        reader: JsonReader,
+        reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters,
     ): ResendApplicationV2Mutation.OnWhatsappContent {
         var whatsappText: String? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The cast throws ClassCastException if the JSON value is not a string.
-            whatsappText = AnyAdapter.fromJson(reader, customScalarAdapters) as String?
+            whatsappText = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         }
         // Throws NullPointerException if whatsappText never appeared or held null.
         return ResendApplicationV2Mutation.OnWhatsappContent(whatsappText!!)
@@ -34,6 +34,6 @@ object WhatsappTextAdapter2 {
         value: ResendApplicationV2Mutation.OnWhatsappContent,
     ) {
         writer.name("whatsappText")
-        AnyAdapter.toJson(writer, customScalarAdapters, value.whatsappText)
+        Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.whatsappText)
     }
 }

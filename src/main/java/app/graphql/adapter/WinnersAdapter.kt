@@ -1,16 +1,16 @@
 package app.graphql.adapter
 
-import app.graphql.ReferralHomeViewQuery.Winner
+import app.graphql.ReferralHomeViewQuery.EmailStatus
 import app.graphql.ReferralHomeViewQuery.LeaderBoard
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableStringAdapter
+import x5.ObjectAdapter
+import x5.list
+import x5.nullable
 import java.io.IOException
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object WinnersAdapter : Adapter<LeaderBoard> {
     /**
@@ -22,7 +22,7 @@ object WinnersAdapter : Adapter<LeaderBoard> {
     override   fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaderBoard {
         var image: String? = null
         var periodStr: String? = null
-        var winners: List<Winner?>? = null
+        var winners: List<EmailStatus?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)

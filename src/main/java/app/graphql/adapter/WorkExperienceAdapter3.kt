@@ -1,15 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.GetProfileExperienceQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.obj
+import x5.nullable
+import x5.list
 
 object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
     /**
@@ -48,28 +42,28 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         // The loop ends on the first index outside 0..14.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> userProfileId = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> companyName = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> descriptionFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> startYear = StringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> endYear = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> startMonth = IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> endMonth = IntAdapter.fromJson(reader, customScalarAdapters)
-                10 -> periodStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> userProfileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> companyName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> descriptionFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> startYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> endYear = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> startMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> endMonth = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                10 -> periodStr = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Nested objects go through obj(), which opens and closes the nested JSON object
                 // around the inner adapter.
-                11 -> jobFunction = NullableAdapter(JobFunctionAdapter.obj()).fromJson(reader, customScalarAdapters)
+                11 -> jobFunction = Adapters.nullable(JobFunctionAdapter.obj()).fromJson(reader, customScalarAdapters)
                 12 -> jobSpecializationRole =
-                    NullableAdapter(JobSpecializationRoleAdapter.obj())
+                    Adapters.nullable(JobSpecializationRoleAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 // The skills list and each entry may be null. Null entries are kept in position
                 // rather than filtered out.
-                13 -> skills = NullableAdapter(ListAdapter(NullableAdapter(SkillAdapter.obj()))).fromJson(reader, customScalarAdapters)
-                14 -> employmentType = NullableAdapter(EmploymentTypeAdapter.obj()).fromJson(reader, customScalarAdapters)
+                13 -> skills = Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                14 -> employmentType = Adapters.nullable(EmploymentTypeAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -104,40 +98,40 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         value: GetProfileExperienceQuery.Experience
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("userProfileId")
-        StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userProfileId)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("companyName")
-        StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
         writer.name("description")
-        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("descriptionFormatted")
-        StringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.descriptionFormatted)
         writer.name("startYear")
-        StringAdapter.toJson(writer, customScalarAdapters, value.startYear)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startYear)
         writer.name("endYear")
-        StringAdapter.toJson(writer, customScalarAdapters, value.endYear)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endYear)
         writer.name("startMonth")
-        IntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.startMonth)
         writer.name("endMonth")
-        IntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.endMonth)
         writer.name("periodStr")
-        StringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.periodStr)
         writer.name("jobFunction")
-        NullableAdapter(JobFunctionAdapter.obj())
+        Adapters.nullable(JobFunctionAdapter.obj())
             .toJson(writer, customScalarAdapters, value.jobFunction)
         writer.name("jobSpecializationRole")
-        NullableAdapter(JobSpecializationRoleAdapter.obj())
+        Adapters.nullable(JobSpecializationRoleAdapter.obj())
             .toJson(writer, customScalarAdapters, value.jobSpecializationRole)
         writer.name("skills")
         // This must use the same nullable/list/nullable nesting as fromJson so that null lists and
         // null entries are written back as null.
-        NullableAdapter(ListAdapter(NullableAdapter(SkillAdapter.obj())))
+        Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj())))
             .toJson(writer, customScalarAdapters, value.skills)
         writer.name("employmentType")
-        NullableAdapter(EmploymentTypeAdapter.obj())
+        Adapters.nullable(EmploymentTypeAdapter.obj())
             .toJson(writer, customScalarAdapters, value.employmentType)
     }
 }

@@ -1,41 +1,42 @@
 package app.graphql.adapter2
 
 import app.input.VacancyScreeningAnswerInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
-object AnswersInputAdapter : Adapter<VacancyScreeningAnswerInput> {
+object AnswersInputAdapter : b_2<VacancyScreeningAnswerInput> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): VacancyScreeningAnswerInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: VacancyScreeningAnswerInput
   ) {
-    writer.name("answers")
+    writer.N0("answers")
     // Each element of answers goes through KeyValueInputAdapter2, and "answers" always precedes
     // "questionId".
-    ListAdapter(
-            ObjectAdapter(KeyValueInputAdapter2, false),
+    d_2.a(
+            z_2(KeyValueInputAdapter2, false),
         )
-        .toJson(writer, customScalarAdapters, value.answers)
+        .e(writer, customScalarAdapters, value.answers)
 
-    writer.name("questionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    writer.N0("questionId")
+    d_2.a.e(writer, customScalarAdapters, value.questionId)
   }
 }

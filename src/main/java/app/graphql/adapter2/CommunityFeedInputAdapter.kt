@@ -1,21 +1,19 @@
 package app.graphql.adapter2
 
-import app.input.InputCreateFeedComment
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.CreateFeedCommentInput
 
-object CommunityFeedInputAdapter : Adapter<InputCreateFeedComment> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCreateFeedComment {
+object CommunityFeedInputAdapter : Adapter<CreateFeedCommentInput> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateFeedCommentInput {
     // This input type is only ever serialized, so reading one back throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InputCreateFeedComment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateFeedCommentInput) {
     writer.name("communityId")
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.communityId)
     writer.name("content")
@@ -26,7 +24,7 @@ object CommunityFeedInputAdapter : Adapter<InputCreateFeedComment> {
     // when Present, otherwise its key is omitted.
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
+      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
     }
   }
 }

@@ -1,47 +1,49 @@
 package app.graphql.adapter2
 
 import app.input.InputReportCommunityVideoV2User
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object CommunityReportInputAdapter : Adapter<InputReportCommunityVideoV2User> {
+object CommunityReportInputAdapter : b_2<InputReportCommunityVideoV2User> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): InputReportCommunityVideoV2User {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: InputReportCommunityVideoV2User
   ) {
-    writer.name("communityReportCategoryDetailId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityReportCategoryDetailId)
+    writer.N0("communityReportCategoryDetailId")
+    d_2.a.e(
+        writer, customScalarAdapters, value.communityReportCategoryDetailId)
 
-    writer.name("communityVideoV2CommentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
+    writer.N0("communityVideoV2CommentId")
+    d_2.a.e(writer, customScalarAdapters, value.communityVideoV2CommentId)
 
     // "reason" is the only conditional field; the three id fields are written even when it is
     // skipped, and "reportedCommunityMemberId" still comes after it.
-    if (value.reason is Optional.Present<String?>) {
-      writer.name("reason")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.reason)
+    if (value.reason is com.apollographql.apollo3.api.Optional.Present<String?>) {
+      writer.N0("reason")
+      d_2.c(d_2.f).e(
+          writer, customScalarAdapters, value.reason)
     }
 
-    writer.name("reportedCommunityMemberId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
+    writer.N0("reportedCommunityMemberId")
+    d_2.a.e(writer, customScalarAdapters, value.reportedCommunityMemberId)
   }
 }

@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.InputReportUserCommunity
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.InputReportUserCommunity
 
 /**
  * communityId, communityReportCategoryDetailId and reportedCommunityMemberId are required and
@@ -18,25 +16,25 @@ object CommunityReportInputAdapter2 : Adapter<InputReportUserCommunity> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: InputReportUserCommunity) {
     writer.name("communityId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityId)
 
     writer.name("communityReportCategoryDetailId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityReportCategoryDetailId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityReportCategoryDetailId)
 
     // Absent omits "reason". Present(null) writes an explicit null.
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.reason)
     }
 
     writer.name("reportedCommunityMemberId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reportedCommunityMemberId)
   }
 
   /**
    * This is an input-only type, so fromJson always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       InputReportUserCommunity = error("Input type used in output position")
 }

@@ -1,16 +1,14 @@
 package app.graphql.adapter2
 
-import app.input.InputCreateCommunityVideoComment
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.InputCreateCommunityVideoComment
 
 object CommunityVideoInputAdapter : Adapter<InputCreateCommunityVideoComment> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCreateCommunityVideoComment {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InputCreateCommunityVideoComment {
     // This input type is only ever serialized, so reading one back throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -24,7 +22,7 @@ object CommunityVideoInputAdapter : Adapter<InputCreateCommunityVideoComment> {
     // otherwise its key is omitted.
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
+      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
     }
   }
 }

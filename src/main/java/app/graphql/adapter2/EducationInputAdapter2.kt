@@ -1,102 +1,119 @@
 package app.graphql.adapter2
 
 import app.input.EducationUpdateInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object EducationInputAdapter2 : Adapter<EducationUpdateInput> {
+object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
     /**
      * Reading always throws; this adapter is write-only.
      */
-    override fun fromJson(
-        reader: JsonReader,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun i(
+        reader: f_2,
+        customScalarAdapters: o_2,
     ): EducationUpdateInput {
         // Input types are write-only.
         throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
     }
 
-    override fun toJson(
-        writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+    override fun e(
+        writer: g_2,
+        customScalarAdapters: o_2,
         value: EducationUpdateInput,
     ) {
         // The key is "id" while the property is educationId, so renaming the property must not
         // change this string.
-        writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.educationId)
+        writer.N0("id")
+        d_2.a.e(writer, customScalarAdapters, value.educationId)
 
-        // Only the Optional.Present class is tested, as the generic argument is erased; on a failed check
+        // Only the c0_2.c_2 class is tested, as the generic argument is erased; on a failed check
         // nothing for this field reaches the writer.
-        if (value.educationLevel is Optional.Present<String?>) {
-            writer.name("educationLevel")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("educationLevel")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.educationLevel,
             )
         }
 
-        if (value.educationInstitutionName is Optional.Present<String?>) {
-            writer.name("educationInstitutionName")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("educationInstitutionName")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.educationInstitutionName,
             )
         }
 
-        if (value.educationProgramName is Optional.Present<String?>) {
-            writer.name("educationProgramName")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("educationProgramName")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.educationProgramName,
             )
         }
 
-        if (value.description is Optional.Present<String?>) {
-            writer.name("description")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.description is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("description")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.description,
             )
         }
 
-        if (value.descriptionFormatted is Optional.Present<String?>) {
-            writer.name("descriptionFormatted")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("descriptionFormatted")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.descriptionFormatted,
             )
         }
 
-        if (value.startYear is Optional.Present<String?>) {
-            writer.name("startYear")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.startYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("startYear")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.startYear,
             )
         }
 
-        if (value.endYear is Optional.Present<String?>) {
-            writer.name("endYear")
-            PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+        if (value.endYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+            writer.N0("endYear")
+            d_2.c(d_2.f).e(
+                writer,
+                customScalarAdapters,
                 value.endYear,
             )
         }
 
-        // Month fields use NullableIntAdapter, matching Int?, while the year fields above are String? and use
-        // NullableStringAdapter.
-        if (value.startMonth is Optional.Present<Int?>) {
-            writer.name("startMonth")
-            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
+        // Month fields use d_2.h, matching Int?, while the year fields above are String? and use
+        // d_2.f.
+        if (value.startMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+            writer.N0("startMonth")
+            d_2.c(d_2.h).e(
+                writer,
+                customScalarAdapters,
                 value.startMonth,
             )
         }
 
-        if (value.endMonth is Optional.Present<Int?>) {
-            writer.name("endMonth")
-            PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters,
+        if (value.endMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+            writer.N0("endMonth")
+            d_2.c(d_2.h).e(
+                writer,
+                customScalarAdapters,
                 value.endMonth,
             )
         }

@@ -1,20 +1,20 @@
 package app.graphql.adapter2
 
-import app.input.InputExamQuestionCreate
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
+import app.input.ExamQuestionCreateInput
+import x5.obj
+import x5.nullable
+import x5.list
 
-object ExamSubmissionInputAdapter : Adapter<InputExamQuestionCreate> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputExamQuestionCreate {
+object ExamSubmissionInputAdapter : Adapter<ExamQuestionCreateInput> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ExamQuestionCreateInput {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: InputExamQuestionCreate) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExamQuestionCreateInput) {
     writer.name("examUserId")
     nullableAnyAdapter.toJson(writer, customScalarAdapters, value.examUserId)
     writer.name("totalElapsedTime")

@@ -1,30 +1,29 @@
 package app.graphql.adapter2
 
-import app.input.ExperienceCreateInputProfile
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.ExperienceCreateInput
 
 /**
  * All four fields are optional, so an empty input writes no keys. The caller supplies the
  * surrounding object.
  */
-object ExperienceInputAdapter : Adapter<ExperienceCreateInputProfile> {
+object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      `value`: ExperienceCreateInputProfile) {
+      `value`: ExperienceCreateInput) {
     if (value.name is Optional.Present) {
       writer.name("name")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
 
     if (value.description is Optional.Present) {
       writer.name("description")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
 
@@ -32,17 +31,17 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInputProfile> {
     // key, so the two cases stay distinct in the JSON.
     if (value.startYear is Optional.Present) {
       writer.name("startYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.startYear)
     }
 
     if (value.endYear is Optional.Present) {
       writer.name("endYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.endYear)
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ExperienceCreateInputProfile = error("Input type used in output position")
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ExperienceCreateInput = error("Input type used in output position")
 }

@@ -1,44 +1,45 @@
 package app.graphql.adapter2
 
 import app.input.InputReportFeedComment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object FeedCommentReportInputAdapter : Adapter<InputReportFeedComment> {
+object FeedCommentReportInputAdapter : b_2<InputReportFeedComment> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): InputReportFeedComment {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: InputReportFeedComment
   ) {
-    writer.name("feedCommentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.feedCommentId)
+    writer.N0("feedCommentId")
+    d_2.a.e(writer, customScalarAdapters, value.feedCommentId)
 
     // "report" is the only optional field; when it is absent, "feedCommentId" and
     // "reportCategoryId" are still written around it.
-    if (value.report is Optional.Present<String?>) {
-      writer.name("report")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.report)
+    if (value.report is com.apollographql.apollo3.api.Optional.Present<String?>) {
+      writer.N0("report")
+      d_2.c(d_2.f).e(
+          writer, customScalarAdapters, value.report)
     }
 
-    writer.name("reportCategoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reportCategoryId)
+    writer.N0("reportCategoryId")
+    d_2.a.e(writer, customScalarAdapters, value.reportCategoryId)
   }
 }

@@ -1,18 +1,16 @@
 package app.graphql.adapter2
 
-import app.input.RewardTakenMissionFilterInput
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.RewardTakenMissionFilterInput
+import x5.obj
+import x5.nullable
 
 object FilterInputAdapter : Adapter<RewardTakenMissionFilterInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RewardTakenMissionFilterInput {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): RewardTakenMissionFilterInput {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -21,19 +19,19 @@ object FilterInputAdapter : Adapter<RewardTakenMissionFilterInput> {
     // field is written.
     if (value.status is Optional.Present) {
       writer.name("status")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.status)
+      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.status)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
       // The nested CommonFilter is written by PaginationInputAdapter, so its limit and page
       // omission rules apply inside it.
-      PresentAdapter(PaginationInputAdapter.obj().nullable()).toJson(writer, customScalarAdapters,
+      optionalAdapter(PaginationInputAdapter.obj().nullable()).toJson(writer, customScalarAdapters,
           value.filter)
     }
     if (value.platformType is Optional.Present) {
       writer.name("platformType")
       // platformType is serialized through StatusAdapter, wrapped as nullable.
-      PresentAdapter(StatusAdapter.nullable()).toJson(writer, customScalarAdapters,
+      optionalAdapter(StatusAdapter.nullable()).toJson(writer, customScalarAdapters,
           value.platformType)
     }
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.InputFeedImage
+import app.input.FeedImageInput
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
@@ -14,11 +14,11 @@ import com.apollographql.apollo3.api.present
  * All three fields are Optional, so an input with every field Absent writes no keys and leaves an
  * empty object.
  */
-object ImageInputAdapter2:Adapter<InputFeedImage> {
+object ImageInputAdapter2:Adapter<FeedImageInput> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ):InputFeedImage {
+    ):FeedImageInput {
         // Always throws IllegalStateException; this type is written, never parsed.
         error("Input type used in output position")
     }
@@ -26,7 +26,7 @@ object ImageInputAdapter2:Adapter<InputFeedImage> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: InputFeedImage
+        value: FeedImageInput
     ) {
         // Each name() sits inside its Present check, so a key is never written without a value
         // after it.

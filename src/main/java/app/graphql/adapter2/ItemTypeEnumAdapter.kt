@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import app.input.InterviewState
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object ItemTypeEnumAdapter : Adapter<InterviewState> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InterviewState {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InterviewState {
     val rawValue = reader.nextString()!!
     // Unmatched raw strings map to InterviewState.UNKNOWN__ instead of throwing. A null string
     // fails earlier, at the !! on nextString.

@@ -1,74 +1,73 @@
 package app.graphql.adapter2
 
 import app.input.WorkPreferenceInputV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object JobFiltersInputAdapter : Adapter<WorkPreferenceInputV2> {
+object JobFiltersInputAdapter : b_2<WorkPreferenceInputV2> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): WorkPreferenceInputV2 {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   /**
-   * Every field is optional, so an instance with no Optional.Present fields emits nothing.
+   * Every field is optional, so an instance with no c0_2.c_2 fields emits nothing.
    */
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: WorkPreferenceInputV2
   ) {
-    // List fields check only the Optional.Present class because List<String>? is erased, and the elements
+    // List fields check only the c0_2.c_2 class because List<String>? is erased, and the elements
     // are not inspected before writing.
-    if (value.employmentTypeKeys is Optional.Present<List<String>?>) {
-      writer.name("employmentTypeKeys")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter)))
-          .toJson(writer, customScalarAdapters, value.employmentTypeKeys)
+    if (value.employmentTypeKeys is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
+      writer.N0("employmentTypeKeys")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.employmentTypeKeys)
     }
 
-    // This flag goes through NullableBooleanAdapter, unlike the string and list fields.
-    if (value.isAvailableForRelocation is Optional.Present<Boolean?>) {
-      writer.name("isAvailableForRelocation")
-      PresentAdapter(NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isAvailableForRelocation)
+    // This flag goes through d_2.i, unlike the string and list fields.
+    if (value.isAvailableForRelocation is com.apollographql.apollo3.api.Optional.Present<Boolean?>) {
+      writer.N0("isAvailableForRelocation")
+      d_2.c(d_2.i).e(
+          writer, customScalarAdapters, value.isAvailableForRelocation)
     }
 
-    if (value.jobSpecializationRoleIds is Optional.Present<List<String>?>) {
-      writer.name("jobSpecializationRoleIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter)))
-          .toJson(writer, customScalarAdapters, value.jobSpecializationRoleIds)
+    if (value.jobSpecializationRoleIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
+      writer.N0("jobSpecializationRoleIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.jobSpecializationRoleIds)
     }
 
-    if (value.jobWorkLocationSiteKey is Optional.Present<String?>) {
-      writer.name("jobWorkLocationSiteKey")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.jobWorkLocationSiteKey)
+    if (value.jobWorkLocationSiteKey is com.apollographql.apollo3.api.Optional.Present<String?>) {
+      writer.N0("jobWorkLocationSiteKey")
+      d_2.c(d_2.f).e(
+          writer, customScalarAdapters, value.jobWorkLocationSiteKey)
     }
 
-    if (value.locationIds is Optional.Present<List<String>?>) {
-      writer.name("locationIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter)))
-          .toJson(writer, customScalarAdapters, value.locationIds)
+    if (value.locationIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
+      writer.N0("locationIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.locationIds)
     }
 
-    if (value.positionIds is Optional.Present<List<String>?>) {
-      writer.name("positionIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter)))
-          .toJson(writer, customScalarAdapters, value.positionIds)
+    if (value.positionIds is com.apollographql.apollo3.api.Optional.Present<List<String>?>) {
+      writer.N0("positionIds")
+      d_2.c(d_2.b(d_2.a(d_2.a)))
+          .e(writer, customScalarAdapters, value.positionIds)
     }
   }
 }

@@ -1,18 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.WorkPreferenceInputV3
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.WorkPreferenceInputV3
 
 /**
  * Every field is optional, so an input with all fields Absent writes no keys at all. The caller
@@ -25,51 +19,51 @@ object JobSearchFilterInputAdapter : Adapter<WorkPreferenceInputV3> {
     // the non-null StringAdapter, so they cannot be null.
     if (value.employmentTypeKeys is Optional.Present) {
       writer.name("employmentTypeKeys")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters, value.employmentTypeKeys)
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.employmentTypeKeys)
     }
 
     // There is no NullableAdapter here, so this key is either omitted or holds a boolean, never
     // null.
     if (value.isAvailableForRelocation is Optional.Present) {
       writer.name("isAvailableForRelocation")
-      PresentAdapter(BooleanAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
           value.isAvailableForRelocation)
     }
 
     if (value.jobSpecializationRoleIds is Optional.Present) {
       writer.name("jobSpecializationRoleIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.jobSpecializationRoleIds)
     }
 
     if (value.jobWorkLocationSiteKey is Optional.Present) {
       writer.name("jobWorkLocationSiteKey")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.jobWorkLocationSiteKey)
     }
 
     if (value.locationIds is Optional.Present) {
       writer.name("locationIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.locationIds)
     }
 
     if (value.positionIds is Optional.Present) {
       writer.name("positionIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.positionIds)
     }
 
     // The same holds for salaryAmount: it is omitted or an integer, never an explicit null.
     if (value.salaryAmount is Optional.Present) {
       writer.name("salaryAmount")
-      PresentAdapter(IntAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.IntAdapter).toJson(writer, customScalarAdapters,
           value.salaryAmount)
     }
 
     if (value.userInterestIds is Optional.Present) {
       writer.name("userInterestIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.userInterestIds)
     }
   }
@@ -77,6 +71,6 @@ object JobSearchFilterInputAdapter : Adapter<WorkPreferenceInputV3> {
   /**
    * Input types are write-only. Reading one back always throws IllegalStateException.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       WorkPreferenceInputV3 = error("Input type used in output position")
 }

@@ -1,41 +1,42 @@
 package app.graphql.adapter2
 
-import app.input.VacancyScreeningSubmitInputV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.VacancyScreeningSubmitInput
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.z_2
+import x5.N0
+import x5.e
 
-object JobVacancyDetailsInputAdapter : Adapter<VacancyScreeningSubmitInputV2> {
+object JobVacancyDetailsInputAdapter : b_2<VacancyScreeningSubmitInput> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
-  ): VacancyScreeningSubmitInputV2 {
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
+  ): VacancyScreeningSubmitInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: VacancyScreeningSubmitInputV2
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
+      value: VacancyScreeningSubmitInput
   ) {
-    writer.name("details")
+    writer.N0("details")
     // Each detail goes through AnswersInputAdapter, which in turn serializes its answers via
     // KeyValueInputAdapter2.
-    ListAdapter(
-            ObjectAdapter(AnswersInputAdapter, false),
+    d_2.a(
+            z_2(AnswersInputAdapter, false),
         )
-        .toJson(writer, customScalarAdapters, value.details)
+        .e(writer, customScalarAdapters, value.details)
 
-    writer.name("jobVacancyId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+    writer.N0("jobVacancyId")
+    d_2.a.e(writer, customScalarAdapters, value.jobVacancyId)
   }
 }

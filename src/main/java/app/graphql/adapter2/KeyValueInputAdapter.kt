@@ -1,18 +1,16 @@
 package app.graphql.adapter2
 
-import app.input.SearchCategoryFilter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.SearchCategoryFilter
+import x5.nullable
+import x5.list
 
 object KeyValueInputAdapter : Adapter<SearchCategoryFilter> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchCategoryFilter {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchCategoryFilter {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -20,12 +18,12 @@ object KeyValueInputAdapter : Adapter<SearchCategoryFilter> {
     // Both fields are optional. An Absent key or value leaves its name out of the object.
     if (value.key is Optional.Present) {
       writer.name("key")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
+      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.key)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
       // value is a nullable list whose entries may also be null.
-      PresentAdapter(NullableStringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
+      optionalAdapter(nullableStringAdapter.list().nullable()).toJson(writer, customScalarAdapters,
           value.value)
     }
   }

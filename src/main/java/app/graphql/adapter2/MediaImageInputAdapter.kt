@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.ProfilePictureUrlUpdateInputV2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.ProfilePictureUrlUpdateInputV2
 
 /**
  * id is required. mediaImageId and oldMediaImageId are independent optionals, so either may be
@@ -18,19 +16,19 @@ object MediaImageInputAdapter : Adapter<ProfilePictureUrlUpdateInputV2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ProfilePictureUrlUpdateInputV2) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // Absent omits the key. Present(null) writes null, which differs in the JSON from leaving the
     // key out.
     if (value.mediaImageId is Optional.Present) {
       writer.name("mediaImageId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.mediaImageId)
     }
 
     if (value.oldMediaImageId is Optional.Present) {
       writer.name("oldMediaImageId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.oldMediaImageId)
     }
   }
@@ -38,6 +36,6 @@ object MediaImageInputAdapter : Adapter<ProfilePictureUrlUpdateInputV2> {
   /**
    * This is an input-only type, so fromJson always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ProfilePictureUrlUpdateInputV2 = error("Input type used in output position")
 }

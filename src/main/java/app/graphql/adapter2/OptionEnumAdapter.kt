@@ -1,10 +1,10 @@
 package app.graphql.adapter2
 
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
 import app.input.OptionEnum
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A JSON null read by fromJson fails the !! assertion and throws rather than becoming UNKNOWN__.
@@ -17,6 +17,6 @@ object OptionEnumAdapter : Adapter<OptionEnum> {
   }
 
   // Unmatched raw values map to UNKNOWN__
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OptionEnum
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OptionEnum
       = OptionEnum.safeValueOf(reader.nextString()!!)
 }

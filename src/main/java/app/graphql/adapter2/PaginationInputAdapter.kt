@@ -1,16 +1,14 @@
 package app.graphql.adapter2
 
-import app.input.CommonFilter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.CommonFilter
 
 object PaginationInputAdapter : Adapter<CommonFilter> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommonFilter {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CommonFilter {
     throw IllegalStateException("Input type used in output position")
   }
 
@@ -21,11 +19,11 @@ object PaginationInputAdapter : Adapter<CommonFilter> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CommonFilter) {
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      optionalAdapter(nullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.page is Optional.Present) {
       writer.name("page")
-      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+      optionalAdapter(nullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -1,44 +1,45 @@
 package app.graphql.adapter2
 
 import app.input.Pagination
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object PaginationInputAdapter2 : Adapter<Pagination> {
+object PaginationInputAdapter2 : b_2<Pagination> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): Pagination {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
   /**
-   * Both fields are optional; if neither holds a Optional.Present, nothing at all reaches the writer for
+   * Both fields are optional; if neither holds a c0_2.c_2, nothing at all reaches the writer for
    * this value.
    */
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: Pagination
   ) {
-    if (value.limit is Optional.Present<Int?>) {
-      writer.name("limit")
-      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+    if (value.limit is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+      writer.N0("limit")
+      d_2.c(d_2.h).e(writer, customScalarAdapters, value.limit)
     }
 
-    if (value.page is Optional.Present<Int?>) {
-      writer.name("page")
-      PresentAdapter(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+    if (value.page is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+      writer.N0("page")
+      d_2.c(d_2.h).e(writer, customScalarAdapters, value.page)
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.InputQuestionCreate
+import app.input.QuestionCreateInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
-object QuestionAnswerInputAdapter : Adapter<InputQuestionCreate> {
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputQuestionCreate) {
+object QuestionAnswerInputAdapter : Adapter<QuestionCreateInput> {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionCreateInput) {
         writer.name("questionId")
         StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
 
@@ -41,7 +41,7 @@ object QuestionAnswerInputAdapter : Adapter<InputQuestionCreate> {
     /**
      * Input types are write-only, so reading one always throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputQuestionCreate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuestionCreateInput {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -1,38 +1,40 @@
 package app.graphql.adapter2
 
 import app.input.InputQuestionFeedback
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object QuestionFeedbackInputAdapter : Adapter<InputQuestionFeedback> {
+object QuestionFeedbackInputAdapter : b_2<InputQuestionFeedback> {
 
   /**
    * Reading always throws; this adapter is write-only.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): InputQuestionFeedback {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: InputQuestionFeedback
   ) {
     // All three fields are written unconditionally, in this fixed order, with no presence check.
-    writer.name("questionId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionId)
+    writer.N0("questionId")
+    d_2.a.e(writer, customScalarAdapters, value.questionId)
 
-    writer.name("questionFeedbackCategoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.questionFeedbackCategoryId)
+    writer.N0("questionFeedbackCategoryId")
+    d_2.a.e(writer, customScalarAdapters, value.questionFeedbackCategoryId)
 
-    writer.name("feedback")
-    StringAdapter.toJson(writer, customScalarAdapters, value.feedback)
+    writer.N0("feedback")
+    d_2.a.e(writer, customScalarAdapters, value.feedback)
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapter2
 
 import app.input.GenerateCvUserFeedbackInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.IntAdapter
+import x5.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.StringAdapter
+import x5.nullable
+import x5.present
 
 object RatingInputAdapter: Adapter<GenerateCvUserFeedbackInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateCvUserFeedbackInput {

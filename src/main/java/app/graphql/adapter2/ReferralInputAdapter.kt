@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 
-object ReferralInputAdapter : Adapter<InputJoinCommunityMembership> {
+object ReferralInputAdapter : Adapter<JoinCommunityMembershipInput> {
     /**
      * Every field is optional, so an input with all three absent writes no keys at all.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InputJoinCommunityMembership) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMembershipInput) {
         val __communityCode = value.communityCode
         // Each field is checked on its own. For example, communityCode Present("abc"), nickName
         // Absent and refereeCode Present(null) write only "communityCode": "abc" and
@@ -39,7 +39,7 @@ object ReferralInputAdapter : Adapter<InputJoinCommunityMembership> {
     /**
      * Input types are write-only, so reading one always throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputJoinCommunityMembership {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMembershipInput {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.InputReportFeed
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.InputReportFeed
 
 /**
  * Writes only name/value pairs, so the caller must already have opened the JSON object. feedId and
@@ -18,19 +16,19 @@ object ReportFeedInputAdapter : Adapter<InputReportFeed> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: InputReportFeed) {
     writer.name("feedId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.feedId)
 
     // An Absent report leaves the key out entirely. Present(null) writes an explicit null.
     if (value.report is Optional.Present) {
       writer.name("report")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.report)
     }
 
     writer.name("reportCategoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.reportCategoryId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reportCategoryId)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       InputReportFeed = error("Input type used in output position")
 }

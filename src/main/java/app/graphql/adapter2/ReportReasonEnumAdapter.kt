@@ -1,15 +1,16 @@
 package app.graphql.adapter2
 
 import app.input.ReportReasonEnum
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.o_2
+import x5.q
 
-object ReportReasonEnumAdapter : Adapter<ReportReasonEnum> {
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+object ReportReasonEnumAdapter : b_2<ReportReasonEnum> {
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): ReportReasonEnum {
     // Reads the raw enum value as a string.
     val rawValue = androidx.datastore.preferences.protobuf.i_2.x(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -18,11 +19,11 @@ object ReportReasonEnumAdapter : Adapter<ReportReasonEnum> {
     return ReportReasonEnum.values().firstOrNull { it.rawValue == rawValue } ?: ReportReasonEnum.UNKNOWN__
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: ReportReasonEnum
   ) {
-    writer.value(value.rawValue)
+    writer.q(value.rawValue)
   }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import app.input.SalaryCreateInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object SalaryInputAdapter : Adapter<SalaryCreateInput> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SalaryCreateInput {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SalaryCreateInput {
     throw IllegalStateException("Input type used in output position")
   }
 

@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import app.input.ErrorCode2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
 
 object ScopeEnumAdapter : Adapter<ErrorCode2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCode2 {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ErrorCode2 {
     val rawValue = reader.nextString()!!
     // Unmatched raw strings map to UNKNOWN__ instead of throwing. A null string fails earlier, at
     // the !! on nextString.

@@ -1,15 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.InputSubmitSkill
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ListAdapter
-import com.apollographql.apollo3.api.NullableAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.InputSubmitSkill
 
 /**
  * Both lists are optional, so an input with neither Present writes no keys. Elements are non-null
@@ -21,17 +18,17 @@ object SkillsInputAdapter : Adapter<InputSubmitSkill> {
     // Absent omits the key and Present(null) writes null. An empty list is written as [].
     if (value.additionalSkills is Optional.Present) {
       writer.name("additionalSkills")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.additionalSkills)
     }
 
     if (value.skillIds is Optional.Present) {
       writer.name("skillIds")
-      PresentAdapter(NullableAdapter(ListAdapter(StringAdapter))).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableAdapter(Adapters.ListAdapter(Adapters.StringAdapter))).toJson(writer, customScalarAdapters,
           value.skillIds)
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       InputSubmitSkill = error("Input type used in output position")
 }

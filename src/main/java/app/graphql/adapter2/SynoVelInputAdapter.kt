@@ -1,46 +1,46 @@
 package app.graphql.adapter2
 
 import app.input.VacancyReportSubmitInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import b6.f_2
+import b6.g_2
+import x5.b_2
+import x5.c0_2
+import x5.d_2
+import x5.o_2
+import x5.N0
+import x5.e
 
-object SynoVelInputAdapter : Adapter<VacancyReportSubmitInput> {
+object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
 
   /**
    * Reading always throws, so this adapter can only serialize.
    */
-  override fun fromJson(
-      reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters
+  override fun i(
+      reader: f_2,
+      customScalarAdapters: o_2
   ): VacancyReportSubmitInput {
     // Input types are write-only.
     throw androidx.activity.z_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
   }
 
-  override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
+  override fun e(
+      writer: g_2,
+      customScalarAdapters: o_2,
       value: VacancyReportSubmitInput
   ) {
-    writer.name("jobVacancyId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.jobVacancyId)
+    writer.N0("jobVacancyId")
+    d_2.a.e(writer, customScalarAdapters, value.jobVacancyId)
 
-    writer.name("synoVelCategoryId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.synoVelCategoryId)
+    writer.N0("synoVelCategoryId")
+    d_2.a.e(writer, customScalarAdapters, value.synoVelCategoryId)
 
     // Only the class is checked, since the String? argument is erased at runtime; on a failed
     // check nothing for "reason" reaches the writer.
-    val reasonIsPresent = value.reason is Optional.Present<String?>
+    val reasonIsPresent = value.reason is com.apollographql.apollo3.api.Optional.Present<String?>
     if (reasonIsPresent) {
-      writer.name("reason")
-      PresentAdapter(NullableStringAdapter)
-          .toJson(writer, customScalarAdapters, value.reason)
+      writer.N0("reason")
+      d_2.c(d_2.f)
+          .e(writer, customScalarAdapters, value.reason)
     }
   }
 }

@@ -1,16 +1,14 @@
 package app.graphql.adapter2
 
-import app.input.InputCheckout
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.graphql.runtime.Adapter
+import app.graphql.runtime.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.input.InputCheckout
 
 object UserPhoneInputAdapter : Adapter<InputCheckout> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCheckout {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InputCheckout {
     // Input types are only ever written, so reading one back is a programming error and fails
     // right away.
     throw IllegalStateException("Input type used in output position")
@@ -25,7 +23,7 @@ object UserPhoneInputAdapter : Adapter<InputCheckout> {
     // the object.
     if (value.referralCode is Optional.Present) {
       writer.name("referralCode")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.referralCode)
+      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.referralCode)
     }
   }
 }

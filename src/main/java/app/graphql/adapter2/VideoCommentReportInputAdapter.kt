@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.InputReportVideoComment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.InputReportVideoComment
 
 /**
  * Both IDs are required and written first. Only reason may be left out. Pairs go into an object
@@ -18,15 +16,15 @@ object VideoCommentReportInputAdapter : Adapter<InputReportVideoComment> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: InputReportVideoComment) {
     writer.name("communityReportCategoryDetailId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityReportCategoryDetailId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityReportCategoryDetailId)
 
     writer.name("communityVideoV2CommentId")
-    StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.communityVideoV2CommentId)
 
     // Absent drops "reason". Present(null) writes an explicit null.
     if (value.reason is Optional.Present) {
       writer.name("reason")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.reason)
     }
   }
@@ -34,6 +32,6 @@ object VideoCommentReportInputAdapter : Adapter<InputReportVideoComment> {
   /**
    * This is an input-only type, so fromJson always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       InputReportVideoComment = error("Input type used in output position")
 }

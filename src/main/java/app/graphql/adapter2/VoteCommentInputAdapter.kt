@@ -1,14 +1,14 @@
 package app.graphql.adapter2
 
 import app.input.InputVoteFeedComment
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.CustomScalarAdapters
+import x5.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import x5.StringAdapter
+import x5.present
 
 object VoteCommentInputAdapter: Adapter<InputVoteFeedComment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputVoteFeedComment {

@@ -1,15 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.ExperienceUpdateInputV4
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.ExperienceUpdateInputV4
 
 /**
  * This has the same keys as WorkExperienceInputAdapter, except that id replaces userProfileId.
@@ -19,19 +16,19 @@ object WorkExperienceUpdateInputAdapter : Adapter<ExperienceUpdateInputV4> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ExperienceUpdateInputV4) {
     writer.name("companyName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.companyName)
 
     // The description text and its formatted variant are separate keys, each sent only when
     // Present.
     if (value.description is Optional.Present) {
       writer.name("description")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
 
     if (value.descriptionFormatted is Optional.Present) {
       writer.name("descriptionFormatted")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.descriptionFormatted)
     }
 
@@ -39,49 +36,49 @@ object WorkExperienceUpdateInputAdapter : Adapter<ExperienceUpdateInputV4> {
     // null.
     if (value.endMonth is Optional.Present) {
       writer.name("endMonth")
-      PresentAdapter(IntAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.IntAdapter).toJson(writer, customScalarAdapters,
           value.endMonth)
     }
 
     // Years are nullable strings: Absent omits the key and Present(null) writes null.
     if (value.endYear is Optional.Present) {
       writer.name("endYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.endYear)
     }
 
     // id is written between endYear and inputEmploymentType, which keeps every key in alphabetical
     // order.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     if (value.inputEmploymentType is Optional.Present) {
       writer.name("inputEmploymentType")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.inputEmploymentType)
     }
 
     if (value.jobSpecializationRoleId is Optional.Present) {
       writer.name("jobSpecializationRoleId")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.jobSpecializationRoleId)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
 
     if (value.startMonth is Optional.Present) {
       writer.name("startMonth")
-      PresentAdapter(IntAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.IntAdapter).toJson(writer, customScalarAdapters,
           value.startMonth)
     }
 
     if (value.startYear is Optional.Present) {
       writer.name("startYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.startYear)
     }
   }
@@ -89,6 +86,6 @@ object WorkExperienceUpdateInputAdapter : Adapter<ExperienceUpdateInputV4> {
   /**
    * This is an input-only type, so fromJson always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ExperienceUpdateInputV4 = error("Input type used in output position")
 }

@@ -5,7 +5,9 @@ import app.base.BaseViewModel
 import analytics.events.CareerEvents
 import extensions.copyToClipboard
 import app.viewmodel.coroutines.RescheduleInterviewReasonSubmit
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * actionType selects the click behaviour, as described in onClick.
@@ -42,7 +44,7 @@ class ActionClickListener(
                 val reasonName = fragment.selectedReasonName
                 fragment.jobInvitationViewModel.submitRescheduleReason(
                     RescheduleInterviewReasonSubmit(
-                        if (reasonName == null) Optional.Absent else Optional.Present(reasonName),
+                        if (reasonName == null) x5.c0_2.a_2.a else x5.c0_2.c_2(reasonName),
                         fragment.applicationId,
                         fragment.selectedReasonId,
                     )

@@ -14,7 +14,7 @@ import app.input.Pagination
 import app.input.RescheduleInterviewInput
 import app.input.UserFeedbackCreateInput
 import app.input.VacancyReportSubmitInput
-import app.input.VacancyScreeningSubmitInputV2
+import app.input.VacancyScreeningSubmitInput
 import app.graphql.AcceptInterviewInvitationMutation
 import app.graphql.AcceptJobVacancyInvitationMutation
 import app.graphql.AddJobApplicationStatusFeedbackMutation
@@ -255,7 +255,7 @@ interface ExamApi {
 
     suspend fun fetchNotifications(folderId: String): Resource<VacancyHistoryByIdQuery.Data>
 
-    suspend fun submitVacancyScreeningV2(magicLinkInput: VacancyScreeningSubmitInputV2): Resource<SubmitVacancyScreeningV2Mutation.Data>
+    suspend fun submitVacancyScreeningV2(magicLinkInput: VacancyScreeningSubmitInput): Resource<SubmitVacancyScreeningV2Mutation.Data>
 
     suspend fun fetchMaterials(cacheKey: String): Resource<VacancyScreeningV2Query.Data>
 

@@ -56,7 +56,7 @@ class OrderRepositoryImpl(private val api: ApolloClient) : OrderRepository {
             Resource.Error(Exception())
         }
 
-    override suspend fun fetchPaymentMethodV2(): Resource<GetPaymentMethodV2Query.GetPaymentMethodV2Data?> =
+    override suspend fun fetchPaymentMethodV2(): Resource<GetPaymentMethodV2Query.Data?> =
         withContext(dispatcher) {
             try {
                 // GraphQL errors are not inspected here, so Success may wrap null data.

@@ -62,7 +62,10 @@ import queries.ProfileCompletenessQuery
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.TimeFormatter
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
+import x5.a
+import x5.b_2
 
 /**
  * Click listener shared by several screens; [action] selects the behaviour and
@@ -87,9 +90,9 @@ class DispatchClickListener(
                 val descContent = areaText.text.toString()
                 val about = descContent.trim()
                 val userProfileId = view.userProfileId
-                val aboutOptional = if (about == null) Optional.Absent else Optional.Present(about)
+                val aboutOptional = if (about == null) x5.c0_2.a_2.a else x5.c0_2.c_2(about)
                 val photoProfile = view.photoProfile
-                val photoOptional = if (photoProfile == null) Optional.Absent else Optional.Present(photoProfile)
+                val photoOptional = if (photoProfile == null) x5.c0_2.a_2.a else x5.c0_2.c_2(photoProfile)
                 val inputField = AboutMeUpdateInputV2(
                         aboutOptional,
                         photoOptional,
@@ -250,14 +253,14 @@ class DispatchClickListener(
                     // The spinner must list exactly those options in the same order, or the lookup
                     // goes out of bounds.
                     val d = WorkPreferenceInputV3(
-                            Optional.presentIfNotNull(jenis),
-                            Optional.presentIfNotNull(filterBottomSheet.checkBox.isChecked),
-                            Optional.presentIfNotNull(goal.toList()),
-                            Optional.presentIfNotNull(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
-                            Optional.presentIfNotNull(bidang.toList()),
-                            Optional.presentIfNotNull(status),
-                            Optional.presentIfNotNull(salary),
-                            Optional.presentIfNotNull(owner.unusedInterestList.map(UserInterest::id))
+                            x5.c0_2.b_2.a(jenis),
+                            x5.c0_2.b_2.a(filterBottomSheet.checkBox.isChecked),
+                            x5.c0_2.b_2.a(goal.toList()),
+                            x5.c0_2.b_2.a(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
+                            x5.c0_2.b_2.a(bidang.toList()),
+                            x5.c0_2.b_2.a(status),
+                            x5.c0_2.b_2.a(salary),
+                            x5.c0_2.b_2.a(owner.unusedInterestList.map(UserInterest::id))
                     )
                     // The submit, the tracking and the local preference update happen in this
                     // order, all on the same click.
@@ -474,17 +477,17 @@ class DispatchClickListener(
                                 val profileId = profile?.id ?: ""
 
                                 val name = nameInput.text.toString().trim()
-                                val nameOptional = if (name == null) Optional.Absent else Optional.Present(name)
-                                val birthDateOptional = if (birthDate == null) Optional.Absent else Optional.Present(birthDate)
+                                val nameOptional = if (name == null) x5.c0_2.a_2.a else x5.c0_2.c_2(name)
+                                val birthDateOptional = if (birthDate == null) x5.c0_2.a_2.a else x5.c0_2.c_2(birthDate)
                                 val nick = nickInput.text.toString().trim()
-                                val nickOptional = if (nick == null) Optional.Absent else Optional.Present(nick)
+                                val nickOptional = if (nick == null) x5.c0_2.a_2.a else x5.c0_2.c_2(nick)
                                 // Always wrapped as present, since the checks above guarantee a
                                 // non-empty phone.
-                                val phoneOptional = Optional.Present(phone)
+                                val phoneOptional = x5.c0_2.c_2(phone)
                                 val gender = fragment.selectedPhone
-                                val genderOptional = if (gender == null) Optional.Absent else Optional.Present(gender)
+                                val genderOptional = if (gender == null) x5.c0_2.a_2.a else x5.c0_2.c_2(gender)
                                 val selected = fragment.selectedFullName
-                                val selectedOptional = if (selected == null) Optional.Absent else Optional.Present(selected)
+                                val selectedOptional = if (selected == null) x5.c0_2.a_2.a else x5.c0_2.c_2(selected)
                                 val input = ProfileUpdateInput(
                                         profileId,
                                         nameOptional,

@@ -9,11 +9,10 @@ import app.input.GenerateCvUserFeedbackInput
 import app.input.Pagination
 import app.util.Resource
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional
 
 /**
  * Wraps each GraphQL call in a Resource, so callers get either the response data or an Error and
@@ -29,7 +28,7 @@ class BelteNorRepositoryImpl(
      */
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    override suspend fun fetchProfileCheckList(): Resource<VerifyProfileBeforeGenerateCvQuery.Data> {
+    override suspend fun fetchProfileCheckList(): Resource<VerifyProfileBeforeGenerateCvQuery.VerifyProfileData> {
         return withContext(ioDispatcher) {
             try {
                 val response = api.query(VerifyProfileBeforeGenerateCvQuery()).execute()
@@ -95,7 +94,7 @@ class BelteNorRepositoryImpl(
         }
     }
 
-    override suspend fun createGenerateCvUserFeedback(input: GenerateCvUserFeedbackInput?): Resource<CreateGenerateCvUserFeedbackMutation.Data> {
+    override suspend fun createGenerateCvUserFeedback(input: GenerateCvUserFeedbackInput?): Resource<CreateGenerateCvUserFeedbackMutation.CreateGenerateCvUserFeedbackData> {
         return withContext(ioDispatcher) {
             try {
                 // A null input becomes Optional.Absent, so the input variable is left out of the

@@ -33,7 +33,7 @@ suspend fun JobVacancyBookmarkViewModel.fetchJobVacancyBookmarked(isRefresh: Boo
         }
         is Resource.Success -> {
             // The cast throws if the success payload is of another type.
-            val data = resource.data as GetVacancyBookmarkedQuery.VacancyBookmarkedData
+            val data = resource.data as GetVacancyBookmarkedQuery.Data
             val dataList = mutableListOf<JobVacancy>()
             // Null entries and entries without simplyVacancy are skipped. Each remaining one is
             // mapped with 0 as the second argument.

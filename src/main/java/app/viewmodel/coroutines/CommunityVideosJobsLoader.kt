@@ -4,9 +4,9 @@ import app.graphql.GetCommunityVideoV2JobsQuery
 import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.VacancyMapper
+import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.JobVacancy
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import com.apollographql.apollo3.api.Optional
 
 internal suspend fun CommunityHomeViewModel.loadCommunityVideoJobs(paginationLoading: Boolean, page: Int, rideId: String) {
     // Page loads leave the loading flag alone; only a first load raises it.

@@ -1,13 +1,13 @@
 package app.viewmodel.coroutines
 
-import app.input.InputCreateFeed
+import app.input.CreateFeedInput
 import app.util.Resource
 import app.vacancy2.CommunityFeedMapper
 import com.talvovel.exception.GeneralException
 import com.talvovel.viewmodels.CommunityCreatePostViewModel
 
 internal suspend fun CommunityCreatePostViewModel.createFeedCommunityJob(
-  request: InputCreateFeed
+  request: CreateFeedInput
 ) {
   editable.value = true
   when (val result = communityRepository.createFeedCommunity(request)) {

@@ -1,14 +1,14 @@
 package app.viewmodel.coroutines
 
 import androidx.lifecycle.viewModelScope
-import app.input.InputDeleteAcc
+import app.input.DeleteAccountInput
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.talvovel.viewmodels.AccountSettingViewModel
 import kotlinx.coroutines.launch
 
 internal fun AccountSettingViewModel.deleteAccountCoroutine(
-    input: InputDeleteAcc
+    input: DeleteAccountInput
 ) = viewModelScope.launch {
     isLoading.value = true
 

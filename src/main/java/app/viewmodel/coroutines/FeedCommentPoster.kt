@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.graphql.CreateCommunityFeedCommentV3Mutation
-import app.input.InputCreateFeedComment
+import app.input.CreateFeedCommentInput
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.talvovel.models.CommunityMember
@@ -9,7 +9,7 @@ import com.talvovel.models.FeedComment
 import com.talvovel.viewmodels.CommunityFeedDetailViewModel
 
 class FeedCommentPoster(private val viewModel: CommunityFeedDetailViewModel,
-                        private val commentRequest : InputCreateFeedComment){
+                        private val commentRequest : CreateFeedCommentInput){
     suspend fun post() {
         // Raised for the duration of the request. Every exit path below clears it.
         viewModel.actionLiveData.value = true

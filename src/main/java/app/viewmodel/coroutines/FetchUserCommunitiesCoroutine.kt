@@ -5,14 +5,15 @@ import app.util.Resource
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchUserCommunities(pageOffset: Int, limit: Int) {
     // Reset before the request so observers see loading with no stale list or error.
     isLoading().value = true
     communityGroupsLiveData().value = null
     setException(null)
-    val commonFilter = CommonFilter(Optional.Present(limit), Optional.Present(pageOffset))
+    val commonFilter = CommonFilter(c0_2.c_2(limit), c0_2.c_2(pageOffset))
 
     when (val res = communityRepository.fetchUserCommunities(commonFilter)) {
         is Resource.Success -> {

@@ -11,7 +11,9 @@ import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.MissionOnFeed
 import com.talvovel.models.syvivan.SyviVanPattern
 import com.talvovel.viewmodels.JobListViewModel
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
 
 class FetchVacancySectionDetailsCoroutine(
     private val viewModel: JobListViewModel,
@@ -32,7 +34,7 @@ class FetchVacancySectionDetailsCoroutine(
         viewModel.filtering.value = true
         // hasResults is raised only when showLoading is false, but both outcomes clear it.
         if (!showLoading) viewModel.hasResults.value = true
-        val pagination = Pagination(Optional.Present(10), Optional.Present(currentPage))
+        val pagination = Pagination(c0_2.c_2(10), c0_2.c_2(currentPage))
 
         //set up pattern
         val nextPagePattern =
@@ -47,8 +49,8 @@ class FetchVacancySectionDetailsCoroutine(
                 sectionId = homeSectionId,
                 input = jobVacancyFilterInput,
                 filter = CommonFilter(
-                    currentPagePattern?.positions?.size?.let { Optional.Present(it) } ?: Optional.Absent,
-                    Optional.Present(currentPage)
+                    currentPagePattern?.positions?.size?.let { c0_2.c_2(it) } ?: c0_2.a_2,
+                    c0_2.c_2(currentPage)
                 )
             )
         ) {

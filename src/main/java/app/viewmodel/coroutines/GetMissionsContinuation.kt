@@ -4,11 +4,10 @@ import app.graphql.RewardMissionsQuery
 import app.input.CommonFilter
 import app.input.RewardMissionFilterInput
 import app.util.Resource
+import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.syvivan.Missions
 import com.talvovel.viewmodels.SyviVanViewModel
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.Optional
 
 suspend fun _getMissions(instance: Any, param0: Any, param1: Any, param2: Any) {
     val inst = instance as SyviVanViewModel
@@ -42,7 +41,7 @@ suspend fun _getMissions(instance: Any, param0: Any, param1: Any, param2: Any) {
                 inst.isMissionsLoading.value = false
             }
             inst.isBannersLoading.value = false
-            val data = it.data as RewardMissionsQuery.RewardMissionsData?
+            val data = it.data as RewardMissionsQuery.Data?
             inst.missions.value = Missions(
                 mission = data?.rewardMissions?.list?.map {
                     Mission.toMission(it.missionInformation)

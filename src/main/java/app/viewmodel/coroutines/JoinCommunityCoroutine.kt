@@ -1,13 +1,13 @@
 package app.viewmodel.coroutines
 
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.talvovel.viewmodels.JoinCommunityViewModel
 
 class JoinCommunityCoroutine(
   private val viewModel: JoinCommunityViewModel,
-  private val request: InputJoinCommunityMembership) {
+  private val request: JoinCommunityMembershipInput) {
   suspend fun run(){
     // isMember stays true while the request runs and is reset on Success and Error; any other
     // result leaves it true.

@@ -2,12 +2,12 @@ package app.viewmodel.coroutines
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.input.VacancyScreeningSubmitInputV2
+import app.input.VacancyScreeningSubmitInput
 import app.util.Resource
 import com.talvovel.viewmodels.JobScreeningViewModel
 import kotlinx.coroutines.launch
 
-fun JobScreeningViewModel.submitVacancyScreeningCoroutine(submitData: VacancyScreeningSubmitInputV2) = viewModelScope.launch {
+fun JobScreeningViewModel.submitVacancyScreeningCoroutine(submitData: VacancyScreeningSubmitInput) = viewModelScope.launch {
 
     // empty is true during the request and false after any Success; an Error leaves it true.
     empty.value = true

@@ -2,9 +2,9 @@ package app.viewmodel.coroutines
 
 import app.input.Pagination
 import app.util.Resource
+import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.genericdata.GenericData
 import com.talvovel.viewmodels.ProfileExperienceViewModel
-import com.apollographql.apollo3.api.Optional
 
 internal suspend fun ProfileExperienceViewModel.loadVacancyPositions(query: String) {
     // Only the first ten matches are requested, and the offset is always zero, so each query

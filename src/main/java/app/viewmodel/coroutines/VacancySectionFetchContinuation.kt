@@ -7,7 +7,7 @@ import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancySection
 import com.talvovel.viewmodels.HomepageViewModel
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
 
 object VacancySectionFetchContinuation {
     suspend operator fun invoke(
@@ -20,7 +20,7 @@ object VacancySectionFetchContinuation {
         // Loading is tracked per section code; the message slot stays null until an error arrives.
         viewModel.updateLoadingEntry(code, null, true)
         // Built from the literal 5 and the section position.
-        val pagination = Pagination(Optional.Present(5), Optional.Present(position))
+        val pagination = Pagination(x5.c0_2.c_2(5), x5.c0_2.c_2(position))
         when (val result = viewModel.jobRepository.syncProgress(pagination, code, params, refresh)) {
             is Resource.Error -> viewModel.updateLoadingEntry(code, result.exception.message, false)
             is Resource.Success -> {

@@ -3,7 +3,6 @@ package com.talvovel.viewmodels
 import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.VideoComment
-import com.apollographql.apollo3.api.Optional
 
 /**
  * Fetches one page of video comments and publishes them with the server's total count.
@@ -14,8 +13,8 @@ internal suspend fun CommunityVideoDetailViewModel.communityVideoCommentsFetch(
     speakerId: String,
 ) {
     val filter = CommonFilter(
-        Optional.Present<Int>(10),
-        Optional.Present<Int>(page)
+        x5.c0_2.c_2<Int>(10),
+        x5.c0_2.c_2<Int>(page)
     )
     when (val res = communityRepository.uploadPhoto(filter, videoId, "", speakerId)) {
         is Resource.Success -> {

@@ -6,7 +6,8 @@ import app.graphql.GetCommunityVideosV2Query
 import app.input.ApplicationStatus
 import app.input.CommonFilter
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 /**
  * isNextPage picks the view stream or the category stream for both loading and results. page and
@@ -31,7 +32,7 @@ suspend fun communityVideosV2(
         if (isNextPage) communityHomeViewModel.viewVideosLoading else communityHomeViewModel.categoryVideosLoading()
     // A load-more request leaves the spinner off, so only a fresh load shows it.
     isLoading.value = !isLoadMore
-    val commonFilter = CommonFilter(Optional.Present(page), Optional.Present(limit))
+    val commonFilter = CommonFilter(c0_2.c_2(page), c0_2.c_2(limit))
     val response = communityHomeViewModel.communityRepository.submitHomework(
         categoryGroup,
         continuedLearning,

@@ -5,7 +5,6 @@ import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.CommunityMember
 import com.talvovel.models.FeedComment
-import com.apollographql.apollo3.api.Optional
 
 internal suspend fun CommunityFeedDetailViewModel.feedCommentsFetch(
     page: Int,
@@ -15,8 +14,8 @@ internal suspend fun CommunityFeedDetailViewModel.feedCommentsFetch(
     // actionLiveData stays true until Success or Error clears it. Loading leaves it set.
     actionLiveData.value = true
     val filter = CommonFilter(
-        Optional.Present<Int>(page),
-        Optional.Present<Int>(size),
+        x5.c0_2.c_2<Int>(page),
+        x5.c0_2.c_2<Int>(size),
     )
     // On Success, res.data is cast to CommunityFeedCommentsV2Query.Data, so data of any other type
     // throws ClassCastException.

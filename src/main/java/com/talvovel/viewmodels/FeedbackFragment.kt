@@ -6,7 +6,8 @@ import app.input.CommunityGroupsSortBy
 import app.util.Resource
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.tracker.GenericEventTracker
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
     isLoadMore: Boolean,
@@ -30,7 +31,7 @@ suspend fun CommunityHomeViewModel.fetchCommunityGroupsV3(
         //Loading State
         loadingState().postValue(CommunityHomeViewModel.Loading(true, false))
     }
-    val filter = CommonFilter(Optional.Present(size), Optional.Present(page))
+    val filter = CommonFilter(c0_2.c_2(size), c0_2.c_2(page))
     val result =
         communityRepository.createSession(
             q,

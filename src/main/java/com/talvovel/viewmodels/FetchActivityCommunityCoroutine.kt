@@ -3,12 +3,12 @@ package com.talvovel.viewmodels
 import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.CommunityFeedMapper
+import x5.Optional
 import com.talvovel.GetCommunityActivityFeedsQuery
 import com.talvovel.models.AdsPattern
 import com.talvovel.models.CommunityFeed
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import com.apollographql.apollo3.api.Optional
 
 private suspend fun CommunityFeedViewModel.FetchActivityCommunityCoroutine(
     onRefresh: Boolean,

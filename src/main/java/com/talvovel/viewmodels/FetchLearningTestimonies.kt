@@ -5,7 +5,8 @@ import app.graphql.SkuTestimoniesQuery
 import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 @JvmSynthetic
 private suspend fun HomepageViewModel.fetchLearningTestimonies(
@@ -14,10 +15,10 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
 ) {
     // The filter arguments are positional: page first, then pageSize.
     CommonFilter(
-        Optional.Present(
+        c0_2.c_2(
             page
         ),
-        Optional.Present(
+        c0_2.c_2(
             pageSize
         )
     ).let { filter ->
@@ -34,7 +35,7 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
                 // A null list element still yields a testimony, with every field as an empty
                 // string.
                 val contentItem = ArrayList<CourseTestimony>()
-                val responseData = (response.data as? SkuTestimoniesQuery.SkuTestimoniesData)
+                val responseData = (response.data as? SkuTestimoniesQuery.Data)
                 responseData?.let {
                     it.skuTestimonies?.let { category ->
                         category.list?.let { list ->

@@ -4,7 +4,8 @@ import com.talvovel.models.searchrecommendation.LocationArea
 import app.graphql.GetLocationAreasQuery
 import app.input.CommonFilter
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 @JvmSynthetic
 private suspend fun HomepageViewModel.fetchLocationAreas(
@@ -21,10 +22,10 @@ private suspend fun HomepageViewModel.fetchLocationAreas(
         null
     // The filter arguments are positional: the constant 10 first, then page.
     CommonFilter(
-        Optional.Present(
+        c0_2.c_2(
             10
         ),
-        Optional.Present(
+        c0_2.c_2(
             page
         )
     ).let {

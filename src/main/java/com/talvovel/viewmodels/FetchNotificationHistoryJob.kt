@@ -7,7 +7,8 @@ import notification.NotificationEntity
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 class FetchNotificationHistoryJob(
     private val viewModel: NotificationViewModel,
@@ -27,7 +28,7 @@ class FetchNotificationHistoryJob(
             viewModel.notificationRepository.getNotificationHistories(
                 query,
                 category,
-                Pagination(limit = Optional.Present(10), offset = Optional.Present(offset))
+                Pagination(limit = c0_2.c_2(10), offset = c0_2.c_2(offset))
             )) {
             is Resource.Success -> {
                 val data = responseResource.data as NotificationHistoriesV3Query.Data

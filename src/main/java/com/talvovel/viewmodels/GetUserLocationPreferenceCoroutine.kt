@@ -2,9 +2,9 @@ package com.talvovel.viewmodels
 
 import app.input.CommonFilter
 import app.util.Resource
+import x5.Optional
 import com.talvovel.models.genericdata.GenericData
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.present
+import x5.present
 
 suspend fun ProfilePreferenceViewModel.GetUserLocationPreferenceCoroutine(offset: Int, filterId: String?, userLocation: Boolean?, updateList: Boolean) {
     // Pages of 20; the caller supplies the offset unchanged.

@@ -3,7 +3,7 @@ package com.talvovel.viewmodels
 import com.talvovel.exception.GeneralException
 import com.talvovel.models.VacancyContactInfo
 import app.graphql.ApplyVacancyV6Mutation
-import app.input.ErrorCode
+import input.ErrorCode
 import app.input.JobApplicationCreateInputV3
 import app.util.Resource
 

@@ -5,7 +5,8 @@ import com.talvovel.viewmodels.ProfileExperienceViewModel.JobSpecialization
 import app.graphql.JobSpecializationRolesQuery
 import app.input.Pagination
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCategoryId: Int, name: String,
                                                                            instituteName: String, isFilter: Boolean) {
@@ -13,7 +14,7 @@ internal suspend fun ProfileExperienceViewModel.jobSpecializationCoroutine(jobCa
     // a null payload leaves it true.
     savingFlag.value = true
     // Requests 10 elements; jobCategoryId is passed as the page value.
-    val pagination = Pagination(elements = Optional.Present(10), page = Optional.Present(jobCategoryId))
+    val pagination = Pagination(elements = c0_2.c_2(10), page = c0_2.c_2(jobCategoryId))
     val jobSpecializationResponse = profileRepository.saveEducation(pagination, name, instituteName, isFilter)
 
     when (jobSpecializationResponse) {

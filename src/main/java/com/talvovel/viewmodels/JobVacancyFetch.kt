@@ -4,7 +4,6 @@ import app.input.CommonFilter
 import app.util.Resource
 import app.vacancy2.VacancyMapper
 import com.talvovel.models.JobVacancy
-import com.apollographql.apollo3.api.Optional
 
 internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     isRefresh: Boolean,
@@ -19,8 +18,8 @@ internal suspend fun JobVacancyViewModel.jobVacancyFetch(
     }
 
     val filter = CommonFilter(
-        Optional.Present<Int>(10),
-        Optional.Present<Int>(page)
+        x5.c0_2.c_2<Int>(10),
+        x5.c0_2.c_2<Int>(page)
     )
 
     when (val resource = jobRepository.fetchJobVacancies(listOf(slugCompany), filter)) {

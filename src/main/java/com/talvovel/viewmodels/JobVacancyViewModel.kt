@@ -10,7 +10,7 @@ import com.talvovel.models.VacancyContactInfo
 import com.talvovel.models.VerifyProfile
 import com.talvovel.models.submission.VerifySubmission
 import com.talvovel.models.talentport.DisclaimerModel
-import app.input.ErrorCode
+import input.ErrorCode
 import app.job.coroutines.ExamApi
 
 class JobVacancyViewModel(

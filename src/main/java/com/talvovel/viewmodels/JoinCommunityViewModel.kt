@@ -7,7 +7,7 @@ import app.account.EventTracker
 import app.account.UserPreferences
 import app.base.BaseViewModel
 import community.ExamApi
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import app.viewmodel.coroutines.FetchCommunityGroupRegistrationJob
 import app.viewmodel.coroutines.JoinCommunityCoroutine
 import com.talvovel.models.CommunityGroup
@@ -25,7 +25,7 @@ class JoinCommunityViewModel(
     val isLoading by lazy { MutableLiveData(false) }
 
     fun loadCommunity(
-        joinCommunityInput: InputJoinCommunityMembership
+        joinCommunityInput: JoinCommunityMembershipInput
     ) {
         // Runs in viewModelScope, so the work is cancelled when this view model is cleared.
         viewModelScope.launch {

@@ -5,7 +5,8 @@ import app.graphql.VideoPreviewsQuery
 import app.input.CommonFilter
 import section.SectionType
 import app.util.Resource
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, limit: Int) {
     // The first flag marks loading and the third marks error; here the request starts with loading
@@ -17,8 +18,8 @@ suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, lim
     )
     when (val response = viewModel.homeRepository.fetchReport(
         CommonFilter(
-            offset = Optional.Present(offset),
-            limit = Optional.Present(limit)
+            offset = c0_2.c_2(offset),
+            limit = c0_2.c_2(limit)
         )
     )) {
         is Resource.Success -> {

@@ -5,7 +5,9 @@ import app.input.JobApplicationStatusFeedbackInput
 import app.input.JobApplicationStatusFeedbacks
 import app.util.Resource
 import com.talvovel.exception.GeneralException
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
 
 class SendBatchFeedbackCoroutine(
     val model: JobApplicationHistoryViewModel,
@@ -18,12 +20,12 @@ class SendBatchFeedbackCoroutine(
         val feedbacks = model.feedbackOptions.value?.map {
             JobApplicationStatusFeedbacks(
                 id = it.idOption,
-                comment = it.comment?.let { comment -> Optional.Present(comment) } ?: Optional.Absent
+                comment = it.comment?.let { comment -> c0_2.c_2(comment) } ?: c0_2.a_2
             )
         }.let {
-            // If feedbackOptions holds null, the Optional.Absent branch is taken. An empty list still
-            // goes through Optional.Present.
-            if (it == null) Optional.Absent else Optional.Present(it)
+            // If feedbackOptions holds null, the c0_2.a_2 branch is taken. An empty list still
+            // goes through c0_2.c_2.
+            if (it == null) c0_2.a_2 else c0_2.c_2(it)
         }
         val input = JobApplicationStatusFeedbackInput(
             status = feedback,
@@ -36,7 +38,7 @@ class SendBatchFeedbackCoroutine(
             }
             is Resource.Success -> {
                 val status =
-                    (resource.data as AddJobApplicationStatusFeedbackMutation.Data?)?.addJobApplicationStatusFeedback
+                    (resource.data as AddJobApplicationStatusFeedbackMutation.AddJobApplicationStatusFeedbackData?)?.addJobApplicationStatusFeedback
                 // Null data, a null status or an empty status string all raise GeneralException.
                 // Only a non-empty status reaches parentId.
                 if (status?.status.isNullOrEmpty())

@@ -4,7 +4,8 @@ import app.graphql.UserInterestQuery
 import app.input.CommonFilter
 import app.util.Resource
 import com.talvovel.models.profile.UserInterest
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
 
 /**
  * Loads user interests and the selection limit into savingFlag. topicState is true while the
@@ -13,9 +14,9 @@ import com.apollographql.apollo3.api.Optional
 class UserInterestFetcher(private val viewModel: ProfileInterestTopicViewModel, private val sortBy: String) {
 
     suspend fun fetch() {
-        // 50 and 0 are wrapped by Optional.Present into CommonFilter. Only this single request is made.
-        val input = CommonFilter(Optional.Present(50),
-            Optional.Present(0))
+        // 50 and 0 are wrapped by c0_2.c_2 into CommonFilter. Only this single request is made.
+        val input = CommonFilter(c0_2.c_2(50),
+            c0_2.c_2(0))
         // Only the success branch sets this back to false. All writes here use value, so fetch
         // must run on the main thread.
         viewModel.topicState.value = true

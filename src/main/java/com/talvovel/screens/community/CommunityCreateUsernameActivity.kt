@@ -24,12 +24,14 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.JoinCommunityViewModel
 import com.talvovel.viewmodels.TrackerViewModel
 import databinding.FormScreenBinding
-import app.input.InputJoinCommunityMembership
+import app.input.JoinCommunityMembershipInput
 import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * Screen where a username is chosen for a community before joining. It reads community details
@@ -129,13 +131,13 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
      * the joinViewModel observers registered in initViews.
      */
     fun submitUsername() {
-        val emptyValue = Optional.Present("")
+        val emptyValue = x5.c0_2.c_2("")
         val code = communityCode
-        val communityCodeValue = if (code == null) Optional.Absent else Optional.Present(code)
+        val communityCodeValue = if (code == null) x5.c0_2.a_2.a else x5.c0_2.c_2(code)
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
-        val names = Optional.Present(username.lowercase())
-        val data = InputJoinCommunityMembership(communityCodeValue, names, emptyValue)
+        val names = x5.c0_2.c_2(username.lowercase())
+        val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }
 

@@ -38,7 +38,7 @@ import helpers.toggleKeyboard
 import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
 
 class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Matcher by MediaUploader() {
 
@@ -229,7 +229,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = Optional.Present(false)
+                vote = x5.c0_2.c_2(false)
             )
         )
         // Always returns true.
@@ -255,7 +255,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         getFeedViewModel().voteFeedComment(
             InputVoteFeedComment(
                 commentId = communityFeed.id,
-                vote = Optional.Present(true)
+                vote = x5.c0_2.c_2(true)
             )
         )
         return true

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo3.api.Optional
 import com.talvovel.models.CommunityFeed
 
-import app.input.InputCreateFeedComment
+import app.input.CreateFeedCommentInput
 
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ fun LaunchFeedRequest(
     val parentFeedCommentId = activity.parentCommentId?.let { Optional.Present(it) }
         ?: Optional.Absent
 
-    val input = InputCreateFeedComment(
+    val input = CreateFeedCommentInput(
         feedId = feedId,
         parentFeedCommentId = parentFeedCommentId,
         communityId = communityId,

@@ -85,7 +85,9 @@ import sections.SectionType
 import styles.ChipColors
 import tracking.sendEvent
 import utils.hideKeyboard
-import com.apollographql.apollo3.api.Optional
+import x5.c0_2
+import x5.c_2
+import x5.a_2
 
 /**
  * Lists the vacancies of one section, picked by jobCode when it is non-empty and by id otherwise.
@@ -168,18 +170,18 @@ class JobListActivity : JobListBaseActivity() {
         val filterParams = buildFilterParams()
         if (jobCode.length > 0) {
             val filter = JobVacancyFilterInput(
-                Optional.Present(filterParams),
-                Optional.Present(getLocationAreas()),
-                Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
-                Optional.Present(globalConfigViewModel.userMaxEducationLevel)
+                c0_2.c_2(filterParams),
+                c0_2.c_2(getLocationAreas()),
+                c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountByCode(code = jobCode, filter = filter, requiresApq = requiresApq)
         } else {
             val filter = JobVacancyFilterInput(
-                Optional.Present(filterParams),
-                Optional.Present(getLocationAreas()),
-                Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
-                Optional.Present(globalConfigViewModel.userMaxEducationLevel)
+                c0_2.c_2(filterParams),
+                c0_2.c_2(getLocationAreas()),
+                c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
             )
             jobListViewModel.getVacancySectionCountById(id = id, filter = filter)
         }
@@ -297,8 +299,8 @@ class JobListActivity : JobListBaseActivity() {
             }
             filterParams.add(
                 SearchCategoryFilter(
-                    if (key == null) Optional.Absent else Optional.Present(key),
-                    Optional.Present(selectedKeys)
+                    if (key == null) c0_2.a_2 else c0_2.c_2(key),
+                    c0_2.c_2(selectedKeys)
                 )
             )
         }
@@ -515,10 +517,10 @@ class JobListActivity : JobListBaseActivity() {
             // Only the code path sends requiresApq. The id path has no such parameter.
             if (jobCode.length > 0) {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) Optional.Absent else Optional.Present(filters),
-                    Optional.Present(getLocationAreas()),
-                    Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
-                    Optional.Present(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) c0_2.a_2 else c0_2.c_2(filters),
+                    c0_2.c_2(getLocationAreas()),
+                    c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                    c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
                 )
                 // Ads are requested only when the remote flag, adsEnabled and adFreePurchased are
                 // all true. A malformed pattern string becomes an empty adsConfig.
@@ -537,10 +539,10 @@ class JobListActivity : JobListBaseActivity() {
                 )
             } else {
                 val filter = JobVacancyFilterInput(
-                    if (filters == null) Optional.Absent else Optional.Present(filters),
-                    Optional.Present(getLocationAreas()),
-                    Optional.Present(globalConfigViewModel.userJobSpecializationRoleIds),
-                    Optional.Present(globalConfigViewModel.userMaxEducationLevel)
+                    if (filters == null) c0_2.a_2 else c0_2.c_2(filters),
+                    c0_2.c_2(getLocationAreas()),
+                    c0_2.c_2(globalConfigViewModel.userJobSpecializationRoleIds),
+                    c0_2.c_2(globalConfigViewModel.userMaxEducationLevel)
                 )
                 val isShowAds = config.getBoolean("ENABLE_ADS_AT_HIGHLIGHT_SECTION_SEE_ALL") && adsEnabled && adFreePurchased
                 val adsConfig = parseJsonList(config.getString("ADS_PATTERN_VACANCY_HIGHLIGHT_V2"))

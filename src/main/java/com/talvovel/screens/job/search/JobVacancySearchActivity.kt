@@ -24,6 +24,7 @@ import clicks.ActivityActionListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.apollographql.apollo3.api.Optional
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
@@ -133,7 +134,6 @@ import trackers.TrackerFactory
 import utils.debounce
 import views.InputClearListener
 import widgets.ActivityButtonListener
-import com.apollographql.apollo3.api.Optional
 
 @Instrumented
 class JobVacancySearchActivity :

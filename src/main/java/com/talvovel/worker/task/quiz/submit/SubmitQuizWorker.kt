@@ -13,8 +13,8 @@ import app.account.RemoteService
 import app.exam.ExamAttemptEntity
 import app.extensions.NotificationHelper
 import app.graphql.AddQuestionResultMutation
-import app.input.InputExamQuestionCreate
-import app.input.InputQuestionCreate
+import app.input.ExamQuestionCreateInput
+import app.input.QuestionCreateInput
 import app.util.Resource
 
 import com.apollographql.apollo3.api.Optional
@@ -60,7 +60,7 @@ class SubmitQuizWorker(
                     quizAttemptEntity?.elapsedTime ?: 0.0
                 // Divided by 60, so 90.0 becomes 1.5.
                 val elapsedTimeInHour = elapsedTime / 60.0
-                val questions: ArrayList<InputQuestionCreate> =
+                val questions: ArrayList<QuestionCreateInput> =
                     arrayListOf()
                 localRepository.getArrayListByKey(examId).forEach { answerRecord ->
                     val answerId = answerRecord.answerId
@@ -76,13 +76,13 @@ class SubmitQuizWorker(
                     val position: Optional<Int> =
                         questionDetail?.let { Optional.Present(it.position) } ?: Optional.Absent
                     questions.add(
-                        InputQuestionCreate(
+                        QuestionCreateInput(
                             questionId, answerId, elapsedTimeAnswer, isDifficult, position
                         )
                     )
                 }
                 val examQuestionCreateInput =
-                    InputExamQuestionCreate(quizAttemptEntity?.examId.orEmpty(), elapsedTimeInHour, questions)
+                    ExamQuestionCreateInput(quizAttemptEntity?.examId.orEmpty(), elapsedTimeInHour, questions)
 
                 when (val onSuccessMutation = remoteRepository.submitQuiz(examQuestionCreateInput)) {
                     is Resource.Success<*> -> {

@@ -1,0 +1,20 @@
+// Look-alike package names for Apollo Kotlin 3 that some files of the GraphQL layer import;
+// each points at the real class through x5 (see x5/ApolloNames.kt).
+package app.graphql.adapter
+
+typealias Adapter<T> = x5.Adapter<T>
+typealias CustomScalarAdapters = x5.CustomScalarAdapters
+typealias ObjectAdapter<T> = x5.ObjectAdapter<T>
+typealias NullableAdapter<T> = x5.NullableAdapter<T>
+typealias Optional<V> = x5.Optional<V>
+typealias Adapters = x5.Adapters
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonReader2 = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+val StringAdapter = x5.StringAdapter
+val IntAdapter = x5.IntAdapter
+val BooleanAdapter = x5.BooleanAdapter
+val NullableStringAdapter = x5.NullableStringAdapter
+val NullableIntAdapter = x5.NullableIntAdapter
+val NullableBooleanAdapter = x5.NullableBooleanAdapter
+val NullableDoubleAdapter = x5.NullableDoubleAdapter

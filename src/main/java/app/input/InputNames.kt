@@ -1,0 +1,11 @@
+// Names under which some files use input types that stand in this package under another name.
+package app.input
+
+typealias CreateFeedCommentInput = InputCreateFeedComment
+typealias CreateFeedInput = InputCreateFeed
+typealias DeleteAccountInput = InputDeleteAcc
+typealias ExperienceCreateInput = ExperienceCreateInputProfile
+typealias FeedImageInput = InputFeedImage
+typealias JoinCommunityMembershipInput = InputJoinCommunityMembership
+typealias QuestionCreateInput = InputQuestionCreate
+typealias VacancyScreeningSubmitInput = VacancyScreeningSubmitInputV2

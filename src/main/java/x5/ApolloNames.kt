@@ -1,0 +1,194 @@
+// The shrinker's names (and readable look-alikes) for Apollo Kotlin 3, com.apollographql.apollo3.api,
+// which the GraphQL layer still uses. Each name points at the real class or member; nothing here
+// reimplements Apollo.
+package x5
+
+import com.apollographql.apollo3.api.AdapterContext
+import com.apollographql.apollo3.api.BooleanExpression
+import com.apollographql.apollo3.api.BTerm
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Optional as RealOptional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.evaluate as realEvaluate
+import com.apollographql.apollo3.api.list as realList
+import com.apollographql.apollo3.api.nullable as realNullable
+import com.apollographql.apollo3.api.obj as realObj
+import com.apollographql.apollo3.api.optional as realOptional
+import com.apollographql.apollo3.api.possibleTypes as realPossibleTypes
+import com.apollographql.apollo3.api.present as realPresent
+
+typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
+typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias ObjectAdapter<T> = com.apollographql.apollo3.api.ObjectAdapter<T>
+typealias NullableAdapter<T> = com.apollographql.apollo3.api.NullableAdapter<T>
+typealias ListAdapter<T> = com.apollographql.apollo3.api.ListAdapter<T>
+typealias PresentAdapter<T> = com.apollographql.apollo3.api.PresentAdapter<T>
+typealias Optional<V> = com.apollographql.apollo3.api.Optional<V>
+typealias BooleanExpressions = BooleanExpression<BTerm>
+typealias o_2 = CustomScalarAdapters
+typealias z_2<T> = ObjectAdapter<T>
+typealias c0_2<V> = Optional<V>
+
+val StringAdapter = com.apollographql.apollo3.api.StringAdapter
+val IntAdapter = com.apollographql.apollo3.api.IntAdapter
+val DoubleAdapter = com.apollographql.apollo3.api.DoubleAdapter
+val BooleanAdapter = com.apollographql.apollo3.api.BooleanAdapter
+val AnyAdapter = com.apollographql.apollo3.api.AnyAdapter
+val NullableStringAdapter = com.apollographql.apollo3.api.NullableStringAdapter
+val NullableIntAdapter = com.apollographql.apollo3.api.NullableIntAdapter
+val NullableDoubleAdapter = com.apollographql.apollo3.api.NullableDoubleAdapter
+val NullableBooleanAdapter = com.apollographql.apollo3.api.NullableBooleanAdapter
+val NullableAnyAdapter = com.apollographql.apollo3.api.NullableAnyAdapter
+
+fun <T : Any> Adapter<T>.nullable() = realNullable()
+fun <T> Adapter<T>.list() = realList()
+fun <T> Adapter<T>.obj(buffered: Boolean = false) = realObj(buffered)
+fun <T> Adapter<T>.present() = realPresent()
+fun <T> Adapter<T>.optional() = realOptional()
+fun possibleTypes(vararg typenames: String) = realPossibleTypes(*typenames)
+fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?, adapterContext: AdapterContext, path: List<Any>?) =
+    realEvaluate(variables, typename, adapterContext, path)
+
+/** Adapters.kt's facade under its shrunk (d_2) and readable spellings. */
+object Adapters {
+    @JvmField val a = x5.StringAdapter
+    @JvmField val d = x5.BooleanAdapter
+    @JvmField val e = x5.NullableAnyAdapter
+    @JvmField val f = x5.NullableStringAdapter
+    @JvmField val g = x5.NullableDoubleAdapter
+    @JvmField val h = x5.NullableIntAdapter
+    @JvmField val i = x5.NullableBooleanAdapter
+    @JvmField val j = x5.AnyAdapter
+    @JvmField val StringAdapter = x5.StringAdapter
+    @JvmField val IntAdapter = x5.IntAdapter
+    @JvmField val DoubleAdapter = x5.DoubleAdapter
+    @JvmField val BooleanAdapter = x5.BooleanAdapter
+    @JvmField val AnyAdapter = x5.AnyAdapter
+    @JvmField val NullableStringAdapter = x5.NullableStringAdapter
+    @JvmField val NullableIntAdapter = x5.NullableIntAdapter
+    @JvmField val NullableDoubleAdapter = x5.NullableDoubleAdapter
+    @JvmField val NullableBooleanAdapter = x5.NullableBooleanAdapter
+    @JvmField val NullableAnyAdapter = x5.NullableAnyAdapter
+    @JvmField val string = x5.StringAdapter
+    @JvmField val stringAdapter = x5.StringAdapter
+    @JvmField val nonNullString = x5.StringAdapter
+    @JvmField val NonNullStringAdapter = x5.StringAdapter
+    @JvmField val AnyStringAdapter = x5.StringAdapter
+    @JvmField val string2 = x5.NullableStringAdapter
+    @JvmField val nullableString = x5.NullableStringAdapter
+    @JvmField val nullableStringAdapter = x5.NullableStringAdapter
+    @JvmField val int = x5.IntAdapter
+    @JvmField val intAdapter = x5.IntAdapter
+    @JvmField val nullableInt = x5.NullableIntAdapter
+    @JvmField val nullableIntAdapter = x5.NullableIntAdapter
+    @JvmField val boolean = x5.BooleanAdapter
+    @JvmField val booleanAdapter = x5.BooleanAdapter
+    @JvmField val NonNullBooleanAdapter = x5.BooleanAdapter
+    @JvmField val boolean2 = x5.NullableBooleanAdapter
+    @JvmField val nullableBoolean = x5.NullableBooleanAdapter
+    @JvmField val nullableBooleanAdapter = x5.NullableBooleanAdapter
+    @JvmField val nullableDouble = x5.NullableDoubleAdapter
+    @JvmField val nullableDoubleAdapter = x5.NullableDoubleAdapter
+    @JvmField val any = x5.AnyAdapter
+    @JvmField val Any = x5.AnyAdapter
+    @JvmField val anyAdapter = x5.AnyAdapter
+    @JvmField val nullableAnyAdapter = x5.NullableAnyAdapter
+
+    fun <T> a(adapter: Adapter<T>) = adapter.realList()
+    fun <T : Any> b(adapter: Adapter<T>) = adapter.realNullable()
+    fun <T> c(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> list(adapter: Adapter<T>) = adapter.realList()
+    fun <T> ListAdapter(adapter: Adapter<T>) = adapter.realList()
+    fun <T : Any> nullable(adapter: Adapter<T>) = adapter.realNullable()
+    fun <T : Any> Nullable(adapter: Adapter<T>) = adapter.realNullable()
+    fun <T : Any> NullableAdapter(adapter: Adapter<T>) = adapter.realNullable()
+    fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = adapter.realObj(buffered)
+    fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false) = adapter.realObj(buffered)
+    fun <T> present(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> optional(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> Optional(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> OptionalAdapter(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> notNull(adapter: Adapter<T>) = adapter
+    fun <T> nonNull(adapter: Adapter<T>) = adapter
+}
+typealias d_2 = Adapters
+
+/** BooleanExpressions' facade: c = possibleTypes, a = evaluate. */
+object m_2 {
+    fun c(vararg typenames: String) = realPossibleTypes(*typenames)
+    fun a(expression: BooleanExpression<BTerm>, variables: Set<String>, typename: String?, adapterContext: AdapterContext) =
+        expression.realEvaluate(variables, typename, adapterContext, null)
+}
+
+/** Adapter: i = fromJson, e = toJson. */
+interface b_2<T> : Adapter<T> {
+    fun i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T
+    fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = i(reader, customScalarAdapters)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = e(writer, customScalarAdapters, value)
+}
+fun <T> Adapter<T>.i(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+fun <T> Adapter<T>.e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
+
+/** JsonReader.selectName / rewind and JsonWriter.name / beginObject / endObject / value. */
+fun JsonReader.D0(names: List<String>) = selectName(names)
+fun JsonReader.H() = rewind()
+fun JsonWriter.N0(name: String) = name(name)
+fun JsonWriter.G() = beginObject()
+fun JsonWriter.E() = endObject()
+fun JsonWriter.q(value: String?) = if (value == null) nullValue() else value(value)
+
+/** CustomScalarAdapters.adapterContext and AdapterContext.variables(). */
+val CustomScalarAdapters.b: AdapterContext get() = adapterContext
+fun AdapterContext.b(): Set<String> = variables()
+
+/** Optional's members: c_2 = Present, a_2(.a) = Absent, b_2.a = presentIfNotNull. */
+fun <V> RealOptional.Companion.c_2(value: V): RealOptional.Present<V> = RealOptional.Present(value)
+val RealOptional.Companion.a_2: RealOptional.Absent get() = RealOptional.Absent
+val RealOptional.Absent.a: RealOptional.Absent get() = this
+object OptionalIfNotNull { fun <V> a(value: V?): RealOptional<V> = RealOptional.presentIfNotNull(value) }
+val RealOptional.Companion.b_2: OptionalIfNotNull get() = OptionalIfNotNull
+
+private fun rootField(typeName: String) = CompiledField.Builder("data", ObjectType.Builder(typeName).build()).build()
+
+/** Operation.Data for both queries and mutations. */
+interface Operation {
+    interface Data : com.apollographql.apollo3.api.Query.Data, com.apollographql.apollo3.api.Mutation.Data
+    typealias OperationData = Data
+}
+/** Operation (a0) and its Data (a0.a_2). */
+interface a0 { interface a_2 : Operation.Data }
+
+/**
+ * Query and Mutation with the root field every operation here leaves out. Their members go under
+ * both spellings, the shrunk a/b/c/d and Apollo's adapter/id/document/serializeVariables: an
+ * operation overrides one of each pair.
+ */
+interface Query<D : com.apollographql.apollo3.api.Query.Data> : com.apollographql.apollo3.api.Query<D> {
+    interface Data : com.apollographql.apollo3.api.Query.Data
+    fun a(): Adapter<D> = adapter()
+    fun b(): String = id()
+    fun c(): String = document()
+    fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
+    override fun adapter(): Adapter<D> = a()
+    override fun id(): String = b()
+    override fun document(): String = c()
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
+    override fun rootField() = rootField("Query")
+}
+interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollographql.apollo3.api.Mutation<D> {
+    interface Data : com.apollographql.apollo3.api.Mutation.Data
+    fun a(): Adapter<D> = adapter()
+    fun b(): String = id()
+    fun c(): String = document()
+    fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
+    override fun adapter(): Adapter<D> = a()
+    override fun id(): String = b()
+    override fun document(): String = c()
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
+    override fun rootField() = rootField("Mutation")
+}
+typealias e0_2<D> = Query<D>
+typealias x_2<D> = Mutation<D>
