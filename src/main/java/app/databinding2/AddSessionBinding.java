@@ -40,7 +40,7 @@ public final class AddSessionBinding extends ButtonBinding {
     super(bindingComponent, _root, (AppCompatButton) bindings[2]);
     final AppCompatTextView addSessionTextView = (AppCompatTextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(ViewTags.TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, after the root tag is set, so the binding starts out dirty.
     this.L0();
   }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingAdapters;
 import com.talvovel.models.Addons;
 
-import viewtags.TagKeys;
 
 public final class AddonsItemBinding extends AbstractCardBinding {
 
@@ -39,7 +38,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         this.upgradeText = (AppCompatTextView) bindings[2];
         this.upgradeText.setTag(null);
 
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

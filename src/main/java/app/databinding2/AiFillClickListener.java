@@ -26,10 +26,10 @@ public final class AiFillClickListener extends SingleButtonBinding {
         // Slots 1 to 4. Slot 0 is left for the root view.
         communityViewIndices = new SparseIntArray();
 
-        communityViewIndices.put(R.ViewIds.iv_community_not_found, 1);
-        communityViewIndices.put(R.ViewIds.tv_title_community_not_found, 2);
-        communityViewIndices.put(R.ViewIds.tv_subtitle_community_not_found, 3);
-        communityViewIndices.put(R.ViewIds.btn_see_community_recommendations, 4);
+        communityViewIndices.put(R.id.iv_community_not_found, 1);
+        communityViewIndices.put(R.id.tv_title_community_not_found, 2);
+        communityViewIndices.put(R.id.tv_subtitle_community_not_found, 3);
+        communityViewIndices.put(R.id.btn_see_community_recommendations, 4);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AiFillClickListener extends SingleButtonBinding {
 
         final ConstraintLayout communityContent = (ConstraintLayout) bindings[0];
         communityContent.setTag(null);
-        communityNoteFoundView.setTag(BindingTags.TagKeys.dataBinding, this);
+        communityNoteFoundView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the tag is stored, which overwrites the mask's starting value of -1 with 0x1.
         L0();
     }

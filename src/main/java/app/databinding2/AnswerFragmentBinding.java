@@ -57,7 +57,7 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     final AppCompatImageView fragmentAnswerPetunjukIcon = (AppCompatImageView) bindings[3];
     final AppCompatTextView fragmentAnswerPetunjukTitle = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(ViewTags.TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after the root tag is set, leaving the binding dirty.
     this.L0();
   }

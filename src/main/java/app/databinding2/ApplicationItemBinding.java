@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingtags.TagKeys;
 
 /**
  * Binding for one application list item. It binds no variables, so after construction it only
@@ -68,7 +67,7 @@ public final class ApplicationItemBinding extends ProfileCardBinding {
         // Clears the tag mapBindings used to find the root.
         constraintLayout.setTag(null);
         // Lets the binding be retrieved from the root view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the apply button layout, with container, icon and title coming from mapped ids 1 to 3.
@@ -39,9 +38,9 @@ public final class ApplyButtonBinding extends IconLabelBinding {
         super(db, view, (LinearLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         androidx.constraintlayout.widget.ConstraintLayout mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag once it has been mapped. The binding itself is then stored
-        // under TagKeys.dataBinding.
+        // under androidx.databinding.library.R.id.dataBinding.
         mboundView1.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import app.bindingtags.TagKeys;
 
 /**
  * Has no variables. Q0 accepts any id without storing it, and G0 only clears the flags.
@@ -27,9 +26,9 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.cb_awareness_item, 1);
-        viewIdMap.put(R.ViewIds.tv_awareness_item, 2);
-        viewIdMap.put(R.ViewIds.separator_awareness_item, 3);
+        viewIdMap.put(R.id.cb_awareness_item, 1);
+        viewIdMap.put(R.id.tv_awareness_item, 2);
+        viewIdMap.put(R.id.separator_awareness_item, 3);
     }
 
     private AwarenessItemBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -38,7 +37,7 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
         // The root is cast only to clear its tag and is not kept as a field.
         LinearLayout linearAwarenessItem = (LinearLayout) objects[0];
         linearAwarenessItem.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for a banner item: one image inside a LinearLayout root.
@@ -35,7 +34,7 @@ public final class BannerBinding extends IconBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is set after the plain tag on slot 0 is cleared. The two are stored
         // separately.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

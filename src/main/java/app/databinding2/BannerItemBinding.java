@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingres.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -17,9 +16,9 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_description, 2);
-        sViewsWithIds.put(R.ViewIds.iv_banner, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_description, 2);
+        sViewsWithIds.put(R.id.iv_banner, 3);
     }
     /**
      * Starts at -1. With no variable bit, L0 only ever sets 0x1.
@@ -37,7 +36,7 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
             , (AppCompatTextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Bill;
 
@@ -26,18 +25,18 @@ public final class BillBinding extends BillSummaryBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.pay_bill_button, 5);
-        sViewsWithIds.put(R.ViewIds.show_bill_button, 6);
-        sViewsWithIds.put(R.ViewIds.due_date_view, 7);
-        sViewsWithIds.put(R.ViewIds.label_jatuh_tempo_text_view, 8);
-        sViewsWithIds.put(R.ViewIds.amount_view, 9);
-        sViewsWithIds.put(R.ViewIds.status_view, 10);
-        sViewsWithIds.put(R.ViewIds.status_midtrans_payment_method_view, 11);
-        sViewsWithIds.put(R.ViewIds.status_midtrans_payment_method_value, 12);
-        sViewsWithIds.put(R.ViewIds.status_midtrans_view, 13);
-        sViewsWithIds.put(R.ViewIds.status_midtrans_value, 14);
-        sViewsWithIds.put(R.ViewIds.status_expired_at_view, 15);
-        sViewsWithIds.put(R.ViewIds.status_expired_at_value, 16);
+        sViewsWithIds.put(R.id.pay_bill_button, 5);
+        sViewsWithIds.put(R.id.show_bill_button, 6);
+        sViewsWithIds.put(R.id.due_date_view, 7);
+        sViewsWithIds.put(R.id.label_jatuh_tempo_text_view, 8);
+        sViewsWithIds.put(R.id.amount_view, 9);
+        sViewsWithIds.put(R.id.status_view, 10);
+        sViewsWithIds.put(R.id.status_midtrans_payment_method_view, 11);
+        sViewsWithIds.put(R.id.status_midtrans_payment_method_value, 12);
+        sViewsWithIds.put(R.id.status_midtrans_view, 13);
+        sViewsWithIds.put(R.id.status_midtrans_value, 14);
+        sViewsWithIds.put(R.id.status_expired_at_view, 15);
+        sViewsWithIds.put(R.id.status_expired_at_value, 16);
     }
     /**
      * Starts at -1 so the first check reports pending work. Bit 0x1 marks a new bill and 0x2 a
@@ -78,7 +77,7 @@ public final class BillBinding extends BillSummaryBinding  {
         this.amountView.setTag(null);
         this.statusView = (AppCompatTextView) bindings[4];
         this.statusView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -21,10 +21,10 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.close_sheet, 1);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.title, 2);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.img_close_sheet, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.menu, 4);
+        sViewsWithIds.put(com.talvovel.R.id.close_sheet, 1);
+        sViewsWithIds.put(com.talvovel.R.id.title, 2);
+        sViewsWithIds.put(com.talvovel.R.id.img_close_sheet, 3);
+        sViewsWithIds.put(com.talvovel.R.id.menu, 4);
     }
 
     public BottomSheetMenuBinding(Object bindingComponent, View root, AppCompatImageView closeSheet,

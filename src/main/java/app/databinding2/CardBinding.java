@@ -6,7 +6,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewtags.TagKeys;
 
 public final class CardBinding extends IndexedLayoutBinding {
 
@@ -20,7 +19,7 @@ public final class CardBinding extends IndexedLayoutBinding {
         super(0, root, bindingComponent);
         final CardView cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first binding pass. Until that pass runs, mDirtyFlags stays nonzero.
         invalidateAll();
     }

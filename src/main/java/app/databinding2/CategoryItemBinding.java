@@ -27,8 +27,8 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.cb_category_detail_item, 2);
-        viewIdIndex.put(R.ViewIds.separator_category_detail, 3);
+        viewIdIndex.put(R.id.cb_category_detail_item, 2);
+        viewIdIndex.put(R.id.separator_category_detail, 3);
     }
 
     /**

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.SkuCategory;
 
-import viewtags.TagKeys;
 
 public final class CategoryItemBinding2 extends ImageOnlyBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -35,7 +34,7 @@ public final class CategoryItemBinding2 extends ImageOnlyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is separate from the plain tag cleared just above, so clearing one keeps
         // the other.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

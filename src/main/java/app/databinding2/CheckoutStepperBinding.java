@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for the checkout stepper layout. It has 21 slots: slot 0 is the root RelativeLayout,
@@ -87,7 +86,7 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Stored under a key so the binding can be recovered from its root view without using the
         // plain tag cleared above.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
     @Override

@@ -21,9 +21,9 @@ class ClassRegistrationBinding extends AbstractCardBinding {
             new int[] { com.talvovel.R.layout.class_registration_view},
             new String[] {"class_registration_view"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.custom_toolbar_view, 2);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.loading, 4);
+        sViewsWithIds.put(com.talvovel.R.id.custom_toolbar_view, 2);
+        sViewsWithIds.put(com.talvovel.R.id.submit_button, 3);
+        sViewsWithIds.put(com.talvovel.R.id.loading, 4);
     }
 
     public ClassRegistrationBinding(Object bindingComponent, View root, int localFieldCount,

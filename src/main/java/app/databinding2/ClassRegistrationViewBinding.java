@@ -24,24 +24,24 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         // Each value is the index at which the constructor reads that view from bindings. The
         // values run 1 to 18 because index 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.class_registration_page_description_text, 1);
-        sViewsWithIds.put(R.ViewIds.class_registration_page_contact_text, 2);
-        sViewsWithIds.put(R.ViewIds.prefix_phone_number, 3);
-        sViewsWithIds.put(R.ViewIds.strip_phone_number, 4);
-        sViewsWithIds.put(R.ViewIds.phone_number_input, 5);
-        sViewsWithIds.put(R.ViewIds.phone_number_warning, 6);
-        sViewsWithIds.put(R.ViewIds.referal_code_text, 7);
-        sViewsWithIds.put(R.ViewIds.referal_code_input, 8);
-        sViewsWithIds.put(R.ViewIds.payment_plan_text, 9);
-        sViewsWithIds.put(R.ViewIds.payment_plan_spinner, 10);
-        sViewsWithIds.put(R.ViewIds.payment_plan_wrapper, 11);
-        sViewsWithIds.put(R.ViewIds.payment_plan_cash_wrapper, 12);
-        sViewsWithIds.put(R.ViewIds.payment_plan_cash_radio, 13);
-        sViewsWithIds.put(R.ViewIds.payment_plan_cash_price, 14);
-        sViewsWithIds.put(R.ViewIds.payment_plan_installment_wrapper, 15);
-        sViewsWithIds.put(R.ViewIds.payment_plan_installment_radio, 16);
-        sViewsWithIds.put(R.ViewIds.payment_plan_installment_title, 17);
-        sViewsWithIds.put(R.ViewIds.payment_plan_installment_list, 18);
+        sViewsWithIds.put(R.id.class_registration_page_description_text, 1);
+        sViewsWithIds.put(R.id.class_registration_page_contact_text, 2);
+        sViewsWithIds.put(R.id.prefix_phone_number, 3);
+        sViewsWithIds.put(R.id.strip_phone_number, 4);
+        sViewsWithIds.put(R.id.phone_number_input, 5);
+        sViewsWithIds.put(R.id.phone_number_warning, 6);
+        sViewsWithIds.put(R.id.referal_code_text, 7);
+        sViewsWithIds.put(R.id.referal_code_input, 8);
+        sViewsWithIds.put(R.id.payment_plan_text, 9);
+        sViewsWithIds.put(R.id.payment_plan_spinner, 10);
+        sViewsWithIds.put(R.id.payment_plan_wrapper, 11);
+        sViewsWithIds.put(R.id.payment_plan_cash_wrapper, 12);
+        sViewsWithIds.put(R.id.payment_plan_cash_radio, 13);
+        sViewsWithIds.put(R.id.payment_plan_cash_price, 14);
+        sViewsWithIds.put(R.id.payment_plan_installment_wrapper, 15);
+        sViewsWithIds.put(R.id.payment_plan_installment_radio, 16);
+        sViewsWithIds.put(R.id.payment_plan_installment_title, 17);
+        sViewsWithIds.put(R.id.payment_plan_installment_list, 18);
     }
 
     public ClassRegistrationViewBinding(View root, DataBindingComponent bindingComponent) {
@@ -73,7 +73,7 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         bindingView18.setTag(null);
         // The binding is stored on root under the dataBinding key only after every cast has
         // succeeded, so a failed cast leaves no tag behind.
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so dirtyFlags is set to 1 and O0 is reached only on a fully set-up binding.
         L0();
     }

@@ -28,16 +28,16 @@ public final class ClassSearchBinding extends SearchListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order__fragment_progress_bar, 1);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.cl_class_container, 2);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.ll_search_input, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tiet_search_class, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_search_clear, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_class, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.container_empty_state, 7);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.icon_process, 8);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.label_title_process, 9);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.label_desc_process, 10);
+        sViewsWithIds.put(com.talvovel.R.id.order__fragment_progress_bar, 1);
+        sViewsWithIds.put(com.talvovel.R.id.cl_class_container, 2);
+        sViewsWithIds.put(com.talvovel.R.id.ll_search_input, 3);
+        sViewsWithIds.put(com.talvovel.R.id.tiet_search_class, 4);
+        sViewsWithIds.put(com.talvovel.R.id.iv_search_clear, 5);
+        sViewsWithIds.put(com.talvovel.R.id.rv_class, 6);
+        sViewsWithIds.put(com.talvovel.R.id.container_empty_state, 7);
+        sViewsWithIds.put(com.talvovel.R.id.icon_process, 8);
+        sViewsWithIds.put(com.talvovel.R.id.label_title_process, 9);
+        sViewsWithIds.put(com.talvovel.R.id.label_desc_process, 10);
     }
 
     public ClassSearchBinding(Object _bindingComponent, View _root, ConstraintLayout clClassContainer,

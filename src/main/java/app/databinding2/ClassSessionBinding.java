@@ -15,11 +15,11 @@ public final class ClassSessionBinding extends IconCardBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.container_image, 1);
-    sViewsWithIds.put(R.ViewIds.session_status, 2);
-    sViewsWithIds.put(R.ViewIds.session_status_ban, 3);
-    sViewsWithIds.put(R.ViewIds.tv_class_session_title, 4);
-    sViewsWithIds.put(R.ViewIds.navigation_icon, 5);
+    sViewsWithIds.put(R.id.container_image, 1);
+    sViewsWithIds.put(R.id.session_status, 2);
+    sViewsWithIds.put(R.id.session_status_ban, 3);
+    sViewsWithIds.put(R.id.tv_class_session_title, 4);
+    sViewsWithIds.put(R.id.navigation_icon, 5);
   }
 
   @Override

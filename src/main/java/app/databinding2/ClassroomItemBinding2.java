@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Classroom;
 
@@ -20,7 +19,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.item_grid_image, 3);
+        sViewsWithIds.put(R.id.item_grid_image, 3);
     }
     /**
      * Starts at -1 (all bits set), so J0 reports pending work before L0 first runs. Bit 0x1 marks
@@ -45,7 +44,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         this.cardContainer.setTag(null);
         this.materiCountView = (TextView) bindings[1];
         this.materiCountView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // L0 sets bit 0x2, so the first G0 pass writes both texts even if no classroom has been
         // set.
         L0();

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for the about-me form, whose toolbar comes from an included layout held in noteText. G0,
@@ -80,7 +79,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         }
         sticker.setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets this binding's flags to nonzero and calls L0 on the included binding.
         L0();
     }

@@ -15,13 +15,13 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.img_community_banned, 1);
-    sViewsWithIds.put(R.ViewIds.tv_community_banned_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_banned_type_message, 3);
-    sViewsWithIds.put(R.ViewIds.tv_reason_community_banned, 4);
-    sViewsWithIds.put(R.ViewIds.view_community_banned_separator, 5);
-    sViewsWithIds.put(R.ViewIds.tv_description_community_banned, 6);
-    sViewsWithIds.put(R.ViewIds.btn_contact_us_community_banned, 7);
+    sViewsWithIds.put(R.id.img_community_banned, 1);
+    sViewsWithIds.put(R.id.tv_community_banned_title, 2);
+    sViewsWithIds.put(R.id.tv_banned_type_message, 3);
+    sViewsWithIds.put(R.id.tv_reason_community_banned, 4);
+    sViewsWithIds.put(R.id.view_community_banned_separator, 5);
+    sViewsWithIds.put(R.id.tv_description_community_banned, 6);
+    sViewsWithIds.put(R.id.btn_contact_us_community_banned, 7);
   }
 
   @Override

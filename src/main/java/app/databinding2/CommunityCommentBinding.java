@@ -107,7 +107,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // swipeContainer is bindings[0], the root. setTag(Object) and the keyed setTag use
         // separate slots, so clearing this tag does not remove the binding stored next.
         this.swipeContainer.setTag((Object) null);
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

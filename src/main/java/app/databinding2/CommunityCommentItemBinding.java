@@ -30,27 +30,27 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
         // Slots 1 to 11 are listed here. Slot 0 is read as a ConstraintLayout in the constructor.
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.ViewIds.card_container_comment, 1);
+        idToIndex.put(R.id.card_container_comment, 1);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_more, 2);
+        idToIndex.put(R.id.item_community_feed_comment_more, 2);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_person_name, 3);
+        idToIndex.put(R.id.item_community_feed_comment_person_name, 3);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_time, 4);
+        idToIndex.put(R.id.item_community_feed_comment_time, 4);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_text, 5);
+        idToIndex.put(R.id.item_community_feed_comment_text, 5);
 
-        idToIndex.put(R.ViewIds.ll_right_section, 6);
+        idToIndex.put(R.id.ll_right_section, 6);
 
-        idToIndex.put(R.ViewIds.item_community_like_action, 7);
+        idToIndex.put(R.id.item_community_like_action, 7);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_like_icon, 8);
+        idToIndex.put(R.id.item_community_feed_comment_like_icon, 8);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_like_text, 9);
+        idToIndex.put(R.id.item_community_feed_comment_like_text, 9);
 
-        idToIndex.put(R.ViewIds.item_community_reply_comment, 10);
+        idToIndex.put(R.id.item_community_reply_comment, 10);
 
-        idToIndex.put(R.ViewIds.item_community_feed_comment_avatar, 11);
+        idToIndex.put(R.id.item_community_feed_comment_avatar, 11);
     }
 
     public CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -70,7 +70,7 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The binding is stored on the root view under the data-binding tag key before L0 runs.
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelUrlPreview;
 
-import resources.BindingIds;
 
 /**
  * Binding for the community create screen. It has no variables of its own but carries an included
@@ -44,14 +43,14 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         // Slots 1 and 2, the app bar and the toolbar include, come from the include table rather
         // than from this id table; slot 0 is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_container, 3);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_question_title, 4);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_question_content, 5);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_url_preview, 6);
-        viewIdIndex.put(com.talvovel.R.ViewIds.rv_community_create_thumbnail, 7);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_add_image, 8);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_button, 9);
-        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_progress_bar, 10);
+        viewIdIndex.put(com.talvovel.R.id.community_create_container, 3);
+        viewIdIndex.put(com.talvovel.R.id.community_create_question_title, 4);
+        viewIdIndex.put(com.talvovel.R.id.community_create_question_content, 5);
+        viewIdIndex.put(com.talvovel.R.id.community_url_preview, 6);
+        viewIdIndex.put(com.talvovel.R.id.rv_community_create_thumbnail, 7);
+        viewIdIndex.put(com.talvovel.R.id.community_create_add_image, 8);
+        viewIdIndex.put(com.talvovel.R.id.community_create_button, 9);
+        viewIdIndex.put(com.talvovel.R.id.community_create_progress_bar, 10);
     }
 
     public CommunityCreateBinding2(View view,
@@ -85,7 +84,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         TalvoVelUrlPreview previewLayout = (TalvoVelUrlPreview) bindings[6];
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

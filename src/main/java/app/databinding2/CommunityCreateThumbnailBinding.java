@@ -12,7 +12,6 @@ import com.talvovel.R;
 import com.talvovel.components.TalvoVelImageCloseView;
 import com.talvovel.models.CommunityCreateImageThumbnail;
 
-import app.binding.BindingIds;
 
 public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
 
@@ -42,7 +41,7 @@ public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
         super(bindingComponent, view, (TalvoVelImageCloseView) bindings[1], (LinearLayout) bindings[2]);
         thumbnailContainer = (FrameLayout) bindings[0];
         thumbnailContainer.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }

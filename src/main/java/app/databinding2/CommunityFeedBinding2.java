@@ -89,7 +89,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
         contentShimmer.setTag(null);
 
         View view = root;
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -24,7 +24,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
         idToIndex = new SparseIntArray();
 
         // Only the image has an id entry, at slot 2.
-        idToIndex.put(R.ViewIds.item_list_community_image, 2);
+        idToIndex.put(R.id.item_list_community_image, 2);
     }
 
     public CommunityGroupBinding2(final Object bindingComponent, final View root,

@@ -27,12 +27,12 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_image, 2);
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_total_member_wrapper, 3);
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_total_member, 4);
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_private, 5);
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_arrow, 6);
-        viewIdIndex.put(com.talvovel.R.ViewIds.item_mute_notification, 7);
+        viewIdIndex.put(com.talvovel.R.id.item_list_community_image, 2);
+        viewIdIndex.put(com.talvovel.R.id.item_list_community_total_member_wrapper, 3);
+        viewIdIndex.put(com.talvovel.R.id.item_list_community_total_member, 4);
+        viewIdIndex.put(com.talvovel.R.id.item_list_community_private, 5);
+        viewIdIndex.put(com.talvovel.R.id.item_list_community_arrow, 6);
+        viewIdIndex.put(com.talvovel.R.id.item_mute_notification, 7);
     }
 
 

@@ -34,14 +34,14 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         sIncludes = new IncludedLayouts(11);
         sIncludes.a(1, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_container, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_avatar, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_name, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.community_change_username_container, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.cv_section_about_me, 7);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_change_about_me, 8);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_profile_about_me, 9);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_progress_bar, 10);
+        sViewsWithIds.put(com.talvovel.R.id.community_username_container, 3);
+        sViewsWithIds.put(com.talvovel.R.id.community_username_avatar, 4);
+        sViewsWithIds.put(com.talvovel.R.id.community_username_name, 5);
+        sViewsWithIds.put(com.talvovel.R.id.community_change_username_container, 6);
+        sViewsWithIds.put(com.talvovel.R.id.cv_section_about_me, 7);
+        sViewsWithIds.put(com.talvovel.R.id.tv_change_about_me, 8);
+        sViewsWithIds.put(com.talvovel.R.id.tv_profile_about_me, 9);
+        sViewsWithIds.put(com.talvovel.R.id.community_username_progress_bar, 10);
     }
 
     /**

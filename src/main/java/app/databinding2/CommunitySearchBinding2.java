@@ -39,7 +39,7 @@ public final class CommunitySearchBinding2 extends ScrollableListBinding {
         super(bindingComponent, view, (NestedScrollView) bindings[3], (ProgressBar) bindings[1],
                 (RecyclerView) bindings[4], (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

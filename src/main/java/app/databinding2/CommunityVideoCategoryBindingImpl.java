@@ -25,10 +25,10 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             new String[] {"view_toolbar_activity"});
         // These ids take slots 3 to 6; slots 1 and 2 are the app bar and the included toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.shimmer_video_category, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tab_video_category, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.border_tab_video_category, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.page_community_video_recommendations, 6);
+        sViewsWithIds.put(com.talvovel.R.id.shimmer_video_category, 3);
+        sViewsWithIds.put(com.talvovel.R.id.tab_video_category, 4);
+        sViewsWithIds.put(com.talvovel.R.id.border_tab_video_category, 5);
+        sViewsWithIds.put(com.talvovel.R.id.page_community_video_recommendations, 6);
     }
 
     public CommunityVideoCategoryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -53,7 +53,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             binding.m = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.list_community_video_recommendation, 1);
+    sViewsWithIds.put(R.id.list_community_video_recommendation, 1);
   }
 
   @Override

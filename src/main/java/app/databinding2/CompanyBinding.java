@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import viewtags.TagKeys;
 
 /**
  * Maps the company screen's views by id. No variable is stored and no data is bound.
@@ -64,7 +63,7 @@ public final class CompanyBinding extends MainTabsBinding2 {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The shimmer layout has its plain tag cleared along with the root.
         this.shimmerLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so the first pass is scheduled after every field and tag is in place.
         invalidateAll();
     }

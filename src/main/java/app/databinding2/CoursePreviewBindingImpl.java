@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
   public static final SparseIntArray sViewsWithIds;
@@ -33,7 +32,7 @@ public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
     // Every bit is set until invalidateAll below narrows the value to 1.
     dirtyFlags = -1;
     ((ConstraintLayout) objArr[0]).setTag(null);
-    view.setTag(TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

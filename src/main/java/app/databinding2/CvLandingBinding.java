@@ -27,9 +27,9 @@ public final class CvLandingBinding extends PageIndicatorBinding {
         // Slots 1 to 3. Slot 0 belongs to the root.
         cvLandingViewIndices = new SparseIntArray();
 
-        cvLandingViewIndices.put(R.ViewIds.slider_cv_landing, 1);
-        cvLandingViewIndices.put(R.ViewIds.slider_indicator, 2);
-        cvLandingViewIndices.put(R.ViewIds.btn_create_cv, 3);
+        cvLandingViewIndices.put(R.id.slider_cv_landing, 1);
+        cvLandingViewIndices.put(R.id.slider_indicator, 2);
+        cvLandingViewIndices.put(R.id.btn_create_cv, 3);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CvLandingBinding extends PageIndicatorBinding {
 
         final ConstraintLayout cvLandingBinding = (ConstraintLayout) bindings[0];
         cvLandingBinding.setTag(null);
-        cvLandingView.setTag(BindingTags.TagKeys.dataBinding, this);
+        cvLandingView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Comes after the view tag is set, and leaves the mask at exactly 0x1.
         L0();
     }

@@ -21,13 +21,13 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.talvovel.R.ViewIds.custom_toolbar_view, 1);
-        viewIdMap.put(com.talvovel.R.ViewIds.container_delete_account, 2);
-        viewIdMap.put(com.talvovel.R.ViewIds.tv_title_reason_delete, 3);
-        viewIdMap.put(com.talvovel.R.ViewIds.tv_desc_reason_delete, 4);
-        viewIdMap.put(com.talvovel.R.ViewIds.rv_delete_account, 5);
-        viewIdMap.put(com.talvovel.R.ViewIds.btn_next_delete_account, 6);
-        viewIdMap.put(com.talvovel.R.ViewIds.delete_account_progress_bar, 7);
+        viewIdMap.put(com.talvovel.R.id.custom_toolbar_view, 1);
+        viewIdMap.put(com.talvovel.R.id.container_delete_account, 2);
+        viewIdMap.put(com.talvovel.R.id.tv_title_reason_delete, 3);
+        viewIdMap.put(com.talvovel.R.id.tv_desc_reason_delete, 4);
+        viewIdMap.put(com.talvovel.R.id.rv_delete_account, 5);
+        viewIdMap.put(com.talvovel.R.id.btn_next_delete_account, 6);
+        viewIdMap.put(com.talvovel.R.id.delete_account_progress_bar, 7);
     }
     public long dirtyFlags;
     /**

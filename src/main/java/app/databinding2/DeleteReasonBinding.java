@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.BindingAdapters;
-import app.bindingtags.TagKeys;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.genericdata.GenericData;
@@ -49,7 +48,7 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
         root3.setTag(null);
         this.statusText = (AppCompatTextView) bindings[1];
         this.statusText.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,9 +14,9 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids start at 4 because slots 1 to 3 are not in this map; they are the three text views
         // assigned to fields below.
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_education_year, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_organization_title, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_organization_content, 6);
+        sViewsWithIds.put(com.talvovel.R.id.item_education_year, 4);
+        sViewsWithIds.put(com.talvovel.R.id.tv_organization_title, 5);
+        sViewsWithIds.put(com.talvovel.R.id.tv_organization_content, 6);
     }
     public final androidx.appcompat.widget.AppCompatTextView educationInstitution;
     public final androidx.appcompat.widget.AppCompatTextView educationLevel;
@@ -41,7 +41,7 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
         this.educationLevel.setTag(null);
         this.educationMajor = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.educationMajor.setTag(null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

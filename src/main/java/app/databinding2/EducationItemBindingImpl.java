@@ -61,7 +61,7 @@ public final class EducationItemBindingImpl extends EducationBinding {
         // institutionView is inherited. Its tag is cleared here along with the two fields set
         // above.
         institutionView.setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 public final class ErrorStateBinding extends ImageTextButtonBinding {
 
@@ -36,7 +35,7 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         // Overwritten by L0 at the end of the constructor, which leaves bit 1 set.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -47,7 +47,7 @@ public final class ErrorViewBinding extends SingleButtonBinding3 {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) strings[3];
 
         ((ConstraintLayout) strings[0]).setTag(null);
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the dirty flag and asks for a rebind, so the first bind pass is scheduled during
         // construction.
         invalidateAll();

@@ -60,7 +60,7 @@ public final class ErrorViewWithButtonsBinding extends TitleButtonsBinding {
 
         ((ConstraintLayout) strings[0]).setTag(null);
 
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind pass. dirtyFlags goes from -1 to 1 until executeBindings clears
         // it.
         invalidateAll();

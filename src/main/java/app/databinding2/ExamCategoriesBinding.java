@@ -31,8 +31,8 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
         sIncludes = new IncludedLayouts(5);
         sIncludes.a(1, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.exam_categories_recycler_view, 3);
-        sViewsWithIds.put(R.ViewIds.exam_package_empty_state, 4);
+        sViewsWithIds.put(R.id.exam_categories_recycler_view, 3);
+        sViewsWithIds.put(R.id.exam_package_empty_state, 4);
     }
 
     public ExamCategoriesBinding(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView examCategoriesRecyclerView, ToolbarActivityBinding2 toolbarContainer, SwipeRefreshLayout swipeRefresh) {

@@ -25,10 +25,10 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
         // Lists the icon, description container, total and start button. The title written in
         // executeBindings is not looked up here.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.item_quiz_icon, 2);
-        viewIdIndex.put(R.ViewIds.container_exam_desc, 3);
-        viewIdIndex.put(R.ViewIds.item_total_exam, 4);
-        viewIdIndex.put(R.ViewIds.item_button_start, 5);
+        viewIdIndex.put(R.id.item_quiz_icon, 2);
+        viewIdIndex.put(R.id.container_exam_desc, 3);
+        viewIdIndex.put(R.id.item_total_exam, 4);
+        viewIdIndex.put(R.id.item_button_start, 5);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
         View view = root;
         // Stores this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field and tag is in place.
         L0();
     }

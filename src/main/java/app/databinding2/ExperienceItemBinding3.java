@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.BindingAdapters;
-import app.bindingtags.TagKeys;
 
 import com.talvovel.R;
 import com.talvovel.models.Experiences;
@@ -51,7 +50,7 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
         this.companyView.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -21,38 +21,38 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.container_explanation, 1);
-		sViewsWithIds.put(R.ViewIds.explain_text_question_code, 2);
-		sViewsWithIds.put(R.ViewIds.explain_text_number_page, 3);
-		sViewsWithIds.put(R.ViewIds.explain_button_feedback, 4);
-		sViewsWithIds.put(R.ViewIds.explaint_text_tag, 5);
-		sViewsWithIds.put(R.ViewIds.explain_text_value, 6);
-		sViewsWithIds.put(R.ViewIds.explain_image_value, 7);
-		sViewsWithIds.put(R.ViewIds.explain_answer_recyclerview, 8);
-		sViewsWithIds.put(R.ViewIds.explain_text_elapsed_time, 9);
-		sViewsWithIds.put(R.ViewIds.explain_text_percentage_correct, 10);
-		sViewsWithIds.put(R.ViewIds.explain_text_most_answer_wrong, 11);
-		sViewsWithIds.put(R.ViewIds.explain_text_answer_correct, 12);
-		sViewsWithIds.put(R.ViewIds.explain_text_your_answer, 13);
-		sViewsWithIds.put(R.ViewIds.explain_text_description, 14);
-		sViewsWithIds.put(R.ViewIds.explain_image, 15);
-		sViewsWithIds.put(R.ViewIds.explain_text_video_link_wrapper, 16);
-		sViewsWithIds.put(R.ViewIds.label_see_discussion, 17);
-		sViewsWithIds.put(R.ViewIds.ll_download, 18);
-		sViewsWithIds.put(R.ViewIds.video_link_url, 19);
-		sViewsWithIds.put(R.ViewIds.video_player_container, 20);
-		sViewsWithIds.put(R.ViewIds.video_player_view, 21);
-		sViewsWithIds.put(R.ViewIds.label_video_title, 22);
-		sViewsWithIds.put(R.ViewIds.label_video_desc, 23);
-		sViewsWithIds.put(R.ViewIds.explain_container_bottom, 24);
-		sViewsWithIds.put(R.ViewIds.explain_button_previous, 25);
-		sViewsWithIds.put(R.ViewIds.explain_button_next, 26);
-		sViewsWithIds.put(R.ViewIds.explain_button_finish, 27);
-		sViewsWithIds.put(R.ViewIds.explain_button_submit, 28);
-		sViewsWithIds.put(R.ViewIds.explain_empty_state, 29);
-		sViewsWithIds.put(R.ViewIds.star_image_view, 30);
-		sViewsWithIds.put(R.ViewIds.blocking_description_text_view, 31);
-		sViewsWithIds.put(R.ViewIds.explain_loading_wrapper, 32);
+		sViewsWithIds.put(R.id.container_explanation, 1);
+		sViewsWithIds.put(R.id.explain_text_question_code, 2);
+		sViewsWithIds.put(R.id.explain_text_number_page, 3);
+		sViewsWithIds.put(R.id.explain_button_feedback, 4);
+		sViewsWithIds.put(R.id.explaint_text_tag, 5);
+		sViewsWithIds.put(R.id.explain_text_value, 6);
+		sViewsWithIds.put(R.id.explain_image_value, 7);
+		sViewsWithIds.put(R.id.explain_answer_recyclerview, 8);
+		sViewsWithIds.put(R.id.explain_text_elapsed_time, 9);
+		sViewsWithIds.put(R.id.explain_text_percentage_correct, 10);
+		sViewsWithIds.put(R.id.explain_text_most_answer_wrong, 11);
+		sViewsWithIds.put(R.id.explain_text_answer_correct, 12);
+		sViewsWithIds.put(R.id.explain_text_your_answer, 13);
+		sViewsWithIds.put(R.id.explain_text_description, 14);
+		sViewsWithIds.put(R.id.explain_image, 15);
+		sViewsWithIds.put(R.id.explain_text_video_link_wrapper, 16);
+		sViewsWithIds.put(R.id.label_see_discussion, 17);
+		sViewsWithIds.put(R.id.ll_download, 18);
+		sViewsWithIds.put(R.id.video_link_url, 19);
+		sViewsWithIds.put(R.id.video_player_container, 20);
+		sViewsWithIds.put(R.id.video_player_view, 21);
+		sViewsWithIds.put(R.id.label_video_title, 22);
+		sViewsWithIds.put(R.id.label_video_desc, 23);
+		sViewsWithIds.put(R.id.explain_container_bottom, 24);
+		sViewsWithIds.put(R.id.explain_button_previous, 25);
+		sViewsWithIds.put(R.id.explain_button_next, 26);
+		sViewsWithIds.put(R.id.explain_button_finish, 27);
+		sViewsWithIds.put(R.id.explain_button_submit, 28);
+		sViewsWithIds.put(R.id.explain_empty_state, 29);
+		sViewsWithIds.put(R.id.star_image_view, 30);
+		sViewsWithIds.put(R.id.blocking_description_text_view, 31);
+		sViewsWithIds.put(R.id.explain_loading_wrapper, 32);
 	}
 	/**
 	 * During the superclass constructor this still reads 0; L0 replaces -1 with 1 at the end of
@@ -91,7 +91,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 			, (com.talvovel.components.video.VideoPlayer) bindings[21]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(bindingres.TagIds.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		L0();
 	}
 	/**

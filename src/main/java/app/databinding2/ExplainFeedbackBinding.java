@@ -28,13 +28,13 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
         // adding one.
         feedbackViewIndices = new SparseIntArray();
 
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.custom_toolbar_view, 1);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_container, 2);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_name, 3);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_question_recyclerview, 4);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.item_feedback_edit_text, 5);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_detail_button_submit, 6);
-        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_loading_wrapper, 7);
+        feedbackViewIndices.put(com.talvovel.R.id.custom_toolbar_view, 1);
+        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_container, 2);
+        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_name, 3);
+        feedbackViewIndices.put(com.talvovel.R.id.explain_question_recyclerview, 4);
+        feedbackViewIndices.put(com.talvovel.R.id.item_feedback_edit_text, 5);
+        feedbackViewIndices.put(com.talvovel.R.id.explain_detail_button_submit, 6);
+        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_loading_wrapper, 7);
     }
 
     @Override

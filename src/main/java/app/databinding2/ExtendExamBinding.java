@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Six slots: the root at 0, the app bar at 1, the included view_toolbar_activity binding at 2, and
@@ -50,7 +49,7 @@ public final class ExtendExamBinding extends AppBarBinding {
             binding.m = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
     @Override

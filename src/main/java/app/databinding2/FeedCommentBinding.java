@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.models.FeedComment;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for one comment row. Q0 accepts only variable id 11.
@@ -59,7 +58,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view. It is separate
         // from the plain tag cleared above.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -72,7 +72,7 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under its own key, apart from the plain tags cleared above.
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.TagKeys;
 
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
@@ -25,12 +24,12 @@ public final class FlowStepperBinding extends StepperBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar_cv_flow, 1);
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_beta_tag, 4);
-        sViewsWithIds.put(R.ViewIds.stepper_cv, 5);
-        sViewsWithIds.put(R.ViewIds.pager_flow, 6);
+        sViewsWithIds.put(R.id.appbar_cv_flow, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_beta_tag, 4);
+        sViewsWithIds.put(R.id.stepper_cv, 5);
+        sViewsWithIds.put(R.id.pager_flow, 6);
     }
 
     public FlowStepperBinding(View _root, DataBindingComponent _bindingComponent) {
@@ -49,7 +48,7 @@ public final class FlowStepperBinding extends StepperBinding  {
 
         // This keyed tag lives apart from the plain tag cleared with setTag(null), so that call
         // does not remove it.
-        _root.setTag(TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // L0 runs last, after every field is assigned, so it always sees a fully built binding.
         L0();
     }

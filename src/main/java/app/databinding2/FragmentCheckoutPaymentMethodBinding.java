@@ -19,10 +19,10 @@ public final class FragmentCheckoutPaymentMethodBinding extends TryOutPageCallba
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_checkout_wrapper, 1);
-        sViewsWithIds.put(R.ViewIds.label_method_payment, 2);
-        sViewsWithIds.put(R.ViewIds.payment_method_recyclerview, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_checkout_progress_bar, 4);
+        sViewsWithIds.put(R.id.fragment_checkout_wrapper, 1);
+        sViewsWithIds.put(R.id.label_method_payment, 2);
+        sViewsWithIds.put(R.id.payment_method_recyclerview, 3);
+        sViewsWithIds.put(R.id.fragment_checkout_progress_bar, 4);
     }
 
     /**

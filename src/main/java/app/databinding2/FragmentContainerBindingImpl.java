@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -47,7 +46,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
       binding.m = this;
     }
     ((ConstraintLayout) objArr[0]).setTag(null);
-    view.setTag(TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

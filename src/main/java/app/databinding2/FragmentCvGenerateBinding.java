@@ -18,14 +18,14 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_generated_content, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title_generated, 2);
-        sViewsWithIds.put(R.ViewIds.tv_desc_templates, 3);
-        sViewsWithIds.put(R.ViewIds.iv_generated_illustration, 4);
-        sViewsWithIds.put(R.ViewIds.btn_show_cv, 5);
-        sViewsWithIds.put(R.ViewIds.btn_rate_cv, 6);
-        sViewsWithIds.put(R.ViewIds.loading_cv, 7);
-        sViewsWithIds.put(R.ViewIds.empty_cv_generate, 8);
+        sViewsWithIds.put(R.id.container_generated_content, 1);
+        sViewsWithIds.put(R.id.tv_title_generated, 2);
+        sViewsWithIds.put(R.id.tv_desc_templates, 3);
+        sViewsWithIds.put(R.id.iv_generated_illustration, 4);
+        sViewsWithIds.put(R.id.btn_show_cv, 5);
+        sViewsWithIds.put(R.id.btn_rate_cv, 6);
+        sViewsWithIds.put(R.id.loading_cv, 7);
+        sViewsWithIds.put(R.id.empty_cv_generate, 8);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
         final android.widget.TextView bindingView7 = (android.widget.TextView) bindings[2];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

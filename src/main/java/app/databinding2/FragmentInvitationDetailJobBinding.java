@@ -18,18 +18,18 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.job_detail_education, 1);
-        sViewsWithIds.put(R.ViewIds.job_detail_gender, 2);
-        sViewsWithIds.put(R.ViewIds.job_detail_max_age, 3);
-        sViewsWithIds.put(R.ViewIds.job_detail_experience, 4);
-        sViewsWithIds.put(R.ViewIds.job_detail_requirements_wrapper, 5);
-        sViewsWithIds.put(R.ViewIds.job_detail_requirements_group, 6);
-        sViewsWithIds.put(R.ViewIds.job_detail_description, 7);
-        sViewsWithIds.put(R.ViewIds.job_detail_description_web_view, 8);
-        sViewsWithIds.put(R.ViewIds.container_job_detail_benefit, 9);
-        sViewsWithIds.put(R.ViewIds.job_detail_benefit_group, 10);
-        sViewsWithIds.put(R.ViewIds.job_detail_working_day, 11);
-        sViewsWithIds.put(R.ViewIds.job_detail_working_hours, 12);
+        sViewsWithIds.put(R.id.job_detail_education, 1);
+        sViewsWithIds.put(R.id.job_detail_gender, 2);
+        sViewsWithIds.put(R.id.job_detail_max_age, 3);
+        sViewsWithIds.put(R.id.job_detail_experience, 4);
+        sViewsWithIds.put(R.id.job_detail_requirements_wrapper, 5);
+        sViewsWithIds.put(R.id.job_detail_requirements_group, 6);
+        sViewsWithIds.put(R.id.job_detail_description, 7);
+        sViewsWithIds.put(R.id.job_detail_description_web_view, 8);
+        sViewsWithIds.put(R.id.container_job_detail_benefit, 9);
+        sViewsWithIds.put(R.id.job_detail_benefit_group, 10);
+        sViewsWithIds.put(R.id.job_detail_working_day, 11);
+        sViewsWithIds.put(R.id.job_detail_working_hours, 12);
     }
 
     public long dirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
         final androidx.constraintlayout.widget.ConstraintLayout bindingView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView12.setTag(null);
         // The tag is set only after every cast has succeeded. L0 then leaves dirtyFlags at 1.
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

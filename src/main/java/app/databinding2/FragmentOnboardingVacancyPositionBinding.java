@@ -18,11 +18,11 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_vacancy_tips, 1);
-        sViewsWithIds.put(R.ViewIds.cg_vacancy_positions, 2);
-        sViewsWithIds.put(R.ViewIds.et_add_vacancy_position, 3);
-        sViewsWithIds.put(R.ViewIds.onboarding_progress_bar, 4);
-        sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 5);
+        sViewsWithIds.put(R.id.tv_vacancy_tips, 1);
+        sViewsWithIds.put(R.id.cg_vacancy_positions, 2);
+        sViewsWithIds.put(R.id.et_add_vacancy_position, 3);
+        sViewsWithIds.put(R.id.onboarding_progress_bar, 4);
+        sViewsWithIds.put(R.id.btn_next_on_boarding, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
         final android.widget.ProgressBar bindingView3 = (android.widget.ProgressBar) bindings[4];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView5.setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once the root carries its tag, and leaves dirtyFlags at 1.
         L0();
     }

@@ -38,7 +38,7 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
         // the title, is passed to it.
         super(view, (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -16,14 +16,14 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_empty_state, 1);
-        sViewsWithIds.put(R.ViewIds.icon_process, 2);
-        sViewsWithIds.put(R.ViewIds.label_title_process, 3);
-        sViewsWithIds.put(R.ViewIds.label_desc_process, 4);
-        sViewsWithIds.put(R.ViewIds.container_detail_materi, 5);
-        sViewsWithIds.put(R.ViewIds.presentation_text_view, 6);
-        sViewsWithIds.put(R.ViewIds.presentation_two_text_view, 7);
-        sViewsWithIds.put(R.ViewIds.wa_summary_text_view, 8);
+        sViewsWithIds.put(R.id.container_empty_state, 1);
+        sViewsWithIds.put(R.id.icon_process, 2);
+        sViewsWithIds.put(R.id.label_title_process, 3);
+        sViewsWithIds.put(R.id.label_desc_process, 4);
+        sViewsWithIds.put(R.id.container_detail_materi, 5);
+        sViewsWithIds.put(R.id.presentation_text_view, 6);
+        sViewsWithIds.put(R.id.presentation_two_text_view, 7);
+        sViewsWithIds.put(R.id.wa_summary_text_view, 8);
     }
 
     public long dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
         final androidx.appcompat.widget.AppCompatTextView bindingView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

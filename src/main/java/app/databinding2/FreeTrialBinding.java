@@ -68,7 +68,7 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     final AppCompatTextView tvDescTakeFreeTrial = (AppCompatTextView) bindings[10];
     final AppCompatTextView tvTitleTakeFreeTrial = (AppCompatTextView) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(ViewTags.TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is marked dirty only after every slot is cast and the root is
     // tagged.
     this.L0();

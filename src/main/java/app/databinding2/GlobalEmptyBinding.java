@@ -22,12 +22,12 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndices.put(com.talvovel.R.ViewIds.img_global_empty, 1);
-        viewIndices.put(com.talvovel.R.ViewIds.tv_title_global_empty, 2);
-        viewIndices.put(com.talvovel.R.ViewIds.tv_desc_global_empty, 3);
-        viewIndices.put(com.talvovel.R.ViewIds.tv_action_text_empty, 4);
-        viewIndices.put(com.talvovel.R.ViewIds.btn_global_empty, 5);
-        viewIndices.put(com.talvovel.R.ViewIds.btn_global_second_empty, 6);
+        viewIndices.put(com.talvovel.R.id.img_global_empty, 1);
+        viewIndices.put(com.talvovel.R.id.tv_title_global_empty, 2);
+        viewIndices.put(com.talvovel.R.id.tv_desc_global_empty, 3);
+        viewIndices.put(com.talvovel.R.id.tv_action_text_empty, 4);
+        viewIndices.put(com.talvovel.R.id.btn_global_empty, 5);
+        viewIndices.put(com.talvovel.R.id.btn_global_second_empty, 6);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
         // description (slot 3), and a mismatched view type fails the cast here.
         super(bindingComponent, rootView, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the views are handed to the superclass and the binding is tagged on the
         // root.
         L0();

@@ -19,7 +19,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is found by id. Slot 1, the title, is not listed, so it is found by its binding
         // tag instead.
-        sViewsWithIds.put(R.ViewIds.rv_category_recommendation_sub, 2);
+        sViewsWithIds.put(R.id.rv_category_recommendation_sub, 2);
     }
 
     public HomeCategoryRecommendationBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         this.title.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view later.
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

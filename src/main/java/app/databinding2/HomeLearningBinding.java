@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the learning tab screen, with the tab strip and pager coming from mapped ids 1 and 2.
@@ -39,7 +38,7 @@ public final class HomeLearningBinding extends SimpleViewBinding {
         super(db, view, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

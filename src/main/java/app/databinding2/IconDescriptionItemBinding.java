@@ -18,8 +18,8 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
 
     static {
         // Ids map to slots 1 and 2, though this constructor reads no slot array itself.
-        viewIdMap.put(R.ViewIds.icon_image_view, 1);
-        viewIdMap.put(R.ViewIds.description_text_view, 2);
+        viewIdMap.put(R.id.icon_image_view, 1);
+        viewIdMap.put(R.id.description_text_view, 2);
     }
 
     public IconDescriptionItemBinding(Object obj, View view, AppCompatTextView appCompatTextView,

@@ -17,9 +17,9 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_installment_price_discount_bold, 2);
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_installment_price_bold, 3);
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_installment_price_normal, 4);
+        sViewIndexes.put(com.talvovel.R.id.item_installment_price_discount_bold, 2);
+        sViewIndexes.put(com.talvovel.R.id.item_installment_price_bold, 3);
+        sViewIndexes.put(com.talvovel.R.id.item_installment_price_normal, 4);
     }
 
     /**

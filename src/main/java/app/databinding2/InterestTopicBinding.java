@@ -47,7 +47,7 @@ public final class InterestTopicBinding extends ButtonListBinding {
     this.appBarLayout.setTag(null);
     // Registers the toolbar as a child binding.
     setContainedBinding(toolbar);
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     L0();
   }
 

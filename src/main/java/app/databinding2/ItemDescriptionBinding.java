@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for an item with a title and a description.
@@ -40,7 +39,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
             (AppCompatTextView) locals[1]);
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is stored separately from the plain tag cleared on slot 0.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

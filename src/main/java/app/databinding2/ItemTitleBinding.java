@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 public final class ItemTitleBinding extends TripleTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -32,7 +31,7 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

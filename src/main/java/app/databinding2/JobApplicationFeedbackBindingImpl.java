@@ -18,7 +18,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-import viewtags.TagKeys;
 
 public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -90,7 +89,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       binding.m = this;
     }
     ((RelativeLayout) objArr[0]).setTag(null);
-    view.setTag(TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

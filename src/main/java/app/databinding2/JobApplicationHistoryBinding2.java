@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -35,16 +34,16 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.job_application_history_content_wrapper, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_reset_filter, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.scroll_container_filter, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.cg_quick_filter, 7);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.ns_job_history, 8);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.container_archive_application, 9);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_icon_archive, 10);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_job_list, 11);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.empty_state_history, 12);
+        sViewsWithIds.put(com.talvovel.R.id.swipe_container, 3);
+        sViewsWithIds.put(com.talvovel.R.id.job_application_history_content_wrapper, 4);
+        sViewsWithIds.put(com.talvovel.R.id.iv_reset_filter, 5);
+        sViewsWithIds.put(com.talvovel.R.id.scroll_container_filter, 6);
+        sViewsWithIds.put(com.talvovel.R.id.cg_quick_filter, 7);
+        sViewsWithIds.put(com.talvovel.R.id.ns_job_history, 8);
+        sViewsWithIds.put(com.talvovel.R.id.container_archive_application, 9);
+        sViewsWithIds.put(com.talvovel.R.id.iv_icon_archive, 10);
+        sViewsWithIds.put(com.talvovel.R.id.rv_job_list, 11);
+        sViewsWithIds.put(com.talvovel.R.id.empty_state_history, 12);
     }
 
     public JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent) {
@@ -68,7 +67,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so that headerBinding, which L0 also rebinds, is already assigned.
         L0();
     }

@@ -26,13 +26,13 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.ViewIds.container_job_filter_header, 1);
+        idToIndex.put(R.id.container_job_filter_header, 1);
 
-        idToIndex.put(R.ViewIds.item_home_job_filter_header_text, 2);
+        idToIndex.put(R.id.item_home_job_filter_header_text, 2);
 
-        idToIndex.put(R.ViewIds.dialog_home_filter_reset, 3);
+        idToIndex.put(R.id.dialog_home_filter_reset, 3);
 
-        idToIndex.put(R.ViewIds.item_home_job_filter_wrapper, 4);
+        idToIndex.put(R.id.item_home_job_filter_wrapper, 4);
     }
 
     public JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent) {
@@ -48,7 +48,7 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
                 (ChipGroup) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

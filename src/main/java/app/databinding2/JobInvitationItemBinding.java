@@ -22,11 +22,11 @@ public final class JobInvitationItemBinding extends CardContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_job_invitation_company, 1);
-        sViewsWithIds.put(R.ViewIds.tv_job_invitation_position, 2);
-        sViewsWithIds.put(R.ViewIds.tv_job_invitation_company, 3);
-        sViewsWithIds.put(R.ViewIds.tv_job_invitation_date, 4);
-        sViewsWithIds.put(R.ViewIds.iv_job_invitation_arrow, 5);
+        sViewsWithIds.put(R.id.iv_job_invitation_company, 1);
+        sViewsWithIds.put(R.id.tv_job_invitation_position, 2);
+        sViewsWithIds.put(R.id.tv_job_invitation_company, 3);
+        sViewsWithIds.put(R.id.tv_job_invitation_date, 4);
+        sViewsWithIds.put(R.id.iv_job_invitation_arrow, 5);
     }
 
     /**

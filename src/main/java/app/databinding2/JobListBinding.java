@@ -65,7 +65,7 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     }
     this.vsEmptyMission.e = this;
     // lets the root view be resolved back to this binding
-    root.setTag(q2.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
     L0();
   }

@@ -46,7 +46,7 @@ public final class JobMessageItemBindingImpl extends MathViewBinding {
                 , (TalvoVelMathView) bindings[6]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,13 +25,13 @@ public final class JobRolesBinding extends ItemIconTextBinding {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.ViewIds.tv_point_title, 1);
+        idToIndex.put(R.id.tv_point_title, 1);
 
-        idToIndex.put(R.ViewIds.tv_title_job_roles, 2);
+        idToIndex.put(R.id.tv_title_job_roles, 2);
 
-        idToIndex.put(R.ViewIds.tv_sub_title_job_roles, 3);
+        idToIndex.put(R.id.tv_sub_title_job_roles, 3);
 
-        idToIndex.put(R.ViewIds.iv_close_job_roles, 4);
+        idToIndex.put(R.id.iv_close_job_roles, 4);
     }
 
     public JobRolesBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,7 +45,7 @@ public final class JobRolesBinding extends ItemIconTextBinding {
                 (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

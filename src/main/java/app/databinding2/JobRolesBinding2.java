@@ -40,7 +40,7 @@ public final class JobRolesBinding2 extends ImageTextPairBinding {
         this.mDirtyFlags = -1L;
         AppCompatTextView tvPointTitle = (AppCompatTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

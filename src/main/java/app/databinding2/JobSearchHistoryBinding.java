@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingtags.TagKeys;
 import app.jobsearch2.JobSearchEntity;
 
 import com.talvovel.R;
@@ -42,7 +41,7 @@ public final class JobSearchHistoryBinding extends ImageTextBinding3 {
         root3.setTag(null);
         // The cast still checks that slot 1 is an AppCompatImageView at construction.
         AppCompatImageView searchIcon = (AppCompatImageView) bindings[1];
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,9 +26,9 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(R.ViewIds.tv_job_last_search, 1);
-        viewIdIndex.put(R.ViewIds.tv_job_clear_search_history, 2);
-        viewIdIndex.put(R.ViewIds.rv_job_search_history, 3);
+        viewIdIndex.put(R.id.tv_job_last_search, 1);
+        viewIdIndex.put(R.id.tv_job_clear_search_history, 2);
+        viewIdIndex.put(R.id.rv_job_search_history, 3);
     }
 
 

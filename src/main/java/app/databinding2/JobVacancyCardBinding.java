@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.TagKeys;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.models.JobVacancy;
@@ -27,19 +26,19 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_container, 2);
-        sViewIndexes.put(com.talvovel.R.ViewIds.iv_company_logo, 3);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_job_highlighted, 4);
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_position, 5);
-        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_company, 6);
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_insight_card, 7);
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_profile_match, 8);
-        sViewIndexes.put(com.talvovel.R.ViewIds.iv_thumb_first, 9);
-        sViewIndexes.put(com.talvovel.R.ViewIds.iv_thumb_second, 10);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_profile_match, 11);
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_total_application, 12);
-        sViewIndexes.put(com.talvovel.R.ViewIds.iv_icon_total_application, 13);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_total_application, 14);
+        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_container, 2);
+        sViewIndexes.put(com.talvovel.R.id.iv_company_logo, 3);
+        sViewIndexes.put(com.talvovel.R.id.tv_job_highlighted, 4);
+        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_position, 5);
+        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_company, 6);
+        sViewIndexes.put(com.talvovel.R.id.container_insight_card, 7);
+        sViewIndexes.put(com.talvovel.R.id.container_profile_match, 8);
+        sViewIndexes.put(com.talvovel.R.id.iv_thumb_first, 9);
+        sViewIndexes.put(com.talvovel.R.id.iv_thumb_second, 10);
+        sViewIndexes.put(com.talvovel.R.id.tv_profile_match, 11);
+        sViewIndexes.put(com.talvovel.R.id.container_total_application, 12);
+        sViewIndexes.put(com.talvovel.R.id.iv_icon_total_application, 13);
+        sViewIndexes.put(com.talvovel.R.id.tv_total_application, 14);
     }
 
     public JobVacancyCardBinding(View root, DataBindingComponent bindingComponent) {
@@ -65,7 +64,7 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
         ((CardView) bindings[0]).setTag(null);
         // The shimmer has no id entry. Its tag is cleared once mapBindings has placed it.
         this.shimmerLayout.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

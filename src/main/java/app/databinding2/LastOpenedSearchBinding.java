@@ -20,8 +20,8 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
     static {
         // Maps the title id to slot 1 and the list id to slot 2; slot 0 is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.ViewIds.tv_search_last_opened, 1);
-        viewIdIndex.put(R.ViewIds.rv_search_last_opened, 2);
+        viewIdIndex.put(R.id.tv_search_last_opened, 1);
+        viewIdIndex.put(R.id.rv_search_last_opened, 2);
     }
 
     /**

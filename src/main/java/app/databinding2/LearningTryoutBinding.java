@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
@@ -29,7 +28,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.learning_tryout_nav_host_wrapper, 3);
+        sViewsWithIds.put(R.id.learning_tryout_nav_host_wrapper, 3);
     }
 
     public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
@@ -48,7 +47,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so emptyState, which L0 also rebinds, is already assigned.
         L0();
     }

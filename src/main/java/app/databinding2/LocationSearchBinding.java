@@ -30,15 +30,15 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // Slots 1 to 9, one per view id. The root sits at slot 0 and is not listed.
         locationViewIndices = new SparseIntArray();
 
-        locationViewIndices.put(com.talvovel.R.ViewIds.toolbar_search_container, 1);
-        locationViewIndices.put(com.talvovel.R.ViewIds.iv_back_button, 2);
-        locationViewIndices.put(com.talvovel.R.ViewIds.edt_search_text, 3);
-        locationViewIndices.put(com.talvovel.R.ViewIds.iv_search_clear, 4);
-        locationViewIndices.put(com.talvovel.R.ViewIds.rv_location, 5);
-        locationViewIndices.put(com.talvovel.R.ViewIds.container_empty_state, 6);
-        locationViewIndices.put(com.talvovel.R.ViewIds.pb_location, 7);
-        locationViewIndices.put(com.talvovel.R.ViewIds.container_button_save, 8);
-        locationViewIndices.put(com.talvovel.R.ViewIds.btn_add_location, 9);
+        locationViewIndices.put(com.talvovel.R.id.toolbar_search_container, 1);
+        locationViewIndices.put(com.talvovel.R.id.iv_back_button, 2);
+        locationViewIndices.put(com.talvovel.R.id.edt_search_text, 3);
+        locationViewIndices.put(com.talvovel.R.id.iv_search_clear, 4);
+        locationViewIndices.put(com.talvovel.R.id.rv_location, 5);
+        locationViewIndices.put(com.talvovel.R.id.container_empty_state, 6);
+        locationViewIndices.put(com.talvovel.R.id.pb_location, 7);
+        locationViewIndices.put(com.talvovel.R.id.container_button_save, 8);
+        locationViewIndices.put(com.talvovel.R.id.btn_add_location, 9);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // the view under the dataBinding key.
         final ConstraintLayout locationBinding = (ConstraintLayout) bindings[0];
         locationBinding.setTag(null);
-        locationSearchView.setTag(BindingTags.TagKeys.dataBinding, this);
+        locationSearchView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once super has stored the views and the tag is set. This resets the mask
         // from all bits set to bit 0.
         L0();

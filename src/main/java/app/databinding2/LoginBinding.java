@@ -13,7 +13,6 @@ import androidx.databinding.ViewStubProxy;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the login screen, including a view stub that can inflate a banned-account layout with its
@@ -52,7 +51,7 @@ public final class LoginBinding extends ContainerTextBinding {
         // Links the proxy to this binding so a binding created when the stub inflates is attached
         // to this one.
         this.viewStubBannedAccount.setContainingBinding(this);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-import viewtags.TagKeys;
 
 /**
  * Maps the pager and bottom navigation; only the root FrameLayout is kept as its own field.
@@ -38,7 +37,7 @@ public final class MainNavBinding extends MainNavBindingBase {
         this.mDirtyFlags = -1;
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,9 +32,9 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
         // AppBarLayout.
         INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.materi_progrees_bar, 3);
-        VIEW_IDS.put(R.ViewIds.materi_card_pdf, 4);
-        VIEW_IDS.put(R.ViewIds.pdf_view_materi, 5);
+        VIEW_IDS.put(R.id.materi_progrees_bar, 3);
+        VIEW_IDS.put(R.id.materi_card_pdf, 4);
+        VIEW_IDS.put(R.id.pdf_view_materi, 5);
     }
 
     public MaterialPdfBinding(View root, DataBindingComponent bindingComponent) {
@@ -53,7 +53,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             this.toolbarBinding.m = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds a multiple-choice question, with title, radio group and error container coming from mapped
@@ -40,7 +39,7 @@ public final class MultipleQuestionBinding extends FilterOptionBinding {
         super(db, view, (LinearLayout) bindings[3], (RadioGroup) bindings[2], (AppCompatTextView) bindings[1]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

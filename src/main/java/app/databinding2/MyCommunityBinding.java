@@ -39,7 +39,7 @@ public final class MyCommunityBinding extends SwipeListBinding {
     setContainedBinding(toolbar);
     // Because refreshLayout is the root, this clears the root's tag.
     refreshLayout.setTag(null);
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     L0();
   }
 

@@ -18,13 +18,13 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_icon, 1);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title_group, 2);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_red_dot, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title_time, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_short_description, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_content_notification, 7);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_icon, 1);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_title_group, 2);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_red_dot, 3);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_title_time, 4);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_title, 5);
+        sViewsWithIds.put(com.talvovel.R.id.item_notification_short_description, 6);
+        sViewsWithIds.put(com.talvovel.R.id.iv_content_notification, 7);
     }
 
     /**

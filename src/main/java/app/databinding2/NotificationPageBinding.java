@@ -14,7 +14,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for the notification page layout. Its views come from a 7-slot mapping of the root view,
@@ -103,7 +102,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under the data-binding key, so it can be found
         // again from the view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field and tag is in place.
         L0();
     }
@@ -119,9 +118,9 @@ public final class NotificationPageBinding extends TabPagerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 6 are found by view id. The highest slot, 6, must stay below the count of 7.
-        sparseIntArray.put(com.talvovel.R.ViewIds.container_tab_notification, 3);
-        sparseViewIds.put(com.talvovel.R.ViewIds.shimmer_category_notification, 4);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tab_notification_category, 5);
-        sparseViewIds.put(com.talvovel.R.ViewIds.page_notification, 6);
+        sparseIntArray.put(com.talvovel.R.id.container_tab_notification, 3);
+        sparseViewIds.put(com.talvovel.R.id.shimmer_category_notification, 4);
+        sparseViewIds.put(com.talvovel.R.id.tab_notification_category, 5);
+        sparseViewIds.put(com.talvovel.R.id.page_notification, 6);
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Sixteen slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped cards,
@@ -71,7 +70,7 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
             binding.m = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
     @Override

@@ -27,7 +27,7 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndex.put(R.ViewIds.item_number_button, 1);
+        viewIdIndex.put(R.id.item_number_button, 1);
     }
 
 
@@ -42,7 +42,7 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(viewtags.TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 import app.examscore.ExamScoreQuestionEntity;
-import viewtags.TagKeys;
 
 public final class NumberButtonBinding2 extends TextOnlyBinding2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -33,9 +32,9 @@ public final class NumberButtonBinding2 extends TextOnlyBinding2 {
         // the flags with 2.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding so it can be fetched from the
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding so it can be fetched from the
         // view.
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

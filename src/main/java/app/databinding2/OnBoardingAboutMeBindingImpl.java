@@ -17,14 +17,14 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.on_board_profile_about_me_container, 1);
-		sViewsWithIds.put(R.ViewIds.tv_lbAboutMeDescription, 2);
-		sViewsWithIds.put(R.ViewIds.ed_description_on_boarding_profile, 3);
-		sViewsWithIds.put(R.ViewIds.tv_error_desc_about, 4);
-		sViewsWithIds.put(R.ViewIds.profile_about_me_count, 5);
-		sViewsWithIds.put(R.ViewIds.ln_button_on_board_profile_about_me_container, 6);
-		sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 7);
-		sViewsWithIds.put(R.ViewIds.pg_on_boarding_profile, 8);
+		sViewsWithIds.put(R.id.on_board_profile_about_me_container, 1);
+		sViewsWithIds.put(R.id.tv_lbAboutMeDescription, 2);
+		sViewsWithIds.put(R.id.ed_description_on_boarding_profile, 3);
+		sViewsWithIds.put(R.id.tv_error_desc_about, 4);
+		sViewsWithIds.put(R.id.profile_about_me_count, 5);
+		sViewsWithIds.put(R.id.ln_button_on_board_profile_about_me_container, 6);
+		sViewsWithIds.put(R.id.btn_next_on_boarding, 7);
+		sViewsWithIds.put(R.id.pg_on_boarding_profile, 8);
 	}
 	/**
 	 * L0 replaces this with 1 at the end of the constructor.
@@ -47,7 +47,7 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(bindingres.TagIds.dataBinding, this);
+		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		L0();
 	}
 	/**

@@ -20,9 +20,9 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.ViewIds.view_pager, 1);
-        VIEW_IDS.put(R.ViewIds.activity_on_boarding_navigation, 2);
-        VIEW_IDS.put(R.ViewIds.activity_on_boarding_next, 3);
+        VIEW_IDS.put(R.id.view_pager, 1);
+        VIEW_IDS.put(R.id.activity_on_boarding_navigation, 2);
+        VIEW_IDS.put(R.id.activity_on_boarding_next, 3);
     }
 
     public OnBoardingBinding3(View root, DataBindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
         // All bits set, but invalidateAll below overwrites this with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -87,7 +87,7 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
             binding.m = this;
         }
         // Stores this binding on the root view so it can be found from that view later.
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

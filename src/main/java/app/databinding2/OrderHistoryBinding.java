@@ -64,7 +64,7 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
         }
 
         View view = root;
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

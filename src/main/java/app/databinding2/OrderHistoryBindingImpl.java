@@ -19,10 +19,10 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.fragment_order_history_recycler_view, 1);
-		sViewsWithIds.put(R.ViewIds.fragment_orders_empty, 2);
-		sViewsWithIds.put(R.ViewIds.fragment_orders_text_empty_state, 3);
-		sViewsWithIds.put(R.ViewIds.fragment_order_history_loading, 4);
+		sViewsWithIds.put(R.id.fragment_order_history_recycler_view, 1);
+		sViewsWithIds.put(R.id.fragment_orders_empty, 2);
+		sViewsWithIds.put(R.id.fragment_orders_text_empty_state, 3);
+		sViewsWithIds.put(R.id.fragment_order_history_loading, 4);
 	}
 	/**
 	 * Starts at 0, and this constructor has no L0 call, so J0 reports nothing pending until L0

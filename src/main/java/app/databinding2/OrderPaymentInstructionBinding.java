@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -40,33 +39,33 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // a larger count in both places 30 appears, and a matching cast in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.no_internet_wrapper, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.star_image_view, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.blocking_no_internet_description_text_view, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_wrapper, 7);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_total_payment, 8);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_expired_at, 9);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_is_free, 10);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_container, 11);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_type, 12);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_wrapper, 13);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_code, 14);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_code_copy, 15);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_name, 16);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_image, 17);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_method_wrapper, 18);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_method_value, 19);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_jatuh_tempo_wrapper, 20);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_jatuh_tempo_value, 21);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.expandable, 22);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_order_no, 23);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_order_no_copy, 24);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_area, 25);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tata_cara, 26);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tab, 27);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_view_pager, 28);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_loading, 29);
+        sViewsWithIds.put(com.talvovel.R.id.no_internet_wrapper, 3);
+        sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
+        sViewsWithIds.put(com.talvovel.R.id.blocking_no_internet_description_text_view, 5);
+        sViewsWithIds.put(com.talvovel.R.id.swipe_container, 6);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_wrapper, 7);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_total_payment, 8);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_expired_at, 9);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_is_free, 10);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_container, 11);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_type, 12);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_wrapper, 13);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_code, 14);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_code_copy, 15);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_name, 16);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_image, 17);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_method_wrapper, 18);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_method_value, 19);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_jatuh_tempo_wrapper, 20);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_jatuh_tempo_value, 21);
+        sViewsWithIds.put(com.talvovel.R.id.expandable, 22);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_order_no, 23);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_order_no_copy, 24);
+        sViewsWithIds.put(com.talvovel.R.id.submit_area, 25);
+        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tata_cara, 26);
+        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tab, 27);
+        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_view_pager, 28);
+        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_loading, 29);
     }
 
     public OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent) {
@@ -98,7 +97,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
             binding.m = this;
         }
 
-        _root.setTag(TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once toolbarBinding is assigned, because L0 also rebinds it.
         L0();
     }

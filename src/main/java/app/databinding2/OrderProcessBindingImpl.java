@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 public final class OrderProcessBindingImpl extends EventAdapter3 {
   public static final SparseIntArray sViewsWithIds;
@@ -54,7 +53,7 @@ public final class OrderProcessBindingImpl extends EventAdapter3 {
     // Every bit is set until invalidateAll below replaces the value with 1.
     dirtyFlags = -1;
     ((RelativeLayout) objArr[0]).setTag(null);
-    view.setTag(TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.TagKeys;
 
 /**
  * Package option row with a radio button, prices and a badge. It has no variables, so G0 only
@@ -26,15 +25,15 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_package, 1);
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_price, 2);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_title, 3);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_slashed_price, 4);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_price, 5);
-        sViewIndexes.put(com.talvovel.R.ViewIds.rb_package, 6);
-        sViewIndexes.put(com.talvovel.R.ViewIds.container_main_badge, 7);
-        sViewIndexes.put(com.talvovel.R.ViewIds.iv_package_badge, 8);
-        sViewIndexes.put(com.talvovel.R.ViewIds.tv_badge, 9);
+        sViewIndexes.put(com.talvovel.R.id.container_package, 1);
+        sViewIndexes.put(com.talvovel.R.id.container_price, 2);
+        sViewIndexes.put(com.talvovel.R.id.tv_package_title, 3);
+        sViewIndexes.put(com.talvovel.R.id.tv_package_slashed_price, 4);
+        sViewIndexes.put(com.talvovel.R.id.tv_package_price, 5);
+        sViewIndexes.put(com.talvovel.R.id.rb_package, 6);
+        sViewIndexes.put(com.talvovel.R.id.container_main_badge, 7);
+        sViewIndexes.put(com.talvovel.R.id.iv_package_badge, 8);
+        sViewIndexes.put(com.talvovel.R.id.tv_badge, 9);
     }
 
     public PackageItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -54,8 +53,8 @@ public final class PackageItemBinding extends RadioItemBinding2  {
             , (AppCompatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding before the first L0.
-        root.setTag(TagKeys.dataBinding, this);
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before the first L0.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -39,7 +38,7 @@ public final class PaymentInstructionBinding2 extends SingleTextBinding4 {
         // Clears the layout tag that mapBindings used to find this view.
         this.frame.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

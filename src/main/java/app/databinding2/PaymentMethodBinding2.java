@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for the payment-method screen: 18 view slots, with ten handed to the superclass and
@@ -78,7 +77,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
         NestedScrollView view = (NestedScrollView) locals[3];
         ((RelativeLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -42,7 +42,7 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     }
     this.swipeRefresh.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(q2.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     L0();
   }
   @Override

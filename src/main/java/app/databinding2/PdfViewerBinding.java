@@ -37,7 +37,7 @@ public final class PdfViewerBinding extends PdfViewBinding {
     appBarLayout.setTag(null);
     setContainedBinding(toolbar);
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Forces the first binding pass.
     L0();
   }

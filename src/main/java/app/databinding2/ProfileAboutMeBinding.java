@@ -16,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
-import bindingtags.TagKeys;
 
 /**
  * Binds the about-me form in 9 slots: 0 is the root, 1 the app bar, 2 the included toolbar, and 3
@@ -39,12 +38,12 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor casts these slot numbers by index, so change the numbers and the casts
         // together.
-        sparseIntArray.put(R.ViewIds.community_about_me_container, 3);
-        sparseIntArray.put(R.ViewIds.community_about_me_description, 4);
-        sparseIntArray.put(R.ViewIds.community_about_me_count, 5);
-        sparseIntArray.put(R.ViewIds.tv_error_desc_about, 6);
-        sparseIntArray.put(R.ViewIds.community_about_me_progress_bar, 7);
-        sparseIntArray.put(R.ViewIds.btn_submit_about_me, 8);
+        sparseIntArray.put(R.id.community_about_me_container, 3);
+        sparseIntArray.put(R.id.community_about_me_description, 4);
+        sparseIntArray.put(R.id.community_about_me_count, 5);
+        sparseIntArray.put(R.id.tv_error_desc_about, 6);
+        sparseIntArray.put(R.id.community_about_me_progress_bar, 7);
+        sparseIntArray.put(R.id.btn_submit_about_me, 8);
     }
 
 
@@ -114,7 +113,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
             binding.m = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll runs after the root is tagged, so the first rebind sees a fully built
         // binding.
         invalidateAll();

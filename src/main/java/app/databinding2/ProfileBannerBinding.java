@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvovelBannerAdView;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the profile banner layout. Fourteen id-mapped views go to the base class, and the root is
@@ -75,7 +74,7 @@ public final class ProfileBannerBinding extends BannerAdBinding {
         // Clears the root's layout tag once it has been mapped, then registers this binding on the
         // view so it can be found from the view later.
         container.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -82,7 +82,7 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
             imageToolbar.m = this;
         }
         // Runs after every field is assigned and before L0.
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

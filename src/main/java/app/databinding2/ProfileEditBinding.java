@@ -104,53 +104,53 @@ public final class ProfileEditBinding extends FormBinding {
         // Slots 3 to 45 are assigned by view id. That is 43 ids, one per slot with no gaps. Most
         // fields use a run of container, title, input and error slots; full name, for example,
         // takes slots 9 to 12.
-        sparseIntArray.put(com.talvovel.R.ViewIds.profile_personal_data_container, 3);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_on_boarding_profile_picture, 4);
-        sparseViewIds.put(com.talvovel.R.ViewIds.iv_on_boarding_profile_image, 5);
-        sparseViewIds.put(com.talvovel.R.ViewIds.iv_change_on_baord_pict, 6);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tx_take_photo_on_board_profile, 7);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_photo_on_board_profile, 8);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_full_name, 9);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_full_name, 10);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_full_name_edit_text, 11);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_name_personal, 12);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_name, 13);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_name, 14);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_name_edit_text, 15);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_nick_personal, 16);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_birth_date, 17);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_birth_date, 18);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_date_birth_edit_text, 19);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_birth_personal, 20);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_gender, 21);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_gender, 22);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_gender_container, 23);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_gender, 24);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_gender_personal, 25);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_phone_number, 26);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_phone, 27);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_phone_placeholder, 28);
-        sparseViewIds.put(com.talvovel.R.ViewIds.iv_whatsapp_icon, 29);
-        sparseViewIds.put(com.talvovel.R.ViewIds.container_profile_number, 30);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_number_prefix, 31);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_number_edit_text, 32);
-        sparseViewIds.put(com.talvovel.R.ViewIds.phone_number_warning2, 33);
+        sparseIntArray.put(com.talvovel.R.id.profile_personal_data_container, 3);
+        sparseViewIds.put(com.talvovel.R.id.container_on_boarding_profile_picture, 4);
+        sparseViewIds.put(com.talvovel.R.id.iv_on_boarding_profile_image, 5);
+        sparseViewIds.put(com.talvovel.R.id.iv_change_on_baord_pict, 6);
+        sparseViewIds.put(com.talvovel.R.id.tx_take_photo_on_board_profile, 7);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_photo_on_board_profile, 8);
+        sparseViewIds.put(com.talvovel.R.id.container_full_name, 9);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_full_name, 10);
+        sparseViewIds.put(com.talvovel.R.id.profile_full_name_edit_text, 11);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_name_personal, 12);
+        sparseViewIds.put(com.talvovel.R.id.container_name, 13);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_name, 14);
+        sparseViewIds.put(com.talvovel.R.id.profile_name_edit_text, 15);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_nick_personal, 16);
+        sparseViewIds.put(com.talvovel.R.id.container_birth_date, 17);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_birth_date, 18);
+        sparseViewIds.put(com.talvovel.R.id.profile_date_birth_edit_text, 19);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_birth_personal, 20);
+        sparseViewIds.put(com.talvovel.R.id.container_gender, 21);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_gender, 22);
+        sparseViewIds.put(com.talvovel.R.id.profile_gender_container, 23);
+        sparseViewIds.put(com.talvovel.R.id.profile_gender, 24);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_gender_personal, 25);
+        sparseViewIds.put(com.talvovel.R.id.container_phone_number, 26);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_phone, 27);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_phone_placeholder, 28);
+        sparseViewIds.put(com.talvovel.R.id.iv_whatsapp_icon, 29);
+        sparseViewIds.put(com.talvovel.R.id.container_profile_number, 30);
+        sparseViewIds.put(com.talvovel.R.id.profile_number_prefix, 31);
+        sparseViewIds.put(com.talvovel.R.id.profile_number_edit_text, 32);
+        sparseViewIds.put(com.talvovel.R.id.phone_number_warning2, 33);
         // The domicile title has no container slot of its own. Province, city and district each
         // follow it with container, spinner and error slots in sequence: 35 to 37, 38 to 40 and 41
         // to 43.
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_domicile, 34);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_province_spinner_container, 35);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_province_spinner, 36);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_province_personal, 37);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_cities_spinner_container, 38);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_cities_spinner, 39);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_city_personal, 40);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_district_spinner_container, 41);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_district_spinner, 42);
-        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_district_personal, 43);
+        sparseViewIds.put(com.talvovel.R.id.profile_title_domicile, 34);
+        sparseViewIds.put(com.talvovel.R.id.profile_province_spinner_container, 35);
+        sparseViewIds.put(com.talvovel.R.id.profile_province_spinner, 36);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_province_personal, 37);
+        sparseViewIds.put(com.talvovel.R.id.profile_cities_spinner_container, 38);
+        sparseViewIds.put(com.talvovel.R.id.profile_cities_spinner, 39);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_city_personal, 40);
+        sparseViewIds.put(com.talvovel.R.id.profile_district_spinner_container, 41);
+        sparseViewIds.put(com.talvovel.R.id.profile_district_spinner, 42);
+        sparseViewIds.put(com.talvovel.R.id.tv_error_district_personal, 43);
         // The two last slots, 44 and 45, are the submit button and its progress bar. A further id
         // would need slot 46 and a count of 47.
-        sparseViewIds.put(com.talvovel.R.ViewIds.submit_button, 44);
-        sparseViewIds.put(com.talvovel.R.ViewIds.profile_update_progress_bar, 45);
+        sparseViewIds.put(com.talvovel.R.id.submit_button, 44);
+        sparseViewIds.put(com.talvovel.R.id.profile_update_progress_bar, 45);
     }
 }

@@ -58,7 +58,7 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.shimmerLayout.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(q2.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
     L0();
   }

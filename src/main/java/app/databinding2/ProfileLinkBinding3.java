@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,20 +34,20 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_container, 3);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_title_name, 4);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_name_spinner_container, 5);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_name_spinner, 6);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_error_message_name_link, 7);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_title_link, 8);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.container_list_tips, 9);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_list_tips, 10);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_prefix_container, 11);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_prefix, 12);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link, 13);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_error_message_link, 14);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_progress_bar, 15);
-        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 16);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_container, 3);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_title_name, 4);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_name_spinner_container, 5);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_name_spinner, 6);
+        sViewsWithIds.put(com.talvovel.R.id.tv_error_message_name_link, 7);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_title_link, 8);
+        sViewsWithIds.put(com.talvovel.R.id.container_list_tips, 9);
+        sViewsWithIds.put(com.talvovel.R.id.rv_list_tips, 10);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_prefix_container, 11);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_prefix, 12);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link, 13);
+        sViewsWithIds.put(com.talvovel.R.id.tv_error_message_link, 14);
+        sViewsWithIds.put(com.talvovel.R.id.profile_link_progress_bar, 15);
+        sViewsWithIds.put(com.talvovel.R.id.submit_button, 16);
     }
 
     public ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent) {
@@ -91,7 +90,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
             binding.m = this;
         }
 
-        _root.setTag(TagKeys.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once toolbar is assigned, because L0 also rebinds it.
         L0();
     }

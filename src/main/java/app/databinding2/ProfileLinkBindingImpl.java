@@ -13,7 +13,6 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
-import viewtags.TagKeys;
 
 public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -45,7 +44,7 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
     AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[1];
     nameText = appCompatTextView;
     appCompatTextView.setTag(null);
-    view.setTag(TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

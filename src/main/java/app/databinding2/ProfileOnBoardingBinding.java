@@ -92,7 +92,7 @@ public final class ProfileOnBoardingBinding extends FormPageBinding {
                 (AppCompatTextView) bindings[31]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The view is tagged only after the superclass has taken its fields.
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so flags are set to 1 only after the fields and tags are in place.
         L0();
     }

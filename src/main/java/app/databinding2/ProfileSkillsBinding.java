@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Eight slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped views at
@@ -61,7 +60,7 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         if (binding != null) {
             binding.m = this;
         }
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
     @Override

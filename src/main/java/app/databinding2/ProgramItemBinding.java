@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingtags.TagKeys;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talvovel.R;
@@ -68,7 +67,7 @@ public final class ProgramItemBinding extends SingleViewBinding {
         LinearLayout rootView = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used to find the root.
         rootView.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

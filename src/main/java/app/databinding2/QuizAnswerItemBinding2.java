@@ -18,9 +18,9 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
     static {
         // Slots 1 to 3, with slot 0 for the root, so a mapBindings call using this table needs at
         // least 4 slots.
-        sViewsWithIds.put(R.ViewIds.item_quiz_answer_radio_button, 1);
-        sViewsWithIds.put(R.ViewIds.item_quiz_answer_text, 2);
-        sViewsWithIds.put(R.ViewIds.item_quiz_answer_image, 3);
+        sViewsWithIds.put(R.id.item_quiz_answer_radio_button, 1);
+        sViewsWithIds.put(R.id.item_quiz_answer_text, 2);
+        sViewsWithIds.put(R.id.item_quiz_answer_image, 3);
     }
 
     /**

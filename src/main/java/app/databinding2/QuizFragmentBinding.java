@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.TagKeys;
 
 import com.talvovel.components.TalvoVelAnswersGroupView;
 import com.talvovel.components.TalvoVelMathView;
@@ -29,17 +28,17 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_empty_state, 1);
-        sViewIndexes.put(com.talvovel.R.ViewIds.star_image_view, 2);
-        sViewIndexes.put(com.talvovel.R.ViewIds.blocking_description_text_view, 3);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_loading_wrapper, 4);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_wrapper, 5);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_nested_scroll, 6);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_tags, 7);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_text_value, 8);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_image_value, 9);
-        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_image_zoom_label, 10);
-        sViewIndexes.put(com.talvovel.R.ViewIds.kita_lulus_answers_view, 11);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_empty_state, 1);
+        sViewIndexes.put(com.talvovel.R.id.star_image_view, 2);
+        sViewIndexes.put(com.talvovel.R.id.blocking_description_text_view, 3);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_loading_wrapper, 4);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_wrapper, 5);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_nested_scroll, 6);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_tags, 7);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_text_value, 8);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_image_value, 9);
+        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_image_zoom_label, 10);
+        sViewIndexes.put(com.talvovel.R.id.kita_lulus_answers_view, 11);
     }
 
     public QuizFragmentBinding(View root, DataBindingComponent bindingComponent) {
@@ -60,9 +59,9 @@ public final class QuizFragmentBinding extends QuizBinding2 {
             , (TalvoVelAnswersGroupView) bindings[11]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under TagKeys.dataBinding before L0 runs, so the binding
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before L0 runs, so the binding
         // can be looked up from the view.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

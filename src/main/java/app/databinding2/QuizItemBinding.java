@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 import app.bindingadapters.BindingAdapters;
-import app.bindingtags.TagKeys;
 import app.examscore2.ExamScoreEntity;
 
 /**
@@ -41,12 +40,12 @@ public final class QuizItemBinding extends PackageCardBinding {
     static {
         // Each id maps to a slot in the objects array. The layouts in slots 3, 5 and 7 are only
         // cast in the constructor and never kept.
-        viewIdMap.put(R.ViewIds.item_quiz_wrapper_skor, 3);
-        viewIdMap.put(R.ViewIds.item_quiz_point, 4);
-        viewIdMap.put(R.ViewIds.item_quiz_correct, 5);
-        viewIdMap.put(R.ViewIds.item_quiz_correct_answer, 6);
-        viewIdMap.put(R.ViewIds.item_quiz_result, 7);
-        viewIdMap.put(R.ViewIds.item_quiz_show_result_button, 8);
+        viewIdMap.put(R.id.item_quiz_wrapper_skor, 3);
+        viewIdMap.put(R.id.item_quiz_point, 4);
+        viewIdMap.put(R.id.item_quiz_correct, 5);
+        viewIdMap.put(R.id.item_quiz_correct_answer, 6);
+        viewIdMap.put(R.id.item_quiz_result, 7);
+        viewIdMap.put(R.id.item_quiz_show_result_button, 8);
     }
 
     private QuizItemBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -60,7 +59,7 @@ public final class QuizItemBinding extends PackageCardBinding {
         this.cardContainer.setTag(null);
         this.resultText = (TextView) objects[2];
         this.resultText.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -20,8 +19,8 @@ extends SimpleViewBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(R.ViewIds.rb_option, 1);
-        idToIndex.put(R.ViewIds.tv_option_name, 2);
+        idToIndex.put(R.id.rb_option, 1);
+        idToIndex.put(R.id.tv_option_name, 2);
     }
 
     public RadioOptionBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -35,7 +34,7 @@ extends SimpleViewBinding {
         ((LinearLayout)objectArray[0]).setTag(null);
         // The tag is set before invalidateAll, so the root already refers to this binding when the
         // rebind is requested.
-        view.setTag(TagKeys.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 

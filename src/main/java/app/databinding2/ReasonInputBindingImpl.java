@@ -61,7 +61,7 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.reasonText = (AppCompatTextView) bindings[1];
         this.reasonText.setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

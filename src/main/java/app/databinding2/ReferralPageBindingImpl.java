@@ -83,28 +83,28 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
         // Maps view ids to slot indexes, starting at 3 because slots 1 and 2 are used by the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_page_container, 3);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_banner_detail_referal, 4);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.banner_referral, 5);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_link_agen, 6);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.label_link_presentation, 7);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_link_agen, 8);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_copy, 9);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_whatsapp_share, 10);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_share_social, 11);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_label_agreement, 12);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_commision, 13);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_commision_balance, 14);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_withdraw, 15);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_commission_disbursed, 16);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_see_history_button, 17);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_ringkasan_referal, 18);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_total_join, 19);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_see_summary_detail, 20);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_rank_agent, 21);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.banner_ranking_referral, 22);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_periode_agen, 23);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referral_winner_recyclerview, 24);
-        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_page_progress_bar, 25);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_page_container, 3);
+        VIEW_ID_MAP.put(com.talvovel.R.id.card_banner_detail_referal, 4);
+        VIEW_ID_MAP.put(com.talvovel.R.id.banner_referral, 5);
+        VIEW_ID_MAP.put(com.talvovel.R.id.card_link_agen, 6);
+        VIEW_ID_MAP.put(com.talvovel.R.id.label_link_presentation, 7);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_link_agen, 8);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_copy, 9);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_whatsapp_share, 10);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_share_social, 11);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_label_agreement, 12);
+        VIEW_ID_MAP.put(com.talvovel.R.id.card_commision, 13);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_commision_balance, 14);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_withdraw, 15);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_commission_disbursed, 16);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_see_history_button, 17);
+        VIEW_ID_MAP.put(com.talvovel.R.id.card_ringkasan_referal, 18);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_total_join, 19);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_see_summary_detail, 20);
+        VIEW_ID_MAP.put(com.talvovel.R.id.card_rank_agent, 21);
+        VIEW_ID_MAP.put(com.talvovel.R.id.banner_ranking_referral, 22);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_periode_agen, 23);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referral_winner_recyclerview, 24);
+        VIEW_ID_MAP.put(com.talvovel.R.id.referal_page_progress_bar, 25);
     }
 }

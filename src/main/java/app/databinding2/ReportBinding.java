@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.VacancyReportCategory;
 
 import adapters.BindingAdapters;
-import viewtags.TagKeys;
 
 /**
  * Binds a report-vacancy row whose title text follows the category variable.
@@ -52,7 +51,7 @@ public final class ReportBinding extends ReportVacancyBinding {
         container.setTag((Object) null);
         this.tvTitleReportVacancy = (AppCompatTextView) bindings[1];
         this.tvTitleReportVacancy.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

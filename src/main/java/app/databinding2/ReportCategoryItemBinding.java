@@ -56,7 +56,7 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         AppCompatTextView otherView = (AppCompatTextView) bindings[2];
         otherView.setTag(null);
         this.itemReportDiscussionOtherView = otherView;
-        root.setTag(viewtags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The -1 field initializer runs after super returns and before this body. This call
         // replaces it with 2, so the first G0 pass sees bit 2.
         this.L0();

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import bindingres.BindingIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 import com.talvovel.models.invitation.RescheduleReason;
@@ -26,13 +25,13 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.container_options, 2);
-        sViewsWithIds.put(R.ViewIds.rb_decline, 3);
-        sViewsWithIds.put(R.ViewIds.container_input_reason, 4);
-        sViewsWithIds.put(R.ViewIds.et_decline_reason_inputbox, 5);
-        sViewsWithIds.put(R.ViewIds.container_error_state, 6);
-        sViewsWithIds.put(R.ViewIds.tv_error_min_char, 7);
-        sViewsWithIds.put(R.ViewIds.tv_counter_reason_decline, 8);
+        sViewsWithIds.put(R.id.container_options, 2);
+        sViewsWithIds.put(R.id.rb_decline, 3);
+        sViewsWithIds.put(R.id.container_input_reason, 4);
+        sViewsWithIds.put(R.id.et_decline_reason_inputbox, 5);
+        sViewsWithIds.put(R.id.container_error_state, 6);
+        sViewsWithIds.put(R.id.tv_error_min_char, 7);
+        sViewsWithIds.put(R.id.tv_counter_reason_decline, 8);
     }
     /**
      * Starts at -1 so the binding is pending before L0 runs. Bit 0x1 marks a new reason and 0x2 a
@@ -62,7 +61,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.reasonNameView = (AppCompatTextView) bindings[1];
         this.reasonNameView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

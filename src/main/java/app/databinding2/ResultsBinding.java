@@ -19,7 +19,7 @@ public final class ResultsBinding extends SimpleViewBinding {
     public long mDirtyFlags;
 
     static {
-        sparseIntArray.put(R.ViewIds.tv_results, 1);
+        sparseIntArray.put(R.id.tv_results, 1);
     }
 
     public ResultsBinding(Object bindingComponent, View result, View results, View resultsText) {

@@ -16,7 +16,7 @@ public final class RootLayoutBinding extends LayoutBindingBase {
     Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
     super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     L0();
   }
 

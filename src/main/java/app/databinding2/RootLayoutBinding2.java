@@ -57,7 +57,7 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under a dedicated key, separate from the plain tag
         // cleared above.
-        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 }

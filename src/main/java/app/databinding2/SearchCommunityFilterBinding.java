@@ -55,7 +55,7 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
     setContainedBinding(toolbar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so it can be looked up from the view.
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks everything dirty so the first binding pass runs.
     L0();
   }

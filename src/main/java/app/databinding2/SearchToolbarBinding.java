@@ -26,14 +26,14 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndices.put(com.talvovel.R.ViewIds.toolbar_search_container, 1);
-        viewIndices.put(com.talvovel.R.ViewIds.iv_back_button, 2);
-        viewIndices.put(com.talvovel.R.ViewIds.edt_search_text, 3);
-        viewIndices.put(com.talvovel.R.ViewIds.iv_search_clear, 4);
-        viewIndices.put(com.talvovel.R.ViewIds.rv_vacancy_position, 5);
-        viewIndices.put(com.talvovel.R.ViewIds.container_empty_state, 6);
-        viewIndices.put(com.talvovel.R.ViewIds.pb_vacancy_position, 7);
-        viewIndices.put(com.talvovel.R.ViewIds.btn_add_job_role, 8);
+        viewIndices.put(com.talvovel.R.id.toolbar_search_container, 1);
+        viewIndices.put(com.talvovel.R.id.iv_back_button, 2);
+        viewIndices.put(com.talvovel.R.id.edt_search_text, 3);
+        viewIndices.put(com.talvovel.R.id.iv_search_clear, 4);
+        viewIndices.put(com.talvovel.R.id.rv_vacancy_position, 5);
+        viewIndices.put(com.talvovel.R.id.container_empty_state, 6);
+        viewIndices.put(com.talvovel.R.id.pb_vacancy_position, 7);
+        viewIndices.put(com.talvovel.R.id.btn_add_job_role, 8);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SearchToolbarBinding extends SearchFormBinding {
         super(bindingComponent, rootView, (AppCompatButton) bindings[8], (LinearLayout) bindings[6], (TextInputEditText) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (ProgressBar) bindings[7], (RecyclerView) bindings[5]);
         LinearLayout toolbarSearchContainer = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the superclass holds the views and the root is tagged with this
         // binding.
         L0();

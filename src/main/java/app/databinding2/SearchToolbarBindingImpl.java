@@ -41,7 +41,7 @@ public final class SearchToolbarBindingImpl extends ToolbarFormBinding2 {
                 , (AppCompatTextView) bindings[2]
                 );
         ((AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // Registers the toolbar as a child binding of this one.
     setContainedBinding((ImageToolbarBinding) toolbar);
-    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Forces the first binding pass.
     L0();
   }

@@ -72,7 +72,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         if (viewDataBinding != null) {
             viewDataBinding.m = this;
         }
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -19,7 +19,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_categories_icon, 2);
+        sViewsWithIds.put(R.id.item_categories_icon, 2);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -26,7 +25,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.iv_sub_category, 2);
+        sViewIndexes.put(R.id.iv_sub_category, 2);
     }
 
     public SubCategoryItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -42,7 +41,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The label has no id entry. Its tag is cleared once mapBindings has placed it.
         this.titleLabel.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

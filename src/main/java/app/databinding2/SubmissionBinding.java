@@ -42,7 +42,7 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
     // Drops the tag that mapBindings used to locate the root layout.
     this.rootLayout.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(q2.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     L0();
   }
   @Override

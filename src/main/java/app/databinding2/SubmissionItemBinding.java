@@ -39,7 +39,7 @@ public final class SubmissionItemBinding extends SingleTextBinding {
         AppCompatImageView ivIllustrationSubmission = (AppCompatImageView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(viewtags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.L0();
     }
 

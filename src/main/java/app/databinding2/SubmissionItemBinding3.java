@@ -42,7 +42,7 @@ public final class SubmissionItemBinding3 extends TwoTextBinding {
         AppCompatTextView ivActionSubmission = (AppCompatTextView) bindings[4];
         AppCompatImageView ivCheck = (AppCompatImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,18 +36,18 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         // The menu toolbar include fills slot 2 inside slot 1.
         INCLUDES.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.subscription_class_empty_state, 3);
-        VIEW_IDS.put(R.ViewIds.star_image_view, 4);
-        VIEW_IDS.put(R.ViewIds.blocking_description_text_view, 5);
-        VIEW_IDS.put(R.ViewIds.subscription_class_loading_wrapper, 6);
-        VIEW_IDS.put(R.ViewIds.subscription_class_container, 7);
-        VIEW_IDS.put(R.ViewIds.subscription_class_wrapper, 8);
-        VIEW_IDS.put(R.ViewIds.subscription_class_title, 9);
-        VIEW_IDS.put(R.ViewIds.subscription_class_description, 10);
-        VIEW_IDS.put(R.ViewIds.subscription_class_recyclerview, 11);
-        VIEW_IDS.put(R.ViewIds.subscription_pay_container, 12);
-        VIEW_IDS.put(R.ViewIds.subscription_class_price, 13);
-        VIEW_IDS.put(R.ViewIds.subscription_pay_button, 14);
+        VIEW_IDS.put(R.id.subscription_class_empty_state, 3);
+        VIEW_IDS.put(R.id.star_image_view, 4);
+        VIEW_IDS.put(R.id.blocking_description_text_view, 5);
+        VIEW_IDS.put(R.id.subscription_class_loading_wrapper, 6);
+        VIEW_IDS.put(R.id.subscription_class_container, 7);
+        VIEW_IDS.put(R.id.subscription_class_wrapper, 8);
+        VIEW_IDS.put(R.id.subscription_class_title, 9);
+        VIEW_IDS.put(R.id.subscription_class_description, 10);
+        VIEW_IDS.put(R.id.subscription_class_recyclerview, 11);
+        VIEW_IDS.put(R.id.subscription_pay_container, 12);
+        VIEW_IDS.put(R.id.subscription_class_price, 13);
+        VIEW_IDS.put(R.id.subscription_pay_button, 14);
     }
 
     public SubscriptionClassBinding(View root, DataBindingComponent bindingComponent) {
@@ -68,7 +68,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         this.refreshLayout.setTag(null);
         // Tags the root with this binding under the data binding key, which is separate from the
         // plain tag cleared just above.
-        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

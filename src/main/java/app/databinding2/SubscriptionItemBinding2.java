@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -22,12 +21,12 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.subscription_class_package_type, 4);
-        sViewIndexes.put(R.ViewIds.subscription_class_icon_expand, 5);
-        sViewIndexes.put(R.ViewIds.subscription_card_container, 6);
-        sViewIndexes.put(R.ViewIds.subscription_radio_button, 7);
-        sViewIndexes.put(R.ViewIds.subscription_class_instalment, 8);
-        sViewIndexes.put(R.ViewIds.subscription_class_guaranteed, 9);
+        sViewIndexes.put(R.id.subscription_class_package_type, 4);
+        sViewIndexes.put(R.id.subscription_class_icon_expand, 5);
+        sViewIndexes.put(R.id.subscription_card_container, 6);
+        sViewIndexes.put(R.id.subscription_radio_button, 7);
+        sViewIndexes.put(R.id.subscription_class_instalment, 8);
+        sViewIndexes.put(R.id.subscription_class_guaranteed, 9);
     }
 
     public SubscriptionItemBinding2(View root, DataBindingComponent bindingComponent) {
@@ -45,7 +44,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameLabel.setTag(null);
         this.priceLabel.setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

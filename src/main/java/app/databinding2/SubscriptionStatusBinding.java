@@ -30,19 +30,19 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         // The activity toolbar include goes into slot 2, nested under slot 1.
         INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.card_subscription_status, 3);
-        VIEW_IDS.put(R.ViewIds.tv_subscription_status, 4);
-        VIEW_IDS.put(R.ViewIds.tv_subscription_plan, 5);
-        VIEW_IDS.put(R.ViewIds.tv_learn_subscription_plan, 6);
-        VIEW_IDS.put(R.ViewIds.tv_description_has_ended, 7);
-        VIEW_IDS.put(R.ViewIds.ln_subsciption, 8);
-        VIEW_IDS.put(R.ViewIds.tv_title_date_purchase, 9);
-        VIEW_IDS.put(R.ViewIds.tv_date_purchase, 10);
-        VIEW_IDS.put(R.ViewIds.tv_title_date_expired, 11);
-        VIEW_IDS.put(R.ViewIds.tv_date_expired, 12);
-        VIEW_IDS.put(R.ViewIds.ln_cs, 13);
-        VIEW_IDS.put(R.ViewIds.ln_faq, 14);
-        VIEW_IDS.put(R.ViewIds.btn_subscription_management, 15);
+        VIEW_IDS.put(R.id.card_subscription_status, 3);
+        VIEW_IDS.put(R.id.tv_subscription_status, 4);
+        VIEW_IDS.put(R.id.tv_subscription_plan, 5);
+        VIEW_IDS.put(R.id.tv_learn_subscription_plan, 6);
+        VIEW_IDS.put(R.id.tv_description_has_ended, 7);
+        VIEW_IDS.put(R.id.ln_subsciption, 8);
+        VIEW_IDS.put(R.id.tv_title_date_purchase, 9);
+        VIEW_IDS.put(R.id.tv_date_purchase, 10);
+        VIEW_IDS.put(R.id.tv_title_date_expired, 11);
+        VIEW_IDS.put(R.id.tv_date_expired, 12);
+        VIEW_IDS.put(R.id.ln_cs, 13);
+        VIEW_IDS.put(R.id.ln_faq, 14);
+        VIEW_IDS.put(R.id.btn_subscription_management, 15);
     }
 
     @Override

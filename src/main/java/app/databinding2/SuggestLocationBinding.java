@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for the suggest-location screen with success and form containers. Q0 accepts any
@@ -53,7 +52,7 @@ public final class SuggestLocationBinding extends FormBinding3 {
         ((ConstraintLayout) locals[0]).setTag(null);
         // The keyed tag is set after the plain tag on the slot-0 layout is cleared. The two are
         // stored separately.
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

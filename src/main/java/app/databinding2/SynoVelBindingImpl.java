@@ -21,11 +21,11 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.custom_toolbar_view, 1);
-		sViewsWithIds.put(R.ViewIds.job_vacancy_report_container, 2);
-		sViewsWithIds.put(R.ViewIds.job_vacancy_report_category_recyclerview, 3);
-		sViewsWithIds.put(R.ViewIds.job_vacancy_report_button, 4);
-		sViewsWithIds.put(R.ViewIds.job_vacancy_report_progress_bar, 5);
+		sViewsWithIds.put(R.id.custom_toolbar_view, 1);
+		sViewsWithIds.put(R.id.job_vacancy_report_container, 2);
+		sViewsWithIds.put(R.id.job_vacancy_report_category_recyclerview, 3);
+		sViewsWithIds.put(R.id.job_vacancy_report_button, 4);
+		sViewsWithIds.put(R.id.job_vacancy_report_progress_bar, 5);
 	}
 	/**
 	 * Starts at 0 and this constructor never calls L0, so J0 returns false until L0 sets the flag.

@@ -42,7 +42,7 @@ public final class TestimonyItemBinding extends ImageTextBinding5 {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

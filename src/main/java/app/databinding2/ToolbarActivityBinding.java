@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
-import app.binding.BindingIds;
 
 public final class ToolbarActivityBinding extends AppBarBinding3 {
 
@@ -45,7 +44,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
             binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public final class ToolbarBinding4 extends ToolbarActivityBinding2 {
                 (Toolbar) strings[1],
                 (AppCompatTextView) strings[2]);
         ((AppBarLayout) strings[0]).setTag(null);
-        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

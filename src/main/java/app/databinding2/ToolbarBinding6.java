@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewtags.TagKeys;
 
 /**
  * Maps six toolbar views by id and binds no data into them.
@@ -43,7 +42,7 @@ public final class ToolbarBinding6 extends ToolbarBinding5 {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[6], (ProgressBar) bindings[5], (Toolbar) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (LinearLayout) bindings[3]);
         this.mDirtyFlags = -1;
         ((AppBarLayout) bindings[0]).setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

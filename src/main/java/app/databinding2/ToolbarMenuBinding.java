@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Wraps an app bar and an included toolbar binding. Pending state, invalidation and lifecycle
@@ -42,7 +41,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         if (binding != null) {
             binding.m = this;
         }
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

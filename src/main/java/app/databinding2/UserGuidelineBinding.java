@@ -34,11 +34,11 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
         layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.tv_user_guideline_description, 3);
-        viewIdMap.put(R.ViewIds.rv_user_guideline, 4);
-        viewIdMap.put(R.ViewIds.linear_empty_state_user_guideline, 5);
-        viewIdMap.put(R.ViewIds.pb_loading_user_guideline, 6);
-        viewIdMap.put(R.ViewIds.pb_show_more_user_guideline, 7);
+        sparseIntArray.put(R.id.tv_user_guideline_description, 3);
+        viewIdMap.put(R.id.rv_user_guideline, 4);
+        viewIdMap.put(R.id.linear_empty_state_user_guideline, 5);
+        viewIdMap.put(R.id.pb_loading_user_guideline, 6);
+        viewIdMap.put(R.id.pb_show_more_user_guideline, 7);
     }
 
     public UserGuidelineBinding(Object obj, View view, LinearLayout linearLayout, ProgressBar progressBar,

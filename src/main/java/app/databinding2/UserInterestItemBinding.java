@@ -22,8 +22,8 @@ extends ItemCommunityBaseBinding {
 
     static {
         // Only slots 1 and 2 are mapped; no id takes slot 0.
-        idToIndex.put(R.ViewIds.item_iv_icon, 1);
-        idToIndex.put(R.ViewIds.item_tv_title, 2);
+        idToIndex.put(R.id.item_iv_icon, 1);
+        idToIndex.put(R.id.item_tv_title, 2);
     }
 
     public UserInterestItemBinding(Object object, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {

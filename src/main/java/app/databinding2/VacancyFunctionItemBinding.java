@@ -27,8 +27,8 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(R.ViewIds.cb_preference_checked, 2);
-        viewIdIndex.put(R.ViewIds.separator_category_detail, 3);
+        viewIdIndex.put(R.id.cb_preference_checked, 2);
+        viewIdIndex.put(R.id.separator_category_detail, 3);
     }
 
 

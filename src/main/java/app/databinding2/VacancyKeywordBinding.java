@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.VacancyCategory;
 
-import viewtags.TagKeys;
 
 /**
  * Binding for a keyword item with an icon and a name. Q0 accepts only variable id 65.
@@ -38,7 +37,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         // bindings.
         super(root, (AppCompatImageView) locals[1], (AppCompatTextView) locals[2], bindingComponent);
         ((LinearLayout) locals[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

@@ -47,7 +47,7 @@ public final class VacancySearchBinding extends SearchFieldBinding {
                 (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (ProgressBar) bindings[7],
                 (RecyclerView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(viewtags.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

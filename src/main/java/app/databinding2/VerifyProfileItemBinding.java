@@ -19,9 +19,9 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 2 to 4. Slots 0 and 1 (root and valueText) come from tags, which
         // are cleared below.
-        viewIdMap.put(R.ViewIds.iv_check_item_verify_profile, 2);
-        viewIdMap.put(R.ViewIds.tv_description_item_verify_profile, 3);
-        viewIdMap.put(R.ViewIds.container_additional_info, 4);
+        viewIdMap.put(R.id.iv_check_item_verify_profile, 2);
+        viewIdMap.put(R.id.tv_description_item_verify_profile, 3);
+        viewIdMap.put(R.id.container_additional_info, 4);
     }
     // bit 0: attributes changed, bit 1: full rebind requested
     public long dirtyFlags;
@@ -44,7 +44,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         linearLayout.setTag(null);
         this.valueText.setTag(null);
         View view = root;
-        view.setTag(q2.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

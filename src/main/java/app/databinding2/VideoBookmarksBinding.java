@@ -22,9 +22,9 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     static {
         // Slot 1 has no entry here. The shimmer layout read from bindings[1] is therefore not
         // located through this table.
-        viewIndices.put(R.ViewIds.ll_empty_video_bookmarks, 2);
-        viewIndices.put(R.ViewIds.empty_video_bookmarks, 3);
-        viewIndices.put(R.ViewIds.rv_video_bookmarks, 4);
+        viewIndices.put(R.id.ll_empty_video_bookmarks, 2);
+        viewIndices.put(R.id.empty_video_bookmarks, 3);
+        viewIndices.put(R.id.rv_video_bookmarks, 4);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
         // The shimmer's tag is cleared just as the root's is, since both come from slots outside
         // the id table.
         this.shimmerLayout.setTag(null);
-        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 }

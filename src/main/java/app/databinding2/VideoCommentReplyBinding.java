@@ -16,13 +16,13 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.img_video_comment_reply_user_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_username, 2);
-        sViewsWithIds.put(R.ViewIds.img_video_comment_reply_video_star, 3);
-        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_content, 4);
-        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_like, 5);
-        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_time, 6);
-        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_action, 7);
+        sViewsWithIds.put(R.id.img_video_comment_reply_user_avatar, 1);
+        sViewsWithIds.put(R.id.tv_video_comment_reply_username, 2);
+        sViewsWithIds.put(R.id.img_video_comment_reply_video_star, 3);
+        sViewsWithIds.put(R.id.tv_video_comment_reply_content, 4);
+        sViewsWithIds.put(R.id.tv_video_comment_reply_like, 5);
+        sViewsWithIds.put(R.id.tv_video_comment_reply_time, 6);
+        sViewsWithIds.put(R.id.tv_video_comment_reply_action, 7);
     }
     /**
      * Starts at 0, not -1, and the constructor never calls L0. J0 stays false until L0 is called.

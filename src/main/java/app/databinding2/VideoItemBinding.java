@@ -23,11 +23,11 @@ public final class VideoItemBinding extends MultiViewBinding {
     static {
         // Slots 1 to 5 are taken and slot 0 gets no entry, so the mapped array needs at least 6
         // entries.
-        viewIndexMap.put(com.talvovel.R.ViewIds.cv_video_container, 1);
-        viewIndexMap.put(com.talvovel.R.ViewIds.img_video_thumbnail, 2);
-        viewIndexMap.put(com.talvovel.R.ViewIds.ll_video_duration_container, 3);
-        viewIndexMap.put(com.talvovel.R.ViewIds.tv_video_duration, 4);
-        viewIndexMap.put(com.talvovel.R.ViewIds.tv_video_title, 5);
+        viewIndexMap.put(com.talvovel.R.id.cv_video_container, 1);
+        viewIndexMap.put(com.talvovel.R.id.img_video_thumbnail, 2);
+        viewIndexMap.put(com.talvovel.R.id.ll_video_duration_container, 3);
+        viewIndexMap.put(com.talvovel.R.id.tv_video_duration, 4);
+        viewIndexMap.put(com.talvovel.R.id.tv_video_title, 5);
     }
 
     @Override public final boolean setVariable(int variableId, Object variable) { return true; }

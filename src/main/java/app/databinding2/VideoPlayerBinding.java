@@ -46,7 +46,7 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
         ((Toolbar) bindings[1]),
         ((AppCompatTextView) bindings[2]));
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(ViewTags.TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is marked dirty only once every view is wired and the root is
     // tagged.
     this.L0();

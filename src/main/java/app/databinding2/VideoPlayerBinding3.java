@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the video player layout. The root and two id-mapped views are looked up once at
@@ -41,7 +40,7 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
         super(db, view, (AppCompatImageView) bindings[1], (PlayerView) bindings[2]);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Binds the video recommendation layout. The thumbnail image and player come from mapped ids, and
@@ -39,7 +38,7 @@ public final class VideoRecommendationBinding extends ImagePlayerBinding {
         FrameLayout container = (FrameLayout) bindings[0];
         this.container = container;
         this.container.setTag((Object) null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the single dirty bit and schedules the first rebind.
         invalidateAll();
     }

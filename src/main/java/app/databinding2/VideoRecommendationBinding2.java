@@ -16,7 +16,7 @@ public final class VideoRecommendationBinding2 extends VideoPlayerBinding4 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.video_player_recommendation, 1);
+    sViewsWithIds.put(R.id.video_player_recommendation, 1);
   }
 
   public VideoRecommendationBinding2(@NonNull final View root,
@@ -31,7 +31,7 @@ public final class VideoRecommendationBinding2 extends VideoPlayerBinding4 {
         , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(q2.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The field initializer sets every flag, but this call narrows them to 0x1L before any bind.
     invalidateAll();
   }

@@ -18,9 +18,9 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.ViewIds.cv_community_homepage_video_container, 3);
-        sViewIndexes.put(R.ViewIds.img_community_homepage_video_thumbnail, 4);
-        sViewIndexes.put(R.ViewIds.ll_community_homepage_video_duration_container, 5);
+        sViewIndexes.put(R.id.cv_community_homepage_video_container, 3);
+        sViewIndexes.put(R.id.img_community_homepage_video_thumbnail, 4);
+        sViewIndexes.put(R.id.ll_community_homepage_video_duration_container, 5);
     }
 
     /**

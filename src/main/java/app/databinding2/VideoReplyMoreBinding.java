@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import app.bindingtags.TagKeys;
 
 /**
  * Has no variables. Q0 ignores its arguments, and G0 writes no view.
@@ -26,8 +25,8 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
     }
 
     static {
-        viewIdMap.put(R.ViewIds.tv_video_comment_reply_more_see_more_reply, 1);
-        viewIdMap.put(R.ViewIds.tv_video_comment_reply_more_hide_reply, 2);
+        viewIdMap.put(R.id.tv_video_comment_reply_more_see_more_reply, 1);
+        viewIdMap.put(R.id.tv_video_comment_reply_more_hide_reply, 2);
     }
 
     private VideoReplyMoreBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -36,7 +35,7 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
         super(component, view, (TextView) objects[2], (TextView) objects[1]);
         ConstraintLayout constraintVideoReplyMore = (ConstraintLayout) objects[0];
         constraintVideoReplyMore.setTag(null);
-        view.setTag(TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

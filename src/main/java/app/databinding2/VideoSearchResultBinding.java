@@ -61,7 +61,7 @@ public final class VideoSearchResultBinding extends ChipListBinding {
     // differs.
     final LinearLayout containerVideoFilter = (LinearLayout) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(ViewTags.TagKeys.dataBinding, this);
+    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is dirty once construction finishes.
     this.L0();
   }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
-import viewtags.TagKeys;
 
 /**
  * Two slots: slot 0 is the root ConstraintLayout and slot 1 the ViewPager2. There are no included
@@ -31,7 +30,7 @@ public final class ViewPagerBinding2 extends ViewPagerBinding {
         super(bindingComponent, root, (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
     @Override

@@ -20,10 +20,10 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         viewIdMap = new SparseIntArray();
         // These ids fill slots 4 to 7 of the mapped array. Slots 0 to 3 are not listed here, so
         // they are located through the layout's binding tags.
-        viewIdMap.put(R.ViewIds.referal_date_pay, 4);
-        viewIdMap.put(R.ViewIds.referal_produk, 5);
-        viewIdMap.put(R.ViewIds.referal_commision, 6);
-        viewIdMap.put(R.ViewIds.referral_summary_commission, 7);
+        viewIdMap.put(R.id.referal_date_pay, 4);
+        viewIdMap.put(R.id.referal_produk, 5);
+        viewIdMap.put(R.id.referal_commision, 6);
+        viewIdMap.put(R.id.referral_summary_commission, 7);
     }
     public final AppCompatTextView referenceText;
     public final AppCompatTextView createdAtText;
@@ -57,7 +57,7 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         this.csPackageText.setTag(null);
         View view = root;
         // Lets this binding be found again from its root view.
-        view.setTag(q2.TagKeys.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

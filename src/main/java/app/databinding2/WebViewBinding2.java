@@ -12,7 +12,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 import com.talvovel.viewmodels.AccountViewModel;
 
-import viewtags.TagKeys;
 
 public final class WebViewBinding2 extends WebViewToolbarBinding {
 
@@ -38,7 +37,7 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
             toolbarBinding.m = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(TagKeys.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         L0();
     }
 

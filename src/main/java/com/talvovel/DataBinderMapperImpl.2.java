@@ -88,7 +88,6 @@ import com.talvovel.components.TalvoVelInterviewButton;
 import com.talvovel.components.TalvoVelInvitationButton;
 import com.talvovel.components.TalvoVelNegativeStateView;
 import com.talvovel.components.StickyScrollView;
-import com.talvovel.BindingIds;
 
 /**
  * Maps the integer layout ids below to binding instances. Each id accepts exactly one tag string.
@@ -308,9 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
+          // Attaches the binding to the view under the androidx.databinding.library.R.id.dataBinding key. Keyed tags are
           // separate from the plain tag compared at the start, so this leaves that value alone.
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           // L0 is called last, only after the dirty flags, cleared tags, include link and keyed
           // tag are all set. Setup steps belong above this call.
           binding.L0();
@@ -375,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -412,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -470,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
           // swipe-refresh view is read here.
           binding.fragmentContainer.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -514,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -539,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -588,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -663,7 +662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -715,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -761,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             includedBinding.m = binding;
           }
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }
@@ -873,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.secondShimmer.setTag(null);
           binding.thirdShimmer.setTag(null);
           binding.swipeRefresh.setTag(null);
-          view.setTag(BindingIds.dataBinding, binding);
+          view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
           binding.L0();
           return binding;
         }

@@ -65,7 +65,6 @@ import app.databinding2.UserInterestItemBinding;
 import app.databinding2.VacancyFunctionItemBinding;
 import app.databinding2.WorkPolicyItemBinding;
 import com.skydoves.expandablelayout.ExpandableLayout;
-import res.DataBindingIds;
 
 /**
  * Maps a generated layout id and its root tag to the binding class for that layout. This method
@@ -116,7 +115,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Stores the binding on the root view under the dataBinding id, so a later
                     // lookup from the view returns this same instance. A second binding created
                     // for the same view would replace this entry.
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     // Requests the first bind. Without it the views keep their layout defaults
                     // until some variable changes.
                     binding.invalidateAll();
@@ -136,7 +135,7 @@ View view, int localizedLayoutId, Object tag) {
                     UserInterestItemBinding binding = new UserInterestItemBinding(component, view, rootLayout, imageView1, textView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -178,7 +177,7 @@ View view, int localizedLayoutId, Object tag) {
                     JobInvitationItemBinding binding = new JobInvitationItemBinding(component, view, imageView1, rootCard, textView3, textView4, textView2);
                     binding.dirtyFlags = -1L;
                     binding.rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -192,7 +191,7 @@ View view, int localizedLayoutId, Object tag) {
                     ResultsBinding binding = new ResultsBinding(component, view, rootLayout, textView1);
                     binding.dirtyFlags = -1L;
                     ((RelativeLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -213,7 +212,7 @@ View view, int localizedLayoutId, Object tag) {
                     QuizAnswerBinding binding = new QuizAnswerBinding(component, view, rootLayout);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -239,7 +238,7 @@ View view, int localizedLayoutId, Object tag) {
                     LastOpenedSearchBinding binding = new LastOpenedSearchBinding(component, view, rootLayout, recyclerView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -273,7 +272,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -293,7 +292,7 @@ View view, int localizedLayoutId, Object tag) {
                     CommunityItemBinding2 binding = new CommunityItemBinding2(component, view, rootLayout, imageView1, textView2, textView5, textView4, linearLayout3);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -317,7 +316,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -331,7 +330,7 @@ View view, int localizedLayoutId, Object tag) {
                     TextItemBindingImpl binding = new TextItemBindingImpl(component, view, rootText);
                     binding.dirtyFlags = -1L;
                     binding.rootText.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -380,7 +379,7 @@ View view, int localizedLayoutId, Object tag) {
                     // views, so their order does not matter.
                     binding.textView1.setTag(null);
                     binding.rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -397,7 +396,7 @@ View view, int localizedLayoutId, Object tag) {
                     NotificationCategoryFilterBindingImpl binding = new NotificationCategoryFilterBindingImpl(component, view, rootLayout, radioButton2, textView1, childView3);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -420,7 +419,7 @@ View view, int localizedLayoutId, Object tag) {
                     NotificationItemBinding binding = new NotificationItemBinding(component, view, rootLayout, childView3, textView6, textView5, textView2, textView4, imageView7);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -487,7 +486,7 @@ View view, int localizedLayoutId, Object tag) {
                     // Only the root card's tag is cleared; the other nineteen views keep their
                     // layout tags.
                     binding.rootCard.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -508,7 +507,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -527,7 +526,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.textView1.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -546,7 +545,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) binding.textView1).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -559,7 +558,7 @@ View view, int localizedLayoutId, Object tag) {
                     PaymentMethodItemBinding3 binding = new PaymentMethodItemBinding3(component, view, rootText);
                     binding.dirtyFlags = -1L;
                     ((AppCompatTextView) binding.rootText).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -597,7 +596,7 @@ View view, int localizedLayoutId, Object tag) {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) binding.textView1).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -619,7 +618,7 @@ View view, int localizedLayoutId, Object tag) {
                     SingleTextBinding7 binding = new SingleTextBinding7(component, view, rootText);
                     binding.dirtyFlags = -1L;
                     binding.rootText.setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -639,7 +638,7 @@ View view, int localizedLayoutId, Object tag) {
                     ProfileCompletenessItemBinding binding = new ProfileCompletenessItemBinding(component, view, rootLayout, textView4, textView3, 0);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
-                    view.setTag(DataBindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -66,7 +66,6 @@ import app.databinding2.BannerItemBinding;
 import app.databinding2.ShimmerTryOutBinding;
 import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelRadioButton;
-import com.talvovel.BindingIds;
 
 /**
  * Maps layout ids 301 to 350 onto their binding classes, and each id accepts exactly one tag
@@ -143,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The keyed tag is stored apart from the plain tag cleared above, so the
                     // binding can be read back from the root view later. It is attached only after
                     // the flags are set and the plain tags cleared.
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     // Requests a full rebind. It comes last so that the binding is already
                     // attached to the view when it runs.
                     binding.invalidateAll();
@@ -176,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // passes the view's current tag back in for a second mapping, that check
                     // fails.
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -195,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     QuizAnswerItemBinding2 binding = new QuizAnswerItemBinding2(bindingComponent, view, rootLayout, imageView3, radioButton1, mathView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -274,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) binding.rootLayout).setTag(null);
                     ((AppCompatTextView) binding.labelText).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -341,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     InstallmentPriceBinding binding = new InstallmentPriceBinding(bindingComponent, view, rootLayout);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) binding.rootLayout).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -379,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TryoutContentBinding binding = new TryoutContentBinding(bindingComponent, view, rootCard);
                     binding.dirtyFlags = -1L;
                     ((CardView) binding.rootCard).setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -410,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     UrlPreviewBinding binding = new UrlPreviewBinding(view, imageView1, textView3, textView2, rootLayout, bindingComponent);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -462,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VideoCommentItemBinding binding = new VideoCommentItemBinding(bindingComponent, view, rootLayout, imageView3, imageView1, layout8, textView2, textView4, textView5, textView7, textView6);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -488,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VideoCommentReplyBinding binding = new VideoCommentReplyBinding(bindingComponent, view, rootLayout, imageView1, imageView3, textView7, textView4, textView5, textView6, textView2);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -517,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CommunityBannedBinding binding = new CommunityBannedBinding(bindingComponent, view, button3, button4, rootLayout);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -539,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CommunityBannedBinding2 binding = new CommunityBannedBinding2(bindingComponent, view, button7, rootLayout, textView3, textView6, textView4, view5);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    view.setTag(BindingIds.dataBinding, binding);
+                    view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
                 }

@@ -150,10 +150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // the first pass evaluates each one.
               classSearchBinding.dirtyFlags = -1L;
               // The layout tag on the root is cleared once it has been checked. The view then
-              // carries the binding under the resources.Ids.dataBinding key instead, so that a
+              // carries the binding under the androidx.databinding.library.R.id.dataBinding key instead, so that a
               // later lookup on the same view can find this binding.
               classSearchBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, classSearchBinding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, classSearchBinding);
               // This runs last so that the first evaluation sees the binding already attached to
               // the view.
               classSearchBinding.invalidateAll();
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   recyclerView3, textView2);
               jobSearchHistoryBinding.dirtyFlags = -1L;
               jobSearchHistoryBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, jobSearchHistoryBinding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, jobSearchHistoryBinding);
               jobSearchHistoryBinding.invalidateAll();
               binding = jobSearchHistoryBinding;
               break;
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   viewPager6, linearLayout1, swipeRefreshLayout0);
               tryOutBinding.dirtyFlags = -1L;
               tryOutBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, tryOutBinding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, tryOutBinding);
               tryOutBinding.invalidateAll();
               binding = tryOutBinding;
               break;
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding = videoAwarenessBinding;
               videoAwarenessBinding.dirtyFlags = -1L;
               ((ConstraintLayout) videoAwarenessBinding.rootView).setTag(null);
-              view.setTag(resources.Ids.dataBinding, binding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               videoAwarenessBinding.invalidateAll();
               break;
             }
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding = videoPlayerBinding;
               videoPlayerBinding.dirtyFlags = -1L;
               videoPlayerBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, binding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               videoPlayerBinding.invalidateAll();
               break;
             }
@@ -418,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding = iconDescriptionItemBinding;
               iconDescriptionItemBinding.dirtyFlags = -1L;
               iconDescriptionItemBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, binding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               iconDescriptionItemBinding.invalidateAll();
               break;
             }
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding = classSessionBinding;
               classSessionBinding.dirtyFlags = -1L;
               classSessionBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, binding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               classSessionBinding.invalidateAll();
               break;
             }
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               binding = shimmerUserBinding;
               shimmerUserBinding.dirtyFlags = -1L;
               shimmerUserBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, binding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
               shimmerUserBinding.invalidateAll();
               break;
             }
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   constraintLayout0, imageView3, textView4, textView2);
               bottomSheetMenuBinding.dirtyFlags = -1L;
               bottomSheetMenuBinding.rootView.setTag(null);
-              view.setTag(resources.Ids.dataBinding, bottomSheetMenuBinding);
+              view.setTag(androidx.databinding.library.R.id.dataBinding, bottomSheetMenuBinding);
               bottomSheetMenuBinding.invalidateAll();
               binding = bottomSheetMenuBinding;
               break;

@@ -33,7 +33,7 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
         super(bindingComponent, root, (TextView) os[2]);
 
         ((LinearLayout) os[0]).setTag((Object) null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the parent has received the text view.
         this.L0();
     }

@@ -73,7 +73,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
 
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field, including toolbarBinding, is assigned.
         this.L0();
     }

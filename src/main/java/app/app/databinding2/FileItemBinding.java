@@ -41,7 +41,7 @@ public final class FileItemBinding extends ProcessCardBinding {
                 (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all views are handed to the parent.
         this.L0();
     }

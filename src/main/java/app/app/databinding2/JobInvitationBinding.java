@@ -40,7 +40,7 @@ public final class JobInvitationBinding extends ButtonPairBinding {
                 (LinearLayout) os[1], (AppCompatImageView) os[2], (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every view is passed to the parent.
         this.L0();
     }

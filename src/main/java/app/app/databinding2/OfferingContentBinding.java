@@ -47,7 +47,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
                 (RecyclerView) os[9], (RecyclerView) os[7], (SimpleViewPager) os[6]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the parent fields are assigned.
         this.L0();
     }

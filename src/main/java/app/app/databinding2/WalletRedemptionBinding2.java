@@ -52,7 +52,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         this.accountNameText.setTag((Object) null);
         this.bankNameText = (AppCompatTextView) os[2];
         this.bankNameText.setTag((Object) null);
-        root.setTag(q2.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must follow the assignments of accountNameText and bankNameText, because G0 writes into
         // them.
         this.L0();
