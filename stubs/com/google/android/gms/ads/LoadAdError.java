@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served here): only
+// the members the app calls. No ad is ever loaded: every load reports no fill.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    @Override
+    public String toString() { return "LoadAdError(" + getCode() + ", " + getMessage() + ")"; }
+}
