@@ -10,8 +10,6 @@ import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class InstanceMeta(val instanceId: String, val appId: String)
-
 /** Runs the instance's work in order on one background thread. */
 class TaskHandler {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
@@ -20,7 +18,7 @@ class TaskHandler {
 }
 
 class SdkInstance(val initConfig: MoEngage.Builder) {
-    val instanceMeta = InstanceMeta(UUID.randomUUID().toString(), initConfig.appId)
+    internal val instanceMeta = InstanceMeta(UUID.randomUUID().toString())
     val taskHandler = TaskHandler()
     @Volatile var context: Context? = null
     @Volatile var appStatus: AppStatus? = null

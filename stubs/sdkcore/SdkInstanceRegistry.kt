@@ -14,7 +14,7 @@ object SdkInstanceRegistry {
 
     @Synchronized
     fun register(instance: SdkInstance, isDefault: Boolean) {
-        instances[instance.instanceMeta.appId] = instance
+        instances[instance.initConfig.appId] = instance
         if (isDefault) defaultInstance = instance
     }
 
