@@ -1,5 +1,6 @@
 package base
 
+import androidx.core.content.ContextCompat
 import app.checkout.SwitchClickListener
 import app.databinding2.QuestionFeedbackBinding
 import app.databinding2.ToolbarRefreshBinding2
@@ -20,13 +21,13 @@ public class FeedbackItemBinder(
      * Otherwise a reused row would keep the previous selection.
      */
     override fun invoke(itemQuestionFeedback: QuestionFeedbackBinding, questionFeedback: QuestionFeedback) {
-        val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_card_grey_outline)
+        val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_card_grey_outline)
         val card = itemQuestionFeedback.cardLayout
         card.background = drawable
         val button = itemQuestionFeedback.radioButton
         button.isChecked = false
         if (questionFeedback.isSelected) {
-            card.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_card_blue_outline)
+            card.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_card_blue_outline)
             button.isChecked = true
             // The flag is cleared once drawn, so the next bind shows the row unselected unless it
             // is selected again.

@@ -1,9 +1,9 @@
 package beltenor
 
+import org.greenrobot.eventbus.EventBus
 import com.talvovel.viewmodels.BelteNorViewModel
 import app.analytics.RefreshEvent
 import app.purchase.dialog.PaywallUtils
-import zy.EventBus
 
 class PremiumClickAction(private val fragment: CvTemplateFragment) : Function0<Unit> {
 

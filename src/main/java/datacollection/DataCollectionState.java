@@ -1,5 +1,6 @@
 package datacollection;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -8,7 +9,6 @@ import android.os.Build;
 
 import events.Publisher;
 
-import v1.ColorUtils;
 
 /**
  * Describes current state of data collection.
@@ -26,7 +26,7 @@ public final class DataCollectionState {
         // From API 24 the helper's returned context replaces the given one, for both the
         // preferences file and the manifest lookup.
         if (Build.VERSION.SDK_INT >= 24) {
-            appContext = ColorUtils.createDeviceProtectedStorageContext(appContext);
+            appContext = ContextCompat.createDeviceProtectedStorageContext(appContext);
         }
         // Must be assigned before readAutoDataCollectionEnabled runs, because that method reads
         // this field.

@@ -1,10 +1,10 @@
 package onboarding
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import app.base.BaseStatusFragment
 import app.databinding2.ImageTextBinding
 import com.talvovel.R
-import v1.a_2
 
 /**
  * Page content is held in constructor fields. The defaults give an empty text page with the
@@ -24,7 +24,7 @@ class OnBoardingContentFragment(
         binding.subtitleText.text = title
         binding.titleText.text = description
         binding.iconImage.setImageDrawable(
-            a_2.getDrawable(
+            ContextCompat.getDrawable(
                 requireActivity(),
                 iconResId
             )

@@ -1,9 +1,9 @@
 package onboarding
 
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.databinding2.OnBoardingBinding8
 import com.talvovel.R
-import v1.a_2
 
 /**
  * Shows three dots that follow the walkthrough page. Blue marks the current page and white marks
@@ -25,19 +25,19 @@ class PageIndicatorListener(
                 // DEFAULT_ID is 0, the first page.
                 OnBoardingWalkthroughFragment.DEFAULT_ID -> {
                     binding.imageFirst.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_blue
                         )
                     )
                     binding.imageSecond.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
                     )
                     binding.imageThird.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
@@ -47,19 +47,19 @@ class PageIndicatorListener(
                 // Each branch sets all three dots, so no earlier highlight is left behind.
                 1 -> {
                     binding.imageFirst.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
                     )
                     binding.imageSecond.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_blue
                         )
                     )
                     binding.imageThird.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
@@ -69,19 +69,19 @@ class PageIndicatorListener(
                 // Position 2 is the last of the three content pages.
                 2 -> {
                     binding.imageFirst.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
                     )
                     binding.imageSecond.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_white
                         )
                     )
                     binding.imageThird.setImageDrawable(
-                        a_2.getDrawable(
+                        ContextCompat.getDrawable(
                             fragment.requireActivity(),
                             R.drawable.ic_round_blue
                         )

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import app.analytics.AnalyticsEvent
 import app.extensions.IntentIgnoringHandler
@@ -61,7 +62,7 @@ class SignInResultHandler internal constructor(private val activity: AuthActivit
             } else {
                 AuthActivity.dispatchPendingResults(activity)
             }
-            zy.b_2.b().f(AnalyticsEvent())
+            EventBus.getDefault().post(AnalyticsEvent())
         }
     }
 }

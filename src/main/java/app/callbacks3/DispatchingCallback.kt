@@ -1,5 +1,6 @@
 package app.callbacks3
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
@@ -327,7 +328,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2,
                 }
                 // A refresh event is posted after every toggle so other screens pick up the new
                 // state.
-                zy.b_2.b().f(CommunityRefreshEvent2())
+                EventBus.getDefault().post(CommunityRefreshEvent2())
             }
         } else {
             // The leave event is logged before the confirmation dialog, so it is recorded even

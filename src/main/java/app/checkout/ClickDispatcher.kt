@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
@@ -39,7 +40,6 @@ import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
 import com.talvovel.screens.quiz.AnswerFragment
 import java.util.Calendar
 import java.util.Date
-import v1.ContextCompat
 import a5.c_2
 import x5.Optional
 

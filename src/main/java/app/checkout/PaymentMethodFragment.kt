@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.text.SpannableStringBuilder
 import androidx.databinding.ViewDataBinding
@@ -119,7 +120,7 @@ class PaymentMethodFragment constructor(
         SpannableStringBuilder()
             .append(getString(R.string.label_prefix_blocking_description))
             .append(
-                colored(v1.a_2.getColor(requireContext(), R.color.blue), getString(R.string.label_here))
+                colored(ContextCompat.getColor(requireContext(), R.color.blue), getString(R.string.label_here))
                     .underline()
                     .clickable {
                         openUrlWithDefaults(

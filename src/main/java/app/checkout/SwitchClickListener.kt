@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
@@ -95,24 +96,24 @@ class SwitchClickListener(
             }
             if(mBinding.descriptionEditText.text.toString().isEmpty()){
                 mBinding.label8.setVisible()
-                mBinding.descriptionEditText.background = v1.a_2.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
+                mBinding.descriptionEditText.background = ContextCompat.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
                 mBinding.scrollView.smoothScrollTo(0, mBinding.thirdFieldContainer.top)
             }
             if(mBinding.cityAutoComplete.text.toString().isEmpty() && !isMiddleSchool){
                 mBinding.label10.setVisible()
-                mBinding.cityAutoComplete.background = v1.a_2.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
+                mBinding.cityAutoComplete.background = ContextCompat.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
                 mBinding.scrollView.smoothScrollTo(0, mBinding.label2.top)
             }
             if(mBinding.categoryAutoComplete.text.toString().isEmpty()){
                 mBinding.label12.setVisible()
-                mBinding.categoryAutoComplete.background = v1.a_2.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
+                mBinding.categoryAutoComplete.background = ContextCompat.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
                 mBinding.scrollView.smoothScrollTo(0, mBinding.label4.top)
             }
             // Position 0 counts as no selection. Each failing check scrolls the form, so when
             // several fail the last one wins; this check runs last, so the view ends at label1.
             if(mBinding.categorySpinner.selectedItemPosition == 0){
                 mBinding.label9.setVisible()
-                mBinding.levelSpinner.background = v1.a_2.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
+                mBinding.levelSpinner.background = ContextCompat.getDrawable(this, R.drawable.bg_edit_text_talvovel_error_outline)
                 mBinding.scrollView.smoothScrollTo(0, mBinding.label1.top)
             }
             // Submission repeats the checks above rather than tracking them. submitEducation runs

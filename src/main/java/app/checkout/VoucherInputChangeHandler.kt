@@ -1,5 +1,6 @@
 package app.checkout
 
+import androidx.core.content.ContextCompat
 import app.databinding2.FilterFormBinding2
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.R
@@ -15,11 +16,11 @@ class VoucherInputChangeHandler(val binding: FilterFormBinding2, val editText: T
             it.isEnabled = s.isNotEmpty()
 
             if (s.isNotEmpty()) {
-                binding.layoutThird.background = v1.a_2.getDrawable(editText.context, R.drawable.bg_edit_text_use_voucher_hilight)
-                it.setTextColor(v1.a_2.getColor(editText.context, R.color.blue))
+                binding.layoutThird.background = ContextCompat.getDrawable(editText.context, R.drawable.bg_edit_text_use_voucher_hilight)
+                it.setTextColor(ContextCompat.getColor(editText.context, R.color.blue))
             } else {
-                binding.layoutThird.background = v1.a_2.getDrawable(editText.context, R.drawable.bg_edit_text_use_voucher)
-                it.setTextColor(v1.a_2.getColor(editText.context, R.color.text_accent_talvovel))
+                binding.layoutThird.background = ContextCompat.getDrawable(editText.context, R.drawable.bg_edit_text_use_voucher)
+                it.setTextColor(ContextCompat.getColor(editText.context, R.color.text_accent_talvovel))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import androidx.core.content.ContextCompat
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -22,7 +23,6 @@ import com.talvovel.models.invitation.RescheduleReason
 import com.talvovel.screens.community.CreatePollingActivity
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
 import kotlin.jvm.internal.a0
-import v1.ColorUtils
 import java.util.Calendar
 
 // Shared click listener; actionId selects which screen's action runs
@@ -62,10 +62,10 @@ internal class ClickActionHandler(
                     
                     show().run {
                         getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
-                            ColorUtils.getColor(activity, R.color.blue)
+                            ContextCompat.getColor(activity, R.color.blue)
                         )
                         getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                            ColorUtils.getColor(activity, R.color.blue)
+                            ContextCompat.getColor(activity, R.color.blue)
                         )
                     }
                 }
@@ -81,7 +81,7 @@ internal class ClickActionHandler(
                 setVisible(view1)
                 setGone(view2)
                 view3.setBackgroundColor(
-                    ColorUtils.getColor(fragment.requireContext(), R.color.gray_500_alpha)
+                    ContextCompat.getColor(fragment.requireContext(), R.color.gray_500_alpha)
                 )
             }
             3 -> {

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -86,7 +87,6 @@ import beltenor.CvTemplateFragment
 import synovel.SynoVelFragment
 import fw.findNavController
 import df.DialogUtils
-import v1.ColorUtils
 import a5.BottomSheetDialog
 import x5.Optional
 import kotlinx.coroutines.launch
@@ -541,7 +541,7 @@ class ClickDispatcher(
                 if (isSelectedSite == -1) {
                     errorLinkValidation.show()
 
-                    errorLinkNotEmpty.background = ColorUtils.getDrawable(
+                    errorLinkNotEmpty.background = ContextCompat.getDrawable(
                         t,
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )
@@ -551,7 +551,7 @@ class ClickDispatcher(
                         t.getString(R.string.label_error_message_not_choose_sosmed_link)
                     errorLinkValidation.show()
 
-                    errorLinkNotEmpty.background = ColorUtils.getDrawable(
+                    errorLinkNotEmpty.background = ContextCompat.getDrawable(
                         t,
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )

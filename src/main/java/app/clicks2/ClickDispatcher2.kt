@@ -1,5 +1,7 @@
 package app.clicks2
 
+import org.greenrobot.eventbus.EventBus
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -104,7 +106,7 @@ class ClickDispatcher2(
                     val oops = frag.getString(R.string.oops)
                     val sessionNote = frag.getString(R.string.label_session_note)
                     // The session note is tinted red before it is passed to the dialog.
-                    val colored = colored(v1.a_2.getColor(frag.requireContext(), R.color.red), sessionNote)
+                    val colored = colored(ContextCompat.getColor(frag.requireContext(), R.color.red), sessionNote)
                     frag.showMessageDialog(bannedDialogTitle, null, oops, colored)
                 } else {
 
@@ -507,7 +509,7 @@ class ClickDispatcher2(
                 // A position whose key is already present is flagged in place instead of added, so
                 // the list never gains a second entry with the same key.
                 if (jb != null) jb.selected = true else newList.add(t)
-                zy.b_2.b().f(GenericDataBundle("REFRESH_VACANCY_POSITION", newList))
+                EventBus.getDefault().post(GenericDataBundle("REFRESH_VACANCY_POSITION", newList))
                 // The fragment is hidden only after the updated list has been posted.
                 MicroFeature.hideFragment(self)
             }

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import org.greenrobot.eventbus.EventBus
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -305,7 +306,7 @@ class MultiScreenClickListener(
                 viewModel.refreshLocations()
                 activity.updateLocationView(activity.binding as CommunityHomeBinding)
                 JobVacancySearchActivity.fetchVacancies(activity, false, false, 1)
-                zy.b_2.b()
+                EventBus.getDefault()
                     .f(TextValue("REFRESH_LOCATION"))
                 val homepageViewModel = activity.homepageViewModel
                 val event = AnalyticsParams("CAREER_LOCATION_SELECT").apply {
@@ -408,7 +409,7 @@ class MultiScreenClickListener(
 
             25 -> {
                 val fragment = target as AddLocationFragment
-                zy.b_2.b()
+                EventBus.getDefault()
                     .f(
                         GenericDataBundle(
                             "REFRESH_LOCATION",

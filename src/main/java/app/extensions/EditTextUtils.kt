@@ -1,5 +1,6 @@
 package app.extensions
 
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.text.Html
 import android.text.InputFilter
@@ -47,15 +48,15 @@ class EditTextUtils {
          */
         fun setBackgroundState(editText: EditText, active: Boolean) {
             editText.background = when {
-                active -> v1.a_2.getDrawable(
+                active -> ContextCompat.getDrawable(
                     editText.context,
                     R.drawable.bg_edit_text_talvovel_primary_outline_active
                 )
-                editText.isEnabled -> v1.a_2.getDrawable(
+                editText.isEnabled -> ContextCompat.getDrawable(
                     editText.context,
                     R.drawable.bg_edit_text_talvovel_primary_outline
                 )
-                else -> v1.a_2.getDrawable(
+                else -> ContextCompat.getDrawable(
                     editText.context,
                     R.drawable.bg_edit_text_talvovel_primary_outline_inactive
                 )
@@ -63,7 +64,7 @@ class EditTextUtils {
         }
 
         fun setErrorBackground(editText: EditText) {
-            editText.background = v1.a_2.getDrawable(
+            editText.background = ContextCompat.getDrawable(
                 editText.context,
                 R.drawable.bg_edit_text_talvovel_error_outline
             )

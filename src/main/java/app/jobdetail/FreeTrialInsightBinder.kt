@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import app.databinding2.HomeDetailBinding
@@ -50,7 +51,7 @@ class FreeTrialInsightBinder(
                 binding.subtitleEleven.setGone()
                 binding.contactLayout.setGone()
                 binding.infoPlusLabelContainer.setGone()
-                binding.subtitleTwelve.setTextColor(v1.a_2.getColor(activity, R.color.red_300))
+                binding.subtitleTwelve.setTextColor(ContextCompat.getColor(activity, R.color.red_300))
                 binding.subtitleTwelve.text = activity.getString(R.string.label_free_trial_quota_zero)
             }
             // This covers low quota up to the remote threshold. With threshold 3, retryCount 2
@@ -59,13 +60,13 @@ class FreeTrialInsightBinder(
                 tv14.setVisible()
                 binding.subtitleEleven.setGone()
                 iconContainer.setGone()
-                binding.subtitleTwelve.setTextColor(v1.a_2.getColor(activity, R.color.gray_800))
+                binding.subtitleTwelve.setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             }
             else -> {
                 tv14.setGone()
                 binding.subtitleEleven.setVisible()
                 iconContainer.setGone()
-                binding.subtitleTwelve.setTextColor(v1.a_2.getColor(activity, R.color.gray_800))
+                binding.subtitleTwelve.setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             }
         }
         // Without LinkMovementMethod, the clickable upgrade span would not respond to taps.
@@ -76,7 +77,7 @@ class FreeTrialInsightBinder(
         )
             .append(
                 TextFormatUtils.clickable(
-                    TextFormatUtils.colored(v1.a_2.getColor(activity, R.color.color_primary_talvovel), TextFormatUtils.underline(activity.getString(R.string.label_cta_upgrade_plus))),
+                    TextFormatUtils.colored(ContextCompat.getColor(activity, R.color.color_primary_talvovel), TextFormatUtils.underline(activity.getString(R.string.label_cta_upgrade_plus))),
                     PaywallTrackingAction(activity),
                 )
             )

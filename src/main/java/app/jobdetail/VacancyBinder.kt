@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.os.Build
 import androidx.core.text.buildSpannedString
@@ -25,7 +26,6 @@ import com.talvovel.viewmodels.JobDetailViewModel
 import shape.ShapeModel
 import ui.clicks.VacancyBenefitCallback
 import unnamed.CircleFitTransformation
-import v1.ColorUtils
 
 /**
  * Binds the UI to the Vacancy data
@@ -204,7 +204,7 @@ class VacancyBinder(
           chip.chipStrokeColor = createCheckedColorStateList(activity, R.color.blue_600, R.color.blue_600)
           chip.setTextColor(createCheckedColorStateList(activity, R.color.blue_600, R.color.blue_600))
           chip.chipBackgroundColor = ColorStateList.valueOf(
-            ColorUtils.getColor(
+            ContextCompat.getColor(
               chip.context,
               R.color.blue_200
             )
@@ -214,7 +214,7 @@ class VacancyBinder(
           chip.isEnabled = false
           chip.chipStrokeWidth = 0F
           chip.shapeAppearanceModel = ShapeModel().withCornerSize(5F)
-          chip.chipIcon = ColorUtils.getDrawable(
+          chip.chipIcon = ContextCompat.getDrawable(
             activity.applicationContext, R.drawable.ic_requirement_check_bold
           )
           chip.setChipIconSizeResource(R.dimen.icon_16)
@@ -243,7 +243,7 @@ class VacancyBinder(
           chip.chipStrokeColor = createCheckedColorStateList(activity, R.color.orange_200, R.color.orange_200)
           chip.setTextColor(createCheckedColorStateList(activity, R.color.color_secondary_variant_talvovel, R.color.color_secondary_variant_talvovel))
           chip.chipBackgroundColor = ColorStateList.valueOf(
-              ColorUtils.getColor(
+              ContextCompat.getColor(
                   chip.context,
                   R.color.orange_200
               )

@@ -1,5 +1,6 @@
 package app.jobhistory
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -60,8 +61,8 @@ class LaunchSetupOnTrueObserver(private val activity: JobApplicationHistoryActiv
                 notes.setText("")
 
                 // Both icons start blue. A choice then greys out the other one.
-                yesIcon.setImageDrawable(v1.a_2.getDrawable(activity, R.drawable.ic_thumbs_up_blue))
-                noIcon.setImageDrawable(v1.a_2.getDrawable(activity, R.drawable.ic_thumbs_down_blue))
+                yesIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_thumbs_up_blue))
+                noIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_thumbs_down_blue))
 
                 // Set listeners
                 containerYes.setOnClickListener(

@@ -1,5 +1,6 @@
 package app.jobhistory
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -44,7 +45,7 @@ class YesRatingClickListener(
 
         // The caller passes the no icon as thumbsDownIcon, so the no icon greys out and the yes
         // icon stays blue.
-        thumbsDownIcon.setImageDrawable(v1.a_2.getDrawable(activity, R.drawable.ic_thumbs_down_grey))
-        thumbsUpIcon.setImageDrawable(v1.a_2.getDrawable(activity, R.drawable.ic_thumbs_up_blue))
+        thumbsDownIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_thumbs_down_grey))
+        thumbsUpIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_thumbs_up_blue))
     }
 }

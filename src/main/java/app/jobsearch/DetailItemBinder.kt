@@ -1,5 +1,6 @@
 package app.jobsearch
 
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import app.databinding2.SearchRecommendationBinding
 import app.community.callbacks.ClickListener
@@ -7,7 +8,6 @@ import com.talvovel.models.searchrecommendation.Detail
 import com.talvovel.models.searchrecommendation.HomeCategory
 import com.talvovel.R
 import com.talvovel.screens.job.search.JobVacancySearchActivity
-import v1.ColorUtils
 
 class DetailItemBinder(private val activity: JobVacancySearchActivity, private val category: HomeCategory) :
 	Function2<SearchRecommendationBinding, Detail, Unit> {
@@ -15,7 +15,7 @@ class DetailItemBinder(private val activity: JobVacancySearchActivity, private v
 		// A null asset passes a null URL to load, with the category "more" drawable handed to l.
 		Glide.with(activity)
 			.load(subItemModel.asset?.imageUrl)
-			.l(ColorUtils.getDrawable(activity, R.drawable.ic_home_category_more))
+			.l(ContextCompat.getDrawable(activity, R.drawable.ic_home_category_more))
 			.b()
 			.into(subItemView.thumbnailImage)
 		// The whole row is clickable, not just the thumbnail, and the click carries the parent

@@ -1,5 +1,6 @@
 package app.notification2
 
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +48,6 @@ import com.talvovel.screens.video.VideoAwarenessPlayerActivity
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobApplicationHistoryViewModel
 import com.talvovel.viewmodels.NotificationViewModel
-import v1.ColorUtils
 
 class NotificationListFragment : BaseStatusFragment() {
     /**
@@ -177,7 +177,7 @@ class NotificationListFragment : BaseStatusFragment() {
                 valueView.text = notification.title
                 labelView.text = notification.content
                 // Read notifications get a gray_50 background and unread ones get blue_200.
-                val color = ColorUtils.getColor(
+                val color = ContextCompat.getColor(
                     requireContext(),
                     if (notification.statusRead) {
                         R.color.gray_50

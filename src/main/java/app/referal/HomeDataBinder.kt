@@ -1,5 +1,6 @@
 package app.referal
 
+import androidx.core.content.ContextCompat
 import app.clicks.ViewClickHandler
 import app.databinding2.ProfileBinding
 import app.extensions.TextFormatUtils
@@ -13,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.talvovel.R
 import com.talvovel.models.ReferalHome
 import com.talvovel.screens.referal.ReferalPageActivity
-import v1.ColorUtils
 
 class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBinding) :
     Function1<ReferalHome?, Unit> {
@@ -59,7 +59,7 @@ class HomeDataBinder(val activity: ReferalPageActivity, val binding: ProfileBind
         // Only an exact zero disables the button. A null total leaves it enabled.
         if (totalAmount != null && totalAmount == 0.0) {
             followButton.setEnabled(false)
-            followButton.setBackground(ColorUtils.getDrawable(activity, R.drawable.bg_button_disabled))
+            followButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_button_disabled))
         }
         // The listener is attached even when the button was disabled above.
         followButton.setOnClickListener(ClickActionListener(activity, 13))

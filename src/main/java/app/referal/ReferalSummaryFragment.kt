@@ -1,5 +1,6 @@
 package app.referal
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,7 +19,6 @@ import com.talvovel.models.WalletTransaction
 import com.talvovel.viewmodels.ReferalSummaryViewModel
 import kotlinx.coroutines.launch
 import ui.adapters.BindingAdapter
-import v1.ColorUtils
 
 class ReferalSummaryFragment : CampaignHandler<ToolbarListBinding2>() {
     private val viewModel: ReferalSummaryViewModel by viewModels()
@@ -43,7 +43,7 @@ class ReferalSummaryFragment : CampaignHandler<ToolbarListBinding2>() {
                         TextFormatUtils.underline(
                             TextFormatUtils.clickable(
                                 TextFormatUtils.colored(
-                                    ColorUtils.getColor(requireContext(), R.color.blue),
+                                    ContextCompat.getColor(requireContext(), R.color.blue),
                                     getString(R.string.label_share_link)
                                 )
                             ) {

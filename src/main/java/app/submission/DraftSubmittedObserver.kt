@@ -1,5 +1,6 @@
 package app.submission
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.ErrorDetails
 import com.talvovel.viewmodels.JobVacancyViewModel
 
@@ -12,7 +13,7 @@ class DraftSubmittedObserver(
      */
     override fun invoke(details: JobVacancyViewModel.ErrorApply) {
         if (details.isError) {
-            zy.b_2.b().f(
+            EventBus.getDefault().post(
                 ErrorDetails(
                     "APPLICATION_DRAFT",
                     details.msgTitle,

@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.os.Build
 import android.view.View
@@ -30,7 +31,7 @@ object WindowUtils {
                 WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
             )
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = v1.a_2.getColor(window.context, R.color.color_primary_talvovel)
+            window.statusBarColor = ContextCompat.getColor(window.context, R.color.color_primary_talvovel)
             // Setting 0 clears the light-status-bar flag and every other system UI flag.
             window.decorView.systemUiVisibility = 0
         }

@@ -1,5 +1,6 @@
 package app.videocomment
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -49,9 +50,9 @@ class VideoCommentItem(
 
         val context = binding.root.context
         val icon = if (item.isVote) {
-            v1.a_2.getDrawable(context, R.drawable.ic_bookmark_red)
+            ContextCompat.getDrawable(context, R.drawable.ic_bookmark_red)
         } else {
-            v1.a_2.getDrawable(context, R.drawable.ic_bookmark_grey)
+            ContextCompat.getDrawable(context, R.drawable.ic_bookmark_grey)
         }
         binding.detailView.setCompoundDrawablesWithIntrinsicBounds(
             null,

@@ -1,5 +1,6 @@
 package classroom.detail
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -46,7 +47,7 @@ class UserSessionDetailFragment : ActionHandler() {
   private val waSummaryText by lazy {
     SpannableStringBuilder().append(
       colored(
-        v1.ColorUtils.getColor(
+        ContextCompat.getColor(
           requireContext(),
           R.color.azure_radiance
         ), getString(R.string.wa_summary_link)

@@ -1,10 +1,10 @@
 package community.home
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.LabelValue
 import app.extensions.showToast
 import com.talvovel.R
 import com.talvovel.viewmodels.CommunityReportViewModel
-import zy.b_2
 
 class BlockUserObserver(
   private val fragment: CommunityHomeFragment,
@@ -19,7 +19,7 @@ class BlockUserObserver(
         fragment.requireActivity().showToast(
           text = fragment.getString(R.string.title_message_block_user),
         )
-        b_2.b().f(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+        EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
         model.isVisible.value = false
       }
     }

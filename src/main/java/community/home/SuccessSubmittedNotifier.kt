@@ -1,7 +1,7 @@
 package community.home
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.LabelValue
-import zy.b_2
 
 object SuccessSubmittedNotifier : (Boolean) -> Unit {
   override fun invoke(success: Boolean) {
@@ -9,7 +9,7 @@ object SuccessSubmittedNotifier : (Boolean) -> Unit {
       // A failed submit is ignored; only success posts the refresh label.
       false -> Unit
       true -> {
-        b_2.b().f(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+        EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
       }
     }
   }

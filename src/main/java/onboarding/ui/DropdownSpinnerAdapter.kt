@@ -1,5 +1,6 @@
 package onboarding.ui
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
@@ -9,7 +10,6 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.talvovel.R
 import com.talvovel.screens.profile.onboarding.PersonalDataFragment
-import v1.ColorUtils
 
 /**
  * Spinner adapter whose first entry is a placeholder. It is drawn grey in both the closed spinner
@@ -32,13 +32,13 @@ class DropdownSpinnerAdapter(
             // The cast holds because simple_spinner_dropdown_item inflates a TextView; a different
             // layout would throw here.
             with(view as TextView) {
-                setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.gray_800))
+                setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_800))
                 setTypeface(this@DropdownSpinnerAdapter.typeface)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             }
         } else {
             with(view as TextView) {
-                setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.gray_400))
+                setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_400))
                 setTypeface(this@DropdownSpinnerAdapter.typeface)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             }
@@ -54,13 +54,13 @@ class DropdownSpinnerAdapter(
         val view = super.getView(pos, convertView, parent)
         if (pos != 0) {
             with(view as TextView) {
-                setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.gray_800))
+                setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_800))
                 setTypeface(this@DropdownSpinnerAdapter.typeface)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             }
         } else {
             with(view as TextView) {
-                setTextColor(ColorUtils.getColor(fragment.requireContext(), R.color.gray_400))
+                setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_400))
                 setTypeface(this@DropdownSpinnerAdapter.typeface)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             }

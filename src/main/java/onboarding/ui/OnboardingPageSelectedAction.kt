@@ -1,12 +1,12 @@
 package onboarding.ui
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import app.analytics.ErrorDetails
 import app.databinding2.OnBoardingBinding6
 import com.talvovel.screens.job.screening.JobScreeningQuestionActivity
 import com.talvovel.screens.profile.onboarding.OnboardingProfileActivity
 import com.talvovel.screens.submission.SubmissionActivity
-import zy.EventBus
 
 /**
  * Moves the pager to an index. Index 4, at or past the page count, leaves onboarding instead.

@@ -1,11 +1,11 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.widget.Toast
 import app.analytics.CommunityPost
 import app.extensions.showToast
 import com.talvovel.R
 import com.talvovel.screens.community.CommunityOtherCommentActivity
-import zy.b_2
 
 class BlockUserResultHandler(private val activity: CommunityOtherCommentActivity) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
@@ -14,7 +14,7 @@ class BlockUserResultHandler(private val activity: CommunityOtherCommentActivity
         if (success) {
             val message = activity.getString(R.string.title_message_block_user)
             showToast(activity, Toast.LENGTH_LONG, message)
-            b_2.b().f(CommunityPost("REFRESH", ""))
+            EventBus.getDefault().post(CommunityPost("REFRESH", ""))
             activity.finish()
         }
     }

@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.CommunityPost
 import app.extensions.showToast
 import com.talvovel.R
@@ -16,7 +17,7 @@ internal class BlockUserResultObserver(
                     showToast(1, it)
                 }
                 // A REFRESH event carrying the feed type is sent before the screen closes.
-                zy.b_2.b().f(
+                EventBus.getDefault().post(
                     CommunityPost(
                         "REFRESH",
                         communityFeed.type

@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.widget.Toast
 import app.analytics.LabelValue
@@ -19,7 +20,7 @@ class CommunityLeaveResultObserver(
             val message = activity.getString(R.string.title_message_leave_community)
             activity.showToast(type = Toast.LENGTH_LONG, message = message)
             // Tells listening screens to refresh after leaving
-            zy.b_2.b().f(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+            EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
             // CLEAR_TOP closes screens above an existing My Community instance, and finish() below
             // also removes this feed screen.
             activity.startActivity(Intent(activity.applicationContext, MyCommunityActivity::class.java).apply {

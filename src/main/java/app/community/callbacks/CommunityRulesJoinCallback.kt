@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.widget.Toast
 import com.talvovel.R
@@ -8,7 +9,6 @@ import com.talvovel.screens.community.CommunityRulesActivity
 import app.analytics.CommunityJoinedEvent
 import app.analytics.LabelValue
 import app.extensions.showToast
-import zy.b_2
 
 class CommunityRulesJoinCallback(
         private val activity: CommunityRulesActivity
@@ -19,8 +19,8 @@ class CommunityRulesJoinCallback(
         if (data as Boolean) {
             showToast(activity, Toast.LENGTH_LONG, activity.getString(R.string.title_message_join_community))
             // Events are posted before navigating so listeners see the join first.
-            b_2.b().f(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
-            b_2.b().f(CommunityJoinedEvent())
+            EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+            EventBus.getDefault().post(CommunityJoinedEvent())
             val initialIntent: Intent.() -> Unit = CommunityRulesJoinLaunchAction(activity)
             val intent = Intent(activity, CommunityFeedActivity::class.java).apply(initialIntent)
             // A request code of -1 returns no result.

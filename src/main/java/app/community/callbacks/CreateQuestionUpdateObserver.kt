@@ -1,11 +1,11 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.widget.Toast
 import app.analytics.CommunityPost
 import com.talvovel.R
 import com.talvovel.models.CommunityFeed
 import com.talvovel.screens.community.CreateQuestionActivity
-import zy.b_2
 import app.extensions.showToast
 
 class CreateQuestionUpdateObserver(private val activity: CreateQuestionActivity): (Any?) -> Unit {
@@ -16,7 +16,7 @@ class CreateQuestionUpdateObserver(private val activity: CreateQuestionActivity)
         showToast(activity, Toast.LENGTH_SHORT, activity.getString(R.string.label_community_update_success_info).format(
                 activity.getString(R.string.label_question_dialog)))
         // The event carries the feed with its type and the activity's feedPosition.
-        b_2.b().f(CommunityPost(
+        EventBus.getDefault().post(CommunityPost(
                 action = "UPDATE_FEED",
                 feedType = feed.type,
                 feedPosition = activity.feedPosition,

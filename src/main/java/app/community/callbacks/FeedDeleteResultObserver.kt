@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.CommunityPost
 import app.extensions.showToast
 import com.talvovel.R
@@ -28,7 +29,7 @@ internal class FeedDeleteResultObserver(
 
             // A null isPinned counts as unpinned, so it reports DELETE_FEED. The event is sent
             // before finish().
-            zy.b_2.b().f(
+            EventBus.getDefault().post(
                 CommunityPost(
                     if (activity.isPinned == true)
                         "DELETE_ACTIVITY_FEED"

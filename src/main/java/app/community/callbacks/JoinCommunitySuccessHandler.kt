@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedActivity
@@ -21,7 +22,7 @@ class JoinCommunitySuccessHandler(
         if (success) {
             activity.showToast(1, activity.getString(R.string.title_message_join_community))
             // The refresh event is posted before navigation starts.
-            zy.b_2.b().f(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
+            EventBus.getDefault().post(LabelValue("SUCCESS_SUBMITTED", "REFRESH"))
             val intent = Intent(activity.applicationContext, MyCommunityActivity::class.java)
             // FLAG_ACTIVITY_CLEAR_TOP reuses an existing MyCommunityActivity and finishes the
             // activities above it.

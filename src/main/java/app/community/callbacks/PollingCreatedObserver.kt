@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.CommunityPost
 import app.databinding2.SettingsFormBinding
 import app.extensions.showToast
@@ -23,7 +24,7 @@ internal class PollingCreatedObserver(
 
                 // The announcement switch sets the reported type: checked gives ANNOUNCEMENT,
                 // otherwise DISCUSSION.
-                zy.b_2.b().f(
+                EventBus.getDefault().post(
                     CommunityPost(
                         "CREATE_FEED",
                         if (binding.enableSwitch.isChecked) {

@@ -1,5 +1,6 @@
 package app.community.feed
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -40,7 +41,7 @@ class BannedCommentUserItem(
                 TextFormatUtils.clickableWithPaint(
                     TextFormatUtils.bold(
                         TextFormatUtils.colored(
-                            v1.a_2.getColor(context, R.color.azure_radiance),
+                            ContextCompat.getColor(context, R.color.azure_radiance),
                             context.getString(R.string.label_learn_more)
                         )
                     ),

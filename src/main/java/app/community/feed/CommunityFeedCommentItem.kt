@@ -1,5 +1,6 @@
 package app.community.feed
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -104,10 +105,10 @@ class CommunityFeedCommentItem(
         val thumbIcon = binding.itemCommunityFeedCommentLikeIcon
         if (vote) {
             thumbIcon.setImageResource(R.drawable.iconssolidic_thumb)
-            thumbIcon.setImageTintList(ColorStateList.valueOf(v1.a_2.getColor(activity.applicationContext, R.color.button_blue)))
+            thumbIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.applicationContext, R.color.button_blue)))
         } else {
             thumbIcon.setImageResource(R.drawable.iconsoutlineic_thumb)
-            thumbIcon.setImageTintList(ColorStateList.valueOf(v1.a_2.getColor(activity.applicationContext, R.color.text_accent_talvovel)))
+            thumbIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.applicationContext, R.color.text_accent_talvovel)))
         }
 
         // Only show thumb icon and vote count when count > 0

@@ -1,5 +1,6 @@
 package app.community.search
 
+import org.greenrobot.eventbus.EventBus
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -188,7 +189,7 @@ class CommunityGroupClickHandler(
                 CommunityJoinExtrasPutter(group)
             )
             activity.startActivity(intent, null)
-            zy.b_2.b().f(
+            EventBus.getDefault().post(
                 LabelValue(
                     "SUCCESS_JOINED",
                     "REFRESH"

@@ -1,5 +1,6 @@
 package app.community.search
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -26,7 +27,6 @@ import b5.BottomSheetConfig
 import ui.adapters.BindingAdapter
 import df.DialogUtils
 import fw.setDialogLayout
-import v1.ColorUtils
 import app.base.BaseStatusFragment
 
 /**
@@ -185,12 +185,12 @@ class CommunitySearchVideoFragment : BaseStatusFragment() {
             if (count > 0) {
                 counterTextView.setVisible()
 
-                filterButton.background = ColorUtils.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_active)
+                filterButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_active)
                 filterButton.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             } else {
                 counterTextView.setGone()
 
-                filterButton.background = ColorUtils.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_inactive)
+                filterButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_inactive)
                 filterButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_job_search_filter_drop_down_inactive,0)
             }
             counterTextView.text = count.toString()

@@ -1,5 +1,6 @@
 package app.community.search
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import app.analytics.LabelValue
 import com.talvovel.models.CommunityGroup
@@ -38,7 +39,7 @@ class JoinCommunityAction2(
 
     // This event is posted only after the feed launch has been requested, and it carries the
     // SUCCESS_JOINED / REFRESH pair.
-    zy.b_2.b().f(
+    EventBus.getDefault().post(
       LabelValue(
         "SUCCESS_JOINED",
         "REFRESH"

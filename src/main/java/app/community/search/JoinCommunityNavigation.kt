@@ -1,11 +1,11 @@
 package app.community.search
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import app.analytics.LabelValue
 import com.talvovel.models.CommunityGroup
 import com.talvovel.screens.community.CommunityFeedActivity
 import com.talvovel.screens.community.search.CommunitySearchFilterActivity
-import zy.b_2
 
 class JoinCommunityNavigation(
     private val activity: CommunitySearchFilterActivity,
@@ -23,6 +23,6 @@ class JoinCommunityNavigation(
         // The source page label matches the one used by the video search.
         i.putExtra("KEY_FROM_PAGE", "Community Search Page")
         a.startActivity(i)
-        b_2.b().f(LabelValue("SUCCESS_JOINED", "REFRESH"))
+        EventBus.getDefault().post(LabelValue("SUCCESS_JOINED", "REFRESH"))
     }
 }

@@ -1,10 +1,10 @@
 package app.community.videodetail
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.talvovel.R
-import v1.ColorUtils
 
 /**
  * Shows the bookmark count and switches the icon by the isBookmarked flag: red when set,
@@ -27,14 +27,14 @@ class BookmarkStateObserver(
             bookmarkIcon.setImageResource(R.drawable.ic_bookmark_red)
             bookmarkIcon.imageTintList =
                 ColorStateList.valueOf(
-                    ColorUtils.getColor(fragment.requireActivity(),
+                    ContextCompat.getColor(fragment.requireActivity(),
                     R.color.red)
                 )
         } else {
             bookmarkIcon.setImageResource(R.drawable.ic_bookmark_grey)
             bookmarkIcon.imageTintList =
                 ColorStateList.valueOf(
-                    ColorUtils.getColor(fragment.requireActivity(),
+                    ContextCompat.getColor(fragment.requireActivity(),
                     R.color.white)
                 )
         }

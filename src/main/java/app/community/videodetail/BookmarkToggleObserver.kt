@@ -1,5 +1,7 @@
 package app.community.videodetail
 
+import org.greenrobot.eventbus.EventBus
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.os.Build
 import android.widget.LinearLayout
@@ -11,9 +13,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.talvovel.R
 import app.analytics.LabelValue
-import v1.ColorUtils
 import ui.clicks.SavedVideoActionListener
-import zy.EventBus
 
 /**
  * Reacts to a bookmark toggle result. A null result does nothing at all.
@@ -63,7 +63,7 @@ class BookmarkToggleObserver(
                         )
                         actionTextView.setCompoundDrawableTintList(
                             ColorStateList.valueOf(
-                                ColorUtils.getColor(
+                                ContextCompat.getColor(
                                     fragment.requireActivity(),
                                     R.color.color_primary_talvovel
                                 )
@@ -74,7 +74,7 @@ class BookmarkToggleObserver(
                     }
 
                     val color: Int =
-                        ColorUtils.getColor(fragment.requireContext(), R.color.color_primary_talvovel)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.color_primary_talvovel)
                     // The snackbar's first child is cast to reach the action view and color its
                     // text.
                     val snackContent: SnackbarContentLayout =

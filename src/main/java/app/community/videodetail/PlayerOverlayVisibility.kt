@@ -1,10 +1,10 @@
 package app.community.videodetail
 
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.extensions.setGone
-import v1.ColorUtils
 
 class PlayerOverlayVisibility(
     private val playIcon: AppCompatImageView,
@@ -22,7 +22,7 @@ class PlayerOverlayVisibility(
             playIcon.setGone()
             pauseIcon.setGone()
             overlayLayout.setBackgroundColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.transparent
                 )

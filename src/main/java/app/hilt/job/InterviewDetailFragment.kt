@@ -1,5 +1,6 @@
 package app.hilt.job
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -175,12 +176,12 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
         binding.tvErrorMinChar.apply {
             if (s1.length >= value) {
                 binding.optionsContainer.background =
-                    v1.a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_card_rect_fill_gray_outline_blue
                     )
                 binding.counterText.setTextColor(
-                    v1.a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.gray_66
                     )
@@ -189,13 +190,13 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
             } else {
                 setVisible()
                 binding.counterText.setTextColor(
-                    v1.a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary_talvovel_error
                     )
                 )
                 binding.optionsContainer.background =
-                    v1.a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )
@@ -209,11 +210,11 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
      */
     private fun updateReasonRow(binding: RescheduleReasonBinding, item: RescheduleReason) {
         binding.tvErrorMinChar.setGone()
-        binding.counterText.setTextColor(v1.a_2.getColor(requireContext(), R.color.gray_66))
+        binding.counterText.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_66))
         if (item.isSelected) {
 
             binding.errorContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray_outline_blue
                 )
@@ -228,12 +229,12 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
             }
         } else {
             binding.errorContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray
                 )
             binding.optionsContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray
                 )
@@ -355,7 +356,7 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
                 append(
                     clickable(
                         colored(
-                            v1.a_2.getColor(requireContext(), R.color.blue_600),
+                            ContextCompat.getColor(requireContext(), R.color.blue_600),
                             interviewInfo.offlineInterview.url
                         )
                     ) {
@@ -379,7 +380,7 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
                     append(
                         clickable(
                             colored(
-                                v1.a_2.getColor(requireContext(), R.color.blue_600),
+                                ContextCompat.getColor(requireContext(), R.color.blue_600),
                                 interviewInfo.onlineInterview.url
                             )
                         ) {

@@ -1,12 +1,12 @@
 package app.onboarding.ui
 
+import androidx.core.content.ContextCompat
 import app.databinding2.CheckboxItemBinding2
 import app.databinding2.SearchBinding
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.genericdata.GenericData
-import v1.ColorUtils
 
 /**
  * Binds one location row. The row is enabled only while fewer than 5 distinct active locations are
@@ -47,13 +47,13 @@ class PreferenceItemBinder(
         // nothing from an earlier row.
         if (selectedLocationCount < 5 || isAnyGroupSelected) {
             binding.tvTitleName.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.gray_800
                 )
             )
             binding.tvSubsTitleName.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.gray_800
                 )
@@ -72,13 +72,13 @@ class PreferenceItemBinder(
             binding.checkbox.isEnabled = false
             rootView.setOnClickListener(NoOpClickListener())
             binding.tvTitleName.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.gray_400
                 )
             )
             binding.tvSubsTitleName.setTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     R.color.gray_400
                 )

@@ -1,5 +1,6 @@
 package app.order.base
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import app.clicks.FragmentClickListener
 import app.clicks3.ClickHandler
@@ -11,7 +12,6 @@ import com.talvovel.R
 import com.talvovel.extensions.setVisibleIf
 import com.talvovel.models.Bill
 import com.talvovel.screens.order.BillOrderDetailFragment
-import v1.ColorUtils
 
 class BillBindObserver(
     @JvmField val fragment: BillOrderDetailFragment,
@@ -36,28 +36,28 @@ class BillBindObserver(
             when (bill.statusCode) {
                 "NOT_PAID" -> SpannableStringBuilder().append(
                     TextFormatUtils.withColor(
-                        ColorUtils.getColor(fragment.requireContext(), R.color.orange),
+                        ContextCompat.getColor(fragment.requireContext(), R.color.orange),
                         TextFormatUtils.toSpannableBuilder(bill.status)
                     )
                 )
 
                 "PAID" -> SpannableStringBuilder().append(
                     TextFormatUtils.withColor(
-                        ColorUtils.getColor(fragment.requireContext(), R.color.blue),
+                        ContextCompat.getColor(fragment.requireContext(), R.color.blue),
                         TextFormatUtils.toSpannableBuilder(bill.status)
                     )
                 )
 
                 "REJECTED" -> SpannableStringBuilder().append(
                     TextFormatUtils.withColor(
-                        ColorUtils.getColor(fragment.requireContext(), R.color.red),
+                        ContextCompat.getColor(fragment.requireContext(), R.color.red),
                         TextFormatUtils.toSpannableBuilder(bill.status)
                     )
                 )
 
                 else -> SpannableStringBuilder().append(
                     TextFormatUtils.withColor(
-                        ColorUtils.getColor(fragment.requireContext(), R.color.orange),
+                        ContextCompat.getColor(fragment.requireContext(), R.color.orange),
                         TextFormatUtils.toSpannableBuilder(bill.status)
                     )
                 )

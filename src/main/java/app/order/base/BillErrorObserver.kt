@@ -1,8 +1,8 @@
 package app.order.base
 
+import androidx.core.content.ContextCompat
 import com.talvovel.R
 import com.talvovel.screens.order.BillOrderDetailFragment
-import v1.ColorUtils
 
 class BillErrorObserver(@JvmField val fragment: BillOrderDetailFragment) : (Exception?) -> Unit {
 
@@ -12,7 +12,7 @@ class BillErrorObserver(@JvmField val fragment: BillOrderDetailFragment) : (Exce
             fragment.showErrorState(
                 error,
                 fragment.errorMessage,
-                ColorUtils.getDrawable(fragment.requireContext(), R.drawable.icon_hand_error_state),
+                ContextCompat.getDrawable(fragment.requireContext(), R.drawable.icon_hand_error_state),
                 null
             )
         }

@@ -1,10 +1,10 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileAboutMeActivity
-import zy.b_2
 
 /**
  * Records the submission and then closes the About Me screen.
@@ -20,7 +20,7 @@ class AboutMeSubmitAction(
         } else {
             activity.referPage
         }
-        b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 "REFRESH_PERSONAL_DATA",
                 analyticsData = AnalyticsProfile(
@@ -30,7 +30,7 @@ class AboutMeSubmitAction(
                 )
             )
         )
-        b_2.b().f(
+        EventBus.getDefault().post(
             EventPayload(null, eventType = "SUBMISSION_TYP_REFRESH")
         )
         // Both events are sent before the screen closes.

@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
@@ -106,7 +107,7 @@ class DispatchClickListener(
                         errorText.text = view.getString(R.string.msg_empty_desc_about, view.textAreaMin.toString())
                         errorText.setVisible()
                         areaText.setErrorBackground()
-                        titleText.setTextColor(v1.a_2.getColor(view, R.color.color_primary_talvovel_error))
+                        titleText.setTextColor(ContextCompat.getColor(view, R.color.color_primary_talvovel_error))
                     }
                     // Reached only when the minimum passed, so a too-short text always reports the
                     // minimum message.
@@ -114,7 +115,7 @@ class DispatchClickListener(
                         errorText.text = view.getString(R.string.msg_max_desc_about)
                         errorText.setVisible()
                         areaText.setErrorBackground()
-                        titleText.setTextColor(v1.a_2.getColor(view, R.color.color_primary_talvovel_error))
+                        titleText.setTextColor(ContextCompat.getColor(view, R.color.color_primary_talvovel_error))
                     }
                     else -> {
                         // Only text within both bounds is sent.
@@ -345,11 +346,11 @@ class DispatchClickListener(
                 // later cases replace the text.
                 if (fullName.isEmpty()) {
                     nameError.setVisible()
-                    nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else if (fullName.length < 3) {
                     nameError.setVisible()
                     nameError.text = fragment.getString(R.string.label_error_msg_full_name_less_3_char)
-                    nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else {
                     // Only ASCII letters, '.', ',', apostrophe and whitespace pass. "Ab, Cd."
                     // matches, while digits or accented letters fail.
@@ -357,7 +358,7 @@ class DispatchClickListener(
                     if (!pattern.matcher(fullName).matches()) {
                         nameError.setVisible()
                         nameError.text = fragment.getString(R.string.label_error_msg_full_name_not_alphabetic)
-                        nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                        nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     }
                 }
 
@@ -366,31 +367,31 @@ class DispatchClickListener(
                 val nickError = binding.tvErrorNickPersonal
                 if (nickName.isEmpty()) {
                     nickError.setVisible()
-                    nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else if (nickName.length < 2) {
                     nickError.setVisible()
                     nickError.text = fragment.getString(R.string.label_error_msg_name_less_2_char)
-                    nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else {
                     val pattern = Pattern.compile("^[a-zA-Z.,'\\s]+$")
                     if (!pattern.matcher(nickName).matches()) {
                         nickError.setVisible()
                         nickError.text = fragment.getString(R.string.label_error_msg_name_not_alphabetic)
-                        nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                        nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     }
                 }
 
                 val birthInput = binding.birthInput
                 if (birthInput.text.toString().isEmpty()) {
                     binding.tvErrorBirthPersonal.setVisible()
-                    birthInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    birthInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 }
 
                 val genderSpinner = binding.thirdSpinner
                 // Position 0 is the unselected entry in each spinner here.
                 if (genderSpinner.selectedItemPosition == 0) {
                     binding.tvErrorGenderPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.thirdRow.background = drawable
                 }
 
@@ -402,30 +403,30 @@ class DispatchClickListener(
                 val phoneWarning = binding.phoneNumberWarning2
                 if (startsWithZero) {
                     phoneWarning.setVisible()
-                    phoneSection.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
+                    phoneSection.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
                     phoneWarning.text = fragment.getString(R.string.label_hint_error_message_no_telp_zero)
                 } else if (phoneInput.text.toString().isEmpty()) {
                     phoneWarning.setVisible()
-                    phoneSection.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
+                    phoneSection.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
                     phoneWarning.text = fragment.getString(R.string.label_error_state_profile_phone_number)
                 }
 
                 if (binding.fifthSpinner.selectedItemPosition == 0) {
                     binding.tvErrorProvincePersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.fifthRow.background = drawable
                 }
 
                 if (binding.firstSpinner.selectedItemPosition == 0) {
                     binding.tvErrorCityPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.firstRow.background = drawable
                 }
 
                 val districtSpinner = binding.secondSpinner
                 if (districtSpinner.selectedItemPosition == 0) {
                     binding.tvErrorDistrictPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.secondRow.background = drawable
                 }
 

@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import app.analytics.TextValue
@@ -17,9 +18,9 @@ class EducationDeleteObserver(private val activity: ProfileAddEducationActivity)
                 // The refresh events and finish() sit in the block passed to showSnackbar, not
                 // after it, so they do not run right away here.
                 this.root.showSnackbar(activity.getString(R.string.label_success_delete_education)) {
-                    zy.b_2.b().f(AnalyticsRequest("REFRESH_EDUCATION"))
-                    zy.b_2.b().f(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
-                    zy.b_2.b().f(TextValue("JOB_RECOMMENDATION", 0))
+                    EventBus.getDefault().post(AnalyticsRequest("REFRESH_EDUCATION"))
+                    EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+                    EventBus.getDefault().post(TextValue("JOB_RECOMMENDATION", 0))
                     activity.finish()
                 }
             }

@@ -1,17 +1,17 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import app.analytics.TextValue
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileAddEducationActivity
-import zy.b_2
 
 class EducationRefreshAction2(
     val activity: ProfileAddEducationActivity
 ) : () -> Unit {
     override operator fun invoke() {
-        b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 action = "REFRESH_EDUCATION",
                 profile = AnalyticsProfile(
@@ -21,10 +21,10 @@ class EducationRefreshAction2(
                 )
             )
         )
-        b_2.b().f(
+        EventBus.getDefault().post(
             EventPayload(null, "SUBMISSION_TYP_REFRESH")
         )
-        b_2.b().f(
+        EventBus.getDefault().post(
             TextValue("JOB_RECOMMENDATION", 0)
         );
         // Finishes only after all three requests are dispatched, so they are issued while the

@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -35,13 +36,13 @@ class EducationSpinnerAdapter(
             // The cast relies on the root of simple_spinner_dropdown_item being a TextView, which
             // holds for the platform layout.
             val textView = view as android.widget.TextView
-            textView.setTextColor(v1.a_2.getColor(activity, R.color.gray_800))
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             textView.setTypeface(typeface)
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
             textView.text = activity.levelOptions[position].displayName
         } else {
             val placeholder = view as android.widget.TextView
-            placeholder.setTextColor(v1.a_2.getColor(activity, R.color.gray_400))
+            placeholder.setTextColor(ContextCompat.getColor(activity, R.color.gray_400))
             placeholder.setTypeface(typeface)
             placeholder.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
             placeholder.text = activity.levelOptions[position].displayName

@@ -1,11 +1,11 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import com.talvovel.R
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileExpectedSalaryActivity
-import zy.b_2
 
 class ExpectedSalaryRefreshAction(
     private val activity: ProfileExpectedSalaryActivity
@@ -13,7 +13,7 @@ class ExpectedSalaryRefreshAction(
     
     override fun invoke() {
         // The first AnalyticsProfile value must stay equal to this activity's class name.
-        b_2.b().f(AnalyticsRequest(
+        EventBus.getDefault().post(AnalyticsRequest(
             "REFRESH_PERSONAL_DATA",
             profile = AnalyticsProfile(
                 "ProfileExpectedSalaryActivity",
@@ -21,7 +21,7 @@ class ExpectedSalaryRefreshAction(
                 "Gaji yang Diharapkan"
             )
         ))
-        b_2.b().f(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+        EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
         // finish() comes last, after both events are fired.
         activity.finish()
     }

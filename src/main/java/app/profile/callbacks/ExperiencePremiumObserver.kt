@@ -1,12 +1,12 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
-import v1.DrawableResources
 
 /**
  * Switches the description area between premium and basic text and background.
@@ -24,7 +24,7 @@ internal class ExperiencePremiumObserver(
             editField.text =
                 activity.getString(R.string.label_desc_generated_job_desc_premium)
             descriptionView.background =
-                DrawableResources.getDrawable(activity, R.drawable.bg_card_premium)
+                ContextCompat.getDrawable(activity, R.drawable.bg_card_premium)
         } else {
             upgradeHint.setVisible()
             // The basic text is a format string filled with activity.maxCounter, so its resource
@@ -33,7 +33,7 @@ internal class ExperiencePremiumObserver(
                 activity.getString(R.string.label_desc_generated_job_desc_basic)
                     .format(activity.maxCounter)
             descriptionView.background =
-                DrawableResources.getDrawable(activity, R.drawable.bg_job_insight_gray)
+                ContextCompat.getDrawable(activity, R.drawable.bg_job_insight_gray)
             // The counter is updated only on the basic path, after the hint is made visible.
             activity.updateCharCounter(upgradeHint)
         }

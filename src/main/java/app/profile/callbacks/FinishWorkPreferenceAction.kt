@@ -1,11 +1,11 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import app.analytics.TextValue
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileWorkPreferenceActivity
-import zy.b_2
 
 class FinishWorkPreferenceAction(
     private val activity: ProfileWorkPreferenceActivity
@@ -14,7 +14,7 @@ class FinishWorkPreferenceAction(
     override fun invoke() {
         // All three payloads are sent before finish(), so they are dispatched before the screen
         // closes.
-        b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 event = "REFRESH_PREFERENCE",
                 profile = AnalyticsProfile(
@@ -24,8 +24,8 @@ class FinishWorkPreferenceAction(
                 )
             )
         )
-        b_2.b().f(TextValue("JOB_RECOMMENDATION", 0))
-        b_2.b().f(EventPayload(null, eventType = "SUBMISSION_TYP_REFRESH"))
+        EventBus.getDefault().post(TextValue("JOB_RECOMMENDATION", 0))
+        EventBus.getDefault().post(EventPayload(null, eventType = "SUBMISSION_TYP_REFRESH"))
         activity.finish()
     }
 }

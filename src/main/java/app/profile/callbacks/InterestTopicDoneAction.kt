@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import com.talvovel.R
 import com.talvovel.models.profile.AnalyticsProfile
@@ -10,7 +11,7 @@ class InterestTopicDoneAction(
 ) : () -> Unit {
     override fun invoke() {
         // The event is sent before finish() because getString needs the activity.
-        zy.b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 actionType = "REFRESH_USER_INTEREST",
                 analyticsProfile = AnalyticsProfile(

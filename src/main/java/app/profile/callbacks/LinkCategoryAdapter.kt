@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class LinkCategoryAdapter(
         val view = LayoutInflater.from(activity).inflate(R.layout.item_icon_dropdown, parent, false)
         val textView = view.findViewById<TextView>(R.id.tv_link)
         if (position == 0) {
-            textView.setTextColor(v1.a_2.getColor(activity, R.color.grey_500))
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.grey_500))
         }
         textView.text = category.displayName
         Glide.h(activity)
@@ -57,7 +58,7 @@ class LinkCategoryAdapter(
         val textView = view.findViewById<TextView>(R.id.tv_link)
 
         if (position == 0) {
-            textView.setTextColor(v1.a_2.getColor(activity, R.color.grey_500))
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.grey_500))
         }
 
         textView.text = category.displayName

@@ -1,9 +1,9 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import com.talvovel.screens.profile.ProfileAddLinkActivity
-import zy.b_2
 
 class LinkRefreshAction(
     private val activity: ProfileAddLinkActivity
@@ -13,8 +13,8 @@ class LinkRefreshAction(
      * Both events are fired before the screen closes.
      */
     override fun invoke() {
-        b_2.b().f(AnalyticsRequest("REFRESH_LINK"))
-        b_2.b().f(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+        EventBus.getDefault().post(AnalyticsRequest("REFRESH_LINK"))
+        EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
         activity.finish()
     }
 }

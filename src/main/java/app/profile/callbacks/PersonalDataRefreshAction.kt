@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import app.analytics.EventPayload
 import com.talvovel.models.profile.AnalyticsProfile
@@ -23,13 +24,13 @@ class PersonalDataRefreshAction(
         )
 
         // Both events are sent before the screen finishes.
-        zy.b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 IS_FROM = "REFRESH_PERSONAL_DATA",
                 profile = analyticsProfile
             )
         )
-        zy.b_2.b().f(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
+        EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
         activity.finish()
     }
 }

@@ -1,8 +1,8 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import zy.b_2
 
 /**
  * Refreshes completeness and profile data first, then records the refresh event.
@@ -13,6 +13,6 @@ class PersonalDataRefreshAction2(
     override fun invoke() {
         ProfileUpdateActivity.refreshProfileCompleteness(activity)
         activity.profileViewModel.refresh(activity.userId, false)
-        b_2.b().f(AnalyticsRequest("REFRESH_PERSONAL_DATA"))
+        EventBus.getDefault().post(AnalyticsRequest("REFRESH_PERSONAL_DATA"))
     }
 }

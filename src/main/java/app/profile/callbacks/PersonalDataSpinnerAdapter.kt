@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
@@ -26,11 +27,11 @@ class PersonalDataSpinnerAdapter (
         val view = super.getDropDownView(position, convertView, parent)
         val selectedMonthView = (view as TextView)
         if (position == 0) {
-            selectedMonthView.setTextColor(v1.a_2.getColor(activity, R.color.gray_400))
+            selectedMonthView.setTextColor(ContextCompat.getColor(activity, R.color.gray_400))
             selectedMonthView.setTypeface(typeface)
             selectedMonthView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         } else {
-            selectedMonthView.setTextColor(v1.a_2.getColor(activity, R.color.gray_800))
+            selectedMonthView.setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             selectedMonthView.setTypeface(typeface)
             selectedMonthView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
@@ -41,11 +42,11 @@ class PersonalDataSpinnerAdapter (
         val view = super.getView(position, convertView, parent)
         val selectedMonthView = (view as TextView)
         if (position == 0) {
-            selectedMonthView.setTextColor(v1.a_2.getColor(activity, R.color.gray_400))
+            selectedMonthView.setTextColor(ContextCompat.getColor(activity, R.color.gray_400))
             selectedMonthView.setTypeface(typeface)
             selectedMonthView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         } else {
-            selectedMonthView.setTextColor(v1.a_2.getColor(activity, R.color.gray_800))
+            selectedMonthView.setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             selectedMonthView.setTypeface(typeface)
             selectedMonthView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }

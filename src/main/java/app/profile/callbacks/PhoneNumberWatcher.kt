@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import app.databinding2.FormBinding
 import app.extensions.DevToolsConstants
 import app.tasks.TaskRunnable
@@ -36,13 +37,13 @@ class PhoneNumberWatcher(
                     warning != null -> {
                         activity.binding.headerText.setVisible()
                         activity.binding.headerText.text = warning
-                        activity.binding.fieldRowSix.background = v1.a_2.getDrawable(activity, R.drawable.bg_phone_outline_error)
+                        activity.binding.fieldRowSix.background = ContextCompat.getDrawable(activity, R.drawable.bg_phone_outline_error)
                         // Posted, so it runs after this callback returns.
                         binding.scrollView.post(TaskRunnable(11, binding, activity))
                     }
                     else -> {
                         activity.binding.headerText.setGone()
-                        activity.binding.fieldRowSix.background = v1.a_2.getDrawable(activity, R.drawable.bg_phone_outline_active)
+                        activity.binding.fieldRowSix.background = ContextCompat.getDrawable(activity, R.drawable.bg_phone_outline_active)
                     }
                 }
             }

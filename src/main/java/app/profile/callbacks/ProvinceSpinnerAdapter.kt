@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.TextView
 import com.talvovel.R
 import com.talvovel.models.Location
 import com.talvovel.screens.profile.ProfilePersonalDataActivity
-import v1.a_2
 
 /**
  * Province spinner with the same typeface and 14sp text in the field and in the dropdown.
@@ -26,7 +26,7 @@ class ProvinceSpinnerAdapter(
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         return (super.getDropDownView(position, convertView, parent) as TextView).apply {
-            setTextColor(a_2.getColor(activity, R.color.gray_800))
+            setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             setTypeface(this@ProvinceSpinnerAdapter.typeface)
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
@@ -37,9 +37,9 @@ class ProvinceSpinnerAdapter(
             // The collapsed field is light gray while the province list is empty and dark gray
             // once it has entries, whatever position is selected.
             if (provinces.isEmpty()) {
-                (this as TextView).setTextColor(a_2.getColor(activity, R.color.gray_400))
+                (this as TextView).setTextColor(ContextCompat.getColor(activity, R.color.gray_400))
             } else {
-                (this as TextView).setTextColor(a_2.getColor(activity, R.color.gray_800))
+                (this as TextView).setTextColor(ContextCompat.getColor(activity, R.color.gray_800))
             }
 
             (this as TextView).apply {

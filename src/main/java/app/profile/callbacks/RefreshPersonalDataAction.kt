@@ -1,8 +1,8 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.AnalyticsRequest
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import zy.b_2
 
 class RefreshPersonalDataAction(private val activity: ProfileUpdateActivity) : () -> Unit {
 
@@ -11,6 +11,6 @@ class RefreshPersonalDataAction(private val activity: ProfileUpdateActivity) : (
         // sent.
         activity.profileViewModel.fetchProfile(activity.emptyAttributes)
         ProfileUpdateActivity.refreshProfileCompleteness(activity)
-        b_2.b().f(AnalyticsRequest(event = "REFRESH_PERSONAL_DATA"))
+        EventBus.getDefault().post(AnalyticsRequest(event = "REFRESH_PERSONAL_DATA"))
     }
 }

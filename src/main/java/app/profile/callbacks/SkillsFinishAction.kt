@@ -1,12 +1,12 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import app.analytics.AnalyticsRequest
 import app.extensions.IntentIgnoringHandler
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileSkillsActivity
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import zy.b_2
 
 /**
  * Records the skills event, may open the profile update screen, then closes.
@@ -21,7 +21,7 @@ class SkillsFinishAction(
         } else {
             activity.referPage
         }
-        b_2.b().f(
+        EventBus.getDefault().post(
             AnalyticsRequest(
                 event = "REFRESH_SKILL",
                 analyticsData = AnalyticsProfile(

@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.ActionEvent
 import app.analytics.AnalyticsRequest
 import app.extensions.encodeMessage
@@ -12,7 +13,6 @@ import com.talvovel.models.typ.TypType
 import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.viewmodels.JobVacancyViewModel
 import xw.l_2
-import zy.b_2
 
 /**
  * Callback chosen per contact mode; contactDetail and vacancyState are fixed when the action is
@@ -92,7 +92,7 @@ class VacancySubmitAction(
                     // The message is encoded before it is handed to the chat.
                     openWhatsAppChat(contactDetail, msg.encodeMessage())
                     // Reached only on the chat path, not after a DRAFT submit.
-                    b_2.b().f(AnalyticsRequest("SHOW_THANK_YOU_PAGE", vacancyState.totalMyApplicant))
+                    EventBus.getDefault().post(AnalyticsRequest("SHOW_THANK_YOU_PAGE", vacancyState.totalMyApplicant))
                 }
             }
             // EMAIL submits directly; isException has no effect here.
@@ -109,6 +109,6 @@ class VacancySubmitAction(
             )
         }
         // Runs after every mode, including APPLY_PAGE after finish().
-        b_2.b().f(ActionEvent("PROFILE_UPDATE", 0))
+        EventBus.getDefault().post(ActionEvent("PROFILE_UPDATE", 0))
     }
 }

@@ -1,5 +1,6 @@
 package app.quiz.hilt
 
+import org.greenrobot.eventbus.EventBus
 import com.talvovel.models.ExamPackageDetail
 import app.analytics.ExamPackageSelection
 
@@ -9,7 +10,7 @@ import app.analytics.ExamPackageSelection
  */
 object ExamPackageDetailPublisher : Function2<ExamPackageDetail, Boolean, Unit> {
     override fun invoke(examPackageDetail: ExamPackageDetail, selected: Boolean) {
-        zy.b_2.b().f(
+        EventBus.getDefault().post(
             ExamPackageSelection(
                 examPackageDetail,
                 selected

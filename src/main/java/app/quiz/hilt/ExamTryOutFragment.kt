@@ -1,5 +1,6 @@
 package app.quiz.hilt
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -41,7 +42,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
         val builder = SpannableStringBuilder().append(getString(R.string.kamu_belum_memiliki_kelas_apapun)).append("\n")
         val label = getString(R.string.label_kelas_online)
         builder.append(
-            underline(colored(v1.a_2.getColor(requireContext(), R.color.blue), label))
+            underline(colored(ContextCompat.getColor(requireContext(), R.color.blue), label))
         )
     }
 

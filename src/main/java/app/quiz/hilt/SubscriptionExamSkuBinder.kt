@@ -1,5 +1,6 @@
 package app.quiz.hilt
 
+import androidx.core.content.ContextCompat
 import com.talvovel.R
 import com.talvovel.models.Sku
 import com.talvovel.screens.tryout.SubscriptionExamActivity
@@ -15,12 +16,12 @@ class SubscriptionExamSkuBinder(
      * cleared.
      */
     override fun invoke(itemExamSku: SkuItemBinding, examSku: Sku) {
-        val drawableGreyOutline = v1.a_2.getDrawable(activity, R.drawable.bg_card_grey_outline)
+        val drawableGreyOutline = ContextCompat.getDrawable(activity, R.drawable.bg_card_grey_outline)
         itemExamSku.container.background = drawableGreyOutline
         itemExamSku.radioButton.isChecked = false
         if (examSku.isSelected) {
             itemExamSku.container.background =
-                v1.a_2.getDrawable(activity, R.drawable.bg_card_blue_outline)
+                ContextCompat.getDrawable(activity, R.drawable.bg_card_blue_outline)
             itemExamSku.radioButton.isChecked = true
             // The flag is consumed once it is drawn. A later bind of the same Sku shows it
             // unselected while the flag stays false.

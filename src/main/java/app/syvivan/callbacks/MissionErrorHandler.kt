@@ -1,11 +1,11 @@
 package app.syvivan.callbacks
 
+import androidx.core.content.ContextCompat
 import com.talvovel.R
 import com.talvovel.exception.GeneralException
 import com.talvovel.exception.SyviVanException
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 import app.extensions.showShortToast
-import v1.ColorUtils
 
 class MissionErrorHandler(private val activity: SyviVanDetailActivity) : Function1<Exception?, Unit> {
     override fun invoke(exception: Exception?) {
@@ -18,7 +18,7 @@ class MissionErrorHandler(private val activity: SyviVanDetailActivity) : Functio
                 activity.getString(R.string.label_mission_detail_notfound),
                 activity.getString(R.string.label_button_back_to_list_syvivan),
                 R.drawable.illustration_rocket_error,
-                ColorUtils.getColor(activity, R.color.gray_800),
+                ContextCompat.getColor(activity, R.color.gray_800),
                 DetailActivityFinisher(activity),
             )
         }

@@ -1,5 +1,6 @@
 package app.syvivan.callbacks
 
+import androidx.core.content.ContextCompat
 import app.databinding2.ShimmerScreenBinding
 import app.extensions.ImageLoader
 import app.extensions.createRoundedDrawable
@@ -15,7 +16,6 @@ import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.syvivan.MissionHistory
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
-import v1.ColorUtils
 
 class MissionHistoryBinder(
     private val activity: SyviVanDetailActivity,
@@ -60,7 +60,7 @@ class MissionHistoryBinder(
                     8f,
                     8f,
                 )
-                binding.tvBadge.setTextColor(ColorUtils.getColor(activity, history.statusState.badgeTextColor))
+                binding.tvBadge.setTextColor(ContextCompat.getColor(activity, history.statusState.badgeTextColor))
                 binding.tvBadge.text = history.statusState.badgeLabel
                 binding.tvTitleBadge.text = history.statusState.titleBadge
             }

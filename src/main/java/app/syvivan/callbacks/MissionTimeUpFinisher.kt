@@ -3,7 +3,6 @@ package app.syvivan.callbacks
 import app.analytics.EventData
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import kotlin.jvm.functions.Function0
-import zy.b_2
 
 class MissionTimeUpFinisher(private val activity: SyviVanSubmissionActivity) : Function0<Unit> {
     override fun invoke() {

@@ -1,5 +1,6 @@
 package app.syvivan.callbacks
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -105,7 +106,7 @@ class SubmissionWebViewClient(
                 params,
                 listOf(TrackerVendor.MOE, TrackerVendor.MIXPANEL)
             )
-            zy.b_2.b().f(EventData())
+            EventBus.getDefault().post(EventData())
             // Both countdowns are cancelled before the success fragment takes over, so they stop
             // ticking.
             activity.claimCountDown?.timer?.cancel()

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import app.databinding2.HomeFragmentBinding
 import app.util.NotificationPermissionHelper
@@ -42,7 +43,7 @@ class CoachmarkSetup(
             bottomNavProps.n = false
             bottomNavProps.l = 0
             bottomNavProps.m = 0
-            bottomNavProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            bottomNavProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
             val coachMarkListener = OnboardingPopupInitializer(context, fragment)
             bottomNavProps.k = R.layout.popup_onboarding
             bottomNavProps.E = coachMarkListener
@@ -59,7 +60,7 @@ class CoachmarkSetup(
             val searchListener = OnboardingPopupSetup(context, fragment)
             searchProps.k = R.layout.popup_onboarding
             searchProps.E = searchListener
-            searchProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            searchProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
             fragment.viewSearch = tx.f_2(searchActivity, searchProps, searchAnimation)
 
             val locationActivity = fragment.requireActivity()
@@ -75,7 +76,7 @@ class CoachmarkSetup(
             val locationListener = OnboardingPopupBinder(context, fragment)
             locationProps.k = R.layout.popup_onboarding
             locationProps.E = locationListener
-            locationProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            locationProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
             fragment.viewLocation = tx.f_2(locationActivity, locationProps, locationAnimation)
 
             val categoryActivity = fragment.requireActivity()
@@ -90,7 +91,7 @@ class CoachmarkSetup(
             val categoryListener = CoachMarkPopupBinder(context, fragment)
             categoryProps.k = R.layout.popup_onboarding
             categoryProps.E = categoryListener
-            categoryProps.e = v1.a_2.getColor(fragment.requireContext(), R.color.color_background_gray)
+            categoryProps.e = ContextCompat.getColor(fragment.requireContext(), R.color.color_background_gray)
             fragment.viewCategory = tx.f_2(categoryActivity, categoryProps, categoryAnimation)
 
             // Only the search and location views are added to this queue, in that order. The

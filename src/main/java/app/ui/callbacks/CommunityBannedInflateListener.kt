@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -35,7 +36,7 @@ class CommunityBannedInflateListener(private val community: CommunityFragment) :
             val str = community.getString(R.string.label_tnc_action)
             val span = TextFormatUtils.bold(
                 TextFormatUtils.colored(
-                    v1.a_2.getColor(inflated.context, R.color.azure_radiance), str
+                    ContextCompat.getColor(inflated.context, R.color.azure_radiance), str
                 )
             )
             val clickableSpan = TextFormatUtils.clickableWithPaint(

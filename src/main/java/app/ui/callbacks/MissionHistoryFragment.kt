@@ -1,5 +1,8 @@
 package app.ui.callbacks
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.view.LayoutInflater
@@ -104,8 +107,8 @@ class MissionHistoryFragment : PageFragmentBase() {
 
     override fun onStart() {
         super.onStart()
-        if (!zy.b_2.b().e(this)) {
-            zy.b_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -114,7 +117,7 @@ class MissionHistoryFragment : PageFragmentBase() {
         reload(true)
     }
 
-    @zy.i_2
+    @Subscribe
     fun onEvent(event: EventData) {
         // Any EventData reloads the categories and restarts the list at page 0.
         refreshAll()
@@ -123,8 +126,8 @@ class MissionHistoryFragment : PageFragmentBase() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (zy.b_2.b().e(this)) {
-            zy.b_2.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
 
     }
@@ -156,7 +159,7 @@ class MissionHistoryFragment : PageFragmentBase() {
                         .append(TextFormatUtils.appendSpace(getString(R.string.label_get_commision_history)))
                         .append(
                             TextFormatUtils.colored(
-                                v1.a_2.getColor(
+                                ContextCompat.getColor(
                                     requireContext(),
                                     R.color.color_secondary_variant_talvovel
                                 ),
@@ -184,7 +187,7 @@ class MissionHistoryFragment : PageFragmentBase() {
                 // The badge text, text colour and background all come from statusState, so one
                 // status value styles the whole badge.
                 captionText.setTextColor(
-                    v1.a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         history.statusState.badgeTextColor
                     )

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -421,14 +422,14 @@ class MissionListFragment : ListFragmentBase() {
 
             // Colour bands: below 50 is green, 50 to 89 is secondary, anything else is red. For
             // example, 72 gives secondary and 95 gives red.
-            binding.progressIndicator.indicatorColor = if (mission.missionQuotaLeftNumber < 50) v1.a_2.getColor(
+            binding.progressIndicator.indicatorColor = if (mission.missionQuotaLeftNumber < 50) ContextCompat.getColor(
                 requireContext(),
                 R.color.green_400
-            ) else if (mission.missionQuotaLeftNumber in 50..89) v1.a_2.getColor(
+            ) else if (mission.missionQuotaLeftNumber in 50..89) ContextCompat.getColor(
                 requireContext(),
                 R.color.color_secondary_talvovel
             ) else {
-                v1.a_2.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.red_700
                 )

@@ -1,5 +1,6 @@
 package auth.credential.util
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.TextUtils
@@ -19,7 +20,6 @@ import credentials.PlayGamesCredential
 import credentials.TotpFactorInfo
 import credentials.TwitterCredential
 import matrix.CellMatrix
-import v1.ColorUtils
 
 fun Context.defaultColorStateList(): ColorStateList {
     return createColorStateList(this, R.color.blue_200, R.color.white, R.color.gray_200)
@@ -47,9 +47,9 @@ fun createColorStateList(
     @ColorRes unchecked: Int,
     @ColorRes disabled: Int
 ): ColorStateList {
-    val checkedColor = ColorUtils.getColor(context, checked)
-    val uncheckedColor = ColorUtils.getColor(context, unchecked)
-    val disabledColor = ColorUtils.getColor(context, disabled)
+    val checkedColor = ContextCompat.getColor(context, checked)
+    val uncheckedColor = ContextCompat.getColor(context, unchecked)
+    val disabledColor = ContextCompat.getColor(context, disabled)
 
     // States are matched in order and the first match wins, so a checked but disabled view takes
     // the disabled color; every enabled view matches either the checked or the unchecked entry.

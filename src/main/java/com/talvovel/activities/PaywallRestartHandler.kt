@@ -1,14 +1,14 @@
 package com.talvovel.activities
 
+import org.greenrobot.eventbus.EventBus
 import app.analytics.RefreshEvent
 import app.purchase.dialog.PaywallUtils
-import zy.b_2
 
 class PaywallRestartHandler(
     private val activity: MainActivity,
 ) : () -> Unit {
     override fun invoke() {
-        b_2.b().f(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         PaywallUtils.showPaywallSheet(activity)
     }
 }

@@ -1,5 +1,6 @@
 package com.talvovel.components
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -125,7 +126,7 @@ class TalvoVelMathView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun setWhiteTextColor(context: Context) {
-        binding.valueTextView.setTextColor(v1.a_2.getColor(context, R.color.white))
+        binding.valueTextView.setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 
     /**

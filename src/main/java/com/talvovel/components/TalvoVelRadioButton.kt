@@ -1,5 +1,6 @@
 package com.talvovel.components
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -42,12 +43,12 @@ class TalvoVelRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun setActive(active: Boolean) {
         binding.apply {
             if (active) {
-                container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_active)
+                container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_active)
                 titleView.setTextColor(Color.WHITE)
 
             } else {
-                container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_inactive)
-                val color = v1.a_2.getColor(context, R.color.gray)
+                container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_inactive)
+                val color = ContextCompat.getColor(context, R.color.gray)
                 titleView.setTextColor(color)
             }
         }
@@ -61,12 +62,12 @@ class TalvoVelRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLa
         binding.apply {
             when (state) {
                 1 -> {
-                    container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_correct)
+                    container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_correct)
                     titleView.setTextColor(Color.WHITE)
                 }
 
                 2 -> {
-                    container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_wrong)
+                    container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_wrong)
                     titleView.setTextColor(Color.WHITE)
                 }
             }
@@ -82,12 +83,12 @@ class TalvoVelRadioButton(context: Context, attrs: AttributeSet?) : ConstraintLa
             if (typedArray.hasValue(1)) {
                 when (typedArray.getInt(1, DEFAULT_VALUE)) {
                     1 -> {
-                        container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_correct)
+                        container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_correct)
                         titleView.setTextColor(Color.WHITE)
                     }
 
                     2 -> {
-                        container.background = v1.a_2.getDrawable(context, R.drawable.bg_radio_button_number_wrong)
+                        container.background = ContextCompat.getDrawable(context, R.drawable.bg_radio_button_number_wrong)
                         titleView.setTextColor(Color.WHITE)
                     }
                 }

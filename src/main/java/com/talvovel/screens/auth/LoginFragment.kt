@@ -1,5 +1,6 @@
 package com.talvovel.screens.auth
 
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -24,7 +25,6 @@ import extensions.bold
 import extensions.clickable
 import extensions.colored
 import extensions.hideKeyboard
-import v1.ColorUtils
 
 class LoginFragment : ActionHandler() {
 
@@ -53,7 +53,7 @@ class LoginFragment : ActionHandler() {
             // window draws system bar backgrounds.
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            val colorDarkTalvoVel = ColorUtils.getColor(window.context, R.color.color_primary_talvovel)
+            val colorDarkTalvoVel = ContextCompat.getColor(window.context, R.color.color_primary_talvovel)
             window.statusBarColor = colorDarkTalvoVel
             // Zero clears every system UI flag, including the light status bar flag, so status bar
             // icons draw light over the primary color.
@@ -69,7 +69,7 @@ class LoginFragment : ActionHandler() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            val colorDarkTalvoVel = ColorUtils.getColor(window.context, R.color.color_primary_talvovel)
+            val colorDarkTalvoVel = ContextCompat.getColor(window.context, R.color.color_primary_talvovel)
             window.statusBarColor = colorDarkTalvoVel
             window.decorView.systemUiVisibility = 0
         }

@@ -1,5 +1,6 @@
 package com.talvovel.screens.community
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -57,7 +58,6 @@ import app.community.callbacks.PaginationScrollListener
 import app.community.callbacks.SearchQueryUpdater
 import app.community.callbacks.SubmitEnabledObserver
 import app.community.callbacks.SwipeRefreshObserver
-import v1.ColorUtils
 
 class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
 
@@ -242,7 +242,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
             updateLikeCount(item, itemCommunityFeedLikeCount)
             itemCommunityFeedLikeIcon.apply {
                 setImageResource(R.drawable.iconsoutlineic_thumb)
-                imageTintList = ColorStateList.valueOf(ColorUtils.getColor(requireContext(), R.color.text_accent_talvovel))
+                imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.text_accent_talvovel))
             }
             feedDetailViewModel.vote(InputVoteFeed(item.id, false))
         }
@@ -268,7 +268,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
             updateLikeCount(item, itemCommunityFeedLikeCount)
             itemCommunityFeedLikeIcon.apply {
                 setImageResource(R.drawable.iconssolidic_thumb)
-                imageTintList = ColorStateList.valueOf(ColorUtils.getColor(requireContext(), R.color.button_blue))
+                imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.button_blue))
             }
             feedDetailViewModel.vote(InputVoteFeed(item.id, true))
         }

@@ -1,5 +1,7 @@
 package com.talvovel.screens.main
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import adapters.Adapter
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
@@ -98,10 +100,10 @@ class LearningFragment : BaseStatusFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        zy.b_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @zy.i_2
+    @Subscribe
     public fun onEvent(event: AnalyticsEvent) {
         refreshData()
     }
@@ -110,8 +112,8 @@ class LearningFragment : BaseStatusFragment() {
         super.onStart()
         // onStart can run many times per instance, while the matching call sits only in onDestroy,
         // so the call below is guarded by this check.
-        if (!zy.b_2.b().e(this)) {
-            zy.b_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -228,7 +230,7 @@ class LearningFragment : BaseStatusFragment() {
         binding.titleText.setOnClickListener(DispatchClickListener(this, 21))
     }
 
-    @zy.i_2
+    @Subscribe
     public fun onEvent(event: QuizSubmittedEvent) {
         refreshData()
     }

@@ -1,5 +1,6 @@
 package com.talvovel.screens.onboarding
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -28,7 +29,6 @@ import onboarding.OnBoardingPageNavigator
 import onboarding.OnBoardingWalkthroughFragment
 import onboarding.SuggestLocationFragment
 import onboarding.SuggestionListCallback
-import v1.ColorUtils
 
 class OnBoardingActivity : OnBoardingBaseActivity(), OnBoardingListener {
     companion object {
@@ -78,7 +78,7 @@ class OnBoardingActivity : OnBoardingBaseActivity(), OnBoardingListener {
             // finally change the color
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            val v = ColorUtils.getColor(window.context, R.color.color_primary_talvovel)
+            val v = ContextCompat.getColor(window.context, R.color.color_primary_talvovel)
             window.statusBarColor = v
             // Clearing every system UI flag also drops any light-status-bar flag, so icons use
             // their default style.

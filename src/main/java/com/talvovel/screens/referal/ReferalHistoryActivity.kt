@@ -1,5 +1,6 @@
 package com.talvovel.screens.referal
 
+import androidx.core.content.ContextCompat
 import ui.adapters.BindingAdapter
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -21,7 +22,6 @@ import app.referal.HistoryListObserver
 import app.referal.HistoryLoadingObserver
 import referal.ReferalBaseActivity
 import app.referal.ReferalHistoryItemBinder
-import v1.ColorUtils
 
 class ReferalHistoryActivity : ReferalBaseActivity() {
 
@@ -47,25 +47,25 @@ class ReferalHistoryActivity : ReferalBaseActivity() {
      */
     private val helpLabelText by lazy {
         SpannableStringBuilder().append(
-                TextFormatUtils.colored(ColorUtils.getColor(this, R.color.blue), getString(R.string.label_help))
+                TextFormatUtils.colored(ContextCompat.getColor(this, R.color.blue), getString(R.string.label_help))
         )
     }
 
     private val transferredLabelText by lazy {
         SpannableStringBuilder().append(
-                TextFormatUtils.bold(TextFormatUtils.colored(ColorUtils.getColor(this, R.color.blue), getString(R.string.label_sudah_ditransfer)))
+                TextFormatUtils.bold(TextFormatUtils.colored(ContextCompat.getColor(this, R.color.blue), getString(R.string.label_sudah_ditransfer)))
         )
     }
 
     private val processingLabelText by lazy {
         SpannableStringBuilder().append(
-                TextFormatUtils.bold(TextFormatUtils.colored(ColorUtils.getColor(this, R.color.orange), getString(R.string.label_sedang_diproses)))
+                TextFormatUtils.bold(TextFormatUtils.colored(ContextCompat.getColor(this, R.color.orange), getString(R.string.label_sedang_diproses)))
         )
     }
 
     private val cancelledLabelText by lazy {
         SpannableStringBuilder().append(
-                TextFormatUtils.bold(TextFormatUtils.colored(ColorUtils.getColor(this, R.color.red), getString(R.string.label_dibatalkan)))
+                TextFormatUtils.bold(TextFormatUtils.colored(ContextCompat.getColor(this, R.color.red), getString(R.string.label_dibatalkan)))
         )
     }
 
@@ -77,7 +77,7 @@ class ReferalHistoryActivity : ReferalBaseActivity() {
         SpannableStringBuilder().append(
                 TextFormatUtils.appendNewline(getString(R.string.label_empty_state_referal_history))
                     .append(TextFormatUtils.bold(TextFormatUtils.underline(TextFormatUtils.clickable(
-                        TextFormatUtils.colored(ColorUtils.getColor(this, R.color.blue), getString(R.string.label_share_link)),
+                        TextFormatUtils.colored(ContextCompat.getColor(this, R.color.blue), getString(R.string.label_share_link)),
                         ShareLinkAction(this)))))
         )
     }

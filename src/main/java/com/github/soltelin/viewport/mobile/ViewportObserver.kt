@@ -1,5 +1,6 @@
 package com.github.soltelin.viewport.mobile
 
+import androidx.core.content.ContextCompat
 import ui.adapters.BindingAdapter
 import app.analytics.LabelValue
 import androidx.lifecycle.Observer
@@ -17,7 +18,6 @@ import app.databinding2.ListRefreshBinding2
 import app.databinding2.PurchaseItemBinding
 import app.feedback.ui.CloseFeedbackAction
 import app.feedback.ui.FeedBackFragment
-import v1.ColorUtils
 
 // kind selects which observed source this instance handles and how target is used
 class ViewportObserver(val target: Any, val kind: Int) :
@@ -39,7 +39,7 @@ class ViewportObserver(val target: Any, val kind: Int) :
                     BaseStatusFragment.showMessageDialog(
                         fragment,
                         fragment.getString(R.string.label_feedback_submitted),
-                        ColorUtils.getDrawable(fragment.requireContext(), R.drawable.ic_dialog_star),
+                        ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_dialog_star),
                         onDismiss = CloseFeedbackAction(fragment)); }
             }
            else -> {

@@ -1,5 +1,7 @@
 package com.talvovel.screens.community.video
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -22,8 +24,6 @@ import app.community.videodetail.CommentsUpdateObserver
 import app.community.videodetail.CommunityVideoDetailsBaseActivity
 import app.community.videodetail.RecommendationObserver
 import app.community.videodetail.VideoPageChangeListener
-import zy.b_2
-import zy.i_2
 
 class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity() {
     companion object {
@@ -173,16 +173,16 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.b().l(this)
+        EventBus.getDefault().unregister(this)
         this.player?.h0()
     }
 
-    @i_2
+    @Subscribe
     fun onEvent(event: CommunityRefreshEvent) {
         communityViewModel.refreshPlaylist()
     }
 
-    @i_2
+    @Subscribe
     fun onLoginEvent(event: AnalyticsEvent) {
         communityViewModel.refreshPlaylist()
         communityViewModel.getUserLikes()
@@ -195,8 +195,8 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (!b_2.b().e(this)) {
-            b_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.talvovel.screens.job.screening
 
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
@@ -36,7 +37,6 @@ import app.jobscreening.ScreeningPassHandler
 import app.jobscreening.ScreeningProgressVisibilityHandler
 import app.jobscreening.ScreeningQuestionsHandler
 import app.jobscreening.ScreeningTimeoutHandler
-import v1.a_2
 
 class JobScreeningQuestionActivity : BaseScreeningActivity() {
     private var vacancyId: String = ""
@@ -214,7 +214,7 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
                             gravity = Gravity.CENTER
                             // The red tint appears only after a submit attempt, and only on
                             // questions still without an answer.
-                            if (notSelectedWhenShowErrors && showErrors) buttonTintList = ColorStateList.valueOf(a_2.getColor(this@JobScreeningQuestionActivity, R.color.color_primary_talvovel_error))
+                            if (notSelectedWhenShowErrors && showErrors) buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(this@JobScreeningQuestionActivity, R.color.color_primary_talvovel_error))
                         }
                     val checkedOptionKey = selectionMap.filter { it.key == item.key }
                     // An option is checked only when it is the stored answer for this question.
@@ -272,10 +272,10 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
                 val selectedMap: Map<String, String> = selections[screeningId] ?: hashMapOf()
                 val checkedOptionKey = selectedMap.filter { it.key == questionKey }
                 if (checkedOptionKey.values.any { it == item.key }) {
-                    container.background = a_2.getDrawable(this@JobScreeningQuestionActivity, R.drawable.bg_card_blue_outline)
+                    container.background = ContextCompat.getDrawable(this@JobScreeningQuestionActivity, R.drawable.bg_card_blue_outline)
                     radioButton.isChecked = true
                     item.isSelected = false
-                } else container.background = a_2.getDrawable(this@JobScreeningQuestionActivity, R.drawable.bg_card_grey_rectangle)
+                } else container.background = ContextCompat.getDrawable(this@JobScreeningQuestionActivity, R.drawable.bg_card_grey_rectangle)
                 (this@JobScreeningQuestionActivity.binding as ButtonGridBinding).thirdButton.isEnabled = checkedOptionKey.values.isNotEmpty()
                 container.setOnClickListener {
                     // Assigning by questionKey overwrites any earlier choice, which keeps the

@@ -1,5 +1,6 @@
 package com.talvovel.screens.order.checkout
 
+import androidx.core.content.ContextCompat
 import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -23,7 +24,6 @@ import com.talvovel.viewmodels.ClassRegistrationViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
 import databinding.AppBarBinding
 import app.extensions.TextFormatUtils
-import v1.ColorUtils
 
 class CheckOutRePaymentActivity : BaseActivity() {
 
@@ -66,7 +66,7 @@ class CheckOutRePaymentActivity : BaseActivity() {
      */
     private val helpLinkText by lazy {
         val helpLink = SpannableStringBuilder()
-        helpLink.append(TextFormatUtils.colored(ColorUtils.getColor(this, R.color.blue), getString(R.string.label_help)))
+        helpLink.append(TextFormatUtils.colored(ContextCompat.getColor(this, R.color.blue), getString(R.string.label_help)))
     }
 
     /**
@@ -236,28 +236,28 @@ class CheckOutRePaymentActivity : BaseActivity() {
     private fun setActiveStepStyle(binding: AppBarBinding) {
         with(binding) {
             separatorTop.setBackgroundColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     applicationContext,
                     R.color.text_accent_talvovel
                 )
             )
             separatorBottom.setBackgroundColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     applicationContext,
                     R.color.text_accent_talvovel
                 )
             )
             separatorMiddle.setBackgroundColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     applicationContext,
                     R.color.text_accent_talvovel
                 )
             )
-            subtitleText.setTextColor(ColorUtils.getColor(applicationContext, R.color.text_primary_talvovel))
+            subtitleText.setTextColor(ContextCompat.getColor(applicationContext, R.color.text_primary_talvovel))
             val stepStatusSelected =
-                ColorUtils.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
+                ContextCompat.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
             firstStepText.background = stepStatusSelected
-            firstStepText.setTextColor(ColorUtils.getColor(applicationContext, R.color.white))
+            firstStepText.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
         }
     }
 
@@ -269,53 +269,53 @@ class CheckOutRePaymentActivity : BaseActivity() {
     private fun setStepOneState(binding: AppBarBinding, done: Boolean) {
         with(binding) {
             if (done) {
-                separatorTop.setBackgroundColor(ColorUtils.getColor(applicationContext, R.color.blue))
-                separatorBottom.setBackgroundColor(ColorUtils.getColor(applicationContext, R.color.blue))
+                separatorTop.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.blue))
+                separatorBottom.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.blue))
                 separatorMiddle.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 secondStepLabel.setTextColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_primary_talvovel
                     )
                 )
                 val stepStatusSelected: Drawable? =
-                    ColorUtils.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
+                    ContextCompat.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
                 subheaderText.background = stepStatusSelected
-                subheaderText.setTextColor(ColorUtils.getColor(applicationContext, R.color.white))
+                subheaderText.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
             } else {
                 separatorTop.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 separatorBottom.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 separatorMiddle.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 secondStepLabel.setTextColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 val stepStatusUnselected =
-                    ColorUtils.getDrawable(applicationContext, R.drawable.checkout_step_status_unselected)
+                    ContextCompat.getDrawable(applicationContext, R.drawable.checkout_step_status_unselected)
                 subheaderText.background = stepStatusUnselected
-                subheaderText.setTextColor(ColorUtils.getColor(applicationContext, R.color.white))
+                subheaderText.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
             }
         }
     }
@@ -327,41 +327,41 @@ class CheckOutRePaymentActivity : BaseActivity() {
     private fun setStepTwoState(binding: AppBarBinding, done: Boolean) {
         with(binding) {
             if (done) {
-                separatorMiddle.setBackgroundColor(ColorUtils.getColor(applicationContext, R.color.blue))
-                separatorEnd.setBackgroundColor(ColorUtils.getColor(applicationContext, R.color.blue))
+                separatorMiddle.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.blue))
+                separatorEnd.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.blue))
                 descriptionText.setTextColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_primary_talvovel
                     )
                 )
                 val stepStatusSelected: Drawable? =
-                    ColorUtils.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
+                    ContextCompat.getDrawable(applicationContext, R.drawable.checkout_step_status_selected)
                 footerText.background = stepStatusSelected
-                footerText.setTextColor(ColorUtils.getColor(applicationContext, R.color.white))
+                footerText.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
             } else {
                 separatorMiddle.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 separatorEnd.setBackgroundColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 descriptionText.setTextColor(
-                    ColorUtils.getColor(
+                    ContextCompat.getColor(
                         applicationContext,
                         R.color.text_accent_talvovel
                     )
                 )
                 val stepStatusUnselected =
-                    ColorUtils.getDrawable(applicationContext, R.drawable.checkout_step_status_unselected)
+                    ContextCompat.getDrawable(applicationContext, R.drawable.checkout_step_status_unselected)
                 footerText.background = stepStatusUnselected
-                footerText.setTextColor(ColorUtils.getColor(applicationContext, R.color.white))
+                footerText.setTextColor(ContextCompat.getColor(applicationContext, R.color.white))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.talvovel.screens.profile.onboarding
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
@@ -20,8 +22,6 @@ import onboarding.ui.OnboardingPageChangeListener
 import onboarding.ui.OnboardingPageSelectedAction
 import onboarding.ui.ProfileModelUpdater
 import onboarding.ui.ShowDialogAction
-import zy.EventBus
-import zy.Subscribe
 
 /**
  * Hosts the four onboarding pages and receives each page's "saved" callback, turning it into a
