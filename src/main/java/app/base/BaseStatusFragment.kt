@@ -1,5 +1,6 @@
 package app.base
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -398,14 +399,14 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         }
     }
 
-    fun a5.c_2.dismissIfShowing() {
+    fun MaterialDialog.dismissIfShowing() {
         // Dismisses only while an activity is present and isShowing is true.
         if (activity != null && isShowing) {
             dismiss()
         }
     }
 
-    fun a5.c_2.showIfAttached(func: a5.c_2.() -> Unit = {}) {
+    fun MaterialDialog.showIfAttached(func: MaterialDialog.() -> Unit = {}) {
         // Applies func before show, and does neither unless the fragment is added and has an
         // activity.
         if (activity != null && isAdded) {

@@ -1,5 +1,6 @@
 package app.checkout
 
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
@@ -40,7 +41,7 @@ import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
 import com.talvovel.screens.quiz.AnswerFragment
 import java.util.Calendar
 import java.util.Date
-import a5.c_2
+import MaterialDialog
 import x5.Optional
 
 /**

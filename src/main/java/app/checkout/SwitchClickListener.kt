@@ -1,5 +1,6 @@
 package app.checkout
 
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
@@ -58,7 +59,7 @@ class SwitchClickListener(
                 (owner as ProfileAddEducationActivity).addRichProperty((payload as RichTextFormBinding))
             }}
                 2 -> {run {
-                (owner as ProfileUpdateActivity).onClickPositiveApplyJob((payload as a5.c_2))
+                (owner as ProfileUpdateActivity).onClickPositiveApplyJob((payload as MaterialDialog))
             }}
                 3 -> {run {
                 (owner as ProfileUpdateActivity).onAddProfileLinkClicked((payload as Profile))
@@ -141,7 +142,7 @@ class SwitchClickListener(
             }
         }
 
-        private fun ProfileUpdateActivity.onClickPositiveApplyJob(bottomSheet: a5.c_2) {
+        private fun ProfileUpdateActivity.onClickPositiveApplyJob(bottomSheet: MaterialDialog) {
             // The event is sent lowercased, as "career_confirm_job_application".
             profileViewModel.trackMixpanelEvent(AnalyticsParams("CAREER_CONFIRM_JOB_APPLICATION".lowercase()))
             // A null profile sends an empty string as the id.

@@ -1,5 +1,6 @@
 package app.clicks
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Dialog
 import android.content.Intent
 import android.support.v4.media.b_2
@@ -35,7 +36,7 @@ import app.viewmodel.coroutines.DeleteExpectedSalaryContinuation
 import app.viewmodel.coroutines.SubmitSkillsContinuation
 import app.viewmodel.coroutines.UpdateExpectedSalaryContinuation
 import appupdate.InAppUpdateManager
-import a5.c_2
+import MaterialDialog
 import com.talvovel.R
 import com.talvovel.activities.WebviewActivity
 import com.talvovel.extensions.setVisible

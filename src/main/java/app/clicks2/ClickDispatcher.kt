@@ -1,5 +1,6 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
@@ -87,7 +88,6 @@ import beltenor.CvTemplateFragment
 import synovel.SynoVelFragment
 import fw.findNavController
 import df.DialogUtils
-import a5.BottomSheetDialog
 import x5.Optional
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -521,7 +521,7 @@ class ClickDispatcher(
 
             27 -> {
                 val t = target as ProfileAddExperienceActivity
-                t.dismissSafely(payload as BottomSheetDialog)
+                t.dismissSafely(payload as MaterialDialog)
             }
 
             28 -> {

@@ -1,5 +1,6 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
 import org.greenrobot.eventbus.EventBus
 import androidx.core.content.ContextCompat
 import android.content.Context
@@ -206,11 +207,11 @@ class ClickDispatcher2(
 
             7 -> {
                 val self = target as CommunitySearchVideoFragment
-                val dialog = extra as a5.c_2
+                val dialog = extra as MaterialDialog
                 self.dismissIfShowing(dialog)
             }
 
-            8 -> (target as CommunityVideoDetailFragment).dismissIfShowing(extra as a5.c_2)
+            8 -> (target as CommunityVideoDetailFragment).dismissIfShowing(extra as MaterialDialog)
 
             9 -> {
                 val self = target as CommunityVideoDetailFragment
@@ -235,7 +236,7 @@ class ClickDispatcher2(
 
             10 -> {
                 val f = target as OfferingFragment
-                val d = extra as a5.c_2
+                val d = extra as MaterialDialog
                 f.dismissIfShowing(d);
             }
 
@@ -286,7 +287,7 @@ class ClickDispatcher2(
 
             14 -> {
                 val s = target as JobVacancyDetailActivity
-                val d = extra as a5.c_2
+                val d = extra as MaterialDialog
 
                 s.dismissSafely(d)
             }
@@ -418,7 +419,7 @@ class ClickDispatcher2(
 
             24 -> {
                 val self = target as CommunityFragment
-                val t = extra as a5.c_2
+                val t = extra as MaterialDialog
 
                 val model = self.sHomeViewModel
                 val registered = self.sHomeViewModel.isRegistered()

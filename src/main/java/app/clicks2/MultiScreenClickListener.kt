@@ -1,5 +1,6 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
 import org.greenrobot.eventbus.EventBus
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -317,7 +318,7 @@ class MultiScreenClickListener(
                 }
                 homepageViewModel.trackEventWithDefaults(event)
                 // The dialog closes only after the fetch, broadcast and tracking are issued.
-                activity.closeDialog(activity.locationDialog.value as a5.c_2)
+                activity.closeDialog(activity.locationDialog.value as MaterialDialog)
             }
 
             19 -> {

@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
@@ -12,7 +13,7 @@ class ApplicationDraftDialogShower(private val activity: JobVacancyDetailActivit
     override fun invoke(error: Exception?) {
         // A null error means there is nothing to report, so no dialog is shown.
         val exception = error ?: return
-        val dialog = activity.applicationDraftDialog.value as a5.c_2
+        val dialog = activity.applicationDraftDialog.value as MaterialDialog
         // The web content is hidden, and the exception message is shown centred as HTML, or as
         // empty text when the message is null.
         dialog.findViewById<View>(R.id.web_view_content_application_draft).setGone()

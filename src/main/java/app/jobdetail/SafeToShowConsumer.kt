@@ -1,10 +1,12 @@
 package app.jobdetail
 
-object SafeToShowConsumer : (a5.c_2) -> Unit {
+import com.afollestad.materialdialogs.MaterialDialog
+
+object SafeToShowConsumer : (MaterialDialog) -> Unit {
     /**
      * Does nothing with the dialog it receives.
      */
-    override fun invoke(dialog: a5.c_2) {
+    override fun invoke(dialog: MaterialDialog) {
         // no-op
     }
 }

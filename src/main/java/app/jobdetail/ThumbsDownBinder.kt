@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import com.afollestad.materialdialogs.MaterialDialog
 import app.databinding2.HomeDetailBinding
 import com.talvovel.R
 
@@ -8,11 +9,11 @@ import com.talvovel.R
  */
 class ThumbsDownBinder(
   val binding: HomeDetailBinding
-) : (a5.c_2) -> Unit {
+) : (MaterialDialog) -> Unit {
   /**
    * Resets the icon to the outlined thumbs-down, whatever dialog is passed.
    */
-  override fun invoke(dialog: a5.c_2) {
+  override fun invoke(dialog: MaterialDialog) {
     binding.iconSeventh.setImageResource(R.drawable.ic_thumbs_down_outlined)
   }
 

@@ -1,5 +1,6 @@
 package app.jobdetail
 
+import com.afollestad.materialdialogs.MaterialDialog
 import app.jobscreening.JobScreeningPassFragment
 import app.util.FragmentTransitioner
 import com.talvovel.screens.job.JobVacancyDetailActivity
@@ -11,7 +12,7 @@ class VacancyStateUpdater(private val activity: JobVacancyDetailActivity) : (Boo
         val value = firstLoad ?: return
         activity.apply {
             isFirstLoad = value
-            val dialog = applyDialog.value as a5.c_2
+            val dialog = applyDialog.value as MaterialDialog
             dismissSafely(dialog)
             FragmentTransitioner(activity, JobScreeningPassFragment(value, jobId, jobVacancy, activity)).transition()
         }

@@ -1,5 +1,6 @@
 package app.joblist
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.graphics.Point
 import android.view.View
 import app.ui.setDialogSize
@@ -11,8 +12,8 @@ import com.talvovel.screens.job.list.JobListActivity
 class FilterDialogSetup(
     private val activity: JobListActivity,
     private val headers: ArrayList<VacancyFilterHeader>
-) : (a5.c_2) -> Unit {
-    override fun invoke(filterDialog: a5.c_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(filterDialog: MaterialDialog) {
         val window = filterDialog.window
         if (window != null) {
             val windowManager = window.windowManager

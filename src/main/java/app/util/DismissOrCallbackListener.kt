@@ -1,6 +1,7 @@
 package app.util
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 import android.app.Activity
 import android.view.View
 

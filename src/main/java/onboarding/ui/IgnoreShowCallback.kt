@@ -1,15 +1,16 @@
 package onboarding.ui
 
-import a5.BottomSheetDialog
+import com.afollestad.materialdialogs.MaterialDialog
+
 
 /**
  * A shared no-op for callers that need a show callback but do nothing on show.
  */
-class IgnoreShowCallback private constructor() : (BottomSheetDialog) -> Unit {
+class IgnoreShowCallback private constructor() : (MaterialDialog) -> Unit {
     companion object {
         val INSTANCE = IgnoreShowCallback()
     }
 
-    override fun invoke(p1: BottomSheetDialog) {
+    override fun invoke(p1: MaterialDialog) {
     }
 }

@@ -1,5 +1,6 @@
 package app.community.callbacks
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -335,7 +336,7 @@ class ClickListener(
             12 -> {
                 val editTextData = target as TextInputEditText
                 val impact = holder as DeleteAccountImpactFragment
-                val deleteDialog = extra as a5.c_2
+                val deleteDialog = extra as MaterialDialog
                 // deletion goes ahead only when the confirmation word was typed
                 if(editTextData.text.toString() == "HAPUS") {
                     // Tracking happens before the deletion request is launched.
@@ -354,7 +355,7 @@ class ClickListener(
                 // The cast accepts null, since the callback may be absent.
                 val listener = target as ((selectedId: List<Int?>, selectedKeys: List<String?>?) -> Unit)?
                 val filterEditText = holder as TextInputEditText
-                val bottomSheetDialog = extra as a5.c_2
+                val bottomSheetDialog = extra as MaterialDialog
 
                 // selection is only applied while the list is idle
                 if (!GenericSelectDialog.rvData.isComputingLayout &&

@@ -1,5 +1,8 @@
 package app.community.search
 
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import androidx.core.content.ContextCompat
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
@@ -21,9 +24,6 @@ import ep.CommentAdapter
 import ep.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
-import a5.BottomSheetDialog
-import a5.DialogSize
-import b5.BottomSheetConfig
 import ui.adapters.BindingAdapter
 import df.DialogUtils
 import fw.setDialogLayout
@@ -161,9 +161,9 @@ class CommunitySearchVideoFragment : BaseStatusFragment() {
      * Built on the first filter tap, because it needs the attached activity.
      */
     private val filterDialog by lazy {
-        BottomSheetDialog(
+        MaterialDialog(
             requireActivity(),
-            BottomSheetConfig(DialogSize.WRAP_CONTENT)
+            BottomSheet(LayoutMode.WRAP_CONTENT)
         ).apply {
             setDialogLayout(R.layout.dialog_search_video_filter)
             DialogUtils.setPeekHeight(this, peekHeightResId = R.dimen.peek_height_job_category_filter)

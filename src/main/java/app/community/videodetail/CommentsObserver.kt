@@ -1,7 +1,7 @@
 package app.community.videodetail
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.graphics.Point
-import a5.BottomSheetDialog
 import df.setSheetHeight
 import com.talvovel.viewmodels.CommunityVideoDetailViewModel
 import dp.ListItem
@@ -10,7 +10,7 @@ import app.videocomment.VideoCommentReplyMoreItem
 
 class CommentsObserver(
     private val fragment: CommunityVideoDetailFragment,
-    private val sheet: BottomSheetDialog
+    private val sheet: MaterialDialog
 ) : (CommunityVideoDetailViewModel.VideoComments) -> Unit {
 
     /**

@@ -1,5 +1,9 @@
 package app.hilt.job
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.ClipData
@@ -68,14 +72,11 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
      * here for rescheduling, and its description line is hidden.
      */
     private val declineDialog by lazy {
-        a5.c_2(
-            requireContext(), b5.c_2(a5.b_2.WRAP_CONTENT)
+        MaterialDialog(
+            requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)
         ).apply {
-            fw.f_2.F(this, R.layout.dialog_decline_interview, false, true, 50)
-            a5.c_2.a(
-                this,
-                resources.getDimension(R.dimen.card_corner_radius_normal)
-            )
+            this.customView(R.layout.dialog_decline_interview, scrollable = false, noVerticalPadding = true)
+            this.cornerRadius(res = R.dimen.card_corner_radius_normal)
             val rvReason = findViewById<RecyclerView>(R.id.rv_decline_reason)
             val btnDecline = findViewById<AppCompatButton>(R.id.btn_send_decline_reason)
             val container = findViewById<NestedScrollView>(R.id.container_scroll_view)

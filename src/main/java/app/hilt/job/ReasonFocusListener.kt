@@ -1,5 +1,6 @@
 package app.hilt.job
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -11,7 +12,7 @@ class ReasonFocusListener(
     private val fragment: InterviewDetailFragment,
     private val confirmButton: AppCompatButton,
     private val scrollView: NestedScrollView,
-    private val bottomSheetDialog: a5.c_2,
+    private val bottomSheetDialog: MaterialDialog,
     private val reasonBinding: RescheduleReasonBinding,
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {

@@ -1,5 +1,6 @@
 package app.hilt.job
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
@@ -16,7 +17,7 @@ class RescheduleConfirmClickListener(
     private val reasonList: RecyclerView,
     private val confirmButton: AppCompatButton,
     private val scrollView: NestedScrollView,
-    private val bottomSheetDialog: a5.c_2,
+    private val bottomSheetDialog: MaterialDialog,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // The reason is selected before the refresh, so the form reflects the new choice.

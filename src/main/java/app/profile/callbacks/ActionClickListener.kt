@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -172,7 +173,7 @@ class ActionClickListener(
                 onClick?.invoke()
             }
             else -> {
-                val bottomSheet = defaultValue as a5.c_2
+                val bottomSheet = defaultValue as MaterialDialog
                 val target = validation as Activity
                 // Dismiss runs only while the activity is not finishing and the sheet is still
                 // showing.

@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
@@ -126,7 +127,7 @@ class DispatchClickListener(
             }
             1 -> {
                 val f = owner as ProfileAddExperienceActivity
-                val filterBottomSheet = extra as a5.c_2
+                val filterBottomSheet = extra as MaterialDialog
                 // onCvBuilderClicked is called straight after the entitlement check starts, not
                 // from SelectionChangeHandler.
                 PaywallUtils.checkEntitlement(

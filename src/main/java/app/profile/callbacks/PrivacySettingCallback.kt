@@ -1,6 +1,6 @@
 package app.profile.callbacks
 
-import a5.BottomSheetDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +25,7 @@ class PrivacySettingCallback(
                 when (integer) {
                     1 -> {
                         // Show the confirmation dialog with its yes/no buttons.
-                        val dialog: BottomSheetDialog = dialogView.value
+                        val dialog: MaterialDialog = dialogView.value
                         val view = dialog.contentView()
                         val buttonView: AppCompatButton =
                             view.findViewById(R.id.dialog_button_yes)

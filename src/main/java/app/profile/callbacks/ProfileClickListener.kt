@@ -1,5 +1,6 @@
 package app.profile.callbacks
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Intent
 import android.view.View
 import applysuccess.ApplySuccessFragment
@@ -109,7 +110,7 @@ class ProfileClickListener(private val target: Any, private val type: Int) : Vie
                 model.trackEvent(event)
             }
             3 -> (target as OnboardingProfileActivity).arrowBack()
-            4 -> (target as a5.c_2).dismiss()
+            4 -> (target as MaterialDialog).dismiss()
             5 -> (target as QuizResultActivity).onBackPressed()
             6 -> {
                 val activity = target as ReferalPageActivity

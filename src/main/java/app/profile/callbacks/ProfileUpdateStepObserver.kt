@@ -134,7 +134,7 @@ class ProfileUpdateStepObserver(
                         ProfileUpdateActivity.containsIgnoreCase(activity.profileSection, VerifyRedirectionType.PHOTO.toString()) || ProfileUpdateActivity.containsIgnoreCase(activity.profileSection, "upload_photo") -> {
                             val sheetView = fw.f_2.R(activity.imageChooserSheet)
                             activity.imageChooserSheet.setupBottomSheet(peekHeightRes = R.dimen.peek_height_filter)
-                            a5.c_2.a(activity.imageChooserSheet, activity.resources.getDimension(R.dimen.card_corner_radius_normal))
+                            activity.imageChooserSheet.cornerRadius(res = R.dimen.card_corner_radius_normal)
                             val chooserCameraTextView = sheetView.findViewById<AppCompatTextView>(R.id.chooser_camera_text_view)
                             val chooserGalleryTextView = sheetView.findViewById<AppCompatTextView>(R.id.chooser_gallery_text_view)
                             val chooserDeleteTextView = sheetView.findViewById<AppCompatTextView>(R.id.chooser_delete_text_view)

@@ -1,5 +1,9 @@
 package app.ui.callbacks
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -31,9 +35,9 @@ internal class ForceUpdateObserver(
                 val onAction = ForceUpdateStoreAction(fragment)
 
                 // Bottom sheet dialog with the info layout as its content
-                val dialog = a5.c_2(context, b5.c_2(a5.b_2.WRAP_CONTENT))
-                fw.f_2.F(dialog, R.layout.dialog_info, false, false, 58)
-                a5.c_2.a(dialog, context.resources.getDimension(R.dimen.card_corner_radius_normal))
+                val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
+                dialog.customView(R.layout.dialog_info, scrollable = false)
+                dialog.cornerRadius(res = R.dimen.card_corner_radius_normal)
                 // One cancelable flag governs back press, outside touch and the close icon's
                 // visibility, so all three ways to dismiss agree.
                 dialog.setCancelable(isCancelable)

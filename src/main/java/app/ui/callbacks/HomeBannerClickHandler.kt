@@ -1,5 +1,8 @@
 package app.ui.callbacks
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import androidx.appcompat.widget.AppCompatImageView
@@ -21,8 +24,8 @@ class HomeBannerClickHandler(
 
       if (banner.imageBanner.isNotEmpty()) {
         val context = fragment.requireContext()
-        val dialog = a5.c_2(context, a5.d_2.a)
-        fw.f_2.F(dialog, R.layout.dialog_home_popup_marketing, false, true, 50)
+        val dialog = MaterialDialog(context, ModalDialog)
+        dialog.customView(R.layout.dialog_home_popup_marketing, scrollable = false, noVerticalPadding = true)
         dialog.setCanceledOnTouchOutside(false)
         // A transparent window background, so only the layout itself draws.
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))

@@ -1,5 +1,9 @@
 package app.ui.callbacks
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
@@ -68,13 +72,13 @@ class MissionListFragment : ListFragmentBase() {
      * before adding chips again.
      */
     private val filterDialog by lazy {
-        a5.c_2(
+        MaterialDialog(
             requireContext(),
-            b5.c_2(a5.b_2.MATCH_PARENT)
+            BottomSheet(LayoutMode.MATCH_PARENT)
         ).apply {
-            a5.c_2.a(this, resources.getDimension(R.dimen.card_corner_radius_normal))
+            this.cornerRadius(res = R.dimen.card_corner_radius_normal)
             // Inflates the filter layout into the bottom sheet
-            fw.f_2.F(this, R.layout.dialog_filter_syvivan, false, true, 50)
+            this.customView(R.layout.dialog_filter_syvivan, scrollable = false, noVerticalPadding = true)
 
             this.findViewById<AppCompatTextView>(R.id.btn_reset)?.setOnClickListener {
                 // Clears every selection and reloads from the first page.
@@ -208,7 +212,7 @@ class MissionListFragment : ListFragmentBase() {
         }
     }
 
-    private fun getFilterDialog(): a5.c_2 = filterDialog
+    private fun getFilterDialog(): MaterialDialog = filterDialog
 
     /**
      * isRefresh true resets both event sources and restarts at page 0, while false fetches the

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.talvovel.R
 import com.talvovel.extensions.replaceItems
 import com.talvovel.models.VacancyCategory
@@ -41,7 +42,7 @@ class VacancyCategoriesHandler(private val fragment: HomeScreenFragment) :
           }
         }
       }
-      df.d_2.a0(fragment.getCategoryDialog(), null, R.dimen.peek_height_job_category_filter, 1)
+      fragment.getCategoryDialog().setPeekHeight(res = R.dimen.peek_height_job_category_filter)
       fragment.dialogCategoryAdapterAdapter.replaceItems(displayList)
     }
   }

@@ -1,6 +1,7 @@
 package com.talvovel.activities
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 import android.view.View
 import com.talvovel.R
 import com.talvovel.extensions.setGone

@@ -1,5 +1,8 @@
 package com.talvovel.screens.community
 
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,9 +10,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.BottomSheetDialog
-import a5.DialogSize
-import b5.BottomSheetConfig
 import app.databinding2.CloseViewBinding
 import app.databinding2.ProfileEditBinding2
 import ui.adapters.BindingAdapter
@@ -40,7 +40,7 @@ class CreateQuestionActivity :
     private val feedDetailViewModel by viewModels<CommunityFeedDetailViewModel>()
 
     private val imageBottomSheet by lazy {
-        BottomSheetDialog(this, BottomSheetConfig(DialogSize.WRAP_CONTENT)).apply {
+        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             inflateBottomSheet(
                 R.layout.layout_community_post_image_bottom_sheet,
                 cancelable = true,

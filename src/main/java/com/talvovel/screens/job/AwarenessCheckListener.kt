@@ -1,7 +1,8 @@
 package com.talvovel.screens.job
 
+import com.afollestad.materialdialogs.MaterialDialog
 import androidx.appcompat.widget.AppCompatButton
-import a5.c_2
+import MaterialDialog
 import com.talvovel.R
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,7 @@
 package com.talvovel.screens.job
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 import app.util.AnalyticsParams
 import com.talvovel.models.tracker.TrackerVendor
 

@@ -1,10 +1,11 @@
 package com.talvovel.screens.job
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.view.View
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
-import a5.c_2
+import MaterialDialog
 
 class ProgressBarVisibilityHandler(
     private val dialog: c_2

@@ -1,6 +1,7 @@
 package com.talvovel.screens.job
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 import app.databinding2.SubscriptionReasonBinding
 import app.purchase.dialog.PaywallUtils
 import com.talvovel.models.subscribtion.Reason

@@ -1,6 +1,7 @@
 package com.talvovel.screens.job
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 
 /**
  * Stateless singleton callback that ignores the dialog it receives.

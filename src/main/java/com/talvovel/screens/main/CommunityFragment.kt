@@ -1,5 +1,6 @@
 package com.talvovel.screens.main
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
@@ -14,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.PopupController
 import app.databinding2.ActionCardBinding
 import app.databinding2.ButtonTextBinding
 import app.databinding2.CommunityGroupBinding
@@ -764,7 +764,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
         }
     }
 
-    fun openGroupWithEvent(group: CommunityGroup, popup: PopupController) {
+    fun openGroupWithEvent(group: CommunityGroup, popup: MaterialDialog) {
         // Groups with an empty event name are not tracked.
         if (group.event.eventName.isNotEmpty())
             viewModel.trackEventWithDefaults(group.event.toTrackerEvent())

@@ -1,6 +1,7 @@
 package com.talvovel.screens.submission
 
-import a5.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import MaterialDialog
 import ui.adapters.BindingAdapter
 import com.talvovel.models.subscribtion.Reason
 import app.databinding2.SubscriptionReasonBinding
