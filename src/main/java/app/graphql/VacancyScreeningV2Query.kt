@@ -4,9 +4,10 @@ import app.graphql.adapter.VacancyScreeningAdapter
 import app.input.LinkTypeEnum
 import app.input.OptionTypeEnum
 import app.input.SortOrderEnum
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Query.Data> {
 
-	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Operation.Data
+	data class Data(val vacancyScreeningV2: List<VacancyScreeningV2>?) : Query.Data
 
 	data class Option(
 		val key: String?,
@@ -43,6 +44,9 @@ data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Que
 	)
 
 	override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(VacancyScreeningAdapter, false)
+
+	override fun rootField(): CompiledField =
+	    CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
 	override fun name(): String = "VacancyScreeningV2"
 

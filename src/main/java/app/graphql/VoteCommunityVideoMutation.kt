@@ -1,12 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.VoteCommunityVideoAdapter
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.StringAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
         Mutation<VoteCommunityVideoMutation.Data> {
@@ -24,6 +25,9 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
 
     override fun document(): String = QUERY_DOCUMENT
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
+
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
@@ -39,7 +43,7 @@ data class VoteCommunityVideoMutation(val communityVideoV2Id: String) :
 
     data class Data(
         val voteCommunityVideoV2: VoteCommunityVideoV2?,
-    ): Operation.Data
+    ): Mutation.Data
 
     /**
      * isSuccess is non-null; data, error and warning may be null.
