@@ -1,15 +1,15 @@
 package app.exam2
 
 class ExamItem(
-    val id: String,
-    val examIdResult: String,
-    val type: String,
-    var score: Int,
-    val image: String,
-    val isFlagged: Boolean,
-    val textValue: String,
-    val tags: String,
-    val code: String,
+    @JvmField val id: String,
+    @JvmField val examIdResult: String,
+    @JvmField val type: String,
+    @JvmField var score: Int,
+    @JvmField val image: String,
+    @JvmField val isFlagged: Boolean,
+    @JvmField val textValue: String,
+    @JvmField val tags: String,
+    @JvmField val code: String,
 ) {
     /**
      * All fields empty, zero or false; score is the only mutable field.

@@ -1,7 +1,7 @@
 package app.examscore;
 
-import app.tasks.RoomDatabase;
-import app.tasks.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteAllStatement extends SharedSQLiteStatement {
   public DeleteAllStatement(RoomDatabase __db) {

@@ -1,7 +1,7 @@
 package app.examscore;
 
-import app.tasks.RoomDatabase;
-import app.tasks.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DeleteByExamScoreExamIdStatement extends SharedSQLiteStatement {
   public DeleteByExamScoreExamIdStatement(RoomDatabase __db) {

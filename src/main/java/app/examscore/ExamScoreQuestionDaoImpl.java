@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-import app.tasks.RoomDatabase;
-import app.tasks.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import z3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import x3.CursorUtil;
-import x3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO over the exam_score_question table. Every read maps all thirty columns, by name,
@@ -105,7 +105,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
     // questionIdx is the only sort key, so rows sharing an index come back in no defined order
     // relative to each other.
     final String _sql = "SELECT * FROM exam_score_question WHERE examScoreId = ? ORDER BY questionIdx ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as SQL NULL. Because `examScoreId = NULL` is never true in SQL, such a
     // call returns an empty list, not the rows whose examScoreId is NULL.
@@ -348,7 +348,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
   public final ExamScoreQuestionEntity getQuestionById(final String questionId) {
     // Looks up one row by its id column. LIMIT 1 keeps the result to at most one row.
     final String _sql = "SELECT * FROM exam_score_question WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, questionId);
     __db.assertNotSuspendingTransaction();
@@ -564,7 +564,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
     // examId is compared with the examScoreId column, not with examScoreExamId. LIMIT 1 keeps the
     // result to a single row even if two rows share an index.
     final String _sql = "SELECT * FROM exam_score_question WHERE examScoreId = ? AND questionIdx = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // examId is bound first because its placeholder comes first in the SQL, even though it is the
     // second method parameter. Swapping the two binds would compare the id against questionIdx and
@@ -783,7 +783,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
     // answer or no stored correct answer are never returned. Example with rows at 1 (differs), 4
     // (differs) and 6 (equal): the result is the row at 4.
     final String _sql = "SELECT * FROM exam_score_question WHERE examScoreId = ? AND answerId != correctAnswerId ORDER BY questionIdx DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, examId);
     __db.assertNotSuspendingTransaction();
@@ -995,7 +995,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
   @Override
   public final ExamScoreQuestionEntity getQuestionByAnswerId(final String examId) {
     final String _sql = "SELECT * FROM exam_score_question WHERE examScoreId = ? ORDER BY questionIdx ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, examId);
     __db.assertNotSuspendingTransaction();
@@ -1219,7 +1219,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
     // then isNext and idx for the backward branch, then isNext once for each ORDER BY term. A ?
     // cannot be reused by position, so the same flag is bound four times and idx twice. Adding a
     // placeholder anywhere shifts every index after it.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(7, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
     _statement.bindString(_argIndex, examId);
     _argIndex = 2;
@@ -1454,7 +1454,7 @@ public final class ExamScoreQuestionDaoImpl implements ExamScoreQuestionDao {
     // Uses the same NULL rule as getQuestionByExamId. Example with differing rows at 3 and 7: the
     // result is 3.
     final String _sql = "SELECT * FROM exam_score_question WHERE examScoreId = ? AND answerId != correctAnswerId ORDER BY questionIdx ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, examId);
     __db.assertNotSuspendingTransaction();

@@ -1,14 +1,14 @@
 package app.examscore;
 
-import app.tasks.EntityInsertionAdapter;
-import app.tasks.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class ExamScoreQuestionInsertAdapter extends EntityInsertionAdapter<ExamScoreQuestionEntity> {
   public ExamScoreQuestionInsertAdapter(RoomDatabase __db, int adapterType) {
-    super(__db, adapterType);
+    super(__db);
   }
 
   @Override

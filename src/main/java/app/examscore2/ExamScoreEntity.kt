@@ -11,18 +11,18 @@ import androidx.room.Entity
     primaryKeys = ["id"]
 )
 data class ExamScoreEntity(
-    val id: String = "",
+    @JvmField val id: String = "",
     @ColumnInfo(name = "exam_id")
-    val examId: String = "",
-    val createAtLocale: String = "",
-    val point: Double? = 0.0,
-    val totalTime: Double = 0.0,
-    val totalTimeStr: String = "",
-    val totalCorrectAnswer: Int = 0,
-    val highestScore: Double = 0.0,
-    val avgScore: Double = 0.0,
-    val rank: Double = 0.0,
-    val rankStr: String = "",
-    val totalQuestion: Int = 0,
-    val maxPoint: Double = 0.0,
+    @JvmField val examId: String = "",
+    @JvmField val createAtLocale: String = "",
+    @JvmField val point: Double? = 0.0,
+    @JvmField val totalTime: Double = 0.0,
+    @JvmField val totalTimeStr: String = "",
+    @JvmField val totalCorrectAnswer: Int = 0,
+    @JvmField val highestScore: Double = 0.0,
+    @JvmField val avgScore: Double = 0.0,
+    @JvmField val rank: Double = 0.0,
+    @JvmField val rankStr: String = "",
+    @JvmField val totalQuestion: Int = 0,
+    @JvmField val maxPoint: Double = 0.0,
 )

@@ -4,7 +4,7 @@ package app.jobsearch2
  * Every field has a default, so id is null unless one is given.
  */
 data class JobSearchEntity(
-    val id: Int? = null,
-    val keyword: String = "",
-    val createdAt: Long = 0L
+    @JvmField val id: Int? = null,
+    @JvmField val keyword: String = "",
+    @JvmField val createdAt: Long = 0L
 )

@@ -4,13 +4,13 @@ package app.question
  * Every field has a default, so Question2() yields empty strings, position 0 and flagged false.
  */
 class Question2(
-    val id: String = "",
-    val examId: String = "",
-    val type: String = "",
-    val position: Int = 0,
-    val image: String = "",
-    val flagged: Boolean = false,
-    val textValue: String = "",
-    val tags: String = "",
-    val code: String = ""
+    @JvmField val id: String = "",
+    @JvmField val examId: String = "",
+    @JvmField val type: String = "",
+    @JvmField val position: Int = 0,
+    @JvmField val image: String = "",
+    @JvmField val flagged: Boolean = false,
+    @JvmField val textValue: String = "",
+    @JvmField val tags: String = "",
+    @JvmField val code: String = ""
 )

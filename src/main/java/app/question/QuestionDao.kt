@@ -11,5 +11,5 @@ interface QuestionDao {
     fun findByPosition(position: Int, examId: String): Question2
     fun deleteByExamId(examId: String)
     fun listByExamId(examId: String): ArrayList<Question2>
-    fun listByTags(tags: String): ArrayList<Question2>
+    fun listByExamIdOrdered(examId: String): ArrayList<Question2>
 }

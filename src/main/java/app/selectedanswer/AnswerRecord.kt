@@ -4,9 +4,9 @@ package app.selectedanswer
  * Every field has a default, so AnswerRecord() needs no arguments.
  */
 public class AnswerRecord (
-    val rank: Int = 0,
-    val answerId: String = "",
-    val questionId: String = "",
-    val weight: Double = 0.0,
-    val flagged: Boolean = false
+    @JvmField val rank: Int = 0,
+    @JvmField val answerId: String = "",
+    @JvmField val questionId: String = "",
+    @JvmField val weight: Double = 0.0,
+    @JvmField val flagged: Boolean = false
 )

@@ -6,10 +6,10 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import tasks.Database;
-import tasks.QueryStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads and writes exam_result_category_entity. Both methods assert that they run off the main
@@ -17,7 +17,7 @@ import tasks.QueryStatement;
  */
 @SuppressWarnings("unchecked")
 public final class ExamResultCategoryDaoImpl implements ExamResultCategoryDao {
-  public final Database database;
+  public final RoomDatabase database;
 
   public final ExamResultCategoryInsertAdapter insertAdapter;
 
@@ -28,7 +28,7 @@ public final class ExamResultCategoryDaoImpl implements ExamResultCategoryDao {
   }
 
   @Override
-  public final void insertCategories(final ArrayList categoryList) {
+  public final void insertAll(final ArrayList categoryList) {
     database.assertNotMainThread();
     // The whole list goes in one transaction. If insert throws, setTransactionSuccessful is
     // skipped and endTransaction still runs in finally.
@@ -46,7 +46,7 @@ public final class ExamResultCategoryDaoImpl implements ExamResultCategoryDao {
     // A null id binds NULL, and examScoreId = NULL is never true in SQL, so the list comes back
     // empty.
     final String query = "SELECT * FROM exam_result_category_entity WHERE examScoreId = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, query);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(query, 1);
     int _argIndex = 1;
     if (idIn == null) {
       _statement.bindNull(_argIndex);
@@ -54,7 +54,7 @@ public final class ExamResultCategoryDaoImpl implements ExamResultCategoryDao {
       _statement.bindString(_argIndex, idIn);
     }
     database.assertNotMainThread();
-    final Cursor cursor = DbUtil.query(database, _statement, false);
+    final Cursor cursor = DBUtil.query(database, _statement, false);
     try {
       // Columns are looked up by name, so the column order of SELECT * doesn't matter. A missing
       // column throws.

@@ -1,10 +1,10 @@
 package examresult.db;
 
-import tasks.Database;
-import tasks.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ExamResultCategoryDeleteQuery extends SharedStatement {
-  public ExamResultCategoryDeleteQuery(Database db) {
+public final class ExamResultCategoryDeleteQuery extends SharedSQLiteStatement {
+  public ExamResultCategoryDeleteQuery(RoomDatabase db) {
     super(db);
   }
 

@@ -10,12 +10,12 @@ import androidx.room.Entity
     primaryKeys = ["examScoreId", "categoryName"]
 )
 data class ExamResultCategoryEntity(
-    val examScoreId: String = "",
-    val categoryName: String = "",
-    val maxScore: Int = 0,
-    val msCategoryMainId: String = "",
-    val score: Double = 0.0,
-    val scorePcg: String = "",
-    val passed: Boolean = false,
-    val passedStr: String = "",
+    @JvmField val examScoreId: String = "",
+    @JvmField val categoryName: String = "",
+    @JvmField val maxScore: Int = 0,
+    @JvmField val msCategoryMainId: String = "",
+    @JvmField val score: Double = 0.0,
+    @JvmField val scorePcg: String = "",
+    @JvmField val passed: Boolean = false,
+    @JvmField val passedStr: String = "",
 )

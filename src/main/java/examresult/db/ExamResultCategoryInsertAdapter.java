@@ -1,13 +1,13 @@
 package examresult.db;
 
-import sqlite.SqlStatement;
-import tasks.Database;
-import tasks.InsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings("unchecked")
-public final class ExamResultCategoryInsertAdapter extends InsertionAdapter {
-  public ExamResultCategoryInsertAdapter(Database __db, int insertionAdapterTyp) {
-    super(__db, insertionAdapterTyp);
+public final class ExamResultCategoryInsertAdapter extends EntityInsertionAdapter<Object> {
+  public ExamResultCategoryInsertAdapter(RoomDatabase __db, int insertionAdapterTyp) {
+    super(__db);
   }
 
   @Override
@@ -19,7 +19,7 @@ public final class ExamResultCategoryInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     // Bind positions are 1-based and must follow the column order in createQuery().
     final ExamResultCategoryEntity entity = (ExamResultCategoryEntity) value;
     if (entity.examScoreId == null) {

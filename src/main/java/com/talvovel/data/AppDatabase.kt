@@ -1,9 +1,8 @@
 package com.talvovel.data
 
-import answer.UserAnswerRepository
-import answers.AnswerRepository
+import androidx.room.RoomDatabase
+import app.answers.AnswerRepository
 import app.cache.EntryStore
-import database.BaseDatabase
 import app.exam.ExamStorage
 import app.exam2.ExamItemStore
 import examresult.db.ExamResultCategoryDao
@@ -15,25 +14,26 @@ import app.questions.model.QuestionCallback
 import app.exam.ranking.ExamScoreStore
 import app.examscore2.ScoreDao
 import app.selectedanswer.AnswerStore
-import statistic.StatisticDao
+import app.exam.dao.ExamDao
 import app.vacancy.VacancyStore
 import app.video.VideoDataSource
 
 /**
- * The concrete subclass supplies every accessor. answersRepository() and answerRepository() return
- * different types (AnswerRepository and UserAnswerRepository), so pick by type, not name.
+ * The concrete subclass supplies every accessor. answerRepository() and answerDao() return
+ * different types (app.answers.AnswerRepository and app.answer.AnswerRepository), so pick by type,
+ * not name.
  */
-abstract class AppDatabase : BaseDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun answerStore(): AnswerStore
     abstract fun vacancyStore(): VacancyStore
     abstract fun videoDataSource(): VideoDataSource
     abstract fun questionCallback(): QuestionCallback
     abstract fun entryStore(): EntryStore
-    abstract fun answersRepository(): AnswerRepository
+    abstract fun answerRepository(): AnswerRepository
     abstract fun examStorage(): ExamStorage
-    abstract fun statisticDao(): StatisticDao
+    abstract fun examDao(): ExamDao
     abstract fun examResultCategoryDao(): ExamResultCategoryDao
-    abstract fun answerRepository(): UserAnswerRepository
+    abstract fun answerDao(): app.answer.AnswerRepository
     abstract fun scoreDao(): ScoreDao
     abstract fun examScoreStore(): ExamScoreStore
     abstract fun examScoreQuestionDao(): ExamScoreQuestionDao

@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.ForeignKey
@@ -25,7 +25,7 @@ import app.exam.dao.ExamDaoImpl
 import app.exam.ExamStorage
 import app.exam.ExamAttemptDaoImpl
 import app.exam2.ExamItemStore
-import app.examitem.ExamItemStoreImpl
+import uj.ExamItemStoreImpl
 import app.examscore.ExamScoreQuestionDao
 import app.examscore.ExamScoreQuestionDaoImpl
 import app.examscore2.ExamScoreDao
@@ -33,7 +33,7 @@ import app.examscore2.ScoreDao
 import app.jobsearch2.JobSearchDaoImpl
 import app.jobsearch2.JobSearchStore
 import app.question.QuestionDao
-import app.question.QuestionDaoImpl
+import app.question.QuestionDao2
 import app.questions.model.QuestionCallback
 import app.questions.model.QuestionCallbackImpl
 import app.selectedanswer.AnswerStore
@@ -79,7 +79,7 @@ class AppDatabase_Impl : AppDatabase() {
 
   @Volatile
   @JvmField
-  var _questionDao: QuestionDaoImpl? = null
+  var _questionDao: QuestionDao2? = null
 
   @Volatile
   @JvmField
@@ -294,7 +294,7 @@ class AppDatabase_Impl : AppDatabase() {
         override fun onPreMigrate(db: SupportSQLiteDatabase) {
           // Drops FTS content-sync triggers before migrations run, so that altering tables does
           // not fire them. No FTS table is declared in this schema.
-          DBUtil.dropFtsSyncTriggers(db)
+          dropFtsSyncTriggers(db)
         }
 
         // Tables are checked in a fixed order, and the method returns on the first table whose
@@ -826,6 +826,24 @@ class AppDatabase_Impl : AppDatabase() {
     return _helper
   }
 
+  /** Empties every table in one transaction (RoomDatabase's abstract member). */
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      for (table in listOf("notification", "job_search", "vacancy", "exam", "exam_attempt",
+          "question", "answer", "exam_score", "video_learning", "exam_score_question",
+          "question_result", "answer_result", "video_data", "video_info", "exam_score_detail",
+          "exam_result_category_entity", "selected_answer")) {
+        _db.execSQL("DELETE FROM `$table`")
+      }
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+    }
+  }
+
   public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = HashMap(0)
     val _viewTables: MutableMap<String, Set<String>> = HashMap(0)
@@ -957,7 +975,7 @@ class AppDatabase_Impl : AppDatabase() {
     }
     return synchronized(this) {
       if (_questionDao == null) {
-        _questionDao = QuestionDaoImpl(this)
+        _questionDao = QuestionDao2(this)
       }
       _questionDao!!
     }
