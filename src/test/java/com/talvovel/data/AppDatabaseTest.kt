@@ -1,0 +1,48 @@
+package com.talvovel.data
+
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import notification.NotificationEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    private fun notification(id: String, read: Boolean, expiredAt: Long) = NotificationEntity(
+        id, "title", "content", "type", 0L, "", read, "", "", "", "job", "", "https://x/$id", "", "", "", "", 50L, expiredAt)
+
+    @Test
+    fun notificationsAreInsertedCountedAndDeleted() {
+        val dao = db.notificationQueries()
+        dao.insertAll(arrayListOf(notification("a", false, 200L), notification("b", false, 100L), notification("c", true, 200L)))
+        assertEquals("https://x/a", dao.findById("a")?.actionUrl)
+        // unread and expiring after 100: only "a"
+        assertEquals(1, dao.countActive(100L))
+        dao.updateStatusRead("a", true)
+        assertEquals(2, dao.countByStatus(0L, true))
+        dao.deleteExpired(150L)
+        assertNull(dao.findById("b"))
+        dao.deleteAll()
+        assertEquals(0, dao.countExpired(0L))
+    }
+
+    @Test
+    fun examAttemptStatusIsUpdatedThenDeleted() {
+        val storage = db.examStorage()
+        storage.saveAttempt(app.exam.ExamAttemptEntity(examId = "e1", status = "READY"))
+        storage.updateString("e1", "DONE")
+        assertEquals("DONE", storage.getStringById("e1"))
+        storage.deleteAttempt("e1")
+        assertNull(storage.getAttemptById("e1"))
+    }
+}
