@@ -1,0 +1,58 @@
+package app.base
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * Root of the screens' activities: inflates getLayoutId() through data binding in onCreate and
+ * hands the binding to onBindingCreated.
+ */
+abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
+
+    lateinit var binding: binding
+
+    /** The toolbar title that setupToolbar was given; ValueListener.onValue writes it. */
+    var titleView: TextView? = null
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    abstract fun onBindingCreated(binding: binding, savedInstanceState: Bundle?)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding.lifecycleOwner = this
+        onBindingCreated(binding, savedInstanceState)
+    }
+
+    /**
+     * Makes toolbar the action bar, with the title shown in titleView instead of the bar's own,
+     * and an up arrow that goes back unless showBack is false.
+     */
+    open fun setupToolbar(
+        toolbar: Toolbar,
+        titleView: TextView,
+        appBarLayout: AppBarLayout,
+        showBack: Boolean = true
+    ) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+        toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        appBarLayout.setExpanded(true, false)
+        this.titleView = titleView
+    }
+
+    fun <T> observeData(liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observe(this, observer)
+    }
+}

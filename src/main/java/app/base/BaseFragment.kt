@@ -1,0 +1,46 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Root of the screens' fragments: inflates getLayoutId() through data binding and hands the
+ * binding to onViewBound once the view exists.
+ */
+abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
+
+    lateinit var binding: binding
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    abstract fun onViewBound(binding: binding)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewBound(binding)
+    }
+
+    /** Observes liveData for as long as the fragment's view lives. */
+    fun <T> observeData(liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observe(viewLifecycleOwner, observer)
+    }
+}
