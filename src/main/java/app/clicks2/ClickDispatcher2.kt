@@ -1,5 +1,8 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
+import org.greenrobot.eventbus.EventBus
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -104,7 +107,7 @@ class ClickDispatcher2(
                     val oops = frag.getString(R.string.oops)
                     val sessionNote = frag.getString(R.string.label_session_note)
                     // The session note is tinted red before it is passed to the dialog.
-                    val colored = colored(v1.a_2.getColor(frag.requireContext(), R.color.red), sessionNote)
+                    val colored = colored(ContextCompat.getColor(frag.requireContext(), R.color.red), sessionNote)
                     frag.showMessageDialog(bannedDialogTitle, null, oops, colored)
                 } else {
 
@@ -204,11 +207,11 @@ class ClickDispatcher2(
 
             7 -> {
                 val self = target as CommunitySearchVideoFragment
-                val dialog = extra as a5.c_2
+                val dialog = extra as MaterialDialog
                 self.dismissIfShowing(dialog)
             }
 
-            8 -> (target as CommunityVideoDetailFragment).dismissIfShowing(extra as a5.c_2)
+            8 -> (target as CommunityVideoDetailFragment).dismissIfShowing(extra as MaterialDialog)
 
             9 -> {
                 val self = target as CommunityVideoDetailFragment
@@ -233,7 +236,7 @@ class ClickDispatcher2(
 
             10 -> {
                 val f = target as OfferingFragment
-                val d = extra as a5.c_2
+                val d = extra as MaterialDialog
                 f.dismissIfShowing(d);
             }
 
@@ -284,7 +287,7 @@ class ClickDispatcher2(
 
             14 -> {
                 val s = target as JobVacancyDetailActivity
-                val d = extra as a5.c_2
+                val d = extra as MaterialDialog
 
                 s.dismissSafely(d)
             }
@@ -416,7 +419,7 @@ class ClickDispatcher2(
 
             24 -> {
                 val self = target as CommunityFragment
-                val t = extra as a5.c_2
+                val t = extra as MaterialDialog
 
                 val model = self.sHomeViewModel
                 val registered = self.sHomeViewModel.isRegistered()
@@ -507,7 +510,7 @@ class ClickDispatcher2(
                 // A position whose key is already present is flagged in place instead of added, so
                 // the list never gains a second entry with the same key.
                 if (jb != null) jb.selected = true else newList.add(t)
-                zy.b_2.b().f(GenericDataBundle("REFRESH_VACANCY_POSITION", newList))
+                EventBus.getDefault().post(GenericDataBundle("REFRESH_VACANCY_POSITION", newList))
                 // The fragment is hidden only after the updated list has been posted.
                 MicroFeature.hideFragment(self)
             }

@@ -1,5 +1,7 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
+import org.greenrobot.eventbus.EventBus
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -305,7 +307,7 @@ class MultiScreenClickListener(
                 viewModel.refreshLocations()
                 activity.updateLocationView(activity.binding as CommunityHomeBinding)
                 JobVacancySearchActivity.fetchVacancies(activity, false, false, 1)
-                zy.b_2.b()
+                EventBus.getDefault()
                     .f(TextValue("REFRESH_LOCATION"))
                 val homepageViewModel = activity.homepageViewModel
                 val event = AnalyticsParams("CAREER_LOCATION_SELECT").apply {
@@ -316,7 +318,7 @@ class MultiScreenClickListener(
                 }
                 homepageViewModel.trackEventWithDefaults(event)
                 // The dialog closes only after the fetch, broadcast and tracking are issued.
-                activity.closeDialog(activity.locationDialog.value as a5.c_2)
+                activity.closeDialog(activity.locationDialog.value as MaterialDialog)
             }
 
             19 -> {
@@ -408,7 +410,7 @@ class MultiScreenClickListener(
 
             25 -> {
                 val fragment = target as AddLocationFragment
-                zy.b_2.b()
+                EventBus.getDefault()
                     .f(
                         GenericDataBundle(
                             "REFRESH_LOCATION",
