@@ -1,6 +1,6 @@
 package app.community
 
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter

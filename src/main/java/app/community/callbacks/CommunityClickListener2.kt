@@ -40,7 +40,7 @@ import com.talvovel.screens.quiz.QuizActivity
 import com.talvovel.screens.tryout.ListQuizActivity
 import com.talvovel.screens.tryout.SubscriptionExamActivity
 import com.talvovel.viewmodels.BelteNorViewModel
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import compat.ColorUtils
 import concurrent.CoroutineLauncher
 import app.viewmodel.coroutines.NotificationReadUpdater

@@ -2,7 +2,7 @@ package app.community.videodetail
 
 import android.view.View
 import com.talvovel.models.tracker.TrackerVendor
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import extensions.openLink
 import app.input.CtaDomain
 import app.input.CtaType

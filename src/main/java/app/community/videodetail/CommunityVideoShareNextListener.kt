@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import com.talvovel.R
 import com.talvovel.models.tracker.TrackerVendor
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import extensions.shareText
 import util.TrackerEvent
 import app.util.VideoTips

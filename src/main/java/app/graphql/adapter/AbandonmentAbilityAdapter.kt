@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.IsAbleToSubmitAbandonmentReasonQuery.IsAbleToSubmitAbandonmentReasonData
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
@@ -13,7 +14,7 @@ import x5.CustomScalarAdapters
  */
 object AbandonmentAbilityAdapter: Adapter<IsAbleToSubmitAbandonmentReasonData> {
 
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.singletonList2(
         "isAbleToSubmitAbandonmentReason"
     )
     /**

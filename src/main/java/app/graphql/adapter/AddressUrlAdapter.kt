@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.InterviewDetailQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 internal object AddressUrlAdapter : Adapter<InterviewDetailQuery.OfflineInterview> {
     val RESPONSE_NAMES = CommonUtils.listOf("address", "url")

@@ -6,7 +6,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 /**
  * Wraps the single blockUserCommunity result. If that key never appears, the property stays null.

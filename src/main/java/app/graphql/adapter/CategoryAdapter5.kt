@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery.City
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object CategoryAdapter5 : Adapter<City> {
     /**

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2Jobs
 import app.graphql.GetCommunityVideoV2JobsQuery.CommunityVideoV2JobsData
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.HomeCategoriesV2Query
 import app.graphql.HomeCategoriesV2Query.Detail2
 import app.graphql.HomeCategoriesV2Query.Event
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

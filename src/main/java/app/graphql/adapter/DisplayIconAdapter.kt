@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetSkuCategoriesQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
     /**

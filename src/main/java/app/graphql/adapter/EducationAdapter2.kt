@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.GetPersonalDataSubmissionQuery.Education
 import app.graphql.GetPersonalDataSubmissionQuery.EducationInstitution
 import app.graphql.GetPersonalDataSubmissionQuery.EducationProgram
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

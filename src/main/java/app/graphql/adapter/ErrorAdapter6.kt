@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.RescheduleInterviewInvitationMutation.OnRescheduleInterviewInvitationError
 import app.graphql.adapter2.SortTypeAdapter
 import app.input.ErrorCodeValue
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapters

@@ -4,7 +4,7 @@ import app.graphql.AcceptJobVacancyInvitationMutation.AcceptJobVacancyInvitation
 import app.graphql.AcceptJobVacancyInvitationMutation.OnQuickApplyVacancyErrorResponse
 import app.graphql.adapter2.ScopeEnumAdapter
 import app.input.ErrorCode2
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

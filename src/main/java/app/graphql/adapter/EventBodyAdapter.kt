@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.JobVacancyFilterByCodeQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 internal object EventBodyAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickItemEvent> {
     /**

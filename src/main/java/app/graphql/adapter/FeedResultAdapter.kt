@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.community.ActivityFeed
 import app.community.PostAdapter
 import app.graphql.CreateFeedCommunityV3Mutation
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

@@ -8,7 +8,7 @@ import app.graphql.json.BufferedJsonWriter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.json.JsonWriterUtils
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object FeedbackSubmitAdapter : Adapter<FeedbackSubmitMutation.Data> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.singletonList2(

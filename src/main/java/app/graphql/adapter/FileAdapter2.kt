@@ -6,7 +6,7 @@ import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 /**
  * Maps a file reference with url, expiredSeconds, id and name. All fields start as null.

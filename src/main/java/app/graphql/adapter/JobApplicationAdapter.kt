@@ -5,7 +5,7 @@ import app.graphql.GetJobApplicationViewQuery.District
 import app.graphql.GetJobApplicationViewQuery.JobApplication2
 import app.graphql.GetJobApplicationViewQuery.Province
 import app.graphql.GetJobApplicationViewQuery.Vacancy
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

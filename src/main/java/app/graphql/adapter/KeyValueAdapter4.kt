@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.GetProfileJobFunctionV2Query
 import app.input.ReportKindEnumX
 import app.graphql.adapter2.ScalarEnumAdapterX
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 
 private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {

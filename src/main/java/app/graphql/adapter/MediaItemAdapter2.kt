@@ -4,7 +4,7 @@ import app.graphql.MediaImageQuery.MediaImage
 import app.graphql.MediaImageQuery.MediaImageUploader
 import app.input.AccessLevel
 import app.input.StatusType
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object MediaItemAdapter2 : Adapter<MediaImage> {
     /**

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetPersonalDataSubmissionQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 internal object NameAdapter8 : Adapter<GetPersonalDataSubmissionQuery.Province> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("name")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionRecommendationsQuery.VacancyPositionRecommendation
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object NamedEntityAdapter3 : Adapter<VacancyPositionRecommendation> {
     /**

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.NotificationBadgeDomainQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 import x5.list
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetVerifyProfileQuery.UserAttribute
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

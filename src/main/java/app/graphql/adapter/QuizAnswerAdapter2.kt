@@ -5,7 +5,7 @@ import app.graphql.ExamResultViewQuery.Explanation
 import app.graphql.ExamResultViewQuery.Question2
 import app.graphql.ExamResultViewQuery.QuestionDetail
 import app.graphql.ExamResultViewQuery.Statistic2
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

@@ -4,7 +4,7 @@ import app.graphql.ReferralHomeViewQuery.LeaderBoard
 import app.graphql.ReferralHomeViewQuery.ReferralHome
 import app.graphql.ReferralHomeViewQuery.ReferralSummary
 import app.graphql.ReferralHomeViewQuery.WalletSummary
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

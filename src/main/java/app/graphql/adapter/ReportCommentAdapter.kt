@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentData
 import app.graphql.ReportFeedCommentMutation.ReportFeedCommentResult
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object ReportCommentAdapter : Adapter<ReportFeedCommentData> {
     /**

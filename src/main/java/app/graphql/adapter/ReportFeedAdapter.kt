@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.ReportFeedMutation.Data
 import app.graphql.ReportFeedMutation.ReportFeed
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
@@ -14,7 +15,7 @@ import x5.nullable
 object ReportFeedAdapter : Adapter<Data> {
     val reportFeedFieldName: String = "reportFeed"
 
-    val fieldNames: List<String> = listOf(reportFeedFieldName)
+    val fieldNames: List<String> = CommonUtils.singletonList2(reportFeedFieldName)
 
     /**
      * Reading stops at the first index other than 0. A response without reportFeed still yields

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.SubmitSkillMutation.SubmitSkill
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object ResultAdapter10 : Adapter<SubmitSkill> {
     val RESPONSE_NAMES = CommonUtils.listOf("data", "error", "isSuccess", "warning")

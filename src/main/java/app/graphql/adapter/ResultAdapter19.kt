@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.DeleteAccMutation
 import app.graphql.DeleteAccMutation.DeleteAcc
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import app.graphql.util.AppHelpers
 import b6.JsonReader
 import b6.JsonWriter

@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.AppHelpers
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 /**
  * Payload of the support-link update. Only isSuccess is required; data, error and warning may be

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.RewardMissionQuery.OnRewardMission
 import app.graphql.RewardMissionQuery.OnRewardTakenMission
 import app.graphql.RewardMissionQuery.RewardMission
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

@@ -2,6 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.SaveGeneratedUserCvMutation.Data
 import app.graphql.SaveGeneratedUserCvMutation.SaveGeneratedUserCv
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
@@ -15,7 +16,7 @@ object SaveGeneratedUserCvAdapter : Adapter<Data> {
 
     val saveGeneratedUserCv_field_name = "saveGeneratedUserCv"
 
-    val fieldNames = listOf(saveGeneratedUserCv_field_name)
+    val fieldNames = CommonUtils.singletonList2(saveGeneratedUserCv_field_name)
 
 
     /**

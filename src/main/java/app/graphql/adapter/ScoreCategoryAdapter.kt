@@ -5,7 +5,7 @@ import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 /**
  * Maps one scored category. All seven fields are optional and stay null when absent.

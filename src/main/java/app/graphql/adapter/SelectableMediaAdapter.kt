@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.ProfilePreviewQuery.UploadedCv
 import app.graphql.ProfilePreviewQuery.UploadedMediaFile
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object SelectableMediaAdapter : Adapter<UploadedCv> {
     /**

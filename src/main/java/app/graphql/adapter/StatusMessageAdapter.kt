@@ -7,7 +7,7 @@ import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.input.MessageType
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object StatusMessageAdapter : Adapter<ClaimFreeTrialMutation.OnClaimFreeTrialError> {
   private val RESPONSE_NAMES: List<String> = CommonUtils.listOf(

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.RewardTakeMissionMutation.OnRewardTakenMission
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object TypedNodeAdapter2 {
     val RESPONSE_NAMES = CommonUtils.listOf("__typename")

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.community.PostAdapter
 import app.graphql.CretePollCommunityV2Mutation
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader2
 import b6.JsonWriter
 import x5.Adapter

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.JobVacancyInvitationsQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.community.JobAdapter2
 import app.graphql.GetVacancyBookmarkedQuery
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 private object TypenameFragmentAdapter2 : Adapter<GetVacancyBookmarkedQuery.VacancyListItem> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")

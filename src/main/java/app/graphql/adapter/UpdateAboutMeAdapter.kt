@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.UpdateAboutMeV2Mutation.Data
 import app.graphql.UpdateAboutMeV2Mutation.UpdateAboutMeV2
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 
 object UpdateAboutMeAdapter : Adapter<Data> {
     /**

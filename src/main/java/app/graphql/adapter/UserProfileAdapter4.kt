@@ -4,7 +4,7 @@ import app.graphql.UserCheckListInformationQuery.ExpectSalary
 import app.graphql.UserCheckListInformationQuery.Skill
 import app.graphql.UserCheckListInformationQuery.UserCheckListProfile
 import app.graphql.UserCheckListInformationQuery.UserCv
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

@@ -1,6 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.GetUsernameQuery.GetUsernameData
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
@@ -11,7 +12,7 @@ import x5.CustomScalarAdapters
  * Single-field adapter. A missing "username" leaves username null rather than failing.
  */
 object UsernameAdapter: Adapter<GetUsernameData> {
-    val fieldNames = listOf(
+    val fieldNames = CommonUtils.singletonList2(
         "username"
     )
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUsernameData) {

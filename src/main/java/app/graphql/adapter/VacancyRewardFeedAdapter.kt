@@ -6,7 +6,7 @@ import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 
 /**

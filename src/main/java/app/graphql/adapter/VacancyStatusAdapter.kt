@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionInfo
 import app.graphql.UserVacancyRestrictionQuery.UserVacancyRestrictionVacancy
-import app.util3.CommonUtils
+import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter
