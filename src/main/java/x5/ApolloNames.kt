@@ -15,7 +15,6 @@ import com.apollographql.apollo3.api.evaluate as realEvaluate
 import com.apollographql.apollo3.api.list as realList
 import com.apollographql.apollo3.api.nullable as realNullable
 import com.apollographql.apollo3.api.obj as realObj
-import com.apollographql.apollo3.api.optional as realOptional
 import com.apollographql.apollo3.api.possibleTypes as realPossibleTypes
 import com.apollographql.apollo3.api.present as realPresent
 
@@ -31,11 +30,20 @@ typealias o_2 = CustomScalarAdapters
 typealias z_2<T> = ObjectAdapter<T>
 typealias c0_2<V> = Optional<V>
 
-val StringAdapter = com.apollographql.apollo3.api.StringAdapter
-val IntAdapter = com.apollographql.apollo3.api.IntAdapter
-val DoubleAdapter = com.apollographql.apollo3.api.DoubleAdapter
-val BooleanAdapter = com.apollographql.apollo3.api.BooleanAdapter
-val AnyAdapter = com.apollographql.apollo3.api.AnyAdapter
+/**
+ * Apollo's non-null scalar adapter, also taking the nullable values the shrunk code hands it on
+ * writes: those go through the nullable adapter, which writes null.
+ */
+class ScalarAdapter<T : Any>(real: Adapter<T>, private val nullable: Adapter<T?>) : Adapter<T> by real {
+    @JvmName("toJsonNullable")
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
+    fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
+}
+val StringAdapter = ScalarAdapter(com.apollographql.apollo3.api.StringAdapter, com.apollographql.apollo3.api.NullableStringAdapter)
+val IntAdapter = ScalarAdapter(com.apollographql.apollo3.api.IntAdapter, com.apollographql.apollo3.api.NullableIntAdapter)
+val DoubleAdapter = ScalarAdapter(com.apollographql.apollo3.api.DoubleAdapter, com.apollographql.apollo3.api.NullableDoubleAdapter)
+val BooleanAdapter = ScalarAdapter(com.apollographql.apollo3.api.BooleanAdapter, com.apollographql.apollo3.api.NullableBooleanAdapter)
+val AnyAdapter = ScalarAdapter(com.apollographql.apollo3.api.AnyAdapter, com.apollographql.apollo3.api.NullableAnyAdapter)
 val NullableStringAdapter = com.apollographql.apollo3.api.NullableStringAdapter
 val NullableIntAdapter = com.apollographql.apollo3.api.NullableIntAdapter
 val NullableDoubleAdapter = com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -45,8 +53,12 @@ val NullableAnyAdapter = com.apollographql.apollo3.api.NullableAnyAdapter
 fun <T : Any> Adapter<T>.nullable() = realNullable()
 fun <T> Adapter<T>.list() = realList()
 fun <T> Adapter<T>.obj(buffered: Boolean = false) = realObj(buffered)
-fun <T> Adapter<T>.present() = realPresent()
-fun <T> Adapter<T>.optional() = realOptional()
+/** PresentAdapter, also writing a Present of the non-null type (Apollo's Present is invariant). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Adapter<T>.present() = realPresent() as Adapter<com.apollographql.apollo3.api.Optional.Present<out T>>
+fun <T> Adapter<T>.optional() = present()
+/** The shrunk NullableAdapter(adapter, buffered): Apollo's ObjectAdapter. */
+fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = ObjectAdapter(adapter, buffered)
 fun possibleTypes(vararg typenames: String) = realPossibleTypes(*typenames)
 fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?, adapterContext: AdapterContext, path: List<Any>?) =
     realEvaluate(variables, typename, adapterContext, path)
@@ -98,7 +110,7 @@ object Adapters {
 
     fun <T> a(adapter: Adapter<T>) = adapter.realList()
     fun <T : Any> b(adapter: Adapter<T>) = adapter.realNullable()
-    fun <T> c(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> c(adapter: Adapter<T>) = adapter.present()
     fun <T> list(adapter: Adapter<T>) = adapter.realList()
     fun <T> ListAdapter(adapter: Adapter<T>) = adapter.realList()
     fun <T : Any> nullable(adapter: Adapter<T>) = adapter.realNullable()
@@ -106,10 +118,10 @@ object Adapters {
     fun <T : Any> NullableAdapter(adapter: Adapter<T>) = adapter.realNullable()
     fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = adapter.realObj(buffered)
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false) = adapter.realObj(buffered)
-    fun <T> present(adapter: Adapter<T>) = adapter.realPresent()
-    fun <T> optional(adapter: Adapter<T>) = adapter.realPresent()
-    fun <T> Optional(adapter: Adapter<T>) = adapter.realPresent()
-    fun <T> OptionalAdapter(adapter: Adapter<T>) = adapter.realPresent()
+    fun <T> present(adapter: Adapter<T>) = adapter.present()
+    fun <T> optional(adapter: Adapter<T>) = adapter.present()
+    fun <T> Optional(adapter: Adapter<T>) = adapter.present()
+    fun <T> OptionalAdapter(adapter: Adapter<T>) = adapter.present()
     fun <T> notNull(adapter: Adapter<T>) = adapter
     fun <T> nonNull(adapter: Adapter<T>) = adapter
 }

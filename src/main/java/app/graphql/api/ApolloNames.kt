@@ -6,5 +6,6 @@ typealias Adapter<T> = x5.Adapter<T>
 typealias CustomScalarAdapters = x5.CustomScalarAdapters
 typealias ObjectAdapter<T> = x5.ObjectAdapter<T>
 typealias NullableAdapter<T> = x5.NullableAdapter<T>
+fun <T> NullableAdapter(adapter: x5.Adapter<T>, buffered: Boolean) = x5.NullableAdapter(adapter, buffered)
 typealias Optional<V> = x5.Optional<V>
 typealias Adapters = x5.Adapters
