@@ -13,6 +13,9 @@ import x5.a0
 internal data class AddQuestionResultMutation(
     val inputExamQuestion: ExamQuestionCreateInput,
 ) : Mutation<AddQuestionResultMutation.Data> {
+    typealias AddQuestionResultData = Data
+    typealias AddQuestionResultPayload = AddQuestionResult
+
     override fun name() = "addQuestionResult"
 
     override fun id() = "b641617904850aa618c957d47f128e5ce71f21a7f522b6e5fa214631ab6aec97"

@@ -16,6 +16,8 @@ import java.io.IOException
 public data class AddToCartMutation(
   public val inpuAddToCart: app.input.InputAddToCart,
 ) : Mutation<AddToCartMutation.Data> {
+    typealias Sku2 = Sku
+
 
   override fun id(): String = OPERATION_ID
 

@@ -14,6 +14,7 @@ import x5.e
 data class BookmarkVacancyMutation(
     val id: String,
 ) : x_2<BookmarkVacancyMutation.Data> {
+
     typealias BookmarkVacancyResult = BookmarkVacancy
 
     data class Data(

@@ -19,6 +19,7 @@ data class CommunityGroupSearchQuery(
     val name: Optional<String?> = Optional.Absent,
     val filter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<CommunityGroupSearchQuery.Data> {
+
     typealias CommunityBoard2 = CommunityBoard
     typealias RecommendationBoard = Board
     typealias RecommendationEvent = Event

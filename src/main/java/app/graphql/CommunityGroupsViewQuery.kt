@@ -16,6 +16,7 @@ import x5.e
 data class CommunityGroupsViewQuery(
     val id: String
 ) : e0_2<CommunityGroupsViewQuery.Data> {
+
     typealias CommunityBoard2 = CommunityBoard
     typealias CommunityGroup2 = CommunityGroup
     typealias CommunityGroupsViewData = Data

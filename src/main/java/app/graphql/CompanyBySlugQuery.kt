@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Being a data class, two queries with the same slug compare equal.
  */
 data class CompanyBySlugQuery(val slug: String) : Query<CompanyBySlugQuery.Data> {
+
     typealias CompanyDetails = CompanyBySlug
 
 

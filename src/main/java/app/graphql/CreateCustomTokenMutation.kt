@@ -9,6 +9,8 @@ import x5.ObjectAdapter
 import x5.a0
 
 internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
+    typealias CreateCustomTokenData = Data
+
     override fun name() = "CreateCustomToken"
 
     override fun id() = "86f514a59996449210fb36c66a5861ce915351babd84f7c8e102a163a4db91e3"

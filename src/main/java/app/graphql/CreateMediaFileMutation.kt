@@ -15,6 +15,7 @@ import inputadapter.MediaFileUploadInputAdapter
 data class CreateMediaFileMutation(
   val file: MediaFileUploadInput,
 ) : Mutation<CreateMediaFileMutation.Data> {
+
     typealias File2 = File
 
   override fun document(): String = DOCUMENT

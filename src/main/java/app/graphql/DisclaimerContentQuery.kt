@@ -17,6 +17,7 @@ import x5.a
  */
 data class DisclaimerContentQuery(val screenDensity: c0_2<String> = c0_2.a_2.a) : e0_2<DisclaimerContentQuery.DisclaimerContentData>{
 
+
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

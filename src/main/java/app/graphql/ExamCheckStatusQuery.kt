@@ -13,6 +13,7 @@ data class ExamCheckStatusQuery(
 ) : Query<ExamCheckStatusQuery.Data> {
 
 
+
   override fun id(): String = "4958c7813a452e58b4e7edc64ff2baac5507bc9ba1986300d3087d37a0e6e33d"
 
   override fun name(): String = "examCheckStatus"

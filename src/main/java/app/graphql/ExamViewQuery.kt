@@ -16,6 +16,7 @@ import x5.obj
 data class ExamViewQuery(
     val id: String
 ) : Query<ExamViewQuery.Data> {
+
     typealias ExamViewData = Data
 
     override fun name(): String = "examView"

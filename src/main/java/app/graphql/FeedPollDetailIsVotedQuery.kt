@@ -20,6 +20,7 @@ class FeedPollDetailIsVotedQuery(
     val pollId: String
 ) : e0_2<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
 
+
     override fun a(): z_2<FeedPollDetailIsVotedData> = z_2(FeedPollAdapter, false)
 
     // Operation id

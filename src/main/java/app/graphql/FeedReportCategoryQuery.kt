@@ -8,6 +8,7 @@ import app.graphql.adapter.FeedReportCategoriesAdapter
  */
 class FeedReportCategoryQuery : x5.e0_2<FeedReportCategoryQuery.Data> {
 
+
     override fun a(): x5.z_2<Data> {
         return x5.z_2(FeedReportCategoriesAdapter, false)
     }

@@ -13,6 +13,7 @@ class GeneratedJobDescriptionQuery(
     val positionName: String
 ) : x5.e0_2<GeneratedJobDescriptionQuery.Data> {
 
+
     override fun a(): x5.z_2<Data> {
         return x5.z_2(GeneratedJobDescriptionsAdapter, false)
     }

@@ -13,6 +13,7 @@ import inputadapter.InputVoucherToCartAdapter
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,
 ) : Mutation<GetCalculateVoucherViewMutation.Data> {
+
     typealias GetCalculateVoucherViewData = Data
     typealias Sku2 = Sku
 

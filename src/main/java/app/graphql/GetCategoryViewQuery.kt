@@ -13,6 +13,8 @@ import x5.StringAdapter
 public data class GetCategoryViewQuery(
     public val categoryId: String,
 ) : Query<GetCategoryViewQuery.GetCategoryViewData> {
+    typealias Data = GetCategoryViewData
+
     public override fun adapter(): ObjectAdapter<GetCategoryViewData> = ObjectAdapter(
         CategoryViewAdapter, false)
 

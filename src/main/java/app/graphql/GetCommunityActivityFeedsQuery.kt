@@ -18,6 +18,7 @@ data class GetCommunityActivityFeedsQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetCommunityActivityFeedsQuery.Data> {
 
+
     /**
      * The list entries are read as FeedItem, each holding the __typename and the fields of the
      * activityFeed fragment.

@@ -22,6 +22,9 @@ public data class GetCommunityFeedCommentSubQuery(
   public val feedCommentId: String,
   public val filter: Optional<CommonFilter?>,
 ) : Query<GetCommunityFeedCommentSubQuery.Data> {
+    typealias Comment = List
+    typealias CommunityMember2 = CommunityMember
+
   /**
    * The id belongs to this exact document text, so editing the document means regenerating the id
    * with it.

@@ -11,6 +11,7 @@ import x5.e
 
 data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommunityGroupBoardsQuery.GetCommunityGroupBoardsData>{
 
+
     override fun c(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

@@ -24,6 +24,7 @@ data class GetCommunityGroupsV3Query(
     val isHideJoined: Optional<Boolean?> = Optional.Absent
 ) : Query<GetCommunityGroupsV3Query.Data> {
 
+
     override fun id(): String = "8c66df775678faa5aff2585425c97a1cae9358fc8b2187a5602f55b1e09059ff"
 
     override fun document(): String = "query getCommunityGroupsV3(\$keyword: String, \$filter: CommonFilter, \$sortBy: CommunityGroupsSortBy, \$priority: String, \$isHideJoined: Boolean) { communityGroupsV3(keyword: \$keyword, filter: \$filter, sortBy: \$sortBy, priority: \$priority, isHideJoined: \$isHideJoined) { elements limit page size list { code description id image name totalMembers copy link isPrivate event { eventName eventBody } } } }"

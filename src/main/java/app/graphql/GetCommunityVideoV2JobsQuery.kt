@@ -15,6 +15,7 @@ class GetCommunityVideoV2JobsQuery(
   val communityVideoV2Id: String,
   val filter: CommonFilter
 ) : Query<GetCommunityVideoV2JobsQuery.Data> {
+
     typealias CommunityVideoV2JobsData = Data
 
   override fun document(): String = OPERATION_DOCUMENT

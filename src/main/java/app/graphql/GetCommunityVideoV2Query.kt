@@ -20,6 +20,7 @@ import x5.e
  */
 class GetCommunityVideoV2Query(val communityVideoV2Id: String, val isPinnedAllowed: c0_2<Boolean>) : e0_2<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
 
+
     override fun a(): z_2<GetCommunityVideoV2Data> =
             z_2(CommunityVideoAdapter2, false)
 

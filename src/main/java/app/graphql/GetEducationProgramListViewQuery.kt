@@ -14,6 +14,7 @@ data class GetEducationProgramListViewQuery(
   val name: String
 ) : e0_2<GetEducationProgramListViewQuery.Data> {
 
+
   override fun b(): String = "6783e0ecfb5ea99fac468eeed8687acdb0bada8e46d0b8d4d2ca18cc619b25ba"
 
   /**

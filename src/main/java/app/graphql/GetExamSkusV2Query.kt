@@ -14,6 +14,7 @@ class GetExamSkusV2Query(
     val id: String
 ) : Query<GetExamSkusV2Query.ExamSkusData> {
 
+
     override fun name(): String  = "getExamSkusV2"
 
     /**

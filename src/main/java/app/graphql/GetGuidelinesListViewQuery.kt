@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Optional
 import x5.Query
 
 data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val guidelineTypeId: Optional<String>, val isPublished: Optional<Boolean>, val name: Optional<String>) : Query<GetGuidelinesListViewQuery.Data> {
+
     typealias Guidelines2 = Guidelines
     typealias ListItem = List
 

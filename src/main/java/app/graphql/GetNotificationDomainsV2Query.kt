@@ -20,6 +20,7 @@ class GetNotificationDomainsV2Query(
     val screenDensity: c0_2<String?> = c0_2.a_2
 ) : e0_2<GetNotificationDomainsV2Query.Data> {
 
+
     // Query document sent to the server
     override fun c(): String = OPERATION_DOCUMENT
 

@@ -18,6 +18,7 @@ data class GetOrderHistoryV2ViewQuery(
     val name: Optional<String> = Optional.Absent,
     val type: Optional<String> = Optional.Absent
 ) : Query<GetOrderHistoryV2ViewQuery.Data> {
+
     typealias Bill2 = Bill
     typealias Midtrans2 = Midtrans
     typealias PaymentMethodInfo2 = PaymentMethodInfo

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Takes no variables, so one instance can be reused for every request.
  */
 class GetPaymentMethodV2Query : Query<GetPaymentMethodV2Query.GetPaymentMethodV2Data> {
+
     typealias Data = GetPaymentMethodV2Data
 
     override fun document(): String = "query getPaymentMethodV2 { paymentMethodsV2 { group paymentMethods { description displayName id imageUrl name key group } } }"

@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.present
 data class GetPersonalDataSubmissionQuery(
     val screenDensity: Optional<String?>
 ) : Query<GetPersonalDataSubmissionQuery.Data> {
+
     typealias GetPersonalDataSubmissionData = Data
 
     companion object {

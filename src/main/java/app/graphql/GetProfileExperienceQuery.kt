@@ -18,6 +18,7 @@ import x5.present
  */
 class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.Absent) :
     Query<GetProfileExperienceQuery.GetProfileExperienceData> {
+
     typealias Data = GetProfileExperienceData
 
 

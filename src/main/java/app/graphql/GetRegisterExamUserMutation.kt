@@ -20,6 +20,7 @@ import x5.e
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
 ) : x_2<GetRegisterExamUserMutation.Data> {
+
     typealias Question2 = Question
 
     override fun b(): String = OPERATION_ID

@@ -12,6 +12,7 @@ import x5.z_2
  * Fetches the support link category dropdown. Each entry carries its asset, tips, hint and rules.
  */
 class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQuery.Data> {
+
     typealias Asset2 = Asset
 
     override fun name(): String = "getSupportLinkCategoryDropdown"

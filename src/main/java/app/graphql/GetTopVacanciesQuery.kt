@@ -21,6 +21,7 @@ data class GetTopVacanciesQuery(
     val locationAreaInput: Optional<List<LocationAreaInput>?> = Optional.Absent,
 ): Query<GetTopVacanciesQuery.Data> {
 
+
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         TopVacanciesAdapter, false
     )

@@ -33,6 +33,7 @@ data class GetVacanciesV3Query(
   val missionFilter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<GetVacanciesV3Query.Data> {
 
+
   override fun operationId(): String = "e4addba1b373853b8bda9c535ecb15bc923f9d6e281d43f05f3fd9aee868aef0"
 
   /**

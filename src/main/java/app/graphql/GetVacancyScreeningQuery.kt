@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * vacancies stay distinct.
  */
 data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancyScreeningQuery.GetVacancyScreeningData> {
+
     typealias Question = Question2
 
     /**

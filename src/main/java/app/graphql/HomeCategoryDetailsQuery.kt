@@ -17,6 +17,7 @@ data class HomeCategoryDetailsQuery(
 ) : e0_2<HomeCategoryDetailsQuery.Data> {
 
 
+
     override fun b(): String = OPERATION_ID
     override fun c(): String = OPERATION_DOCUMENT
     override fun name(): String = OPERATION_NAME

@@ -10,6 +10,7 @@ import x5.z_2
  * compare only the class.
  */
 class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
+
     typealias HomeCategory2 = HomeCategory
     typealias HomeCategoryDetail = Detail1
     typealias HomeCategoryEvent = Event

@@ -11,6 +11,7 @@ import x5.obj
 
 class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> {
 
+
   override fun adapter(): Adapter<Data> = InvitationDeclineReasonsAdapter.obj()
 
   override fun id(): String = "4aa51058338b1b5a389bb6f7eeaa975949d676503f7b718e6d6a2d4f3165ce83"

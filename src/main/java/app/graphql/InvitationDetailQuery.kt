@@ -22,6 +22,7 @@ data class InvitationDetailQuery(
 ) : e0_2<InvitationDetailQuery.InvitationDetailData> {
 
 
+
     data class InvitationDetailData(
         val invitationDetail: InvitationDetail?
     ) : a0.a_2 {

@@ -11,6 +11,7 @@ import x5.Query
  * Takes no variables, so every instance describes the same request.
  */
 class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplicationFilterData> {
+
     typealias Data = JobApplicationFilterData
 
 

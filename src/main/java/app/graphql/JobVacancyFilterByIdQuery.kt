@@ -17,6 +17,7 @@ class JobVacancyFilterByIdQuery(
     val id: String
 ) : e0_2<JobVacancyFilterByIdQuery.Data> {
 
+
     override fun a(): z_2<Data> = z_2(JobVacancyFilterAdapter, false)
 
     /**

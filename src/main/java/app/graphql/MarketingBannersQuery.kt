@@ -10,6 +10,7 @@ import x5.z_2
 class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
 
 
+
     override fun a(): z_2<Data> = z_2(MarketingBannersAdapter, false)
 
     override fun b(): String = "1048fb47115d002f7816ae85d7b89c086ec9ee9a2874c3bc16332d84d72b1085"

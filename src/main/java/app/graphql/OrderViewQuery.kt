@@ -14,6 +14,7 @@ import x5.StringAdapter
 data class OrderViewQuery(
   val id: String
 ) : Query<OrderViewQuery.Data> {
+
     typealias Bill2 = Bill
     typealias Midtrans2 = Midtrans
     typealias Sku2 = Sku

@@ -20,6 +20,7 @@ import x5.a
 data class PinFeedMutation(val feedId: c0_2<String?> = c0_2.a_2.a) :
     x_2<PinFeedMutation.PinFeedData> {
 
+
     override fun a(): z_2<PinFeedData> = z_2(PinFeedAdapter, false)
 
     override fun c(): String = OPERATION_DOCUMENT

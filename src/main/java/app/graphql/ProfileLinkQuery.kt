@@ -13,6 +13,7 @@ class ProfileLinkQuery(
     val screenDensity: x5.c0_2<String> = x5.c0_2.a_2
 ) : x5.e0_2<ProfileLinkQuery.Data> {
 
+
     override fun a(): x5.z_2<Data> {
         return x5.z_2(ProfileDataAdapter3, false)
     }

@@ -20,6 +20,7 @@ import x5.a_2
 data class ProfilePreviewQuery(
     val screenDensity: c0_2<String?> = c0_2.a_2,
 ) : e0_2<ProfilePreviewQuery.Data> {
+
     typealias Asset2 = Asset
     typealias GeneratedMediaFile = MediaFile
     typealias SupportLinkCategory2 = SupportLinkCategory

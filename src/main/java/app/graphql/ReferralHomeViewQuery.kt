@@ -13,6 +13,7 @@ import x5.z_2
  */
 class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
 
+
     override fun a(): z_2<Data> = z_2(ReferralHomeAdapter, false)
 
     /**

@@ -19,6 +19,7 @@ data class ReportVacancyFromApplicationMutation(
     val data : VacancyReportSubmitInput
 ) : x_2<ReportVacancyFromApplicationMutation.Data> {
 
+
     override fun a(): z_2<Data> = z_2(ReportVacancyAdapter, false)
     override fun b(): String {
         return "bb5f0ab74e309d536a484dbd9bcd6b928a483ee8784ef14a038430d29fe1cae4"

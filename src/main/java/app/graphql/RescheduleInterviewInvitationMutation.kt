@@ -20,6 +20,7 @@ import x5.e
  */
 data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): x_2<RescheduleInterviewInvitationMutation.Data> {
 
+
     override fun a(): z_2<Data> = z_2(RescheduleInterviewInvitationAdapter, false)
 
     override fun b(): String = "d87d111be15f443580fabdf3bc32bdaf1e358648f312080e729280fde958b585"

@@ -13,6 +13,10 @@ import x5.a0
 internal data class SetHasNoExperienceMutation(
     val value: Boolean,
 ) : Mutation<SetHasNoExperienceMutation.Data> {
+    typealias SetHasNoExperienceErrorResponse = OnSetHasNoExperienceErrorResponse
+    typealias SetHasNoExperienceMessage = Message
+    typealias SetHasNoExperienceSuccessResponse = OnSetHasNoExperienceSuccessResponse
+
     override fun name() = "SetHasNoExperience"
 
     override fun id() = "f79bf4d9f149b86ea496e50cb357d29b767630703e7cfeeeabf28ee95075930b"

@@ -21,6 +21,7 @@ data class UpdateEducationV2Mutation(val payload: EducationUpdateInput) :
     x_2<UpdateEducationV2Mutation.UpdateEducationV2Data> {
 
 
+
     data class UpdateEducationV2Data(
         val updateEducationV2: UpdateEducationV2Result?
     ) : a0.a_2 {

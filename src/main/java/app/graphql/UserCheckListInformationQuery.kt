@@ -9,6 +9,16 @@ import x5.Query
 import x5.a0
 
 internal class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
+    typealias UserCheckListExpectSalary = ExpectSalary
+    typealias UserCheckListExperience = Experience
+    typealias UserCheckListGeneratedCv = GeneratedCv
+    typealias UserCheckListInformationData = Data
+    typealias UserCheckListLabel = Label
+    typealias UserCheckListLink = Link
+    typealias UserCheckListProfileStrength = ProfileStrength
+    typealias UserCheckListSkill = Skill
+    typealias UserCheckListUploadedCv = UploadedCv
+
     override fun name() = "UserCheckListInformation"
 
     override fun id() = "d225a93973a252565f7b42183074ceef66de441e8e529ae829da413068a253c7"

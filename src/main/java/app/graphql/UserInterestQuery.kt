@@ -18,6 +18,8 @@ public data class UserInterestQuery(
   public val screenDensity: String,
   public val filter: Optional<CommonFilter?>,
 ) : Query<UserInterestQuery.Data> {
+    typealias Interest = List
+
 
   override fun id(): String = OPERATION_ID
 

@@ -20,6 +20,7 @@ class UserLocationPreferenceQuery(
     val hasVacancy: Optional<Boolean> = Optional.Absent,
 ) : Query<UserLocationPreferenceQuery.Data> {
 
+
     /**
      * Every field is nullable, so callers must handle an item with a missing id, name or selection
      * flag.

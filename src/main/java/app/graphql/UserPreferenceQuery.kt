@@ -13,6 +13,7 @@ data class UserPreferenceQuery(
     val type: Optional<String?>
 ) : Query<UserPreferenceQuery.UserPreferenceData> {
 
+
     
     /**
      * Defaults type to Absent, so the request carries no type variable at all.

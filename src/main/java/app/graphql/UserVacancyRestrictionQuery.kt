@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.obj
 class UserVacancyRestrictionQuery(
     val id: String
 ) : Query<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
+
     typealias Data = UserVacancyRestrictionData
 
 

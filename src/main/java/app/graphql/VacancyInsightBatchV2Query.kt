@@ -20,6 +20,7 @@ class VacancyInsightBatchV2Query(
     val userSkills: List<String?>
 ) : Query<VacancyInsightBatchV2Query.Data> {
 
+
    
     override fun name(): String = OPERATION_NAME
 

@@ -18,6 +18,7 @@ data class VacancyPositionsQuery(
  val keyword: Optional<String> = Optional.Absent, 
  val pagination: Optional<Pagination?> = Optional.Absent
 ): Query<VacancyPositionsQuery.Data> {
+
     typealias VacancyPositionPage = VacancyPositions
 
   override fun adapter(): Adapter<Data> = ObjectAdapter(VacancyPositionsAdapter, false)

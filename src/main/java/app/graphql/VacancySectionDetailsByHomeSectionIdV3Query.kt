@@ -23,6 +23,7 @@ class VacancySectionDetailsByHomeSectionIdV3Query(
   public val sectionId: String,
 ) : e0_2<VacancySectionDetailsByHomeSectionIdV3Query.Data> {
 
+
   
   // Response adapter, not buffered
   public override fun a(): z_2<Data> = z_2(VacancySectionAdapter2, false)

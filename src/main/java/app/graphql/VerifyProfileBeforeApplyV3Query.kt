@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.obj
  */
 data class VerifyProfileBeforeApplyV3Query(val vacancyId: String) :
     Query<VerifyProfileBeforeApplyV3Query.Data> {
+
     typealias Status2 = Status
     typealias VerifyProfileBeforeApplyV3Section = VerifyProfileBeforeApplyV3
 

@@ -8,6 +8,7 @@ import app.graphql.adapter.WalletRedemptionsAdapter
  */
 class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
 
+
     override fun a(): x5.z_2<Data> {
         return x5.z_2(WalletRedemptionsAdapter, false)
     }

@@ -28,7 +28,7 @@ import app.graphql.GetProfileExperienceQuery
 import app.graphql.GetProfileJobFunctionQuery
 import app.graphql.GetProfileJobFunctionV2Query
 import app.graphql.GetProfilePersonalDataQuery
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
 import app.graphql.GetProfileUserInterestQuery
 import app.graphql.GetSkillsQuery
 import app.graphql.GetSupportLinkCategoryDropdownQuery

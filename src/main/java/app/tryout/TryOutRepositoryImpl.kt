@@ -7,7 +7,7 @@ import app.graphql.ExamDisplayCategoriesQuery
 import app.graphql.ExamTryoutListViewV3Query
 import app.graphql.RegisterExamUserV2Mutation
 import app.graphql.TryOutHomeUserV2Query
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

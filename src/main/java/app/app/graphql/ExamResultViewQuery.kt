@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.obj
 data class ExamResultViewQuery(
   val id: String
 ) : Query<ExamResultViewQuery.Data> {
+
     typealias Ld320Info = Ld320
     typealias Md480Info = Md480
     typealias Md720Info = Md720

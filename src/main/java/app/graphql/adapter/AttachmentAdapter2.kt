@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
 import x5.D0
 import x5.N0
 import x5.i

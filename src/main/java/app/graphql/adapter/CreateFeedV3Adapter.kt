@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CreateFeedCommunityV3Mutation
+import app.graphql.CreteFeedCommunityV3Mutation as CreateFeedCommunityV3Mutation
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.Profile2
-import app.graphql.GetProfileUserCvQuery.UserCvs
+import app.graphql.GetProfileUserCVQuery.Profile2
+import app.graphql.GetProfileUserCVQuery.UserCvs
 import x5.D0
 import x5.N0
 import x5.i

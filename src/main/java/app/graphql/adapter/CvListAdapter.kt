@@ -1,8 +1,8 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.GeneratedCv
-import app.graphql.GetProfileUserCvQuery.UploadedCv
-import app.graphql.GetProfileUserCvQuery.UserCvs
+import app.graphql.GetProfileUserCVQuery.GeneratedCv
+import app.graphql.GetProfileUserCVQuery.UploadedCv
+import app.graphql.GetProfileUserCVQuery.UserCvs
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

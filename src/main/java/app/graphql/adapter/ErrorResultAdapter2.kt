@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.CreateFeedCommunityV3Mutation
+import app.graphql.CreteFeedCommunityV3Mutation as CreateFeedCommunityV3Mutation
 import app.input.EducationLevel
 import app.graphql.adapter2.EducationLevelAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

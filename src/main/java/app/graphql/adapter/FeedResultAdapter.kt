@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.community.ActivityFeed
 import app.community.PostAdapter
-import app.graphql.CreateFeedCommunityV3Mutation
+import app.graphql.CreteFeedCommunityV3Mutation as CreateFeedCommunityV3Mutation
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.GeneratedCvMediaFile
+import app.graphql.GetProfileUserCVQuery.GeneratedCvMediaFile
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader
 import b6.JsonWriter

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters

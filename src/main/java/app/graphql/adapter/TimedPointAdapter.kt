@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query.ExamResult
+import app.graphql.TryOutHomev3Query.ExamResult
 import b6.f_2
 import b6.g_2
 import x5.b_2

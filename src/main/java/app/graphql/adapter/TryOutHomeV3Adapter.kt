@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.TryOutHomeV3Query
+import app.graphql.TryOutHomev3Query as TryOutHomeV3Query
 import x5.D0
 import x5.N0
 import x5.i

@@ -1,6 +1,6 @@
 package com.talvovel.viewmodels
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery as GetProfileUserCvQuery
 import app.util.Resource
 import com.talvovel.models.Profile
 import com.talvovel.models.profile.UserCV
