@@ -1,0 +1,24 @@
+// The shrinker's names for Apollo Kotlin 3's runtime (com.apollographql.apollo3) that the
+// repositories still use; each points at the real class or member.
+package w5
+
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+
+typealias ApolloClient = com.apollographql.apollo3.ApolloClient
+typealias b_2 = com.apollographql.apollo3.ApolloClient
+
+/** ApolloClient.newBuilder (c), query (d), mutation (a); Builder.build (d). */
+fun ApolloClient.c(): com.apollographql.apollo3.ApolloClient.Builder = newBuilder()
+fun <D : Query.Data> ApolloClient.d(query: Query<D>): ApolloCall<D> = query(query)
+fun <D : Mutation.Data> ApolloClient.a(mutation: Mutation<D>): ApolloCall<D> = mutation(mutation)
+fun com.apollographql.apollo3.ApolloClient.Builder.d(): ApolloClient = build()
+
+/** ApolloCall.execute (d); ApolloResponse.data (c) and errors (d). */
+suspend fun <D : Operation.Data> ApolloCall<D>.d(): ApolloResponse<D> = execute()
+val <D : Operation.Data> ApolloResponse<D>.c: D? get() = data
+val <D : Operation.Data> ApolloResponse<D>.d: List<Error>? get() = errors
