@@ -16,7 +16,7 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
     public final Button typographyButton;
 
     public ButtonsBaseBinding(Object obj, View view, Button button, Button button2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnStyleButtons = button;
         this.typographyButton = button2;
     }

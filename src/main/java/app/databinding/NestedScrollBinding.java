@@ -15,7 +15,7 @@ public final class NestedScrollBinding extends ScrollBaseBinding {
      * Binds a layout whose only mapped view is the root NestedScrollView, with no variables.
      */
     public NestedScrollBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1;
         // One slot and no id map, so only the root (slot 0) is collected.
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
@@ -53,5 +53,10 @@ public final class NestedScrollBinding extends ScrollBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

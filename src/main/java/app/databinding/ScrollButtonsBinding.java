@@ -77,4 +77,9 @@ public final class ScrollButtonsBinding extends ButtonsBaseBinding {
     public final boolean setVariable(int i, Object obj) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
     }
 
     public TypographySamplesBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1;
         // Fifteen slots: the root plus the fourteen ids in viewIds. Adding a sample means growing
         // this count and the map together.
@@ -95,5 +95,10 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class AbstractButtonListBinding extends ViewDataBinding {
             AppCompatTextView emptyText
     ) {
         // Zero local fields are passed to the base binding, and every field is final and set once.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.listView = listView;

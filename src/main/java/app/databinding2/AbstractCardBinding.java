@@ -54,7 +54,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
             AppCompatTextView fourthView
     ) {
         // With this constructor fifthView remains null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
@@ -70,7 +70,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
             AppCompatTextView thirdView
     ) {
         // With this constructor fourthView remains null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.fifthView = fifthView;
         this.firstView = firstView;
         this.secondView = secondView;

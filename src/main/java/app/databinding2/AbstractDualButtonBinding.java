@@ -20,7 +20,7 @@ public abstract class AbstractDualButtonBinding extends ViewDataBinding {
                                      AppCompatButton negativeButton,
                                      ConstraintLayout container) {
         // No observable fields, so the base registers no listeners.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton=positiveButton;
         this.negativeButton=negativeButton;
         this.container=container;

@@ -23,7 +23,7 @@ public abstract class AbstractListRefreshBinding extends ViewDataBinding {
                                       ProgressBar progressBar,TalvoVelNegativeStateView stateView,
                                       RecyclerView recyclerView,SwipeRefreshLayout refreshLayout) {
         // No observable fields, so no listeners are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar=progressBar;
         this.stateView=stateView;
         this.recyclerView=recyclerView;

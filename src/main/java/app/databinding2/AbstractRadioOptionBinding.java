@@ -21,7 +21,7 @@ public abstract class AbstractRadioOptionBinding extends ViewDataBinding {
                                       RadioButton radioButton,
                                       AppCompatTextView labelText, Object bindingComponent) {
         // No observable fields, so the base registers no listeners.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container=container;
         this.radioButton=radioButton;
         this.labelText=labelText;

@@ -14,7 +14,7 @@ public abstract class AbstractShimmerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public AbstractShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 }

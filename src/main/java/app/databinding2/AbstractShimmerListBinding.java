@@ -35,7 +35,7 @@ public abstract class AbstractShimmerListBinding extends ViewDataBinding {
                                       LinearLayout footer, RecyclerView recyclerView,
                                       ShimmerFrameLayout shimmerLayout) {
         // The 0 means no observable fields, so the base registers no change listeners.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // The view fields are final, so a binding stays tied to one view tree for its lifetime.
         this.checkBox=checkBox;
         this.container=container;

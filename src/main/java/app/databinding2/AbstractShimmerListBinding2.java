@@ -31,7 +31,7 @@ public abstract class AbstractShimmerListBinding2 extends ViewDataBinding {
             ShimmerFrameLayout shimmerLayout
     ) {
         // Zero local fields are passed to the base binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.emptyView = emptyView;

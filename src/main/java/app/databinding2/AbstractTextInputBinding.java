@@ -21,7 +21,7 @@ public abstract class AbstractTextInputBinding extends ViewDataBinding {
             AppCompatTextView titleView,
             TextInputEditText inputField
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.inputField = inputField;
     }

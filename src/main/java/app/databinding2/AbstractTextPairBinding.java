@@ -28,7 +28,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    AppCompatTextView firstText, AppCompatTextView secondText,
                                    AppCompatTextView data) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText=firstText;
         this.secondText=secondText;
         this.data=data;
@@ -37,7 +37,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    LinearLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -50,7 +50,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText, int variant) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -59,7 +59,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText, LinearLayout dataContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -69,7 +69,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;

@@ -44,7 +44,7 @@ public abstract class AbstractViewportListBinding extends ViewDataBinding {
             AppCompatTextView footerText
     ) {
         // Zero local fields are passed to the base binding, and every field is final and set once.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.viewportList = viewportList;

@@ -54,7 +54,7 @@ public abstract class AbstractWebContentBinding extends ViewDataBinding {
     ) {
         // Zero local fields are passed to the base binding, and every field below is final and
         // assigned exactly once.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
         this.tagGroup = tagGroup;
         this.titleText = titleText;

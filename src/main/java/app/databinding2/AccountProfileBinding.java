@@ -154,4 +154,9 @@ public final class AccountProfileBinding extends MainDetailBinding  {
      * Starts with every bit set. The constructor's invalidateAll then overwrites it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

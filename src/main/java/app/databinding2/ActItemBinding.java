@@ -72,4 +72,8 @@ public final class ActItemBinding extends ThreeTextBinding  {
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,20 +28,20 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public View headerView;
     public ActionBarBinding(Object _bindingComponent, View _root, AppBarLayout button, LinearLayout container, ImageToolbarBinding actionView, View headerView) {
         // Count 1 only here, where actionView is a nested binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.container = container;
         this.actionView = actionView;
         this.headerView = headerView;
     }
     public ActionBarBinding(Object _bindingComponent, View _root, AppCompatButton button, LinearLayout container, AppCompatTextView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.actionView = actionView;
     }
     public ActionBarBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatImageView button, AppCompatImageView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.button = button;
         this.actionView = actionView;

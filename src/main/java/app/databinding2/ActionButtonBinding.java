@@ -13,7 +13,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public final AppCompatButton button;
 
     public ActionButtonBinding(Object _bindingComponent, View _root, AppCompatButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

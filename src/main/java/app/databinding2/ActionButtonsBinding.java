@@ -46,7 +46,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
       AppCompatButton thirdButton, LinearLayout firstContainer, LinearLayout secondContainer,
       AppCompatButton fourthButton, AppCompatButton fifthButton, ToolbarLayoutBinding toolbar) {
     // One observed local field slot; toolbar is the only nested binding here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

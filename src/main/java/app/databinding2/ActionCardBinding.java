@@ -23,7 +23,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
      * two compiles and binds the wrong view.
      */
     public ActionCardBinding(Object bindingComponent, View root, AppCompatButton button, AppCompatTextView titleView, LinearLayout container, AppCompatTextView subtitleView, AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.titleView = titleView;
         this.container = container;

@@ -21,7 +21,7 @@ public abstract class ActionIllustrationBinding extends ViewDataBinding {
     public ActionIllustrationBinding(Object bindingComponent, View root,
                                      AppCompatButton actionButton, AppCompatImageView illustrationImage,
                                      AppCompatTextView titleView, AppCompatTextView descriptionView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.illustrationImage = illustrationImage;
         this.titleView = titleView;

@@ -23,11 +23,11 @@ public final class AddonsItemBinding extends AbstractCardBinding {
 
     public final AppCompatTextView upgradeText;
 
-    public AddonsItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 5, null, sViewsWithIds));
+    public AddonsItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AddonsItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
+    private AddonsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3], (CardView) bindings[0], (AppCompatTextView) bindings[1]
         );
@@ -39,11 +39,11 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         this.upgradeText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         String addonsDisplayName;
         String addonsDescription;
@@ -72,7 +72,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -82,15 +82,15 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled;
         // Only variable id 3 is handled. Other ids return false and leave the flags alone.
         if (3 != i) {
@@ -100,8 +100,8 @@ public final class AddonsItemBinding extends AbstractCardBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
             handled = true;
         }
         return handled;
@@ -114,4 +114,8 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         sparseIntArray.put(com.talvovel.R.id.item_checkout_button, 4);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 
@@ -33,14 +33,14 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 communityDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (communityDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.communityDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -68,7 +68,7 @@ public final class AiFillClickListener extends SingleButtonBinding {
         // 5 is the highest slot above (4) plus one for the root, so it has to grow with any added
         // slot.
         this(bindingComponent, communityNoteFoundView,
-                ViewDataBinding.N0(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
+                ViewDataBinding.mapBindings(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -82,6 +82,11 @@ public final class AiFillClickListener extends SingleButtonBinding {
         communityContent.setTag(null);
         communityNoteFoundView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the tag is stored, which overwrites the mask's starting value of -1 with 0x1.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,18 +59,18 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs after the root tag is set, leaving the binding dirty.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Only 0 counts as clean. The initial -1 and the 1 set by L0 both report pending work.
       if(this.myDirtyFlags == 0) {
@@ -81,11 +81,11 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
@@ -93,4 +93,9 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
             ) {
         // Passes 1 here. Classes in this package holding a ToolbarActivityBinding2 pass 1; those
         // without one pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.appBarLayout = appBarLayout;
         this.toolbarLayout = toolbarLayout;

@@ -17,7 +17,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
 
     public AppBarBinding3(Object bindingComponent, View view, AppBarLayout appBar,
             ToolbarActivityBinding2 toolbarLayout) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.appBar = appBar;
         this.toolbarLayout = toolbarLayout;
     }

@@ -15,7 +15,7 @@ public abstract class AppBarBinding4 extends ViewDataBinding {
     public final ToolbarTitleBinding emptyState;
 
     public AppBarBinding4(Object data, View view, AppBarLayout appBar, ToolbarTitleBinding emptyState) {
-        super(1, view, data);
+        super(data, view, 1);
         this.appBar = appBar;
         this.emptyState = emptyState;
     }

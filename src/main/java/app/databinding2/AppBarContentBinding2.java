@@ -17,7 +17,7 @@ public abstract class AppBarContentBinding2 extends ViewDataBinding {
   public AppBarContentBinding2(Object _bindingComponent, View _root,
       AppBarLayout appBar, ToolbarTitleBinding toolbar) {
     // One observed local field slot; toolbar is the only nested binding here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.toolbar = toolbar;
   }

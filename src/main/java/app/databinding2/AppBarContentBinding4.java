@@ -39,7 +39,7 @@ public abstract class AppBarContentBinding4 extends ViewDataBinding {
       AppCompatTextView subtitleText) {
     // Passes 1 where the bases here without a nested binding pass 0. The extra slot goes with
     // toolbarBinding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.textInput = textInput;
     this.appBar = appBar;
     this.container = container;

@@ -19,7 +19,7 @@ public abstract class AppBarFrameBinding extends ViewDataBinding {
                                ToolbarActivityBinding2 toolbarInclude, FrameLayout container) {
         // Passes 1, as every binding here that holds an included binding does. Bindings without
         // one pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.container = container;

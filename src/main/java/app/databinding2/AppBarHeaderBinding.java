@@ -17,7 +17,7 @@ public abstract class AppBarHeaderBinding extends ViewDataBinding {
   public AppBarHeaderBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, ToolbarTitleBinding toolbar) {
     // One observed local field slot; the nested toolbar binding is its only user.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.toolbar = toolbar;
   }

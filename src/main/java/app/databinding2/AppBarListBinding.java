@@ -57,7 +57,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RecyclerView listPrimary, RecyclerView listSecondary,
       ToolbarFormBinding2 mainFilter, AppCompatTextView titleText,
       SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.containerBottom = containerBottom;
     this.containerTop = containerTop;
     this.divider = divider;

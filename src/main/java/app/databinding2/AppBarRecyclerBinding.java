@@ -59,7 +59,7 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
       LinearLayout linearMiddle, AppCompatTextView titleText, RecyclerView recyclerView,
       TitleHeaderBinding includedHeader, LinearLayout linearTop, AppCompatButton actionButton,
       AppCompatTextView subtitleText, SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.linearBottom = linearBottom;
     this.linearMiddle = linearMiddle;
     this.actionButton = actionButton;

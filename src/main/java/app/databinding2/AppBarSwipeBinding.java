@@ -32,7 +32,7 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
   public AppBarSwipeBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, AppCompatImageView iconImage, AppCompatTextView titleText,
       ToolbarActivityBinding2 includedHeader, SwipeRefreshLayout swipeRefresh) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.iconImage = iconImage;
     this.titleText = titleText;

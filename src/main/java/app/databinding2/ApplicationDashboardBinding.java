@@ -50,7 +50,7 @@ public abstract class ApplicationDashboardBinding extends ViewDataBinding {
                                        ProgressBar progressDashboard, LinearLayout dashboardWrapper,
                                        AppCompatTextView tvFooterSecondaryContainer, AppCompatTextView tvCountFooterContainer,
                                        AppCompatButton buttonSeeMore, AppCompatTextView tvFooterTertiaryContainer) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.entitlementName = entitlementName;
         this.entitlementTag = entitlementTag;
         this.ivIconListEntitlement = ivIconListEntitlement;

@@ -26,7 +26,7 @@ extends ViewDataBinding {
      * type, so swapping them still compiles.
      */
     public ApplicationFilterItemBinding(Object object, View view, ConstraintLayout constraintLayout, AppCompatRadioButton appCompatRadioButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = constraintLayout;
         this.radioButton = appCompatRadioButton;
         this.titleText = appCompatTextView;

@@ -103,4 +103,9 @@ public final class ApplicationItemBinding extends ProfileCardBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

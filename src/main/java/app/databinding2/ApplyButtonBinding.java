@@ -71,4 +71,9 @@ public final class ApplyButtonBinding extends IconLabelBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

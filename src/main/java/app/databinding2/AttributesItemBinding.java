@@ -30,7 +30,7 @@ public abstract class AttributesItemBinding extends ViewDataBinding {
   public AttributesItemBinding(View _root, LinearLayout rootLayout,
       AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView valueText,
       Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;

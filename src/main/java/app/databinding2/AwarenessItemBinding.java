@@ -22,7 +22,7 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
 
     public AwarenessItemBinding(View view, DataBindingComponent component) {
         // Four slots: the root layout at 0 and the three mapped ids at 1 to 3.
-        this(view, component, ViewDataBinding.N0(component, view, 4, null, viewIdMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
     }
 
     static {
@@ -38,35 +38,40 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
         LinearLayout linearAwarenessItem = (LinearLayout) objects[0];
         linearAwarenessItem.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, yet nothing is stored or marked dirty.
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. G0 clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

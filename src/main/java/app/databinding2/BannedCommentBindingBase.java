@@ -13,7 +13,7 @@ public abstract class BannedCommentBindingBase extends ViewDataBinding {
 
     public BannedCommentBindingBase(Object _bindingComponent, View _root, AppCompatTextView messageText) {
         // Passes 0 up, like the other bases that hold no nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.messageText = messageText;
     }

@@ -75,4 +75,9 @@ public final class BannedMessageBinding extends TextOnlyBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class BannerAdBinding extends ViewDataBinding {
                            LinearLayout footerContainer, AppCompatImageView icon,
                            AppCompatTextView titleText, AppCompatTextView subtitleText,
                            AppCompatTextView valueText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bannerAd = bannerAd;
         this.label = label;
         this.animation = animation;

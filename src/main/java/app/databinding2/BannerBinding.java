@@ -26,7 +26,7 @@ public final class BannerBinding extends IconBinding {
 
     public BannerBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 slots are index 0, cast to LinearLayout below, and 1 for iv_banner.
-        this(view, bindingComponent, ViewDataBinding.N0(bindingComponent, view, 2, null, viewIdMap));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -35,18 +35,18 @@ public final class BannerBinding extends IconBinding {
         // The keyed tag is set after the plain tag on slot 0 is cleared. The two are stored
         // separately.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,18 +56,23 @@ public final class BannerBinding extends IconBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 during construction. J0 stays true until G0 sets the flags
             // to 0.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int meta, Object obj) {
+    public final boolean setVariable(int meta, Object obj) {
         // Accepts any variable id and ignores the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -106,4 +106,9 @@ public final class BillDetailBinding extends ScrollableLayoutBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

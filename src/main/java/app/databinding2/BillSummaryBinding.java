@@ -32,7 +32,7 @@ public abstract class BillSummaryBinding extends ViewDataBinding {
             , AppCompatButton payButton, AppCompatButton detailButton, AppCompatTextView totalText
             , LinearLayout totalContainer, AppCompatTextView discountText
             , LinearLayout discountContainer, AppCompatTextView taxText, LinearLayout taxContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.billCard = billCard;
         this.payButton = payButton;

@@ -34,7 +34,7 @@ public abstract class BookmarkListBinding extends ViewDataBinding {
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppBarLayout appBar,
       ToolbarActivityBinding toolbar) {
     // The bases here that hold a ToolbarActivityBinding pass 1, and those without one pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.progressBar = progressBar;
     this.moreProgressBar = moreProgressBar;

@@ -70,4 +70,9 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public abstract class ButtonGridBinding extends ViewDataBinding {
                              AppCompatTextView titleText,
                              AppCompatTextView subtitleText,
                              AppCompatTextView captionText) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.thirdButton = thirdButton;

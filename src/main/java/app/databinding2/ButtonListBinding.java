@@ -24,7 +24,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public ButtonListBinding(Object _bindingComponent, View _root, AppCompatButton submitButton, LinearLayout container, AppBarLayout appBar, ToolbarActivityBinding2 toolbarInclude, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView titleText) {
         // Local field count 1, matching the one nested binding, toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.submitButton = submitButton;
         this.container = container;
         this.appBar = appBar;

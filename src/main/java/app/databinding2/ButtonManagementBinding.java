@@ -64,4 +64,9 @@ public final class ButtonManagementBinding extends SingleButtonBinding2 {
         // No variables are declared, so every id is reported as handled.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

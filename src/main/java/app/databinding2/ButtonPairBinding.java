@@ -37,7 +37,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
   public ButtonPairBinding(Object bindingComponent, View root, AppCompatButton primaryButton,
       AppCompatButton secondaryButton, LinearLayout primaryContainer, LinearLayout secondaryContainer,
       AppCompatImageView iconView, AppCompatTextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.primaryContainer = primaryContainer;

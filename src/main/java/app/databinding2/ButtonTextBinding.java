@@ -29,7 +29,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         final AppCompatTextView caption,
         final View divider
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.container = container;
         this.title = title;

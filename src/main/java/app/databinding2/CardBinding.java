@@ -16,7 +16,7 @@ public final class CardBinding extends IndexedLayoutBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         // Unlike its siblings, this passes 0 and the root straight to the base instead of a list
         // of views.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         final CardView cardView = (CardView) bindings[0];
         cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -52,5 +52,10 @@ public final class CardBinding extends IndexedLayoutBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
      * arguments can be swapped without a compile error.
      */
     public CardContentBinding(Object bindingComponent, View root, AppCompatImageView iconView, CardView cardView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.cardView = cardView;
         this.titleText = titleText;

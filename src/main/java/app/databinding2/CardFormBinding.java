@@ -94,7 +94,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
       AppCompatButton buttonTenth, AppCompatEditText inputStreet, AppCompatEditText inputCity,
       AppCompatTextView labelCity, AppCompatEditText inputPostal, AppCompatButton buttonSubmit,
       AppCompatTextView labelFooter) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Nothing here checks for null, so @NonNull on the fields holds only if every caller passes
     // real views.
     this.inputName = inputName;

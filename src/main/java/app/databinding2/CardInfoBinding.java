@@ -41,7 +41,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
      * the image views next.
      */
     public CardInfoBinding(Object bindingComponent, View root, LinearLayout valueLayout, FrameLayout imageContainer, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.valueLayout = valueLayout;
         this.imageContainer = imageContainer;
         this.imageView = imageView;

@@ -26,7 +26,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public CardItemBinding(Object bindingComponent, View root,
                                      ConstraintLayout container, CardView cardView, AppCompatImageView iconView,
                                      AppCompatTextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.cardView = cardView;
         this.iconView = iconView;

@@ -23,7 +23,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public CardItemBinding3(Object _bindingComponent, View _root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;

@@ -91,7 +91,7 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
                 // Sets only the category bit; the requested rebind then reads the new value.
                 dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             variableSet = true;
         }
@@ -99,5 +99,10 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

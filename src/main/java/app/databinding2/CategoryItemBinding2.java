@@ -74,4 +74,9 @@ public final class CategoryItemBinding2 extends ImageOnlyBinding {
         SkuCategory category = (SkuCategory) obj;
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,7 +72,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
         if (includedBinding != null) {
             // The included binding is given this binding in its field m. This step is skipped when
             // the include is absent.
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -87,7 +87,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
             // the toolbar binding.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -126,5 +126,10 @@ public final class ChangeUsernameBinding extends FormBinding2 {
         super.setLifecycleOwner(owner);
         // The include gets the same owner, so both bindings follow one lifecycle.
         this.toolbarBinding.setLifecycleOwner(owner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
     * divider is typed as a plain View, so any view type fits that slot.
     */
    public CheckboxItemBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, View divider, AppCompatTextView labelText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkBox = checkBox;
       this.divider = divider;
       this.labelText = labelText;

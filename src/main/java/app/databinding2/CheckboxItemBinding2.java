@@ -28,7 +28,7 @@ public abstract class CheckboxItemBinding2 extends ViewDataBinding {
     public CheckboxItemBinding2(Object bindingComponent, View root, AppCompatCheckBox appCompatCheckBox, ConstraintLayout root2, LinearLayout infoLayout, View divider, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The leading 0 is passed by every base in this package that holds no included binding.
         // The toolbar screens pass 1.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkbox = appCompatCheckBox;
         // The name root is taken by the View parameter, so the layout's ConstraintLayout arrives
         // as root2 and is stored in the field named root.

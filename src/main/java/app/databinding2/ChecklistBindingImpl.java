@@ -74,4 +74,8 @@ public final class ChecklistBindingImpl extends ShimmerListBinding5  {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class ChipActionBinding extends ViewDataBinding {
             , ToolbarActivityBinding2  toolbarLayout
             ) {
         // Passes 1, like every class here that holds a ToolbarActivityBinding2.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

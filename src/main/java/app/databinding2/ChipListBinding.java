@@ -29,7 +29,7 @@ public abstract class ChipListBinding extends ViewDataBinding {
      * still compiles.
      */
     public ChipListBinding(Object bindingComponent, View root, ChipGroup chipGroup, NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, AppCompatTextView titleText, AppCompatTextView descriptionText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chipGroup = chipGroup;
         this.scrollView = scrollView;
         this.progressBar = progressBar;

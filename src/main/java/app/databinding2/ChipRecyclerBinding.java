@@ -37,7 +37,7 @@ public abstract class ChipRecyclerBinding extends ViewDataBinding {
       LinearLayout chipContainer, ViewPortRecyclerView recyclerView, ChipGroup chipGroup,
       ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout,
       AppCompatButton retryButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.chipContainer = chipContainer;
     this.recyclerView = recyclerView;
     this.chipGroup = chipGroup;

@@ -19,7 +19,7 @@ public abstract class ChipsBinding extends ViewDataBinding {
     * Title and subtitle share a type, so swapping them in a subclass call compiles silently.
     */
    public ChipsBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ChipGroup chipGroup) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.chipGroup = chipGroup;

@@ -45,10 +45,10 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
     }
 
     public ClassRegistrationViewBinding(View root, DataBindingComponent bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // The length 19 is one slot for the root at index 0 plus the 18 mapped ids. It must stay
         // above the largest value in sViewsWithIds, or reading bindings[18] goes out of range.
-        final Object[] bindings = ViewDataBinding.N0(bindingComponent, root, 19, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
         // Each cast throws ClassCastException during construction if the layout changes that
         // view's type.
         final androidx.appcompat.widget.AppCompatTextView bindingView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -75,11 +75,11 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         // succeeded, so a failed cast leaves no tag behind.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, so dirtyFlags is set to 1 and O0 is reached only on a fully set-up binding.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every bit, so J0 returns false until L0 runs again.
             this.dirtyFlags = 0;
@@ -89,7 +89,7 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
 
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the initial -1L.
             return dirtyFlags != 0;
@@ -97,18 +97,23 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called after the lock is released, so O0 never runs while L0 holds this binding's
         // monitor.
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         // Returns true for any id and object without inspecting either.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

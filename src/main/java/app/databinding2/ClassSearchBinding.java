@@ -51,7 +51,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -63,7 +63,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         // The flags are read under the same lock the writers use. Without it, Java does not
         // guarantee that a long field is read in one piece.
         synchronized (this) {
@@ -78,13 +78,13 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // The whole flag word is replaced rather than OR-ed, so earlier bits are dropped. The
             // new value 0x2 is non-zero, so J0 returns true until G0 clears it.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         // Only variable id 76 is accepted; any other id returns false. For id 76, a value that is
         // not a PurchaseViewModel throws ClassCastException, while null passes the cast.
@@ -103,5 +103,10 @@ public final class ClassSearchBinding extends SearchListBinding  {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -68,4 +68,9 @@ public final class ClassSessionBinding extends IconCardBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

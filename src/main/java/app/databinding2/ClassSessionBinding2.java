@@ -108,4 +108,9 @@ public final class ClassSessionBinding2 extends VideoTabsBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class ClassroomItemBinding extends ViewDataBinding {
 
     public ClassroomItemBinding(Object bindingComponent, View root, TextView titleText
             , ImageView logoImage, CardView cardContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleText = titleText;
         this.logoImage = logoImage;

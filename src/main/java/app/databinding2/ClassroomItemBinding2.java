@@ -47,11 +47,11 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // L0 sets bit 0x2, so the first G0 pass writes both texts even if no classroom has been
         // set.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A classroom set during the pass then marks a
         // new pass instead of being lost.
@@ -89,7 +89,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,17 +99,17 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is an assignment, not an OR. It drops a pending 0x1 because 0x2 alone makes G0
             // reread everything.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -119,8 +119,8 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             return false;
@@ -128,4 +128,8 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,7 +71,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     public CommentDetailBinding(Object _bindingComponent, View _root, TextInputEditText inputText, AppCompatButton sendButton, AppBarLayout appBar, ProgressBar progressBar, ToolbarActivityBinding toolbarBinding, NestedScrollView scrollView, AppCompatImageView avatarView, AppCompatImageView likeIcon, AppCompatTextView authorText, AppCompatImageView moreIcon, AppCompatTextView dateText, AppCompatTextView replyCountText, AppCompatTextView likeCountText, AppCompatTextView bodyText, LinearLayout replyContainer, LinearLayout emptyContainer, RecyclerView commentList, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView emptyText) {
         // The 1 passed up matches the single nested binding, toolbarBinding. The bases here
         // without a nested binding pass 0, so keep the two in step.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.inputText = inputText;
 

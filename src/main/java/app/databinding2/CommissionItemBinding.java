@@ -39,7 +39,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
 
    public CommissionItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 11 covers slots 0 through 10, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 11, null, sViewsWithIds));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private CommissionItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -51,18 +51,18 @@ public final class CommissionItemBinding extends ProgressCardBinding {
       AppCompatTextView commissionLabel = (AppCompatTextView)views[9];
       ((LinearLayout)views[0]).setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -72,18 +72,23 @@ public final class CommissionItemBinding extends ProgressCardBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Full invalidation is bit 0 (value 1) because there is no variable to track.
          this.mDirtyFlags = 1L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Returns true for every id without storing the value.
       return true;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

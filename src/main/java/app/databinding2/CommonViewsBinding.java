@@ -22,7 +22,7 @@ public abstract class CommonViewsBinding extends ViewDataBinding {
 
   public CommonViewsBinding(Object bindingComponent, View root, View container, View toolbar,
       View bottomBar, View errorView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.toolbar = toolbar;
     this.bottomBar = bottomBar;
@@ -30,7 +30,7 @@ public abstract class CommonViewsBinding extends ViewDataBinding {
   }
 
   public CommonViewsBinding(Object bindingComponent, View root, LinearLayout container) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
   }
 }

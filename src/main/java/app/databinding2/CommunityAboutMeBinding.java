@@ -37,8 +37,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         // cast to ToolbarActivityBinding2.
         String[] includedLayouts = {"view_toolbar_activity"};
         includedViews
-            .a(1, new int[] { 2 },
-                new int[] { com.talvovel.R.layout.view_toolbar_activity }, includedLayouts);
+            .setIncludes(1, includedLayouts, new int[] { 2 }, new int[] { com.talvovel.R.layout.view_toolbar_activity });
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.talvovel.R.id.community_create_about_me_container, 3);
         viewIdMap.put(com.talvovel.R.id.community_about_me_description, 4);
@@ -52,7 +51,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
     public CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent) {
         // The 10 slots cover indices 0 to 9, and viewIdMap supplies 3 to 9. The count must stay
         // one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 10, includedViews, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedViews, viewIdMap));
     }
 
     private CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -75,17 +74,17 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         commentId.setTag(null);
         // link the included toolbar binding to this one
         if (noteText != null) {
-            noteText.m = this;
+            setContainedBinding(noteText);
         }
         sticker.setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets this binding's flags to nonzero and calls L0 on the included binding.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Flags are cleared under this object's lock. The included binding's H0 runs after the
         // lock is released.
         synchronized (this) {
@@ -93,11 +92,11 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         }
         // G0, J0, L0 and P0 call noteText without a null check, so they expect the included
         // binding to be present.
-        noteText.H0();
+        noteText.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         // Returns true if this binding's flags are nonzero or the included binding's J0 is true.
         // The lock is released before the included binding is asked.
         synchronized (this) {
@@ -105,33 +104,38 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
                 return true;
             }
         }
-        if (noteText.J0()) {
+        if (noteText.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 2, against 1 in several sibling bindings. J0 only compares with zero, so
             // either value reports pending work.
             dirtyFlags = 2L;
         }
-        noteText.L0();
-        O0();
+        noteText.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The superclass gets the owner first, then the included binding receives the same one.
-        super.P0(owner);
-        noteText.P0(owner);
+        super.setLifecycleOwner(owner);
+        noteText.setLifecycleOwner(owner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

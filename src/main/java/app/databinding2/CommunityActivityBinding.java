@@ -47,7 +47,7 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
             // Only flag, and it is set solely here.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -72,5 +72,10 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
             // A pass only clears the flags.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

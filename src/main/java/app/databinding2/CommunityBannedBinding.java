@@ -62,4 +62,9 @@ public final class CommunityBannedBinding extends AbstractDualButtonBinding {
     // Returns true for any field id without storing the value.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

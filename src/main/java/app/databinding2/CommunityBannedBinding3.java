@@ -76,4 +76,9 @@ extends ItemSessionBaseBinding {
         // Accepts every id.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

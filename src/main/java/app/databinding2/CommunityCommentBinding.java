@@ -39,7 +39,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // swipeContainer. Slot 1 is the app bar and slot 2 the included toolbar binding. The same
         // 26 is passed to mapBindings.
         includedLayouts = new IncludedLayouts(26);
-        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
+        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.tv_description_other_comment, 3);
         viewIds.put(com.talvovel.R.id.container_other_comment, 4);
@@ -102,56 +102,56 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         ViewDataBinding viewDataBinding = this.toolbarActivity;
         // m is set only when the include produced a binding.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         // swipeContainer is bindings[0], the root. setTag(Object) and the keyed setTag use
         // separate slots, so clearing this tag does not remove the binding stored next.
         this.swipeContainer.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
      * Clears the local flags under the lock, then calls H0 on the included toolbar binding.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.H0();
+        this.toolbarActivity.executePendingBindings();
     }
 
     /**
      * Returns true if the local flags are non-zero or the include's J0 returns true.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.J0();
+        return this.toolbarActivity.hasPendingBindings();
     }
 
     /**
      * Local flag value is 2. The include's L0 runs before O0.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.L0();
-        O0();
+        this.toolbarActivity.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true for any index and object.
      */
     @Override
-    public final boolean Q0(int index, Object variable) {
+    public final boolean setVariable(int index, Object variable) {
         return true;
     }
 
@@ -162,5 +162,10 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarActivity.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
 
     public CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent) {
         // The array size 12 covers slot 0 plus the highest index in idToIndex, 11.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 12, null, idToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, idToIndex));
     }
 
     private CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -71,33 +71,33 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
 
         // The binding is stored on the root view under the data-binding tag key before L0 runs.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         // Only field 11 is accepted and any other id returns false. A non-null value of another
         // type throws ClassCastException, while null passes the cast.
         switch (field) {
@@ -107,6 +107,11 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

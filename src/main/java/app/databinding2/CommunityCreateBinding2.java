@@ -38,7 +38,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         String[] ss;
         ss = new String[]{"view_toolbar_activity"};
         // the toolbar layout is included as binding 2 inside view 1
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, ss);
+        sIncludes.setIncludes(1, ss, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
 
         // Slots 1 and 2, the app bar and the toolbar include, come from the include table rather
         // than from this id table; slot 0 is the root.
@@ -80,7 +80,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         // no binding.
         ViewDataBinding binding = (ViewDataBinding) this.toolbarInclude;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         TalvoVelUrlPreview previewLayout = (TalvoVelUrlPreview) bindings[6];
@@ -94,7 +94,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
             dirtyFlags = 0;
         }
         // After clearing its own flag, this binding calls H0 on the toolbar include.
-        toolbarInclude.H0();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -132,5 +132,10 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the toolbar include, so both bindings follow one lifecycle.
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,10 +20,7 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
         // There are 18 slots. Slot 0 is the RelativeLayout, slot 1 is the AppBarLayout, slot 2 is
         // the included view_toolbar_activity binding, and slots 3 to 17 are the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.view_toolbar_activity},
-            new String[] {"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.community_create_poll_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.community_create_poll_content, 4);
@@ -71,7 +68,7 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
         // toolbarInclude is checked for null before its m is set to this binding.
         ViewDataBinding toolbarBinding = this.toolbarInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -124,8 +121,13 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
             mDirtyFlags = 0;
         }
         // The flag is cleared under the lock, and H0 is called on toolbarInclude outside it.
-        this.toolbarInclude.H0();
+        this.toolbarInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
         }
         return handled;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
         toolbarInclude.executeBindingsInternal();
     }
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  */
 public final class CommunityFeedBindingImpl extends CoursePageBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -42,12 +42,12 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     static {
         // 66 slots cover indexes 0 through 65. N0 in the public constructor is given the same 66,
         // and the largest mapped index is 65.
-        INCLUDES = new ViewDataBinding.c_2(66);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(66);
         String[] includes0 = new String[]{"toolbar_with_icon"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.toolbar_with_icon};
         // Index 1, the AppBarLayout, includes toolbar_with_icon. Its binding lands at index 2,
         // which the constructor casts to ToolbarLayoutBinding rather than a view.
-        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
+        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
         // Indexes start at 3, since 0 is the root SwipeRefreshLayout and 1 and 2 belong to the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
@@ -117,51 +117,51 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.J0();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
-        toolbar.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
 
-    public CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component) {
+    public CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component) {
         // Java requires the super call to come first, so the array is built in this call's
         // argument and handed to a private constructor. That lets a single lookup feed every cast.
-        this(root, component, ViewDataBinding.N0(component, root, 66, INCLUDES, VIEW_ID_MAP));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 66, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and then handed to the base binding by index.
-    private CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component, Object[] views) {
+    private CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component, Object[] views) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
         // The argument order must match CoursePageBinding's parameters, and changing either map or
         // the layout means rechecking the indexes used here.
@@ -223,13 +223,18 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
         // The include may be null, so the m field is assigned only when it is present.
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.m = this;
+            setContainedBinding(toolbar);
         }
         this.swipeContainer.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field and the root tag are set, so the initial flag state is set
         // on a fully built object.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

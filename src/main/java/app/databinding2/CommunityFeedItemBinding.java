@@ -163,7 +163,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         ViewDataBinding binding = adsStub.b;
         // b is checked for null, and while it is null nothing else runs.
         if (binding != null) {
-            binding.H0();
+            binding.executePendingBindings();
         }
     }
 
@@ -200,5 +200,10 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
             handled = true;
         }
         return handled;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

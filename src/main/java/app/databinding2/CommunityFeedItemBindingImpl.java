@@ -82,7 +82,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 	public long mDirtyFlags = -1L;
 	public CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 53 slots are the root at index 0 plus indexes 1 to 52.
-		this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 53, null, sViewsWithIds));
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
 	}
 	private CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order; many of them are AppCompatTextView,
@@ -131,13 +131,13 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		this.vsItemAds.e = this;
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Called last, after the stub proxy is linked, and sets the flag to 1.
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		// Only this binding's own flags are cleared under the lock.
 		synchronized(this) {
 			mDirtyFlags = 0L;
@@ -146,11 +146,11 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		// call never runs while the lock is held.
 		ViewDataBinding boundView = this.vsItemAds.b;
 		if (boundView != null) {
-			boundView.H0();
+			boundView.executePendingBindings();
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -160,16 +160,21 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Sets exactly 1 and drops other bits; O0 runs outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class CommunityGroupBinding extends ViewDataBinding {
     * groupLogo comes before groupName, the reverse of their field order.
     */
    public CommunityGroupBinding(Object bindingComponent, View root, LinearLayout container, AppCompatImageView groupLogo, AppCompatTextView groupName) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.groupLogo = groupLogo;
       this.groupName = groupName;

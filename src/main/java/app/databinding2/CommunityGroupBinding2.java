@@ -34,7 +34,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         switch (field) {
             case 12: {
                 // A null group is accepted; G0 then passes null text on.
@@ -45,8 +45,8 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
                 synchronized (this) {
                     this.dirtyFlags = dirtyFlags | checker;
                 }
-                Y();
-                O0();
+                notifyChange();
+                requestRebind();
                 return true;
             }
         }
@@ -54,7 +54,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during the update
@@ -80,17 +80,22 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class CommunityGroupItemBinding extends ViewDataBinding{
     public CommunityGroup communityGroup;
 
     public CommunityGroupItemBinding(View _root, LinearLayout container, AppCompatImageView image, AppCompatTextView title, AppCompatTextView content, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.title = title;

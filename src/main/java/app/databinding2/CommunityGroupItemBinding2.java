@@ -76,7 +76,7 @@ public final class CommunityGroupItemBinding2 extends CommunityGroupBinding3 {
                     // ORed in, so a pending invalidateAll bit 2 is kept.
                     dirtyFlags |= 1;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
                 return true;
             default:
@@ -88,5 +88,10 @@ public final class CommunityGroupItemBinding2 extends CommunityGroupBinding3 {
                                       AppCompatTextView firstTextView, AppCompatTextView secondTextView,
                                       Object bindingComponent) {
         super(view, container, image, firstTextView, secondTextView, bindingComponent);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

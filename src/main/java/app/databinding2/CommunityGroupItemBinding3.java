@@ -87,4 +87,9 @@ public final class CommunityGroupItemBinding3 extends AbstractTextPairBinding {
     }
     return false;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

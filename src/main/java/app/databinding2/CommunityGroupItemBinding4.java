@@ -32,7 +32,7 @@ public abstract class CommunityGroupItemBinding4 extends ViewDataBinding {
     public final AppCompatImageView chevronIcon;
 
     public CommunityGroupItemBinding4(Object _bindingComponent, View _root, LinearLayout container, AppCompatImageView image, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView memberCountView, LinearLayout footerContainer, AppCompatImageView chevronIcon) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.image = image;
         this.titleView = titleView;

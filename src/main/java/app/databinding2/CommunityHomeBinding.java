@@ -102,7 +102,7 @@ public abstract class CommunityHomeBinding extends ViewDataBinding {
       AppCompatTextView emptyTitle, AppCompatTextView emptyDesc, AppCompatTextView retryText,
       ViewStubProxy errorStub, ViewStubProxy retryStub) {
     // Passes 1, matching the single nested binding, loadingState. The stubs are not counted here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bannerAd = bannerAd;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

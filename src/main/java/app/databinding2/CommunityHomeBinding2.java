@@ -142,4 +142,8 @@ public final class CommunityHomeBinding2 extends TabbedListBinding3 {
     return variableSet;
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public final class CommunityImageBinding extends ZoomImageBinding  {
   /* flag mapping
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

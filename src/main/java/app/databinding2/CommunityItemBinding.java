@@ -81,7 +81,7 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -114,5 +114,10 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
 
             adapters.BindingAdapters.setText(this.titleView, stringValueCommunityGroupName);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,4 +70,9 @@ public final class CommunityItemBinding2 extends DetailRowBinding {
         // passes.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

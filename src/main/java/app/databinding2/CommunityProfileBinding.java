@@ -32,7 +32,7 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         int[] includeNames = {2};
         // 11 is the total slot count, 0 to 10. Slots 3 to 10 are listed below.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.a(1, includeNames, includeIds, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.community_username_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.community_username_avatar, 4);
@@ -95,6 +95,11 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
             mDirtyFlags = 0;
         }
         // H0 is called on every pass, even when this binding had nothing dirty.
-        toolbar.H0();
+        toolbar.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

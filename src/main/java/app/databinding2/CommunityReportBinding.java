@@ -38,7 +38,7 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Only clears the flags and rebinds nothing. It uses the same lock as J0 and L0.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -46,14 +46,14 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only bit this class uses. Any non-zero value makes J0 return true.
             this.dirtyFlags = 1L;
@@ -61,12 +61,17 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
 
         // Called after the synchronized block ends, so O0 runs without holding this binding's
         // lock.
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and value, and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

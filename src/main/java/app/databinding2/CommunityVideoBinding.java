@@ -85,4 +85,9 @@ public final class CommunityVideoBinding extends VideoRecommendationItemBinding 
         }
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

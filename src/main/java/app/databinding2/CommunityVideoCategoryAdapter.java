@@ -82,4 +82,9 @@ class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

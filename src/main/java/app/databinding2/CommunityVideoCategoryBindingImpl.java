@@ -19,10 +19,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
         // view_toolbar_activity; slot 2 is cast to ToolbarActivityBinding2 below, so the two must
         // stay in step.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.view_toolbar_activity},
-            new String[] {"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         // These ids take slots 3 to 6; slots 1 and 2 are the app bar and the included toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.shimmer_video_category, 3);
@@ -50,7 +47,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
         ViewDataBinding binding = this.toolbarBinding;
         // Only an included binding that exists gets m set to this one.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -101,8 +98,13 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared, on every pass whatever the flags were.
-        toolbarBinding.H0();
+        toolbarBinding.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public final class CommunityVideoItemBinding extends ImageTextBinding2 {
         }
         return handled;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,4 +62,9 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

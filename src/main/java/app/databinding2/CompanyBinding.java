@@ -99,4 +99,9 @@ public final class CompanyBinding extends MainTabsBinding2 {
         // Returns true for every id without storing the value.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ConstraintContainerBinding extends ViewDataBinding {
      * The single ConstraintLayout root is stored as passed and is never reassigned.
      */
     public ConstraintContainerBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
     }
 }

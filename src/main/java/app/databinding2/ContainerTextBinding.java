@@ -25,7 +25,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
                                 ConstraintLayout container, LinearLayout detailContainer,
                                 AppCompatTextView titleText, AppCompatTextView valueText,
                                 androidx.databinding.ViewStubProxy viewStub) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.detailContainer = detailContainer;
         this.titleText = titleText;

@@ -47,7 +47,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView titleView,
       androidx.appcompat.widget.AppCompatTextView subtitleView,
       androidx.appcompat.widget.AppCompatTextView descriptionView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.frameLayout = frameLayout;
     this.iconView = iconView;

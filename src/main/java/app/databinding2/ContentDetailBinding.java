@@ -73,7 +73,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
       TextView dateText, LinearLayout optionsContainer, TextView countText,
       LinearLayout videoContainer, VideoPlayer videoPlayer) {
     // Each argument goes into the field of the same name. None is checked for null.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
     this.imageIcon = imageIcon;

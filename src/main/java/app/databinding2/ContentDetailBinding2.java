@@ -26,7 +26,7 @@ public abstract class ContentDetailBinding2 extends ViewDataBinding {
     * positional mix-up compiles without error.
     */
    public ContentDetailBinding2(Object bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView primaryText, AppCompatImageView actionIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, AppCompatTextView septenaryText, AppCompatTextView senaryText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leadingIcon = leadingIcon;
       this.trailingIcon = trailingIcon;
       this.primaryText = primaryText;

@@ -27,7 +27,7 @@ public abstract class ContentInfoBinding extends ViewDataBinding {
     public ContentInfoBinding(Object _bindingComponent, View _root,
             AppCompatTextView titleView, View dividerView, AppCompatImageView iconView,
             AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.dividerView = dividerView;
         this.iconView = iconView;

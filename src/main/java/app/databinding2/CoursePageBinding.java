@@ -147,7 +147,7 @@ public abstract class CoursePageBinding extends ViewDataBinding {
 
         // The leading argument is 1 here, while the other abstract bases in this package pass 0.
         // Change it only together with what the base class is meant to track for this layout.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         // Each argument is stored as given, with no null check. A null passed by a subclass stays
         // null in the field, and callers must handle it.
         this.bannerAd = bannerAd;

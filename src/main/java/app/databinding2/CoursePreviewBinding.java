@@ -79,4 +79,9 @@ extends CardItemBinding3 {
         }
         return bl;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -64,4 +64,9 @@ public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
     // This returns true for any id without storing a value.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

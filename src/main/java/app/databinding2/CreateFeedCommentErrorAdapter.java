@@ -20,7 +20,7 @@ public abstract class CreateFeedCommentErrorAdapter extends ViewDataBinding {
      */
     public CreateFeedCommentErrorAdapter(Object _bindingComponent, View _root,
         AppBarLayout appBar, ToolbarWithMenuBinding toolbarInclude) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
     }

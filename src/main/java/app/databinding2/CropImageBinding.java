@@ -33,7 +33,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
       AppCompatImageView flipHorizontalIcon, AppCompatImageView flipVerticalIcon,
       AppCompatTextView cancelText) {
     // Passes 0, as this layout holds no nested binding field.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cropView = cropView;
     this.rotateLeftIcon = rotateLeftIcon;
     this.rotateRightIcon = rotateRightIcon;

@@ -84,4 +84,9 @@ public final class CropProfileBinding extends ImageCropBinding2  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

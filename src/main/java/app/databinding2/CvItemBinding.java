@@ -80,4 +80,8 @@ public final class CvItemBinding extends AbstractTextPairBinding  {
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

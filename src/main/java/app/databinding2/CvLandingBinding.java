@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 import com.talvovel.components.CirclePageIndicator;
@@ -33,14 +33,14 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 cvLandingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (cvLandingDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.cvLandingDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     ) {
         // 4 equals the highest slot above (3) plus one for the root.
         this(bindingComponent, cvLandingView,
-                ViewDataBinding.N0(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
+                ViewDataBinding.mapBindings(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -83,6 +83,11 @@ public final class CvLandingBinding extends PageIndicatorBinding {
         cvLandingBinding.setTag(null);
         cvLandingView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Comes after the view tag is set, and leaves the mask at exactly 0x1.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -105,7 +105,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
                             View divider) {
         // Each field below takes the parameter of the same name, which keeps the assignments
         // independent of the parameter order.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.firstCard = firstCard;
         this.chipGroup = chipGroup;
         this.firstContainer = firstContainer;

@@ -34,7 +34,7 @@ public abstract class DeclineInterviewReasonBinding extends ViewDataBinding {
      * goes third to the superclass.
      */
     public DeclineInterviewReasonBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, TextInputEditText reasonInput, RadioButton radioButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

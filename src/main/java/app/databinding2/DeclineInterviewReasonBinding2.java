@@ -90,7 +90,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
             else {
@@ -132,4 +132,9 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         flag 0 (0x1L): reason
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

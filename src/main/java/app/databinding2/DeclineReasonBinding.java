@@ -48,7 +48,7 @@ public abstract class DeclineReasonBinding extends ViewDataBinding {
                                RadioButton otherReasonRadio,
                                AppCompatTextView titleText,
                                AppCompatTextView submitText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.container = container;
         this.reasonContainer = reasonContainer;

@@ -42,7 +42,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
    public DeclineReasonBinding2(View root, DataBindingComponent bindingComponent) {
       // The count 9 matches slots 0 through 8, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
    private DeclineReasonBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -52,11 +52,11 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -77,7 +77,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -87,16 +87,16 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Variable id 53 is the decline reason. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -105,8 +105,8 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.Y();
-         this.O0();
+         this.notifyChange();
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;
@@ -114,4 +114,9 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
       return handled;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

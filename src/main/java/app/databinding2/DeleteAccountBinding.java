@@ -38,26 +38,26 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
   public long dirtyFlags;
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
     // O0 is called only after the lock is released.
-    O0();
+    requestRebind();
   }
 
   /**
@@ -80,8 +80,12 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
    * Returns true for every id and value; neither argument is read.
    */
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

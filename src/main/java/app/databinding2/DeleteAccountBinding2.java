@@ -45,7 +45,7 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             // Sets the single flag and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -71,5 +71,10 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             // Clearing the flags is the whole pass; no views are bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

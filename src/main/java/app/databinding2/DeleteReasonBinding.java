@@ -84,7 +84,7 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
                 // runs again after requestRebind.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;
@@ -115,5 +115,10 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.statusText, genericDataKey);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,4 +76,9 @@ public final class DescriptionTextBinding extends TitleBaseBinding {
 
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
     public DetailContentBinding(Object obj, View view, LinearLayout linearLayout, ChipGroup chipGroup, AppCompatTextView appCompatTextView3, WebView webView, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, ChipGroup chipGroup2, LinearLayout linearLayout2, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11) {
         // The first argument is 0 for every instance; the view and component pass through
         // unchanged.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.layoutTop = linearLayout;
         this.chipGroupFirst = chipGroup;
         this.titleText = appCompatTextView3;

@@ -25,7 +25,7 @@ extends ViewDataBinding {
      * swap among them still compiles but fills the wrong field.
      */
     public DetailRowBinding(Object object, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, LinearLayout linearLayout2) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = linearLayout;
         this.iconView = appCompatImageView;
         this.titleText = appCompatTextView;

@@ -57,7 +57,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
             RecyclerView listFourth, NestedScrollView scrollView, SimpleViewPager pager,
             AppCompatTextView titleText, AppCompatTextView subtitleText,
             AppCompatTextView footerText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.container = container;

@@ -57,7 +57,7 @@ public abstract class DetailScrollBinding extends ViewDataBinding {
         RecyclerView recyclerBottom, AppCompatTextView labelFive, AppCompatTextView labelSix,
         AppCompatTextView labelSeven) {
         // Passes 0, as the other bindings here with no included toolbar binding do.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.scrollView = scrollView;
         this.recyclerTop = recyclerTop;

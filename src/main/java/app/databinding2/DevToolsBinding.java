@@ -99,4 +99,8 @@ public final class DevToolsBinding extends CardFormBinding  {
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * Each view is stored as given, with no null check.
      */
     public DialogButtonsBinding(final Object o, final View view, final AppCompatButton positiveButton, final AppCompatButton negativeButton, final LinearLayout leftContainer, final LinearLayout rightContainer, final AppCompatImageView iconView, final AppCompatTextView titleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.leftContainer = leftContainer;

@@ -76,4 +76,9 @@ public final class DisplayNameBinding extends ImageTextBinding4  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ public abstract class DividerBinding extends ViewDataBinding {
     public final View divider;
 
     public DividerBinding(Object component, View root, View divider) {
-        super(0, root, component);
+        super(component, root, 0);
         this.divider = divider;
     }
 }

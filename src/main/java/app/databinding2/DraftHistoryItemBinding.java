@@ -69,4 +69,9 @@ public final class DraftHistoryItemBinding extends ActionBarBinding {
     // Any id other than 36 is reported as not taken.
     return false;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

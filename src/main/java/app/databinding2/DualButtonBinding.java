@@ -23,7 +23,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      * them compiles and binds the wrong button.
      */
     public DualButtonBinding(Object bindingComponent, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView messageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.iconView = iconView;

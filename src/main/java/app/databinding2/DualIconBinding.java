@@ -18,7 +18,7 @@ public abstract class DualIconBinding extends ViewDataBinding {
 
     public DualIconBinding(Object component, View root, AppCompatImageView iconLeft,
             AppCompatImageView iconRight) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
     }

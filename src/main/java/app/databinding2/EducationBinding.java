@@ -28,7 +28,7 @@ public abstract class EducationBinding extends ViewDataBinding {
     public EducationBinding(Object bindingComponent, View root,
                                      View divider, AppCompatTextView educationName, AppCompatImageView ivLogoEducationType,
                                      AppCompatTextView majorName, WebView webview) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.educationName = educationName;
         this.ivLogoEducationType = ivLogoEducationType;

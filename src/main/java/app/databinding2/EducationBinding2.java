@@ -25,7 +25,7 @@ public abstract class EducationBinding2 extends ViewDataBinding {
                              AppCompatTextView itemView,
                              WebView itemContainer,
                              AppCompatTextView itemText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = itemView;
         this.webView = itemContainer;
         this.descriptionText = itemText;

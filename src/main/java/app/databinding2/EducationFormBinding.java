@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.components.TalvoVelRichTextEditor;
 
@@ -65,14 +65,14 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 educationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (educationDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.educationDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -100,7 +100,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         // 28 is the highest slot above (27) plus one for the root. Change it together with the
         // table.
         this(bindingComponent, educationRoot,
-                ViewDataBinding.N0(bindingComponent, educationRoot, 28, null, educationViewIndices));
+                ViewDataBinding.mapBindings(bindingComponent, educationRoot, 28, null, educationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -129,6 +129,11 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         educationRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must stay after super, so the views are assigned before the mask is reset from -1 to 0x1
         // and O0 is called.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

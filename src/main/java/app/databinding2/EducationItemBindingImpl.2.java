@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -75,7 +76,7 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -117,9 +118,9 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
 
             // Example: after setVariable only, 0x1 & 0x3 = 0x1, which is nonzero, so all three
             // views update. The all-ones start and 0x2 also pass.
-            p2.a_2.a(this.educationInstitution, itemEducationInstitutionName);
-            p2.a_2.a(this.educationLevel, itemEducationLevel);
-            p2.a_2.a(this.educationMajor, itemEducationProgramName);
+            TextViewBindingAdapter.setText(this.educationInstitution, itemEducationInstitutionName);
+            TextViewBindingAdapter.setText(this.educationLevel, itemEducationLevel);
+            TextViewBindingAdapter.setText(this.educationMajor, itemEducationProgramName);
         }
     }
 
@@ -127,4 +128,9 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
      * All bits are set until the constructor's invalidateAll replaces them with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,12 +126,17 @@ public final class EducationItemBindingImpl extends EducationBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             // Any other id leaves the binding untouched and returns false.
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

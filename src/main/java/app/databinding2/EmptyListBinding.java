@@ -34,7 +34,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
       TalvoVelGlobalEmptyView emptyView, AppBarLayout appBar, ToolbarLayoutBinding toolbar,
       RecyclerView itemList, SwipeRefreshLayout refreshLayout) {
     // One observed local field slot; toolbar is the only nested binding here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.emptyView = emptyView;
     this.appBar = appBar;
     this.toolbar = toolbar;

@@ -47,7 +47,7 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
             // Single flag meaning a rebind was requested; nothing else sets it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -72,5 +72,10 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
             // Cleared under the lock so hasPendingBindings turns false after a pass.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
      */
     public EmptyStateBinding2(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, TalvoVelGlobalEmptyView talvoVelGlobalEmptyView, LottieAnimationView lottieAnimationView) {
         // The first argument is fixed at 0 for every instance.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.buttonPrimary = appCompatButton;
         this.buttonSecondary = appCompatButton2;
         this.layoutRoot = constraintLayout;

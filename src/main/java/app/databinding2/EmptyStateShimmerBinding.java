@@ -27,7 +27,7 @@ public abstract class EmptyStateShimmerBinding extends ViewDataBinding {
   public EmptyStateShimmerBinding(Object _bindingComponent, View _root,
       TalvoVelEmptyView emptyView, LinearLayout contentContainer, ViewPortRecyclerView listView,
       ShimmerFrameLayout shimmerLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyView = emptyView;
     this.contentContainer = contentContainer;
     this.listView = listView;

@@ -19,13 +19,13 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
 
     public long mDirtyFlags;
 
-    public ErrorStateBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public ErrorStateBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Six slots: the root ConstraintLayout at 0 and the five ids in sViewsWithIds at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 6, null, sViewsWithIds)
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds)
         );
     }
 
-    private ErrorStateBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go on as the button (5), illustration (2), description (4) and title (3). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]
@@ -36,18 +36,18 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -57,15 +57,15 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -77,5 +77,10 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         sparseIntArray.put(R.id.tv_title_error_custom, 3);
         sparseIntArray.put(R.id.tv_desc_error_custom, 4);
         sparseIntArray.put(R.id.btn_main_action_error_custom, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

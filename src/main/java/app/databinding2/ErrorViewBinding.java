@@ -87,4 +87,9 @@ public final class ErrorViewBinding extends SingleButtonBinding3 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

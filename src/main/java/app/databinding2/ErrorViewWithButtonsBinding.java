@@ -103,4 +103,8 @@ public final class ErrorViewWithButtonsBinding extends TitleButtonsBinding {
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ExamItemBinding extends ViewDataBinding {
      * Note the order: root comes first and bindingComponent last, unlike most bindings here.
      */
     public ExamItemBinding(View root, LinearLayout container, AppCompatImageView imageView, AppCompatTextView nameView, AppCompatTextView detailView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.container = container;
         this.nameView = nameView;

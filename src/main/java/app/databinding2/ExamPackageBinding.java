@@ -26,7 +26,7 @@ public final class ExamPackageBinding extends NegativeStateBinding {
     // state ids.
     sIncludes = new IncludedLayouts(6);
     // The activity toolbar is included in slot 1, and its binding takes slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.exam_package_recycler_view, 3);
     sViewsWithIds.put(com.talvovel.R.id.exam_package_loading_wrapper, 4);
@@ -43,38 +43,38 @@ public final class ExamPackageBinding extends NegativeStateBinding {
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.H0();
+    toolbar.executePendingBindings();
   }
 
   /**
    * Sets the flags to 2, marks the toolbar dirty, then calls O0.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.L0();
-    O0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.J0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,8 +84,13 @@ public final class ExamPackageBinding extends NegativeStateBinding {
    * The included toolbar gets the same lifecycle owner as this binding.
    */
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    toolbar.P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ExamPackageDetailBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public ExamPackageDetailBinding(Object bindingComponent, View root, AppCompatTextView priceText, AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.priceText = priceText;
         this.titleText = titleText;
     }

@@ -25,7 +25,7 @@ public abstract class ExamSessionBinding extends ViewDataBinding {
     public com.talvovel.models.ExamSession examSession;
 
     public ExamSessionBinding(Object bindingComponent, View view, AppCompatButton actionButton, AppCompatTextView sessionTitle, CardView sessionCard, AppCompatTextView sessionDescription) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.actionButton = actionButton;
         this.sessionTitle = sessionTitle;
         this.sessionCard = sessionCard;

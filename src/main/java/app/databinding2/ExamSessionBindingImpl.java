@@ -89,4 +89,9 @@ public final class ExamSessionBindingImpl extends TwoPaneListBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
      * layouts, two expandable layouts), so a swapped pair compiles and binds the wrong view.
      */
     public ExpandableDetailBinding(Object bindingComponent, View root, RelativeLayout rootLayout, AppCompatTextView titleView, AppCompatTextView descriptionView, AppCompatTextView labelView, LinearLayout detailContainer, LinearLayout footerContainer, AppCompatButton actionButton, AppCompatTextView subtitleView, AppCompatTextView valueView, LinearLayout expandableContainer, ExpandableLayout firstExpandable, ExpandableLayout secondExpandable, LinearLayout firstSection, LinearLayout secondSection, AppCompatTextView headerView, CardView cardView, AppCompatTextView noteView, AppCompatTextView priceView, AppCompatTextView totalView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

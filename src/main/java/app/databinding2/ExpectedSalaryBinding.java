@@ -29,8 +29,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // Index 2 holds the included view_toolbar_activity binding, cast to ToolbarActivityBinding2
     // below. Ids in the map start at 3.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity},
-        new String[]{"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.profile_expect_salary_container, 3);
     sViewsWithIds.put(R.id.profile_expect_salary_title, 4);
@@ -45,7 +44,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
   }
 
   public ExpectedSalaryBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -62,35 +61,35 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
     this.appBar.setTag((Object)null);
     // Only assigned when the include slot is non-null.
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.m = this;
+        setContainedBinding(this.toolbarBinding);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last and replaces dirtyFlags with 2.
-    L0();
+    invalidateAll();
   }
 
   /**
    * Clears its own flags under the lock, then calls the toolbar binding outside it.
    */
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    toolbarBinding.H0();
+    toolbarBinding.executePendingBindings();
   }
 
   /**
    * True if its own flags are non-zero; otherwise the toolbar binding's answer decides.
    */
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.J0()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,23 +99,28 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
    * Replaces pending bits with 2, then calls the toolbar binding before O0.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarBinding.L0();
-    O0();
+    toolbarBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void P0(LifecycleOwner owner) {
+  public void setLifecycleOwner(LifecycleOwner owner) {
     // The superclass takes the owner before the toolbar binding does.
-    super.P0(owner);
-    toolbarBinding.P0(owner);
+    super.setLifecycleOwner(owner);
+    toolbarBinding.setLifecycleOwner(owner);
   }
 
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

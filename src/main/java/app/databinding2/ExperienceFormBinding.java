@@ -29,10 +29,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
         // The view_toolbar_activity include is the ToolbarActivityBinding cast from slot 2. Slot 1
         // is the app bar.
         String[] includeNames = new String[]{"view_toolbar_activity"};
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.view_toolbar_activity},
-                includeNames
-        );
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         // Ids take slots 3 to 47. The 45 entries, plus the root, app bar and include, make 48. A
         // new id would need slot 48 and both counts raised to 49.
         viewIds = new SparseIntArray();
@@ -84,7 +81,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     }
 
     public ExperienceFormBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 48, includes, viewIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 48, includes, viewIds));
     }
 
     private ExperienceFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -103,7 +100,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
         this.appBar.setTag(null);
         // m is set only when slot 2 held a binding.
         if (toolbarInclude != null) {
-            toolbarInclude.m = this;
+            setContainedBinding(toolbarInclude);
         }
 
         View view = root;
@@ -111,11 +108,11 @@ public final class ExperienceFormBinding extends FormBinding4 {
         // from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after every field and tag is in place.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // The 64-bit flags are only touched under this lock, because Java does not make plain long
         // writes atomic.
         synchronized (this) {
@@ -123,45 +120,49 @@ public final class ExperienceFormBinding extends FormBinding4 {
         }
         // The include is handled after the lock is released, so this monitor is not held while the
         // include's code runs.
-        toolbarInclude.H0();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports dirty when either this binding or its include has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.J0()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x2 stays set. The include is flagged before
             // O0 runs.
             this.dirtyFlags = 0x2;
         }
-        toolbarInclude.L0();
-        O0();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycle_owner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // The superclass goes first, then the include gets the same owner.
-        super.P0(lifecycle_owner);
-        toolbarInclude.P0(lifecycle_owner);
+        super.setLifecycleOwner(lifecycle_owner);
+        toolbarInclude.setLifecycleOwner(lifecycle_owner);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class ExperienceItemBinding extends ViewDataBinding {
      * arguments must not be swapped.
      */
     public ExperienceItemBinding(Object bindingComponent, View root, AppCompatTextView titleText, WebView webView, View divider, AppCompatTextView bodyText, AppCompatImageView iconView, AppCompatTextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.webView = webView;
         this.divider = divider;

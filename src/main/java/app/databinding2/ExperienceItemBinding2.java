@@ -81,7 +81,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
             else {
@@ -124,4 +124,9 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
         flag 0 (0x1L): experience
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,7 +82,7 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;
@@ -116,5 +116,10 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
             BindingAdapters.setText(this.companyView, companyNameData);
             BindingAdapters.setText(this.nameView, nameData);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

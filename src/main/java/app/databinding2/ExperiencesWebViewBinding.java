@@ -20,7 +20,7 @@ public abstract class ExperiencesWebViewBinding extends ViewDataBinding {
     public Experiences experiences;
 
     public ExperiencesWebViewBinding(Object bindingComponent, View view, WebView webView, AppCompatTextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.webView = webView;
         this.textView = textView;
     }

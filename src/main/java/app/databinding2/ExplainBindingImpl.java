@@ -62,7 +62,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 	public ExplainBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 33 slots are the root at index 0 plus indexes 1 to 32 above; a new view needs the next
 		// index and a larger count.
-		this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 33, null, sViewsWithIds));
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
 	}
 	private ExplainBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order, not slot order; a cast throws
@@ -92,13 +92,13 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			// Clears every bit at once, so J0 returns false until L0 runs again.
 			this.mDirtyFlags = 0L;
@@ -106,7 +106,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -116,16 +116,21 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Sets exactly 1 and drops any other bits; O0 runs after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,14 +38,14 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 feedbackDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (feedbackDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.feedbackDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -81,5 +81,10 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
             explainFeedbackContainer, explainFeedbackLoadingWrapper, explainFeedbackName, explainQuestionRecyclerview,
             itemFeedbackEditText, refreshFeedback
         );
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

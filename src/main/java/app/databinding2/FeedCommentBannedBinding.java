@@ -83,4 +83,9 @@ public final class FeedCommentBannedBinding extends BannedCommentBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     public FeedCommentBinding(View root, DataBindingComponent bindingComponent) {
         // The 11 slots are index 0 plus ids 1 to 10 in viewIdMap. The count must stay one above
         // the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private FeedCommentBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -59,18 +59,18 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         // Stored under a keyed tag so the binding can be found from its root view. It is separate
         // from the plain tag cleared above.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,16 +80,16 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 2 rather than 1. J0 only checks for nonzero.
             dirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         boolean z;
         // Any other id returns false. For id 11, a non-null value that is not a FeedComment throws
         // ClassCastException, while null passes the cast.
@@ -99,5 +99,10 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         com.talvovel.models.FeedComment feedComment = (FeedComment) value;
         z = true;
         return z;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

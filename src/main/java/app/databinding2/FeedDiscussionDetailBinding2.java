@@ -16,14 +16,14 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
     /**
      * Sized 29, the same count passed to N0 below, so include indices fit the bindings array.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(29);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(29);
     // View id -> index in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Each name must sit at the same position as its layout id in the INCLUDES call.
         String[] layoutNames = {"view_toolbar_activity"};
         // The toolbar layout is included at index 2 inside the view at index 1
-        INCLUDES.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         VIEWS_WITH_IDS = new SparseIntArray();
         // Mapped ids start at 3. Index 0 is the root, 1 holds the include's parent, and 2 is the
         // included toolbar.
@@ -68,25 +68,25 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
         // Link the included toolbar binding back to this binding
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under its own key, apart from the plain tags cleared above.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Every call also calls H0 on the included toolbar after this binding's flags are cleared.
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are read under the lock. The toolbar's J0 is called outside it, and
             // only when they are zero.
@@ -95,32 +95,37 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (toolbar.J0())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This layout uses the value 2, where the single-layout bindings use 1.
             dirtyFlags = 2;
         }
         // The toolbar's L0 runs before this binding's O0.
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include is given the same owner as this binding, after the superclass has taken it.
-        toolbar.P0(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

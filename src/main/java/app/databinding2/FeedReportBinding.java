@@ -30,7 +30,7 @@ public abstract class FeedReportBinding extends ViewDataBinding {
      * the wrong view.
      */
     public FeedReportBinding(Object bindingComponent, View root, LinearLayout containerOne, LinearLayout containerTwo, LinearLayout containerThree, RadioButton optionOne, RadioButton optionTwo, TextInputEditText reasonInput) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.containerThree = containerThree;

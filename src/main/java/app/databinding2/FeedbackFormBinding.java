@@ -24,7 +24,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     public final RadioGroup optionGroup;
 
     public FeedbackFormBinding(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText inputText, RadioGroup optionGroup) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.inputText = inputText;
         this.optionGroup = optionGroup;

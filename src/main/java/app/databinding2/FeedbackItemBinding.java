@@ -97,7 +97,7 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
                 // OR-ing in the bit keeps a pending 0x2 invalidation from being lost.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -137,4 +137,8 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

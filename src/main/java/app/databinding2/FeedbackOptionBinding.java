@@ -45,7 +45,7 @@ public abstract class FeedbackOptionBinding extends ViewDataBinding {
         TextInputEditText commentEditText, RadioButton selectedRadio,
         LinearLayout extraContainer, AppCompatTextView titleText) {
         // Zero observed local fields: no field here is watched for changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.optionContainer = optionContainer;
         this.reasonEditText = reasonEditText;
         this.commentEditText = commentEditText;

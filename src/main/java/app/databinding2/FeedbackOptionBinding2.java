@@ -114,7 +114,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
                 // Sets only the option bit; the rebind reads the new value.
                 dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             variableSet = true;
         }
@@ -122,5 +122,10 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ extends ViewDataBinding {
 
     public FilterChipsBinding(Object object, View view, AppCompatButton appCompatButton, ChipGroup chipGroup, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView) {
         // The views are assigned one to one, in parameter order.
-        super(0, view, object);
+        super(object, view, 0);
         this.applyButton = appCompatButton;
         this.chipGroup = chipGroup;
         this.inputText = textInputEditText;

@@ -76,7 +76,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
       RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
       AppCompatSpinner categorySpinner, AppCompatTextView errorText, AppCompatTextView helperText) {
     // Passes 1, matching toolbarInclude, the only nested binding field here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;

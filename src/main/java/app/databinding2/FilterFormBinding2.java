@@ -75,7 +75,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
      */
     public FilterFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, RadioButton radioButton, RelativeLayout relativeLayout, RecyclerView recyclerView, RadioButton radioButton2, AppCompatTextView appCompatTextView7, RelativeLayout relativeLayout2, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout3, NestedScrollView nestedScrollView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, SwipeRefreshLayout swipeRefreshLayout) {
         // 0 comes first and the component object last, as in the other view holders.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.labelOne = appCompatTextView;
         this.labelTwo = appCompatTextView2;
         this.labelThree = appCompatTextView3;

@@ -25,7 +25,7 @@ public abstract class FilterOptionBinding extends ViewDataBinding {
    * optionsRadioGroup and the text view goes to title.
    */
   public FilterOptionBinding(Object object, View view, LinearLayout linearLayout, RadioGroup radioGroup, AppCompatTextView appCompatTextView) {
-    super(0, view, object);
+    super(object, view, 0);
     this.optionsRadioGroup = radioGroup;
     this.root = linearLayout;
     this.title = appCompatTextView;

@@ -59,7 +59,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
                               AppCompatTextView appCompatTextView6) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is toolbarBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.saveButton = appCompatButton;
         this.buttonRow = linearLayout;
         this.optionsGroupOne = linearLayoutCompat;

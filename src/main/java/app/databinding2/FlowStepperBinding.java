@@ -35,7 +35,7 @@ public final class FlowStepperBinding extends StepperBinding  {
     public FlowStepperBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 7 is one more than the highest slot, 6, that the private constructor reads from
         // bindings.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private FlowStepperBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -50,14 +50,14 @@ public final class FlowStepperBinding extends StepperBinding  {
         // does not remove it.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // L0 runs last, after every field is assigned, so it always sees a fully built binding.
-        L0();
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +82,11 @@ public final class FlowStepperBinding extends StepperBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
@@ -95,8 +95,13 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

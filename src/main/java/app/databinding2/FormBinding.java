@@ -126,7 +126,7 @@ public abstract class FormBinding extends ViewDataBinding {
                        AppCompatTextView footerText) {
         // Everything after this is single assignment by name. The fields are final, so a view
         // cannot be replaced once the binding exists.
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.fieldRowOne = fieldRowOne;
         this.fieldRowTwo = fieldRowTwo;
         this.fieldRowThree = fieldRowThree;

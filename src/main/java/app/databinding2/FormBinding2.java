@@ -18,7 +18,7 @@ public abstract class FormBinding2
 	 * contentContainer and footerContainer, share types, so a swap compiles silently.
 	 */
 	public FormBinding2(Object bindingComponent, View root, AppBarLayout appBar, LinearLayout contentContainer, TextInputEditText inputText, LinearLayout footerContainer, AppCompatTextView titleText, ProgressBar progressBar, ProgressBar loadingProgress, ToolbarActivityBinding2 toolbarBinding, AppCompatButton submitButton){
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.appBar = appBar;
 		this.contentContainer = contentContainer;
 		this.inputText = inputText;

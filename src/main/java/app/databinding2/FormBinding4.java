@@ -143,7 +143,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
                         AppCompatTextView warningLabel) {
         // Passes 1; toolbarInclude is an included binding, as in the other bindings here that pass
         // 1.
-        super(1, view, obj);
+        super(obj, view, 1);
         // The first view argument lands here, not in rootLayout, which comes from the second.
         this.submitButton = button;
         this.rootLayout = constraintLayout;

@@ -73,7 +73,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
             AppCompatButton submitButton,
             AppCompatTextView footerText,
             AppCompatTextView helperText) {
-        super(1, view, data);
+        super(data, view, 1);
         this.formContainer = formContainer;
         this.inputField = inputField;
         this.appBar = appBar;

@@ -95,7 +95,7 @@ public abstract class FormPageBinding extends ViewDataBinding {
                               AppCompatTextView tvGPAHintDescEducations) {
         // 0 is passed as the first ViewDataBinding constructor argument, as in the other abstract
         // bindings here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.topSection = llHeader;
         this.leadingIcon = btnProfileLeft;

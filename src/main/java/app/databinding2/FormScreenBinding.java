@@ -38,7 +38,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
    */
   public FormScreenBinding(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText,
       ProgressBar progressBar2, ToolbarLayoutBinding viewBinding, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView1) {
-    super(1, view, object);
+    super(object, view, 1);
     this.footer = appBarLayout;
     this.contentLayout = linearLayout;
     this.end = appCompatTextView;

@@ -47,7 +47,7 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
             SwipeRefreshLayout swipeRefresh) {
         // Passes 1 as the first argument where the other abstract bindings in this package pass 0;
         // this is also the only one of them holding an included binding.
-        super(1, root, component);
+        super(component, root, 1);
         this.appBar = appBar;
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;

@@ -15,7 +15,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
    * binding.
    */
   public FragmentContainerBinding(Object _bindingComponent, View _root, FragmentContainerView fragmentContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fragmentContainer = fragmentContainer;
   }
 }

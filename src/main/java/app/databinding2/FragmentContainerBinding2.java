@@ -55,4 +55,9 @@ public final class FragmentContainerBinding2 extends FragmentContainerBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

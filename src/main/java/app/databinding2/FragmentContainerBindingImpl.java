@@ -24,7 +24,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
     // this and mapBindings both use 4.
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     ViewDataBinding.IncludedLayouts includedLayouts2 = includedLayouts;
-    includedLayouts2.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, strArr);
+    includedLayouts2.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.frame_cv_fragment, 3);
   }
@@ -43,7 +43,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
     ViewDataBinding binding = toolbarInclude;
     if (binding != null) {
       // the included toolbar binding is contained in this one
-      binding.m = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) objArr[0]).setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -56,7 +56,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding's own flags were already 0.
-    toolbarInclude.H0();
+    toolbarInclude.executePendingBindings();
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -95,4 +95,9 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
   public final boolean setVariable(int i, Object obj) {
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

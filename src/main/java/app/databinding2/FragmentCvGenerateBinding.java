@@ -36,7 +36,7 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
     public FragmentCvGenerateBinding(final View root, final DataBindingComponent bindingComponent) {
         // Java allows no statement before super(), so the bindings array is built as an argument
         // to this(...). That way one array reaches both the super call and the body.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -53,18 +53,18 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -73,16 +73,20 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

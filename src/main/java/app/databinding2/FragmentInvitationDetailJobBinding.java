@@ -37,7 +37,7 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     public FragmentInvitationDetailJobBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 13 slots are index 0 for the root ConstraintLayout plus the twelve ids mapped to 1
         // to 12. The array is built inside this(...) because nothing may run before super().
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -52,18 +52,18 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
         bindingView12.setTag(null);
         // The tag is set only after every cast has succeeded. L0 then leaves dirtyFlags at 1.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -72,16 +72,20 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
      */
     public FragmentNotificationListBinding(Object _bindingComponent, View _root, AppCompatButton retryButton, LinearLayout emptyContainer, ImageView emptyIcon, ViewPortRecyclerView notificationList, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyTitle, AppCompatTextView emptyDescription) {
         // Passes 0 up because this base holds no nested binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.retryButton = retryButton;
 

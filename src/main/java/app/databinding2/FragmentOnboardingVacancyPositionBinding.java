@@ -30,7 +30,7 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     public FragmentOnboardingVacancyPositionBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 6 slots are the root at 0 plus ids 1 to 5. The array is built inside this(...)
         // because super() must come first.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -44,18 +44,18 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
         bindingView5.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once the root carries its tag, and leaves dirtyFlags at 1.
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -64,16 +64,20 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class FragmentQuizTimeoutBinding extends ViewDataBinding {
      * Unlike the sibling bases, the binding component comes last here and root comes first.
      */
     public FragmentQuizTimeoutBinding(View _root, AppCompatTextView timeoutText, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.timeoutText = timeoutText;
     }

@@ -83,4 +83,9 @@ public final class FragmentScoreBinding extends LabelBinding {
         // Ignores the value and always reports the id as handled.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

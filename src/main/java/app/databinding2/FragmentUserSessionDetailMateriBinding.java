@@ -31,7 +31,7 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
     public FragmentUserSessionDetailMateriBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 9 slots are the root at 0 plus eight ids at 1 to 8. The array is built inside
         // this(...) because nothing may precede super().
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -47,18 +47,18 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -67,16 +67,20 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
   public FrameImageBinding(Object _bindingComponent, View _root, FrameLayout frameContainer,
       AppCompatImageView imageView) {
     // Passes 0 because, unlike the bases holding toolbarBinding, this one has no nested binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
     this.imageView = imageView;
   }

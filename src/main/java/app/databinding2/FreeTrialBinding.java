@@ -71,18 +71,18 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is marked dirty only after every slot is cast and the root is
     // tagged.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Only 0 counts as clean. Any other value makes J0 report pending work.
       if(this.myDirtyFlags == 0) {
@@ -93,11 +93,11 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
@@ -105,4 +105,9 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

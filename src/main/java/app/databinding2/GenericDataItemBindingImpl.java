@@ -79,8 +79,13 @@ public final class GenericDataItemBindingImpl extends AbstractCardBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    Y();
+    notifyChange();
     requestRebind();
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class GenericFormFieldBinding extends ViewDataBinding {
                                       RadioButton radioButton,
                                       TextInputEditText inputText,
                                       Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.inputText = inputText;

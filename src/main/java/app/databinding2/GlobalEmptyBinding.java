@@ -31,14 +31,14 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, so both the initial -1L and the 1L set by L0 make
             // this return true.
@@ -50,22 +50,22 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
     public GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 7 must stay above the highest slot in viewIndices (6), because the private
         // constructor reads bindings[0] through bindings[6].
-        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 7, null, viewIndices));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIndices));
     }
 
     private GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -76,7 +76,12 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the views are handed to the superclass and the binding is tagged on the
         // root.
-        L0();
+        invalidateAll();
         AppCompatTextView textView5 = (AppCompatTextView) bindings[4];
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class HomeCategoryBinding extends ViewDataBinding {
         final AppCompatTextView title
     ) {
         // Every subclass in this package passes 0 as the first argument.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recycler = recycler;
         this.title = title;
     }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +69,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                Y();
+                notifyChange();
                 requestRebind();
             }
         else {
@@ -99,7 +100,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            p2.a_2.a(this.title, categoryDisplayName);
+            TextViewBindingAdapter.setText(this.title, categoryDisplayName);
         }
     }
     // dirty flag
@@ -108,4 +109,9 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         flag 0 (0x1L): category
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

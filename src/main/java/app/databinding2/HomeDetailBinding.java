@@ -234,7 +234,7 @@ public abstract class HomeDetailBinding extends ViewDataBinding {
                              AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView27) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is promoBanner.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootFrame = frameLayout;
         this.titleText = textView;
         this.actionButton = appCompatButton;

@@ -48,7 +48,7 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
             // Sole flag; no variable can set it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -73,5 +73,10 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
             // Clearing the flags is all a pass does, since nothing is bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -110,4 +110,9 @@ public final class HomeFeedBinding2 extends AbstractShimmerBinding {
     // Ids other than 64 and 40 are reported as not taken.
     return false;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

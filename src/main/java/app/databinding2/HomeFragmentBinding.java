@@ -99,7 +99,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
             AppCompatTextView footerText, AppCompatTextView noteText,
             AppCompatTextView priceText, AppCompatTextView statusText,
             AppCompatTextView counterText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // The @NonNull markers on the fields are not checked here. A null argument is stored as is
         // and only fails later, where the field is used.
         this.containerTop = containerTop;

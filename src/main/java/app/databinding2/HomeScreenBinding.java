@@ -199,4 +199,9 @@ public final class HomeScreenBinding extends HomeFragmentBinding {
         // 88 is the highest slot, so the mapped array needs at least 89 entries.
         viewIndexMap.put(R.id.btn_return_to_top, 88);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,7 +81,7 @@ public final class HomepageBinding extends ListPageBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing to 0 makes J0 false until L0 sets the flag again.
             dirtyFlags = 0;
@@ -89,24 +89,29 @@ public final class HomepageBinding extends ListPageBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets a single bit, then calls O0 outside the lock.
             dirtyFlags = 1;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int dirtyFlagsBits, final Object object) {
+    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

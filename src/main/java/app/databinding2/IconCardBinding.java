@@ -27,7 +27,7 @@ public abstract class IconCardBinding extends ViewDataBinding {
         final AppCompatImageView endIcon,
         final AppCompatTextView label
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

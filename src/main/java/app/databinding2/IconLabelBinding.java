@@ -20,7 +20,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout container,
                             AppCompatImageView icon, AppCompatTextView label) {
         // DEFAULT_FLAGS is not used for this argument; the literal is passed directly.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.label = label;

@@ -17,7 +17,7 @@ public abstract class ImageCloseBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public ImageCloseBinding(Object _bindingComponent, View _root, TalvoVelImageCloseView closeView, LinearLayout container) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeView = closeView;
         this.container = container;
     }

@@ -20,7 +20,7 @@ public abstract class ImageCropBinding2 extends ViewDataBinding {
     public ImageCropBinding2(Object component, View root,
             TalvoVelToolbarView toolbar, CropImageView cropImage,
             AppCompatButton cropButton) {
-        super(0, root, component);
+        super(component, root, 0);
         this.toolbar = toolbar;
         this.cropImage = cropImage;
         this.cropButton = cropButton;

@@ -15,7 +15,7 @@ public abstract class ImageLabelBinding extends ViewDataBinding{
     public final AppCompatTextView label;
 
     public ImageLabelBinding(Object _bindingComponent, View _root, AppCompatImageView image, AppCompatTextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.label = label;
     }

@@ -13,7 +13,7 @@ extends ViewDataBinding {
      * Holds a single image view; the field is final and set only here.
      */
     public ImageOnlyBinding(Object object, View view, AppCompatImageView appCompatImageView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.imageView = appCompatImageView;
     }
 }

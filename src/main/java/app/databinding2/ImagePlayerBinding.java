@@ -17,7 +17,7 @@ public abstract class ImagePlayerBinding extends ViewDataBinding {
 
     public ImagePlayerBinding(Object _bindingComponent, View _root, ImageView image,
                               PlayerView playerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.playerView = playerView;
     }

@@ -23,7 +23,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
    * input holds the TouchImageView and footer holds the AppBarLayout.
    */
   public ImagePreviewBinding(Object object, View view, AppBarLayout appBarLayout, ToolbarLayoutBinding viewBinding, TouchImageView touchImageView) {
-    super(1, view, object);
+    super(object, view, 1);
     this.footer = appBarLayout;
     this.toolbar = viewBinding;
     this.input = touchImageView;

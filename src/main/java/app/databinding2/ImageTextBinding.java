@@ -23,7 +23,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    */
   public ImageTextBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

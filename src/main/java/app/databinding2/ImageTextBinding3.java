@@ -19,7 +19,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
                                 AppCompatImageView imageView,
                                 AppCompatTextView textView,
                                 Object bindingComponent) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -13,7 +13,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
     public ImageTextBinding4(View root, AppCompatImageView icon, AppCompatTextView label, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.icon = icon; this.label = label;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
      * Text views are assigned in argument order: title, subtitle, detail.
      */
     public ImageTextBinding5(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

@@ -25,7 +25,7 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
    * order.
    */
   public ImageTextButtonBinding(Object _bindingComponent, View _root, AppCompatButton button, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.imageView = imageView;
     this.titleText = titleText;

@@ -22,7 +22,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
   public ImageTextItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.labelText = labelText;
   }

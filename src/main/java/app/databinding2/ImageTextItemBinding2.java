@@ -19,7 +19,7 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
 
     public ImageTextItemBinding2(Object bindingComponent, View root, ImageView iconImage
             , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -14,7 +14,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
      * Stores the image and text view exactly as passed; both are final afterwards.
      */
     public ImageTextPairBinding(final Object o, final View view, final AppCompatImageView imageView, final AppCompatTextView textView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -21,7 +21,7 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
   public ImageToolbarBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, Toolbar toolbar, AppCompatTextView titleView) {
     // Passes 0 first, as the other layouts here that hold no nested binding field do.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.titleView = titleView;

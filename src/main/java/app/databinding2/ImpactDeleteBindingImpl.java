@@ -72,4 +72,9 @@ public final class ImpactDeleteBindingImpl extends ImpactDeleteBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public abstract class InputFieldController extends ViewDataBinding {
         final AppCompatTextView hintText, final AppCompatButton actionButton,
         final ToolbarWithMenuBinding profileContent
     ) {
-        super(1, profileContainer, bindingComponent);
+        super(bindingComponent, profileContainer, 1);
 
         this.appBarLayout = appBarLayout;
         this.titleText = titleText;

@@ -33,7 +33,7 @@ public abstract class InstallmentCartBinding extends ViewDataBinding {
             AppCompatTextView tenorLabel,
             AppCompatTextView monthlyLabel) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleLabel = titleLabel;
         this.priceLabel = priceLabel;

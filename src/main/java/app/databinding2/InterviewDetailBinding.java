@@ -147,4 +147,9 @@ public final class InterviewDetailBinding extends ProfileDetailsBinding {
 
 
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

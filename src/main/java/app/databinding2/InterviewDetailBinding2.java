@@ -33,7 +33,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
 
     static {
         String[] layouts = {"toolbar_with_icon_text"};
-        includedLayouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text});
         viewsWithIds = new SparseIntArray();
         // Ids start at 3, leaving slots 0 to 2 outside this map.
         viewsWithIds.put(com.talvovel.R.id.container_scroll_view, 3);
@@ -85,7 +85,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -124,5 +124,10 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
     public final boolean setVariable(int i, Object obj) {
         // Returns true for any id and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

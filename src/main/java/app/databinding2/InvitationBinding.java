@@ -37,8 +37,7 @@ public final class InvitationBinding extends MainScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(27);
     // Index 2 is taken by the included toolbar_with_icon_text layout, so the view ids below start
     // at 3.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text},
-        new String[]{"toolbar_with_icon_text"});
+    sIncludes.setIncludes(1, new String[]{"toolbar_with_icon_text"}, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_scroll_view, 3);
     sViewsWithIds.put(R.id.container_header_company, 4);
@@ -86,11 +85,11 @@ public final class InvitationBinding extends MainScreenBinding {
    * lock is not held during that call.
    */
   @Override
-  public void G0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedBinding.H0();
+    includedBinding.executePendingBindings();
   }
 
   /**
@@ -98,13 +97,13 @@ public final class InvitationBinding extends MainScreenBinding {
    * are checked first, so the included binding is asked only when they are zero.
    */
   @Override
-  public boolean J0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (includedBinding.J0()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,28 +114,33 @@ public final class InvitationBinding extends MainScreenBinding {
    * binding is called before O0 runs.
    */
   @Override
-  public void L0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    includedBinding.L0();
-    O0();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * The included binding gets the same owner, after the superclass has taken it.
    */
   @Override
-  public void P0(LifecycleOwner owner) {
-    super.P0(owner);
-    includedBinding.P0(owner);
+  public void setLifecycleOwner(LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    includedBinding.setLifecycleOwner(owner);
   }
 
   /**
    * Returns true for every index and field without looking at either.
    */
   @Override
-  public boolean Q0(int index, Object field) {
+  public boolean setVariable(int index, Object field) {
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public final class InvitationRecruiterNotesBinding extends TextOnlyBinding3 {
     boolean variableSet = true;
     return variableSet;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

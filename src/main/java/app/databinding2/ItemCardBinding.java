@@ -19,7 +19,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
     public ItemCardBinding(Object component, View root, LinearLayout container,
             AppCompatTextView textView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.container = container;
         this.textView = textView;
     }

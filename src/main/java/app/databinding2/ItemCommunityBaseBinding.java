@@ -20,7 +20,7 @@ public abstract class ItemCommunityBaseBinding extends ViewDataBinding {
     public final AppCompatTextView nameView;
 
     public ItemCommunityBaseBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, AppCompatImageView iconView, AppCompatTextView nameView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.nameView = nameView;

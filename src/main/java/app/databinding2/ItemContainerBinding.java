@@ -25,7 +25,7 @@ public abstract class ItemContainerBinding extends ViewDataBinding {
   public ItemContainerBinding(View view, AppCompatImageView appCompatImageView,
       AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
       ConstraintLayout constraintLayout, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     rootLayout = constraintLayout;
     labelText = appCompatTextView;
     iconView = appCompatImageView;

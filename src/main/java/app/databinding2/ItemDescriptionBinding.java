@@ -28,7 +28,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
 
     public ItemDescriptionBinding(View view, DataBindingComponent bindingComponent) {
         // The 4 slots are index 0 plus ids 1 to 3 from viewIdMap.
-        this(view, bindingComponent, ViewDataBinding.N0(bindingComponent, view, 4, null, viewIdMap));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     private ItemDescriptionBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -40,18 +40,18 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is stored separately from the plain tag cleared on slot 0.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,16 +61,21 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 during construction. J0 is true until G0 clears the flags.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

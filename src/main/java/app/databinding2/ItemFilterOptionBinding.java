@@ -79,10 +79,15 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            Y();
+            notifyChange();
             requestRebind();
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

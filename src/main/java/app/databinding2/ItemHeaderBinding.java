@@ -24,7 +24,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   public ItemHeaderBinding(Object obj, View view, AppCompatImageView appCompatImageView,
       AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
       AppCompatTextView appCompatTextView3) {
-    super(0, view, obj);
+    super(obj, view, 0);
     iconView = appCompatImageView;
     counterText = appCompatTextView2;
     titleText = appCompatTextView;

@@ -19,7 +19,7 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
     * order must match every caller.
     */
    public ItemIconTextBinding(View root, AppCompatImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText, Object bindingComponent) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.icon = icon;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;

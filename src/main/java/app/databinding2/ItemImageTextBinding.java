@@ -24,7 +24,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public ItemImageTextBinding(View view, AppCompatImageView iconView,
                                 AppCompatTextView titleText, AppCompatTextView descriptionText,
                                 ConstraintLayout constraintLayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = constraintLayout;
         this.icon = iconView;
         this.titleText = titleText;

@@ -60,4 +60,9 @@ public final class ItemOtherCommentBinding extends ItemCardBinding  {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

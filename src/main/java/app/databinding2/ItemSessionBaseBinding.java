@@ -31,7 +31,7 @@ public abstract class ItemSessionBaseBinding extends ViewDataBinding {
 
 
     public ItemSessionBaseBinding(Object _bindingComponent, View _root, TextView labelView, AppCompatTextView titleView, AppCompatTextView subtitleView, View dividerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.labelView = labelView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

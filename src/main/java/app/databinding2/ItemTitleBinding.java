@@ -16,12 +16,12 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
 
     public long mDirtyFlags;
 
-    public ItemTitleBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public ItemTitleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: the root at 0 plus the four ids in sViewsWithIds, numbered 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go on as container_item (3), tv_act (4), tv_description (2), tv_title (1). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]
@@ -32,18 +32,18 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         ((CardView) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -53,15 +53,15 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -72,5 +72,10 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         sparseIntArray.put(R.id.tv_description, 2);
         sparseIntArray.put(R.id.container_item, 3);
         sparseIntArray.put(R.id.tv_act, 4);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     // to 29 from the id table. mapBindings below must pass the same 30.
     ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(30);
     includedLayouts = includedLayouts2;
-    includedLayouts2.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
+    includedLayouts2.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(com.talvovel.R.id.job_application_feedback_content_wrapper, 3);
@@ -86,7 +86,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     ViewDataBinding binding = appBar;
     if (binding != null) {
       // the included toolbar binding is contained in this one
-      binding.m = this;
+      setContainedBinding(binding);
     }
     ((RelativeLayout) objArr[0]).setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -99,7 +99,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding had nothing dirty.
-    appBar.H0();
+    appBar.executePendingBindings();
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -139,4 +139,9 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     // This returns true for any id and stores nothing, because this layout binds no variables.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Sized 13 to match the bindings array. Slots 1 and 2 named here are the app bar and the
         // toolbar_with_icon binding cast in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_icon"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.swipe_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.job_application_history_content_wrapper, 4);
@@ -48,7 +48,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
 
     public JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent) {
         // The 13 is one more than the highest slot, 12, which holds the empty state view.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
     }
 
     private JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -63,26 +63,26 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // the included toolbar points back to this binding
         ViewDataBinding binding = headerBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so that headerBinding, which L0 also rebinds, is already assigned.
-        L0();
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Only this binding's own flags are cleared under the lock. The header call below runs
         // after the monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding.H0();
+        headerBinding.executePendingBindings();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,31 +100,31 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Pending when this binding's own flags are non-zero. The header is asked only when the
         // own flags are 0.
         return false
-                || headerBinding.J0();
+                || headerBinding.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The header is marked before this binding's own O0 call.
-        headerBinding.L0();
-        O0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the header, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        headerBinding.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -133,8 +133,13 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,13 +36,13 @@ public final class JobDetailBinding extends HomeDetailBinding {
      * holds the toolbar include. Adding a mapped view means raising this size to one past the new
      * last index.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(72);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(72);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar include goes into slot 5 and is nested under slot 1.
-        INCLUDES.a(1, new int[]{5}, new int[]{R.layout.toolbar_with_icon_text}, new String[]{"toolbar_with_icon_text"});
+        INCLUDES.setIncludes(1, new String[]{"toolbar_with_icon_text"}, new int[]{5}, new int[]{R.layout.toolbar_with_icon_text});
         VIEW_IDS = new SparseIntArray();
         // Indexes run without gaps from 6 up to 71. Reusing an index would make two ids share one
         // slot.
@@ -121,7 +121,7 @@ public final class JobDetailBinding extends HomeDetailBinding {
             // invalidate arriving after this point still leaves work pending.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -147,7 +147,7 @@ public final class JobDetailBinding extends HomeDetailBinding {
             this.dirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -218,5 +218,10 @@ public final class JobDetailBinding extends HomeDetailBinding {
                 swipeRefreshLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView,
                 sixthTextView, seventhTextView, eighthTextView, ninthTextView, tenthTextView, eleventhTextView,
                 twelfthTextView, thirteenthTextView, fourteenthTextView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
 
     public JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots cover slot 0, read as a ConstraintLayout, plus ids 1 to 4 from idToIndex.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,33 +49,33 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         // the values are only type-checked, not stored
         switch (field) {
             // Field ids 67 and 73 are accepted, and any other id returns false. A non-null value
@@ -92,5 +92,10 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
                 return false;
         }
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,4 +74,9 @@ public final class JobInterviewStatusBinding extends DialogButtonsBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

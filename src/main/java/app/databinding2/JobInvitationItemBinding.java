@@ -77,4 +77,9 @@ public final class JobInvitationItemBinding extends CardContentBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

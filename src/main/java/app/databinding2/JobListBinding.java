@@ -8,10 +8,7 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // Sixteen slots, the same count passed to mapBindings. Slot 1 hosts the toolbar_with_icon_text
     // include, whose binding lands in slot 2.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.toolbar_with_icon_text},
-      new java.lang.String[] {"toolbar_with_icon_text"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon_text});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -61,51 +58,51 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     this.vsEmptyMission.e = this;
     // lets the root view be resolved back to this binding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     // Own flags clear first. The included toolbar is always handled, and the stub's binding only
     // when non-null.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    includeToolbar.H0();
+    includeToolbar.executePendingBindings();
     androidx.databinding.ViewDataBinding childBinding;
     childBinding = vsEmptyMission.b;
     if(childBinding != null) {
-        childBinding.H0();
+        childBinding.executePendingBindings();
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // Own flags are read under the lock. The toolbar is consulted only when they are zero.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     // The lock covers only the flag write; the toolbar and O0 run outside it.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -120,4 +117,9 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // Every id is reported as handled, and no value is stored.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

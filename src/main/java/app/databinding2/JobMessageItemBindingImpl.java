@@ -91,4 +91,9 @@ public final class JobMessageItemBindingImpl extends MathViewBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

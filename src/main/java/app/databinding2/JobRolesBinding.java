@@ -35,7 +35,7 @@ public final class JobRolesBinding extends ItemIconTextBinding {
     }
 
     public JobRolesBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobRolesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -46,33 +46,33 @@ public final class JobRolesBinding extends ItemIconTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean Q0(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         switch (field) {
             // Field 38 is the only one accepted. Null or a GenericData value returns true; any
             // other type throws ClassCastException.
@@ -82,6 +82,11 @@ public final class JobRolesBinding extends ItemIconTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -79,4 +79,9 @@ public final class JobRolesBinding2 extends ImageTextPairBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
         int[] includeNames = {2};
         // 20 is the total slot count, 0 to 19. Slots 3 to 19 are listed below.
         sIncludes = new IncludedLayouts(20);
-        sIncludes.a(1, includeNames, includeIds, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.container_start_screening, 3);
         sViewsWithIds.put(com.talvovel.R.id.btn_start_screening, 4);
@@ -133,6 +133,11 @@ public final class JobScreeningBinding extends ButtonGridBinding {
             mDirtyFlags = 0;
         }
         // H0 is called on every pass, whatever this binding's own flags were.
-        toolbar.H0();
+        toolbar.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -84,4 +84,9 @@ public final class JobSearchHistoryBinding extends ImageTextBinding3 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

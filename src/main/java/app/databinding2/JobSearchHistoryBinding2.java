@@ -72,4 +72,9 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

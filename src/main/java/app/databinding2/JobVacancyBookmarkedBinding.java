@@ -26,7 +26,7 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tv_job_vacancy_bookmarked_description, 3);
         VIEWS_WITH_IDS.put(R.id.rv_job_vacancy_bookmarked, 4);
@@ -48,47 +48,51 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
             recyclerView, swipeRefreshLayout);
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x2 and drops any other bits. The toolbar is reset by its own L0 call
                 // below.
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.H0();
+        toolbarLayout.executePendingBindings();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -65,11 +65,11 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
         // The shimmer has no id entry. Its tag is cleared once mapBindings has placed it.
         this.shimmerLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -81,15 +81,15 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
      * Sets 0x2. Any nonzero value makes J0 true, and G0 does not look at which bit is set.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,5 +111,10 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

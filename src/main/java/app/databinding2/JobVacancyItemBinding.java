@@ -113,4 +113,9 @@ public final class JobVacancyItemBinding extends ShimmerContentBinding {
         }
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

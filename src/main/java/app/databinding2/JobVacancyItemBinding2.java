@@ -117,10 +117,10 @@ extends ShimmerBinding {
         // Each side is checked on its own; when the left binding is null, the right one still
         // runs.
         if (viewDataBinding != null) {
-            viewDataBinding.H0();
+            viewDataBinding.executePendingBindings();
         }
         if ((viewDataBinding = this.rightObservable.b) == null) return;
-        viewDataBinding.H0();
+        viewDataBinding.executePendingBindings();
     }
 
     @Override
@@ -151,5 +151,10 @@ extends ShimmerBinding {
             bl = false;
         }
         return bl;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

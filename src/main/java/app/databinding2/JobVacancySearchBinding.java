@@ -20,10 +20,7 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         // There are 33 slots. Slot 0 is the LinearLayout, slot 1 is the AppBarLayout, slot 2 is
         // the included toolbar_search binding, and slots 3 to 32 are the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.toolbar_search},
-            new String[] {"toolbar_search"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_search"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_text_label, 3);
         sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_dropdown, 4);
@@ -102,7 +99,7 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         this.rootContainer.setTag(null);
         ViewDataBinding loadingBinding = this.loadingState;
         if (loadingBinding != null) {
-            loadingBinding.m = this;
+            setContainedBinding(loadingBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Each stub proxy's e is set to this binding before the first invalidateAll.
@@ -161,21 +158,26 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         }
         // H0 runs on loadingState on every rebind. For the stubs it runs only when their b is
         // non-null.
-        this.loadingState.H0();
+        this.loadingState.executePendingBindings();
         // Each stub is checked on its own, in this order: empty state, then error, then retry.
         androidx.databinding.ViewDataBinding emptyStateStubBinding = this.emptyStateStub.b;
         if (emptyStateStubBinding != null) {
-            emptyStateStubBinding.H0();
+            emptyStateStubBinding.executePendingBindings();
         }
         androidx.databinding.ViewDataBinding errorStubBinding = this.errorStub.b;
         if (errorStubBinding != null) {
-            errorStubBinding.H0();
+            errorStubBinding.executePendingBindings();
         }
         androidx.databinding.ViewDataBinding retryStubBinding = this.retryStub.b;
         if (retryStubBinding != null) {
-            retryStubBinding.H0();
+            retryStubBinding.executePendingBindings();
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

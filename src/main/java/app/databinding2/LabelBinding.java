@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LabelBinding 
 	extends ViewDataBinding {
 	public LabelBinding(Object bindingComponent, View root, AppCompatTextView label){
-		super( 0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.label = label;
 	}
 	public final AppCompatTextView label;

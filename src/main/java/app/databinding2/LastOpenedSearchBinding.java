@@ -59,4 +59,8 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
             return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

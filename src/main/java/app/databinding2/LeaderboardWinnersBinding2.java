@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
     }
 
     private LeaderboardWinnersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -64,7 +65,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
                 // runs again after requestRebind.
                 this.mDirtyFlags |= 1;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         return z;
@@ -99,8 +100,13 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
         // The views are written only when bit 1 or bit 2 was set. Otherwise they keep their
         // previous text.
         if ((dirtyFlags & 3) != 0) {
-            p2.a_2.a(this.mboundView1, userName);
-            p2.a_2.a(this.mboundView2, valueOfScoreLeaderboard);
+            TextViewBindingAdapter.setText(this.mboundView1, userName);
+            TextViewBindingAdapter.setText(this.mboundView2, valueOfScoreLeaderboard);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,7 +88,7 @@ public abstract class LearningFragmentBinding extends ViewDataBinding {
                              AppCompatTextView tvExploreMore) {
         // Passes 0 as the first ViewDataBinding constructor argument and forwards root and
         // bindingComponent unchanged.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyViewSearch = emptyViewSearch;
         this.emptyViewSaved = emptyViewSaved;
         this.emptyViewApplied = emptyViewApplied;

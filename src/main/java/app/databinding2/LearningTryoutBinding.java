@@ -26,14 +26,14 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Sized 4 to match the bindings array: root at slot 0, app bar at 1, the toolbar_with_menu
         // binding at 2, and the nav host wrapper at 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {R.layout.toolbar_with_menu});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.learning_tryout_nav_host_wrapper, 3);
     }
 
     public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 4 is one more than the highest registered slot, 3.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
     private LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -43,26 +43,26 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // the included toolbar points back to this binding
         ViewDataBinding binding = emptyState;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, so emptyState, which L0 also rebinds, is already assigned.
-        L0();
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The emptyState call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        emptyState.H0();
+        emptyState.executePendingBindings();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,30 +80,30 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Pending when this binding's own flags are non-zero. Otherwise the answer comes from
         // emptyState.
         return false
-                || emptyState.J0();
+                || emptyState.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every earlier bit, leaving the flag word at exactly 2.
             mDirtyFlags = 0x2L;
         }
-        emptyState.L0();
-        O0();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner is handed to emptyState.
-        super.P0(lifecycleOwner);
-        emptyState.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -112,8 +112,13 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

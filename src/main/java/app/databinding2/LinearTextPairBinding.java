@@ -25,7 +25,7 @@ public abstract class LinearTextPairBinding extends ViewDataBinding {
     }
 
     public LinearTextPairBinding(Object bindingComponent, View root, LinearLayout contentLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contentLayout = contentLayout;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -17,7 +17,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public ListBinding(Object component, View root, LinearLayout container,
             RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
     }

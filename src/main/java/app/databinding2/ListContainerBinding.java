@@ -20,7 +20,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
    */
   public ListContainerBinding(Object _bindingComponent, View _root,
       LinearLayout container, RecyclerView list, SwipeRefreshLayout swipeRefreshLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.recyclerView = list;
     this.refreshLayout = swipeRefreshLayout;

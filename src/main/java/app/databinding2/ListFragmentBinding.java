@@ -61,7 +61,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
                                AppCompatTextView textTitle,
                                AppCompatTextView textSubtitle,
                                View viewDivider) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layoutTop = layoutTop;
         this.layoutContent = layoutContent;
         this.buttonRetry = buttonRetry;

@@ -30,7 +30,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
       RecyclerView recyclerView, LinearLayout emptyContainer, AppCompatTextView emptyText,
       SwipeRefreshLayout refreshLayout) {
     // Each view is stored in the field of the same name.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameContainer = frameContainer;
     this.recyclerView = recyclerView;
     this.emptyContainer = emptyContainer;

@@ -58,7 +58,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
                              ProgressBar progressBar,
                              ImageView emptyImage,
                              SwipeRefreshLayout swipeRefresh) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
         this.titleText = titleText;

@@ -25,7 +25,7 @@ public abstract class ListRefreshBinding3 extends ViewDataBinding {
 
   public ListRefreshBinding3(Object bindingComponent, View root, TextView titleText, LinearLayout loadingContainer,
       ViewPortRecyclerView itemRecyclerView, SwipeRefreshLayout refreshLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.loadingContainer = loadingContainer;
     this.itemRecyclerView = itemRecyclerView;

@@ -41,7 +41,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             , SwipeRefreshLayout swipeRefresh
             ) {
         // Passes 1, matching the other classes holding a ToolbarActivityBinding2.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.emptyView = emptyView;
         this.appBarLayout = appBarLayout;

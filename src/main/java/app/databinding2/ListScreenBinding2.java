@@ -44,7 +44,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     * subclass call compiles and silently wires the wrong view to a field.
     */
    public ListScreenBinding2(Object bindingComponent, View root, LinearLayout contentWrapper, TalvoVelApplyButton applyButton, LinearLayout headerWrapper, LinearLayout footerWrapper, LinearLayout emptyStateWrapper, View divider, LinearLayout bottomWrapper, NestedScrollView scrollView, LinearProgressIndicator linearProgress, CircularProgressIndicator circularProgress, RecyclerView recyclerView, ShimmerFrameLayout shimmerContent, ShimmerFrameLayout shimmerPlaceholder, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView detailText, AppCompatTextView footerText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       // Each final field is assigned exactly once, here, so the references never change after
       // construction.
       this.contentWrapper = contentWrapper;

@@ -54,7 +54,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
                               LinearLayout linearLayout4, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is emptyStateBinding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = appBarLayout;
         this.contentLayout = constraintLayout;
         this.titleText = appCompatTextView;

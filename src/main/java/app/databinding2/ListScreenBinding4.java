@@ -55,7 +55,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
             NestedScrollView nestedScroll,
             RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh) {
-        super(1, view, data);
+        super(data, view, 1);
         this.chipGroup = chipGroup;
         this.container = container;
         this.emptyView = emptyView;

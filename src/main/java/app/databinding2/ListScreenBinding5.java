@@ -61,7 +61,7 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
         ToolbarWithMenuBinding toolbarInclude, SwipeRefreshLayout refreshLayout,
         AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Passes 1, as the other bindings here that hold an included toolbar binding do.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentContainer = contentContainer;
         this.backButton = backButton;
         this.appBar = appBar;

@@ -44,7 +44,7 @@ public abstract class ListScreenBinding6 extends ViewDataBinding {
     public ListScreenBinding6(Object bindingComponent, View root, AppCompatTextView titleText, AppBarLayout appBar, AppCompatTextView subtitleText, NestedScrollView scroll, AppCompatTextView emptyText, AppCompatTextView footerText, ConstraintLayout screenLayout, AppCompatButton button, SwipeRefreshLayout swipeRefresh, AppCompatTextView messageText, ToolbarActivityBinding2 toolbar, RecyclerView recycler) {
         // The 1 matches the one included binding (toolbar). Bases here with no included binding
         // pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         // The parameter titleText is stored in uploaderText, so callers must pass that view in
         // this position.
         this.uploaderText = titleText;

@@ -39,7 +39,7 @@ public abstract class ListWithRefreshBinding extends ViewDataBinding {
             AppCompatTextView footerText3, AppCompatTextView footerText4,
             AppCompatTextView footerText5, SwipeRefreshLayout refreshLayout,
             AppCompatTextView emptyText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
         this.titleText = titleText; this.subtitleText = subtitleText;
         this.retryButton = retryButton;

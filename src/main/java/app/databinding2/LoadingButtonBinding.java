@@ -27,7 +27,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     public LoadingButtonBinding(Object obj, View view, AppCompatTextView title,
                                 AppCompatTextView subtitle, ProgressBar progressBar,
                                 AppCompatButton mainActionButton, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.progressBar = progressBar;

@@ -50,7 +50,7 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
         // The OR keeps bits set by earlier changes that have not yet been executed.
         dirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {
@@ -89,4 +89,8 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

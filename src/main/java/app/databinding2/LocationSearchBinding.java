@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,14 +42,14 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 locationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (locationDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.locationDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -77,7 +77,7 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // 10 is the highest slot above (9) plus one for the root. Raise it if a slot past 9 is
         // added.
         this(bindingComponent, locationSearchView,
-                ViewDataBinding.N0(bindingComponent, locationSearchView, 10, null, locationViewIndices));
+                ViewDataBinding.mapBindings(bindingComponent, locationSearchView, 10, null, locationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -97,6 +97,11 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         locationSearchView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once super has stored the views and the tag is set. This resets the mask
         // from all bits set to bit 0.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,9 @@ public final class LoginBinding extends ContainerTextBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       AppCompatTextView titleText, TextInputEditText inputField, ProgressBar progressBar,
       ToolbarActivityBinding2 toolbarInclude, AppCompatTextView helperText) {
     // Passes 1, matching the one nested binding, toolbarInclude. Layouts here without one pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.submitButton = submitButton;
     this.appBar = appBar;
     this.formContainer = formContainer;

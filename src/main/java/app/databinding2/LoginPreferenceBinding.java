@@ -55,7 +55,7 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
             // Single flag, set only here.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -80,5 +80,10 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
             // Clearing under the lock ends any pending state; nothing is bound.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class LottieButtonsBinding extends ViewDataBinding {
      * a type, so their order is not checked by the compiler.
      */
     public LottieButtonsBinding(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, LottieAnimationView animationView, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.animationView = animationView;

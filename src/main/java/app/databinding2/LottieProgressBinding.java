@@ -38,7 +38,7 @@ public abstract class LottieProgressBinding extends ViewDataBinding {
     }
 
     public LottieProgressBinding(Object _bindingComponent, View _root, LottieAnimationView animation, AppCompatImageView indicatorKlikIcon, AppCompatImageView indicatorLoveIcon, AppCompatTextView label, ContentLoadingProgressBar lottieProgress, RelativeLayout inner) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.animation = animation;
         this.indicatorKlikIcon = indicatorKlikIcon;
         this.indicatorLoveIcon = indicatorLoveIcon;

@@ -132,7 +132,7 @@ public abstract class MainDetailBinding extends ViewDataBinding {
       AppCompatTextView titleFour, TextView textFive, AppCompatTextView labelOne,
       AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
       AppCompatTextView labelFive, AppCompatTextView labelSix, View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.linearA = linearA;
     this.linearB = linearB;
     this.linearC = linearC;

@@ -72,4 +72,9 @@ public final class MainNavBinding extends MainNavBindingBase {
         // Every id is reported as handled; nothing is stored.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class MainNavBindingBase extends ViewDataBinding{
     public MainNavBindingBase(Object _bindingComponent, View _root, BottomNavigationView bottomNavigation, TalvoVelNonSwipeViewPager viewPager) {
         // Passes 0 up. This base holds no nested binding, unlike the toolbar-bearing bases, which
         // pass 1.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.bottomNavigation = bottomNavigation;
 

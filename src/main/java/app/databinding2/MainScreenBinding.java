@@ -69,7 +69,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      */
     public MainScreenBinding(Object bindingComponent, View root, AppCompatButton button, TalvoVelInvitationButton mainInvitationButton, ConstraintLayout rootLayout, LinearLayout coachMarkTextContainer, LinearLayout containCoach1, StickyScrollView containAllContent, AppCompatImageView coachMarkImage, AppBarLayout appBar, ImageToolbarBinding toolbarMain, ProgressBar progressParticipants, SwipeRefreshLayout swipeContainer, TabLayout tabLayout, AppCompatTextView tvOffice, AppCompatTextView tvPromoPrice, AppCompatTextView tvPromoValidUntil, AppCompatTextView tvRegularPrice, AppCompatTextView tvRegularPriceDiscount, AppCompatTextView tvSpecialPriceCampaign, View myCourseEmptyDivider, ViewPager2 allCoursesViewPager) {
         // The 1 matches the single included binding, toolbarMain.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.button = button;
         this.mainInvitationButton = mainInvitationButton;
         this.rootLayout = rootLayout;

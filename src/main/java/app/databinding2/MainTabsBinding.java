@@ -56,7 +56,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
             AppCompatTextView labelText1, AppCompatTextView labelText2,
             AppCompatTextView labelText3, AppCompatTextView labelText4,
             AppCompatTextView labelText5, View divider) {
-        super(0, root, component);
+        super(component, root, 0);
         // Every field is final, so these references stay fixed for the life of the binding.
         this.actionButton = actionButton; this.containerTop = containerTop;
         this.containerBottom = containerBottom; this.appBar = appBar;

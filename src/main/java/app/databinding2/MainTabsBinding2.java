@@ -38,7 +38,7 @@ extends ViewDataBinding {
      * them still compile.
      */
     public MainTabsBinding2(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ViewPager viewPager, ShimmerFrameLayout shimmerFrameLayout, TabLayout tabLayout, Toolbar toolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(0, view, object);
+        super(object, view, 0);
         this.appBar = appBarLayout;
         this.container = linearLayout;
         this.logoView = appCompatImageView;

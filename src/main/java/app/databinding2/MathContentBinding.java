@@ -49,7 +49,7 @@ public abstract class MathContentBinding extends ViewDataBinding {
             , AppCompatTextView descriptionView
             ) {
         // Passes 1, matching the other classes holding a ToolbarActivityBinding2.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.appBarLayout = appBarLayout;
         this.scrollView = scrollView;

@@ -21,7 +21,7 @@ public abstract class MathViewBinding  extends ViewDataBinding {
 
     public MathViewBinding(Object _bindingComponent, View _root, LinearLayout container
             , AppCompatTextView titleView, AppCompatTextView subtitleView, TalvoVelMathView mathView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

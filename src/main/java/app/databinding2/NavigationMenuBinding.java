@@ -51,7 +51,7 @@ public abstract class NavigationMenuBinding extends ViewDataBinding {
   public NavigationMenuBinding(Object object, View view, AppBarLayout appBarLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3,
       AppCompatButton appCompatButton4, AppCompatButton appCompatButton5, AppCompatButton appCompatButton6, ImageView imageView, AppCompatTextView appCompatTextView, ImageView imageView2,
       LinearLayout linearLayout, FragmentContainerView fragmentContainerView, AppCompatTextView appCompatTextView2, MenuSectionBinding viewBinding) {
-    super(1, view, object);
+    super(object, view, 1);
     this.footer = appBarLayout;
     this.btnNavHome = appCompatButton;
     this.btnNavInbox = appCompatButton2;

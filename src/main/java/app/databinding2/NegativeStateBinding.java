@@ -22,7 +22,7 @@ public abstract class NegativeStateBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public NegativeStateBinding(Object _bindingComponent, View _root, AppBarLayout appBar, TalvoVelNegativeStateView negativeStateView, ConstraintLayout contentLayout, RecyclerView recyclerView, ToolbarActivityBinding2 toolbarInclude, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the single nested binding, toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.negativeStateView = negativeStateView;
         this.contentLayout = contentLayout;

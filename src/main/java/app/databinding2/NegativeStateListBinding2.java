@@ -19,7 +19,7 @@ public abstract class NegativeStateListBinding2 extends ViewDataBinding {
       TalvoVelNegativeStateView negativeStateView, RecyclerView recyclerView) {
     // Zero observed local fields: neither the negative-state view nor the list is watched for
     // changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.negativeStateView = negativeStateView;
     this.recyclerView = recyclerView;
   }

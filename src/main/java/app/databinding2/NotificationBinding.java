@@ -25,7 +25,7 @@ public final class NotificationBinding extends RefreshableListBinding {
     static {
         // The size 11 covers slot 0 and slots 1–10: the include uses 1–2 and the ids use 3–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.tv_notification_filter_label, 3);
         sViewsWithIds.put(com.talvovel.R.id.shimmer_notification_filter, 4);
@@ -58,37 +58,37 @@ public final class NotificationBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Clears this binding's flags, then calls H0 on headerBinding. This method, J0, L0 and
         // setLifecycleOwner all require headerBinding to be non-null.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerBinding.H0();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock. headerBinding is asked only when they are 0.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBinding.J0()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2, then calls headerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        headerBinding.L0();
-        O0();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -102,5 +102,10 @@ public final class NotificationBinding extends RefreshableListBinding {
     public final boolean setVariable(final int index, final Object data) {
         // This returns true for every index; data is ignored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -65,4 +65,9 @@ public final class NotificationCategoryFilterBindingImpl extends RadioItemBindin
     NotificationDomain notificationDomain = (NotificationDomain) obj;
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

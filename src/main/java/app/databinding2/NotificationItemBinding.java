@@ -78,4 +78,9 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     public NotificationItemBinding(final Object bindingComponent, final View root, final LinearLayout linearLayout, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView1, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final ImageView imageView) {
         super(bindingComponent, root, linearLayout, view, appCompatTextView, appCompatTextView1, appCompatTextView2, appCompatTextView3, imageView);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

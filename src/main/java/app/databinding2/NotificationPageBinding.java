@@ -29,11 +29,11 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * is H0 called on the included toolbar.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        this.toolbar.executePendingBindings();
     }
 
     /**
@@ -41,13 +41,13 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * is asked outside the lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -57,28 +57,28 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * Replaces all pending bits with 2. The toolbar's L0 is called as well, both before O0 runs.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The included toolbar gets the same owner, after the base class has taken it.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts every variable id and value and stores nothing.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -97,14 +97,14 @@ public final class NotificationPageBinding extends TabPagerBinding {
         // the toolbar binding exists.
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under the data-binding key, so it can be found
         // again from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field and tag is in place.
-        L0();
+        invalidateAll();
     }
 
     static {
@@ -114,7 +114,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1, the app bar, holds the toolbar include, and the include's binding lands in slot
         // 2. These must agree with bindings[1] and bindings[2] in the constructor.
-        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 6 are found by view id. The highest slot, 6, must stay below the count of 7.
@@ -122,5 +122,10 @@ public final class NotificationPageBinding extends TabPagerBinding {
         sparseViewIds.put(com.talvovel.R.id.shimmer_category_notification, 4);
         sparseViewIds.put(com.talvovel.R.id.tab_notification_category, 5);
         sparseViewIds.put(com.talvovel.R.id.page_notification, 6);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,8 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public final class NumberButtonBinding2 extends TextOnlyBinding2 {
         ExamScoreQuestionEntity question = (ExamScoreQuestionEntity) obj;
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

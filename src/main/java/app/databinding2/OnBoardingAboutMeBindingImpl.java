@@ -32,7 +32,7 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 	public long mDirtyFlags = -1L;
 	public OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 9 slots are the root at index 0 plus indexes 1 to 8.
-		this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 	private OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Casts follow the superclass's parameter order; slots 5, 4 and 2 are all
@@ -48,20 +48,20 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		L0();
+		invalidateAll();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -70,15 +70,20 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Sets exactly 1 and calls O0 after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		return true;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

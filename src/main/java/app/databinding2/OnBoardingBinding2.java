@@ -19,7 +19,7 @@ public abstract class OnBoardingBinding2 extends ViewDataBinding {
     public OnBoardingBinding2(Object obj, View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView,
                               TalvoVelOnBoardingViewPager talvoVelOnBoardingViewPager) {
         // Passes 0, as the other bindings here without an included binding do.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.titleText = appCompatTextView;
         this.onBoardingPager = talvoVelOnBoardingViewPager;

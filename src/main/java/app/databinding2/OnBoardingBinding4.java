@@ -51,7 +51,7 @@ public abstract class OnBoardingBinding4 extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView descText, TalvoVelOnBoardingViewPager viewPager,
       View dot1, View dot2, View dot3, View dot4, View dot5, View dot6, View dot7, View dot8) {
     // Passes 0, as no field here is a nested binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.indicatorContainer = indicatorContainer;
     this.logoImage = logoImage;

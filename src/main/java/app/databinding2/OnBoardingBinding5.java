@@ -99,4 +99,9 @@ public final class OnBoardingBinding5 extends OnBoardingBinding4  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

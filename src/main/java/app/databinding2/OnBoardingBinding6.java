@@ -28,7 +28,7 @@ public abstract class OnBoardingBinding6 extends ViewDataBinding {
    */
   public OnBoardingBinding6(Object object, View view, AppCompatImageView appCompatImageView, LinearProgressIndicator linearProgressIndicator, AppCompatTextView appCompatTextView,
       TalvoVelOnBoardingViewPager viewPager2) {
-    super(0, view, object);
+    super(object, view, 0);
     this.btnPrevious = appCompatImageView;
     this.progressBar = linearProgressIndicator;
     this.remoteModelSize = appCompatTextView;

@@ -28,7 +28,7 @@ public abstract class OnBoardingBinding8 extends ViewDataBinding {
             LinearLayout indicatorContainer, TalvoVelOnBoardingViewPager viewPager) {
         // The parameter order differs from the field order: imageThird comes before
         // indicatorContainer, and viewPager comes last. Callers must follow the parameter order.
-        super(0, root, component);
+        super(component, root, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;

@@ -42,7 +42,7 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
     }
 
     private OnBoardingProfilePhotoBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         // Views without a binding field are only type-checked
         AppCompatButton buttonNext = (AppCompatButton) bindings[9];
         AppCompatButton buttonPrev = (AppCompatButton) bindings[8];
@@ -87,5 +87,10 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id is reported as handled.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

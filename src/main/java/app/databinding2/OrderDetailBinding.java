@@ -90,10 +90,15 @@ public final class OrderDetailBinding extends IndexedLayoutBinding {
                                Object[] bindings) {
         // No views are handed to the superclass. After mapping, only the root at slot 0 is
         // touched.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding before invalidateAll requests the first rebind.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

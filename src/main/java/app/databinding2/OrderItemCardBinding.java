@@ -40,7 +40,7 @@ public abstract class OrderItemCardBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView valueView,
       androidx.appcompat.widget.AppCompatTextView statusView,
       androidx.appcompat.widget.AppCompatTextView priceView, android.widget.ImageView iconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.divider = divider;
     this.labelView = labelView;

@@ -67,7 +67,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {
@@ -106,4 +106,9 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       flag 0 (0x1L): indicator
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Sized 30 to match the bindings array: root at slot 0, app bar at 1, the
         // toolbar_with_menu binding at 2, and ids 3 to 29 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
         // Each slot from 3 to 29 is registered exactly once. Adding a view needs a new slot here,
         // a larger count in both places 30 appears, and a matching cast in the private
         // constructor.
@@ -70,7 +70,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
 
     public OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 30 is one more than the highest slot, 29, which holds the loading progress bar.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
     }
 
     private OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -94,25 +94,25 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // the included toolbar points back to this binding
         ViewDataBinding binding = toolbarBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
 
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once toolbarBinding is assigned, because L0 also rebinds it.
-        L0();
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The toolbarBinding call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.H0();
+        toolbarBinding.executePendingBindings();
     }
 
     /**
@@ -121,7 +121,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,32 +130,32 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbarBinding.J0();
+                || toolbarBinding.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every earlier bit, so the flag word is exactly 2 and J0 returns true
             // until G0 runs.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.L0();
-        O0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        toolbarBinding.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -164,8 +164,13 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

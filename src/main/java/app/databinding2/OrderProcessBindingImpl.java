@@ -85,4 +85,9 @@ public final class OrderProcessBindingImpl extends EventAdapter3 {
   public final boolean setVariable(int i, Object obj) {
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class OrderTransactionBinding extends ViewDataBinding {
 
     public OrderTransactionBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarTitleBinding toolbarBinding) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.appBar = appBar;
 

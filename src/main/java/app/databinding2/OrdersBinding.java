@@ -70,4 +70,9 @@ public final class OrdersBinding extends CommonViewsBinding {
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class PackageCardBinding extends ViewDataBinding {
     * caller.
     */
    public PackageCardBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatButton selectButton, CardView cardContainer) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.titleText = titleText;
       this.priceText = priceText;
       this.descriptionText = descriptionText;

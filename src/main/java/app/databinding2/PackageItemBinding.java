@@ -55,11 +55,11 @@ public final class PackageItemBinding extends RadioItemBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before the first L0.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,15 +68,15 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,5 +89,10 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,12 +21,12 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
     public final View root;
 
     public PageIndicatorBinding(Object obj, View view, View root) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
     }
 
     public PageIndicatorBinding(Object obj, View view, AppCompatButton root, CirclePageIndicator indicator) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.indicator = indicator;
     }

@@ -40,7 +40,7 @@ public abstract class PagerBinding extends ViewDataBinding {
         ViewPager pager) {
         // Views are assigned after the superclass constructor returns, so they are still null
         // while it runs.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.pageIndicator = pageIndicator;
         this.viewPager = viewPager;

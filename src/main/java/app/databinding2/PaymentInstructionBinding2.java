@@ -74,4 +74,9 @@ public final class PaymentInstructionBinding2 extends SingleTextBinding4 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

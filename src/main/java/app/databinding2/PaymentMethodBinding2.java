@@ -49,7 +49,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     public PaymentMethodBinding2(View root, DataBindingComponent bindingComponent) {
         // The 18 slots are index 0 plus ids 1 to 17 from viewIdMap. Adding an id to the map needs
         // this count raised to one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 18, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private PaymentMethodBinding2(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -78,18 +78,18 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
         ((RelativeLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -99,17 +99,22 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1. J0 reports true until G0 resets the flags to 0.
             dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

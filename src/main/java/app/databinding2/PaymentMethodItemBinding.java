@@ -26,7 +26,7 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
     public PaymentMethod paymentMethod;
 
     public PaymentMethodItemBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatTextView label, AppCompatImageView icon, RadioButton radioButton, AppCompatTextView subtitle) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.label = label;
         this.icon = icon;

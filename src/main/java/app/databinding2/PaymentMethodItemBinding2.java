@@ -43,7 +43,7 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             statusSet = false;
@@ -92,5 +92,10 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,4 +50,9 @@ public final class PaymentMethodItemBinding3 extends SimpleViewBinding {
     }
     return false;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class PaymentMethodItemBinding4 extends ViewDataBinding {
     public PaymentMethodItemBinding4(Object _bindingComponent, View _root, AppCompatImageView iconLeft,
             ConstraintLayout containerLayout, AppCompatImageView iconRight, AppCompatTextView titleView,
             AppCompatTextView descriptionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconLeft = iconLeft;
         this.containerLayout = containerLayout;
         this.iconRight = iconRight;

@@ -8,10 +8,7 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     // Six slots: 0 is the SwipeRefreshLayout root, 1 the app bar, 2 the included
     // view_toolbar_activity binding, and 3 to 5 the mapped ids.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.view_toolbar_activity},
-      new java.lang.String[] {"view_toolbar_activity"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -38,44 +35,44 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     this.appBar.setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     this.swipeRefresh.setTag(null);
     // lets the root view be resolved back to this binding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.H0();
+    includeToolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // True while this binding or its included toolbar still has flags set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -90,4 +87,9 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     // Every id is reported as handled, and no value is stored.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

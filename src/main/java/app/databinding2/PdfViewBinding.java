@@ -16,7 +16,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     public final PdfRendererView pdfView;
     public PdfViewBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarActivityBinding2 toolbarInclude, PdfRendererView pdfView) {
         // 1 matches the single nested binding, toolbarInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.pdfView = pdfView;

@@ -25,7 +25,7 @@ public final class PdfViewerBinding extends PdfViewBinding {
     // Four slots: root, app bar, toolbar binding and the viewer content.
     sIncludes = new IncludedLayouts(4);
     // The activity toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewer_content, 3);
   }
@@ -39,50 +39,55 @@ public final class PdfViewerBinding extends PdfViewBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Forces the first binding pass.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.H0();
+    toolbar.executePendingBindings();
   }
 
   /**
    * Flags become 2, the toolbar is invalidated, then O0 runs.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.L0();
-    O0();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.J0()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    toolbar.P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
     public PdfViewerBinding2(View view, ProgressBar progressBar, AppBarLayout appBarLayout, ToolbarActivityBinding2
             toolbarActivityBinding2, PdfRendererView pdfRendererView, Object obj) {
         // Passes 1, matching the other bindings that hold an included toolbar binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = appBarLayout;
         this.toolbarBinding = toolbarActivityBinding2;
         this.loadingBar = progressBar;

@@ -29,7 +29,7 @@ public abstract class PdfViewerBinding3 extends ViewDataBinding {
     public PdfViewerBinding3(View _root, ProgressBar progressBar, AppBarLayout appBar,
         ToolbarActivityBinding toolbarInclude, PdfRendererView pdfView,
         Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.pdfView = pdfView;

@@ -20,7 +20,7 @@ public abstract class PlayerToolbarBinding extends ViewDataBinding {
      * Takes the player view before the toolbar, so callers must keep that order.
      */
     public PlayerToolbarBinding(Object bindingComponent, View root, PlayerView playerView, Toolbar toolbar, AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.playerView = playerView;

@@ -29,7 +29,7 @@ public abstract class ProcessCardBinding extends ViewDataBinding {
   public ProcessCardBinding(Object bindingComponent, View root, AppCompatTextView subtitleView,
       AppCompatImageView arrowIconView, AppCompatImageView checkIconView, AppCompatImageView iconView,
       AppCompatTextView descriptionView, AppCompatTextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.subtitleView = subtitleView;
     this.arrowIconView = arrowIconView;
     this.checkIconView = checkIconView;

@@ -72,4 +72,9 @@ public final class ProcessStatusBinding extends ContentInfoBinding {
         aRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         // This 9 must match the slot count given to mapBindings in the constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor casts these slot numbers by index, so change the numbers and the casts
         // together.
@@ -52,7 +52,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbarInclude.H0();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -110,12 +110,17 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         this.appbar.setTag(null);
         ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // invalidateAll runs after the root is tagged, so the first rebind sees a fully built
         // binding.
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

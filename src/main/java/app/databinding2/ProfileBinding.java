@@ -90,7 +90,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
             AppCompatTextView emptyText,
             RecyclerView listView,
             SwipeRefreshLayout swipeRefresh) {
-        super(1, view, data);
+        super(data, view, 1);
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.appBar = appBar;

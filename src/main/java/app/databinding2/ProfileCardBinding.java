@@ -73,7 +73,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
                                  AppCompatTextView textLabel7,
                                  AppCompatTextView textLabel8,
                                  AppCompatTextView textLabel9) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.layoutRoot = layoutRoot;
         this.buttonClose = buttonClose;
         this.containerCard = containerCard;

@@ -29,7 +29,7 @@ public abstract class ProfileCompletenessBinding extends ViewDataBinding {
     public ProfileCompletenessBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageToolbarBinding toolbarBinding, View divider) {
         // The 1 passed up matches the single nested binding, toolbarBinding. Bases with no nested
         // binding pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.appBar = appBar;
 

@@ -79,11 +79,11 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
         ((LinearLayout) objects[0]).setTag(null);
         // The included binding may be absent, so m is set only when it is non-null.
         if (imageToolbar != null) {
-            imageToolbar.m = this;
+            setContainedBinding(imageToolbar);
         }
         // Runs after every field is assigned and before L0.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
@@ -91,11 +91,11 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * lock.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        imageToolbar.H0();
+        imageToolbar.executePendingBindings();
     }
 
     /**
@@ -103,13 +103,13 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * the local read is locked.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (imageToolbar.J0()) {
+        if (imageToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,19 +119,19 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * Sets the local flag, then the included binding's, then calls O0, in that order.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        imageToolbar.L0();
-        O0();
+        imageToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true for any id and object without reading either.
      */
     @Override
-    public final boolean Q0(final int localFieldId, final Object object) {
+    public final boolean setVariable(final int localFieldId, final Object object) {
         return true;
     }
 
@@ -142,5 +142,10 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         imageToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,4 +74,8 @@ public final class ProfileCompletenessItemBinding extends AbstractTextPairBindin
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

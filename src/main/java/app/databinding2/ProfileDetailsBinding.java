@@ -72,7 +72,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       LinearLayout footerLayout, ConstraintLayout cardOne, ConstraintLayout cardTwo,
       ConstraintLayout cardThree, ConstraintLayout cardFour, LinearLayout buttonBar,
       LinearLayout infoLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

@@ -30,11 +30,11 @@ public final class ProfileEditBinding extends FormBinding {
      * Resets all pending bits inside the lock, then calls H0 on the toolbar.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        this.toolbar.executePendingBindings();
     }
 
     /**
@@ -42,13 +42,13 @@ public final class ProfileEditBinding extends FormBinding {
      * binding's flags are read under the lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -58,28 +58,28 @@ public final class ProfileEditBinding extends FormBinding {
      * Overwrites the flags with 2, calls L0 on the toolbar, then calls O0.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The toolbar binding gets the same lifecycle owner, after the base class.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true for every id and object and keeps neither.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -98,7 +98,7 @@ public final class ProfileEditBinding extends FormBinding {
         includedLayouts = layouts;
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1 holds the toolbar include, and the include's binding uses slot 2.
-        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 45 are assigned by view id. That is 43 ids, one per slot with no gaps. Most
@@ -152,5 +152,10 @@ public final class ProfileEditBinding extends FormBinding {
         // would need slot 46 and a count of 47.
         sparseViewIds.put(com.talvovel.R.id.submit_button, 44);
         sparseViewIds.put(com.talvovel.R.id.profile_update_progress_bar, 45);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
       ProgressBar progressBar, TextInputEditText nameEditText, TextInputEditText emailEditText,
       AppBarLayout appBar, ToolbarActivityBinding2 toolbar, RecyclerView itemList) {
     // One observed local field slot; toolbar is the only nested binding in this layout.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.saveButton = saveButton;
     this.scrollContainer = scrollContainer;

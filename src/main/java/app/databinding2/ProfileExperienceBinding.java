@@ -8,10 +8,7 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     // Fifteen slots. The view_toolbar_activity include hosted in slot 1 lands in slot 3, not 2,
     // because slot 2 holds the shimmer layout.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-    INCLUDES.a(1, 
-      new int[] {3},
-      new int[] {com.talvovel.R.layout.view_toolbar_activity},
-      new java.lang.String[] {"view_toolbar_activity"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {3}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -53,46 +50,46 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     this.appBar.setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.shimmerLayout.setTag(null);
     // lets the root view be resolved back to this binding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.H0();
+    includeToolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // The toolbar is consulted only when this binding's own flags are zero.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -107,4 +104,9 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     // Every id is reported as handled, and no value is stored.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -105,4 +105,9 @@ public final class ProfileExperienceBinding2 extends AbstractShimmerListBinding 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

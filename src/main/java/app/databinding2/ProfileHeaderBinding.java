@@ -28,7 +28,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * so a swapped pair compiles and binds the wrong view.
      */
     public ProfileHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatImageView avatarView, LinearLayout container, AppCompatTextView nameView, AppCompatTextView subtitleView, AppCompatTextView detailView, AppCompatTextView infoView, AppCompatTextView footerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.avatarView = avatarView;

@@ -33,7 +33,7 @@ public abstract class ProfileLinkBinding extends ViewDataBinding {
             , AppCompatTextView titleView
             , Object bindingComponent
             ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.arrowView = arrowView;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -21,7 +21,7 @@ public abstract class ProfileLinkBinding2 extends ViewDataBinding {
      * in parameter order.
      */
     public ProfileLinkBinding2(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = appCompatTextView;
         this.icon = appCompatImageView;
     }

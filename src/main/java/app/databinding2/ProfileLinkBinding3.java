@@ -32,7 +32,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Sized 17 to match the bindings array: root at slot 0, app bar at 1, the
         // view_toolbar_activity binding at 2, and ids 3 to 16 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.profile_link_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.profile_link_title_name, 4);
@@ -52,7 +52,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
 
     public ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent) {
         // The 17 is one more than the highest slot, 16, which holds the submit button.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
     }
 
     private ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -87,25 +87,25 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // the included toolbar points back to this binding
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
 
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once toolbar is assigned, because L0 also rebinds it.
-        L0();
+        invalidateAll();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Own flags are cleared under the lock. The toolbar call below runs only after the monitor
         // is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,32 +123,32 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbar.J0();
+                || toolbar.hasPendingBindings();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces every earlier bit, leaving the flag word at exactly 2, so J0 returns
             // true until G0 runs.
             mDirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void P0(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.P0(lifecycleOwner);
-        toolbar.P0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -157,8 +157,13 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean Q0(int variableId, Object variableValue) {
+    public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

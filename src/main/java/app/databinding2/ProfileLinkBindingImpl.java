@@ -95,10 +95,15 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      Y();
+      notifyChange();
       requestRebind();
       z = true;
     }
     return z;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

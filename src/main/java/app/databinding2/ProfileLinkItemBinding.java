@@ -35,7 +35,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
    public ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 5 matches slots 0 through 4, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 5, null, sViewsWithIds));
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    private ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -47,11 +47,11 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.L0();
+      this.invalidateAll();
    }
 
    @Override
-   public final void G0() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -72,7 +72,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final boolean J0() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -82,16 +82,16 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final void L0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.O0();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean Q0(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       // Variable id 41 is the profile link. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -100,8 +100,8 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.Y();
-         this.O0();
+         this.notifyChange();
+         this.requestRebind();
          handled = true;
       } else {
          handled = false;
@@ -109,4 +109,9 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
       return handled;
    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

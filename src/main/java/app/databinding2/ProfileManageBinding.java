@@ -96,7 +96,7 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * on another thread.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
                 profileDirtyFlags = 0;
         }
@@ -107,7 +107,7 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * starts at 0 here, so this reports false until L0 has run.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (profileDirtyFlags != 0) {
                 return true;
@@ -120,20 +120,20 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * Replaces the whole mask with bit 0 alone, which drops any other bits set earlier.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.profileDirtyFlags = 0x1L;
         }
         // Called after the synchronized block ends, so this object's monitor is not held during
         // O0.
-        O0();
+        requestRebind();
     }
 
     /**
      * Returns true for every field id and object, null included. Neither argument is read.
      */
     @Override
-    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
+    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -172,5 +172,10 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
             tvCvEmpty, tvProfileDescription, tvProfileEducationEmptyState, tvProfileEmail, tvProfileExperienceEmptyState, tvProfileLinkEmptyState,
             tvProfileName, tvProfileSkillsEmptyState, tvTitle, tvTitleExperienceList
         );
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,11 +34,11 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * sees half-cleared state here.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.H0();
+        this.toolbar.executePendingBindings();
     }
 
     /**
@@ -46,13 +46,13 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * work. The toolbar check is made without holding this lock.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.J0()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,28 +63,28 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * after both.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Forwards the owner to the included toolbar after the base class has received it.
      */
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbar.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Accepts any variable id and value without storing them.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -105,7 +105,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         // binding exists.
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         this.firstShimmer.setTag((Object) null);
         this.secondShimmer.setTag((Object) null);
@@ -113,7 +113,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         // Keeps this binding on the root view under the data-binding key, so code holding only the
         // view can reach it.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     static {
@@ -123,7 +123,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         String[] strArr = {"view_toolbar_activity"};
         // The app bar in slot 1 hosts the toolbar include, whose binding is read from slot 4 in
         // the constructor.
-        layouts.a(1, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Ids map to slots 5 through 35 in a single run. A new id would take slot 36, and both
@@ -159,5 +159,10 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         sparseViewIds.put(com.talvovel.R.id.cg_preview_skill, 33);
         sparseViewIds.put(com.talvovel.R.id.preview_link_container, 34);
         sparseViewIds.put(com.talvovel.R.id.preview_link_recyclerview, 35);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.container_profile_skils, 3);
         VIEWS_WITH_IDS.put(R.id.btn_add_skills, 4);
@@ -58,54 +58,58 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         // Link the included toolbar binding back to this binding.
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.L0();
-        O0();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the toolbar still makes this binding report pending.
-        if (this.toolbarLayout.J0()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
-        this.toolbarLayout.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Always returns true, whatever the id or variable.
         return true;
     }
 
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock first, then the toolbar's H0 runs outside it.
-        toolbarLayout.H0();
+        toolbarLayout.executePendingBindings();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

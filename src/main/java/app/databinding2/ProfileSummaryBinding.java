@@ -28,7 +28,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
             , AppCompatImageView avatarImage, AppCompatImageView badgeImage, AppCompatTextView nameText
             , AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView aboutText
             , AppCompatTextView summaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;

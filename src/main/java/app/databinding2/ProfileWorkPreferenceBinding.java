@@ -41,7 +41,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
         sIncludes = includedLayouts;
         // The constructor casts slot 1 to AppBarLayout and slot 2 to ToolbarActivityBinding, so
         // these indices must stay in step with those casts.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor reads each slot number below back by index. Renumbering one without
         // changing its cast hands the wrong view to the superclass.
@@ -84,7 +84,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
             // hasPendingBindings and invalidateAll.
             dirtyFlags = 0;
         }
-        this.toolbarInclude.H0();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -151,11 +151,16 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
         this.appbar.setTag(null);
         ViewDataBinding binding = toolbarInclude;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         // Tagging the root lets this binding be found from the view later. invalidateAll runs
         // last, so the first rebind is requested only once every field is set.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

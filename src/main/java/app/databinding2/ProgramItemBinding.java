@@ -103,4 +103,9 @@ public final class ProgramItemBinding extends SingleViewBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
                               LinearLayout container,
                               AppCompatTextView valueText,
                               AppCompatTextView unitText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;

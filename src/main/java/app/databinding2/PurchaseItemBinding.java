@@ -40,7 +40,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
    * Reordering same-type arguments compiles but swaps the views.
    */
   public PurchaseItemBinding(Object object, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, CardView cardView, TextView textView5, TextView textView6, AppCompatButton appCompatButton) {
-    super(0, view, object);
+    super(object, view, 0);
     this.contentLayout = linearLayout;
     this.title = textView;
     this.description = textView2;

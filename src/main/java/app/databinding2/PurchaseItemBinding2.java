@@ -104,11 +104,16 @@ public final class PurchaseItemBinding2 extends PurchaseItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class QuestionFeedbackBinding extends ViewDataBinding {
 
   public QuestionFeedbackBinding(View view, LinearLayout linearLayout, RadioButton radioButton,
       AppCompatTextView appCompatTextView, Object obj) {
-    super(0, view, obj);
+    super(obj, view, 0);
     container = linearLayout;
     titleText = appCompatTextView;
     choiceButton = radioButton;

@@ -59,7 +59,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {
@@ -98,4 +98,9 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       flag 0 (0x1L): feedback
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class QuestionOptionBinding extends ViewDataBinding {
                                ImageView optionImage,
                                TalvoVelRadioButton radioButton,
                                TalvoVelMathView mathView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
         this.optionContainer = optionContainer;
         this.optionImage = optionImage;

@@ -73,4 +73,9 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
     public QuizAnswerItemBinding2(final Object bindingComponent, final View root, final LinearLayout linearLayout, final ImageView imageView, final TalvoVelRadioButton talvoVelRadioButton, final TalvoVelMathView talvoVelMathView) {
         super(bindingComponent, root, linearLayout, imageView, talvoVelRadioButton, talvoVelMathView);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

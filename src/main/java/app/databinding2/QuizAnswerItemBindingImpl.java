@@ -66,4 +66,9 @@ public final class QuizAnswerItemBindingImpl extends QuizAnswerItemBinding {
      * stays false until something invalidates.
      */
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public final class QuizBinding extends NavigationMenuBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // This layout includes toolbar_with_icon rather than view_toolbar_activity, so slot 2 is
         // cast to ToolbarWithIconBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon}, new String[]{"toolbar_with_icon"});
+        sIncludes.setIncludes(1, new String[]{"toolbar_with_icon"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.quiz_empty_state, 3);
         sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
@@ -84,11 +84,11 @@ public final class QuizBinding extends NavigationMenuBinding {
             footerBinding.mContainingBinding = this;
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first, under the lock. The include is asked only when they are
             // 0.
@@ -96,20 +96,20 @@ public final class QuizBinding extends NavigationMenuBinding {
                 return true;
             }
         }
-        if (footerBinding.J0()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2 and calls footerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        footerBinding.L0();
-        O0();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -126,11 +126,16 @@ public final class QuizBinding extends NavigationMenuBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         // Clears own flags, then calls H0 on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.H0();
+        footerBinding.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

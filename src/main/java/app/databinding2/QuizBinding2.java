@@ -43,7 +43,7 @@ public abstract class QuizBinding2 extends ViewDataBinding {
             TalvoVelAnswersGroupView answersGroup) {
 
         // The leading argument is 0, as in the other view-only bases here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.questionLabel = questionLabel;
         this.optionsLayout = optionsLayout;

@@ -64,7 +64,7 @@ public abstract class QuizDetailBinding extends ViewDataBinding {
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
       AppCompatTextView labelOneView, AppCompatTextView labelTwoView, AppCompatTextView labelThreeView,
       AppCompatTextView labelFourView, AppCompatTextView labelFiveView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.chipGroup = chipGroup;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

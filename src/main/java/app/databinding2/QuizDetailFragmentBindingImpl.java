@@ -34,7 +34,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
     static {
         String[] includedLayouts = {"view_toolbar_activity"};
         // the toolbar layout is included at index 2 inside the app bar at index 1
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_swiperefresh, 3);
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_content_wrapper, 4);
@@ -78,7 +78,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         this.appBarLayout.setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -129,6 +129,11 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.H0();
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -62,11 +62,11 @@ public final class QuizFragmentBinding extends QuizBinding2 {
         // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before L0 runs, so the binding
         // can be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Clears under the same lock that L0 and J0 use, so J0 sees either the old flags or zero.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -98,4 +98,9 @@ public final class QuizFragmentBinding extends QuizBinding2 {
 
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public final class QuizItemBinding extends PackageCardBinding {
     public QuizItemBinding(View view, DataBindingComponent component) {
         // Nine slots, 0 to 8, as read by the private constructor. Slots 1 and 2 have no entry in
         // viewIdMap.
-        this(view, component, ViewDataBinding.N0(component, view, 9, null, viewIdMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
     }
 
     static {
@@ -60,11 +60,11 @@ public final class QuizItemBinding extends PackageCardBinding {
         this.resultText = (TextView) objects[2];
         this.resultText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only the view model variable (id 56) is bound here
         if (56 != variableId) {
             return false;
@@ -77,13 +77,13 @@ public final class QuizItemBinding extends PackageCardBinding {
             // cannot be lost between that read and that clear.
             this.dirtyFlags |= 1;
         }
-        Y();
-        O0();
+        notifyChange();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         long flags;
         String totalTime;
         String createdAt;
@@ -122,19 +122,24 @@ public final class QuizItemBinding extends PackageCardBinding {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending bit 1. Nothing is lost, because G0 rewrites both texts
             // for either bit.
             this.dirtyFlags = 2;
         }
-        O0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

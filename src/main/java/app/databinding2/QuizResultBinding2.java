@@ -73,4 +73,9 @@ extends DetailScrollBinding {
         // Returns true for every id, including ids the layout does not declare.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public final class QuizResultCategoryBindingImpl extends QuizResultCategoryBindi
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public final class QuizTryoutListBinding extends AbstractListRefreshBinding {
         super(bindingComponent, root, examTryoutLoadingLoadMore, listQuizTryoutNegativeState,
                 listQuizTryoutRecyclerView, listQuizTryoutSwipeRefresh);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

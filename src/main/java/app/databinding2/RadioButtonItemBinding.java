@@ -84,4 +84,8 @@ public final class RadioButtonItemBinding extends EmptyContentBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

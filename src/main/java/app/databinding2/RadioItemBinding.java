@@ -23,7 +23,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
      */
     public RadioItemBinding(Object obj, View view, ConstraintLayout constraintLayout,
                             RadioButton radioButton, AppCompatTextView appCompatTextView, View divider) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = constraintLayout;
         this.radioButton = radioButton;
         this.label = appCompatTextView;

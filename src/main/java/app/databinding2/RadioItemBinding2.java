@@ -45,7 +45,7 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
             AppCompatTextView valueLabel,
             AppCompatTextView detailLabel) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemLayout = itemLayout;
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;

@@ -24,7 +24,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
       android.widget.LinearLayout container, android.widget.ImageView iconView,
       com.talvovel.components.TalvoVelRadioButton radioButton,
       com.talvovel.components.TalvoVelMathView mathView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.iconView = iconView;
     this.radioButton = radioButton;

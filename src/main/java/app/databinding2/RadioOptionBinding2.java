@@ -67,4 +67,9 @@ extends SimpleViewBinding {
         // Accepts every id, while executeBindings applies nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

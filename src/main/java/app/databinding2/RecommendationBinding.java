@@ -76,4 +76,9 @@ public final class RecommendationBinding extends ShimmerListBinding4 {
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

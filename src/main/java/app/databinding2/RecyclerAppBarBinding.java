@@ -21,7 +21,7 @@ public abstract class RecyclerAppBarBinding extends ViewDataBinding {
      * Each reference is assigned once and never reassigned.
      */
     public RecyclerAppBarBinding(Object bindingComponent, View rootView, AppBarLayout appBar, RecyclerView recyclerView, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -20,7 +20,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
 
     public RecyclerLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout root, RecyclerView recycler, AppCompatTextView emptyText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.root = root;
         this.recycler = recycler;
         this.emptyText = emptyText;

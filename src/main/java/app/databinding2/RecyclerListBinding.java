@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public RecyclerListBinding(Object bindingComponent, View view,
         LinearLayout listContainer,
         RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
     }

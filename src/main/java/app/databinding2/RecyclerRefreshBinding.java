@@ -35,7 +35,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding{
                                   LinearLayout linearLayout, ProgressBar progressBar, RecyclerView recyclerView,
                                   ToolbarTitleBinding toolbarListItem, SwipeRefreshLayout refreshLayout) {
         // Passes 1, matching the other bindings here that hold an included binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.title = title;
         this.appBar = appBar;
         this.contentLayout = linearLayout;

@@ -24,7 +24,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
     public RecyclerRefreshBinding2(Object obj, View view, ProgressBar progressBar2, ConstraintLayout constraintLayout, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         // The first argument is always 0 here; the view and component pass through unchanged.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.progressBar = progressBar2;
         this.container = constraintLayout;
         this.recyclerView = recyclerView2;

@@ -27,10 +27,7 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         includes = new ViewDataBinding.IncludedLayouts(
                 8);
         String[] includeNames = new String[]{"toolbar_with_menu"};
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.toolbar_with_menu},
-                includeNames
-        );
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.referal_history_recyclerview, 3);
         viewIds.put(R.id.referal_history_progress_bar, 4);
@@ -40,46 +37,46 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        listInclude.H0();
+        listInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         // The 64-bit flags are read and written only under this lock.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (listInclude.J0()) {
+        if (listInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        listInclude.L0();
-        O0();
+        listInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int index, Object object) {
+    public final boolean setVariable(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycle_owner) {
-        super.P0(lifecycle_owner);
-        listInclude.P0(lifecycle_owner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
+        super.setLifecycleOwner(lifecycle_owner);
+        listInclude.setLifecycleOwner(lifecycle_owner);
     }
 
     /**
@@ -90,4 +87,8 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         super(bindingComponent, root, blockingDescriptionTextView, blockingView, referalHistoryContentWrapper, referalHistoryProgressBar, referalHistoryRecyclerview, listInclude, swipeRefreshLayout);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

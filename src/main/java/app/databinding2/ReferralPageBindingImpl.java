@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class ReferralPageBindingImpl extends ProfileBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -31,40 +31,40 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
     public long dirtyFlags;
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.J0();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.L0();
-        O0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void P0(LifecycleOwner owner) {
-        super.P0(owner);
-        toolbar.P0(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
 
@@ -74,12 +74,12 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
 
     static {
         // 26 slots cover indexes 0 through 25. The largest index put into VIEW_ID_MAP below is 25.
-        INCLUDES = new ViewDataBinding.c_2(26);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         String[] includes0 = new String[]{"view_toolbar_activity"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.view_toolbar_activity};
         // The layout at index 1 includes view_toolbar_activity, and its binding lands at index 2.
         // Entries at the same position in the name and id arrays belong together.
-        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
+        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
         // Maps view ids to slot indexes, starting at 3 because slots 1 and 2 are used by the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
@@ -106,5 +106,10 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
         VIEW_ID_MAP.put(com.talvovel.R.id.referal_periode_agen, 23);
         VIEW_ID_MAP.put(com.talvovel.R.id.referral_winner_recyclerview, 24);
         VIEW_ID_MAP.put(com.talvovel.R.id.referal_page_progress_bar, 25);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -88,4 +88,9 @@ public final class ReferralWithdrawBinding extends ToolbarFormBinding {
      * until invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

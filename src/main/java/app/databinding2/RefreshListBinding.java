@@ -17,7 +17,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public RefreshListBinding(Object bindingComponent, View view,
         RecyclerView recyclerView,
         SwipeRefreshLayout swipeRefresh) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

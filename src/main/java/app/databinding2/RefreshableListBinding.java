@@ -36,7 +36,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
    */
   public RefreshableListBinding(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, ToolbarLayoutBinding viewBinding,
                    ViewPortRecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView) {
-    super(1, view, object);
+    super(object, view, 1);
     this.footer = appBarLayout;
     this.contentLayout = linearLayout;
     this.toolbar = viewBinding;

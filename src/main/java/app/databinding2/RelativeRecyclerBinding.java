@@ -17,7 +17,7 @@ public abstract class RelativeRecyclerBinding extends ViewDataBinding {
      * The container comes before the list.
      */
     public RelativeRecyclerBinding(Object dataBindingComponent, View view, RelativeLayout relativeLayout, RecyclerView recyclerView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = relativeLayout;
         this.recyclerView = recyclerView;
     }

@@ -105,11 +105,16 @@ public final class ReportBinding extends ReportVacancyBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class ReportVacancyBinding extends ViewDataBinding {
    * compiles but swaps the views.
    */
   public ReportVacancyBinding(View view, LinearLayout linearLayout, LinearLayout linearLayout2, RadioButton radioButton, TextInputEditText textInputEditText, Object object) {
-    super(0, view, object);
+    super(object, view, 0);
     this.container = linearLayout;
     this.detailInput = textInputEditText;
     this.radioButton = radioButton;

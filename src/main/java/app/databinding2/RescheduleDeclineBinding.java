@@ -62,11 +62,11 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         this.reasonNameView = (AppCompatTextView) bindings[1];
         this.reasonNameView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a reason set mid-pass is not lost.
         synchronized(this) {
@@ -92,7 +92,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,16 +102,16 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs, because 0x2 already forces a full reread.
             mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         // Only variable id 54 is accepted; others return false.
         if (54 == variableId) {
@@ -119,8 +119,8 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             return false;
@@ -128,4 +128,8 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class RescheduleReasonBinding extends ViewDataBinding {
             , LinearLayout optionsContainer, LinearLayout errorContainer, TextInputEditText reasonInput
             , RadioButton reasonRadio, AppCompatTextView counterText
             , AppCompatTextView errorText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.containerLayout = containerLayout;
         this.optionsContainer = optionsContainer;

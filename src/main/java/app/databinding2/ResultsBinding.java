@@ -56,4 +56,9 @@ public final class ResultsBinding extends SimpleViewBinding {
         // Ignores the value and always reports the id as handled.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,7 +126,7 @@ public abstract class RichTextFormBinding extends ViewDataBinding {
       AppCompatTextView label7, AppCompatTextView label8, AppCompatTextView label9,
       AppCompatTextView label10, AppCompatTextView label11, AppCompatTextView label12) {
     // One observed local field slot; header is the only nested binding here.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.agreeCheckBox = agreeCheckBox;
     this.firstFieldContainer = firstFieldContainer;
     this.secondFieldContainer = secondFieldContainer;

@@ -51,7 +51,7 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
             // Single flag; no variable sets it.
             dirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -76,5 +76,10 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
             // Copy and clear under the lock; a pass does nothing else.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -79,4 +79,9 @@ public final class ScreeningSingleQuestionBinding extends AbstractRadioOptionBin
     // Returns true for every field id and discards the value.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

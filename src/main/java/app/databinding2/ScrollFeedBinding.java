@@ -79,7 +79,7 @@ public abstract class ScrollFeedBinding extends ViewDataBinding {
       NestedScrollView nestedScroll, SwipeRefreshLayout swipeRefresh,
       ToolbarTitleBinding includedEmptyState, AppCompatTextView titleLabel,
       AppCompatTextView subtitleLabel, ViewStubProxy loadingIndicator) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.includedEmptyState = includedEmptyState;
     this.appBar = appBar;
     this.bannerAd = bannerAd;

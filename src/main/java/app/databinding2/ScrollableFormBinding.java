@@ -103,7 +103,7 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
                                  AppCompatTextView label12) {
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = submitButton;
         this.agreeCheckBox = agreeCheckBox;
         this.dateContainer = dateContainer;

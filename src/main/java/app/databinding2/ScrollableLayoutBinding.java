@@ -50,7 +50,7 @@ public abstract class ScrollableLayoutBinding extends ViewDataBinding {
         AppCompatTextView statusText) {
         // Every abstract binding here passes the same leading 0. The views are assigned only after
         // the superclass constructor returns, so they are still null while it runs.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageBack = imageBack;
         this.scrollContainer = scrollContainer;
         this.loadingProgress = loadingProgress;

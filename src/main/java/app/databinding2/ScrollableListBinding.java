@@ -24,7 +24,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
       NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView,
       RecyclerView secondaryRecyclerView) {
     // Passes 0, like SearchFieldBinding, which also has no toolbar binding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

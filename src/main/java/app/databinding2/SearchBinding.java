@@ -29,7 +29,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * but exchanges the icons.
      */
     public SearchBinding(Object obj, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = appCompatButton;
         this.container = linearLayout;
         this.inputField = textInputEditText;

@@ -31,7 +31,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
       LinearLayout container, TextInputEditText searchField, AppCompatImageView searchIcon,
       AppCompatImageView clearIcon, ProgressBar progressBar, RecyclerView recyclerView) {
     // Passes 0 here, where the bases that hold a toolbar binding pass 1.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.searchField = searchField;
     this.searchIcon = searchIcon;

@@ -37,7 +37,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
       LinearLayout container, TextInputEditText inputText, AppCompatImageView leadingIcon,
       AppCompatImageView trailingIcon, ProgressBar progressBar, RecyclerView recyclerView) {
     // Every argument is stored as given, with no null checks.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.container = container;
     this.inputText = inputText;

@@ -36,7 +36,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       TextInputEditText inputText, NestedScrollView scrollView, ProgressBar progressBar,
       AppCompatTextView titleText, AppCompatTextView helperText, AppCompatTextView errorText) {
     // Arguments are stored as given.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.inputText = inputText;
     this.scrollView = scrollView;

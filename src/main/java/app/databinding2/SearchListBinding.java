@@ -39,7 +39,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       android.widget.FrameLayout progressContainer, ProgressBar progressBar,
       RecyclerView resultsRecyclerView, SwipeRefreshLayout searchRefreshLayout,
       com.google.android.material.textfield.TextInputEditText searchEditText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.emptyContainer = emptyContainer;
     this.backButton = backButton;

@@ -27,7 +27,7 @@ public abstract class SearchRecommendationBinding extends ViewDataBinding {
             AppCompatTextView titleLabel,
             Object bindingComponent) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.thumbnailImage = thumbnailImage;
         this.titleLabel = titleLabel;
     }

@@ -36,7 +36,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
      */
     public SearchScreenBinding(Object bindingComponent, View root, LinearLayout searchTextInputLayout, AppBarLayout appBar, ConstraintLayout rootLayout, RecyclerView searchPagerRecyclerview, ToolbarActivityBinding2 toolbar, TextInputEditText searchTextField, SwipeRefreshLayout swipeContainer) {
         // The 1 matches the one included toolbar binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.searchTextInputLayout = searchTextInputLayout;
         this.appBar = appBar;
         this.rootLayout = rootLayout;

@@ -37,14 +37,14 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -54,22 +54,22 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
     public SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 9 must stay above the highest slot in viewIndices (8). The private constructor
         // reads bindings[0] to bindings[8].
-        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 9, null, viewIndices));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, viewIndices));
     }
 
     private SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -82,6 +82,11 @@ public final class SearchToolbarBinding extends SearchFormBinding {
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after the superclass holds the views and the root is tagged with this
         // binding.
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -78,4 +78,9 @@ public final class SearchToolbarBindingImpl extends ToolbarFormBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     // Nine slots: root, app bar, toolbar binding and six mapped ids.
     sIncludes = new IncludedLayouts(9);
     // The icon-text toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text}, new String[] {"toolbar_with_icon_text"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 8 must agree with the casts in the constructor.
     sViewsWithIds.put(R.id.v_separator, 3);
@@ -53,45 +53,45 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     setContainedBinding((ImageToolbarBinding) toolbar);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Forces the first binding pass.
-    L0();
+    invalidateAll();
   }
 
   @Override
-  public final boolean Q0(int field, Object object) {
+  public final boolean setVariable(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    ((ImageToolbarBinding) toolbar).H0();
+    ((ImageToolbarBinding) toolbar).executePendingBindings();
   }
 
   /**
    * Dirty value 2, then the toolbar is invalidated before O0 runs.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    ((ImageToolbarBinding) toolbar).L0();
-    O0();
+    ((ImageToolbarBinding) toolbar).invalidateAll();
+    requestRebind();
   }
 
   /**
    * Dirty if this binding's flags are nonzero or the toolbar reports pending changes.
    */
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (((ImageToolbarBinding) toolbar).J0()) {
+    if (((ImageToolbarBinding) toolbar).hasPendingBindings()) {
       return true;
     }
     return false;
@@ -101,8 +101,13 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
    * Passes the lifecycle owner on to the toolbar after the base class takes it.
    */
   @Override
-  public final void P0(LifecycleOwner lifecycleOwner) {
-    super.P0(lifecycleOwner);
-    ((ImageToolbarBinding) toolbar).P0(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    ((ImageToolbarBinding) toolbar).setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public SettingsBinding(Object _bindingComponent, View _root, LinearLayout rowAccount, LinearLayout rowSecurity, LinearLayout rowNotification, LinearLayout rowHelp, LinearLayout rowLogout, AppBarLayout appBar, ToolbarActivityBinding toolbarBinding, AppCompatTextView titleText, AppCompatTextView subtitleText, View dividerTop, View dividerBottom) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.rowAccount = rowAccount;
 

@@ -32,7 +32,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         // is the included toolbar binding, and 3 to 12 come from viewIds. The same 13 is passed to
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
+        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.container_setting_section, 3);
         viewIds.put(com.talvovel.R.id.linear_layout_help, 4);
@@ -70,34 +70,34 @@ public final class SettingsBinding2 extends SettingsBinding {
         ViewDataBinding viewDataBinding = this.toolbarActivity;
         // m is set only when the include produced a binding.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
      * Clears the local flags, then calls H0 on the included toolbar binding.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.H0();
+        this.toolbarActivity.executePendingBindings();
     }
 
     /**
      * Returns true if either this binding or the included one reports pending flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.J0();
+        return this.toolbarActivity.hasPendingBindings();
     }
 
     /**
@@ -105,19 +105,19 @@ public final class SettingsBinding2 extends SettingsBinding {
      */
     @Override
     // androidx.databinding.ViewDataBinding
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.L0();
-        O0();
+        this.toolbarActivity.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Accepts any id and object.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
@@ -128,5 +128,10 @@ public final class SettingsBinding2 extends SettingsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarActivity.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

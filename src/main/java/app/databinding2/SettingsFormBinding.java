@@ -61,7 +61,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       AppCompatTextView footerText, AppBarLayout appBar, ToolbarActivityBinding2 toolbarInclude) {
     // Passes 1, matching the one nested binding, toolbarInclude. Layouts here without a nested
     // binding pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.enableSwitch = enableSwitch;

@@ -22,7 +22,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final ViewStubProxy rightObservable;
 
     public ShimmerBinding(Object _bindingComponent, View _root, View mainLayout, ShimmerFrameLayout loadingProgress, ViewStubProxy leftObservable, ViewStubProxy rightObservable) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mainLayout = mainLayout;
         this.loadingProgress = loadingProgress;
         this.leftObservable = leftObservable;

@@ -16,7 +16,7 @@ public abstract class ShimmerCardBinding extends ViewDataBinding {
     public static final int noId;
 
     public ShimmerCardBinding(Object component, View root, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, component);
+        super(component, root, 0);
         this.shimmerLayout = shimmerLayout;
     }
 

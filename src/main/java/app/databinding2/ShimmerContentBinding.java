@@ -41,7 +41,7 @@ public abstract class ShimmerContentBinding extends ViewDataBinding{
      * as a wrong view on screen.
      */
     public ShimmerContentBinding(Object _bindingComponent, View _root, LinearLayout container, LinearLayout secondaryContainer, AppCompatButton primaryButton, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatTextView detailLabel, AppCompatTextView valueLabel, AppCompatTextView descriptionLabel, AppCompatTextView captionLabel, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatImageView arrowIcon, AppCompatImageView badgeIcon, LinearLayout footerContainer, ShimmerFrameLayout shimmerLayout, AppCompatTextView extraLabel, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.secondaryContainer = secondaryContainer;
         this.primaryButton = primaryButton;

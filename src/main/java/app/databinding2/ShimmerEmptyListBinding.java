@@ -25,7 +25,7 @@ public abstract class ShimmerEmptyListBinding extends ViewDataBinding {
 
     public ShimmerEmptyListBinding(Object obj, View view, AppCompatButton appCompatButton, TalvoVelEmptyView talvoVelEmptyView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
         // 0 comes first and the component object last, as in the other view holders.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = appCompatButton;
         this.emptyView = talvoVelEmptyView;
         this.recyclerView = recyclerView;

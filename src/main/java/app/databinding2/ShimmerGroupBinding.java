@@ -22,7 +22,7 @@ public abstract class ShimmerGroupBinding extends ViewDataBinding {
         ShimmerFrameLayout shimmerSecond,
         ShimmerFrameLayout shimmerThird,
         ShimmerFrameLayout shimmerFourth) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.shimmerFirst = shimmerFirst;
         this.shimmerSecond = shimmerSecond;
         this.shimmerThird = shimmerThird;

@@ -59,7 +59,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppBarLayout appBar, ToolbarActivityBinding2 includedSearch,
       ProgressBar progressBar, LinearLayout containerLinear, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.checkbox = checkbox;
     this.containerBottom = containerBottom;

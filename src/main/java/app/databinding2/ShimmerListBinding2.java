@@ -24,7 +24,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
      * Arguments arrive in field order: empty view, list, then shimmer layout.
      */
     public ShimmerListBinding2(Object bindingComponent, View root, TalvoVelEmptyView emptyView, ViewPortRecyclerView viewPortRecyclerView, ShimmerFrameLayout shimmerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyView = emptyView;
         this.viewPortRecyclerView = viewPortRecyclerView;
         this.shimmerLayout = shimmerLayout;

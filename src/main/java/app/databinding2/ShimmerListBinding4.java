@@ -29,7 +29,7 @@ public abstract class ShimmerListBinding4 extends ViewDataBinding {
             ViewPortRecyclerView recyclerViewport, ShimmerFrameLayout shimmerContainer) {
         // Fields are final and assigned once here. The @NonNull markers are not checked, so a null
         // argument is stored as is.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonAction = buttonAction;
         this.imageIcon = imageIcon;
         this.recyclerViewport = recyclerViewport;

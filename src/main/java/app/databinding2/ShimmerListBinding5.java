@@ -26,7 +26,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     public ShimmerListBinding5(Object _bindingComponent, View _root,
         AppCompatImageView backButton, RecyclerView itemList,
         ShimmerFrameLayout shimmerLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.itemList = itemList;
         this.shimmerLayout = shimmerLayout;

@@ -34,7 +34,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
   public ShimmerListBinding6(Object bindingComponent, View root, AppCompatButton firstButton,
       AppCompatButton secondButton, AppCompatTextView titleText, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout, LinearLayout rootContainer) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.titleText = titleText;

@@ -41,7 +41,7 @@ public abstract class ShimmerLoadingBinding extends ViewDataBinding {
             AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird,
             AppCompatImageView iconFourth, ShimmerFrameLayout shimmerLayout, AppCompatTextView labelTitle,
             AppCompatTextView labelSubtitle, AppCompatTextView labelFooter) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
         this.titleView = titleView;

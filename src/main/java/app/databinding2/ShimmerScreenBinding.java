@@ -90,7 +90,7 @@ public abstract class ShimmerScreenBinding extends ViewDataBinding {
      * same-typed views out of order still compile but end up in the wrong fields.
      */
     public ShimmerScreenBinding(Object bindingComponent, View root, AppCompatTextView contactCompanyText, AppCompatTextView footerText, AppCompatButton button, AppCompatTextView officeText, LinearLayout containerOne, LinearLayout containerTwo, LinearLayout containerThree, LinearLayout containerFour, LinearLayout containerFive, LinearLayout containerSix, LinearLayout containerSeven, LinearLayout containerNine, LinearLayout textContainer, AppCompatTextView priceText, AppCompatTextView promoInfoText, AppCompatTextView promoPriceText, AppCompatTextView spanSubmitYourCv, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatImageView imgDiscount, AppCompatTextView tvBuddyTitle, NestedScrollView scrollFullPage, ShimmerFrameLayout shimmer, AppCompatTextView tvCallEmailUs, AppCompatTextView tvFamPrice, AppCompatTextView tvLocation, AppCompatTextView tvSpecialPriceCampaign, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView labelText, AppCompatTextView captionText, AppCompatTextView infoText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.contactCompanyText = contactCompanyText;
         this.footerText = footerText;
         this.button = button;

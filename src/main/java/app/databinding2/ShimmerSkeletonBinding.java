@@ -83,4 +83,8 @@ public final class ShimmerSkeletonBinding extends ShimmerGroupBinding {
             return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

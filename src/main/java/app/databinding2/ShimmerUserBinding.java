@@ -21,14 +21,14 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -38,18 +38,18 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     /**
      * Holds no variables; every id returns true and the value is dropped.
      */
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -59,4 +59,8 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
         sparseIntArray.put(R.id.textViewUserName, 1);
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

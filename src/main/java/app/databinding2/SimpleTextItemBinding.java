@@ -18,7 +18,7 @@ public abstract class SimpleTextItemBinding extends ViewDataBinding {
   }
 
   public SimpleTextItemBinding(Object _bindingComponent, View _root, AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 }

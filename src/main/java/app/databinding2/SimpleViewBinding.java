@@ -13,7 +13,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
     public View header;
 
     public SimpleViewBinding(Object _bindingComponent, View _root, View content, View header) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
         this.header = header;
     }
@@ -22,7 +22,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
      * Callers using this form get a null header unless they set it later.
      */
     public SimpleViewBinding(Object _bindingComponent, View _root, AppCompatTextView content) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.content = content;
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding{
     public final androidx.appcompat.widget.AppCompatButton button;
 
     public SingleButtonBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton button) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public SingleButtonBinding(Object obj, View view, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = button;
     }
 }

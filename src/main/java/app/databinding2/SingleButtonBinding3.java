@@ -13,7 +13,7 @@ public abstract class SingleButtonBinding3 extends ViewDataBinding {
 
   public SingleButtonBinding3(Object _bindingComponent, View _root,
       AppCompatButton button) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
 }

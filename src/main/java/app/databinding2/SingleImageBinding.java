@@ -13,7 +13,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
      * bindingComponent comes last here, while most sibling bases take it first.
      */
     public SingleImageBinding(View root, AppCompatImageView imageView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

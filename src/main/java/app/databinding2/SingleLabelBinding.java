@@ -12,7 +12,7 @@ public abstract class SingleLabelBinding extends ViewDataBinding {
   public final AppCompatTextView labelView;
 
   public SingleLabelBinding(Object bindingComponent, View root, AppCompatTextView labelView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.labelView = labelView;
   }
 }

@@ -13,7 +13,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
      * Note the order: root comes first and bindingComponent last.
      */
     public SingleTextBinding(View root, AppCompatTextView titleView, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 

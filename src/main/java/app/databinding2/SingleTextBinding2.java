@@ -12,7 +12,7 @@ public abstract class SingleTextBinding2 extends ViewDataBinding {
     public final AppCompatTextView labelText;
 
     public SingleTextBinding2(Object bindingComponent, View root, AppCompatTextView labelText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.labelText = labelText;
     }
 }

@@ -15,7 +15,7 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
     public SingleTextBinding3(final Object bindingComponent,
                              final View root,
                              AppCompatTextView itemFacility) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = itemFacility;
     }
 }

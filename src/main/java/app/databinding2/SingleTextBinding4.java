@@ -13,7 +13,7 @@ public abstract class SingleTextBinding4 extends ViewDataBinding {
     public final TextView textView;
 
     public SingleTextBinding4(Object bindingComponent, View view, TextView textView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.textView = textView;
     }
 

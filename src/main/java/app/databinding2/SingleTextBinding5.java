@@ -13,7 +13,7 @@ public abstract class SingleTextBinding5 extends ViewDataBinding {
 
   public SingleTextBinding5(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 

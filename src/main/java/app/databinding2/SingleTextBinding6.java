@@ -13,7 +13,7 @@ public abstract class SingleTextBinding6 extends ViewDataBinding {
     public final TextView label;
 
     public SingleTextBinding6(Object _bindingComponent, View _root, TextView label) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
     }
 

@@ -18,7 +18,7 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
   }
 
   public SingleTextViewBinding(Object bindingComponent, View root, TextView textView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.textView = textView;
   }
 }

@@ -15,12 +15,12 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public final View view;
 
     public SingleViewBinding(Object bindingComponent, View root, CardView cardView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         view = cardView;
     }
 
     public SingleViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         view = textView;
     }
 }

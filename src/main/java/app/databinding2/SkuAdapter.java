@@ -106,7 +106,7 @@ public abstract class SkuAdapter extends ViewDataBinding {
       RecyclerView recyclerList, AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppCompatTextView labelFour, View divider) {
     // Passes 1, as the other bindings here with an included toolbar binding do.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.imageView = imageView;

@@ -25,7 +25,7 @@ public abstract class SkuBinding extends ViewDataBinding {
             AppCompatTextView priceLabel,
             AppCompatTextView discountLabel) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.nameLabel = nameLabel;
         this.priceLabel = priceLabel;
         this.discountLabel = discountLabel;

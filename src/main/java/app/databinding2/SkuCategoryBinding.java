@@ -77,7 +77,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
                 // ORs in 0x1 so that a pending 0x2 from invalidateAll survives.
                 mDirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -95,4 +95,9 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
      * Starts at 0, so nothing is pending until setVariable or invalidateAll.
      */
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class SkuCategoryItemBinding extends ViewDataBinding {
 
   public SkuCategoryItemBinding(Object _bindingComponent, View _root, CardView cardRoot,
       AppCompatImageView iconImage, AppCompatTextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardRoot = cardRoot;
     this.iconImage = iconImage;
     this.labelText = labelText;

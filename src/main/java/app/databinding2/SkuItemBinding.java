@@ -30,7 +30,7 @@ public abstract class SkuItemBinding extends ViewDataBinding {
      */
     public SkuItemBinding(View root, LinearLayout container, RadioButton radioButton,
             AppCompatTextView titleText, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.container = container;
         this.titleText = titleText;
         this.radioButton = radioButton;

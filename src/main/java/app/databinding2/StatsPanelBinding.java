@@ -20,7 +20,7 @@ extends ViewDataBinding {
      * swapping two of them still compiles.
      */
     public StatsPanelBinding(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, object);
+        super(object, view, 0);
         this.leftPanel = linearLayout;
         this.rightPanel = linearLayout2;
         this.labelOne = textView;

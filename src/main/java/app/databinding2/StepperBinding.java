@@ -25,7 +25,7 @@ public abstract class StepperBinding extends ViewDataBinding {
      AppCompatImageView imageView,
      TalvoVelNonSwipeViewPager viewPager,
      StepView stepView) {
-        super(0, view, data);
+        super(data, view, 0);
         this.imageView = imageView;
         this.viewPager = viewPager;
         this.stepView = stepView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
 public abstract class StubFrameBinding 
 	extends ViewDataBinding {
 	public StubFrameBinding(Object bindingComponent, View root, FrameLayout container, View placeholder, ViewStubProxy stubHolder){
-		super( 0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.placeholder = placeholder;
 		this.container = container;
 		this.stubHolder = stubHolder;

@@ -42,11 +42,11 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         // The label has no id entry. Its tag is cleared once mapBindings has placed it.
         this.titleLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,15 +71,15 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     // Bit 0x1: search detail changed; bit 0x2: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,12 +97,17 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

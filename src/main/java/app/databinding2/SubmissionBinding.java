@@ -43,17 +43,17 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
     this.rootLayout.setTag(null);
     // lets the root view be resolved back to this binding
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    L0();
+    invalidateAll();
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     // With no included binding, only this binding's own flags count.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -64,16 +64,21 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     // Sets only bit 0x1 under the lock; O0 runs after it is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
   public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

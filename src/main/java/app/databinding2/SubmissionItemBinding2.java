@@ -70,4 +70,9 @@ extends TextPairBinding2 {
         // Every id is accepted.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

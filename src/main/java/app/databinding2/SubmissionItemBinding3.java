@@ -73,4 +73,9 @@ public final class SubmissionItemBinding3 extends TwoTextBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

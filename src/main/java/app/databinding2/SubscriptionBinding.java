@@ -17,10 +17,7 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Seventeen slots. The toolbar_with_menu include hosted in slot 1 lands in slot 2, and
     // VIEW_IDS fills slots 3 to 16.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.toolbar_with_menu},
-      new java.lang.String[] {"toolbar_with_menu"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -58,36 +55,36 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
         toolbarBinding, linearLayout3, button, textView3, swipeRefreshLayout);
   }
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.H0();
+    includeToolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // The toolbar is consulted only when own flags are zero.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.J0()) {
+    if (includeToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.L0();
-    O0();
+    includeToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -102,4 +99,9 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Every id is reported as handled, and no value is stored.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

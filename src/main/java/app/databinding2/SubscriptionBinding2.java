@@ -84,7 +84,7 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      Y();
+      notifyChange();
       requestRebind();
     }
     else {
@@ -134,4 +134,9 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
       flag 0 (0x1L): extra
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

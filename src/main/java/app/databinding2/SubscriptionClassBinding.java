@@ -25,7 +25,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
      * 15 slots: 0 is the root refresh layout, 1 the app bar, 2 the toolbar include, and 3 to 14
      * come from VIEW_IDS.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 2.
@@ -34,7 +34,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
 
     static {
         // The menu toolbar include fills slot 2 inside slot 1.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
+        INCLUDES.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.subscription_class_empty_state, 3);
         VIEW_IDS.put(R.id.star_image_view, 4);
@@ -63,7 +63,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         // Only this link is guarded. The invalidateAll call below and every override dereference
         // emptyStateBinding directly, so it must not be null.
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.m = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         this.refreshLayout.setTag(null);
         // Tags the root with this binding under the data binding key, which is separate from the
@@ -78,7 +78,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
             this.dirtyFlags = 0L;
         }
         // Run after the lock is released, so the child binds without this binding's lock held.
-        this.emptyStateBinding.H0();
+        this.emptyStateBinding.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         }
         // Invalidates the child too, so a full rebind also refreshes the included layout.
         this.emptyStateBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -113,5 +113,10 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

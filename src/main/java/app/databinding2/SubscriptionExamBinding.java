@@ -18,10 +18,7 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
     static {
         // There are 16 slots: the include entry plus ids 3 to 15 below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.toolbar_with_menu},
-            new String[] {"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.subscription_exam_empty_state, 3);
         sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
@@ -108,8 +105,13 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
             mDirtyFlags = 0;
         }
         // The flag is cleared under the lock, and H0 is called on listItemInclude outside it.
-        this.listItemInclude.H0();
+        this.listItemInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

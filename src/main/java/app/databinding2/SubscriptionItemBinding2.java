@@ -45,7 +45,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         this.nameLabel.setTag(null);
         this.priceLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * during the pass stays pending for the next one.
      */
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,15 +87,15 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * Replaces the flags with the full-rebind bit rather than ORing it in.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,12 +113,17 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public abstract class SubscriptionReasonBinding extends ViewDataBinding {
                                      LinearLayout containerOption, TextInputEditText etFormCancelSubscribe,
                                      RadioButton ivCheckedReason, AppCompatTextView tvDescCancelSubscribe,
                                      AppCompatTextView tvTitleCancelSubscribe) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerCheckBoxReason = containerCheckBoxReason;
         this.containerCheckBoxReasonInner = containerCheckBoxReasonInner;
         this.containerOption = containerOption;

@@ -22,13 +22,13 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
     /**
      * 16 slots, one past the last index 15. Slot 1 is the app bar and slot 2 the toolbar include.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The activity toolbar include goes into slot 2, nested under slot 1.
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        INCLUDES.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.card_subscription_status, 3);
         VIEW_IDS.put(R.id.tv_subscription_status, 4);
@@ -51,7 +51,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
             // Cleared under the lock, and the included toolbar is then bound outside it.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.H0();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         }
         // The included toolbar is always invalidated with this binding, so it must never be null.
         this.toolbarBinding.invalidateAll();
-        O0();
+        requestRebind();
     }
 
     @Override
@@ -104,5 +104,10 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         super(bindingComponent, root, btnSubscriptionManagement, cardSubscriptionStatus, lnCs, lnFaq, lnSubscription,
                 appBarLayout, toolbarBinding, swipeRefreshLayout, firstTextView, secondTextView, thirdTextView,
                 fourthTextView, fifthTextView, sixthTextView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public final class SuggestLocationBinding extends FormBinding3 {
     public SuggestLocationBinding(View root, DataBindingComponent bindingComponent) {
         // The 7 slots are index 0 plus the six ids 1 to 6 in viewIdMap. The count must stay one
         // above the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private SuggestLocationBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -53,18 +53,18 @@ public final class SuggestLocationBinding extends FormBinding3 {
         // The keyed tag is set after the plain tag on the slot-0 layout is cleared. The two are
         // stored separately.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,17 +74,22 @@ public final class SuggestLocationBinding extends FormBinding3 {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // J0 keeps returning true until G0 resets the flags to 0.
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -87,4 +87,9 @@ public final class SwipeHistoryBinding extends ChipRecyclerBinding {
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public SwipeListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, LinearLayout container, ToolbarBinding5 listInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the one nested binding, listInclude.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.container = container;
         this.listInclude = listInclude;

@@ -29,7 +29,7 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
      * because a wrong cast only fails at run time.
      */
     public SwipeListBinding2(Object bindingComponent, View root, AppCompatButton button, RecyclerView recyclerView, NestedScrollView nestedScrollView, ProgressBar progressBar, TalvoVelToolbarView toolbar, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView titleView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.nestedScrollView = nestedScrollView;

@@ -32,7 +32,7 @@ public abstract class SwipeListBinding3 extends ViewDataBinding {
      * two LinearLayouts, so swapping any of them still compiles but binds the wrong view.
      */
     public SwipeListBinding3(Object bindingComponent, View rootView, LinearLayout root, AppBarLayout appBar, AppCompatImageView icon, LinearLayout container, AppCompatTextView title, ProgressBar progress, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitle, AppCompatTextView description) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.root = root;
         this.appBar = appBar;
         this.icon = icon;

@@ -35,7 +35,7 @@ public abstract class SwipeRecyclerListBinding extends ViewDataBinding {
    * order.
    */
   public SwipeRecyclerListBinding(Object _bindingComponent, View _root, LinearLayout wrapperLayout, LinearLayout emptyStateLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView descriptionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.wrapperLayout = wrapperLayout;
     this.emptyStateLayout = emptyStateLayout;
     this.recyclerView = recyclerView;

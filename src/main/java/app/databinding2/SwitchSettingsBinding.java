@@ -36,7 +36,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
             , View separatorThird
             ) {
         // Passes 1, as every class here holding a ToolbarActivityBinding2 does.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
 
         this.appBarLayout = appBarLayout;
         this.toolbarLayout = toolbarLayout;

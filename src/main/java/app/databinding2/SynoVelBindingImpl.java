@@ -38,14 +38,14 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void G0() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean J0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -54,16 +54,21 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 		return true;
 	}
 	@Override
-	public final void L0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Sets exactly 1, then calls O0 outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		O0();
+		requestRebind();
 	}
 	@Override
-	public final boolean Q0(int localFieldId, Object variable) {
+	public final boolean setVariable(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

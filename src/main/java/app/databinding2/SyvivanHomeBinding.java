@@ -100,4 +100,9 @@ public final class SyvivanHomeBinding extends PagerBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public abstract class TabPageBinding extends ViewDataBinding {
                           AppCompatTextView tvBadge,
                           CardView cardViewJob) {
         // 0 goes to the ViewDataBinding constructor as its first argument.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.loadingBar = progressbar;
         this.titleText = tvVacancy;
         this.iconView = ivAvatar;

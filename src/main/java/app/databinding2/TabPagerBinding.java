@@ -25,7 +25,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
      * compile.
      */
     public TabPagerBinding(Object bindingComponent, View rootView, AppBarLayout appBar, ToolbarActivityBinding toolbar, ViewPager viewPager, ShimmerFrameLayout shimmer, TabLayout tabs) {
-        super(1, rootView, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

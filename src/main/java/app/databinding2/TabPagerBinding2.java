@@ -31,7 +31,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
      */
     public TabPagerBinding2(Object obj, View view, AppCompatTextView appCompatTextView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2, LinearLayout linearLayout, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 0, like the other bindings here that hold no included binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.title = appCompatTextView;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;

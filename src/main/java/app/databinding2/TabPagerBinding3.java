@@ -35,7 +35,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         LinearLayout contentContainer, AppBarLayout appBar) {
         // Passes 1, matching the other bindings in this package that hold an included toolbar
         // binding.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentContainer = contentContainer;
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;

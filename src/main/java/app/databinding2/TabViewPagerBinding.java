@@ -32,7 +32,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
                                ConstraintLayout container, TabLayout tabLayout,
                                ToolbarTitleBinding toolbarTabs, ViewPager viewPager) {
         // Passes 1, as the other bindings here with an included binding do.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.root = root;
         this.appBar = appBar;
         this.container = container;

@@ -109,7 +109,7 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
             AppCompatTextView tabTitle,
             ViewPager viewPager,
             SwipeRefreshLayout swipeRefresh) {
-        super(1, view, data);
+        super(data, view, 1);
         this.expandableLayout = expandableLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

@@ -28,7 +28,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public TabbedListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarFormBinding3 header, LinearLayout contentLayout, LinearLayout progressContainer, LinearLayout listContainer, ProgressBar progressBar, RecyclerView listRecyclerView, RecyclerView recyclerView, TabLayout tabLayout, ViewPager viewPager) {
         // Local field count 1, matching the one nested binding field, header.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.header = header;
         this.contentLayout = contentLayout;

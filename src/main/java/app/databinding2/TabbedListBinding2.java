@@ -74,7 +74,7 @@ public abstract class TabbedListBinding2 extends ViewDataBinding {
         // The 1 passed up matches the single nested binding, toolbarBinding. The bases here
         // without a nested binding pass 0, so keep this count in step when nested bindings are
         // added or removed.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.actionButton = actionButton;
 

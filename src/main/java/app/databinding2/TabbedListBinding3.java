@@ -106,7 +106,7 @@ public abstract class TabbedListBinding3 extends ViewDataBinding {
     public TabbedListBinding3(Object obj, View view, AppCompatButton appCompatButton, StickyScrollView stickyScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextInputEditText textInputEditText, TalvoVelEmptyView talvoVelEmptyView, TalvoVelEmptyView talvoVelEmptyView1, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, RecyclerView recyclerView2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewStubProxy viewStubProxy, ViewPager2 viewPager2) {
         // 0 comes first and the component object last, the same order the other view holders here
         // use.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.button = appCompatButton;
         this.scrollContainer = stickyScrollView;
         this.recyclerView = recyclerView;

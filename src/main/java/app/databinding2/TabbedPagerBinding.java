@@ -28,7 +28,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      */
     public TabbedPagerBinding(Object obj, View view, AppBarLayout appBarLayout, View view2, ToolbarActivityBinding2 toolbarActivityBinding2, ViewPager viewPager, ShimmerFrameLayout shimmerFrameLayout, TabLayout tabLayout) {
         // Passes 1, as the other bindings here holding an included binding, toolbarBinding, do.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.appBar = appBarLayout;
         this.dividerView = view2;
         this.toolbarBinding = toolbarActivityBinding2;

@@ -72,7 +72,7 @@ public abstract class TabbedScrollBinding extends ViewDataBinding {
                                AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
                                AppCompatTextView labelFour, ToolbarTitleBinding appBarTabs, TalvoVelNonSwipeViewPager viewPager, LinearLayout bottomLayout) {
         // Passes 1; tabsInclude is an included binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.contentLayout = contentLayout;
 
         this.appBar = appBar;

@@ -64,4 +64,9 @@ public final class TemplateItemBindingImpl extends CardItemBinding {
         // Every id is reported as accepted, but nothing is stored.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public final class TestimonyItemBinding extends ImageTextBinding5 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

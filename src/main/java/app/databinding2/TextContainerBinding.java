@@ -18,7 +18,7 @@ public abstract class TextContainerBinding extends ViewDataBinding {
     * The text view is passed before the container, the reverse of their field order.
     */
    public TextContainerBinding(Object bindingComponent, View root, AppCompatTextView textView, LinearLayout container) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.textView = textView;
       this.container = container;
    }

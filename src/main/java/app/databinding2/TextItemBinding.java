@@ -15,7 +15,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public TextItemBinding(Object bindingComponent, View root,
                                      AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

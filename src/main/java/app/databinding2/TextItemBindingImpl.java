@@ -47,4 +47,8 @@ public final class TextItemBindingImpl extends TextItemBinding {
         return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ extends ViewDataBinding {
      * Holds a single TextView, final and assigned only here.
      */
     public TextOnlyBinding2(Object object, View view, TextView textView) {
-        super(0, view, object);
+        super(object, view, 0);
         this.label = textView;
     }
 }

@@ -13,7 +13,7 @@ public abstract class TextOnlyBinding3 extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public TextOnlyBinding3(Object dataBindingCompb, View view, AppCompatTextView textView) {
-        super(0, view, dataBindingCompb);
+        super(dataBindingCompb, view, 0);
         this.textView = textView;
     }
 }

@@ -17,7 +17,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     * Both arguments are TextView, so swapping them compiles and reverses the two fields.
     */
    public TextPairBinding(Object bindingComponent, View root, TextView firstText, TextView secondText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.firstText = firstText;
       this.secondText = secondText;
    }

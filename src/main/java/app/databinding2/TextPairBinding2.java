@@ -25,7 +25,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     }
 
     public TextPairBinding2(View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

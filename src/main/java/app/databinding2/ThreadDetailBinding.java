@@ -40,7 +40,7 @@ public abstract class ThreadDetailBinding extends ViewDataBinding {
                                 ToolbarLayoutBinding viewBinding2, TalvoVelUrlPreview urlPreview, RecyclerView recyclerView) {
     // The first superclass argument is 1 here, as in every binding shown that holds an included
     // binding. Those without one pass 0.
-    super(1, view, object);
+    super(object, view, 1);
     this.addPollText = textView;
     this.btnAttachment = appCompatButton;
     this.contentLayout = linearLayout;

@@ -58,7 +58,7 @@ public abstract class ThreadListBinding extends ViewDataBinding {
       AppCompatTextView footerText, SwipeRefreshLayout refreshLayout) {
     // Passes 1 for the one nested binding, listItemInclude. Layouts here without a nested binding
     // pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.appBar = appBar;
     this.infoCard = infoCard;

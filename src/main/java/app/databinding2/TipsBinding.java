@@ -73,4 +73,9 @@ public final class TipsBinding extends SingleTextBinding5 {
         }
         return variableSet;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

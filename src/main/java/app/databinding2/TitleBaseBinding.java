@@ -25,7 +25,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
      * textView is stored as given and never reassigned.
      */
     public TitleBaseBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull final AppCompatTextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.textView = textView;
     }

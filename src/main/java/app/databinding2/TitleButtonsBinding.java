@@ -25,7 +25,7 @@ public abstract class TitleButtonsBinding extends ViewDataBinding {
   public TitleButtonsBinding(Object _bindingComponent, View _root,
       AppCompatButton button, AppCompatButton button2, AppCompatImageView fail,
       AppCompatTextView failMessage, AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = button;
     this.secondaryButton = button2;
     this.icon = fail;

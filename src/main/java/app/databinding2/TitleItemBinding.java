@@ -16,13 +16,13 @@ public final class TitleItemBinding extends DividerBinding {
 
     public long mDirtyFlags;
 
-    public TitleItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
+    public TitleItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the root LinearLayout at 0 and tv_title at 1.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
 
-    private TitleItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
+    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (TextView) bindings[1]
         );
@@ -31,11 +31,11 @@ public final class TitleItemBinding extends DividerBinding {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class TitleItemBinding extends DividerBinding {
      * Clears the flags without touching any view. J0 reports pending work whenever any bit is set.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -55,15 +55,15 @@ public final class TitleItemBinding extends DividerBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -71,5 +71,10 @@ public final class TitleItemBinding extends DividerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_title, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

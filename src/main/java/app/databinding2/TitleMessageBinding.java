@@ -72,4 +72,8 @@ public final class TitleMessageBinding extends SingleTextBinding2 {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

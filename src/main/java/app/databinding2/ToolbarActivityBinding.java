@@ -23,7 +23,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         String[] layouts = new String[]{"view_toolbar_activity"};
         // The include sits inside slot 1, and its binding goes to index 2. That is why the
         // constructor casts bindings[2] to ViewToolbarActivityBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.H0();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -90,5 +90,10 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

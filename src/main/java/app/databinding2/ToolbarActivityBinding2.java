@@ -20,7 +20,7 @@ public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
 
   public ToolbarActivityBinding2(Object obj, View view, AppCompatImageView appCompatImageView,
       Toolbar toolbar, AppCompatTextView appCompatTextView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     iconView = appCompatImageView;
     this.toolbar = toolbar;
     titleText = appCompatTextView;

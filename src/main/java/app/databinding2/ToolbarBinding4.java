@@ -84,4 +84,8 @@ public final class ToolbarBinding4 extends ToolbarActivityBinding2 {
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ extends ViewDataBinding {
      * order. Title and subtitle share a type, so swapping them still compiles.
      */
     public ToolbarBinding5(Object object, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, Toolbar toolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayout linearLayout) {
-        super(0, view, object);
+        super(object, view, 0);
         this.iconView = appCompatImageView;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

@@ -77,4 +77,9 @@ public final class ToolbarBinding6 extends ToolbarBinding5 {
         // Reports every variable id as handled while storing nothing.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
       AppBarLayout appBar, ToolbarActivityBinding toolbar) {
     // Passes 1 like BookmarkListBinding, the other base here that holds an included toolbar
     // binding.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.root = root;

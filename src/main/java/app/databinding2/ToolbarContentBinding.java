@@ -20,7 +20,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public ToolbarContentBinding(Object obj, View view, AppCompatImageView appCompatImageView, Toolbar toolbar,
                                  AppCompatTextView appCompatTextView) {
         // Passes 0, as the bindings here with no included binding do. Those holding one pass 1.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.logoImage = appCompatImageView;
         this.toolbar = toolbar;
         this.titleText = appCompatTextView;

@@ -36,7 +36,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
       ScrollView scrollContainer, LinearLayout contentLayout, TextInputEditText nameField,
       TextInputEditText phoneField, TextInputEditText emailField, AppCompatButton submitButton,
       SwipeRefreshLayout swipeRefresh) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.textField = textField;
     this.autoCompleteField = autoCompleteField;

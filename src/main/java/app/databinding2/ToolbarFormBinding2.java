@@ -17,7 +17,7 @@ public abstract class ToolbarFormBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
     public ToolbarFormBinding2(Object _bindingComponent, View _root, TextInputEditText inputField, Toolbar toolbar, AppCompatTextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputField = inputField;
         this.toolbar = toolbar;
         this.titleText = titleText;

@@ -25,7 +25,7 @@ public abstract class ToolbarFormBinding3 extends ViewDataBinding {
      * superclass.
      */
     public ToolbarFormBinding3(Object bindingComponent, View root, AppCompatImageView backIcon, RelativeLayout headerLayout, TextInputEditText searchInput, Toolbar toolbar, AppCompatTextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backIcon = backIcon;
         this.headerLayout = headerLayout;
         this.searchInput = searchInput;

@@ -25,7 +25,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
             , Toolbar toolbar
             , AppCompatTextView titleView
             ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.logoView = logoView;
         this.toolbar = toolbar;
         this.titleView = titleView;

@@ -36,7 +36,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
   public ToolbarListBinding2(Object _bindingComponent, View _root, AppCompatTextView titleText,
       TalvoVelToolbarView toolbar, LinearLayout container, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.container = container;

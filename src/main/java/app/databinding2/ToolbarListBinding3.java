@@ -49,7 +49,7 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
       ConstraintLayout contentContainer, TalvoVelToolbarView toolbar, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView emptyTitle,
       AppCompatTextView emptyDescription) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.scrollView = scrollView;

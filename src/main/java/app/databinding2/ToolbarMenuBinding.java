@@ -21,7 +21,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
 
     static {
         String[] layouts = {"toolbar_with_menu"};
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
     }
 
     public ToolbarMenuBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -39,7 +39,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         ViewDataBinding binding = this.toolbar;
         // The included binding is only touched when present.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +50,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.H0();
+        this.toolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -86,5 +86,10 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
     public final boolean setVariable(int i, Object obj) {
         // Any id is reported as handled; nothing is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
      * The toolbar comes before the recycler view in the argument order.
      */
     public ToolbarRecyclerBinding(Object bindingComponent, View root, TalvoVelToolbarView toolbar, RecyclerView recyclerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }

@@ -34,7 +34,7 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
       TalvoVelToolbarView toolbar, AppCompatButton retryButton, RecyclerView recyclerView,
       NestedScrollView scrollView, ProgressBar loadingBar, SwipeRefreshLayout refreshLayout) {
     // Arguments are stored unchanged.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.retryButton = retryButton;
     this.recyclerView = recyclerView;

@@ -39,7 +39,7 @@ public abstract class ToolbarRefreshBinding extends ViewDataBinding {
      * layout, primary text, then secondary text.
      */
     public ToolbarRefreshBinding(Object bindingComponent, View root, AppCompatButton button, LinearLayout container, TalvoVelToolbarView toolbar, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.container = container;
         this.toolbar = toolbar;

@@ -46,7 +46,7 @@ public abstract class ToolbarRefreshBinding2 extends ViewDataBinding {
                                  RecyclerView recyclerView,
                                  TextInputEditText inputField,
                                  SwipeRefreshLayout swipeRefresh) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
         this.toolbar = toolbar;

@@ -75,4 +75,8 @@ public final class ToolbarSearchBinding extends EditTextToolbarBinding  {
     requestRebind();
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,8 @@ public final class ToolbarSearchBinding2 extends ToolbarFormBinding3 {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
    * swaps the views.
    */
   public ToolbarTitleBinding(Object object, View view, AppCompatTextView appCompatTextView, Toolbar toolbar, AppCompatTextView appCompatTextView1) {
-    super(0, view, object);
+    super(object, view, 0);
     this.footerTitle = appCompatTextView;
     this.headerToolbar = toolbar;
     this.model = appCompatTextView1;

@@ -19,7 +19,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
                              AppCompatTextView tvOpenStatus,
                              AppCompatTextView tvSaveJob,
                              AppCompatTextView btnSeeDetail) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = tvOpenStatus;
         this.subtitleText = tvSaveJob;
         this.valueText = btnSeeDetail;

@@ -27,7 +27,7 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
      */
     public TripleTextBinding2(Object component, View root, LinearLayout container,
             AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree) {
-        super(0, root, component);
+        super(component, root, 0);
         this.container = container;
         this.textOne = textOne;
         this.textTwo = textTwo;

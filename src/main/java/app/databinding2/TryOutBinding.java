@@ -73,4 +73,8 @@ public final class TryOutBinding extends NegativeStateListBinding2 {
             return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,4 +67,9 @@ public final class TryOutBindingImpl extends TabPagerBinding2 {
     // This returns true for every id and ignores the value.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

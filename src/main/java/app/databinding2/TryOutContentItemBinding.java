@@ -82,4 +82,9 @@ public final class TryOutContentItemBinding extends AbstractTryOutContentBinding
     // Accepts every field id and ignores the value.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,14 +35,14 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,16 +52,21 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Called only from outside, since the constructor never runs L0.
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int setMe, Object variable) {
+    public final boolean setVariable(int setMe, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -80,4 +80,9 @@ public final class TryoutContentBinding extends SingleViewBinding {
 
   // dirty flag
   public long mDirtyFlags;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

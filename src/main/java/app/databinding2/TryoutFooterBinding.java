@@ -73,4 +73,8 @@ public final class TryoutFooterBinding extends SimpleViewBinding {
             return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
      * swap compiles silently.
      */
     public TwoButtonListBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
         this.progressBar = progressBar;

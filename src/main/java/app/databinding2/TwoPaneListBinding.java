@@ -19,7 +19,7 @@ public abstract class TwoPaneListBinding extends ViewDataBinding {
      * firstLayout and secondLayout.
      */
     public TwoPaneListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;
         this.recyclerView = recyclerView;

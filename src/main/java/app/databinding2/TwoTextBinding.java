@@ -21,7 +21,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * Text views are kept in argument order, first then second.
      */
     public TwoTextBinding(final View view, final AppCompatTextView firstText, final AppCompatTextView secondText, final Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
     }

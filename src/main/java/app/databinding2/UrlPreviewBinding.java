@@ -66,4 +66,9 @@ public final class UrlPreviewBinding extends ItemContainerBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

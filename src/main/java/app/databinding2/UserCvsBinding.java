@@ -86,4 +86,9 @@ public final class UserCvsBinding extends ListFragmentBinding {
         }
         return false;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     /**
      * Describes which layouts are included and at which slots.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -28,10 +28,10 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
 
     static {
         // Eight slots. The ids below take 3 to 7, after the slots used by the include entry.
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(8);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = layouts;
         // The toolbar layout is included at index 2 of the root at index 1
-        layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        layouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.tv_user_guideline_description, 3);
@@ -49,29 +49,29 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void P0(LifecycleOwner lifecycleOwner) {
-        super.P0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded to the included toolbar binding as well, after this binding's own
         // handling.
-        this.toolbar.P0(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared before the included toolbar binding's pass runs.
-        this.toolbar.H0();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are checked first. The toolbar's J0 is called outside the
             // lock.
@@ -79,16 +79,21 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
                 return true;
             }
         }
-        return this.toolbar.J0();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included toolbar binding is marked too, before O0, so both have pending work.
-        this.toolbar.L0();
-        O0();
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -67,4 +67,9 @@ extends ItemCommunityBaseBinding {
         }
         return bl;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class VacancyCategoryBinding extends ViewDataBinding {
     public final AppCompatTextView categoryName;
 
     public VacancyCategoryBinding(Object bindingComponent, View view, AppCompatCheckBox categoryCheckBox, ConstraintLayout categoryLayout, View categoryDivider, AppCompatTextView categoryName) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.categoryCheckBox = categoryCheckBox;
         this.categoryLayout = categoryLayout;
         this.categoryDivider = categoryDivider;

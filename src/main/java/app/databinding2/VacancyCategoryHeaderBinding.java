@@ -22,7 +22,7 @@ public abstract class VacancyCategoryHeaderBinding extends ViewDataBinding {
 
     public VacancyCategoryHeaderBinding(Object bindingComponent, View root, ChipGroup chipGroup
             , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.chipGroup = chipGroup;
         this.titleText = titleText;

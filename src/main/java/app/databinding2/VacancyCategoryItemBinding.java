@@ -96,10 +96,15 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
             return true;
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -66,4 +66,9 @@ public final class VacancyFilterHeaderBindingImpl extends ItemImageTextBinding {
     VacancyFilterHeader vacancyFilterHeader = (VacancyFilterHeader) obj;
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            Y();
+            notifyChange();
             requestRebind();
         }
         else {
@@ -114,4 +114,8 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
 
     public VacancyKeywordBinding(View root, DataBindingComponent bindingComponent) {
         // The 3 slots are index 0 plus icon at 1 and name at 2.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private VacancyKeywordBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -38,18 +38,18 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         super(root, (AppCompatImageView) locals[1], (AppCompatTextView) locals[2], bindingComponent);
         ((LinearLayout) locals[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,16 +59,16 @@ public final class VacancyKeywordBinding extends IconTextBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets 2 here. J0 only tests for nonzero.
             dirtyFlags = 2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int iconsType, Object value) {
+    public final boolean setVariable(int iconsType, Object value) {
         boolean z;
         // Other ids return false. For 65, a non-null value that is not a VacancyCategory throws
         // ClassCastException.
@@ -78,5 +78,10 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         VacancyCategory vacancyCategory = (VacancyCategory) value;
         z = true;
         return z;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -69,7 +69,8 @@ public final class VacancyListBinding extends ListContainerBinding {
         return false;
     }
 
-
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

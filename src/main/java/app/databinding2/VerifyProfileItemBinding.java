@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             // the same.
             dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -74,8 +75,8 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             // Unknown ids change no flags.
@@ -106,7 +107,12 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            p2.BindingAdapters.bindText(this.valueText, attributesDisplayName);
+            TextViewBindingAdapter.setText(this.valueText, attributesDisplayName);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

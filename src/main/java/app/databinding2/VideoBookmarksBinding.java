@@ -28,14 +28,14 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,22 +45,22 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Q0(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         return true;
     }
 
     public VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 5 covers slots 0–4. Slot 4 is the highest index read in the private
         // constructor.
-        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 5, null, viewIndices));
+        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIndices));
     }
 
     private VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -72,6 +72,11 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
         // the id table.
         this.shimmerLayout.setTag(null);
         rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

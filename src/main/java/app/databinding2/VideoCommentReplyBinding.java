@@ -45,14 +45,14 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         // Nothing to bind; this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,21 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean Q0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every id as accepted without storing it.
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

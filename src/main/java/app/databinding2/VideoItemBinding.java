@@ -41,4 +41,9 @@ public final class VideoItemBinding extends MultiViewBinding {
         requestRebind();
     }
     public VideoItemBinding(Object bindingComponent, View root, CardView videoCard, ConstraintLayout contentLayout, LinearLayout durationContainer, TextView durationText, TextView titleText) { super(bindingComponent, root, videoCard, contentLayout, durationContainer, durationText, titleText); }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ extends LottieProgressBinding {
         // Accepts every id, though none is applied.
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

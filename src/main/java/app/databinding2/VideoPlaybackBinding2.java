@@ -64,4 +64,9 @@ public final class VideoPlaybackBinding2 extends VideoPlayerBinding8 {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -49,18 +49,18 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is marked dirty only once every view is wired and the root is
     // tagged.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.myDirtyFlags == 0) {
         return false;
@@ -70,11 +70,11 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
@@ -82,4 +82,9 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
 
     public VideoPlayerBinding2(Object _bindingComponent, View _root,
                                AppCompatImageView image, PlayerView playerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.playerView = playerView;
     }

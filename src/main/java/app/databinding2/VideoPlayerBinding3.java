@@ -71,4 +71,9 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
         final View _root,
         final PlayerView player
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.player = player;
     }
 }

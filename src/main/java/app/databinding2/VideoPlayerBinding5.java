@@ -81,4 +81,8 @@ public final class VideoPlayerBinding5 extends MultiViewBinding {
             return true;
         }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

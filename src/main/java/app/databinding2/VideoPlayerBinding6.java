@@ -12,7 +12,7 @@ public abstract class VideoPlayerBinding6 extends ViewDataBinding {
 
     public VideoPlayerBinding6(Object obj, View view, PlayerView playerView) {
         // Passes 0; this binding holds no included binding, only the player view.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.playerView = playerView;
     }
 

@@ -61,7 +61,7 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -73,15 +73,15 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
      * Replaces the flags with 0x1. J0 then reports true until G0 clears them.
      */
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,5 +94,10 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class VideoPlayerBinding8 extends ViewDataBinding {
     }
 
     public VideoPlayerBinding8(final Object o, final View view, final VideoPlaybackView videoView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.videoView = videoView;
     }
 }

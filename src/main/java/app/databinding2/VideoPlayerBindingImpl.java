@@ -89,4 +89,9 @@ public final class VideoPlayerBindingImpl extends ActionBarBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

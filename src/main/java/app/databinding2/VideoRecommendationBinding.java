@@ -70,4 +70,9 @@ public final class VideoRecommendationBinding extends ImagePlayerBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     }
 
     @Override
-    public void G0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -59,15 +59,15 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     // Bit 0x1: data changed; bit 0x2: full rebind.
     public long mDirtyFlags;
     @Override
-    public void L0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
 
     @Override
-    public boolean J0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +85,17 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

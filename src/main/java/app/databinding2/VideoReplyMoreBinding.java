@@ -21,7 +21,7 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
 
     public VideoReplyMoreBinding(View view, DataBindingComponent component) {
         // Three slots: the root at 0 and the two reply texts at 1 and 2.
-        this(view, component, ViewDataBinding.N0(component, view, 3, null, viewIdMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
     }
 
     static {
@@ -36,34 +36,39 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
         ConstraintLayout constraintVideoReplyMore = (ConstraintLayout) objects[0];
         constraintVideoReplyMore.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        L0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as handled, although nothing is kept.
         return true;
     }
 
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        O0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

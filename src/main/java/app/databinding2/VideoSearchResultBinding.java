@@ -63,18 +63,18 @@ public final class VideoSearchResultBinding extends ChipListBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Kept last, so the binding is dirty once construction finishes.
-    this.L0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(this.myDirtyFlags == 0) {
         return false;
@@ -84,11 +84,11 @@ public final class VideoSearchResultBinding extends ChipListBinding {
   }
 
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
@@ -96,4 +96,9 @@ public final class VideoSearchResultBinding extends ChipListBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

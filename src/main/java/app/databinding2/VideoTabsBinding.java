@@ -43,7 +43,7 @@ public abstract class VideoTabsBinding extends ViewDataBinding {
      * argument is always 0.
      */
     public VideoTabsBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout priceContainer, ViewPager2 pager, TabLayout tabLayout, LinearLayout tabsContainer, VideoPlayer videoPlayer, LinearLayout descriptionContainer, TextView subtitleView, TextView labelView, TextView durationView, View divider) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.priceContainer = priceContainer;
         this.pager = pager;

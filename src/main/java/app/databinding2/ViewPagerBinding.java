@@ -18,7 +18,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     public ViewPagerBinding(Object bindingComponent, View root
             , ViewPager2 pager
             ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pager = pager;
     }
 

@@ -29,7 +29,7 @@ public abstract class ViewPagerBinding3 extends ViewDataBinding {
       SimpleViewPager pager) {
     // Passes 0 because this base holds plain views only, with no nested binding like
     // toolbarBinding.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.imageView = imageView;
     this.primaryRecycler = primaryRecycler;

@@ -41,7 +41,7 @@ public abstract class WalletRedemptionBinding extends ViewDataBinding {
   public WalletRedemptionBinding(Object bindingComponent, View root, CardView cardView,
       AppCompatTextView amountView, AppCompatButton redeemButton, AppCompatTextView hintView,
       LinearLayout detailsContainer, AppCompatTextView statusView, AppCompatTextView titleView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.cardView = cardView;
     this.amountView = amountView;
     this.redeemButton = redeemButton;

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             // lost, because the 0x3 mask treats 0x2 the same way.
             dirtyFlags = 0x2L;
         }
-        O0();
+        requestRebind();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -88,8 +89,8 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            Y();
-            O0();
+            notifyChange();
+            requestRebind();
         }
         else {
             // Unknown ids leave dirtyFlags untouched and report false.
@@ -129,9 +130,14 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            p2.BindingAdapters.bindText(this.referenceText, transactionReferenceStr);
-            p2.BindingAdapters.bindText(this.createdAtText, transactionCreatedAtLocale);
-            p2.BindingAdapters.bindText(this.csPackageText, transactionCsPackageStr);
+            TextViewBindingAdapter.setText(this.referenceText, transactionReferenceStr);
+            TextViewBindingAdapter.setText(this.createdAtText, transactionCreatedAtLocale);
+            TextViewBindingAdapter.setText(this.csPackageText, transactionCsPackageStr);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

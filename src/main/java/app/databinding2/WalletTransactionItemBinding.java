@@ -21,7 +21,7 @@ public abstract class WalletTransactionItemBinding extends ViewDataBinding {
 
   public WalletTransactionItemBinding(Object _bindingComponent, View _root,
       CardView cardRoot, AppCompatTextView amountText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardRoot = cardRoot;
     this.amountText = amountText;
   }

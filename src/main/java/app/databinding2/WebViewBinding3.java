@@ -42,7 +42,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
       View placeholder, WebView webView) {
     // Passes 1 rather than 0, which goes with the nested toolbarBinding. The bases here without a
     // nested binding pass 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.button = button;
     this.appBar = appBar;
     this.progressBar = progressBar;

@@ -53,7 +53,7 @@ public abstract class WebViewCardBinding extends ViewDataBinding {
       AppCompatTextView ratingText, AppCompatTextView countText, AppCompatImageView iconImage,
       LinearLayout containerLinear, ConstraintLayout rootLayout, AppCompatTextView footerText,
       WebView webView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerLinear = containerLinear;
     this.rootLayout = rootLayout;
     this.footerText = footerText;

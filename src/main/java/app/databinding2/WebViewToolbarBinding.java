@@ -19,7 +19,7 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
   public final WebView webView;
   
   public WebViewToolbarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ToolbarActivityBinding toolbarBinding, WebView webView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
     this.toolbarBinding = toolbarBinding;
     this.webView = webView;

@@ -79,4 +79,9 @@ public final class WorkPolicyItemBinding extends AbstractCardBinding  {
      * The all-ones start value is replaced by 0x1 when the constructor calls invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
         (NestedScrollView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    L0();
+    invalidateAll();
   }
 
   static {
@@ -56,14 +56,14 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
   }
 
   @Override
-  public final void G0() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean J0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
@@ -73,16 +73,20 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
    * Sets the flag inside the lock and calls O0 only after releasing it.
    */
   @Override
-  public final void L0() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    O0();
+    requestRebind();
   }
 
   @Override
-  public final boolean Q0(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ public abstract class ZoomImageBinding extends ViewDataBinding {
   public final TouchImageView imageView;
 
   public ZoomImageBinding(Object obj, View view, TouchImageView touchImageView) {
-    super(0, view, obj);
+    super(obj, view, 0);
     imageView = touchImageView;
   }
 }

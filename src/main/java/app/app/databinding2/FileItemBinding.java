@@ -27,13 +27,13 @@ public final class FileItemBinding extends ProcessCardBinding {
         sViewsWithIds.put(R.id.item_cv_menu, 6);
     }
 
-    public FileItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root at 0 and the ids 1 to 6. Raise the count if an id is added.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private FileItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Arguments follow the parent's parameter order, not index order: 1, 5, 6, 2, 4, 3. Each
         // cast must match the layout's view type.
         super(bindingComponent, root, (AppCompatTextView) os[1], (AppCompatImageView) os[5],
@@ -43,14 +43,14 @@ public final class FileItemBinding extends ProcessCardBinding {
         ((ConstraintLayout) os[0]).setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after all views are handed to the parent.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -71,18 +71,23 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every id is accepted, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

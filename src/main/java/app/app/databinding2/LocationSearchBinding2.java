@@ -27,7 +27,7 @@ public abstract class LocationSearchBinding2 extends ViewDataBinding {
      * Stores the four views as given. None of them is checked for null.
      */
     public LocationSearchBinding2(Object bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout container, View divider, AppCompatTextView title) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.checkBox = checkBox;
         this.container = container;

@@ -46,7 +46,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             View leftView,
                             View middleView, View rightView, View bottomView, View topView,
                             View extraView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftView = leftView;
         this.middleView = middleView;
         this.rightView = rightView;
@@ -62,7 +62,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             View leftView, View middleView, View rightView,
                             TextView bottomView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topView = topView;
         this.leftView = leftView;
         this.middleView = middleView;
@@ -77,7 +77,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             ImageView leftView, AppCompatTextView rightView,
                             View bottomView, TalvoVelShimmerView shimmerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topView = topView;
         this.leftView = leftView;
         this.rightView = rightView;
@@ -95,7 +95,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             AppCompatTextView rightView,
                             AppCompatTextView bottomView,
                             AppCompatTextView topView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftView = leftView;
         this.rightView = rightView;
         this.bottomView = bottomView;
@@ -109,7 +109,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             TextView bottomView,
                             TextView shimmerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftView = leftView;
         this.rightView = rightView;
         this.topView = topView;

@@ -34,13 +34,13 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
         sViewsWithIds.put(R.id.btn_try_now, 11);
     }
 
-    public OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent) {
+    public OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // No includes, so null. The 12 slots cover the root at 0 and the ids 1 to 11.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
+    private OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
         // Only five of the indexed views are passed to the parent. The casts must match the view
         // types in the layout.
         super(bindingComponent, root, (AppCompatButton) os[11], (AppCompatImageView) os[2],
@@ -49,14 +49,14 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
         ((ConstraintLayout) os[0]).setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the parent fields are assigned.
-        this.L0();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -77,18 +77,23 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted without storing anything.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Represents a Progress Bar
  */
 public abstract class ProgressBarBinding extends ViewDataBinding {
-    public final androidx.databinding.g_2 placeholder;
+    public final androidx.databinding.ViewStubProxy placeholder;
 
     /**
      * The progress bar itself
@@ -20,8 +20,8 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
      * Stores both arguments as given. Neither is checked for null.
      */
     public ProgressBarBinding(
-            Object bindingComponent, View root, androidx.databinding.g_2 placeholder, ProgressBar progressBar) {
-        super(0, root, bindingComponent);
+            Object bindingComponent, View root, androidx.databinding.ViewStubProxy placeholder, ProgressBar progressBar) {
+        super(bindingComponent, root, 0);
 
         this.placeholder = placeholder;
         this.progressBar = progressBar;

@@ -40,7 +40,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean J0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -50,7 +50,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void G0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -61,18 +61,23 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void L0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.O0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean Q0(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public ThreeTextBinding(Object bindingComponent, View root,
                             LinearLayout container, AppCompatTextView primaryText,
                             AppCompatTextView secondaryText,AppCompatTextView tertiaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.container = container;
         this.primaryText = primaryText;
