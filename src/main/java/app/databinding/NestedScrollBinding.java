@@ -6,7 +6,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.BindingTags;
 
 public final class NestedScrollBinding extends ScrollBaseBinding {
     public long mDirtyFlags;
@@ -21,7 +20,7 @@ public final class NestedScrollBinding extends ScrollBaseBinding {
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,6 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.BindingTags;
 
 import designres.ViewIds;
 
@@ -43,7 +42,7 @@ public final class ScrollButtonsBinding extends ButtonsBaseBinding {
         super(dataBindingComponent, view, (Button) objArr[2], (Button) objArr[1]);
         this.mDirtyFlags = -1;
         ((ScrollView) objArr[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

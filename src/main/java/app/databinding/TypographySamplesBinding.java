@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingres.BindingTags;
 
 import designres.ViewIds;
 
@@ -66,7 +65,7 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
         TextView textView13 = (TextView) bindings[10];
         TextView textView14 = (TextView) bindings[11];
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -108,5 +109,27 @@ public final class ClassSearchBinding extends SearchListBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ClassSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    }
+
+    private ClassSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // mapBindings walks the view tree and returns an array with 11 slots, one per bound
+        // or id'd view, with the root at index 0. The count must match the layout. Each cast
+        // below throws ClassCastException if the view at that index has a different type.
+        this(bindingComponent, root, (ConstraintLayout) bindings[2], (LinearLayout) bindings[7], (AppCompatImageView) bindings[5], (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0], (TextInputEditText) bindings[4]);
+        // Setting every bit of the 64-bit mask marks all this expressions as changed, so
+        // the first pass evaluates each one.
+        this.dirtyFlags = -1L;
+        // The layout tag on the root is cleared once it has been checked. The view then
+        // carries the this under the androidx.databinding.library.R.id.dataBinding key instead, so that a
+        // later lookup on the same view can find this this.
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // This runs last so that the first evaluation sees the this already attached to
+        // the view.
+        this.invalidateAll();
     }
 }

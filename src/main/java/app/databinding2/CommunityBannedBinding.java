@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +67,18 @@ public final class CommunityBannedBinding extends AbstractDualButtonBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityBannedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private CommunityBannedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 slots, indices 0 to 4, with 0 the root ConstraintLayout.
+        this(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

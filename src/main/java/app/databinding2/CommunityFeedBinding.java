@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,5 +71,19 @@ public final class CommunityFeedBinding extends ListRefreshBinding3 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityFeedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private CommunityFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four slots, 0 to 3. Slot 0 is the SwipeRefreshLayout root, the same as in every other
+        // case below that clears swipeRefreshLayout's tag.
+        this(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings[1], (ViewPortRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

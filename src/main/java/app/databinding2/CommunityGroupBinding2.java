@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,5 +98,19 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityGroupBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private CommunityGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three slots, 0 to 2, with the text at slot 1 and the image at slot 2.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.textView1.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,5 +76,20 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityGroupItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, includes));
+    }
+
+    private CommunityGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indexes 0 to 4 are read below, matching the 5 given to N0.
+        // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
+        // parameter by widget class, not by 
+        this(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[4]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]), ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]), ((androidx.appcompat.widget.AppCompatImageView) bindings[1]));
+        this.dirtyFlags = -1;
+        this.container.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

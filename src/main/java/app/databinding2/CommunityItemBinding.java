@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -119,5 +120,22 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+    }
+
+    private CommunityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eight slots, 0 to 7. imageView6 is read here but is not among the
+        // constructor arguments.
+        // Both rootLayout and textView1 have their tags cleared below, so both carry
+        // binding expressions in the layout.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (LinearLayout) bindings[3], (AppCompatImageView) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.textView1.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

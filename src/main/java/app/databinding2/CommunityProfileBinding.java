@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,5 +102,23 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityProfileBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private CommunityProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
+        this(bindingComponent, root, (LinearLayout) bindings[6], (AppBarLayout) bindings[1], (AppCompatImageView) bindings[4], (LinearLayout) bindings[3], (AppCompatTextView) bindings[5], (ProgressBar) bindings[10], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

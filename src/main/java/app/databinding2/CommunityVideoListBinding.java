@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,5 +67,18 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public CommunityVideoListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private CommunityVideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two slots: 1 is the RecyclerView and 0 the root whose tag is cleared below.
+        this(bindingComponent, root, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

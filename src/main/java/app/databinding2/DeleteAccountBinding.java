@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -87,5 +88,19 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public DeleteAccountBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eleven slots, 0 to 10. Slot 3 is filled but never passed on, and slot 10, the
+        // ProgressBar, is the highest read.
+        this(bindingComponent, root, (AppCompatButton) bindings[9], (AppCompatButton) bindings[4], (NestedScrollView) bindings[5], (ConstraintLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,5 +77,19 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public DeleteAccountBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private DeleteAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eight slots, 0 to 7, all passed on. Slot 0 is the root whose tag is cleared below, and
+        // slot 7 is the ProgressBar.
+        this(bindingComponent, root, (AppCompatButton) bindings[6], (LinearLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

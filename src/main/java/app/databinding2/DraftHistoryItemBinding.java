@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,5 +74,18 @@ public final class DraftHistoryItemBinding extends ActionBarBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public DraftHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, includes));
+    }
+
+    private DraftHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
+        this(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[6]), ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]));
+        this.dirtyFlags = -1;
+        this.container.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -100,5 +101,20 @@ public final class ExamItemBinding2 extends ExamItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ExamItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, includes));
+    }
+
+    private ExamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indexes 0 to 3 are read, matching the 4 given to N0.
+        // Root comes first and bindingComponent last for this 
+        this(root, ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]), bindingComponent);
+        this.dirtyFlags = -1;
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

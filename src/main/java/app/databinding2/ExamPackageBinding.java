@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,5 +93,23 @@ public final class ExamPackageBinding extends NegativeStateBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ExamPackageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, viewsWithIds));
+    }
+
+    private ExamPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 6 slots, indices 0 to 5.
+        this(bindingComponent, root, (AppBarLayout) bindings[1], (TalvoVelNegativeStateView) bindings[5], (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,5 +105,24 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ExamSessionItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
+    }
+
+    private ExamSessionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Six slots. The root CardView at slot 0 is passed as the fourth view
+        // argument.
+        // linearLayout3 and imageView2 are read above but are not passed to this
+        // constructor.
+        this(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[1], (CardView) bindings[0], (AppCompatTextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        // Here textView1 is cleared before the root. The two clears touch different
+        // views, so their order does not matter.
+        this.textView1.setTag(null);
+        this.rootCard.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -86,5 +87,19 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ExplainFeedbackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ExplainFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eight slots, 0 to 7, all passed on. The two TextInputEditText fields come from slots 3
+        // and 5, which are not next to each other in the argument list.
+        this(bindingComponent, root, (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[7], (TextInputEditText) bindings[3], (RecyclerView) bindings[4], (TextInputEditText) bindings[5], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -69,5 +70,22 @@ public final class FragmentCheckoutPaymentMethodBinding extends TryOutPageCallba
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public FragmentCheckoutPaymentMethodBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentCheckoutPaymentMethodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No includes here, so null is passed. Slot 2 is filled but never handed to the
+        // constructor. The size stays 5 because slot 4, the ProgressBar, is still read.
+        this(bindingComponent, root, (ProgressBar) bindings[4], (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        // Clearing the tag has to come after mapBindings, which reads view tags to decide which
+        // slot each view fills. Cleared earlier, the root would not be found and slot 0 would
+        // stay empty.
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -203,5 +204,30 @@ public final class HomeScreenBinding extends HomeFragmentBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, null, sViewsWithIds));
+    }
+
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 89 slots, so indices 0 to 88 are valid. The highest read is 88, an AppCompatButton.
+        // Any cast that reads a slot at 89 or above would need this count raised to match.
+        this(bindingComponent, root, (LinearLayout) bindings[31], (LinearLayout) bindings[38], (CirclePageIndicator) bindings[68], (AppCompatButton) bindings[88], (LinearLayout) bindings[64], (ConstraintLayout) bindings[65], (LinearLayout) bindings[22], (ConstraintLayout) bindings[51], (LinearLayout) bindings[50], (ConstraintLayout) bindings[45], (LinearLayout) bindings[44], (LinearLayout) bindings[55], (LinearLayout) bindings[54], (LinearLayout) bindings[70], (LinearLayout) bindings[14], (LinearLayout) bindings[19], (ConstraintLayout) bindings[32], (LinearLayout) bindings[58], (View) bindings[35], (View) bindings[39], (TalvoVelEmptyView) bindings[69], (TalvoVelEmptyView) bindings[43], (TalvoVelEmptyView) bindings[53], (TalvoVelEmptyView) bindings[20], (TalvoVelEmptyView) bindings[82], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[26], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[28], (LinearLayout) bindings[23], (View) bindings[27], (RecyclerView) bindings[52], (ViewPortRecyclerView) bindings[62], (LinearLayout) bindings[63], (AppCompatTextView) bindings[60], (LinearLayout) bindings[59], (AppCompatImageView) bindings[11], (LinearLayout) bindings[12], (AppCompatImageView) bindings[16], (TextInputEditText) bindings[10], (AppCompatTextView) bindings[15], (LinearLayout) bindings[83], (NestedScrollView) bindings[18], (AppCompatImageView) bindings[46], (ImageView) bindings[41], (AppCompatTextView) bindings[47], (LinearLayout) bindings[71], (LinearLayout) bindings[76], (RecyclerView) bindings[21], (ViewPortRecyclerView) bindings[57], (ViewPortRecyclerView) bindings[74], (RecyclerView) bindings[81], (LinearLayout) bindings[33], (LinearLayout) bindings[36], (LinearLayout) bindings[40], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[49], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[1], (ShimmerFrameLayout) bindings[7], (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[8], (SimpleViewPager) bindings[67], (View) bindings[17], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[34], (TextView) bindings[80], (AppCompatTextView) bindings[78], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[79], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[72]);
+        this.mDirtyFlags = -1L;
+        // Tags are cleared only on the eight shimmer layouts and the root; the other mapped
+        // views are left as they are. The order among these calls does not matter, since each
+        // one touches a different view.
+        this.shimmerView6.setTag(null);
+        this.shimmerView2.setTag(null);
+        this.shimmerView3.setTag(null);
+        this.shimmerView4.setTag(null);
+        this.shimmerView1.setTag(null);
+        this.shimmerView7.setTag(null);
+        this.shimmerView5.setTag(null);
+        this.shimmerView8.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

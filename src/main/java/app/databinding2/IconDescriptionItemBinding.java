@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,5 +59,19 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The array has three slots, with the root at index 0. The LinearLayout at that
+        // index becomes the binding's root argument.
+        this(bindingComponent, root, (AppCompatTextView) bindings[2], (LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -98,5 +99,37 @@ public final class InstallmentItemBinding extends InstallmentCartBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public InstallmentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private InstallmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count sets the length of the returned array and must be at least the
+        // highest index read below plus one. Here that is 5, for slots 0 to 4, and a
+        // smaller count makes bindings[4] throw ArrayIndexOutOfBoundsException. Slot 0
+        // is always the root view. Each cast must match the view class the layout
+        // inflates, or it throws ClassCastException.
+        // Arguments follow the constructor's parameter order, not the slot order, so
+        // textView3 comes before textView2. Swapping two views of the same type still
+        // compiles but binds data to the wrong view.
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1]);
+        // -1L sets all 64 flag bits, so every field counts as changed and the first
+        // bind writes all of them. This must happen before invalidateAll so the first
+        // pass is a full one.
+        this.dirtyFlags = -1L;
+        // Clears the marker tag that mapBindings read from this view. Only views
+        // carrying this expressions are cleared here, so views not listed keep
+        // their layout tag.
+        this.rootLayout.setTag(null);
+        this.textView1.setTag(null);
+        // Stores the this on the root view under the dataBinding id, so a later
+        // lookup from the view returns this same instance. A second this created
+        // for the same view would replace this entry.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Requests the first bind. Without it the views keep their layout defaults
+        // until some variable changes.
+        this.invalidateAll();
     }
 }

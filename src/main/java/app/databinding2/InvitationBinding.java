@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+import bindings.JobToolbarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -142,5 +144,26 @@ public final class InvitationBinding extends MainScreenBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public InvitationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    }
+
+    private InvitationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
+        // slot 2.
+        // The same-typed text views and layouts here are positional too. Match them to the
+        // parameter list one by one.
+        this(bindingComponent, root, (AppCompatButton) bindings[26], (TalvoVelInvitationButton) bindings[19], (ConstraintLayout) bindings[21], (LinearLayout) bindings[4], (LinearLayout) bindings[10], (StickyScrollView) bindings[3], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (JobToolbarBinding) bindings[2], (ProgressBar) bindings[20], (SwipeRefreshLayout) bindings[0], (TabLayout) bindings[16], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[11], (View) bindings[18], (ViewPager2) bindings[17]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

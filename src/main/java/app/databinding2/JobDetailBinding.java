@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+import bindings.JobToolbarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -223,5 +225,35 @@ public final class JobDetailBinding extends HomeDetailBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public JobDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 72, sIncludes, sViewsWithIds));
+    }
+
+    private JobDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 72 slots, indices 0 to 71, and the progress bar at 71 is the highest
+        // index read. Unlike the other inline cases, the toolbar include sits at slot 5 and
+        // slots 2 to 4 are shimmer views.
+        // The include is read from slot 5 here, not slot 2. Moving it back to 2 would hit a
+        // ShimmerFrameLayout and throw ClassCastException.
+        // Dozens of positional arguments, most sharing a type with their neighbours. A swap
+        // compiles and puts the wrong view in a field, so check each argument against the
+        // constructor's parameter list.
+        this(bindingComponent, root, (FrameLayout) bindings[55], (TextView) bindings[56], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[54], (LinearLayout) bindings[7], (LinearLayout) bindings[57], (LinearLayout) bindings[23], (ConstraintLayout) bindings[28], (LinearLayout) bindings[50], (LinearLayout) bindings[67], (TalvoVelEmptyView) bindings[30], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[26], (AppCompatImageView) bindings[58], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[29], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[37], (AppBarLayout) bindings[1], (ChipGroup) bindings[51], (TalvoVelApplyButton) bindings[70], (LinearLayout) bindings[65], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[19], (NestedScrollView) bindings[6], (AppCompatTextView) bindings[48], (WebView) bindings[49], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[45], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[18], (ProgressBar) bindings[71], (ChipGroup) bindings[47], (LinearLayout) bindings[46], (AppCompatTextView) bindings[12], (JobToolbarBinding) bindings[5], (AppCompatTextView) bindings[52], (AppCompatTextView) bindings[53], (LinearLayout) bindings[17], (LinearLayout) bindings[63], (LinearLayout) bindings[32], (LinearLayout) bindings[38], (LinearLayout) bindings[39], (LinearLayout) bindings[20], (LinearLayout) bindings[31], (ConstraintLayout) bindings[33], (RecyclerView) bindings[69], (ViewPortRecyclerView) bindings[64], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[59], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[62], (AppCompatTextView) bindings[66], (AppCompatTextView) bindings[68], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[41], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[21]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        // Three shimmer views also have their plain tags cleared, in addition to the app bar and
+        // the swipe-refresh view.
+        this.firstShimmer.setTag(null);
+        this.secondShimmer.setTag(null);
+        this.thirdShimmer.setTag(null);
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -94,5 +95,23 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public JobVacancyBookmarkedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private JobVacancyBookmarkedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 8 slots, indices 0 to 7.
+        this(bindingComponent, root, (TalvoVelGlobalEmptyView) bindings[5], (AppBarLayout) bindings[1], (ToolbarBinding) bindings[2], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,5 +63,19 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three slots. The RecyclerView sits at slot 2 and is passed to the
+        // constructor as it is.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

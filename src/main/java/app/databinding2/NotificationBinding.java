@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -107,5 +108,23 @@ public final class NotificationBinding extends RefreshableListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public NotificationBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private NotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Here there are 11 slots, indices 0 to 10.
+        this(bindingComponent, root, (AppBarLayout) bindings[1], (LinearLayout) bindings[7], (ToolbarBinding) bindings[2], (ViewPortRecyclerView) bindings[6], (ShimmerFrameLayout) bindings[4], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
+        if (includedBinding != null) {
+            setContainedBinding(includedBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,5 +83,21 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+    }
+
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Eight slots. Slot 7 is cast to the platform ImageView while the other images
+        // use AppCompatImageView, so each cast must match the exact class in the
+        // layout.
+        // imageView1 is read above but is not among the constructor arguments.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (ImageView) bindings[7]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,5 +98,27 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
+    }
+
+    private OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Twenty slots, 0 to 19, the largest count in this method. Every index read
+        // below must stay under 20.
+        // Slots 10 and 12 hold skydoves ExpandableLayout views, so the layout must use
+        // that class at both positions.
+        // Arguments follow the constructor's order, starting with relativeLayout13 and
+        // placing rootCard (slot 0) near the end. Several arguments share a type, so a
+        // reordering mistake compiles but binds the wrong view. textView14 is read
+        // above but not passed.
+        this(bindingComponent, root, (RelativeLayout) bindings[13], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (AppCompatButton) bindings[16], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (LinearLayout) bindings[6], (ExpandableLayout) bindings[10], (ExpandableLayout) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (AppCompatTextView) bindings[15], (CardView) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
+        this.dirtyFlags = -1L;
+        // Only the root card's tag is cleared; the other nineteen views keep their
+        // layout tags.
+        this.rootCard.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

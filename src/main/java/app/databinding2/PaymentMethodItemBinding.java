@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -32,5 +33,20 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
         this.icon = icon;
         this.radioButton = radioButton;
         this.subtitle = subtitle;
+    }
+
+    public PaymentMethodItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+    }
+
+    private PaymentMethodItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Five slots. Slot 2 is a RadioButton, and the root and textView1 both have
+        // their tags cleared.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[3], (RadioButton) bindings[2], (AppCompatTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.textView1.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

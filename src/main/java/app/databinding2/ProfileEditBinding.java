@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -157,5 +158,28 @@ public final class ProfileEditBinding extends FormBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
+        // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
+        // layout at that index.
+        this(bindingComponent, root, (LinearLayout) bindings[17], (LinearLayout) bindings[9], (LinearLayout) bindings[21], (LinearLayout) bindings[13], (ConstraintLayout) bindings[4], (LinearLayout) bindings[26], (LinearLayout) bindings[30], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2], (AppCompatTextView) bindings[33], (AppCompatSpinner) bindings[39], (LinearLayout) bindings[38], (AppCompatEditText) bindings[19], (AppCompatSpinner) bindings[42], (LinearLayout) bindings[41], (AppCompatEditText) bindings[11], (AppCompatSpinner) bindings[24], (LinearLayout) bindings[23], (AppCompatEditText) bindings[15], (AppCompatEditText) bindings[32], (AppCompatTextView) bindings[31], (NestedScrollView) bindings[3], (AppCompatSpinner) bindings[36], (LinearLayout) bindings[35], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[27], (ProgressBar) bindings[45], (AppCompatButton) bindings[44], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[37]);
+        // Same setup order as case 71. All dirty bits are set, the app bar and root tags are
+        // cleared, and the toolbar is linked when present. The this is then registered on the
+        // root before L0.
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            setContainedBinding(toolbarBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

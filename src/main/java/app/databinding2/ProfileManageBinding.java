@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -177,5 +178,32 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ProfileManageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, null, sViewsWithIds));
+    }
+
+    private ProfileManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The includes argument is null here, so this layout has no included binding. No toolbar
+        // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
+        // highest.
+        // Indices 1 to 8 are all ShimmerFrameLayout in this layout. The other inline cases use
+        // these slots for an app bar and a toolbar.
+        this(bindingComponent, root, (LinearLayout) bindings[19], (ConstraintLayout) bindings[10], (AppCompatButton) bindings[59], (AppCompatCheckBox) bindings[42], (ChipGroup) bindings[45], (LinearLayout) bindings[21], (LinearLayout) bindings[32], (ConstraintLayout) bindings[39], (AppCompatTextView) bindings[35], (LinearLayout) bindings[15], (LinearLayout) bindings[47], (LinearLayout) bindings[28], (LinearLayout) bindings[54], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[22], (LinearLayout) bindings[14], (ProgressBar) bindings[41], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[26], (RecyclerView) bindings[30], (LinearLayout) bindings[37], (RecyclerView) bindings[36], (LinearLayout) bindings[57], (RecyclerView) bindings[56], (AppCompatTextView) bindings[27], (NestedScrollView) bindings[20], (ProgressBar) bindings[60], (LinearProgressIndicator) bindings[17], (RecyclerView) bindings[52], (LinearLayout) bindings[50], (LinearLayout) bindings[43], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[8], (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[12]);
+        this.mDirtyFlags = -1L;
+        // All eight shimmer layouts, indices 1 to 8, and the swipe-refresh root have their plain
+        // tags cleared. There is no app bar or toolbar here to clear or link.
+        this.shimmerLayout2.setTag(null);
+        this.shimmerLayout6.setTag(null);
+        this.shimmerLayout7.setTag(null);
+        this.shimmerLayout3.setTag(null);
+        this.shimmerLayout4.setTag(null);
+        this.shimmerLayout8.setTag(null);
+        this.shimmerLayout5.setTag(null);
+        this.shimmerLayout1.setTag(null);
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

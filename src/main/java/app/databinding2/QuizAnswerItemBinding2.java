@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,5 +78,19 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public QuizAnswerItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+    }
+
+    private QuizAnswerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 slots, indices 0 to 3. Indices 1 and 2 must be TalvoVelRadioButton and
+        // TalvoVelMathView, or the casts below throw.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (ImageView) bindings[3], (TalvoVelRadioButton) bindings[1], (TalvoVelMathView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding2;
 
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import databinding.ToolbarLayoutBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,5 +98,23 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ReferralHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ReferralHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 8 covers indices 0 to 7, and textView7 holds the highest.
+        this(bindingComponent, root, (AppCompatTextView) bindings[7], (AppBarLayout) bindings[1], (LinearLayout) bindings[5], (ProgressBar) bindings[4], (RecyclerView) bindings[3], (ToolbarLayoutBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            setContainedBinding(toolbarBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,5 +63,18 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public ShimmerUserBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private ShimmerUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The array has two slots, and index 0 must be a ShimmerFrameLayout.
+        this(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,5 +100,19 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public SkuCategoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, includes));
+    }
+
+    private SkuCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indexes 0 to 2 are read, matching the 3 given to N0.
+        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]));
+        this.dirtyFlags = -1;
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

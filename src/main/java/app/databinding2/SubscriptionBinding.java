@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+import databinding.ToolbarLayoutBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -103,5 +105,24 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public SubscriptionBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private SubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
+        // cast to plain ImageView rather than AppCompatImageView.
+        this(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[12], (AppBarLayout) bindings[1], (LinearLayout) bindings[9], (AppCompatTextView) bindings[15], (RecyclerView) bindings[13], (ToolbarLayoutBinding) bindings[2], (LinearLayout) bindings[10], (AppCompatButton) bindings[16], (AppCompatTextView) bindings[11], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            setContainedBinding(toolbarBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

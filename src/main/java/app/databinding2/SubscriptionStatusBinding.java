@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -109,5 +110,24 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public SubscriptionStatusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private SubscriptionStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
+        // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
+        this(bindingComponent, root, (AppCompatButton) bindings[15], (LinearLayout) bindings[3], (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[8], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
+        this.mDirtyFlags = -1L;
+        this.appBar.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            setContainedBinding(toolbarBinding);
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -70,5 +71,18 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public SynoVelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private SynoVelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Six slots, 0 to 5, all passed on. Slot 0 is the root and slot 5 the ProgressBar.
+        this(bindingComponent, root, (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[4], (RecyclerView) bindings[3], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

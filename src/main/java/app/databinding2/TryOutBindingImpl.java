@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,5 +72,17 @@ public final class TryOutBindingImpl extends TabPagerBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public TryOutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+    }
+
+    private TryOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatTextView) bindings[3], (ProgressBar) bindings[4], (TabLayout) bindings[5], (ViewPager2) bindings[6], (LinearLayout) bindings[1], (SwipeRefreshLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

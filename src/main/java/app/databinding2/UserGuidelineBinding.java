@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,5 +96,25 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public UserGuidelineBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private UserGuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
+        this(bindingComponent, root, (LinearLayout) bindings[5], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2]);
+        this.mDirtyFlags = -1L;
+        // Here the root's tag is cleared before the app bar's, the reverse of the other inline
+        // cases. The two calls touch different views.
+        this.swipeRefresh.setTag(null);
+        this.appBar.setTag(null);
+        ViewDataBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            setContainedBinding(toolbarBinding);
+        }
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

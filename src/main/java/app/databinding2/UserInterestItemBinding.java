@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,5 +72,18 @@ extends ItemCommunityBaseBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public UserInterestItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private UserInterestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three slots, 0 to 2, with the root LinearLayout at slot 0.
+        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

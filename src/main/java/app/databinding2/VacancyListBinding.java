@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,5 +73,19 @@ public final class VacancyListBinding extends ListContainerBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VacancyListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private VacancyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three slots. The constructor takes them as 2, 1, 0 (LinearLayout, RecyclerView, root),
+        // which shows that argument order and slot order are independent.
+        this(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.swipeRefreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

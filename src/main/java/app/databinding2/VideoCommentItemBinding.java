@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,5 +72,22 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VideoCommentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    }
+
+    private VideoCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 9 slots, indices 0 to 8. Indices 1 and 3 are both AppCompatImageView, and
+        // five text views share a type, so the constructor call must follow its
+        // parameters exactly.
+        // textView7 is passed before textView6 to match the constructor. Both are
+        // AppCompatTextView, so the compiler will not catch a swap.
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (LinearLayout) bindings[8], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,5 +79,22 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+    }
+
+    private VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 slots, indices 0 to 7. As in case 343, both image views and all five text
+        // views share types with each other.
+        // imageView1 comes before imageView3 here, the reverse of case 343. The
+        // constructors differ, so an argument order cannot be copied from one case to
+        // another.
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,5 +46,19 @@ public final class VideoItemBinding extends MultiViewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, includes));
+    }
+
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
+        // the constructor.
+        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.widget.LinearLayout) bindings[3]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[5]));
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

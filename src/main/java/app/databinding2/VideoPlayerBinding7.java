@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,5 +100,21 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VideoPlayerBinding7(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, viewsWithIds));
+    }
+
+    private VideoPlayerBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The array has 33 slots, so the layout must produce indices 0 to 32. Casts such as
+        // boundViews[32] fail with ArrayIndexOutOfBoundsException if it produces fewer.
+        // Only the root is passed to the constructor. The casts above still check the types
+        // of the other views.
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

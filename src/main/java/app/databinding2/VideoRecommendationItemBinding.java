@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,5 +98,21 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public VideoRecommendationItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, includes));
+    }
+
+    private VideoRecommendationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
+        this(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]));
+        this.dirtyFlags = -1;
+        ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
+        // titleView and subtitleView are cleared along with container.
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,5 +85,18 @@ public final class GuidelineItemBinding extends MultiViewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public GuidelineItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, includes));
+    }
+
+    private GuidelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 slots are requested, but slot 1 is never read.
+        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[4]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]));
+        this.dirtyFlags = -1;
+        ((androidx.cardview.widget.CardView) this.container).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }

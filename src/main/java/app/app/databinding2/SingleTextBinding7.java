@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -69,5 +70,18 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public SingleTextBinding7(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private SingleTextBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A single mapped slot again; the root text view is the whole binding.
+        this(bindingComponent, root, (AppCompatTextView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.rootText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 }
