@@ -78,14 +78,13 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
     }
 
     public BottomSheetMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BottomSheetMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array has five slots, and the root at index 0 must be a ConstraintLayout.
         this(bindingComponent, root, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

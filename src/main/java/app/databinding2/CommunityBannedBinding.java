@@ -70,14 +70,13 @@ public final class CommunityBannedBinding extends AbstractDualButtonBinding {
     }
 
     public CommunityBannedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CommunityBannedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 slots, indices 0 to 4, with 0 the root ConstraintLayout.
         this(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -80,14 +80,13 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
     }
 
     public CommunityBannedBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private CommunityBannedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 slots, indices 0 to 7. Index 5 is cast only to View.
         this(bindingComponent, root, (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (View) bindings[5]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -77,7 +77,6 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
         // Two slots: 1 is the RecyclerView and 0 the root whose tag is cleared below.
         this(bindingComponent, root, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,19 +50,5 @@ public final class CompanyDetailBinding extends SwipeRecyclerListBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public CompanyDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
-    }
-
-    private CompanyDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Nine slots, 0 to 8. Slot 2 is filled but never passed to the constructor. The highest
-        // slot read is 8, an AppCompatTextView.
-        this(bindingComponent, root, (LinearLayout) bindings[7], (LinearLayout) bindings[5], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -70,7 +70,7 @@ public final class FragmentContainerBinding2 extends FragmentContainerBinding {
         // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
         // (both are null), and there is no include to link back.
         this(bindingComponent, root, (FragmentContainerView) bindings[0]);
-        this.mDirtyFlags = -1L;
+        this.dirtyFlags = -1L;
         // Only the fragment container's plain tag is cleared in this case, since no app bar or
         // swipe-refresh view is read here.
         this.fragmentContainer.setTag(null);

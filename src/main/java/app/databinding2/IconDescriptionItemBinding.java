@@ -62,7 +62,7 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
     }
 
     public IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +70,6 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
         // index becomes the binding's root argument.
         this(bindingComponent, root, (AppCompatTextView) bindings[2], (LinearLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

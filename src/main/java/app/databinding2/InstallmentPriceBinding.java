@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,18 +70,5 @@ public final class InstallmentPriceBinding extends CommonViewsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public InstallmentPriceBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
-    }
-
-    private InstallmentPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 slots, indices 0 to 2, with 0 the root LinearLayout.
-        this(bindingComponent, root, (LinearLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) this.rootLayout).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

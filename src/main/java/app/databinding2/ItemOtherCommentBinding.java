@@ -68,7 +68,7 @@ public final class ItemOtherCommentBinding extends ItemCardBinding  {
     }
 
     public ItemOtherCommentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, includes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemOtherCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -80,13 +80,12 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
     }
 
     public JobSearchHistoryBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
     private JobSearchHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

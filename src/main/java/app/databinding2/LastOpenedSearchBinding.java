@@ -66,7 +66,7 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
     }
 
     public LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     private LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,6 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
         // constructor as it is.
         this(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

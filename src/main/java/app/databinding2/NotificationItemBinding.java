@@ -86,7 +86,7 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     }
 
     public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,8 +95,7 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
         // layout.
         // imageView1 is read above but is not among the constructor arguments.
         this(bindingComponent, root, (LinearLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (ImageView) bindings[7]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -55,19 +54,5 @@ public final class PaymentMethodItemBinding3 extends SimpleViewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public PaymentMethodItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private PaymentMethodItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A single mapped slot holds the root text view, read straight from slot 0, as
-        // in the math view case.
-        this(bindingComponent, root, (AppCompatTextView) bindings[0]);
-        this.dirtyFlags = -1L;
-        ((AppCompatTextView) this.rootText).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

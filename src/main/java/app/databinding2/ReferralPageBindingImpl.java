@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -112,24 +111,5 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public ReferralPageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
-    }
-
-    private ReferralPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 26 covers indices 0 to 25, and progressBar25 holds the highest. Index 15 is
-        // cast to the plain Button, not AppCompatButton.
-        this(bindingComponent, root, (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (AppCompatTextView) bindings[9], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (Button) bindings[15], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (NestedScrollView) bindings[3], (ProgressBar) bindings[25], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[20], (ToolbarTitleBinding) bindings[2], (AppCompatTextView) bindings[19], (RecyclerView) bindings[24], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,8 +1,5 @@
 package app.databinding2;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
-import android.widget.RelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,18 +60,5 @@ public final class ResultsBinding extends SimpleViewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public ResultsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
-    }
-
-    private ResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two slots; slot 1 is the only bound child.
-        this(bindingComponent, root, (RelativeLayout) bindings[0], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((RelativeLayout) this.rootLayout).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

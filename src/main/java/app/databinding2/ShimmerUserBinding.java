@@ -66,14 +66,13 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     public ShimmerUserBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ShimmerUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array has two slots, and index 0 must be a ShimmerFrameLayout.
         this(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -1,15 +1,5 @@
 package app.databinding2;
 
-import com.google.android.material.appbar.AppBarLayout;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
-import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import databinding.ToolbarLayoutBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -123,39 +113,5 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public SubscriptionExamBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
-    }
-
-    private SubscriptionExamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Resolve the bound views, build the binding and mark it fully dirty.
-        // The count 16 passed above must stay one above the highest index read here. Indices run 0
-        // to 15, with button15 at the top. Each cast also fixes the view type expected at that
-        // index, so a mismatch with the layout gives a ClassCastException.
-        // Index 0 is cast to SwipeRefreshLayout and index 1 to the app bar. Index 2 is the
-        // included toolbar binding. Cases 81, 83, 87, 88, 92 and 96 use the same three slots.
-        // The argument order follows the constructor's parameter list, not the array indices.
-        this(bindingComponent, root, (AppCompatTextView) bindings[10], (AppBarLayout) bindings[1], (CardView) bindings[11], (ConstraintLayout) bindings[7], (LinearLayout) bindings[3], (LinearLayout) bindings[6], (AppCompatTextView) bindings[14], (RecyclerView) bindings[12], (ToolbarLayoutBinding) bindings[2], (LinearLayout) bindings[8], (AppCompatButton) bindings[15], (LinearLayout) bindings[13], (AppCompatTextView) bindings[9], (SwipeRefreshLayout) bindings[0]);
-        // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so no flag bit of the dirty mask starts
-        // clear.
-        this.mDirtyFlags = -1L;
-        // This clears only the app bar's plain tag. The this itself is stored under a separate
-        // key below, so this does not remove it.
-        this.appBar.setTag(null);
-        // The included toolbar this may be null. Only a present one gets its m field pointed
-        // back at this this.
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        // The this is stored under the dataBinding id key, which is separate from the plain
-        // tags cleared above. Later lookups of the this from the root view read this key.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Keep this after the setTag call, so the this is already registered on the root view
-        // when L0 is invoked.
-        this.invalidateAll();
     }
 }

@@ -72,7 +72,7 @@ public final class TemplateItemBindingImpl extends CardItemBinding {
     }
 
     public TemplateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, includes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private TemplateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -63,7 +63,6 @@ public final class TextItemBindingImpl extends TextItemBinding {
         // The root view serves as both the binding's root and its only bound view.
         this(bindingComponent, root, (AppCompatTextView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -75,13 +75,12 @@ public final class TryOutBindingImpl extends TabPagerBinding2 {
     }
 
     public TryOutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private TryOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (AppCompatTextView) bindings[3], (ProgressBar) bindings[4], (TabLayout) bindings[5], (ViewPager2) bindings[6], (LinearLayout) bindings[1], (SwipeRefreshLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,19 +84,5 @@ public final class TryoutContentBinding extends SingleViewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    public TryoutContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewsWithIds));
-    }
-
-    private TryoutContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 13 slots, indices 0 through 12, and each index is read below. Adding a bound
-        // view to this layout means raising the count and adding the matching read.
-        this(bindingComponent, root, (CardView) bindings[0]);
-        this.dirtyFlags = -1L;
-        ((CardView) this.rootCard).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -74,7 +74,7 @@ public final class UrlPreviewBinding extends ItemContainerBinding  {
     }
 
     public UrlPreviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private UrlPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class UrlPreviewBinding extends ItemContainerBinding  {
         // ahead of textView3 and textView2. textView3 and textView2 share a type, so
         // only the constructor's parameter list shows which goes where.
         this(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

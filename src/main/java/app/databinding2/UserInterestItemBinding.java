@@ -75,14 +75,13 @@ extends ItemCommunityBaseBinding {
     }
 
     public UserInterestItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToIndex));
     }
 
     private UserInterestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three slots, 0 to 2, with the root LinearLayout at slot 0.
         this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -76,15 +76,14 @@ public final class VacancyListBinding extends ListContainerBinding {
     }
 
     public VacancyListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private VacancyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three slots. The constructor takes them as 2, 1, 0 (LinearLayout, RecyclerView, root),
         // which shows that argument order and slot order are independent.
         this(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
+        this.dirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

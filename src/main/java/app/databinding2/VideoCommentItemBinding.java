@@ -75,7 +75,7 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     }
 
     public VideoCommentItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private VideoCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -82,7 +82,7 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     public VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
         // constructors differ, so an argument order cannot be copied from one case to
         // another.
         this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
+        this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();

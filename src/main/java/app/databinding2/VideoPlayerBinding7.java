@@ -103,7 +103,7 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     }
 
     public VideoPlayerBinding7(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewIndexes));
     }
 
     private VideoPlayerBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,8 +112,7 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
         // Only the root is passed to the constructor. The casts above still check the types
         // of the other views.
         this(bindingComponent, root, (ConstraintLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.rootView.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -79,8 +79,7 @@ public final class SingleTextBinding7 extends SingleTextBinding2 {
     private SingleTextBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A single mapped slot again; the root text view is the whole binding.
         this(bindingComponent, root, (AppCompatTextView) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.rootText.setTag(null);
+        this.mDirtyFlags = -1L;
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
