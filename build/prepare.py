@@ -135,10 +135,20 @@ def link(packages, resdirs):
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     subprocess.run(cmd, check=True)
+    add_view_ids(os.path.join(gen, "com", "talvovel", "R.java"))
     cfg = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={manifest}\nandroid_resource_apk={ap}\nandroid_custom_package=com.talvovel\n")
+
+
+def add_view_ids(r_java):
+    """The code names the app's view ids both R.id and R.ViewIds: R gets ViewIds, a copy of id."""
+    s = open(r_java, encoding="utf-8").read()
+    m = re.search(r"\n    public static final class id \{\n(.*?)\n    \}\n", s, re.S)
+    if m:
+        s = s[:m.end()] + "    public static final class ViewIds {\n" + m.group(1) + "\n    }\n" + s[m.end():]
+        open(r_java, "w", encoding="utf-8").write(s)
 
 
 def copy_sources():

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for a layout with two buttons, taken as already looked up by the subclass.
  */
-public abstract class ButtonsBaseBinding extends ViewDataBinding {
+public abstract class ButtonsBaseBinding extends ShrunkViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     public final Button btnStyleButtons;
@@ -16,7 +17,7 @@ public abstract class ButtonsBaseBinding extends ViewDataBinding {
     public final Button typographyButton;
 
     public ButtonsBaseBinding(Object obj, View view, Button button, Button button2) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.btnStyleButtons = button;
         this.typographyButton = button2;
     }

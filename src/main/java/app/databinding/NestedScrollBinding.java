@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingres.BindingTags;
 
 public final class NestedScrollBinding extends ScrollBaseBinding {
     public long mDirtyFlags;
@@ -14,13 +15,13 @@ public final class NestedScrollBinding extends ScrollBaseBinding {
      * Binds a layout whose only mapped view is the root NestedScrollView, with no variables.
      */
     public NestedScrollBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(dataBindingComponent, view, 0);
+        super(0, view, dataBindingComponent);
         this.mDirtyFlags = -1;
         // One slot and no id map, so only the root (slot 0) is collected.
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Tags the root so the binding can be found again from its view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,10 +53,5 @@ public final class NestedScrollBinding extends ScrollBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

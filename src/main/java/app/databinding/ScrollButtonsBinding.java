@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingres.BindingTags;
 
 import designres.ViewIds;
 
@@ -42,7 +43,7 @@ public final class ScrollButtonsBinding extends ButtonsBaseBinding {
         super(dataBindingComponent, view, (Button) objArr[2], (Button) objArr[1]);
         this.mDirtyFlags = -1;
         ((ScrollView) objArr[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,10 +76,5 @@ public final class ScrollButtonsBinding extends ButtonsBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingres.BindingTags;
 
 import designres.ViewIds;
 
@@ -43,7 +44,7 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
     }
 
     public TypographySamplesBinding(View view, DataBindingComponent dataBindingComponent) {
-        super(dataBindingComponent, view, 0);
+        super(0, view, dataBindingComponent);
         this.mDirtyFlags = -1;
         // Fifteen slots: the root plus the fourteen ids in viewIds. Adding a sample means growing
         // this count and the map together.
@@ -65,7 +66,7 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
         TextView textView13 = (TextView) bindings[10];
         TextView textView14 = (TextView) bindings[11];
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -94,10 +95,5 @@ public final class TypographySamplesBinding extends TypographyBaseBinding {
     @Override
     public final boolean setVariable(int i, Object obj) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

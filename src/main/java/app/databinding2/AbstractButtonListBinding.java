@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for a list with two buttons and a text shown when the list is empty.
  */
-public abstract class AbstractButtonListBinding extends ViewDataBinding {
+public abstract class AbstractButtonListBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
@@ -26,7 +27,7 @@ public abstract class AbstractButtonListBinding extends ViewDataBinding {
             AppCompatTextView emptyText
     ) {
         // Zero local fields are passed to the base binding, and every field is final and set once.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.listView = listView;

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Shared base for several card layouts. Which of the five view fields are set depends on the
  * constructor used.
  */
-public abstract class AbstractCardBinding extends ViewDataBinding {
+public abstract class AbstractCardBinding extends ShrunkViewDataBinding {
 
     public final Object firstView;
     public final View secondView;
@@ -54,7 +55,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
             AppCompatTextView fourthView
     ) {
         // With this constructor fifthView remains null.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
@@ -70,7 +71,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
             AppCompatTextView thirdView
     ) {
         // With this constructor fourthView remains null.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.fifthView = fifthView;
         this.firstView = firstView;
         this.secondView = secondView;

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for a positive and a negative button inside a ConstraintLayout. The views are fixed
  * at construction.
  */
-public abstract class AbstractDualButtonBinding extends ViewDataBinding {
+public abstract class AbstractDualButtonBinding extends ShrunkViewDataBinding {
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
     public final ConstraintLayout container;
@@ -20,7 +21,7 @@ public abstract class AbstractDualButtonBinding extends ViewDataBinding {
                                      AppCompatButton negativeButton,
                                      ConstraintLayout container) {
         // No observable fields, so the base registers no listeners.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.positiveButton=positiveButton;
         this.negativeButton=negativeButton;
         this.container=container;

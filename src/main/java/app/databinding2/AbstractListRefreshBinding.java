@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelNegativeStateView;
  * Base binding for a refreshable list with a progress bar and a negative-state view. All four
  * views are fixed at construction.
  */
-public abstract class AbstractListRefreshBinding extends ViewDataBinding {
+public abstract class AbstractListRefreshBinding extends ShrunkViewDataBinding {
     public final ProgressBar progressBar;
     public final TalvoVelNegativeStateView stateView;
     public final RecyclerView recyclerView;
@@ -23,7 +24,7 @@ public abstract class AbstractListRefreshBinding extends ViewDataBinding {
                                       ProgressBar progressBar,TalvoVelNegativeStateView stateView,
                                       RecyclerView recyclerView,SwipeRefreshLayout refreshLayout) {
         // No observable fields, so no listeners are registered.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.progressBar=progressBar;
         this.stateView=stateView;
         this.recyclerView=recyclerView;

@@ -6,12 +6,13 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for a radio option row: container, radio button and label, all fixed at
  * construction.
  */
-public abstract class AbstractRadioOptionBinding extends ViewDataBinding {
+public abstract class AbstractRadioOptionBinding extends ShrunkViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayout container;
     public final RadioButton radioButton;
@@ -21,7 +22,7 @@ public abstract class AbstractRadioOptionBinding extends ViewDataBinding {
                                       RadioButton radioButton,
                                       AppCompatTextView labelText, Object bindingComponent) {
         // No observable fields, so the base registers no listeners.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.container=container;
         this.radioButton=radioButton;
         this.labelText=labelText;

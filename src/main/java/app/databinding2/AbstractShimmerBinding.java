@@ -3,18 +3,19 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base binding for a layout that holds only a shimmer placeholder. It tracks no observable fields.
  */
-public abstract class AbstractShimmerBinding extends ViewDataBinding {
+public abstract class AbstractShimmerBinding extends ShrunkViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 
     public AbstractShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.shimmerLayout = shimmerLayout;
     }
 }

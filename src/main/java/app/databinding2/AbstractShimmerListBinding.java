@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -17,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base binding for a list screen with a shimmer placeholder, header checkbox, progress bar and
  * footer. Subclasses pass each view in already resolved.
  */
-public abstract class AbstractShimmerListBinding extends ViewDataBinding {
+public abstract class AbstractShimmerListBinding extends ShrunkViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final LinearLayout container;
     public final ConstraintLayout headerLayout;
@@ -35,7 +36,7 @@ public abstract class AbstractShimmerListBinding extends ViewDataBinding {
                                       LinearLayout footer, RecyclerView recyclerView,
                                       ShimmerFrameLayout shimmerLayout) {
         // The 0 means no observable fields, so the base registers no change listeners.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         // The view fields are final, so a binding stays tied to one view tree for its lifetime.
         this.checkBox=checkBox;
         this.container=container;

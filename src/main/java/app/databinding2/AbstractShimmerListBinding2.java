@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Base binding for a list screen with two buttons, an empty view, a list and a shimmer
  * placeholder. Every field is final and set once here.
  */
-public abstract class AbstractShimmerListBinding2 extends ViewDataBinding {
+public abstract class AbstractShimmerListBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
@@ -31,7 +32,7 @@ public abstract class AbstractShimmerListBinding2 extends ViewDataBinding {
             ShimmerFrameLayout shimmerLayout
     ) {
         // Zero local fields are passed to the base binding.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.emptyView = emptyView;

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base binding for a title above a text input. It is created with zero local fields.
  */
-public abstract class AbstractTextInputBinding extends ViewDataBinding {
+public abstract class AbstractTextInputBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final TextInputEditText inputField;
@@ -21,7 +22,7 @@ public abstract class AbstractTextInputBinding extends ViewDataBinding {
             AppCompatTextView titleView,
             TextInputEditText inputField
     ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleView = titleView;
         this.inputField = inputField;
     }

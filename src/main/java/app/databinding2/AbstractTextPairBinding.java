@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for two texts plus a third view held in data. The overloads differ in the type of
  * data and in which extra argument they take.
  */
-public abstract class AbstractTextPairBinding extends ViewDataBinding {
+public abstract class AbstractTextPairBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
     /**
@@ -28,7 +29,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    AppCompatTextView firstText, AppCompatTextView secondText,
                                    AppCompatTextView data) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.firstText=firstText;
         this.secondText=secondText;
         this.data=data;
@@ -37,7 +38,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    LinearLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -50,7 +51,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText, int variant) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -59,7 +60,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText, LinearLayout dataContainer) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;
@@ -69,7 +70,7 @@ public abstract class AbstractTextPairBinding extends ViewDataBinding {
     public AbstractTextPairBinding(Object bindingComponent, View root,
                                    ConstraintLayout data, AppCompatTextView firstText,
                                    AppCompatTextView secondText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.data=data;
         this.firstText=firstText;
         this.secondText=secondText;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a list screen with a header, a body, a viewport-tracking RecyclerView, a chip
  * filter, an action button, a shimmer placeholder, pull-to-refresh and footer text.
  */
-public abstract class AbstractViewportListBinding extends ViewDataBinding {
+public abstract class AbstractViewportListBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final LinearLayout bodyLayout;
@@ -44,7 +45,7 @@ public abstract class AbstractViewportListBinding extends ViewDataBinding {
             AppCompatTextView footerText
     ) {
         // Zero local fields are passed to the base binding, and every field is final and set once.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.viewportList = viewportList;

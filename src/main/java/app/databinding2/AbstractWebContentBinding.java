@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -13,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a content screen that shows a description in a WebView alongside text, chip
  * groups and layout sections.
  */
-public abstract class AbstractWebContentBinding extends ViewDataBinding {
+public abstract class AbstractWebContentBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout contentLayout;
     public final ChipGroup tagGroup;
@@ -54,7 +55,7 @@ public abstract class AbstractWebContentBinding extends ViewDataBinding {
     ) {
         // Zero local fields are passed to the base binding, and every field below is final and
         // assigned exactly once.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.contentLayout = contentLayout;
         this.tagGroup = tagGroup;
         this.titleText = titleText;

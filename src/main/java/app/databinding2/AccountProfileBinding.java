@@ -18,42 +18,42 @@ public final class AccountProfileBinding extends MainDetailBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.profile_container, 1);
-        sViewsWithIds.put(com.talvovel.R.id.profile_card_container, 2);
-        sViewsWithIds.put(com.talvovel.R.id.profile_image_container, 3);
-        sViewsWithIds.put(com.talvovel.R.id.profile_image, 4);
-        sViewsWithIds.put(com.talvovel.R.id.progress_profile_completeness, 5);
-        sViewsWithIds.put(com.talvovel.R.id.container_profile_progress, 6);
-        sViewsWithIds.put(com.talvovel.R.id.tv_count_completeness, 7);
-        sViewsWithIds.put(com.talvovel.R.id.container_anon_header, 8);
-        sViewsWithIds.put(com.talvovel.R.id.container_application_dashboard, 9);
-        sViewsWithIds.put(com.talvovel.R.id.sub_container_bookmark, 10);
-        sViewsWithIds.put(com.talvovel.R.id.tv_count_bookmark, 11);
-        sViewsWithIds.put(com.talvovel.R.id.sub_container_history, 12);
-        sViewsWithIds.put(com.talvovel.R.id.tv_count_history, 13);
-        sViewsWithIds.put(com.talvovel.R.id.view_badge_history, 14);
-        sViewsWithIds.put(com.talvovel.R.id.profile_account_container, 15);
-        sViewsWithIds.put(com.talvovel.R.id.profile_manage_container, 16);
-        sViewsWithIds.put(com.talvovel.R.id.tv_profile_name, 17);
-        sViewsWithIds.put(com.talvovel.R.id.tv_profile_email, 18);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_account_menu, 19);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_profile_manage, 20);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_preferences, 21);
-        sViewsWithIds.put(com.talvovel.R.id.tv_badge_completing_preferences, 22);
-        sViewsWithIds.put(com.talvovel.R.id.linear_button_login, 23);
-        sViewsWithIds.put(com.talvovel.R.id.tv_about_apps, 24);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_guideline, 25);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_setting_privacy, 26);
-        sViewsWithIds.put(com.talvovel.R.id.linear_layout_talvovel_plus, 27);
-        sViewsWithIds.put(com.talvovel.R.id.tv_talvovel_menu, 28);
-        sViewsWithIds.put(com.talvovel.R.id.container_awareness, 29);
-        sViewsWithIds.put(com.talvovel.R.id.iv_icon_awareness, 30);
-        sViewsWithIds.put(com.talvovel.R.id.tv_title_awareness, 31);
-        sViewsWithIds.put(com.talvovel.R.id.tv_badge_awareness, 32);
-        sViewsWithIds.put(com.talvovel.R.id.tv_description_awareness, 33);
-        sViewsWithIds.put(com.talvovel.R.id.iv_close_awareness, 34);
-        sViewsWithIds.put(com.talvovel.R.id.btn_redirection_awareness, 35);
-        sViewsWithIds.put(com.talvovel.R.id.profile_progress_bar, 36);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_container, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_card_container, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_image_container, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_image, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.progress_profile_completeness, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_profile_progress, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_count_completeness, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_anon_header, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_application_dashboard, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.sub_container_bookmark, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_count_bookmark, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.sub_container_history, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_count_history, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_badge_history, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_account_container, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_manage_container, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_profile_name, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_profile_email, 18);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_account_menu, 19);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_profile_manage, 20);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_preferences, 21);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_badge_completing_preferences, 22);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_button_login, 23);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_about_apps, 24);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_guideline, 25);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_setting_privacy, 26);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.linear_layout_talvovel_plus, 27);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_talvovel_menu, 28);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_awareness, 29);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_icon_awareness, 30);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_title_awareness, 31);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_badge_awareness, 32);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_description_awareness, 33);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_close_awareness, 34);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_redirection_awareness, 35);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_progress_bar, 36);
     }
 
     public AccountProfileBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -101,7 +101,7 @@ public final class AccountProfileBinding extends MainDetailBinding  {
         // next untouched, because the two are stored separately.
         this.swipeRefresh.setTag(null);
         // Lets code that holds only the root view get back to this binding.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         // Comes last so every field is assigned before a rebind is requested.
         invalidateAll();
     }
@@ -154,9 +154,4 @@ public final class AccountProfileBinding extends MainDetailBinding  {
      * Starts with every bit set. The constructor's invalidateAll then overwrites it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

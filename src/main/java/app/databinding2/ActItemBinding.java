@@ -72,8 +72,4 @@ public final class ActItemBinding extends ThreeTextBinding  {
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * One holder for three layouts. Which widget types button and actionView hold depends on the
  * constructor used.
  */
-public abstract class ActionBarBinding extends ViewDataBinding {
+public abstract class ActionBarBinding extends ShrunkViewDataBinding {
     public final LinearLayout container;
     public final View button;
     /**
@@ -28,20 +29,20 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     public View headerView;
     public ActionBarBinding(Object _bindingComponent, View _root, AppBarLayout button, LinearLayout container, ImageToolbarBinding actionView, View headerView) {
         // Count 1 only here, where actionView is a nested binding.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.button = button;
         this.container = container;
         this.actionView = actionView;
         this.headerView = headerView;
     }
     public ActionBarBinding(Object _bindingComponent, View _root, AppCompatButton button, LinearLayout container, AppCompatTextView actionView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.button = button;
         this.container = container;
         this.actionView = actionView;
     }
     public ActionBarBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatImageView button, AppCompatImageView actionView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.button = button;
         this.actionView = actionView;

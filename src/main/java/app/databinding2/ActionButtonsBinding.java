@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -46,7 +47,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
       AppCompatButton thirdButton, LinearLayout firstContainer, LinearLayout secondContainer,
       AppCompatButton fourthButton, AppCompatButton fifthButton, ToolbarLayoutBinding toolbar) {
     // One observed local field slot; toolbar is the only nested binding here.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.appBar = appBar;
     this.firstButton = firstButton;
     this.secondButton = secondButton;

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the action card's views as final fields, fixed at construction.
  */
-public abstract class ActionCardBinding extends ViewDataBinding {
+public abstract class ActionCardBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton button;
     public final AppCompatTextView titleView;
@@ -23,7 +24,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
      * two compiles and binds the wrong view.
      */
     public ActionCardBinding(Object bindingComponent, View root, AppCompatButton button, AppCompatTextView titleView, LinearLayout container, AppCompatTextView subtitleView, AppCompatImageView imageView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.button = button;
         this.titleView = titleView;
         this.container = container;

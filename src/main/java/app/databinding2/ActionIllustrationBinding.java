@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for an illustrated action layout: a button, an image, a title and a description. Each field
  * is final and is set once by the constructor, with no null checks.
  */
-public abstract class ActionIllustrationBinding extends ViewDataBinding {
+public abstract class ActionIllustrationBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatImageView illustrationImage;
@@ -21,7 +22,7 @@ public abstract class ActionIllustrationBinding extends ViewDataBinding {
     public ActionIllustrationBinding(Object bindingComponent, View root,
                                      AppCompatButton actionButton, AppCompatImageView illustrationImage,
                                      AppCompatTextView titleView, AppCompatTextView descriptionView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.illustrationImage = illustrationImage;
         this.titleView = titleView;

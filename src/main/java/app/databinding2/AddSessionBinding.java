@@ -40,20 +40,20 @@ public final class AddSessionBinding extends ButtonBinding {
     super(bindingComponent, _root, (AppCompatButton) bindings[2]);
     final AppCompatTextView addSessionTextView = (AppCompatTextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, after the root tag is set, so the binding starts out dirty.
-    this.invalidateAll();
+    this.L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
       // Only 0 counts as clean. Any set bit, including the initial -1, reports pending work.
       if(this.myDirtyFlags == 0) {
@@ -64,11 +64,11 @@ public final class AddSessionBinding extends ButtonBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
@@ -76,9 +76,4 @@ public final class AddSessionBinding extends ButtonBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

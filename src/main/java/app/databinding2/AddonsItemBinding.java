@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingAdapters;
 import com.talvovel.models.Addons;
 
+import viewtags.TagKeys;
 
 public final class AddonsItemBinding extends AbstractCardBinding {
 
@@ -23,11 +24,11 @@ public final class AddonsItemBinding extends AbstractCardBinding {
 
     public final AppCompatTextView upgradeText;
 
-    public AddonsItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    public AddonsItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
+        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private AddonsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    private AddonsItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3], (CardView) bindings[0], (AppCompatTextView) bindings[1]
         );
@@ -38,12 +39,12 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         this.upgradeText = (AppCompatTextView) bindings[2];
         this.upgradeText.setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long dirtyFlags;
         String addonsDisplayName;
         String addonsDescription;
@@ -72,7 +73,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -82,15 +83,15 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         boolean handled;
         // Only variable id 3 is handled. Other ids return false and leave the flags alone.
         if (3 != i) {
@@ -100,8 +101,8 @@ public final class AddonsItemBinding extends AbstractCardBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
             handled = true;
         }
         return handled;
@@ -114,8 +115,4 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         sparseIntArray.put(com.talvovel.R.id.item_checkout_button, 4);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

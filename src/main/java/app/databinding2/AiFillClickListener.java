@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.c_2;
 
 import com.talvovel.R;
 
@@ -26,21 +26,21 @@ public final class AiFillClickListener extends SingleButtonBinding {
         // Slots 1 to 4. Slot 0 is left for the root view.
         communityViewIndices = new SparseIntArray();
 
-        communityViewIndices.put(R.id.iv_community_not_found, 1);
-        communityViewIndices.put(R.id.tv_title_community_not_found, 2);
-        communityViewIndices.put(R.id.tv_subtitle_community_not_found, 3);
-        communityViewIndices.put(R.id.btn_see_community_recommendations, 4);
+        communityViewIndices.put(R.ViewIds.iv_community_not_found, 1);
+        communityViewIndices.put(R.ViewIds.tv_title_community_not_found, 2);
+        communityViewIndices.put(R.ViewIds.tv_subtitle_community_not_found, 3);
+        communityViewIndices.put(R.ViewIds.btn_see_community_recommendations, 4);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 communityDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (communityDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class AiFillClickListener extends SingleButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.communityDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -68,7 +68,7 @@ public final class AiFillClickListener extends SingleButtonBinding {
         // 5 is the highest slot above (4) plus one for the root, so it has to grow with any added
         // slot.
         this(bindingComponent, communityNoteFoundView,
-                ViewDataBinding.mapBindings(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
+                N0(bindingComponent, communityNoteFoundView, 5, null, communityViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -80,13 +80,8 @@ public final class AiFillClickListener extends SingleButtonBinding {
 
         final ConstraintLayout communityContent = (ConstraintLayout) bindings[0];
         communityContent.setTag(null);
-        communityNoteFoundView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        communityNoteFoundView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Runs after the tag is stored, which overwrites the mask's starting value of -1 with 0x1.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

@@ -57,20 +57,20 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     final AppCompatImageView fragmentAnswerPetunjukIcon = (AppCompatImageView) bindings[3];
     final AppCompatTextView fragmentAnswerPetunjukTitle = (AppCompatTextView) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Runs after the root tag is set, leaving the binding dirty.
-    this.invalidateAll();
+    this.L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
       // Only 0 counts as clean. The initial -1 and the 1 set by L0 both report pending work.
       if(this.myDirtyFlags == 0) {
@@ -81,11 +81,11 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
@@ -93,9 +93,4 @@ public final class AnswerFragmentBinding extends RelativeRecyclerBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

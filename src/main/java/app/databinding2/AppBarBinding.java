@@ -3,10 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class AppBarBinding extends ShrunkViewDataBinding {
 
 
 
@@ -20,7 +21,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
             ) {
         // Passes 1 here. Classes in this package holding a ToolbarActivityBinding2 pass 1; those
         // without one pass 0.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
 
         this.appBarLayout = appBarLayout;
         this.toolbarLayout = toolbarLayout;

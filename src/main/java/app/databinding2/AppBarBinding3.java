@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -10,14 +11,14 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar and its included toolbar binding. Both are final, so they are fixed once this
  * constructor returns.
  */
-public abstract class AppBarBinding3 extends ViewDataBinding {
+public abstract class AppBarBinding3 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding2 toolbarLayout;
 
     public AppBarBinding3(Object bindingComponent, View view, AppBarLayout appBar,
             ToolbarActivityBinding2 toolbarLayout) {
-        super(bindingComponent, view, 1);
+        super(1, view, bindingComponent);
         this.appBar = appBar;
         this.toolbarLayout = toolbarLayout;
     }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -10,12 +11,12 @@ import com.google.android.material.appbar.AppBarLayout;
  * An app bar plus a nested title binding, whose views are reached through emptyState. Both are
  * fixed at construction.
  */
-public abstract class AppBarBinding4 extends ViewDataBinding {
+public abstract class AppBarBinding4 extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarTitleBinding emptyState;
 
     public AppBarBinding4(Object data, View view, AppBarLayout appBar, ToolbarTitleBinding emptyState) {
-        super(data, view, 1);
+        super(1, view, data);
         this.appBar = appBar;
         this.emptyState = emptyState;
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for an app-bar screen with a form. searchBar holds a nested binding rather than a view.
  */
-public abstract class AppBarContentBinding extends ViewDataBinding {
+public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatTextView title;
     public final ToolbarActivityBinding2 searchBar;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for layouts with an app bar, a nested toolbar binding and a text form. Subclasses pass in
  * views they have already looked up, and each field is set once here.
  */
-public abstract class AppBarContentBinding4 extends ViewDataBinding {
+public abstract class AppBarContentBinding4 extends ShrunkViewDataBinding {
 
   public final AppBarLayout appBar;
 
@@ -39,7 +40,7 @@ public abstract class AppBarContentBinding4 extends ViewDataBinding {
       AppCompatTextView subtitleText) {
     // Passes 1 where the bases here without a nested binding pass 0. The extra slot goes with
     // toolbarBinding.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.textInput = textInput;
     this.appBar = appBar;
     this.container = container;

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarFrameBinding extends ViewDataBinding {
+public abstract class AppBarFrameBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -19,7 +20,7 @@ public abstract class AppBarFrameBinding extends ViewDataBinding {
                                ToolbarActivityBinding2 toolbarInclude, FrameLayout container) {
         // Passes 1, as every binding here that holds an included binding does. Bindings without
         // one pass 0.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.container = container;

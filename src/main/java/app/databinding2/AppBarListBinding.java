@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of one layout in public final fields, each set once by the constructor and never
  * reassigned.
  */
-public abstract class AppBarListBinding extends ViewDataBinding {
+public abstract class AppBarListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final LinearLayout containerBottom;
 
@@ -57,7 +58,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RecyclerView listPrimary, RecyclerView listSecondary,
       ToolbarFormBinding2 mainFilter, AppCompatTextView titleText,
       SwipeRefreshLayout swipeRefresh) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.containerBottom = containerBottom;
     this.containerTop = containerTop;
     this.divider = divider;

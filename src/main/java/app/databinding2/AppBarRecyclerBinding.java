@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of one app-bar list layout. Fields are final and set only by the constructor.
  */
-public abstract class AppBarRecyclerBinding extends ViewDataBinding {
+public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
   @NonNull
   public final LinearLayout linearBottom;
 
@@ -59,7 +60,7 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
       LinearLayout linearMiddle, AppCompatTextView titleText, RecyclerView recyclerView,
       TitleHeaderBinding includedHeader, LinearLayout linearTop, AppCompatButton actionButton,
       AppCompatTextView subtitleText, SwipeRefreshLayout swipeRefresh) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.linearBottom = linearBottom;
     this.linearMiddle = linearMiddle;
     this.actionButton = actionButton;

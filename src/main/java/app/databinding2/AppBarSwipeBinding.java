@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Fields are final and set once by the constructor.
  */
-public abstract class AppBarSwipeBinding extends ViewDataBinding {
+public abstract class AppBarSwipeBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -32,7 +33,7 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
   public AppBarSwipeBinding(Object _bindingComponent, View _root,
       AppBarLayout appBar, AppCompatImageView iconImage, AppCompatTextView titleText,
       ToolbarActivityBinding2 includedHeader, SwipeRefreshLayout swipeRefresh) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.appBar = appBar;
     this.iconImage = iconImage;
     this.titleText = titleText;

@@ -16,10 +16,10 @@ public final class AppToolbarBinding extends ImageToolbarBinding  {
         // Each id maps to a slot in the bindings array. Slot 0 is the AppBarLayout, so mapBindings
         // needs 5 slots: slot 0 plus slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.toolbar_support, 1);
-        sViewsWithIds.put(com.talvovel.R.id.toolbar_text_title, 2);
-        sViewsWithIds.put(com.talvovel.R.id.toolbar_text_menu, 3);
-        sViewsWithIds.put(com.talvovel.R.id.menu_icon_title, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.toolbar_support, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.toolbar_text_title, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.toolbar_text_menu, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.menu_icon_title, 4);
     }
 
     public AppToolbarBinding(@NonNull View root, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
@@ -73,9 +73,4 @@ public final class AppToolbarBinding extends ImageToolbarBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -9,13 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for the application dashboard layout. Unlike the other bases here, it passes 1 rather than
  * 0 as the first super argument. It also holds headerContainer as a nested binding rather than a
  * view.
  */
-public abstract class ApplicationDashboardBinding extends ViewDataBinding {
+public abstract class ApplicationDashboardBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView entitlementName;
     public final AppCompatTextView entitlementTag;
     public final AppCompatImageView ivIconListEntitlement;
@@ -50,7 +51,7 @@ public abstract class ApplicationDashboardBinding extends ViewDataBinding {
                                        ProgressBar progressDashboard, LinearLayout dashboardWrapper,
                                        AppCompatTextView tvFooterSecondaryContainer, AppCompatTextView tvCountFooterContainer,
                                        AppCompatButton buttonSeeMore, AppCompatTextView tvFooterTertiaryContainer) {
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.entitlementName = entitlementName;
         this.entitlementTag = entitlementTag;
         this.ivIconListEntitlement = ivIconListEntitlement;

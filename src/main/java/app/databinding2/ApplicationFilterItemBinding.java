@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.history.ApplicationFilterGroup;
 
 public abstract class ApplicationFilterItemBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final View divider;
     public final AppCompatRadioButton radioButton;
     public final ConstraintLayout rootLayout;
@@ -26,7 +27,7 @@ extends ViewDataBinding {
      * type, so swapping them still compiles.
      */
     public ApplicationFilterItemBinding(Object object, View view, ConstraintLayout constraintLayout, AppCompatRadioButton appCompatRadioButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2) {
-        super(object, view, 0);
+        super(0, view, object);
         this.rootLayout = constraintLayout;
         this.radioButton = appCompatRadioButton;
         this.titleText = appCompatTextView;

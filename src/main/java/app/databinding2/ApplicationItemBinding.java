@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.bindingtags.TagKeys;
 
 /**
  * Binding for one application list item. It binds no variables, so after construction it only
@@ -67,7 +68,7 @@ public final class ApplicationItemBinding extends ProfileCardBinding {
         // Clears the tag mapBindings used to find the root.
         constraintLayout.setTag(null);
         // Lets the binding be retrieved from the root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -102,10 +103,5 @@ public final class ApplicationItemBinding extends ProfileCardBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the apply button layout, with container, icon and title coming from mapped ids 1 to 3.
@@ -38,9 +39,9 @@ public final class ApplyButtonBinding extends IconLabelBinding {
         super(db, view, (LinearLayout) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         androidx.constraintlayout.widget.ConstraintLayout mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag once it has been mapped. The binding itself is then stored
-        // under androidx.databinding.library.R.id.dataBinding.
+        // under TagKeys.dataBinding.
         mboundView1.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,10 +71,5 @@ public final class ApplyButtonBinding extends IconLabelBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

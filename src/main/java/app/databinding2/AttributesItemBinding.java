@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Attributes;
 
 /**
  * attributes is a plain field starting null; the views are fixed in the constructor.
  */
-public abstract class AttributesItemBinding extends ViewDataBinding {
+public abstract class AttributesItemBinding extends ShrunkViewDataBinding {
   public Attributes attributes;
 
   public final LinearLayout rootLayout;
@@ -30,7 +31,7 @@ public abstract class AttributesItemBinding extends ViewDataBinding {
   public AttributesItemBinding(View _root, LinearLayout rootLayout,
       AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView valueText,
       Object _bindingComponent) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
     this.titleText = titleText;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import app.bindingtags.TagKeys;
 
 /**
  * Has no variables. Q0 accepts any id without storing it, and G0 only clears the flags.
@@ -22,13 +23,13 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
 
     public AwarenessItemBinding(View view, DataBindingComponent component) {
         // Four slots: the root layout at 0 and the three mapped ids at 1 to 3.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdMap));
+        this(view, component, N0(component, view, 4, null, viewIdMap));
     }
 
     static {
-        viewIdMap.put(R.id.cb_awareness_item, 1);
-        viewIdMap.put(R.id.tv_awareness_item, 2);
-        viewIdMap.put(R.id.separator_awareness_item, 3);
+        viewIdMap.put(R.ViewIds.cb_awareness_item, 1);
+        viewIdMap.put(R.ViewIds.tv_awareness_item, 2);
+        viewIdMap.put(R.ViewIds.separator_awareness_item, 3);
     }
 
     private AwarenessItemBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -37,41 +38,36 @@ public final class AwarenessItemBinding extends CheckboxItemBinding {
         // The root is cast only to clear its tag and is not kept as a field.
         LinearLayout linearAwarenessItem = (LinearLayout) objects[0];
         linearAwarenessItem.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Returns true for every id, yet nothing is stored or marked dirty.
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Bit 1 is the only flag. G0 clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        O0();
     }
 }

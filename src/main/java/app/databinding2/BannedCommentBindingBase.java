@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class BannedCommentBindingBase extends ViewDataBinding {
+public abstract class BannedCommentBindingBase extends ShrunkViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -13,7 +14,7 @@ public abstract class BannedCommentBindingBase extends ViewDataBinding {
 
     public BannedCommentBindingBase(Object _bindingComponent, View _root, AppCompatTextView messageText) {
         // Passes 0 up, like the other bases that hold no nested binding.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.messageText = messageText;
     }

@@ -16,8 +16,8 @@ public final class BannedMessageBinding extends TextOnlyBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_banned_activity_container, 1);
-        sViewsWithIds.put(R.id.tv_banned_message, 2);
+        sViewsWithIds.put(R.ViewIds.ll_banned_activity_container, 1);
+        sViewsWithIds.put(R.ViewIds.tv_banned_message, 2);
     }
 
     public BannedMessageBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -28,7 +28,7 @@ public final class BannedMessageBinding extends TextOnlyBinding  {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,9 +75,4 @@ public final class BannedMessageBinding extends TextOnlyBinding  {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

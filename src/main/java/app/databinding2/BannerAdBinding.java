@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvovelBannerAdView;
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  * Abstract holder for the thirteen views of the banner ad layout. Subclasses pass the views in
  * already found.
  */
-public abstract class BannerAdBinding extends ViewDataBinding {
+public abstract class BannerAdBinding extends ShrunkViewDataBinding {
     public final TalvovelBannerAdView bannerAd;
     public final TextView label;
     public final LottieAnimationView animation;
@@ -45,7 +46,7 @@ public abstract class BannerAdBinding extends ViewDataBinding {
                            LinearLayout footerContainer, AppCompatImageView icon,
                            AppCompatTextView titleText, AppCompatTextView subtitleText,
                            AppCompatTextView valueText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.bannerAd = bannerAd;
         this.label = label;
         this.animation = animation;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for a banner item: one image inside a LinearLayout root.
@@ -26,7 +27,7 @@ public final class BannerBinding extends IconBinding {
 
     public BannerBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 slots are index 0, cast to LinearLayout below, and 1 for iv_banner.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
+        this(view, bindingComponent, N0(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -34,19 +35,19 @@ public final class BannerBinding extends IconBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is set after the plain tag on slot 0 is cleared. The two are stored
         // separately.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,23 +57,18 @@ public final class BannerBinding extends IconBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Overwrites the initial -1 during construction. J0 stays true until G0 sets the flags
             // to 0.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int meta, Object obj) {
+    public final boolean Q0(int meta, Object obj) {
         // Accepts any variable id and ignores the value.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

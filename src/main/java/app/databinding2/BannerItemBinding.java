@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import bindingres.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -16,9 +17,9 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tv_description, 2);
-        sViewsWithIds.put(R.id.iv_banner, 3);
+        sViewsWithIds.put(R.ViewIds.tv_title, 1);
+        sViewsWithIds.put(R.ViewIds.tv_description, 2);
+        sViewsWithIds.put(R.ViewIds.iv_banner, 3);
     }
     /**
      * Starts at -1. With no variable bit, L0 only ever sets 0x1.
@@ -36,19 +37,19 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
             , (AppCompatTextView) bindings[1]
             );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(BindingIds.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Only clears the flags, so J0 returns false until L0 runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,21 +59,17 @@ public final class BannerItemBinding extends ImageTextItemBinding2  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean Q0(int variableId, Object variable) {
         // Returns true for any id, though nothing is stored.
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

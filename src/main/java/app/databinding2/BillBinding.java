@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Bill;
 
@@ -25,18 +26,18 @@ public final class BillBinding extends BillSummaryBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.pay_bill_button, 5);
-        sViewsWithIds.put(R.id.show_bill_button, 6);
-        sViewsWithIds.put(R.id.due_date_view, 7);
-        sViewsWithIds.put(R.id.label_jatuh_tempo_text_view, 8);
-        sViewsWithIds.put(R.id.amount_view, 9);
-        sViewsWithIds.put(R.id.status_view, 10);
-        sViewsWithIds.put(R.id.status_midtrans_payment_method_view, 11);
-        sViewsWithIds.put(R.id.status_midtrans_payment_method_value, 12);
-        sViewsWithIds.put(R.id.status_midtrans_view, 13);
-        sViewsWithIds.put(R.id.status_midtrans_value, 14);
-        sViewsWithIds.put(R.id.status_expired_at_view, 15);
-        sViewsWithIds.put(R.id.status_expired_at_value, 16);
+        sViewsWithIds.put(R.ViewIds.pay_bill_button, 5);
+        sViewsWithIds.put(R.ViewIds.show_bill_button, 6);
+        sViewsWithIds.put(R.ViewIds.due_date_view, 7);
+        sViewsWithIds.put(R.ViewIds.label_jatuh_tempo_text_view, 8);
+        sViewsWithIds.put(R.ViewIds.amount_view, 9);
+        sViewsWithIds.put(R.ViewIds.status_view, 10);
+        sViewsWithIds.put(R.ViewIds.status_midtrans_payment_method_view, 11);
+        sViewsWithIds.put(R.ViewIds.status_midtrans_payment_method_value, 12);
+        sViewsWithIds.put(R.ViewIds.status_midtrans_view, 13);
+        sViewsWithIds.put(R.ViewIds.status_midtrans_value, 14);
+        sViewsWithIds.put(R.ViewIds.status_expired_at_view, 15);
+        sViewsWithIds.put(R.ViewIds.status_expired_at_value, 16);
     }
     /**
      * Starts at -1 so the first check reports pending work. Bit 0x1 marks a new bill and 0x2 a
@@ -77,12 +78,12 @@ public final class BillBinding extends BillSummaryBinding  {
         this.amountView.setTag(null);
         this.statusView = (AppCompatTextView) bindings[4];
         this.statusView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(BindingIds.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a bill set mid-pass triggers another pass instead
         // of being dropped.
@@ -122,7 +123,7 @@ public final class BillBinding extends BillSummaryBinding  {
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,16 +133,16 @@ public final class BillBinding extends BillSummaryBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             // Overwrites pending bits, since 0x2 alone makes G0 reread the whole bill.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean Q0(int variableId, Object variable) {
 
         // Only variable id 6 is accepted; any other id returns false.
         if (6 == variableId) {
@@ -150,8 +151,8 @@ public final class BillBinding extends BillSummaryBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             return false;
@@ -159,8 +160,4 @@ public final class BillBinding extends BillSummaryBinding  {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

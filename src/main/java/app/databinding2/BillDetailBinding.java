@@ -17,21 +17,21 @@ public final class BillDetailBinding extends ScrollableLayoutBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bill_detail_view, 1);
-    sViewsWithIds.put(R.id.due_date_text_view, 2);
-    sViewsWithIds.put(R.id.total_price_text_view, 3);
-    sViewsWithIds.put(R.id.item_order_status, 4);
-    sViewsWithIds.put(R.id.remark_text_view, 5);
-    sViewsWithIds.put(R.id.appCompatTextView, 6);
-    sViewsWithIds.put(R.id.bank_logo_image_view, 7);
-    sViewsWithIds.put(R.id.copy_bank_account_text_view, 8);
-    sViewsWithIds.put(R.id.submit_area, 9);
-    sViewsWithIds.put(R.id.btn_upload_pict, 10);
-    sViewsWithIds.put(R.id.bill_fragment_progress_bar, 11);
-    sViewsWithIds.put(R.id.take_picture_text_view, 12);
-    sViewsWithIds.put(R.id.cancel_button, 13);
-    sViewsWithIds.put(R.id.submit_payment_button, 14);
-    sViewsWithIds.put(R.id.loading_wrapper, 15);
+    sViewsWithIds.put(R.ViewIds.bill_detail_view, 1);
+    sViewsWithIds.put(R.ViewIds.due_date_text_view, 2);
+    sViewsWithIds.put(R.ViewIds.total_price_text_view, 3);
+    sViewsWithIds.put(R.ViewIds.item_order_status, 4);
+    sViewsWithIds.put(R.ViewIds.remark_text_view, 5);
+    sViewsWithIds.put(R.ViewIds.appCompatTextView, 6);
+    sViewsWithIds.put(R.ViewIds.bank_logo_image_view, 7);
+    sViewsWithIds.put(R.ViewIds.copy_bank_account_text_view, 8);
+    sViewsWithIds.put(R.ViewIds.submit_area, 9);
+    sViewsWithIds.put(R.ViewIds.btn_upload_pict, 10);
+    sViewsWithIds.put(R.ViewIds.bill_fragment_progress_bar, 11);
+    sViewsWithIds.put(R.ViewIds.take_picture_text_view, 12);
+    sViewsWithIds.put(R.ViewIds.cancel_button, 13);
+    sViewsWithIds.put(R.ViewIds.submit_payment_button, 14);
+    sViewsWithIds.put(R.ViewIds.loading_wrapper, 15);
   }
 
   public BillDetailBinding(@NonNull final View root,
@@ -66,7 +66,7 @@ public final class BillDetailBinding extends ScrollableLayoutBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view under the dataBinding key, so it can be fetched from
     // the view later.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     invalidateAll();
   }
 
@@ -106,9 +106,4 @@ public final class BillDetailBinding extends ScrollableLayoutBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Bill;
 
@@ -14,7 +15,7 @@ import com.talvovel.models.Bill;
  * Holds the bill summary views. The total, discount and tax each come as a text plus its
  * container, and the constructor interleaves them in that order.
  */
-public abstract class BillSummaryBinding extends ViewDataBinding {
+public abstract class BillSummaryBinding extends ShrunkViewDataBinding {
 
     public final CardView billCard;
     public final AppCompatButton payButton;
@@ -32,7 +33,7 @@ public abstract class BillSummaryBinding extends ViewDataBinding {
             , AppCompatButton payButton, AppCompatButton detailButton, AppCompatTextView totalText
             , LinearLayout totalContainer, AppCompatTextView discountText
             , LinearLayout discountContainer, AppCompatTextView taxText, LinearLayout taxContainer) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.billCard = billCard;
         this.payButton = payButton;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for a list screen with its own app bar and included toolbar. All fields are final and set
  * once, so subclasses must supply every view in the constructor.
  */
-public abstract class BookmarkListBinding extends ViewDataBinding {
+public abstract class BookmarkListBinding extends ShrunkViewDataBinding {
   public final LinearLayout container;
 
   public final ProgressBar progressBar;
@@ -34,7 +35,7 @@ public abstract class BookmarkListBinding extends ViewDataBinding {
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppBarLayout appBar,
       ToolbarActivityBinding toolbar) {
     // The bases here that hold a ToolbarActivityBinding pass 1, and those without one pass 0.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.container = container;
     this.progressBar = progressBar;
     this.moreProgressBar = moreProgressBar;

@@ -73,9 +73,4 @@ public final class BottomSheetHeaderBindingImpl extends ItemEventAdapter  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +21,10 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.close_sheet, 1);
-        sViewsWithIds.put(com.talvovel.R.id.title, 2);
-        sViewsWithIds.put(com.talvovel.R.id.img_close_sheet, 3);
-        sViewsWithIds.put(com.talvovel.R.id.menu, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.close_sheet, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.title, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_close_sheet, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.menu, 4);
     }
 
     public BottomSheetMenuBinding(Object bindingComponent, View root, AppCompatImageView closeSheet,
@@ -71,21 +70,4 @@ class BottomSheetMenuBinding extends PaymentMethodItemBinding4 {
     }
     // dirty flag
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public BottomSheetMenuBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private BottomSheetMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The array has five slots, and the root at index 0 must be a ConstraintLayout.
-        this(bindingComponent, root, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

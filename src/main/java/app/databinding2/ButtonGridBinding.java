@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a screen with up to five buttons, several layout containers, an app bar with
  * toolbar, a progress bar, a list and three text views.
  */
-public abstract class ButtonGridBinding extends ViewDataBinding {
+public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
 
     // — buttons —
     public final AppCompatButton primaryButton;
@@ -75,7 +76,7 @@ public abstract class ButtonGridBinding extends ViewDataBinding {
                              AppCompatTextView titleText,
                              AppCompatTextView subtitleText,
                              AppCompatTextView captionText) {
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.thirdButton = thirdButton;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holder for a list screen with a submit button, progress bar and title under an app bar.
  */
-public abstract class ButtonListBinding extends ViewDataBinding {
+public abstract class ButtonListBinding extends ShrunkViewDataBinding {
     public final AppCompatButton submitButton;
     public final LinearLayout container;
     public final AppBarLayout appBar;
@@ -24,7 +25,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public ButtonListBinding(Object _bindingComponent, View _root, AppCompatButton submitButton, LinearLayout container, AppBarLayout appBar, ToolbarActivityBinding2 toolbarInclude, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView titleText) {
         // Local field count 1, matching the one nested binding, toolbarInclude.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.submitButton = submitButton;
         this.container = container;
         this.appBar = appBar;

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for two buttons, each with its own container, plus an icon and a label.
  */
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends ShrunkViewDataBinding {
   public static final int sViewsWithIds;
 
   public final AppCompatButton primaryButton;
@@ -37,7 +38,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
   public ButtonPairBinding(Object bindingComponent, View root, AppCompatButton primaryButton,
       AppCompatButton secondaryButton, LinearLayout primaryContainer, LinearLayout secondaryContainer,
       AppCompatImageView iconView, AppCompatTextView labelView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.primaryContainer = primaryContainer;

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract base exposing the button, texts and divider. Title, subtitle and caption share one
  * type, so passing them in the wrong order still compiles but binds the wrong views.
  */
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends ShrunkViewDataBinding {
     public final AppCompatButton button;
     public final ConstraintLayout container;
     public final AppCompatTextView title;
@@ -29,7 +30,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         final AppCompatTextView caption,
         final View divider
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.button = button;
         this.container = container;
         this.title = title;

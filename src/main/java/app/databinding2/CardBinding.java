@@ -6,6 +6,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import viewtags.TagKeys;
 
 public final class CardBinding extends IndexedLayoutBinding {
 
@@ -16,10 +17,10 @@ public final class CardBinding extends IndexedLayoutBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         // Unlike its siblings, this passes 0 and the root straight to the base instead of a list
         // of views.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         final CardView cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         // Schedules the first binding pass. Until that pass runs, mDirtyFlags stays nonzero.
         invalidateAll();
     }
@@ -52,10 +53,5 @@ public final class CardBinding extends IndexedLayoutBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base type for a card with an icon and three texts. It holds only views.
  */
-public abstract class CardContentBinding extends ViewDataBinding {
+public abstract class CardContentBinding extends ShrunkViewDataBinding {
     public final CardView cardView;
     public final AppCompatImageView iconView;
     public final AppCompatTextView subtitleText;
@@ -22,7 +23,7 @@ public abstract class CardContentBinding extends ViewDataBinding {
      * arguments can be swapped without a compile error.
      */
     public CardContentBinding(Object bindingComponent, View root, AppCompatImageView iconView, CardView cardView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.iconView = iconView;
         this.cardView = cardView;
         this.titleText = titleText;

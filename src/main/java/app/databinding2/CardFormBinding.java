@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds six input fields, eleven buttons and four text labels of one card layout. All are final
  * and set only by the constructor.
  */
-public abstract class CardFormBinding extends ViewDataBinding {
+public abstract class CardFormBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatEditText inputName;
 
@@ -94,7 +95,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
       AppCompatButton buttonTenth, AppCompatEditText inputStreet, AppCompatEditText inputCity,
       AppCompatTextView labelCity, AppCompatEditText inputPostal, AppCompatButton buttonSubmit,
       AppCompatTextView labelFooter) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     // Nothing here checks for null, so @NonNull on the fields holds only if every caller passes
     // real views.
     this.inputName = inputName;

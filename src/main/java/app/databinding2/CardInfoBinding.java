@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the views of a card row: an image in a container, title, subtitle and a value in its own
  * layout.
  */
-public abstract class CardInfoBinding extends ViewDataBinding {
+public abstract class CardInfoBinding extends ShrunkViewDataBinding {
 
     /**
      * It is assigned in the static block, so it is not a compile-time constant and is read at run
@@ -41,7 +42,7 @@ public abstract class CardInfoBinding extends ViewDataBinding {
      * the image views next.
      */
     public CardInfoBinding(Object bindingComponent, View root, LinearLayout valueLayout, FrameLayout imageContainer, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.valueLayout = valueLayout;
         this.imageContainer = imageContainer;
         this.imageView = imageView;

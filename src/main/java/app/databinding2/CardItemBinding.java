@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for a card item: a container, a card, an icon and a title. Each field is final and is set
  * once in the constructor.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends ShrunkViewDataBinding {
 
     /**
      * A compile-time constant, so callers inline 0 and must be recompiled if it changes.
@@ -26,7 +27,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public CardItemBinding(Object bindingComponent, View root,
                                      ConstraintLayout container, CardView cardView, AppCompatImageView iconView,
                                      AppCompatTextView titleView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.container = container;
         this.cardView = cardView;
         this.iconView = iconView;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base for a card item holding an icon, title and subtitle. titleView and subtitleView share a
  * type, so swapping the constructor arguments still compiles.
  */
-public abstract class CardItemBinding3 extends ViewDataBinding {
+public abstract class CardItemBinding3 extends ShrunkViewDataBinding {
 
     public final MaterialCardView cardView;
 
@@ -23,7 +24,7 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public CardItemBinding3(Object _bindingComponent, View _root, MaterialCardView cardView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.cardView = cardView;
         this.iconView = iconView;
         this.titleView = titleView;

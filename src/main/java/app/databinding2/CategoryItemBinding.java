@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,8 +27,8 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.cb_category_detail_item, 2);
-        viewIdIndex.put(R.id.separator_category_detail, 3);
+        viewIdIndex.put(R.ViewIds.cb_category_detail_item, 2);
+        viewIdIndex.put(R.ViewIds.separator_category_detail, 3);
     }
 
     /**
@@ -92,7 +91,7 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
                 // Sets only the category bit; the requested rebind then reads the new value.
                 dirtyFlags |= 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
             variableSet = true;
         }
@@ -100,26 +99,5 @@ public final class CategoryItemBinding extends VacancyCategoryBinding {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CategoryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, includes));
-    }
-
-    private CategoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 3 are read below, matching the 4 given to N0.
-        this(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) bindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.view.View) bindings[3]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        // Both container and titleView are reset here; the other views passed in keep their
-        // tags.
-        this.titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

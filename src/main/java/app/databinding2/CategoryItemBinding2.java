@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.SkuCategory;
 
+import viewtags.TagKeys;
 
 public final class CategoryItemBinding2 extends ImageOnlyBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -34,7 +35,7 @@ public final class CategoryItemBinding2 extends ImageOnlyBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is separate from the plain tag cleared just above, so clearing one keeps
         // the other.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,10 +74,5 @@ public final class CategoryItemBinding2 extends ImageOnlyBinding {
         // The value is accepted but not bound to any view.
         SkuCategory category = (SkuCategory) obj;
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

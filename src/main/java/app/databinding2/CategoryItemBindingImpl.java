@@ -72,9 +72,4 @@ public final class CategoryItemBindingImpl extends CheckboxItemBinding2 {
             AppCompatTextView subsTitleName, AppCompatTextView titleName) {
         super(bindingComponent, root, itemChecked, container, recommendedSection, separator, subsTitleName, titleName);
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

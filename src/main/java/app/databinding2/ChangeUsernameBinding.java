@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
+import bindinglib.BindingIds;
 
 /**
  * Binding for the change-username layout. It has ten slots: 0 is the root, 1 the app bar, 2 the
@@ -39,13 +40,13 @@ public final class ChangeUsernameBinding extends FormBinding2 {
         viewsWithIds = new SparseIntArray();
         // Each index here must match a cast in the private constructor. The slot count 10 is the
         // highest index, 9, plus one.
-        viewsWithIds.put(com.talvovel.R.id.change_username_container, 3);
-        viewsWithIds.put(com.talvovel.R.id.change_username_edit_text, 4);
-        viewsWithIds.put(com.talvovel.R.id.change_username_input_loading, 5);
-        viewsWithIds.put(com.talvovel.R.id.change_username_info_text_view, 6);
-        viewsWithIds.put(com.talvovel.R.id.change_username_info_succes, 7);
-        viewsWithIds.put(com.talvovel.R.id.change_username_progress_bar, 8);
-        viewsWithIds.put(com.talvovel.R.id.submit_button, 9);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_container, 3);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_edit_text, 4);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_input_loading, 5);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_info_text_view, 6);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_info_succes, 7);
+        viewsWithIds.put(com.talvovel.R.ViewIds.change_username_progress_bar, 8);
+        viewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 9);
     }
 
     public ChangeUsernameBinding(View root, DataBindingComponent bindingComponent) {
@@ -75,7 +76,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
             setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Marks everything dirty so that the first pass binds all values.
         this.invalidateAll();
     }
@@ -87,7 +88,7 @@ public final class ChangeUsernameBinding extends FormBinding2 {
             // the toolbar binding.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.H0();
     }
 
     @Override
@@ -126,10 +127,5 @@ public final class ChangeUsernameBinding extends FormBinding2 {
         super.setLifecycleOwner(owner);
         // The include gets the same owner, so both bindings follow one lifecycle.
         this.toolbarBinding.setLifecycleOwner(owner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

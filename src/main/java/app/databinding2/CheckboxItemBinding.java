@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holder for a checkbox row with a label and a divider. It binds nothing itself.
  */
-public abstract class CheckboxItemBinding extends ViewDataBinding {
+public abstract class CheckboxItemBinding extends ShrunkViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final AppCompatCheckBox checkBox;
    public final View divider;
@@ -19,7 +20,7 @@ public abstract class CheckboxItemBinding extends ViewDataBinding {
     * divider is typed as a plain View, so any view type fits that slot.
     */
    public CheckboxItemBinding(Object bindingComponent, View root, AppCompatCheckBox checkBox, View divider, AppCompatTextView labelText) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.checkBox = checkBox;
       this.divider = divider;
       this.labelText = labelText;

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the views of a checkbox row. Every field is final and set once in the constructor.
  */
-public abstract class CheckboxItemBinding2 extends ViewDataBinding {
+public abstract class CheckboxItemBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatCheckBox checkbox;
 
@@ -28,7 +29,7 @@ public abstract class CheckboxItemBinding2 extends ViewDataBinding {
     public CheckboxItemBinding2(Object bindingComponent, View root, AppCompatCheckBox appCompatCheckBox, ConstraintLayout root2, LinearLayout infoLayout, View divider, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The leading 0 is passed by every base in this package that holds no included binding.
         // The toolbar screens pass 1.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.checkbox = appCompatCheckBox;
         // The name root is taken by the View parameter, so the layout's ConstraintLayout arrives
         // as root2 and is stored in the field named root.

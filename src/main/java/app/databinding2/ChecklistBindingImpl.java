@@ -74,8 +74,4 @@ public final class ChecklistBindingImpl extends ShimmerListBinding5  {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

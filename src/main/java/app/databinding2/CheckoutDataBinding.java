@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
+import databindingres.BindingIds;
 
 public final
 class CheckoutDataBinding extends AbstractTextInputBinding {
@@ -19,14 +20,14 @@ class CheckoutDataBinding extends AbstractTextInputBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_checkout_data_wrapper, 1);
-        sViewsWithIds.put(R.id.fragment_checkout_data_information_description_text, 2);
-        sViewsWithIds.put(R.id.fragment_checkout_data_information_contact_text, 3);
-        sViewsWithIds.put(R.id.fragment_checkiut_data_information_prefix, 4);
-        sViewsWithIds.put(R.id.fragment_checkout_data_information_input, 5);
-        sViewsWithIds.put(R.id.phone_number_warning, 6);
-        sViewsWithIds.put(R.id.phone_number_warning2, 7);
-        sViewsWithIds.put(R.id.fragment_checkout_data_loading, 8);
+        sViewsWithIds.put(R.ViewIds.fragment_checkout_data_wrapper, 1);
+        sViewsWithIds.put(R.ViewIds.fragment_checkout_data_information_description_text, 2);
+        sViewsWithIds.put(R.ViewIds.fragment_checkout_data_information_contact_text, 3);
+        sViewsWithIds.put(R.ViewIds.fragment_checkiut_data_information_prefix, 4);
+        sViewsWithIds.put(R.ViewIds.fragment_checkout_data_information_input, 5);
+        sViewsWithIds.put(R.ViewIds.phone_number_warning, 6);
+        sViewsWithIds.put(R.ViewIds.phone_number_warning2, 7);
+        sViewsWithIds.put(R.ViewIds.fragment_checkout_data_loading, 8);
     }
 
     public CheckoutDataBinding(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
@@ -46,7 +47,7 @@ class CheckoutDataBinding extends AbstractTextInputBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Runs after every field is set. The all-ones field initializer runs right after super()
         // returns, and this call replaces it with 0x1.
         invalidateAll();
@@ -84,9 +85,4 @@ class CheckoutDataBinding extends AbstractTextInputBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the checkout stepper layout. It has 21 slots: slot 0 is the root RelativeLayout,
@@ -26,7 +27,7 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         String[] layoutNames = {"toolbar_with_menu"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.toolbar_with_menu};
-        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
+        INCLUDES.a(1, indexes, layoutIds, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.checkout_stepper_label_1_wrapper, 3);
         VIEWS_WITH_IDS.put(R.id.checkout_stepper_label_1, 4);
@@ -86,58 +87,54 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Stored under a key so the binding can be recovered from its root view without using the
         // plain tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
         // The included toolbar is reset along with this binding, before O0 runs.
-        this.toolbarLayout.invalidateAll();
-        requestRebind();
+        this.toolbarLayout.L0();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the included toolbar still makes this binding report pending.
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbarLayout.P0(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         // Always returns true, whatever the id or variable.
         return true;
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared under the lock first, then the toolbar's H0 runs
         // outside it.
-        toolbarLayout.executePendingBindings();
+        toolbarLayout.H0();
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -126,9 +126,4 @@ public final class CheckoutSummaryBinding extends FilterFormBinding2 {
     boolean variableSet = true;
     return variableSet;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

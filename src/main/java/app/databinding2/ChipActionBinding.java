@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -14,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Holds two buttons, a ChipGroup in a scroll view, a progress bar and a nested toolbar binding. It
  * declares no variables.
  */
-public abstract class ChipActionBinding extends ViewDataBinding {
+public abstract class ChipActionBinding extends ShrunkViewDataBinding {
 
 
 
@@ -37,7 +38,7 @@ public abstract class ChipActionBinding extends ViewDataBinding {
             , ToolbarActivityBinding2  toolbarLayout
             ) {
         // Passes 1, like every class here that holds a ToolbarActivityBinding2.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
 
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -14,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a screen with a chip group, two lists, a progress bar, a scroll view, and title
  * and description text.
  */
-public abstract class ChipListBinding extends ViewDataBinding {
+public abstract class ChipListBinding extends ShrunkViewDataBinding {
     public final ChipGroup chipGroup;
     public final AppCompatTextView descriptionText;
     public final NestedScrollView scrollView;
@@ -29,7 +30,7 @@ public abstract class ChipListBinding extends ViewDataBinding {
      * still compiles.
      */
     public ChipListBinding(Object bindingComponent, View root, ChipGroup chipGroup, NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, AppCompatTextView titleText, AppCompatTextView descriptionText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.chipGroup = chipGroup;
         this.scrollView = scrollView;
         this.progressBar = progressBar;

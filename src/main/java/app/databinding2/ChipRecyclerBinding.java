@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -15,7 +16,7 @@ import com.google.android.material.chip.ChipGroup;
  * Abstract holder for six views. Each field is final and set once in the constructor, so a
  * reference read from it stays the same for the whole life of the binding.
  */
-public abstract class ChipRecyclerBinding extends ViewDataBinding {
+public abstract class ChipRecyclerBinding extends ShrunkViewDataBinding {
 
   public final LinearLayout chipContainer;
 
@@ -37,7 +38,7 @@ public abstract class ChipRecyclerBinding extends ViewDataBinding {
       LinearLayout chipContainer, ViewPortRecyclerView recyclerView, ChipGroup chipGroup,
       ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout,
       AppCompatButton retryButton) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.chipContainer = chipContainer;
     this.recyclerView = recyclerView;
     this.chipGroup = chipGroup;

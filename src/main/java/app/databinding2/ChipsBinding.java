@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
 /**
  * Holder for a title, a subtitle and a chip group. It binds nothing itself.
  */
-public abstract class ChipsBinding extends ViewDataBinding {
+public abstract class ChipsBinding extends ShrunkViewDataBinding {
    public final ChipGroup chipGroup;
    public final AppCompatTextView subtitleText;
    public final AppCompatTextView titleText;
@@ -19,7 +20,7 @@ public abstract class ChipsBinding extends ViewDataBinding {
     * Title and subtitle share a type, so swapping them in a subclass call compiles silently.
     */
    public ChipsBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ChipGroup chipGroup) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.chipGroup = chipGroup;

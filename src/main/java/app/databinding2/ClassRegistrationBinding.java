@@ -1,11 +1,5 @@
 package app.databinding2;
 
-import androidx.appcompat.widget.AppCompatButton;
-import binding.ClassRegistrationContentBinding;
-import androidx.databinding.DataBindingComponent;
-import com.airbnb.lottie.LottieAnimationView;
-import android.widget.RelativeLayout;
-import com.talvovel.components.TalvoVelToolbarView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,11 +16,14 @@ class ClassRegistrationBinding extends AbstractCardBinding {
         // Sized 5 to cover binding slots 0 to 4. Slot 1 appears in the entry below with
         // class_registration_view, and slots 2 to 4 are in sViewsWithIds.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"class_registration_view"}, new int[] {1}, new int[] { com.talvovel.R.layout.class_registration_view});
+        sIncludes.a(0,
+            new int[] {1},
+            new int[] { com.talvovel.R.layout.class_registration_view},
+            new String[] {"class_registration_view"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.custom_toolbar_view, 2);
-        sViewsWithIds.put(com.talvovel.R.id.submit_button, 3);
-        sViewsWithIds.put(com.talvovel.R.id.loading, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.custom_toolbar_view, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.loading, 4);
     }
 
     public ClassRegistrationBinding(Object bindingComponent, View root, int localFieldCount,
@@ -73,7 +70,7 @@ class ClassRegistrationBinding extends AbstractCardBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ((ViewBindingBase) firstView).executePendingBindings();
+        ((ViewBindingBase) firstView).H0();
     }
 
     @Override
@@ -84,38 +81,4 @@ class ClassRegistrationBinding extends AbstractCardBinding {
     }
     // dirty flag
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ClassRegistrationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    private ClassRegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // mapBindings fills an array with 5 slots and also resolves the includes listed in
-        // sIncludes. Slot 0 is the root RelativeLayout and slot 1 holds the included content
-        // binding. The size must exceed the highest slot read below, 4 here, or the reads run
-        // past the end of the array.
-        // Arguments follow the constructor's parameter order, not slot order. Swapping two casts
-        // of the same type still compiles but wires the wrong views into the fields.
-        this(bindingComponent, root, 1, (ClassRegistrationContentBinding) bindings[1], (RelativeLayout) bindings[0], (TalvoVelToolbarView) bindings[2], (LottieAnimationView) bindings[4], (AppCompatButton) bindings[3]);
-        // -1L has all 64 bits set, so every flag starts out dirty before invalidateAll runs.
-        this.mDirtyFlags = -1L;
-        // The included layout's this gets a reference back to this outer this. The null
-        // check covers slot 1 being left empty when mapBindings finds no include under the root.
-        ViewDataBinding content = this.layoutContent;
-        if (content != null) {
-            content.mContainingBinding = this;
-        }
-        ((RelativeLayout) this.rootLayout).setTag(null);
-        // The this is stored on the root under the library's dataBinding id. A later lookup
-        // of the this from this view then returns this same object.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // invalidateAll runs last, so the first rebind is requested only once the fields, the
-        // include link and the root tag are all in place.
-        this.invalidateAll();
-    }
 }

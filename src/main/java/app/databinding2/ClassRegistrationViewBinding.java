@@ -24,31 +24,31 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         // Each value is the index at which the constructor reads that view from bindings. The
         // values run 1 to 18 because index 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.class_registration_page_description_text, 1);
-        sViewsWithIds.put(R.id.class_registration_page_contact_text, 2);
-        sViewsWithIds.put(R.id.prefix_phone_number, 3);
-        sViewsWithIds.put(R.id.strip_phone_number, 4);
-        sViewsWithIds.put(R.id.phone_number_input, 5);
-        sViewsWithIds.put(R.id.phone_number_warning, 6);
-        sViewsWithIds.put(R.id.referal_code_text, 7);
-        sViewsWithIds.put(R.id.referal_code_input, 8);
-        sViewsWithIds.put(R.id.payment_plan_text, 9);
-        sViewsWithIds.put(R.id.payment_plan_spinner, 10);
-        sViewsWithIds.put(R.id.payment_plan_wrapper, 11);
-        sViewsWithIds.put(R.id.payment_plan_cash_wrapper, 12);
-        sViewsWithIds.put(R.id.payment_plan_cash_radio, 13);
-        sViewsWithIds.put(R.id.payment_plan_cash_price, 14);
-        sViewsWithIds.put(R.id.payment_plan_installment_wrapper, 15);
-        sViewsWithIds.put(R.id.payment_plan_installment_radio, 16);
-        sViewsWithIds.put(R.id.payment_plan_installment_title, 17);
-        sViewsWithIds.put(R.id.payment_plan_installment_list, 18);
+        sViewsWithIds.put(R.ViewIds.class_registration_page_description_text, 1);
+        sViewsWithIds.put(R.ViewIds.class_registration_page_contact_text, 2);
+        sViewsWithIds.put(R.ViewIds.prefix_phone_number, 3);
+        sViewsWithIds.put(R.ViewIds.strip_phone_number, 4);
+        sViewsWithIds.put(R.ViewIds.phone_number_input, 5);
+        sViewsWithIds.put(R.ViewIds.phone_number_warning, 6);
+        sViewsWithIds.put(R.ViewIds.referal_code_text, 7);
+        sViewsWithIds.put(R.ViewIds.referal_code_input, 8);
+        sViewsWithIds.put(R.ViewIds.payment_plan_text, 9);
+        sViewsWithIds.put(R.ViewIds.payment_plan_spinner, 10);
+        sViewsWithIds.put(R.ViewIds.payment_plan_wrapper, 11);
+        sViewsWithIds.put(R.ViewIds.payment_plan_cash_wrapper, 12);
+        sViewsWithIds.put(R.ViewIds.payment_plan_cash_radio, 13);
+        sViewsWithIds.put(R.ViewIds.payment_plan_cash_price, 14);
+        sViewsWithIds.put(R.ViewIds.payment_plan_installment_wrapper, 15);
+        sViewsWithIds.put(R.ViewIds.payment_plan_installment_radio, 16);
+        sViewsWithIds.put(R.ViewIds.payment_plan_installment_title, 17);
+        sViewsWithIds.put(R.ViewIds.payment_plan_installment_list, 18);
     }
 
     public ClassRegistrationViewBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         // The length 19 is one slot for the root at index 0 plus the 18 mapped ids. It must stay
         // above the largest value in sViewsWithIds, or reading bindings[18] goes out of range.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds);
+        final Object[] bindings = N0(bindingComponent, root, 19, null, sViewsWithIds);
         // Each cast throws ClassCastException during construction if the layout changes that
         // view's type.
         final androidx.appcompat.widget.AppCompatTextView bindingView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -73,13 +73,13 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
         bindingView18.setTag(null);
         // The binding is stored on root under the dataBinding key only after every cast has
         // succeeded, so a failed cast leaves no tag behind.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         // Runs last, so dirtyFlags is set to 1 and O0 is reached only on a fully set-up binding.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             // Clears every bit, so J0 returns false until L0 runs again.
             this.dirtyFlags = 0;
@@ -89,7 +89,7 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // True while any bit is set, including the initial -1L.
             return dirtyFlags != 0;
@@ -97,23 +97,18 @@ public final class ClassRegistrationViewBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called after the lock is released, so O0 never runs while L0 holds this binding's
         // monitor.
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object object) {
+    public final boolean Q0(int localFieldId, Object object) {
         // Returns true for any id and object without inspecting either.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

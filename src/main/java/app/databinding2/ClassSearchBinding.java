@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,16 +28,16 @@ public final class ClassSearchBinding extends SearchListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.order__fragment_progress_bar, 1);
-        sViewsWithIds.put(com.talvovel.R.id.cl_class_container, 2);
-        sViewsWithIds.put(com.talvovel.R.id.ll_search_input, 3);
-        sViewsWithIds.put(com.talvovel.R.id.tiet_search_class, 4);
-        sViewsWithIds.put(com.talvovel.R.id.iv_search_clear, 5);
-        sViewsWithIds.put(com.talvovel.R.id.rv_class, 6);
-        sViewsWithIds.put(com.talvovel.R.id.container_empty_state, 7);
-        sViewsWithIds.put(com.talvovel.R.id.icon_process, 8);
-        sViewsWithIds.put(com.talvovel.R.id.label_title_process, 9);
-        sViewsWithIds.put(com.talvovel.R.id.label_desc_process, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order__fragment_progress_bar, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cl_class_container, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ll_search_input, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tiet_search_class, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_search_clear, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_class, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_empty_state, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.icon_process, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.label_title_process, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.label_desc_process, 10);
     }
 
     public ClassSearchBinding(Object _bindingComponent, View _root, ConstraintLayout clClassContainer,
@@ -52,7 +51,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -64,7 +63,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         // The flags are read under the same lock the writers use. Without it, Java does not
         // guarantee that a long field is read in one piece.
         synchronized (this) {
@@ -79,13 +78,13 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             // The whole flag word is replaced rather than OR-ed, so earlier bits are dropped. The
             // new value 0x2 is non-zero, so J0 returns true until G0 clears it.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     /**
@@ -94,7 +93,7 @@ public final class ClassSearchBinding extends SearchListBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         // Only variable id 76 is accepted; any other id returns false. For id 76, a value that is
         // not a PurchaseViewModel throws ClassCastException, while null passes the cast.
@@ -104,32 +103,5 @@ public final class ClassSearchBinding extends SearchListBinding  {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ClassSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
-    }
-
-    private ClassSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // mapBindings walks the view tree and returns an array with 11 slots, one per bound
-        // or id'd view, with the root at index 0. The count must match the layout. Each cast
-        // below throws ClassCastException if the view at that index has a different type.
-        this(bindingComponent, root, (ConstraintLayout) bindings[2], (LinearLayout) bindings[7], (AppCompatImageView) bindings[5], (FrameLayout) bindings[3], (ProgressBar) bindings[1], (RecyclerView) bindings[6], (SwipeRefreshLayout) bindings[0], (TextInputEditText) bindings[4]);
-        // Setting every bit of the 64-bit mask marks all this expressions as changed, so
-        // the first pass evaluates each one.
-        this.dirtyFlags = -1L;
-        // The layout tag on the root is cleared once it has been checked. The view then
-        // carries the this under the androidx.databinding.library.R.id.dataBinding key instead, so that a
-        // later lookup on the same view can find this this.
-        this.rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // This runs last so that the first evaluation sees the this already attached to
-        // the view.
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,11 +15,11 @@ public final class ClassSessionBinding extends IconCardBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.container_image, 1);
-    sViewsWithIds.put(R.id.session_status, 2);
-    sViewsWithIds.put(R.id.session_status_ban, 3);
-    sViewsWithIds.put(R.id.tv_class_session_title, 4);
-    sViewsWithIds.put(R.id.navigation_icon, 5);
+    sViewsWithIds.put(R.ViewIds.container_image, 1);
+    sViewsWithIds.put(R.ViewIds.session_status, 2);
+    sViewsWithIds.put(R.ViewIds.session_status_ban, 3);
+    sViewsWithIds.put(R.ViewIds.tv_class_session_title, 4);
+    sViewsWithIds.put(R.ViewIds.navigation_icon, 5);
   }
 
   @Override
@@ -69,20 +68,4 @@ public final class ClassSessionBinding extends IconCardBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ClassSessionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private ClassSessionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -34,20 +34,20 @@ public final class ClassSessionBinding2 extends VideoTabsBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndex.put(com.talvovel.R.id.ll_header_class_session, 1);
-        viewIdIndex.put(com.talvovel.R.id.img_video_class_session, 2);
-        viewIdIndex.put(com.talvovel.R.id.tv_class_session_title, 3);
-        viewIdIndex.put(com.talvovel.R.id.tv_class_session_teacher, 4);
-        viewIdIndex.put(com.talvovel.R.id.tv_class_session_subtitle, 5);
-        viewIdIndex.put(com.talvovel.R.id.btn_class_session_download, 6);
-        viewIdIndex.put(com.talvovel.R.id.view_separator, 7);
-        viewIdIndex.put(com.talvovel.R.id.fragment_detail_live_view_pager_tabs, 8);
-        viewIdIndex.put(com.talvovel.R.id.fragment_detail_live_view_pager, 9);
-        viewIdIndex.put(com.talvovel.R.id.fragment_session_detail_loading_wrapper, 10);
-        viewIdIndex.put(com.talvovel.R.id.container_empty_state, 11);
-        viewIdIndex.put(com.talvovel.R.id.icon_process, 12);
-        viewIdIndex.put(com.talvovel.R.id.label_title_process, 13);
-        viewIdIndex.put(com.talvovel.R.id.label_desc_process, 14);
+        viewIdIndex.put(com.talvovel.R.ViewIds.ll_header_class_session, 1);
+        viewIdIndex.put(com.talvovel.R.ViewIds.img_video_class_session, 2);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_class_session_title, 3);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_class_session_teacher, 4);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_class_session_subtitle, 5);
+        viewIdIndex.put(com.talvovel.R.ViewIds.btn_class_session_download, 6);
+        viewIdIndex.put(com.talvovel.R.ViewIds.view_separator, 7);
+        viewIdIndex.put(com.talvovel.R.ViewIds.fragment_detail_live_view_pager_tabs, 8);
+        viewIdIndex.put(com.talvovel.R.ViewIds.fragment_detail_live_view_pager, 9);
+        viewIdIndex.put(com.talvovel.R.ViewIds.fragment_session_detail_loading_wrapper, 10);
+        viewIdIndex.put(com.talvovel.R.ViewIds.container_empty_state, 11);
+        viewIdIndex.put(com.talvovel.R.ViewIds.icon_process, 12);
+        viewIdIndex.put(com.talvovel.R.ViewIds.label_title_process, 13);
+        viewIdIndex.put(com.talvovel.R.ViewIds.label_desc_process, 14);
     }
 
     public ClassSessionBinding2(View root, DataBindingComponent bindingComponent) {
@@ -73,7 +73,7 @@ public final class ClassSessionBinding2 extends VideoTabsBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Stores this binding on the root under the data-binding tag key, so it can be found again
         // from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,10 +107,5 @@ public final class ClassSessionBinding2 extends VideoTabsBinding {
             // There are no expressions to evaluate, so executing only clears the pending state.
             dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

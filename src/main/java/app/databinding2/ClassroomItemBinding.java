@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Classroom;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.Classroom;
  * Holds the views of a classroom card. mClassroom is a plain field and stays null until it is
  * assigned.
  */
-public abstract class ClassroomItemBinding extends ViewDataBinding {
+public abstract class ClassroomItemBinding extends ShrunkViewDataBinding {
 
     public final TextView titleText;
     public final ImageView logoImage;
@@ -23,7 +24,7 @@ public abstract class ClassroomItemBinding extends ViewDataBinding {
 
     public ClassroomItemBinding(Object bindingComponent, View root, TextView titleText
             , ImageView logoImage, CardView cardContainer) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.titleText = titleText;
         this.logoImage = logoImage;

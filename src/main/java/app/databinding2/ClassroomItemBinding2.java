@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.Classroom;
 
@@ -19,7 +20,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.item_grid_image, 3);
+        sViewsWithIds.put(R.ViewIds.item_grid_image, 3);
     }
     /**
      * Starts at -1 (all bits set), so J0 reports pending work before L0 first runs. Bit 0x1 marks
@@ -44,14 +45,14 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         this.cardContainer.setTag(null);
         this.materiCountView = (TextView) bindings[1];
         this.materiCountView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // L0 sets bit 0x2, so the first G0 pass writes both texts even if no classroom has been
         // set.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock. A classroom set during the pass then marks a
         // new pass instead of being lost.
@@ -89,7 +90,7 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,17 +100,17 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             // This is an assignment, not an OR. It drops a pending 0x1 because 0x2 alone makes G0
             // reread everything.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean Q0(int variableId, Object variable) {
 
         // Only variable id 8 is accepted. Any other id returns false and leaves the flags
         // untouched.
@@ -119,8 +120,8 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             return false;
@@ -128,8 +129,4 @@ public final class ClassroomItemBinding2 extends ClassroomItemBinding  {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

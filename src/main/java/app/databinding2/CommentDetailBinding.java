@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding that exposes the layout's views as final fields, supplied once by a subclass
  * constructor.
  */
-public abstract class CommentDetailBinding extends ViewDataBinding {
+public abstract class CommentDetailBinding extends ShrunkViewDataBinding {
 
     public final TextInputEditText inputText;
 
@@ -71,7 +72,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     public CommentDetailBinding(Object _bindingComponent, View _root, TextInputEditText inputText, AppCompatButton sendButton, AppBarLayout appBar, ProgressBar progressBar, ToolbarActivityBinding toolbarBinding, NestedScrollView scrollView, AppCompatImageView avatarView, AppCompatImageView likeIcon, AppCompatTextView authorText, AppCompatImageView moreIcon, AppCompatTextView dateText, AppCompatTextView replyCountText, AppCompatTextView likeCountText, AppCompatTextView bodyText, LinearLayout replyContainer, LinearLayout emptyContainer, RecyclerView commentList, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView emptyText) {
         // The 1 passed up matches the single nested binding, toolbarBinding. The bases here
         // without a nested binding pass 0, so keep the two in step.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
 
         this.inputText = inputText;
 

@@ -65,7 +65,7 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
   public CommissionClaimBinding(View root, DataBindingComponent bindingComponent) {
     // 34 is one past the highest index read from the array (33). A view with a higher index means
     // raising this count too.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 34, null, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -92,21 +92,21 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
     // the view.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once every field and tag is in place. It replaces dirtyFlags with 1.
-    invalidateAll();
+    L0();
   }
 
   /**
    * Resets the flags under the instance lock. There is no included binding to pass the call to.
    */
   @Override
-  public void executeBindings() {
+  public void G0() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean J0() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -119,23 +119,18 @@ public final class CommissionClaimBinding extends ShimmerScreenBinding {
    * Overwrites any pending bits with the single value 1, then calls O0 outside the lock.
    */
   @Override
-  public void invalidateAll() {
+  public void L0() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   /**
    * Returns true for every index and field without looking at either.
    */
   @Override
-  public boolean setVariable(int index, Object field) {
+  public boolean Q0(int index, Object field) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

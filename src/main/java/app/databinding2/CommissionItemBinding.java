@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import bindingres.BindingIds;
 
 /**
  * No variables are bound. This binding only wires view slots 0 to 10 into the base class.
@@ -39,7 +40,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
 
    public CommissionItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 11 covers slots 0 through 10, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private CommissionItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -50,19 +51,19 @@ public final class CommissionItemBinding extends ProgressCardBinding {
       AppCompatImageView arrow = (AppCompatImageView)views[5];
       AppCompatTextView commissionLabel = (AppCompatTextView)views[9];
       ((LinearLayout)views[0]).setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.invalidateAll();
+      root.setTag(BindingIds.dataBinding, this);
+      this.L0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void G0() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean J0() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -72,23 +73,18 @@ public final class CommissionItemBinding extends ProgressCardBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void L0() {
       synchronized(this) {
          // Full invalidation is bit 0 (value 1) because there is no variable to track.
          this.mDirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.O0();
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean Q0(int variableId, Object value) {
       // Returns true for every id without storing the value.
       return true;
    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Two constructors. The full one sets all four views. The three-argument one sets only container
  * and leaves toolbar, bottomBar and errorView null. container is final; the other three can be
  * reassigned.
  */
-public abstract class CommonViewsBinding extends ViewDataBinding {
+public abstract class CommonViewsBinding extends ShrunkViewDataBinding {
 
   public final View container;
 
@@ -22,7 +23,7 @@ public abstract class CommonViewsBinding extends ViewDataBinding {
 
   public CommonViewsBinding(Object bindingComponent, View root, View container, View toolbar,
       View bottomBar, View errorView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.container = container;
     this.toolbar = toolbar;
     this.bottomBar = bottomBar;
@@ -30,7 +31,7 @@ public abstract class CommonViewsBinding extends ViewDataBinding {
   }
 
   public CommonViewsBinding(Object bindingComponent, View root, LinearLayout container) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.container = container;
   }
 }

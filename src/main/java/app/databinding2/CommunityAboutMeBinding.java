@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the about-me form, whose toolbar comes from an included layout held in noteText. G0,
@@ -37,7 +38,8 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         // cast to ToolbarActivityBinding2.
         String[] includedLayouts = {"view_toolbar_activity"};
         includedViews
-            .setIncludes(1, includedLayouts, new int[] { 2 }, new int[] { com.talvovel.R.layout.view_toolbar_activity });
+            .a(1, new int[] { 2 },
+                new int[] { com.talvovel.R.layout.view_toolbar_activity }, includedLayouts);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.talvovel.R.id.community_create_about_me_container, 3);
         viewIdMap.put(com.talvovel.R.id.community_about_me_description, 4);
@@ -51,7 +53,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
     public CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent) {
         // The 10 slots cover indices 0 to 9, and viewIdMap supplies 3 to 9. The count must stay
         // one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedViews, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 10, includedViews, viewIdMap));
     }
 
     private CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -78,13 +80,13 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         }
         sticker.setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         // Sets this binding's flags to nonzero and calls L0 on the included binding.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Flags are cleared under this object's lock. The included binding's H0 runs after the
         // lock is released.
         synchronized (this) {
@@ -92,11 +94,11 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         }
         // G0, J0, L0 and P0 call noteText without a null check, so they expect the included
         // binding to be present.
-        noteText.executePendingBindings();
+        noteText.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         // Returns true if this binding's flags are nonzero or the included binding's J0 is true.
         // The lock is released before the included binding is asked.
         synchronized (this) {
@@ -104,38 +106,33 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
                 return true;
             }
         }
-        if (noteText.hasPendingBindings()) {
+        if (noteText.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This sets 2, against 1 in several sibling bindings. J0 only compares with zero, so
             // either value reports pending work.
             dirtyFlags = 2L;
         }
-        noteText.invalidateAll();
-        requestRebind();
+        noteText.L0();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
+    public final void P0(LifecycleOwner owner) {
         // The superclass gets the owner first, then the included binding receives the same one.
-        super.setLifecycleOwner(owner);
-        noteText.setLifecycleOwner(owner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        super.P0(owner);
+        noteText.P0(owner);
     }
 }

@@ -18,8 +18,8 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 2 and 3. Slots 0 and 1 (root and shimmer) are found by tag, and
         // both tags are cleared below.
-        viewIdMap.put(R.id.empty_community_activity, 2);
-        viewIdMap.put(R.id.rv_community_activity, 3);
+        viewIdMap.put(R.ViewIds.empty_community_activity, 2);
+        viewIdMap.put(R.ViewIds.rv_community_activity, 3);
     }
     public long dirtyFlags;
     public CommunityActivityBinding(View root, DataBindingComponent bindingComponent) {
@@ -38,7 +38,7 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
         linearLayout.setTag(null);
         this.ShimmerLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -47,7 +47,7 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
             // Only flag, and it is set solely here.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -72,10 +72,5 @@ public final class CommunityActivityBinding extends ShimmerListBinding2  {
             // A pass only clears the flags.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,21 +62,4 @@ public final class CommunityBannedBinding extends AbstractDualButtonBinding {
     // Returns true for any field id without storing the value.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityBannedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private CommunityBannedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 slots, indices 0 to 4, with 0 the root ConstraintLayout.
-        this(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

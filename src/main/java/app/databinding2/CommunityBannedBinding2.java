@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,13 +15,13 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.img_community_banned, 1);
-    sViewsWithIds.put(R.id.tv_community_banned_title, 2);
-    sViewsWithIds.put(R.id.tv_banned_type_message, 3);
-    sViewsWithIds.put(R.id.tv_reason_community_banned, 4);
-    sViewsWithIds.put(R.id.view_community_banned_separator, 5);
-    sViewsWithIds.put(R.id.tv_description_community_banned, 6);
-    sViewsWithIds.put(R.id.btn_contact_us_community_banned, 7);
+    sViewsWithIds.put(R.ViewIds.img_community_banned, 1);
+    sViewsWithIds.put(R.ViewIds.tv_community_banned_title, 2);
+    sViewsWithIds.put(R.ViewIds.tv_banned_type_message, 3);
+    sViewsWithIds.put(R.ViewIds.tv_reason_community_banned, 4);
+    sViewsWithIds.put(R.ViewIds.view_community_banned_separator, 5);
+    sViewsWithIds.put(R.ViewIds.tv_description_community_banned, 6);
+    sViewsWithIds.put(R.ViewIds.btn_contact_us_community_banned, 7);
   }
 
   @Override
@@ -73,21 +72,4 @@ public final class CommunityBannedBinding2 extends ButtonTextBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityBannedBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private CommunityBannedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 slots, indices 0 to 7. Index 5 is cast only to View.
-        this(bindingComponent, root, (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (View) bindings[5]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -23,11 +24,11 @@ extends ItemSessionBaseBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(R.id.tv_community_name, 1);
-        idToIndex.put(R.id.tv_see_community, 2);
-        idToIndex.put(R.id.v_community_name_line, 3);
-        idToIndex.put(R.id.ll_banned_activity_container, 4);
-        idToIndex.put(R.id.tv_banned_message, 5);
+        idToIndex.put(R.ViewIds.tv_community_name, 1);
+        idToIndex.put(R.ViewIds.tv_see_community, 2);
+        idToIndex.put(R.ViewIds.v_community_name_line, 3);
+        idToIndex.put(R.ViewIds.ll_banned_activity_container, 4);
+        idToIndex.put(R.ViewIds.tv_banned_message, 5);
     }
 
     public CommunityBannedBinding3(View view, DataBindingComponent dataBindingComponent) {
@@ -42,7 +43,7 @@ extends ItemSessionBaseBinding {
         this.dirtyFlags = -1;
         ((CardView)objectArray[0]).setTag(null);
         // Stored on the root view so the binding can be looked up from that view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         // Runs last, after the tag and fields are in place, and requests the first rebind.
         this.invalidateAll();
     }
@@ -75,10 +76,5 @@ extends ItemSessionBaseBinding {
     public final boolean setVariable(int n, Object object) {
         // Accepts every id.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

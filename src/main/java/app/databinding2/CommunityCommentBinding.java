@@ -39,7 +39,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // swipeContainer. Slot 1 is the app bar and slot 2 the included toolbar binding. The same
         // 26 is passed to mapBindings.
         includedLayouts = new IncludedLayouts(26);
-        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
+        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.tv_description_other_comment, 3);
         viewIds.put(com.talvovel.R.id.container_other_comment, 4);
@@ -107,51 +107,51 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // swipeContainer is bindings[0], the root. setTag(Object) and the keyed setTag use
         // separate slots, so clearing this tag does not remove the binding stored next.
         this.swipeContainer.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     /**
      * Clears the local flags under the lock, then calls H0 on the included toolbar binding.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.executePendingBindings();
+        this.toolbarActivity.H0();
     }
 
     /**
      * Returns true if the local flags are non-zero or the include's J0 returns true.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.hasPendingBindings();
+        return this.toolbarActivity.J0();
     }
 
     /**
      * Local flag value is 2. The include's L0 runs before O0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.invalidateAll();
-        requestRebind();
+        this.toolbarActivity.L0();
+        O0();
     }
 
     /**
      * Returns true for any index and object.
      */
     @Override
-    public final boolean setVariable(int index, Object variable) {
+    public final boolean Q0(int index, Object variable) {
         return true;
     }
 
@@ -162,10 +162,5 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarActivity.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

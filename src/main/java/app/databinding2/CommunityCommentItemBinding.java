@@ -30,32 +30,32 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
         // Slots 1 to 11 are listed here. Slot 0 is read as a ConstraintLayout in the constructor.
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.id.card_container_comment, 1);
+        idToIndex.put(R.ViewIds.card_container_comment, 1);
 
-        idToIndex.put(R.id.item_community_feed_comment_more, 2);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_more, 2);
 
-        idToIndex.put(R.id.item_community_feed_comment_person_name, 3);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_person_name, 3);
 
-        idToIndex.put(R.id.item_community_feed_comment_time, 4);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_time, 4);
 
-        idToIndex.put(R.id.item_community_feed_comment_text, 5);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_text, 5);
 
-        idToIndex.put(R.id.ll_right_section, 6);
+        idToIndex.put(R.ViewIds.ll_right_section, 6);
 
-        idToIndex.put(R.id.item_community_like_action, 7);
+        idToIndex.put(R.ViewIds.item_community_like_action, 7);
 
-        idToIndex.put(R.id.item_community_feed_comment_like_icon, 8);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_like_icon, 8);
 
-        idToIndex.put(R.id.item_community_feed_comment_like_text, 9);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_like_text, 9);
 
-        idToIndex.put(R.id.item_community_reply_comment, 10);
+        idToIndex.put(R.ViewIds.item_community_reply_comment, 10);
 
-        idToIndex.put(R.id.item_community_feed_comment_avatar, 11);
+        idToIndex.put(R.ViewIds.item_community_feed_comment_avatar, 11);
     }
 
     public CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent) {
         // The array size 12 covers slot 0 plus the highest index in idToIndex, 11.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, idToIndex));
+        this(root, bindingComponent, N0(bindingComponent, root, 12, null, idToIndex));
     }
 
     private CommunityCommentItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -70,34 +70,34 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The binding is stored on the root view under the data-binding tag key before L0 runs.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int field, Object value) {
+    public final boolean Q0(int field, Object value) {
         // Only field 11 is accepted and any other id returns false. A non-null value of another
         // type throws ClassCastException, while null passes the cast.
         switch (field) {
@@ -107,11 +107,6 @@ public final class CommunityCommentItemBinding extends ContentDetailBinding2 {
                 return true;
             }
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
     static {
         // The include entry for slot 1 names view_toolbar_activity both as a resource and as a
         // string, with 2 as its slot. These values must stay consistent with each other.
-        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
         // Slots 3–9 are passed below; slot 0 is the root and slots 1–2 come from the include.
         sViewsWithIds.put(com.talvovel.R.id.community_create_container, 3);
@@ -73,11 +73,11 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // This binding's own flags are checked under the lock first. The included binding is
             // asked outside the lock, and only when the own flags are 0.
@@ -85,21 +85,21 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (footerBinding.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This binding uses the value 2, not the 1 used by bindings without an include.
             // footerBinding.L0 is called before O0.
             mDirtyFlags = 2L;
         }
-        footerBinding.invalidateAll();
-        requestRebind();
+        footerBinding.L0();
+        O0();
     }
 
     @Override
@@ -116,16 +116,11 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Clears only this binding's flags, then calls H0 on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        footerBinding.H0();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelUrlPreview;
 
+import resources.BindingIds;
 
 /**
  * Binding for the community create screen. It has no variables of its own but carries an included
@@ -38,19 +39,19 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         String[] ss;
         ss = new String[]{"view_toolbar_activity"};
         // the toolbar layout is included as binding 2 inside view 1
-        sIncludes.setIncludes(1, ss, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, ss);
 
         // Slots 1 and 2, the app bar and the toolbar include, come from the include table rather
         // than from this id table; slot 0 is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.talvovel.R.id.community_create_container, 3);
-        viewIdIndex.put(com.talvovel.R.id.community_create_question_title, 4);
-        viewIdIndex.put(com.talvovel.R.id.community_create_question_content, 5);
-        viewIdIndex.put(com.talvovel.R.id.community_url_preview, 6);
-        viewIdIndex.put(com.talvovel.R.id.rv_community_create_thumbnail, 7);
-        viewIdIndex.put(com.talvovel.R.id.community_create_add_image, 8);
-        viewIdIndex.put(com.talvovel.R.id.community_create_button, 9);
-        viewIdIndex.put(com.talvovel.R.id.community_create_progress_bar, 10);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_container, 3);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_question_title, 4);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_question_content, 5);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_url_preview, 6);
+        viewIdIndex.put(com.talvovel.R.ViewIds.rv_community_create_thumbnail, 7);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_add_image, 8);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_button, 9);
+        viewIdIndex.put(com.talvovel.R.ViewIds.community_create_progress_bar, 10);
     }
 
     public CommunityCreateBinding2(View view,
@@ -84,7 +85,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         TalvoVelUrlPreview previewLayout = (TalvoVelUrlPreview) bindings[6];
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -94,7 +95,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
             dirtyFlags = 0;
         }
         // After clearing its own flag, this binding calls H0 on the toolbar include.
-        toolbarInclude.executePendingBindings();
+        toolbarInclude.H0();
     }
 
     @Override
@@ -132,10 +133,5 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the toolbar include, so both bindings follow one lifecycle.
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -22,21 +22,21 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_container, 3);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_content, 4);
-        sViewsWithIds.put(com.talvovel.R.id.community_url_preview, 5);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_max_size, 6);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_announcement_wrapper, 7);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_announcement, 8);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_multiple, 9);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_date_picker, 10);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_time_picker, 11);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_radio_add_wrapper, 12);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_add_wrapper, 13);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_radio_add, 14);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_add, 15);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_progress_bar, 16);
-        sViewsWithIds.put(com.talvovel.R.id.community_create_poll_button, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_container, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_content, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_url_preview, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_max_size, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_announcement_wrapper, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_announcement, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_multiple, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_date_picker, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_time_picker, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_radio_add_wrapper, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_add_wrapper, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_radio_add, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_add, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_progress_bar, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_create_poll_button, 17);
     }
 
     public CommunityCreatePollBinding(@NonNull View root, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
@@ -121,13 +121,8 @@ public final class CommunityCreatePollBinding extends SettingsFormBinding  {
             mDirtyFlags = 0;
         }
         // The flag is cleared under the lock, and H0 is called on toolbarInclude outside it.
-        this.toolbarInclude.executePendingBindings();
+        this.toolbarInclude.H0();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -12,6 +12,7 @@ import com.talvovel.R;
 import com.talvovel.components.TalvoVelImageCloseView;
 import com.talvovel.models.CommunityCreateImageThumbnail;
 
+import app.binding.BindingIds;
 
 public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
 
@@ -41,7 +42,7 @@ public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
         super(bindingComponent, view, (TalvoVelImageCloseView) bindings[1], (LinearLayout) bindings[2]);
         thumbnailContainer = (FrameLayout) bindings[0];
         thumbnailContainer.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }
@@ -81,10 +82,5 @@ public final class CommunityCreateThumbnailBinding extends CloseViewBinding {
             handled = false;
         }
         return handled;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -104,47 +103,4 @@ public final class CommunityCreateUsernameBinding extends FormScreenBinding2  {
         toolbarInclude.executeBindingsInternal();
     }
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityCreateUsernameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, ID_TO_VIEW_INDEX));
-    }
-
-    private CommunityCreateUsernameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 11 sizes the array, and it has to be one more than the highest index read
-        // below (10 here). Reading an index at or past the count throws
-        // ArrayIndexOutOfBoundsException.
-        // Each slot is cast to a fixed type, so if a different object sits at that index the
-        // cast throws ClassCastException. In this case, slot 0 is the SwipeRefreshLayout, slot 1
-        // the AppBarLayout and slot 2 an included binding. The other inline cases follow the
-        // same arrangement, except the deep link and the vacancy detail.
-        // Slot 2 holds a binding object rather than a View, so it is cast to ToolbarBinding and
-        // later reached through binding.toolbar.
-        // Arguments are positional and several parameters share a type. Swapping two of them
-        // still compiles but wires views into the wrong fields, so keep this list matched to the
-        // constructor's parameter order.
-        this(bindingComponent, root, (AppBarLayout) bindings[1], (AppCompatButton) bindings[9], (RelativeLayout) bindings[3], (TextInputEditText) bindings[5], (AppCompatTextView) bindings[7], (ProgressBar) bindings[6], (LinearLayout) bindings[8], (ConstraintLayout) bindings[10], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
-        // -1L sets all 64 bits of mDirtyFlags, so every flag bit starts out set before L0 runs.
-        this.mDirtyFlags = -1L;
-        // Clears the plain tag of the app bar, and further down the swipe-refresh view's. The
-        // this itself is stored under a keyed tag, which setTag(Object) does not touch.
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        // The included this can be null, so the back-link through its m field is written only
-        // when it exists.
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        // Attaches the this to the view under the androidx.databinding.library.R.id.dataBinding key. Keyed tags are
-        // separate from the plain tag compared at the start, so this leaves that value alone.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // L0 is called last, only after the dirty flags, cleared tags, include link and keyed
-        // tag are all set. Setup steps belong above this call.
-        this.invalidateAll();
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,51 +38,33 @@ public final class CommunityFeedBinding extends ListRefreshBinding3 {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   /**
    * Returns true for every id and value; neither argument is read.
    */
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean Q0(int localFieldId, Object variable) {
     return true;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityFeedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private CommunityFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four slots, 0 to 3. Slot 0 is the SwipeRefreshLayout root, the same as in every other
-        // case below that clears swipeRefreshLayout's tag.
-        this(bindingComponent, root, (TextView) bindings[2], (LinearLayout) bindings[1], (ViewPortRecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

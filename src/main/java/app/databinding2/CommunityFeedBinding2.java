@@ -54,7 +54,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
 
     public CommunityFeedBinding2(View root, DataBindingComponent bindingComponent) {
         // null is passed for includes, so no included binding is cast, flagged or cleared below.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 29, null, viewIds));
     }
 
     private CommunityFeedBinding2(View root, DataBindingComponent bindingComponent,
@@ -89,12 +89,12 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
         contentShimmer.setTag(null);
 
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             // With no include, clearing the 64-bit flags under the lock is all there is to do.
             dirtyFlags = 0;
@@ -102,7 +102,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Read under the same lock that guards every write.
             return dirtyFlags != 0;
@@ -110,23 +110,18 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x1 remains. O0 then runs with no include to
             // flag first.
             dirtyFlags = 0x1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int index, Object object) {
+    public final boolean Q0(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -29,7 +29,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  */
 public final class CommunityFeedBindingImpl extends CoursePageBinding {
 
-    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final c_2 INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -42,126 +42,126 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
     static {
         // 66 slots cover indexes 0 through 65. N0 in the public constructor is given the same 66,
         // and the largest mapped index is 65.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(66);
+        INCLUDES = new c_2(66);
         String[] includes0 = new String[]{"toolbar_with_icon"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.toolbar_with_icon};
         // Index 1, the AppBarLayout, includes toolbar_with_icon. Its binding lands at index 2,
         // which the constructor casts to ToolbarLayoutBinding rather than a view.
-        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
+        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
         // Indexes start at 3, since 0 is the root SwipeRefreshLayout and 1 and 2 belong to the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(com.talvovel.R.id.no_internet_wrapper, 3);
-        VIEW_ID_MAP.put(com.talvovel.R.id.star_image_view_no_internet, 4);
-        VIEW_ID_MAP.put(com.talvovel.R.id.blocking_no_internet_description_text_view, 5);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_progress_bar, 6);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_wrapper, 7);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_wrapper, 8);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_banned_activity_container, 9);
-        VIEW_ID_MAP.put(com.talvovel.R.id.tv_banned_message, 10);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_feed_detail_container, 11);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_avatar, 12);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_person_name, 13);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_star, 14);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_time, 15);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_type, 16);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_poll_title, 17);
-        VIEW_ID_MAP.put(com.talvovel.R.id.cl_community_feed_image, 18);
-        VIEW_ID_MAP.put(com.talvovel.R.id.img_feed_1, 19);
-        VIEW_ID_MAP.put(com.talvovel.R.id.img_feed_2, 20);
-        VIEW_ID_MAP.put(com.talvovel.R.id.img_feed_3, 21);
-        VIEW_ID_MAP.put(com.talvovel.R.id.fl_image_feed_total, 22);
-        VIEW_ID_MAP.put(com.talvovel.R.id.text_image_feed_total, 23);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_title, 24);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_text, 25);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_out_wrapper, 26);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_content_wrapper, 27);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_position, 28);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_company, 29);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_location, 30);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_education, 31);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_salary, 32);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_description, 33);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_closed, 34);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_job_apply, 35);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_poll_wrapper, 36);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_poll_count, 37);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_poll_submit, 38);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_poll_explanation, 39);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_url_preview, 40);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_like_and_comment_count_container, 41);
-        VIEW_ID_MAP.put(com.talvovel.R.id.tv_like_count, 42);
-        VIEW_ID_MAP.put(com.talvovel.R.id.tv_comment_count, 43);
-        VIEW_ID_MAP.put(com.talvovel.R.id.item_community_feed_line_wrapper, 44);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_like, 45);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_like_icon, 46);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_like_count, 47);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_comment, 48);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_comment_label, 49);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ll_share, 50);
-        VIEW_ID_MAP.put(com.talvovel.R.id.iv_share, 51);
-        VIEW_ID_MAP.put(com.talvovel.R.id.tv_share, 52);
-        VIEW_ID_MAP.put(com.talvovel.R.id.container_ads, 53);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ad_container, 54);
-        VIEW_ID_MAP.put(com.talvovel.R.id.ad_section_tag, 55);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_detail_comments_recyclerView, 56);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_empty_state, 57);
-        VIEW_ID_MAP.put(com.talvovel.R.id.star_image_view, 58);
-        VIEW_ID_MAP.put(com.talvovel.R.id.blocking_description_text_view, 59);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_bottom_wrapper, 60);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_banned_info_wrapper, 61);
-        VIEW_ID_MAP.put(com.talvovel.R.id.textView, 62);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_comment_input_wrapper, 63);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_comment_input, 64);
-        VIEW_ID_MAP.put(com.talvovel.R.id.community_feed_comment_save, 65);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.no_internet_wrapper, 3);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.star_image_view_no_internet, 4);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.blocking_no_internet_description_text_view, 5);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_progress_bar, 6);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_wrapper, 7);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_wrapper, 8);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_banned_activity_container, 9);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.tv_banned_message, 10);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_feed_detail_container, 11);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_avatar, 12);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_person_name, 13);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_star, 14);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_time, 15);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_type, 16);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_poll_title, 17);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.cl_community_feed_image, 18);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.img_feed_1, 19);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.img_feed_2, 20);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.img_feed_3, 21);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.fl_image_feed_total, 22);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.text_image_feed_total, 23);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_title, 24);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_text, 25);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_out_wrapper, 26);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_content_wrapper, 27);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_position, 28);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_company, 29);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_location, 30);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_education, 31);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_salary, 32);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_description, 33);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_closed, 34);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_job_apply, 35);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_poll_wrapper, 36);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_poll_count, 37);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_poll_submit, 38);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_poll_explanation, 39);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_url_preview, 40);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_like_and_comment_count_container, 41);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.tv_like_count, 42);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.tv_comment_count, 43);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.item_community_feed_line_wrapper, 44);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_like, 45);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_like_icon, 46);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_like_count, 47);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_comment, 48);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_comment_label, 49);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ll_share, 50);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.iv_share, 51);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.tv_share, 52);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.container_ads, 53);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ad_container, 54);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.ad_section_tag, 55);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_detail_comments_recyclerView, 56);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_empty_state, 57);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.star_image_view, 58);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.blocking_description_text_view, 59);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_bottom_wrapper, 60);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_banned_info_wrapper, 61);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.textView, 62);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_comment_input_wrapper, 63);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_comment_input, 64);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.community_feed_comment_save, 65);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.hasPendingBindings();
+        return toolbar.J0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
-        requestRebind();
+        toolbar.L0();
+        O0();
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        toolbar.setLifecycleOwner(owner);
+    public final void P0(LifecycleOwner owner) {
+        super.P0(owner);
+        toolbar.P0(owner);
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object object) {
+    public final boolean Q0(int localFieldId, Object object) {
         return true;
     }
 
-    public CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component) {
+    public CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component) {
         // Java requires the super call to come first, so the array is built in this call's
         // argument and handed to a private constructor. That lets a single lookup feed every cast.
-        this(root, component, ViewDataBinding.mapBindings(component, root, 66, INCLUDES, VIEW_ID_MAP));
+        this(root, component, N0(component, root, 66, INCLUDES, VIEW_ID_MAP));
     }
 
     // The views are mapped once and then handed to the base binding by index.
-    private CommunityFeedBindingImpl(View root, androidx.databinding.DataBindingComponent component, Object[] views) {
+    private CommunityFeedBindingImpl(View root, androidx.databinding.c_2 component, Object[] views) {
         // Each index must hold the type it is cast to, or construction throws ClassCastException.
         // The argument order must match CoursePageBinding's parameters, and changing either map or
         // the layout means rechecking the indexes used here.
@@ -227,14 +227,9 @@ public final class CommunityFeedBindingImpl extends CoursePageBinding {
         }
         this.swipeContainer.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, once every field and the root tag are set, so the initial flag state is set
         // on a fully built object.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

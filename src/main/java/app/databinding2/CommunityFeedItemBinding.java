@@ -21,6 +21,7 @@ import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelUrlPreview;
 import com.talvovel.models.CommunityFeed;
 
+import bindinglib.BindingIds;
 
 /**
  * Binding for a community feed item. It has 47 slots: 0 is the root and 1 to 46 come from the id
@@ -36,54 +37,54 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         sparseIntArray = new SparseIntArray();
         // Indices run 1 to 46 with no gaps. Each one must match a cast in the private constructor.
         // Adding an id means raising the slot count, 47, to the new highest index plus one.
-        sparseIntArray.put(R.id.item_community_feed_container, 1);
-        sparseIntArray.put(R.id.item_community_feed_top_wrapper, 2);
-        sparseIntArray.put(R.id.item_community_feed_avatar, 3);
-        sparseIntArray.put(R.id.container_name, 4);
-        sparseIntArray.put(R.id.item_community_feed_person_name, 5);
-        sparseIntArray.put(R.id.item_community_feed_star, 6);
-        sparseIntArray.put(R.id.item_community_feed_time, 7);
-        sparseIntArray.put(R.id.item_community_feed_more, 8);
-        sparseIntArray.put(R.id.ll_pinned, 9);
-        sparseIntArray.put(R.id.item_community_feed_type_wrapper, 10);
-        sparseIntArray.put(R.id.item_community_feed_announce, 11);
-        sparseIntArray.put(R.id.item_community_feed_poll_title, 12);
-        sparseIntArray.put(R.id.cl_community_feed_image, 13);
-        sparseIntArray.put(R.id.img_feed_1, 14);
-        sparseIntArray.put(R.id.img_feed_2, 15);
-        sparseIntArray.put(R.id.img_feed_3, 16);
-        sparseIntArray.put(R.id.fl_image_feed_total, 17);
-        sparseIntArray.put(R.id.text_image_feed_total, 18);
-        sparseIntArray.put(R.id.item_community_feed_text_title, 19);
-        sparseIntArray.put(R.id.item_community_feed_text, 20);
-        sparseIntArray.put(R.id.item_community_vacancy_out_wrapper, 21);
-        sparseIntArray.put(R.id.item_community_vacancy_position, 22);
-        sparseIntArray.put(R.id.item_community_vacancy_company, 23);
-        sparseIntArray.put(R.id.item_community_vacancy_location, 24);
-        sparseIntArray.put(R.id.item_community_vacancy_education, 25);
-        sparseIntArray.put(R.id.item_community_vacancy_salary, 26);
-        sparseIntArray.put(R.id.item_community_feed_poll_count, 27);
-        sparseIntArray.put(R.id.item_community_poll_wrapper, 28);
-        sparseIntArray.put(R.id.item_community_poll_submit, 29);
-        sparseIntArray.put(R.id.item_community_poll_explanation, 30);
-        sparseIntArray.put(R.id.item_community_feed_url_preview, 31);
-        sparseIntArray.put(R.id.ll_like_and_comment_count_container, 32);
-        sparseIntArray.put(R.id.tv_like_count, 33);
-        sparseIntArray.put(R.id.tv_comment_count, 34);
-        sparseIntArray.put(R.id.item_community_feed_line_wrapper, 35);
-        sparseIntArray.put(R.id.item_community_feed_comment_wrapper, 36);
-        sparseIntArray.put(R.id.item_community_feed_like_wrapper, 37);
-        sparseIntArray.put(R.id.item_community_feed_like_icon, 38);
-        sparseIntArray.put(R.id.item_community_feed_like_count, 39);
-        sparseIntArray.put(R.id.item_community_feed_comment_more_wrapper, 40);
-        sparseIntArray.put(R.id.item_community_feed_comment_icon, 41);
-        sparseIntArray.put(R.id.item_community_feed_comment_count, 42);
-        sparseIntArray.put(R.id.ll_share, 43);
-        sparseIntArray.put(R.id.iv_share, 44);
-        sparseIntArray.put(R.id.tv_share, 45);
+        sparseIntArray.put(R.ViewIds.item_community_feed_container, 1);
+        sparseIntArray.put(R.ViewIds.item_community_feed_top_wrapper, 2);
+        sparseIntArray.put(R.ViewIds.item_community_feed_avatar, 3);
+        sparseIntArray.put(R.ViewIds.container_name, 4);
+        sparseIntArray.put(R.ViewIds.item_community_feed_person_name, 5);
+        sparseIntArray.put(R.ViewIds.item_community_feed_star, 6);
+        sparseIntArray.put(R.ViewIds.item_community_feed_time, 7);
+        sparseIntArray.put(R.ViewIds.item_community_feed_more, 8);
+        sparseIntArray.put(R.ViewIds.ll_pinned, 9);
+        sparseIntArray.put(R.ViewIds.item_community_feed_type_wrapper, 10);
+        sparseIntArray.put(R.ViewIds.item_community_feed_announce, 11);
+        sparseIntArray.put(R.ViewIds.item_community_feed_poll_title, 12);
+        sparseIntArray.put(R.ViewIds.cl_community_feed_image, 13);
+        sparseIntArray.put(R.ViewIds.img_feed_1, 14);
+        sparseIntArray.put(R.ViewIds.img_feed_2, 15);
+        sparseIntArray.put(R.ViewIds.img_feed_3, 16);
+        sparseIntArray.put(R.ViewIds.fl_image_feed_total, 17);
+        sparseIntArray.put(R.ViewIds.text_image_feed_total, 18);
+        sparseIntArray.put(R.ViewIds.item_community_feed_text_title, 19);
+        sparseIntArray.put(R.ViewIds.item_community_feed_text, 20);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_out_wrapper, 21);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_position, 22);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_company, 23);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_location, 24);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_education, 25);
+        sparseIntArray.put(R.ViewIds.item_community_vacancy_salary, 26);
+        sparseIntArray.put(R.ViewIds.item_community_feed_poll_count, 27);
+        sparseIntArray.put(R.ViewIds.item_community_poll_wrapper, 28);
+        sparseIntArray.put(R.ViewIds.item_community_poll_submit, 29);
+        sparseIntArray.put(R.ViewIds.item_community_poll_explanation, 30);
+        sparseIntArray.put(R.ViewIds.item_community_feed_url_preview, 31);
+        sparseIntArray.put(R.ViewIds.ll_like_and_comment_count_container, 32);
+        sparseIntArray.put(R.ViewIds.tv_like_count, 33);
+        sparseIntArray.put(R.ViewIds.tv_comment_count, 34);
+        sparseIntArray.put(R.ViewIds.item_community_feed_line_wrapper, 35);
+        sparseIntArray.put(R.ViewIds.item_community_feed_comment_wrapper, 36);
+        sparseIntArray.put(R.ViewIds.item_community_feed_like_wrapper, 37);
+        sparseIntArray.put(R.ViewIds.item_community_feed_like_icon, 38);
+        sparseIntArray.put(R.ViewIds.item_community_feed_like_count, 39);
+        sparseIntArray.put(R.ViewIds.item_community_feed_comment_more_wrapper, 40);
+        sparseIntArray.put(R.ViewIds.item_community_feed_comment_icon, 41);
+        sparseIntArray.put(R.ViewIds.item_community_feed_comment_count, 42);
+        sparseIntArray.put(R.ViewIds.ll_share, 43);
+        sparseIntArray.put(R.ViewIds.iv_share, 44);
+        sparseIntArray.put(R.ViewIds.tv_share, 45);
         // This entry is a ViewStub, so it is wrapped in a ViewStubProxy instead of being cast to a
         // plain view. Its layout exists only after inflation.
-        sparseIntArray.put(R.id.vs_item_ads, 46);
+        sparseIntArray.put(R.ViewIds.vs_item_ads, 46);
     }
 
     public CommunityFeedItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -149,7 +150,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         // first invalidation runs.
         this.adsStub.e = this;
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -163,7 +164,7 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
         ViewDataBinding binding = adsStub.b;
         // b is checked for null, and while it is null nothing else runs.
         if (binding != null) {
-            binding.executePendingBindings();
+            binding.H0();
         }
     }
 
@@ -200,10 +201,5 @@ public final class CommunityFeedItemBinding extends StubFrameBinding {
             handled = true;
         }
         return handled;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

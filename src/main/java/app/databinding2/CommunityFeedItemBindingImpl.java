@@ -22,58 +22,58 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.item_community_feed_container, 1);
-		sViewsWithIds.put(R.id.linear_community_name_container, 2);
-		sViewsWithIds.put(R.id.item_tv_community_name, 3);
-		sViewsWithIds.put(R.id.item_tv_see_community, 4);
-		sViewsWithIds.put(R.id.item_community_name_line, 5);
-		sViewsWithIds.put(R.id.item_container_feed_content, 6);
-		sViewsWithIds.put(R.id.item_community_feed_top_wrapper, 7);
-		sViewsWithIds.put(R.id.item_community_feed_avatar, 8);
-		sViewsWithIds.put(R.id.container_name, 9);
-		sViewsWithIds.put(R.id.item_community_feed_person_name, 10);
-		sViewsWithIds.put(R.id.item_community_feed_star, 11);
-		sViewsWithIds.put(R.id.item_community_feed_time, 12);
-		sViewsWithIds.put(R.id.item_community_feed_more, 13);
-		sViewsWithIds.put(R.id.ll_pinned, 14);
-		sViewsWithIds.put(R.id.item_community_feed_type_wrapper, 15);
-		sViewsWithIds.put(R.id.item_community_feed_announce, 16);
-		sViewsWithIds.put(R.id.item_community_feed_poll_title, 17);
-		sViewsWithIds.put(R.id.item_community_feed_image, 18);
-		sViewsWithIds.put(R.id.img_feed_1, 19);
-		sViewsWithIds.put(R.id.img_feed_2, 20);
-		sViewsWithIds.put(R.id.img_feed_3, 21);
-		sViewsWithIds.put(R.id.fl_image_feed_total, 22);
-		sViewsWithIds.put(R.id.text_image_feed_total, 23);
-		sViewsWithIds.put(R.id.item_community_feed_text_title, 24);
-		sViewsWithIds.put(R.id.item_community_feed_text, 25);
-		sViewsWithIds.put(R.id.item_community_vacancy_out_wrapper, 26);
-		sViewsWithIds.put(R.id.item_community_vacancy_content_wrapper, 27);
-		sViewsWithIds.put(R.id.item_community_vacancy_position, 28);
-		sViewsWithIds.put(R.id.item_community_vacancy_company, 29);
-		sViewsWithIds.put(R.id.item_community_vacancy_location, 30);
-		sViewsWithIds.put(R.id.item_community_vacancy_education, 31);
-		sViewsWithIds.put(R.id.item_community_vacancy_salary, 32);
-		sViewsWithIds.put(R.id.item_community_feed_poll_count, 33);
-		sViewsWithIds.put(R.id.item_community_poll_wrapper, 34);
-		sViewsWithIds.put(R.id.item_community_poll_submit, 35);
-		sViewsWithIds.put(R.id.item_community_poll_explanation, 36);
-		sViewsWithIds.put(R.id.item_community_feed_url_preview, 37);
-		sViewsWithIds.put(R.id.ll_like_and_comment_count_container, 38);
-		sViewsWithIds.put(R.id.tv_like_count, 39);
-		sViewsWithIds.put(R.id.tv_comment_count, 40);
-		sViewsWithIds.put(R.id.item_community_feed_line_wrapper, 41);
-		sViewsWithIds.put(R.id.item_community_feed_comment_wrapper, 42);
-		sViewsWithIds.put(R.id.item_community_feed_like_wrapper, 43);
-		sViewsWithIds.put(R.id.item_community_feed_like_icon, 44);
-		sViewsWithIds.put(R.id.item_community_feed_like_count, 45);
-		sViewsWithIds.put(R.id.item_community_feed_comment_more_wrapper, 46);
-		sViewsWithIds.put(R.id.item_community_feed_comment_icon, 47);
-		sViewsWithIds.put(R.id.item_community_feed_comment_count, 48);
-		sViewsWithIds.put(R.id.ll_share, 49);
-		sViewsWithIds.put(R.id.iv_share, 50);
-		sViewsWithIds.put(R.id.tv_share, 51);
-		sViewsWithIds.put(R.id.vs_item_ads, 52);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_container, 1);
+		sViewsWithIds.put(R.ViewIds.linear_community_name_container, 2);
+		sViewsWithIds.put(R.ViewIds.item_tv_community_name, 3);
+		sViewsWithIds.put(R.ViewIds.item_tv_see_community, 4);
+		sViewsWithIds.put(R.ViewIds.item_community_name_line, 5);
+		sViewsWithIds.put(R.ViewIds.item_container_feed_content, 6);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_top_wrapper, 7);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_avatar, 8);
+		sViewsWithIds.put(R.ViewIds.container_name, 9);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_person_name, 10);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_star, 11);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_time, 12);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_more, 13);
+		sViewsWithIds.put(R.ViewIds.ll_pinned, 14);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_type_wrapper, 15);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_announce, 16);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_poll_title, 17);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_image, 18);
+		sViewsWithIds.put(R.ViewIds.img_feed_1, 19);
+		sViewsWithIds.put(R.ViewIds.img_feed_2, 20);
+		sViewsWithIds.put(R.ViewIds.img_feed_3, 21);
+		sViewsWithIds.put(R.ViewIds.fl_image_feed_total, 22);
+		sViewsWithIds.put(R.ViewIds.text_image_feed_total, 23);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_text_title, 24);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_text, 25);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_out_wrapper, 26);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_content_wrapper, 27);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_position, 28);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_company, 29);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_location, 30);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_education, 31);
+		sViewsWithIds.put(R.ViewIds.item_community_vacancy_salary, 32);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_poll_count, 33);
+		sViewsWithIds.put(R.ViewIds.item_community_poll_wrapper, 34);
+		sViewsWithIds.put(R.ViewIds.item_community_poll_submit, 35);
+		sViewsWithIds.put(R.ViewIds.item_community_poll_explanation, 36);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_url_preview, 37);
+		sViewsWithIds.put(R.ViewIds.ll_like_and_comment_count_container, 38);
+		sViewsWithIds.put(R.ViewIds.tv_like_count, 39);
+		sViewsWithIds.put(R.ViewIds.tv_comment_count, 40);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_line_wrapper, 41);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_comment_wrapper, 42);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_like_wrapper, 43);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_like_icon, 44);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_like_count, 45);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_comment_more_wrapper, 46);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_comment_icon, 47);
+		sViewsWithIds.put(R.ViewIds.item_community_feed_comment_count, 48);
+		sViewsWithIds.put(R.ViewIds.ll_share, 49);
+		sViewsWithIds.put(R.ViewIds.iv_share, 50);
+		sViewsWithIds.put(R.ViewIds.tv_share, 51);
+		sViewsWithIds.put(R.ViewIds.vs_item_ads, 52);
 	}
 	/**
 	 * During the superclass constructor this still reads 0; L0 replaces -1 with 1 at the end of
@@ -82,7 +82,7 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 	public long mDirtyFlags = -1L;
 	public CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 53 slots are the root at index 0 plus indexes 1 to 52.
-		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
+		this(root, bindingComponent, N0(bindingComponent, root, 53, null, sViewsWithIds));
 	}
 	private CommunityFeedItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order; many of them are AppCompatTextView,
@@ -129,15 +129,15 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		((android.widget.LinearLayout) bindings[0]).setTag(null);
 		// the ad stub proxy keeps a reference to the binding that contains it
 		this.vsItemAds.e = this;
-		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		root.setTag(bindingres.TagIds.dataBinding, this);
 		// Called last, after the stub proxy is linked, and sets the flag to 1.
-		invalidateAll();
+		L0();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void executeBindings() {
+	public final void G0() {
 		// Only this binding's own flags are cleared under the lock.
 		synchronized(this) {
 			mDirtyFlags = 0L;
@@ -146,11 +146,11 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		// call never runs while the lock is held.
 		ViewDataBinding boundView = this.vsItemAds.b;
 		if (boundView != null) {
-			boundView.executePendingBindings();
+			boundView.H0();
 		}
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean J0() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -160,21 +160,16 @@ public final class CommunityFeedItemBindingImpl extends FeedDiscussionDetailBind
 		return true;
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void L0() {
 		synchronized(this) {
 			// Sets exactly 1 and drops other bits; O0 runs outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		requestRebind();
+		O0();
 	}
 	@Override
-	public final boolean setVariable(int localFieldId, Object variable) {
+	public final boolean Q0(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.CommunityGroup;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.CommunityGroup;
  * communityGroup is a plain mutable field. Nothing in this class reads it or reacts when it
  * changes.
  */
-public abstract class CommunityGroupBinding extends ViewDataBinding {
+public abstract class CommunityGroupBinding extends ShrunkViewDataBinding {
    public CommunityGroup communityGroup;
    public final LinearLayout container;
    public final AppCompatTextView groupName;
@@ -23,7 +24,7 @@ public abstract class CommunityGroupBinding extends ViewDataBinding {
     * groupLogo comes before groupName, the reverse of their field order.
     */
    public CommunityGroupBinding(Object bindingComponent, View root, LinearLayout container, AppCompatImageView groupLogo, AppCompatTextView groupName) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.container = container;
       this.groupLogo = groupLogo;
       this.groupName = groupName;

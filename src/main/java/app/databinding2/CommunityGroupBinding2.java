@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +24,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
         idToIndex = new SparseIntArray();
 
         // Only the image has an id entry, at slot 2.
-        idToIndex.put(R.id.item_list_community_image, 2);
+        idToIndex.put(R.ViewIds.item_list_community_image, 2);
     }
 
     public CommunityGroupBinding2(final Object bindingComponent, final View root,
@@ -35,7 +34,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final boolean setVariable(int field, Object value) {
+    public final boolean Q0(int field, Object value) {
         switch (field) {
             case 12: {
                 // A null group is accepted; G0 then passes null text on.
@@ -46,8 +45,8 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
                 synchronized (this) {
                     this.dirtyFlags = dirtyFlags | checker;
                 }
-                notifyChange();
-                requestRebind();
+                Y();
+                O0();
                 return true;
             }
         }
@@ -55,7 +54,7 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during the update
@@ -81,36 +80,17 @@ public final class CommunityGroupBinding2 extends CommunityGroupBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityGroupBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
-    }
-
-    private CommunityGroupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three slots, 0 to 2, with the text at slot 1 and the image at slot 2.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

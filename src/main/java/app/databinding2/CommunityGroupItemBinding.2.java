@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.CommunityGroup;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.CommunityGroup;
  * Holds the four views of a community group row. Unlike the sibling bindings, this constructor
  * takes the root first and the binding component last.
  */
-public abstract class CommunityGroupItemBinding extends ViewDataBinding{
+public abstract class CommunityGroupItemBinding extends ShrunkViewDataBinding{
 
     public final LinearLayout container;
     public final AppCompatImageView image;
@@ -26,7 +27,7 @@ public abstract class CommunityGroupItemBinding extends ViewDataBinding{
     public CommunityGroup communityGroup;
 
     public CommunityGroupItemBinding(View _root, LinearLayout container, AppCompatImageView image, AppCompatTextView title, AppCompatTextView content, Object _bindingComponent) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.image = image;
         this.title = title;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,32 +33,32 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             // Sets bit 2 only. Q0 never sets a flag, so once G0 clears them they stay zero until
             // the next L0.
             this.dirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean isSet = true;
         // Takes only id 13. The cast throws ClassCastException for a value that is not a
         // CommunityGroup, while null passes. The value is not kept.
@@ -71,25 +70,5 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
         }
 
         return isSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityGroupItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, includes));
-    }
-
-    private CommunityGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 4 are read below, matching the 5 given to N0.
-        // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
-        // parameter by widget class, not by 
-        this(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[4]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]), ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]), ((androidx.appcompat.widget.AppCompatImageView) bindings[1]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -77,7 +76,7 @@ public final class CommunityGroupItemBinding2 extends CommunityGroupBinding3 {
                     // ORed in, so a pending invalidateAll bit 2 is kept.
                     dirtyFlags |= 1;
                 }
-                notifyChange();
+                Y();
                 requestRebind();
                 return true;
             default:
@@ -89,26 +88,5 @@ public final class CommunityGroupItemBinding2 extends CommunityGroupBinding3 {
                                       AppCompatTextView firstTextView, AppCompatTextView secondTextView,
                                       Object bindingComponent) {
         super(view, container, image, firstTextView, secondTextView, bindingComponent);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityGroupItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, includes));
-    }
-
-    private CommunityGroupItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 3 are read below, matching the 4 given to N0.
-        // This class takes root first and bindingComponent last, the reverse of the classes
-        // built with bindingComponent 
-        this(root, ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]), bindingComponent);
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        this.titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

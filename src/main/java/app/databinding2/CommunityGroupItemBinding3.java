@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.models.CommunityGroup;
 
@@ -48,9 +49,9 @@ public final class CommunityGroupItemBinding3 extends AbstractTextPairBinding {
 
     CardView androidRoot = (CardView) bindings[0];
     androidRoot.setTag(null);
-    // Keeps this binding on the root view under androidx.databinding.library.R.id.dataBinding so it can be looked up from
+    // Keeps this binding on the root view under BindingIds.dataBinding so it can be looked up from
     // the view.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     this.invalidateAll();
 
   }
@@ -87,9 +88,4 @@ public final class CommunityGroupItemBinding3 extends AbstractTextPairBinding {
     }
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.CommunityGroup;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.CommunityGroup;
  * Holds a community group row: image, title, subtitle, member count and a footer with a chevron.
  * Assigning mCommunityGroup does not mark anything for rebinding here.
  */
-public abstract class CommunityGroupItemBinding4 extends ViewDataBinding {
+public abstract class CommunityGroupItemBinding4 extends ShrunkViewDataBinding {
 
     public CommunityGroup mCommunityGroup;
 
@@ -32,7 +33,7 @@ public abstract class CommunityGroupItemBinding4 extends ViewDataBinding {
     public final AppCompatImageView chevronIcon;
 
     public CommunityGroupItemBinding4(Object _bindingComponent, View _root, LinearLayout container, AppCompatImageView image, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView memberCountView, LinearLayout footerContainer, AppCompatImageView chevronIcon) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.image = image;
         this.titleView = titleView;

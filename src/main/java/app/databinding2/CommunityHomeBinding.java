@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +23,7 @@ import com.talvovel.components.TalvovelBannerAdView;
 /**
  * Holds the community home views, one nested binding (loadingState) and three view stubs.
  */
-public abstract class CommunityHomeBinding extends ViewDataBinding {
+public abstract class CommunityHomeBinding extends ShrunkViewDataBinding {
   public final TalvovelBannerAdView bannerAd;
 
   public final ConstraintLayout rootLayout;
@@ -102,7 +103,7 @@ public abstract class CommunityHomeBinding extends ViewDataBinding {
       AppCompatTextView emptyTitle, AppCompatTextView emptyDesc, AppCompatTextView retryText,
       ViewStubProxy errorStub, ViewStubProxy retryStub) {
     // Passes 1, matching the single nested binding, loadingState. The stubs are not counted here.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.bannerAd = bannerAd;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

@@ -142,8 +142,4 @@ public final class CommunityHomeBinding2 extends TabbedListBinding3 {
     return variableSet;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

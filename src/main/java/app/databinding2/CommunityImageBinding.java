@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.CommunityImage;
 import com.ortiz.touchview.TouchImageView;
 
+import bindinglibrary.BindingIds;
 
 public final class CommunityImageBinding extends ZoomImageBinding  {
 
@@ -29,9 +30,9 @@ public final class CommunityImageBinding extends ZoomImageBinding  {
         , (TouchImageView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding so it can be found from the
+    // Stores this binding on the root under BindingIds.dataBinding so it can be found from the
     // view.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -80,9 +81,4 @@ public final class CommunityImageBinding extends ZoomImageBinding  {
   /* flag mapping
       flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

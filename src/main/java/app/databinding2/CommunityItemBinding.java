@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +27,12 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(com.talvovel.R.id.item_list_community_image, 2);
-        viewIdIndex.put(com.talvovel.R.id.item_list_community_total_member_wrapper, 3);
-        viewIdIndex.put(com.talvovel.R.id.item_list_community_total_member, 4);
-        viewIdIndex.put(com.talvovel.R.id.item_list_community_private, 5);
-        viewIdIndex.put(com.talvovel.R.id.item_list_community_arrow, 6);
-        viewIdIndex.put(com.talvovel.R.id.item_mute_notification, 7);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_image, 2);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_total_member_wrapper, 3);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_total_member, 4);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_private, 5);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_list_community_arrow, 6);
+        viewIdIndex.put(com.talvovel.R.ViewIds.item_mute_notification, 7);
     }
 
 
@@ -82,7 +81,7 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -115,27 +114,5 @@ public final class CommunityItemBinding extends CommunityGroupItemBinding4 {
 
             adapters.BindingAdapters.setText(this.titleView, stringValueCommunityGroupName);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
-    }
-
-    private CommunityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eight slots, 0 to 7. imageView6 is read here but is not among the
-        // constructor arguments.
-        // Both rootLayout and textView1 have their tags cleared below, so both carry
-        // binding expressions in the layout.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (LinearLayout) bindings[3], (AppCompatImageView) bindings[7]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,24 +69,5 @@ public final class CommunityItemBinding2 extends DetailRowBinding {
         // A non-null value of another type throws ClassCastException at the cast above; null
         // passes.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
-    }
-
-    private CommunityItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Seven slots, 0 to 6. The layout is close to the one in the case above but
-        // has one slot fewer.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (LinearLayout) bindings[3]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,16 +32,16 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         int[] includeNames = {2};
         // 11 is the total slot count, 0 to 10. Slots 3 to 10 are listed below.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
+        sIncludes.a(1, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.community_username_container, 3);
-        sViewsWithIds.put(com.talvovel.R.id.community_username_avatar, 4);
-        sViewsWithIds.put(com.talvovel.R.id.community_username_name, 5);
-        sViewsWithIds.put(com.talvovel.R.id.community_change_username_container, 6);
-        sViewsWithIds.put(com.talvovel.R.id.cv_section_about_me, 7);
-        sViewsWithIds.put(com.talvovel.R.id.tv_change_about_me, 8);
-        sViewsWithIds.put(com.talvovel.R.id.tv_profile_about_me, 9);
-        sViewsWithIds.put(com.talvovel.R.id.community_username_progress_bar, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_container, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_avatar, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_name, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_change_username_container, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cv_section_about_me, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_change_about_me, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_profile_about_me, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_progress_bar, 10);
     }
 
     /**
@@ -96,29 +95,6 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
             mDirtyFlags = 0;
         }
         // H0 is called on every pass, even when this binding had nothing dirty.
-        toolbar.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_ID_MAP));
-    }
-
-    private CommunityProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
-        this(bindingComponent, root, (LinearLayout) bindings[6], (AppBarLayout) bindings[1], (AppCompatImageView) bindings[4], (LinearLayout) bindings[3], (AppCompatTextView) bindings[5], (ProgressBar) bindings[10], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        toolbar.H0();
     }
 }

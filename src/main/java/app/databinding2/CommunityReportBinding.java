@@ -38,7 +38,7 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Only clears the flags and rebinds nothing. It uses the same lock as J0 and L0.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -46,14 +46,14 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             // Bit 1 is the only bit this class uses. Any non-zero value makes J0 return true.
             this.dirtyFlags = 1L;
@@ -61,17 +61,12 @@ public final class CommunityReportBinding extends SwipeListBinding2 {
 
         // Called after the synchronized block ends, so O0 runs without holding this binding's
         // lock.
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Accepts every variable id and value, and stores nothing.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
-import bindings.SearchBarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +25,7 @@ public final class CommunitySearchBinding extends AppBarListBinding  {
     layouts[0] = "toolbar_search_community";
     sIncludes =
         new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.setIncludes(1, layouts, new int[] { 2 }, new int[] { com.talvovel.R.layout.toolbar_search_community });
+    sIncludes.a(1, new int[] { 2 }, new int[] { com.talvovel.R.layout.toolbar_search_community }, layouts);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.community_search_recycler_view, 3);
     sViewsWithIds.put(com.talvovel.R.id.community_search_loading_wrapper, 4);
@@ -94,30 +92,4 @@ public final class CommunitySearchBinding extends AppBarListBinding  {
     // Passed on so the included toolbar uses the same lifecycle owner as this layout.
     toolbar.setLifecycleOwner(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunitySearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includeBindings, viewIndexById));
-    }
-
-    private CommunitySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 10 slots, indices 0 to 9. Slot 2 is the included search bar's binding
-        // rather than a toolbar.
-        this(bindingComponent, root, (LinearLayout) bindings[6], (View) bindings[7], (LinearLayout) bindings[5], (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (RecyclerView) bindings[9], (SearchBarBinding) bindings[2], (AppCompatTextView) bindings[8], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        // This is the same back-link as in the toolbar cases, made through the search bar
-        // include instead.
-        ViewDataBinding includedBinding = this.searchBar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -39,40 +39,35 @@ public final class CommunitySearchBinding2 extends ScrollableListBinding {
         super(bindingComponent, view, (NestedScrollView) bindings[3], (ProgressBar) bindings[1],
                 (RecyclerView) bindings[4], (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
+    public final boolean Q0(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

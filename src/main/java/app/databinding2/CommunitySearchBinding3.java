@@ -28,7 +28,8 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Index 2 holds the included view_toolbar_activity binding, which is cast to
     // ToolbarActivityBinding2 below. Ids in the map start at 3.
-    sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+    sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity},
+        new String[]{"view_toolbar_activity"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.edt_search_community, 3);
     sViewsWithIds.put(R.id.community_search_recycler_view, 4);
@@ -37,7 +38,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
   }
 
   public CommunitySearchBinding3(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -55,31 +56,31 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     this.refreshLayout.setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once the fields and tags are set. It replaces dirtyFlags with 2.
-    invalidateAll();
+    L0();
   }
 
   /**
    * Clears its own flags under the lock, then calls the toolbar binding outside it.
    */
   @Override
-  public void executeBindings() {
+  public void G0() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    toolbarBinding.executePendingBindings();
+    toolbarBinding.H0();
   }
 
   /**
    * True if its own flags are non-zero; otherwise the toolbar binding's answer decides.
    */
   @Override
-  public boolean hasPendingBindings() {
+  public boolean J0() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbarBinding.J0()) {
         return true;
     }
     return false;
@@ -89,28 +90,23 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
    * Replaces pending bits with 2, then calls the toolbar binding before O0.
    */
   @Override
-  public void invalidateAll() {
+  public void L0() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarBinding.invalidateAll();
-    requestRebind();
+    toolbarBinding.L0();
+    O0();
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleOwner owner) {
+  public void P0(LifecycleOwner owner) {
     // The superclass takes the owner first, then the toolbar binding gets the same one.
-    super.setLifecycleOwner(owner);
-    toolbarBinding.setLifecycleOwner(owner);
+    super.P0(owner);
+    toolbarBinding.P0(owner);
   }
 
   @Override
-  public boolean setVariable(int index, Object field) {
+  public boolean Q0(int index, Object field) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.models.VideoRecommendation;
 
+import viewtags.TagKeys;
 
 public final class CommunityVideoBinding extends VideoRecommendationItemBinding {
 
@@ -21,14 +22,14 @@ public final class CommunityVideoBinding extends VideoRecommendationItemBinding 
     static {
         // Eight ids take slots 1 to 8. Slot 0 is the root ConstraintLayout, which is why the array
         // below has 9 slots.
-        sViewsWithIds.put(com.talvovel.R.id.cv_community_homepage_video_container, 1);
-        sViewsWithIds.put(com.talvovel.R.id.img_community_video_thumbnail, 2);
-        sViewsWithIds.put(com.talvovel.R.id.fl_community_video_pinned, 3);
-        sViewsWithIds.put(com.talvovel.R.id.iv_pin_video, 4);
-        sViewsWithIds.put(com.talvovel.R.id.tv_community_video_title, 5);
-        sViewsWithIds.put(com.talvovel.R.id.tv_community_video_user, 6);
-        sViewsWithIds.put(com.talvovel.R.id.img_community_video_play_count, 7);
-        sViewsWithIds.put(com.talvovel.R.id.tv_community_video_play_count, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cv_community_homepage_video_container, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_community_video_thumbnail, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.fl_community_video_pinned, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_pin_video, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_community_video_title, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_community_video_user, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_community_video_play_count, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_community_video_play_count, 8);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class CommunityVideoBinding extends VideoRecommendationItemBinding 
         // image views and text views share a type, so a swap compiles silently.
         super(bindingComponent, root, (CardView) bindings[1], (FrameLayout) bindings[3], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,10 +85,5 @@ public final class CommunityVideoBinding extends VideoRecommendationItemBinding 
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

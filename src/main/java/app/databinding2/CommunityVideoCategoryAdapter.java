@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.R;
 
+import databindingres.BindingIds;
 
 public final
 class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
@@ -20,11 +21,11 @@ class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_work_location_tips, 1);
-        sViewsWithIds.put(R.id.btn_add_location, 2);
-        sViewsWithIds.put(R.id.rv_location, 3);
-        sViewsWithIds.put(R.id.container_button_bottom, 4);
-        sViewsWithIds.put(R.id.btn_next_on_boarding, 5);
+        sViewsWithIds.put(R.ViewIds.tv_work_location_tips, 1);
+        sViewsWithIds.put(R.ViewIds.btn_add_location, 2);
+        sViewsWithIds.put(R.ViewIds.rv_location, 3);
+        sViewsWithIds.put(R.ViewIds.container_button_bottom, 4);
+        sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 5);
     }
 
     public CommunityVideoCategoryAdapter(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
@@ -45,7 +46,7 @@ class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is kept when the plain tag above is cleared. It lets the binding be found
         // from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Runs after all fields are set and replaces the all-ones initial flags with 0x1.
         invalidateAll();
     }
@@ -82,9 +83,4 @@ class CommunityVideoCategoryAdapter extends CommunityMemberAdapter {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

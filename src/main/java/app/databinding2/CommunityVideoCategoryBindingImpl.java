@@ -19,13 +19,16 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
         // view_toolbar_activity; slot 2 is cast to ToolbarActivityBinding2 below, so the two must
         // stay in step.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1,
+            new int[] {2},
+            new int[] {com.talvovel.R.layout.view_toolbar_activity},
+            new String[] {"view_toolbar_activity"});
         // These ids take slots 3 to 6; slots 1 and 2 are the app bar and the included toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.shimmer_video_category, 3);
-        sViewsWithIds.put(com.talvovel.R.id.tab_video_category, 4);
-        sViewsWithIds.put(com.talvovel.R.id.border_tab_video_category, 5);
-        sViewsWithIds.put(com.talvovel.R.id.page_community_video_recommendations, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.shimmer_video_category, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tab_video_category, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.border_tab_video_category, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.page_community_video_recommendations, 6);
     }
 
     public CommunityVideoCategoryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -50,7 +53,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -98,13 +101,8 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
             mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared, on every pass whatever the flags were.
-        toolbarBinding.executePendingBindings();
+        toolbarBinding.H0();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

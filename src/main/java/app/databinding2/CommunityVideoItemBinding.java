@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.company.CompanyVideo;
 
+import app.binding.BindingIds;
 
 public final class CommunityVideoItemBinding extends ImageTextBinding2 {
 
@@ -44,7 +45,7 @@ public final class CommunityVideoItemBinding extends ImageTextBinding2 {
         AppCompatImageView playCountIcon = (AppCompatImageView) bindings[3];
         AppCompatTextView playCountText = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }
@@ -84,10 +85,5 @@ public final class CommunityVideoItemBinding extends ImageTextBinding2 {
             handled = false;
         }
         return handled;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

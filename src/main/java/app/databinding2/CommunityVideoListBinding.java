@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +14,7 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.list_community_video_recommendation, 1);
+    sViewsWithIds.put(R.ViewIds.list_community_video_recommendation, 1);
   }
 
   @Override
@@ -63,21 +62,4 @@ public final class CommunityVideoListBinding extends RefreshListBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public CommunityVideoListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private CommunityVideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two slots: 1 is the RecyclerView and 0 the root whose tag is cleared below.
-        this(bindingComponent, root, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import viewtags.TagKeys;
 
 /**
  * Maps the company screen's views by id. No variable is stored and no data is bound.
@@ -63,7 +64,7 @@ public final class CompanyBinding extends MainTabsBinding2 {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // The shimmer layout has its plain tag cleared along with the root.
         this.shimmerLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         // Called last, so the first pass is scheduled after every field and tag is in place.
         invalidateAll();
     }
@@ -98,10 +99,5 @@ public final class CompanyBinding extends MainTabsBinding2 {
     public final boolean setVariable(int i, Object obj) {
         // Returns true for every id without storing the value.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -22,14 +22,14 @@ public final class CompanyDetailBinding extends SwipeRecyclerListBinding {
 
     // view id -> index in the mapped bindings array
     static {
-        viewIndexMap.put(com.talvovel.R.id.rv_video_company, 1);
-        viewIndexMap.put(com.talvovel.R.id.container_desc, 2);
-        viewIndexMap.put(com.talvovel.R.id.tv_desc, 3);
-        viewIndexMap.put(com.talvovel.R.id.tv_hide_desc, 4);
-        viewIndexMap.put(com.talvovel.R.id.container_link, 5);
-        viewIndexMap.put(com.talvovel.R.id.tv_link, 6);
-        viewIndexMap.put(com.talvovel.R.id.container_address, 7);
-        viewIndexMap.put(com.talvovel.R.id.tv_address, 8);
+        viewIndexMap.put(com.talvovel.R.ViewIds.rv_video_company, 1);
+        viewIndexMap.put(com.talvovel.R.ViewIds.container_desc, 2);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_desc, 3);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_hide_desc, 4);
+        viewIndexMap.put(com.talvovel.R.ViewIds.container_link, 5);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_link, 6);
+        viewIndexMap.put(com.talvovel.R.ViewIds.container_address, 7);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_address, 8);
     }
 
     @Override public final boolean setVariable(int variableId, Object variable) { return true; }
@@ -46,9 +46,4 @@ public final class CompanyDetailBinding extends SwipeRecyclerListBinding {
         requestRebind();
     }
     public CompanyDetailBinding(Object bindingComponent, View root, LinearLayout containerWrapper, LinearLayout containerNoData, RecyclerView rvSearch, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView tvNoData, AppCompatTextView tvError, AppCompatTextView btnSignUpVacancy, AppCompatTextView btnSwitchJob) { super(bindingComponent, root, containerWrapper, containerNoData, rvSearch, swipeRefreshLayout, tvNoData, tvError, btnSignUpVacancy, btnSwitchJob); }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ConstraintContainerBinding extends ViewDataBinding {
+public abstract class ConstraintContainerBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout root;
 
@@ -13,7 +14,7 @@ public abstract class ConstraintContainerBinding extends ViewDataBinding {
      * The single ConstraintLayout root is stored as passed and is never reassigned.
      */
     public ConstraintContainerBinding(Object _bindingComponent, View _root, ConstraintLayout root) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.root = root;
     }
 }

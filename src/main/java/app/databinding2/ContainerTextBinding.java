@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for a container with a detail row, title and value texts, and a view stub.
  */
-public abstract class ContainerTextBinding extends ViewDataBinding {
+public abstract class ContainerTextBinding extends ShrunkViewDataBinding {
     public final ConstraintLayout container;
     public final LinearLayout detailContainer;
     public final AppCompatTextView titleText;
@@ -25,7 +26,7 @@ public abstract class ContainerTextBinding extends ViewDataBinding {
                                 ConstraintLayout container, LinearLayout detailContainer,
                                 AppCompatTextView titleText, AppCompatTextView valueText,
                                 androidx.databinding.ViewStubProxy viewStub) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.detailContainer = detailContainer;
         this.titleText = titleText;

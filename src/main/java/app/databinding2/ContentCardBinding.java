@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for eight card views, each final and set once by the constructor.
  */
-public abstract class ContentCardBinding extends ViewDataBinding {
+public abstract class ContentCardBinding extends ShrunkViewDataBinding {
 
   /**
    * Because the value is assigned in a static block, this is not a compile-time constant. Other
@@ -47,7 +48,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView titleView,
       androidx.appcompat.widget.AppCompatTextView subtitleView,
       androidx.appcompat.widget.AppCompatTextView descriptionView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.cardView = cardView;
     this.frameLayout = frameLayout;
     this.iconView = iconView;

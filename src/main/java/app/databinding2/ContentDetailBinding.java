@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelMathView;
@@ -17,7 +18,7 @@ import com.talvovel.components.video.VideoPlayer;
 /**
  * Holds the views of a content detail screen.
  */
-public abstract class ContentDetailBinding extends ViewDataBinding {
+public abstract class ContentDetailBinding extends ShrunkViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final AppCompatButton actionButton;
@@ -73,7 +74,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
       TextView dateText, LinearLayout optionsContainer, TextView countText,
       LinearLayout videoContainer, VideoPlayer videoPlayer) {
     // Each argument goes into the field of the same name. None is checked for null.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
     this.actionButton = actionButton;
     this.imageIcon = imageIcon;

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holder for a detail row. It keeps view references only and binds nothing itself.
  */
-public abstract class ContentDetailBinding2 extends ViewDataBinding {
+public abstract class ContentDetailBinding2 extends ShrunkViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final AppCompatImageView actionIcon;
    public final AppCompatImageView leadingIcon;
@@ -26,7 +27,7 @@ public abstract class ContentDetailBinding2 extends ViewDataBinding {
     * positional mix-up compiles without error.
     */
    public ContentDetailBinding2(Object bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView primaryText, AppCompatImageView actionIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, AppCompatTextView septenaryText, AppCompatTextView senaryText) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.leadingIcon = leadingIcon;
       this.trailingIcon = trailingIcon;
       this.primaryText = primaryText;

@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for five views. Three of them are AppCompatTextView, so the subclass must pass
  * titleView, primaryText and secondaryText in exactly this order, or a text lands in the wrong
  * field.
  */
-public abstract class ContentInfoBinding extends ViewDataBinding {
+public abstract class ContentInfoBinding extends ShrunkViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
@@ -27,7 +28,7 @@ public abstract class ContentInfoBinding extends ViewDataBinding {
     public ContentInfoBinding(Object _bindingComponent, View _root,
             AppCompatTextView titleView, View dividerView, AppCompatImageView iconView,
             AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.dividerView = dividerView;
         this.iconView = iconView;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +27,7 @@ import com.talvovel.components.TalvovelBannerAdView;
  * this class only keeps the references. Every field is final, so no view can be replaced after
  * construction.
  */
-public abstract class CoursePageBinding extends ViewDataBinding {
+public abstract class CoursePageBinding extends ShrunkViewDataBinding {
 
     public final TalvovelBannerAdView bannerAd;
     public final TextView titleText;
@@ -147,7 +148,7 @@ public abstract class CoursePageBinding extends ViewDataBinding {
 
         // The leading argument is 1 here, while the other abstract bases in this package pass 0.
         // Change it only together with what the base class is meant to track for this layout.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         // Each argument is stored as given, with no null check. A null passed by a subclass stays
         // null in the field, and callers must handle it.
         this.bannerAd = bannerAd;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talvovel.R;
@@ -21,10 +22,10 @@ extends CardItemBinding3 {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(R.id.cv_course_preview, 1);
-        idToIndex.put(R.id.tv_course_preview_duration, 2);
-        idToIndex.put(R.id.img_course_video, 3);
-        idToIndex.put(R.id.tv_course_video_title, 4);
+        idToIndex.put(R.ViewIds.cv_course_preview, 1);
+        idToIndex.put(R.ViewIds.tv_course_preview_duration, 2);
+        idToIndex.put(R.ViewIds.img_course_video, 3);
+        idToIndex.put(R.ViewIds.tv_course_video_title, 4);
     }
 
     public CoursePreviewBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -36,7 +37,7 @@ extends CardItemBinding3 {
         // All bits are set; invalidateAll replaces this with 2 before the constructor returns.
         this.dirtyFlags = -1;
         ((LinearLayout)objectArray[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -78,10 +79,5 @@ extends CardItemBinding3 {
             bl = false;
         }
         return bl;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

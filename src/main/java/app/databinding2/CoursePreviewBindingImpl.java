@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
   public static final SparseIntArray sViewsWithIds;
@@ -32,7 +33,7 @@ public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
     // Every bit is set until invalidateAll below narrows the value to 1.
     dirtyFlags = -1;
     ((ConstraintLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,9 +65,4 @@ public final class CoursePreviewBindingImpl extends VideoPlayerBinding6 {
     // This returns true for any id without storing a value.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class CreateFeedCommentErrorAdapter extends ViewDataBinding {
+public abstract class CreateFeedCommentErrorAdapter extends ShrunkViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
 
@@ -20,7 +21,7 @@ public abstract class CreateFeedCommentErrorAdapter extends ViewDataBinding {
      */
     public CreateFeedCommentErrorAdapter(Object _bindingComponent, View _root,
         AppBarLayout appBar, ToolbarWithMenuBinding toolbarInclude) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
     }

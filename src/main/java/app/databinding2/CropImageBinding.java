@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 
 /**
  * Holds the crop view, the rotate and flip icons, and the cancel text. Each is assigned once.
  */
-public abstract class CropImageBinding extends ViewDataBinding {
+public abstract class CropImageBinding extends ShrunkViewDataBinding {
   public final CropImageView cropView;
 
   public final AppCompatImageView rotateLeftIcon;
@@ -33,7 +34,7 @@ public abstract class CropImageBinding extends ViewDataBinding {
       AppCompatImageView flipHorizontalIcon, AppCompatImageView flipVerticalIcon,
       AppCompatTextView cancelText) {
     // Passes 0, as this layout holds no nested binding field.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.cropView = cropView;
     this.rotateLeftIcon = rotateLeftIcon;
     this.rotateRightIcon = rotateRightIcon;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.canhub.cropper.CropImageView;
 import com.talvovel.components.TalvoVelToolbarView;
 
+import bindinglibrary.BindingIds;
 
 public final class CropProfileBinding extends ImageCropBinding2  {
 
@@ -40,9 +41,9 @@ public final class CropProfileBinding extends ImageCropBinding2  {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     ProgressBar profilePictProgressBar = (ProgressBar) bindings[3];
-    // Stores this binding on the root view under the androidx.databinding.library.R.id.dataBinding key so it can be
+    // Stores this binding on the root view under the BindingIds.dataBinding key so it can be
     // looked up from the view.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -84,9 +85,4 @@ public final class CropProfileBinding extends ImageCropBinding2  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

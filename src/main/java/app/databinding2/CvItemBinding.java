@@ -80,8 +80,4 @@ public final class CvItemBinding extends AbstractTextPairBinding  {
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.c_2;
 
 import com.talvovel.R;
 import com.talvovel.components.CirclePageIndicator;
@@ -27,20 +27,20 @@ public final class CvLandingBinding extends PageIndicatorBinding {
         // Slots 1 to 3. Slot 0 belongs to the root.
         cvLandingViewIndices = new SparseIntArray();
 
-        cvLandingViewIndices.put(R.id.slider_cv_landing, 1);
-        cvLandingViewIndices.put(R.id.slider_indicator, 2);
-        cvLandingViewIndices.put(R.id.btn_create_cv, 3);
+        cvLandingViewIndices.put(R.ViewIds.slider_cv_landing, 1);
+        cvLandingViewIndices.put(R.ViewIds.slider_indicator, 2);
+        cvLandingViewIndices.put(R.ViewIds.btn_create_cv, 3);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 cvLandingDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (cvLandingDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.cvLandingDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -67,7 +67,7 @@ public final class CvLandingBinding extends PageIndicatorBinding {
     ) {
         // 4 equals the highest slot above (3) plus one for the root.
         this(bindingComponent, cvLandingView,
-                ViewDataBinding.mapBindings(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
+                N0(bindingComponent, cvLandingView, 4, null, cvLandingViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -81,13 +81,8 @@ public final class CvLandingBinding extends PageIndicatorBinding {
 
         final ConstraintLayout cvLandingBinding = (ConstraintLayout) bindings[0];
         cvLandingBinding.setTag(null);
-        cvLandingView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        cvLandingView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Comes after the view tag is set, and leaves the mask at exactly 0x1.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

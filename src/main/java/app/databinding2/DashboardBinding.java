@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,7 +20,7 @@ import com.google.android.material.chip.ChipGroup;
  * Holds the views of a dashboard made of cards, lists, chips, labels, a switch, two shimmer
  * placeholders and a swipe-to-refresh container, plus an app bar and a nested toolbar binding.
  */
-public abstract class DashboardBinding extends ViewDataBinding {
+public abstract class DashboardBinding extends ShrunkViewDataBinding {
     public final CardView firstCard;
     public final ChipGroup chipGroup;
     public final LinearLayout firstContainer;
@@ -105,7 +106,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
                             View divider) {
         // Each field below takes the parameter of the same name, which keeps the assignments
         // independent of the parameter order.
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.firstCard = firstCard;
         this.chipGroup = chipGroup;
         this.firstContainer = firstContainer;

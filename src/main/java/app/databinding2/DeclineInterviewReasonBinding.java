@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.interview.DeclineInterviewReason;
@@ -14,7 +15,7 @@ import com.talvovel.models.interview.DeclineInterviewReason;
 /**
  * Base type for one decline reason row. It holds the views and the reason shown in it.
  */
-public abstract class DeclineInterviewReasonBinding extends ViewDataBinding {
+public abstract class DeclineInterviewReasonBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout firstLayout;
     public final TextInputEditText reasonInput;
@@ -34,7 +35,7 @@ public abstract class DeclineInterviewReasonBinding extends ViewDataBinding {
      * goes third to the superclass.
      */
     public DeclineInterviewReasonBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout, TextInputEditText reasonInput, RadioButton radioButton, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;

@@ -27,13 +27,13 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1, the root and
         // mboundView1, are not listed here.
-        sViewsWithIds.put(com.talvovel.R.id.container_options, 2);
-        sViewsWithIds.put(com.talvovel.R.id.rb_decline, 3);
-        sViewsWithIds.put(com.talvovel.R.id.container_input_reason, 4);
-        sViewsWithIds.put(com.talvovel.R.id.et_decline_reason_inputbox, 5);
-        sViewsWithIds.put(com.talvovel.R.id.container_error_state, 6);
-        sViewsWithIds.put(com.talvovel.R.id.tv_error_min_char, 7);
-        sViewsWithIds.put(com.talvovel.R.id.tv_counter_reason_decline, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_options, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rb_decline, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_input_reason, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.et_decline_reason_inputbox, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_error_state, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_error_min_char, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_counter_reason_decline, 8);
     }
 
     public DeclineInterviewReasonBinding2(View root, DataBindingComponent bindingComponent) {
@@ -57,7 +57,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView1 = (AppCompatTextView) bindings[1];
         mboundView1.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(resources.BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyChange();
+                Y();
                 requestRebind();
             }
             else {
@@ -132,9 +132,4 @@ public final class DeclineInterviewReasonBinding2 extends DeclineInterviewReason
         flag 0 (0x1L): reason
         flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

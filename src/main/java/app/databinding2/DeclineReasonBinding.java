@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.DeclineReason;
@@ -15,7 +16,7 @@ import com.talvovel.models.invitation.DeclineReason;
  * Abstract holder for the decline-reason form: a list of reasons, an "other" radio button with a
  * free-text input, a title and a submit text.
  */
-public abstract class DeclineReasonBinding extends ViewDataBinding {
+public abstract class DeclineReasonBinding extends ShrunkViewDataBinding {
 
     /**
      * Not set by the constructor, so it starts null.
@@ -48,7 +49,7 @@ public abstract class DeclineReasonBinding extends ViewDataBinding {
                                RadioButton otherReasonRadio,
                                AppCompatTextView titleText,
                                AppCompatTextView submitText) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = root;
         this.container = container;
         this.reasonContainer = reasonContainer;

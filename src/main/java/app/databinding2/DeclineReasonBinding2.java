@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.DeclineReason;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 
 /**
  * Binds the decline reason's name into view slot 1. All other slots are only handed to the base
@@ -42,7 +43,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
    public DeclineReasonBinding2(View root, DataBindingComponent bindingComponent) {
       // The count 9 matches slots 0 through 8, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
    private DeclineReasonBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -51,12 +52,12 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.invalidateAll();
+      root.setTag(BindingIds.dataBinding, this);
+      this.L0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void G0() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -77,7 +78,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean J0() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -87,16 +88,16 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void L0() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.O0();
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean Q0(int variableId, Object value) {
       boolean handled;
       // Variable id 53 is the decline reason. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -105,8 +106,8 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.notifyChange();
-         this.requestRebind();
+         this.Y();
+         this.O0();
          handled = true;
       } else {
          handled = false;
@@ -114,9 +115,4 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
       return handled;
    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

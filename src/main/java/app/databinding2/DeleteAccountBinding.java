@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,26 +38,26 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
   public long dirtyFlags;
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized (this) {
       dirtyFlags = 1;
     }
     // O0 is called only after the lock is released.
-    requestRebind();
+    O0();
   }
 
   /**
@@ -81,26 +80,8 @@ public final class DeleteAccountBinding extends ToolbarListBinding3 {
    * Returns true for every id and value; neither argument is read.
    */
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean Q0(int localFieldId, Object variable) {
     return true;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public DeleteAccountBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
-    }
-
-    private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eleven slots, 0 to 10. Slot 3 is filled but never passed on, and slot 10, the
-        // ProgressBar, is the highest read.
-        this(bindingComponent, root, (AppCompatButton) bindings[9], (AppCompatButton) bindings[4], (NestedScrollView) bindings[5], (ConstraintLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,13 +21,13 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.talvovel.R.id.custom_toolbar_view, 1);
-        viewIdMap.put(com.talvovel.R.id.container_delete_account, 2);
-        viewIdMap.put(com.talvovel.R.id.tv_title_reason_delete, 3);
-        viewIdMap.put(com.talvovel.R.id.tv_desc_reason_delete, 4);
-        viewIdMap.put(com.talvovel.R.id.rv_delete_account, 5);
-        viewIdMap.put(com.talvovel.R.id.btn_next_delete_account, 6);
-        viewIdMap.put(com.talvovel.R.id.delete_account_progress_bar, 7);
+        viewIdMap.put(com.talvovel.R.ViewIds.custom_toolbar_view, 1);
+        viewIdMap.put(com.talvovel.R.ViewIds.container_delete_account, 2);
+        viewIdMap.put(com.talvovel.R.ViewIds.tv_title_reason_delete, 3);
+        viewIdMap.put(com.talvovel.R.ViewIds.tv_desc_reason_delete, 4);
+        viewIdMap.put(com.talvovel.R.ViewIds.rv_delete_account, 5);
+        viewIdMap.put(com.talvovel.R.ViewIds.btn_next_delete_account, 6);
+        viewIdMap.put(com.talvovel.R.ViewIds.delete_account_progress_bar, 7);
     }
     public long dirtyFlags;
     /**
@@ -46,7 +45,7 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             // Sets the single flag and then requests a rebind.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -72,24 +71,5 @@ public final class DeleteAccountBinding2 extends ToolbarRefreshBinding  {
             // Clearing the flags is the whole pass; no views are bound.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public DeleteAccountBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private DeleteAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eight slots, 0 to 7, all passed on. Slot 0 is the root whose tag is cleared below, and
-        // slot 7 is the ProgressBar.
-        this(bindingComponent, root, (AppCompatButton) bindings[6], (LinearLayout) bindings[2], (TalvoVelToolbarView) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.BindingAdapters;
+import app.bindingtags.TagKeys;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.genericdata.GenericData;
@@ -48,7 +49,7 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
         root3.setTag(null);
         this.statusText = (AppCompatTextView) bindings[1];
         this.statusText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +85,7 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
                 // runs again after requestRebind.
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             statusSet = false;
@@ -115,10 +116,5 @@ public final class DeleteReasonBinding extends GenericFormFieldBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setText(this.statusText, genericDataKey);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

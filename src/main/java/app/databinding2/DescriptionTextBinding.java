@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindinglibrary.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -42,8 +43,8 @@ public final class DescriptionTextBinding extends TitleBaseBinding {
     // Slot 0 is the root. It must be a FrameLayout or this cast fails.
     this.container = (FrameLayout) bindings[0];
     this.container.setTag(null);
-    // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Stores this binding on the root under BindingIds.dataBinding.
+    root.setTag(BindingIds.dataBinding, this);
     this.invalidateAll();
 
   }
@@ -76,9 +77,4 @@ public final class DescriptionTextBinding extends TitleBaseBinding {
 
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
@@ -13,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
  * Fields for a detail layout with two chip groups, a web view and several text views; each is
  * assigned once.
  */
-public abstract class DetailContentBinding extends ViewDataBinding {
+public abstract class DetailContentBinding extends ShrunkViewDataBinding {
 
     public final ChipGroup chipGroupFirst;
 
@@ -47,7 +48,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
     public DetailContentBinding(Object obj, View view, LinearLayout linearLayout, ChipGroup chipGroup, AppCompatTextView appCompatTextView3, WebView webView, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, ChipGroup chipGroup2, LinearLayout linearLayout2, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11) {
         // The first argument is 0 for every instance; the view and component pass through
         // unchanged.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.layoutTop = linearLayout;
         this.chipGroupFirst = chipGroup;
         this.titleText = appCompatTextView3;

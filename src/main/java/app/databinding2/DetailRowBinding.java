@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the six views of a detail row, each final and set once.
  */
 public abstract class DetailRowBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public static final int defaultIndex = 0;
     public final AppCompatImageView iconView;
     public final LinearLayout rootLayout;
@@ -25,7 +26,7 @@ extends ViewDataBinding {
      * swap among them still compiles but fills the wrong field.
      */
     public DetailRowBinding(Object object, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, LinearLayout linearLayout2) {
-        super(object, view, 0);
+        super(0, view, object);
         this.rootLayout = linearLayout;
         this.iconView = appCompatImageView;
         this.titleText = appCompatTextView;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpacm.library.SimpleViewPager;
@@ -16,7 +17,7 @@ import com.cpacm.library.SimpleViewPager;
 /**
  * Holds the detail screen's views. It binds no values itself.
  */
-public abstract class DetailScreenBinding extends ViewDataBinding {
+public abstract class DetailScreenBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton actionButton;
 
@@ -57,7 +58,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
             RecyclerView listFourth, NestedScrollView scrollView, SimpleViewPager pager,
             AppCompatTextView titleText, AppCompatTextView subtitleText,
             AppCompatTextView footerText) {
-        super(component, root, 0);
+        super(0, root, component);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.container = container;

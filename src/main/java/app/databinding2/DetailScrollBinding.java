@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DetailScrollBinding extends ViewDataBinding {
+public abstract class DetailScrollBinding extends ShrunkViewDataBinding {
     /**
      * This field, named root, is set from the constructor's root argument. It is distinct from the
      * _root given to the base class.
@@ -57,7 +58,7 @@ public abstract class DetailScrollBinding extends ViewDataBinding {
         RecyclerView recyclerBottom, AppCompatTextView labelFive, AppCompatTextView labelSix,
         AppCompatTextView labelSeven) {
         // Passes 0, as the other bindings here with no included toolbar binding do.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.root = root;
         this.scrollView = scrollView;
         this.recyclerTop = recyclerTop;

@@ -99,8 +99,4 @@ public final class DevToolsBinding extends CardFormBinding  {
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the dialog's two buttons, two containers, icon and title, all fixed at construction.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogButtonsBinding extends ShrunkViewDataBinding {
     /**
      * Always 0, set once in the static block below.
      */
@@ -31,7 +32,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * Each view is stored as given, with no null check.
      */
     public DialogButtonsBinding(final Object o, final View view, final AppCompatButton positiveButton, final AppCompatButton negativeButton, final LinearLayout leftContainer, final LinearLayout rightContainer, final AppCompatImageView iconView, final AppCompatTextView titleView) {
-        super(o, view, 0);
+        super(0, view, o);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.leftContainer = leftContainer;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import bindinglibrary.BindingIds;
 
 public final class DisplayNameBinding extends ImageTextBinding4  {
 
@@ -32,9 +33,9 @@ public final class DisplayNameBinding extends ImageTextBinding4  {
         , bindingComponent
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Registers this binding on the root under the androidx.databinding.library.R.id.dataBinding key, so the binding can
+    // Registers this binding on the root under the BindingIds.dataBinding key, so the binding can
     // be found again from the view.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -76,9 +77,4 @@ public final class DisplayNameBinding extends ImageTextBinding4  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

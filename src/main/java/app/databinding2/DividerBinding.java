@@ -3,16 +3,17 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single divider view.
  */
-public abstract class DividerBinding extends ViewDataBinding {
+public abstract class DividerBinding extends ShrunkViewDataBinding {
 
     public final View divider;
 
     public DividerBinding(Object component, View root, View divider) {
-        super(component, root, 0);
+        super(0, root, component);
         this.divider = divider;
     }
 }

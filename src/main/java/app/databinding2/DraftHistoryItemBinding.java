@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,22 +69,4 @@ public final class DraftHistoryItemBinding extends ActionBarBinding {
     // Any id other than 36 is reported as not taken.
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public DraftHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, includes));
-    }
-
-    private DraftHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
-        this(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) bindings[6]), ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

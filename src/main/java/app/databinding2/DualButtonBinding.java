@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a two-button layout's views as final fields, fixed at construction.
  */
-public abstract class DualButtonBinding extends ViewDataBinding {
+public abstract class DualButtonBinding extends ShrunkViewDataBinding {
     public static final int VERSION = 0;
     public final AppCompatButton positiveButton;
     public final AppCompatButton negativeButton;
@@ -23,7 +24,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
      * them compiles and binds the wrong button.
      */
     public DualButtonBinding(Object bindingComponent, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView messageView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.iconView = iconView;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a left and a right icon view.
  */
-public abstract class DualIconBinding extends ViewDataBinding {
+public abstract class DualIconBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView iconLeft;
 
@@ -18,7 +19,7 @@ public abstract class DualIconBinding extends ViewDataBinding {
 
     public DualIconBinding(Object component, View root, AppCompatImageView iconLeft,
             AppCompatImageView iconRight) {
-        super(component, root, 0);
+        super(0, root, component);
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
     }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Educations;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.Educations;
  * Base for an education entry: a divider, a name, a type logo, a major and a WebView. Each view is
  * final and set once.
  */
-public abstract class EducationBinding extends ViewDataBinding {
+public abstract class EducationBinding extends ShrunkViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor, so it stays null until assigned.
@@ -28,7 +29,7 @@ public abstract class EducationBinding extends ViewDataBinding {
     public EducationBinding(Object bindingComponent, View root,
                                      View divider, AppCompatTextView educationName, AppCompatImageView ivLogoEducationType,
                                      AppCompatTextView majorName, WebView webview) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.divider = divider;
         this.educationName = educationName;
         this.ivLogoEducationType = ivLogoEducationType;

@@ -5,13 +5,14 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Educations;
 
 /**
  * Abstract binding holding two text views and a web view, plus an Educations variable.
  */
-public abstract class EducationBinding2 extends ViewDataBinding {
+public abstract class EducationBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final WebView webView;
@@ -25,7 +26,7 @@ public abstract class EducationBinding2 extends ViewDataBinding {
                              AppCompatTextView itemView,
                              WebView itemContainer,
                              AppCompatTextView itemText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleText = itemView;
         this.webView = itemContainer;
         this.descriptionText = itemText;

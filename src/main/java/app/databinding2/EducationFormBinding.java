@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.c_2;
 
 import com.talvovel.components.TalvoVelRichTextEditor;
 
@@ -35,44 +35,44 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         // highest one.
         educationViewIndices = new SparseIntArray();
 
-        educationViewIndices.put(com.talvovel.R.id.on_board_profile_education_container, 1);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_level, 2);
-        educationViewIndices.put(com.talvovel.R.id.education_level_spinner_container, 3);
-        educationViewIndices.put(com.talvovel.R.id.education_level_spinner, 4);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_level_education, 5);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_school, 6);
-        educationViewIndices.put(com.talvovel.R.id.education_institution_name, 7);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_school_education, 8);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_major, 9);
-        educationViewIndices.put(com.talvovel.R.id.education_program_name, 10);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_major_education, 11);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_start_year, 12);
-        educationViewIndices.put(com.talvovel.R.id.education_start_year, 13);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_entry_start_year_education, 14);
-        educationViewIndices.put(com.talvovel.R.id.cb_still_student, 15);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_end_year, 16);
-        educationViewIndices.put(com.talvovel.R.id.education_end_year, 17);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_entry_year_education, 18);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_organization, 19);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_title_organization_desc, 20);
-        educationViewIndices.put(com.talvovel.R.id.container_profile_education_organization, 21);
-        educationViewIndices.put(com.talvovel.R.id.profile_education_organization, 22);
-        educationViewIndices.put(com.talvovel.R.id.tv_error_organization, 23);
-        educationViewIndices.put(com.talvovel.R.id.tv_counter_organization, 24);
-        educationViewIndices.put(com.talvovel.R.id.ln_button_on_board_profile_education_container, 25);
-        educationViewIndices.put(com.talvovel.R.id.btn_save_on_boarding, 26);
-        educationViewIndices.put(com.talvovel.R.id.pg_on_boarding_profile, 27);
+        educationViewIndices.put(com.talvovel.R.ViewIds.on_board_profile_education_container, 1);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_level, 2);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_level_spinner_container, 3);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_level_spinner, 4);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_level_education, 5);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_school, 6);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_institution_name, 7);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_school_education, 8);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_major, 9);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_program_name, 10);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_major_education, 11);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_start_year, 12);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_start_year, 13);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_entry_start_year_education, 14);
+        educationViewIndices.put(com.talvovel.R.ViewIds.cb_still_student, 15);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_end_year, 16);
+        educationViewIndices.put(com.talvovel.R.ViewIds.education_end_year, 17);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_entry_year_education, 18);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_organization, 19);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_title_organization_desc, 20);
+        educationViewIndices.put(com.talvovel.R.ViewIds.container_profile_education_organization, 21);
+        educationViewIndices.put(com.talvovel.R.ViewIds.profile_education_organization, 22);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_error_organization, 23);
+        educationViewIndices.put(com.talvovel.R.ViewIds.tv_counter_organization, 24);
+        educationViewIndices.put(com.talvovel.R.ViewIds.ln_button_on_board_profile_education_container, 25);
+        educationViewIndices.put(com.talvovel.R.ViewIds.btn_save_on_boarding, 26);
+        educationViewIndices.put(com.talvovel.R.ViewIds.pg_on_boarding_profile, 27);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 educationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (educationDirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class EducationFormBinding extends ScrollableFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.educationDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -100,7 +100,7 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         // 28 is the highest slot above (27) plus one for the root. Change it together with the
         // table.
         this(bindingComponent, educationRoot,
-                ViewDataBinding.mapBindings(bindingComponent, educationRoot, 28, null, educationViewIndices));
+                N0(bindingComponent, educationRoot, 28, null, educationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -126,14 +126,9 @@ public final class EducationFormBinding extends ScrollableFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key, after the root's own tag
         // has been cleared.
-        educationRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        educationRoot.setTag(BindingTags.TagKeys.dataBinding, this);
         // Must stay after super, so the views are assigned before the mask is reset from -1 to 0x1
         // and O0 is called.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -15,9 +14,9 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids start at 4 because slots 1 to 3 are not in this map; they are the three text views
         // assigned to fields below.
-        sViewsWithIds.put(com.talvovel.R.id.item_education_year, 4);
-        sViewsWithIds.put(com.talvovel.R.id.tv_organization_title, 5);
-        sViewsWithIds.put(com.talvovel.R.id.tv_organization_content, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_education_year, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_organization_title, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_organization_content, 6);
     }
     public final androidx.appcompat.widget.AppCompatTextView educationInstitution;
     public final androidx.appcompat.widget.AppCompatTextView educationLevel;
@@ -42,7 +41,7 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
         this.educationLevel.setTag(null);
         this.educationMajor = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.educationMajor.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,7 +75,7 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -118,9 +117,9 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
 
             // Example: after setVariable only, 0x1 & 0x3 = 0x1, which is nonzero, so all three
             // views update. The all-ones start and 0x2 also pass.
-            TextViewBindingAdapter.setText(this.educationInstitution, itemEducationInstitutionName);
-            TextViewBindingAdapter.setText(this.educationLevel, itemEducationLevel);
-            TextViewBindingAdapter.setText(this.educationMajor, itemEducationProgramName);
+            p2.a_2.a(this.educationInstitution, itemEducationInstitutionName);
+            p2.a_2.a(this.educationLevel, itemEducationLevel);
+            p2.a_2.a(this.educationMajor, itemEducationProgramName);
         }
     }
 
@@ -128,9 +127,4 @@ public final class EducationItemBindingImpl extends EducationItemBinding {
      * All bits are set until the constructor's invalidateAll replaces them with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -61,7 +61,7 @@ public final class EducationItemBindingImpl extends EducationBinding {
         // institutionView is inherited. Its tag is cleared here along with the two fields set
         // above.
         institutionView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -126,17 +126,12 @@ public final class EducationItemBindingImpl extends EducationBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             // Any other id leaves the binding untouched and returns false.
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Empty-state view with a container and a title. DEFAULT_INDEX is what gets passed as the first
  * superclass argument.
  */
-public abstract class EmptyContentBinding extends ViewDataBinding {
+public abstract class EmptyContentBinding extends ShrunkViewDataBinding {
   public static final int DEFAULT_INDEX = 0;
 
   public final LinearLayout container;

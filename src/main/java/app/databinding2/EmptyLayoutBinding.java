@@ -14,38 +14,38 @@ public final class EmptyLayoutBinding extends IndexedLayoutBinding {
   public EmptyLayoutBinding(View view, DataBindingComponent bindingComponent) {
     // One slot, and no include or id tables, so the array holds only the root.
     Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
-    super(bindingComponent, view, 0);
+    super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         // Uses 1 rather than 2, and has no child binding to invalidate.
         mDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   /**
    * Only its own flags count here.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,9 +53,4 @@ public final class EmptyLayoutBinding extends IndexedLayoutBinding {
     }
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
 
-public abstract class EmptyListBinding extends ViewDataBinding {
+public abstract class EmptyListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarLayoutBinding toolbar;
 
@@ -34,7 +35,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
       TalvoVelGlobalEmptyView emptyView, AppBarLayout appBar, ToolbarLayoutBinding toolbar,
       RecyclerView itemList, SwipeRefreshLayout refreshLayout) {
     // One observed local field slot; toolbar is the only nested binding here.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.emptyView = emptyView;
     this.appBar = appBar;
     this.toolbar = toolbar;

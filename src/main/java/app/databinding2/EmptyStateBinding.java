@@ -18,9 +18,9 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 1 to 3. Slot 0, the root, is found by tag and its tag is cleared
         // below.
-        viewIdMap.put(R.id.tv_title_empty_state, 1);
-        viewIdMap.put(R.id.iv_refresh_empty_state, 2);
-        viewIdMap.put(R.id.tv_refresh_empty_state, 3);
+        viewIdMap.put(R.ViewIds.tv_title_empty_state, 1);
+        viewIdMap.put(R.ViewIds.iv_refresh_empty_state, 2);
+        viewIdMap.put(R.ViewIds.tv_refresh_empty_state, 3);
     }
     public long dirtyFlags;
     public EmptyStateBinding(View root, DataBindingComponent bindingComponent) {
@@ -38,7 +38,7 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
         linearLayout.setTag(null);
         androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -47,7 +47,7 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
             // Single flag meaning a rebind was requested; nothing else sets it.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -72,10 +72,5 @@ public final class EmptyStateBinding extends ImageTextItemBinding  {
             // Cleared under the lock so hasPendingBindings turns false after a pass.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

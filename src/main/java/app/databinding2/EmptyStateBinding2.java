@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Exposes the views of an empty-state layout. The two buttons share a type, so swapping them at a
  * call site still compiles.
  */
-public abstract class EmptyStateBinding2 extends ViewDataBinding {
+public abstract class EmptyStateBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatButton buttonPrimary;
 
@@ -31,7 +32,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
      */
     public EmptyStateBinding2(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ConstraintLayout constraintLayout, TalvoVelGlobalEmptyView talvoVelGlobalEmptyView, LottieAnimationView lottieAnimationView) {
         // The first argument is fixed at 0 for every instance.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.buttonPrimary = appCompatButton;
         this.buttonSecondary = appCompatButton2;
         this.layoutRoot = constraintLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -12,7 +13,7 @@ import com.talvovel.components.TalvoVelEmptyView;
 /**
  * Holds the empty view, the list, and a shimmer placeholder.
  */
-public abstract class EmptyStateShimmerBinding extends ViewDataBinding {
+public abstract class EmptyStateShimmerBinding extends ShrunkViewDataBinding {
   public final TalvoVelEmptyView emptyView;
 
   public final LinearLayout contentContainer;
@@ -27,7 +28,7 @@ public abstract class EmptyStateShimmerBinding extends ViewDataBinding {
   public EmptyStateShimmerBinding(Object _bindingComponent, View _root,
       TalvoVelEmptyView emptyView, LinearLayout contentContainer, ViewPortRecyclerView listView,
       ShimmerFrameLayout shimmerLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.emptyView = emptyView;
     this.contentContainer = contentContainer;
     this.listView = listView;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class ErrorStateBinding extends ImageTextButtonBinding {
 
@@ -19,13 +20,13 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
 
     public long mDirtyFlags;
 
-    public ErrorStateBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ErrorStateBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Six slots: the root ConstraintLayout at 0 and the five ids in sViewsWithIds at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds)
+        this(bindingComponent, view, N0(bindingComponent, view, 6, null, sViewsWithIds)
         );
     }
 
-    private ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ErrorStateBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Slots go on as the button (5), illustration (2), description (4) and title (3). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]
@@ -35,19 +36,19 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         // Overwritten by L0 at the end of the constructor, which leaves bit 1 set.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -57,15 +58,15 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -77,10 +78,5 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         sparseIntArray.put(R.id.tv_title_error_custom, 3);
         sparseIntArray.put(R.id.tv_desc_error_custom, 4);
         sparseIntArray.put(R.id.btn_main_action_error_custom, 5);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -47,7 +47,7 @@ public final class ErrorViewBinding extends SingleButtonBinding3 {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) strings[3];
 
         ((ConstraintLayout) strings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
         // Sets the dirty flag and asks for a rebind, so the first bind pass is scheduled during
         // construction.
         invalidateAll();
@@ -86,10 +86,5 @@ public final class ErrorViewBinding extends SingleButtonBinding3 {
             // afterwards.
             dirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -60,7 +60,7 @@ public final class ErrorViewWithButtonsBinding extends TitleButtonsBinding {
 
         ((ConstraintLayout) strings[0]).setTag(null);
 
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
         // Schedules the first bind pass. dirtyFlags goes from -1 to 1 until executeBindings clears
         // it.
         invalidateAll();
@@ -103,8 +103,4 @@ public final class ErrorViewWithButtonsBinding extends TitleButtonsBinding {
 
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +29,10 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
         int[] includeNames = {2};
         // 5 is the total slot count, 0 to 4. Slots 3 and 4 are listed below.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
+        sIncludes.a(1, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.exam_categories_recycler_view, 3);
-        sViewsWithIds.put(R.id.exam_package_empty_state, 4);
+        sViewsWithIds.put(R.ViewIds.exam_categories_recycler_view, 3);
+        sViewsWithIds.put(R.ViewIds.exam_package_empty_state, 4);
     }
 
     public ExamCategoriesBinding(Object bindingComponent, View root, AppBarLayout appBar, RecyclerView examCategoriesRecyclerView, ToolbarActivityBinding2 toolbarContainer, SwipeRefreshLayout swipeRefresh) {
@@ -83,29 +82,6 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
             mDirtyFlags = 0;
         }
         // H0 is called on every pass, even when this binding's flags were 0.
-        toolbar.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ExamCategoriesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    private ExamCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 5 slots, indices 0 to 4.
-        this(bindingComponent, root, (AppBarLayout) bindings[1], (RecyclerView) bindings[3], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        toolbar.H0();
     }
 }

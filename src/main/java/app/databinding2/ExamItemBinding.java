@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.MsExam;
 
-public abstract class ExamItemBinding extends ViewDataBinding {
+public abstract class ExamItemBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final LinearLayout container;
@@ -24,7 +25,7 @@ public abstract class ExamItemBinding extends ViewDataBinding {
      * Note the order: root comes first and bindingComponent last, unlike most bindings here.
      */
     public ExamItemBinding(View root, LinearLayout container, AppCompatImageView imageView, AppCompatTextView nameView, AppCompatTextView detailView, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.container = container;
         this.nameView = nameView;

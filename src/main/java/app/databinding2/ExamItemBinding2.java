@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,7 +35,7 @@ public final class ExamItemBinding2 extends ExamItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long flags;
         synchronized(this) {
             // The flags are read and cleared in one locked step, so a bit set during the rebind
@@ -63,23 +62,23 @@ public final class ExamItemBinding2 extends ExamItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean isSet = true;
         // Only id 42 is taken. A value of another type throws ClassCastException before any flag
         // changes.
@@ -89,32 +88,12 @@ public final class ExamItemBinding2 extends ExamItemBinding {
                 // OR keeps a pending bit 2 from L0 instead of overwriting it.
                 this.dirtyFlags |= 1L;
             }
-            this.notifyChange();
-            this.requestRebind();
+            this.Y();
+            this.O0();
         } else {
             isSet = false;
         }
 
         return isSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ExamItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, includes));
-    }
-
-    private ExamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 3 are read, matching the 4 given to N0.
-        // Root comes first and bindingComponent last for this 
-        this(root, ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]), bindingComponent);
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        this.titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

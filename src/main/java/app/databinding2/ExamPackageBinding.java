@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +26,7 @@ public final class ExamPackageBinding extends NegativeStateBinding {
     // state ids.
     sIncludes = new IncludedLayouts(6);
     // The activity toolbar is included in slot 1, and its binding takes slot 2.
-    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.exam_package_recycler_view, 3);
     sViewsWithIds.put(com.talvovel.R.id.exam_package_loading_wrapper, 4);
@@ -44,38 +43,38 @@ public final class ExamPackageBinding extends NegativeStateBinding {
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    toolbar.H0();
   }
 
   /**
    * Sets the flags to 2, marks the toolbar dirty, then calls O0.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
-    requestRebind();
+    toolbar.L0();
+    O0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbar.J0()) {
       return true;
     }
     return false;
@@ -85,31 +84,8 @@ public final class ExamPackageBinding extends NegativeStateBinding {
    * The included toolbar gets the same lifecycle owner as this binding.
    */
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    toolbar.P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ExamPackageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, viewsWithIds));
-    }
-
-    private ExamPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 6 slots, indices 0 to 5.
-        this(bindingComponent, root, (AppBarLayout) bindings[1], (TalvoVelNegativeStateView) bindings[5], (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (ToolbarBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.ExamPackageDetail;
 
 /**
  * examPackage is a plain mutable field, unlike the final view fields, and nothing here reads it.
  */
-public abstract class ExamPackageDetailBinding extends ViewDataBinding {
+public abstract class ExamPackageDetailBinding extends ShrunkViewDataBinding {
 
     public ExamPackageDetail examPackage;
 
@@ -19,7 +20,7 @@ public abstract class ExamPackageDetailBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public ExamPackageDetailBinding(Object bindingComponent, View root, AppCompatTextView priceText, AppCompatTextView titleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.priceText = priceText;
         this.titleText = titleText;
     }

@@ -96,7 +96,7 @@ public final class ExamPackageItemBindingImpl extends ExamPackageDetailBinding  
                 // is kept.
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -148,10 +148,5 @@ public final class ExamPackageItemBindingImpl extends ExamPackageDetailBinding  
             TextViewBindingAdapter.setText(this.titleText, examPackageMsExamName);
             TextViewBindingAdapter.setText(this.priceText, questionSummary);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

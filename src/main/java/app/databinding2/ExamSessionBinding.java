@@ -6,13 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.ExamSession;
 
 /**
  * Holds the views of one exam session card with its action button.
  */
-public abstract class ExamSessionBinding extends ViewDataBinding {
+public abstract class ExamSessionBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatTextView sessionTitle;
@@ -25,7 +26,7 @@ public abstract class ExamSessionBinding extends ViewDataBinding {
     public com.talvovel.models.ExamSession examSession;
 
     public ExamSessionBinding(Object bindingComponent, View view, AppCompatButton actionButton, AppCompatTextView sessionTitle, CardView sessionCard, AppCompatTextView sessionDescription) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.actionButton = actionButton;
         this.sessionTitle = sessionTitle;
         this.sessionCard = sessionCard;

@@ -89,9 +89,4 @@ public final class ExamSessionBindingImpl extends TwoPaneListBinding  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

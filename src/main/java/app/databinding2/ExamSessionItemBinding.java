@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,10 +25,10 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
         // Lists the icon, description container, total and start button. The title written in
         // executeBindings is not looked up here.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.item_quiz_icon, 2);
-        viewIdIndex.put(R.id.container_exam_desc, 3);
-        viewIdIndex.put(R.id.item_total_exam, 4);
-        viewIdIndex.put(R.id.item_button_start, 5);
+        viewIdIndex.put(R.ViewIds.item_quiz_icon, 2);
+        viewIdIndex.put(R.ViewIds.container_exam_desc, 3);
+        viewIdIndex.put(R.ViewIds.item_total_exam, 4);
+        viewIdIndex.put(R.ViewIds.item_button_start, 5);
     }
 
     /**
@@ -92,7 +91,7 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
                 // Sets only the session bit; the rebind reads the new value.
                 dirtyFlags |= 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
             variableSet = true;
         }
@@ -100,29 +99,5 @@ public final class ExamSessionItemBinding extends ExamSessionBinding {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ExamSessionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
-    }
-
-    private ExamSessionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six slots. The root CardView at slot 0 is passed as the fourth view
-        // argument.
-        // linearLayout3 and imageView2 are read above but are not passed to this
-        // constructor.
-        this(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[1], (CardView) bindings[0], (AppCompatTextView) bindings[4]);
-        this.dirtyFlags = -1L;
-        // Here textView1 is cleared before the root. The two clears touch different
-        // views, so their order does not matter.
-        this.textView1.setTag(null);
-        this.rootCard.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.skydoves.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the expandable detail layout's nineteen views as final fields, fixed at construction.
  */
-public abstract class ExpandableDetailBinding extends ViewDataBinding {
+public abstract class ExpandableDetailBinding extends ShrunkViewDataBinding {
     public final RelativeLayout rootLayout;
     public final AppCompatTextView titleView;
     public final AppCompatTextView descriptionView;
@@ -40,7 +41,7 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
      * layouts, two expandable layouts), so a swapped pair compiles and binds the wrong view.
      */
     public ExpandableDetailBinding(Object bindingComponent, View root, RelativeLayout rootLayout, AppCompatTextView titleView, AppCompatTextView descriptionView, AppCompatTextView labelView, LinearLayout detailContainer, LinearLayout footerContainer, AppCompatButton actionButton, AppCompatTextView subtitleView, AppCompatTextView valueView, LinearLayout expandableContainer, ExpandableLayout firstExpandable, ExpandableLayout secondExpandable, LinearLayout firstSection, LinearLayout secondSection, AppCompatTextView headerView, CardView cardView, AppCompatTextView noteView, AppCompatTextView priceView, AppCompatTextView totalView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.descriptionView = descriptionView;

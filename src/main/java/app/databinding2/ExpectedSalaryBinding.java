@@ -44,7 +44,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
   }
 
   public ExpectedSalaryBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -65,31 +65,31 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last and replaces dirtyFlags with 2.
-    invalidateAll();
+    L0();
   }
 
   /**
    * Clears its own flags under the lock, then calls the toolbar binding outside it.
    */
   @Override
-  public void executeBindings() {
+  public void G0() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    toolbarBinding.executePendingBindings();
+    toolbarBinding.H0();
   }
 
   /**
    * True if its own flags are non-zero; otherwise the toolbar binding's answer decides.
    */
   @Override
-  public boolean hasPendingBindings() {
+  public boolean J0() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbarBinding.J0()) {
         return true;
     }
     return false;
@@ -99,28 +99,23 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
    * Replaces pending bits with 2, then calls the toolbar binding before O0.
    */
   @Override
-  public void invalidateAll() {
+  public void L0() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    toolbarBinding.invalidateAll();
-    requestRebind();
+    toolbarBinding.L0();
+    O0();
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleOwner owner) {
+  public void P0(LifecycleOwner owner) {
     // The superclass takes the owner before the toolbar binding does.
-    super.setLifecycleOwner(owner);
-    toolbarBinding.setLifecycleOwner(owner);
+    super.P0(owner);
+    toolbarBinding.P0(owner);
   }
 
   @Override
-  public boolean setVariable(int index, Object field) {
+  public boolean Q0(int index, Object field) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -29,7 +29,10 @@ public final class ExperienceFormBinding extends FormBinding4 {
         // The view_toolbar_activity include is the ToolbarActivityBinding cast from slot 2. Slot 1
         // is the app bar.
         String[] includeNames = new String[]{"view_toolbar_activity"};
-        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        includes.a(1, new int[]{2},
+                new int[]{R.layout.view_toolbar_activity},
+                includeNames
+        );
         // Ids take slots 3 to 47. The 45 entries, plus the root, app bar and include, make 48. A
         // new id would need slot 48 and both counts raised to 49.
         viewIds = new SparseIntArray();
@@ -81,7 +84,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     }
 
     public ExperienceFormBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 48, includes, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 48, includes, viewIds));
     }
 
     private ExperienceFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -106,13 +109,13 @@ public final class ExperienceFormBinding extends FormBinding4 {
         View view = root;
         // Stores this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after every field and tag is in place.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // The 64-bit flags are only touched under this lock, because Java does not make plain long
         // writes atomic.
         synchronized (this) {
@@ -120,49 +123,45 @@ public final class ExperienceFormBinding extends FormBinding4 {
         }
         // The include is handled after the lock is released, so this monitor is not held while the
         // include's code runs.
-        toolbarInclude.executePendingBindings();
+        toolbarInclude.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Reports dirty when either this binding or its include has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbarInclude.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x2 stays set. The include is flagged before
             // O0 runs.
             this.dirtyFlags = 0x2;
         }
-        toolbarInclude.invalidateAll();
-        requestRebind();
+        toolbarInclude.L0();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int index, Object object) {
+    public final boolean Q0(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
+    public final void P0(LifecycleOwner lifecycle_owner) {
         // The superclass goes first, then the include gets the same owner.
-        super.setLifecycleOwner(lifecycle_owner);
-        toolbarInclude.setLifecycleOwner(lifecycle_owner);
+        super.P0(lifecycle_owner);
+        toolbarInclude.P0(lifecycle_owner);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,13 +6,14 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Experiences;
 
 /**
  * Base type for one experience entry. It holds its views and the experience shown.
  */
-public abstract class ExperienceItemBinding extends ViewDataBinding {
+public abstract class ExperienceItemBinding extends ShrunkViewDataBinding {
 
     public final View divider;
     /**
@@ -31,7 +32,7 @@ public abstract class ExperienceItemBinding extends ViewDataBinding {
      * arguments must not be swapped.
      */
     public ExperienceItemBinding(Object bindingComponent, View root, AppCompatTextView titleText, WebView webView, View divider, AppCompatTextView bodyText, AppCompatImageView iconView, AppCompatTextView footerText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleText = titleText;
         this.webView = webView;
         this.divider = divider;

@@ -25,11 +25,11 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 are left out. Slot 0 is the root, and slot 1 (footerText) is found without
         // an id entry.
-        sViewsWithIds.put(com.talvovel.R.id.item_divider, 2);
-        sViewsWithIds.put(com.talvovel.R.id.item_profile_experience_menu, 3);
-        sViewsWithIds.put(com.talvovel.R.id.item_company_name, 4);
-        sViewsWithIds.put(com.talvovel.R.id.item_experience_year, 5);
-        sViewsWithIds.put(com.talvovel.R.id.item_description_experience, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_divider, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_profile_experience_menu, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_company_name, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_experience_year, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_description_experience, 6);
     }
 
     public ExperienceItemBinding2(View root, DataBindingComponent bindingComponent) {
@@ -50,7 +50,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The footer's tag is cleared like the root's, since the footer is the bound view.
         this.footerText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(resources.BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyChange();
+                Y();
                 requestRebind();
             }
             else {
@@ -124,9 +124,4 @@ public final class ExperienceItemBinding2 extends ExperienceItemBinding {
         flag 0 (0x1L): experience
         flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.BindingAdapters;
+import app.bindingtags.TagKeys;
 
 import com.talvovel.R;
 import com.talvovel.models.Experiences;
@@ -50,7 +51,7 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
         this.companyView.setTag(null);
         this.nameView = (AppCompatTextView) bindings[2];
         this.nameView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -82,7 +83,7 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             statusSet = false;
@@ -116,10 +117,5 @@ public final class ExperienceItemBinding3 extends ExperiencesWebViewBinding {
             BindingAdapters.setText(this.companyView, companyNameData);
             BindingAdapters.setText(this.nameView, nameData);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

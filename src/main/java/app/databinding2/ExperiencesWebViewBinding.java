@@ -5,10 +5,11 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Experiences;
 
-public abstract class ExperiencesWebViewBinding extends ViewDataBinding {
+public abstract class ExperiencesWebViewBinding extends ShrunkViewDataBinding {
 
     public final WebView webView;
 
@@ -20,7 +21,7 @@ public abstract class ExperiencesWebViewBinding extends ViewDataBinding {
     public Experiences experiences;
 
     public ExperiencesWebViewBinding(Object bindingComponent, View view, WebView webView, AppCompatTextView textView) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.webView = webView;
         this.textView = textView;
     }

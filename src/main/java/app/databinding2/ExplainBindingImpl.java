@@ -21,38 +21,38 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.container_explanation, 1);
-		sViewsWithIds.put(R.id.explain_text_question_code, 2);
-		sViewsWithIds.put(R.id.explain_text_number_page, 3);
-		sViewsWithIds.put(R.id.explain_button_feedback, 4);
-		sViewsWithIds.put(R.id.explaint_text_tag, 5);
-		sViewsWithIds.put(R.id.explain_text_value, 6);
-		sViewsWithIds.put(R.id.explain_image_value, 7);
-		sViewsWithIds.put(R.id.explain_answer_recyclerview, 8);
-		sViewsWithIds.put(R.id.explain_text_elapsed_time, 9);
-		sViewsWithIds.put(R.id.explain_text_percentage_correct, 10);
-		sViewsWithIds.put(R.id.explain_text_most_answer_wrong, 11);
-		sViewsWithIds.put(R.id.explain_text_answer_correct, 12);
-		sViewsWithIds.put(R.id.explain_text_your_answer, 13);
-		sViewsWithIds.put(R.id.explain_text_description, 14);
-		sViewsWithIds.put(R.id.explain_image, 15);
-		sViewsWithIds.put(R.id.explain_text_video_link_wrapper, 16);
-		sViewsWithIds.put(R.id.label_see_discussion, 17);
-		sViewsWithIds.put(R.id.ll_download, 18);
-		sViewsWithIds.put(R.id.video_link_url, 19);
-		sViewsWithIds.put(R.id.video_player_container, 20);
-		sViewsWithIds.put(R.id.video_player_view, 21);
-		sViewsWithIds.put(R.id.label_video_title, 22);
-		sViewsWithIds.put(R.id.label_video_desc, 23);
-		sViewsWithIds.put(R.id.explain_container_bottom, 24);
-		sViewsWithIds.put(R.id.explain_button_previous, 25);
-		sViewsWithIds.put(R.id.explain_button_next, 26);
-		sViewsWithIds.put(R.id.explain_button_finish, 27);
-		sViewsWithIds.put(R.id.explain_button_submit, 28);
-		sViewsWithIds.put(R.id.explain_empty_state, 29);
-		sViewsWithIds.put(R.id.star_image_view, 30);
-		sViewsWithIds.put(R.id.blocking_description_text_view, 31);
-		sViewsWithIds.put(R.id.explain_loading_wrapper, 32);
+		sViewsWithIds.put(R.ViewIds.container_explanation, 1);
+		sViewsWithIds.put(R.ViewIds.explain_text_question_code, 2);
+		sViewsWithIds.put(R.ViewIds.explain_text_number_page, 3);
+		sViewsWithIds.put(R.ViewIds.explain_button_feedback, 4);
+		sViewsWithIds.put(R.ViewIds.explaint_text_tag, 5);
+		sViewsWithIds.put(R.ViewIds.explain_text_value, 6);
+		sViewsWithIds.put(R.ViewIds.explain_image_value, 7);
+		sViewsWithIds.put(R.ViewIds.explain_answer_recyclerview, 8);
+		sViewsWithIds.put(R.ViewIds.explain_text_elapsed_time, 9);
+		sViewsWithIds.put(R.ViewIds.explain_text_percentage_correct, 10);
+		sViewsWithIds.put(R.ViewIds.explain_text_most_answer_wrong, 11);
+		sViewsWithIds.put(R.ViewIds.explain_text_answer_correct, 12);
+		sViewsWithIds.put(R.ViewIds.explain_text_your_answer, 13);
+		sViewsWithIds.put(R.ViewIds.explain_text_description, 14);
+		sViewsWithIds.put(R.ViewIds.explain_image, 15);
+		sViewsWithIds.put(R.ViewIds.explain_text_video_link_wrapper, 16);
+		sViewsWithIds.put(R.ViewIds.label_see_discussion, 17);
+		sViewsWithIds.put(R.ViewIds.ll_download, 18);
+		sViewsWithIds.put(R.ViewIds.video_link_url, 19);
+		sViewsWithIds.put(R.ViewIds.video_player_container, 20);
+		sViewsWithIds.put(R.ViewIds.video_player_view, 21);
+		sViewsWithIds.put(R.ViewIds.label_video_title, 22);
+		sViewsWithIds.put(R.ViewIds.label_video_desc, 23);
+		sViewsWithIds.put(R.ViewIds.explain_container_bottom, 24);
+		sViewsWithIds.put(R.ViewIds.explain_button_previous, 25);
+		sViewsWithIds.put(R.ViewIds.explain_button_next, 26);
+		sViewsWithIds.put(R.ViewIds.explain_button_finish, 27);
+		sViewsWithIds.put(R.ViewIds.explain_button_submit, 28);
+		sViewsWithIds.put(R.ViewIds.explain_empty_state, 29);
+		sViewsWithIds.put(R.ViewIds.star_image_view, 30);
+		sViewsWithIds.put(R.ViewIds.blocking_description_text_view, 31);
+		sViewsWithIds.put(R.ViewIds.explain_loading_wrapper, 32);
 	}
 	/**
 	 * During the superclass constructor this still reads 0; L0 replaces -1 with 1 at the end of
@@ -62,7 +62,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 	public ExplainBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 33 slots are the root at index 0 plus indexes 1 to 32 above; a new view needs the next
 		// index and a larger count.
-		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+		this(root, bindingComponent, N0(bindingComponent, root, 33, null, sViewsWithIds));
 	}
 	private ExplainBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Arguments follow the superclass's parameter order, not slot order; a cast throws
@@ -91,14 +91,14 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 			, (com.talvovel.components.video.VideoPlayer) bindings[21]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		invalidateAll();
+		root.setTag(bindingres.TagIds.dataBinding, this);
+		L0();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void executeBindings() {
+	public final void G0() {
 		synchronized(this) {
 			// Clears every bit at once, so J0 returns false until L0 runs again.
 			this.mDirtyFlags = 0L;
@@ -106,7 +106,7 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		}
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean J0() {
 		synchronized(this) {
 			// Any non-zero value, including -1, counts as pending.
 			if (this.mDirtyFlags == 0L) {
@@ -116,21 +116,16 @@ public final class ExplainBindingImpl extends ContentDetailBinding  {
 		return true;
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void L0() {
 		synchronized(this) {
 			// Sets exactly 1 and drops any other bits; O0 runs after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		requestRebind();
+		O0();
 	}
 	@Override
-	public final boolean setVariable(int localFieldId, Object variable) {
+	public final boolean Q0(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

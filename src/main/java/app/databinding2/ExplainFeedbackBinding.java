@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,24 +28,24 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
         // adding one.
         feedbackViewIndices = new SparseIntArray();
 
-        feedbackViewIndices.put(com.talvovel.R.id.custom_toolbar_view, 1);
-        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_container, 2);
-        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_name, 3);
-        feedbackViewIndices.put(com.talvovel.R.id.explain_question_recyclerview, 4);
-        feedbackViewIndices.put(com.talvovel.R.id.item_feedback_edit_text, 5);
-        feedbackViewIndices.put(com.talvovel.R.id.explain_detail_button_submit, 6);
-        feedbackViewIndices.put(com.talvovel.R.id.explain_feedback_loading_wrapper, 7);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.custom_toolbar_view, 1);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_container, 2);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_name, 3);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_question_recyclerview, 4);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.item_feedback_edit_text, 5);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_detail_button_submit, 6);
+        feedbackViewIndices.put(com.talvovel.R.ViewIds.explain_feedback_loading_wrapper, 7);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 feedbackDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (feedbackDirtyFlags != 0) {
                 return true;
@@ -56,15 +55,15 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.feedbackDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -82,24 +81,5 @@ public final class ExplainFeedbackBinding extends HomeViewV2ResultAdapter {
             explainFeedbackContainer, explainFeedbackLoadingWrapper, explainFeedbackName, explainQuestionRecyclerview,
             itemFeedbackEditText, refreshFeedback
         );
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ExplainFeedbackBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private ExplainFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eight slots, 0 to 7, all passed on. The two TextInputEditText fields come from slots 3
-        // and 5, which are not next to each other in the argument list.
-        this(bindingComponent, root, (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[7], (TextInputEditText) bindings[3], (RecyclerView) bindings[4], (TextInputEditText) bindings[5], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -54,7 +54,7 @@ public final class FeedCommentBannedBinding extends BannedCommentBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared on the root view above, so
         // clearing one does not remove the other.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -82,10 +82,5 @@ public final class FeedCommentBannedBinding extends BannedCommentBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

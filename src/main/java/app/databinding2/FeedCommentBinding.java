@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.models.FeedComment;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for one comment row. Q0 accepts only variable id 11.
@@ -37,7 +38,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     public FeedCommentBinding(View root, DataBindingComponent bindingComponent) {
         // The 11 slots are index 0 plus ids 1 to 10 in viewIdMap. The count must stay one above
         // the highest index.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private FeedCommentBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -58,19 +59,19 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view. It is separate
         // from the plain tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,16 +81,16 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This sets 2 rather than 1. J0 only checks for nonzero.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         boolean z;
         // Any other id returns false. For id 11, a non-null value that is not a FeedComment throws
         // ClassCastException, while null passes the cast.
@@ -99,10 +100,5 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         com.talvovel.models.FeedComment feedComment = (FeedComment) value;
         z = true;
         return z;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

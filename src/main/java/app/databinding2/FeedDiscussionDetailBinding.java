@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelUrlPreview;
@@ -19,7 +20,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
  * Base type for the discussion detail layout. It only holds the views it is given, and every field
  * is final and set once in the constructor.
  */
-public abstract class FeedDiscussionDetailBinding extends ViewDataBinding {
+public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding {
 
     public static final int noIndex = 0;
     public final FrameLayout containerFrame;
@@ -64,7 +65,7 @@ public abstract class FeedDiscussionDetailBinding extends ViewDataBinding {
     /**
      * Set like the views: stored as passed and never reassigned.
      */
-    public final androidx.databinding.ViewStubProxy componentHolder;
+    public final androidx.databinding.g_2 componentHolder;
 
     /**
      * Arguments are positional and follow the field order. Many share a type, for example
@@ -72,10 +73,10 @@ public abstract class FeedDiscussionDetailBinding extends ViewDataBinding {
      * them still compiles but fills the wrong field. No argument is checked for null, and a null
      * is stored as is.
      */
-    public FeedDiscussionDetailBinding(final Object bindingComponent, final View root, final FrameLayout containerFrame, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final AppCompatImageView closeIcon, final AppCompatTextView titleText, final AppCompatImageView actionIcon, final AppCompatTextView subtitleText, final LinearLayout titleLayout, final LinearLayoutCompat actionLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final AppCompatTextView descriptionText, final AppCompatImageView badgeIcon, final LinearLayout bodyLayout, final View dividerView, final AppCompatImageView avatarImage, final AppCompatTextView nameText, final AppCompatTextView dateText, final AppCompatTextView priceText, final AppCompatImageView statusIcon, final TalvoVelMathView mathView, final AppCompatTextView labelText, final AppCompatTextView valueText, final TalvoVelUrlPreview urlPreview, final View spacerView, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final LinearLayout buttonsLayout, final AppCompatTextView headlineText, final AppCompatTextView captionText, final LinearLayout listLayout, final LinearLayout emptyLayout, final LinearLayout errorLayout, final TextView hintText, final AppCompatTextView footnoteText, final androidx.databinding.ViewStubProxy componentHolder) {
+    public FeedDiscussionDetailBinding(final Object bindingComponent, final View root, final FrameLayout containerFrame, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final AppCompatImageView closeIcon, final AppCompatTextView titleText, final AppCompatImageView actionIcon, final AppCompatTextView subtitleText, final LinearLayout titleLayout, final LinearLayoutCompat actionLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final AppCompatTextView descriptionText, final AppCompatImageView badgeIcon, final LinearLayout bodyLayout, final View dividerView, final AppCompatImageView avatarImage, final AppCompatTextView nameText, final AppCompatTextView dateText, final AppCompatTextView priceText, final AppCompatImageView statusIcon, final TalvoVelMathView mathView, final AppCompatTextView labelText, final AppCompatTextView valueText, final TalvoVelUrlPreview urlPreview, final View spacerView, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final LinearLayout buttonsLayout, final AppCompatTextView headlineText, final AppCompatTextView captionText, final LinearLayout listLayout, final LinearLayout emptyLayout, final LinearLayout errorLayout, final TextView hintText, final AppCompatTextView footnoteText, final androidx.databinding.g_2 componentHolder) {
         // bindingComponent comes first in this signature but goes third to the superclass, after 0
         // and root.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.containerFrame = containerFrame;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;

@@ -16,14 +16,14 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
     /**
      * Sized 29, the same count passed to N0 below, so include indices fit the bindings array.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(29);
+    public static final c_2 INCLUDES = new c_2(29);
     // View id -> index in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Each name must sit at the same position as its layout id in the INCLUDES call.
         String[] layoutNames = {"view_toolbar_activity"};
         // The toolbar layout is included at index 2 inside the view at index 1
-        INCLUDES.setIncludes(1, layoutNames, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        INCLUDES.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         // Mapped ids start at 3. Index 0 is the root, 1 holds the include's parent, and 2 is the
         // included toolbar.
@@ -72,21 +72,21 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under its own key, apart from the plain tags cleared above.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Every call also calls H0 on the included toolbar after this binding's flags are cleared.
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // The own flags are read under the lock. The toolbar's J0 is called outside it, and
             // only when they are zero.
@@ -95,37 +95,32 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (toolbar.hasPendingBindings())
+        if (toolbar.J0())
             return true;
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This layout uses the value 2, where the single-layout bindings use 1.
             dirtyFlags = 2;
         }
         // The toolbar's L0 runs before this binding's O0.
-        toolbar.invalidateAll();
-        requestRebind();
+        toolbar.L0();
+        O0();
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
+    public final void P0(LifecycleOwner owner) {
+        super.P0(owner);
         // The include is given the same owner as this binding, after the superclass has taken it.
-        toolbar.setLifecycleOwner(owner);
+        toolbar.P0(owner);
     }
 
     @Override
-    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
+    public final boolean Q0(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

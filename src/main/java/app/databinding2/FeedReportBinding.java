@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.FeedReportCategory;
@@ -13,7 +14,7 @@ import com.talvovel.models.FeedReportCategory;
  * Holds the feed report layout's views. The three containers share a type, as do the two radio
  * buttons.
  */
-public abstract class FeedReportBinding extends ViewDataBinding {
+public abstract class FeedReportBinding extends ShrunkViewDataBinding {
     public final LinearLayout containerOne;
     public final LinearLayout containerTwo;
     public final LinearLayout containerThree;
@@ -30,7 +31,7 @@ public abstract class FeedReportBinding extends ViewDataBinding {
      * the wrong view.
      */
     public FeedReportBinding(Object bindingComponent, View root, LinearLayout containerOne, LinearLayout containerTwo, LinearLayout containerThree, RadioButton optionOne, RadioButton optionTwo, TextInputEditText reasonInput) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.containerThree = containerThree;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.FeedBack;
@@ -13,7 +14,7 @@ import com.talvovel.models.FeedBack;
  * Holds a feedback form's container, text input and option group. Assigning mFeedback does not
  * mark anything dirty in this class.
  */
-public abstract class FeedbackFormBinding extends ViewDataBinding {
+public abstract class FeedbackFormBinding extends ShrunkViewDataBinding {
 
     public FeedBack mFeedback;
 
@@ -24,7 +25,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     public final RadioGroup optionGroup;
 
     public FeedbackFormBinding(Object _bindingComponent, View _root, LinearLayout container, TextInputEditText inputText, RadioGroup optionGroup) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.inputText = inputText;
         this.optionGroup = optionGroup;

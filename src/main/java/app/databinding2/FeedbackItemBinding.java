@@ -37,15 +37,15 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndex.put(R.id.item_feedback_radio_grup, 2);
-        viewIdIndex.put(R.id.quality_radio_button_01, 3);
-        viewIdIndex.put(R.id.quality_radio_button_02, 4);
-        viewIdIndex.put(R.id.quality_radio_button_03, 5);
-        viewIdIndex.put(R.id.quality_radio_button_04, 6);
-        viewIdIndex.put(R.id.quality_radio_button_05, 7);
-        viewIdIndex.put(R.id.item_feedback_edit_text, 8);
-        viewIdIndex.put(R.id.item_card_seekbar, 9);
-        viewIdIndex.put(R.id.item_feedback_seekbar, 10);
+        viewIdIndex.put(R.ViewIds.item_feedback_radio_grup, 2);
+        viewIdIndex.put(R.ViewIds.quality_radio_button_01, 3);
+        viewIdIndex.put(R.ViewIds.quality_radio_button_02, 4);
+        viewIdIndex.put(R.ViewIds.quality_radio_button_03, 5);
+        viewIdIndex.put(R.ViewIds.quality_radio_button_04, 6);
+        viewIdIndex.put(R.ViewIds.quality_radio_button_05, 7);
+        viewIdIndex.put(R.ViewIds.item_feedback_edit_text, 8);
+        viewIdIndex.put(R.ViewIds.item_card_seekbar, 9);
+        viewIdIndex.put(R.ViewIds.item_feedback_seekbar, 10);
     }
 
 
@@ -63,7 +63,7 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
         this.questionView = (AppCompatTextView) bindings[1];
         this.questionView.setTag(null);
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(viewtags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
                 // OR-ing in the bit keeps a pending 0x2 invalidation from being lost.
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -137,8 +137,4 @@ public final class FeedbackItemBinding extends FeedbackFormBinding  {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.feedback.Option;
@@ -16,7 +17,7 @@ import com.talvovel.models.feedback.Option;
  * Views of one feedback option row. optionContainer and extraContainer share a type and are passed
  * by position, so swapping them at the call site still compiles.
  */
-public abstract class FeedbackOptionBinding extends ViewDataBinding {
+public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
     @NonNull
     public final LinearLayout optionContainer;
 
@@ -45,7 +46,7 @@ public abstract class FeedbackOptionBinding extends ViewDataBinding {
         TextInputEditText commentEditText, RadioButton selectedRadio,
         LinearLayout extraContainer, AppCompatTextView titleText) {
         // Zero observed local fields: no field here is watched for changes.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.optionContainer = optionContainer;
         this.reasonEditText = reasonEditText;
         this.commentEditText = commentEditText;

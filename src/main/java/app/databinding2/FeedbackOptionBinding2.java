@@ -14,6 +14,7 @@ import com.talvovel.R;
 import com.talvovel.models.feedback.Option;
 
 import adapters.BindingAdapters;
+import resources.BindingIds;
 
 /**
  * Binds a feedback option's content as both the hint of the edit field and the text of the
@@ -29,10 +30,10 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
         // Slots 1 and 2 are not looked up by id here; they are the two views whose tags are
         // cleared in the constructor.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.container_feedback_question, 3);
-        viewIdIndex.put(R.id.sub_container_feedback_radio, 4);
-        viewIdIndex.put(R.id.rb_option_feedback, 5);
-        viewIdIndex.put(R.id.et_option_feedback, 6);
+        viewIdIndex.put(R.ViewIds.container_feedback_question, 3);
+        viewIdIndex.put(R.ViewIds.sub_container_feedback_radio, 4);
+        viewIdIndex.put(R.ViewIds.rb_option_feedback, 5);
+        viewIdIndex.put(R.ViewIds.et_option_feedback, 6);
     }
 
     public FeedbackOptionBinding2(View view, DataBindingComponent bindingComponent) {
@@ -57,7 +58,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.questionNumberFeedback.setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,7 +115,7 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
                 // Sets only the option bit; the rebind reads the new value.
                 dirtyFlags |= 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
             variableSet = true;
         }
@@ -122,10 +123,5 @@ public final class FeedbackOptionBinding2 extends FeedbackOptionBinding {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

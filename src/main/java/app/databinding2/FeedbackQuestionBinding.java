@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
+import databinding.BindingIds;
 
 public final class FeedbackQuestionBinding extends ShimmerListBinding6 {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -42,8 +43,8 @@ public final class FeedbackQuestionBinding extends ShimmerListBinding6 {
         (AppCompatTextView) bindings[2], (RecyclerView) bindings[3],
         (ShimmerFrameLayout) bindings[6], (LinearLayout) bindings[1]);
     ((NestedScrollView) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(BindingIds.dataBinding, this);
+    L0();
   }
 
   static {
@@ -56,34 +57,30 @@ public final class FeedbackQuestionBinding extends ShimmerListBinding6 {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean Q0(int localFieldId, Object variable) {
     return true;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * constructor.
  */
 public abstract class FilterChipsBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final AppCompatButton applyButton;
     public final ChipGroup chipGroup;
     public final TextInputEditText inputText;
@@ -22,7 +23,7 @@ extends ViewDataBinding {
 
     public FilterChipsBinding(Object object, View view, AppCompatButton appCompatButton, ChipGroup chipGroup, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView) {
         // The views are assigned one to one, in parameter order.
-        super(object, view, 0);
+        super(0, view, object);
         this.applyButton = appCompatButton;
         this.chipGroup = chipGroup;
         this.inputText = textInputEditText;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the filter form views, four lists, a spinner and the nested toolbar binding. Each field is
  * set once.
  */
-public abstract class FilterFormBinding extends ViewDataBinding {
+public abstract class FilterFormBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppCompatTextView subtitleText;
@@ -76,7 +77,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
       RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
       AppCompatSpinner categorySpinner, AppCompatTextView errorText, AppCompatTextView helperText) {
     // Passes 1, matching toolbarInclude, the only nested binding field here.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.labelText = labelText;

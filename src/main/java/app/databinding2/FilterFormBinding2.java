@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of a filter form. Every field is final and assigned once.
  */
-public abstract class FilterFormBinding2 extends ViewDataBinding {
+public abstract class FilterFormBinding2 extends ShrunkViewDataBinding {
     
     public final AppCompatTextView labelOne;
     
@@ -75,7 +76,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding {
      */
     public FilterFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, RadioButton radioButton, RelativeLayout relativeLayout, RecyclerView recyclerView, RadioButton radioButton2, AppCompatTextView appCompatTextView7, RelativeLayout relativeLayout2, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout3, NestedScrollView nestedScrollView, LinearLayout linearLayout, LottieAnimationView lottieAnimationView, SwipeRefreshLayout swipeRefreshLayout) {
         // 0 comes first and the component object last, as in the other view holders.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.labelOne = appCompatTextView;
         this.labelTwo = appCompatTextView2;
         this.labelThree = appCompatTextView3;

@@ -6,11 +6,12 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the views of a filter option block: root layout, radio group and title.
  */
-public abstract class FilterOptionBinding extends ViewDataBinding {
+public abstract class FilterOptionBinding extends ShrunkViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 
@@ -25,7 +26,7 @@ public abstract class FilterOptionBinding extends ViewDataBinding {
    * optionsRadioGroup and the text view goes to title.
    */
   public FilterOptionBinding(Object object, View view, LinearLayout linearLayout, RadioGroup radioGroup, AppCompatTextView appCompatTextView) {
-    super(object, view, 0);
+    super(0, view, object);
     this.optionsRadioGroup = radioGroup;
     this.root = linearLayout;
     this.title = appCompatTextView;

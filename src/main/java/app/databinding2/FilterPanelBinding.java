@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * A filter screen with a save button, three option groups, a refresh layout and six labels.
  */
-public abstract class FilterPanelBinding extends ViewDataBinding {
+public abstract class FilterPanelBinding extends ShrunkViewDataBinding {
     public final AppCompatButton saveButton;
 
     public final LinearLayout buttonRow;
@@ -59,7 +60,7 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
                               AppCompatTextView appCompatTextView6) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is toolbarBinding.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.saveButton = appCompatButton;
         this.buttonRow = linearLayout;
         this.optionsGroupOne = linearLayoutCompat;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
@@ -24,18 +25,18 @@ public final class FlowStepperBinding extends StepperBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbar_cv_flow, 1);
-        sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.tv_beta_tag, 4);
-        sViewsWithIds.put(R.id.stepper_cv, 5);
-        sViewsWithIds.put(R.id.pager_flow, 6);
+        sViewsWithIds.put(R.ViewIds.appbar_cv_flow, 1);
+        sViewsWithIds.put(R.ViewIds.iv_close, 2);
+        sViewsWithIds.put(R.ViewIds.tv_title, 3);
+        sViewsWithIds.put(R.ViewIds.tv_beta_tag, 4);
+        sViewsWithIds.put(R.ViewIds.stepper_cv, 5);
+        sViewsWithIds.put(R.ViewIds.pager_flow, 6);
     }
 
     public FlowStepperBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 7 is one more than the highest slot, 6, that the private constructor reads from
         // bindings.
-        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private FlowStepperBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -48,16 +49,16 @@ public final class FlowStepperBinding extends StepperBinding  {
 
         // This keyed tag lives apart from the plain tag cleared with setTag(null), so that call
         // does not remove it.
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // L0 runs last, after every field is assigned, so it always sees a fully built binding.
-        invalidateAll();
+        L0();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -69,7 +70,7 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,11 +83,11 @@ public final class FlowStepperBinding extends StepperBinding  {
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     /**
@@ -95,13 +96,8 @@ public final class FlowStepperBinding extends StepperBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * hints, error texts, a submit button, a progress bar and a swipe-to-refresh container, plus an
  * app bar and a nested toolbar binding.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends ShrunkViewDataBinding {
     public final LinearLayout fieldRowOne;
     public final LinearLayout fieldRowTwo;
     public final LinearLayout fieldRowThree;
@@ -126,7 +127,7 @@ public abstract class FormBinding extends ViewDataBinding {
                        AppCompatTextView footerText) {
         // Everything after this is single assignment by name. The fields are final, so a view
         // cannot be replaced once the binding exists.
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.fieldRowOne = fieldRowOne;
         this.fieldRowTwo = fieldRowTwo;
         this.fieldRowThree = fieldRowThree;

@@ -7,18 +7,19 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class FormBinding2 
-	extends ViewDataBinding {
+	extends ShrunkViewDataBinding {
 	/**
 	 * Subclasses must pass views in this order; progressBar and loadingProgress, and
 	 * contentContainer and footerContainer, share types, so a swap compiles silently.
 	 */
 	public FormBinding2(Object bindingComponent, View root, AppBarLayout appBar, LinearLayout contentContainer, TextInputEditText inputText, LinearLayout footerContainer, AppCompatTextView titleText, ProgressBar progressBar, ProgressBar loadingProgress, ToolbarActivityBinding2 toolbarBinding, AppCompatButton submitButton){
-		super(bindingComponent, root, 1);
+		super(1, root, bindingComponent);
 		this.appBar = appBar;
 		this.contentContainer = contentContainer;
 		this.inputText = inputText;

@@ -14,13 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.components.TalvoVelRichTextEditor;
 
-public abstract class FormBinding4 extends ViewDataBinding {
+public abstract class FormBinding4 extends ShrunkViewDataBinding {
 
      public final ConstraintLayout rootLayout;
 
@@ -143,7 +144,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
                         AppCompatTextView warningLabel) {
         // Passes 1; toolbarInclude is an included binding, as in the other bindings here that pass
         // 1.
-        super(obj, view, 1);
+        super(1, view, obj);
         // The first view argument lands here, not in rootLayout, which comes from the second.
         this.submitButton = button;
         this.rootLayout = constraintLayout;

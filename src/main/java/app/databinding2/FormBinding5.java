@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Form screen with a text input, a filter spinner, a list, an empty state and a submit button.
  * References are fixed at construction.
  */
-public abstract class FormBinding5 extends ViewDataBinding {
+public abstract class FormBinding5 extends ShrunkViewDataBinding {
 
     public final LinearLayout formContainer;
 
@@ -73,7 +74,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
             AppCompatButton submitButton,
             AppCompatTextView footerText,
             AppCompatTextView helperText) {
-        super(data, view, 1);
+        super(1, view, data);
         this.formContainer = formContainer;
         this.inputField = inputField;
         this.appBar = appBar;

@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder of the view references of a form layout. It declares no variables and no binding
  * logic.
  */
-public abstract class FormPageBinding extends ViewDataBinding {
+public abstract class FormPageBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout topSection;
     public final AppCompatImageView leadingIcon;
@@ -95,7 +96,7 @@ public abstract class FormPageBinding extends ViewDataBinding {
                               AppCompatTextView tvGPAHintDescEducations) {
         // 0 is passed as the first ViewDataBinding constructor argument, as in the other abstract
         // bindings here.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.topSection = llHeader;
         this.leadingIcon = btnProfileLeft;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Form screen binding with an included toolbar, so it passes 1.
  */
-public abstract class FormScreenBinding extends ViewDataBinding {
+public abstract class FormScreenBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout footer;
 
@@ -38,7 +39,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
    */
   public FormScreenBinding(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText,
       ProgressBar progressBar2, ToolbarLayoutBinding viewBinding, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView1) {
-    super(object, view, 1);
+    super(1, view, object);
     this.footer = appBarLayout;
     this.contentLayout = linearLayout;
     this.end = appCompatTextView;

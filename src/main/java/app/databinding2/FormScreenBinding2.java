@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the form screen's views. Every reference is final and set once in the constructor; this
  * class binds no values itself.
  */
-public abstract class FormScreenBinding2 extends ViewDataBinding {
+public abstract class FormScreenBinding2 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -47,7 +48,7 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
             SwipeRefreshLayout swipeRefresh) {
         // Passes 1 as the first argument where the other abstract bindings in this package pass 0;
         // this is also the only one of them holding an included binding.
-        super(component, root, 1);
+        super(1, root, component);
         this.appBar = appBar;
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public abstract class FragmentContainerBinding extends ViewDataBinding {
+public abstract class FragmentContainerBinding extends ShrunkViewDataBinding {
     @NonNull
     public final FragmentContainerView fragmentContainer;
 
@@ -15,7 +16,7 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
    * binding.
    */
   public FragmentContainerBinding(Object _bindingComponent, View _root, FragmentContainerView fragmentContainer) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.fragmentContainer = fragmentContainer;
   }
 }

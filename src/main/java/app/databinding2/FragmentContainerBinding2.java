@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -55,26 +54,5 @@ public final class FragmentContainerBinding2 extends FragmentContainerBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
-        // (both are null), and there is no include to link back.
-        this(bindingComponent, root, (FragmentContainerView) bindings[0]);
-        this.dirtyFlags = -1L;
-        // Only the fragment container's plain tag is cleared in this case, since no app bar or
-        // swipe-refresh view is read here.
-        this.fragmentContainer.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

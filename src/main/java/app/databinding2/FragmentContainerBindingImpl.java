@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -46,7 +47,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
       setContainedBinding(binding);
     }
     ((ConstraintLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
@@ -56,7 +57,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding's own flags were already 0.
-    toolbarInclude.executePendingBindings();
+    toolbarInclude.H0();
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -95,9 +96,4 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
   public final boolean setVariable(int i, Object obj) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -18,14 +18,14 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_generated_content, 1);
-        sViewsWithIds.put(R.id.tv_title_generated, 2);
-        sViewsWithIds.put(R.id.tv_desc_templates, 3);
-        sViewsWithIds.put(R.id.iv_generated_illustration, 4);
-        sViewsWithIds.put(R.id.btn_show_cv, 5);
-        sViewsWithIds.put(R.id.btn_rate_cv, 6);
-        sViewsWithIds.put(R.id.loading_cv, 7);
-        sViewsWithIds.put(R.id.empty_cv_generate, 8);
+        sViewsWithIds.put(R.ViewIds.container_generated_content, 1);
+        sViewsWithIds.put(R.ViewIds.tv_title_generated, 2);
+        sViewsWithIds.put(R.ViewIds.tv_desc_templates, 3);
+        sViewsWithIds.put(R.ViewIds.iv_generated_illustration, 4);
+        sViewsWithIds.put(R.ViewIds.btn_show_cv, 5);
+        sViewsWithIds.put(R.ViewIds.btn_rate_cv, 6);
+        sViewsWithIds.put(R.ViewIds.loading_cv, 7);
+        sViewsWithIds.put(R.ViewIds.empty_cv_generate, 8);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
     public FragmentCvGenerateBinding(final View root, final DataBindingComponent bindingComponent) {
         // Java allows no statement before super(), so the bindings array is built as an argument
         // to this(...). That way one array reaches both the super call and the body.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -52,19 +52,19 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
         final android.widget.TextView bindingView7 = (android.widget.TextView) bindings[2];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -73,20 +73,16 @@ public final class FragmentCvGenerateBinding extends EmptyStateBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object object) {
+    public final boolean Q0(final int localFieldId, final Object object) {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -18,18 +18,18 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.job_detail_education, 1);
-        sViewsWithIds.put(R.id.job_detail_gender, 2);
-        sViewsWithIds.put(R.id.job_detail_max_age, 3);
-        sViewsWithIds.put(R.id.job_detail_experience, 4);
-        sViewsWithIds.put(R.id.job_detail_requirements_wrapper, 5);
-        sViewsWithIds.put(R.id.job_detail_requirements_group, 6);
-        sViewsWithIds.put(R.id.job_detail_description, 7);
-        sViewsWithIds.put(R.id.job_detail_description_web_view, 8);
-        sViewsWithIds.put(R.id.container_job_detail_benefit, 9);
-        sViewsWithIds.put(R.id.job_detail_benefit_group, 10);
-        sViewsWithIds.put(R.id.job_detail_working_day, 11);
-        sViewsWithIds.put(R.id.job_detail_working_hours, 12);
+        sViewsWithIds.put(R.ViewIds.job_detail_education, 1);
+        sViewsWithIds.put(R.ViewIds.job_detail_gender, 2);
+        sViewsWithIds.put(R.ViewIds.job_detail_max_age, 3);
+        sViewsWithIds.put(R.ViewIds.job_detail_experience, 4);
+        sViewsWithIds.put(R.ViewIds.job_detail_requirements_wrapper, 5);
+        sViewsWithIds.put(R.ViewIds.job_detail_requirements_group, 6);
+        sViewsWithIds.put(R.ViewIds.job_detail_description, 7);
+        sViewsWithIds.put(R.ViewIds.job_detail_description_web_view, 8);
+        sViewsWithIds.put(R.ViewIds.container_job_detail_benefit, 9);
+        sViewsWithIds.put(R.ViewIds.job_detail_benefit_group, 10);
+        sViewsWithIds.put(R.ViewIds.job_detail_working_day, 11);
+        sViewsWithIds.put(R.ViewIds.job_detail_working_hours, 12);
     }
 
     public long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     public FragmentInvitationDetailJobBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 13 slots are index 0 for the root ConstraintLayout plus the twelve ids mapped to 1
         // to 12. The array is built inside this(...) because nothing may run before super().
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -51,19 +51,19 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
         final androidx.constraintlayout.widget.ConstraintLayout bindingView12 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView12.setTag(null);
         // The tag is set only after every cast has succeeded. L0 then leaves dirtyFlags at 1.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -72,20 +72,16 @@ public final class FragmentInvitationDetailJobBinding extends DetailContentBindi
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object object) {
+    public final boolean Q0(final int localFieldId, final Object object) {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 
-public abstract class FragmentNotificationListBinding extends ViewDataBinding {
+public abstract class FragmentNotificationListBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton retryButton;
 
@@ -33,7 +34,7 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
      */
     public FragmentNotificationListBinding(Object _bindingComponent, View _root, AppCompatButton retryButton, LinearLayout emptyContainer, ImageView emptyIcon, ViewPortRecyclerView notificationList, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyTitle, AppCompatTextView emptyDescription) {
         // Passes 0 up because this base holds no nested binding.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.retryButton = retryButton;
 

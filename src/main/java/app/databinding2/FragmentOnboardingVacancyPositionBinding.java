@@ -18,11 +18,11 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_vacancy_tips, 1);
-        sViewsWithIds.put(R.id.cg_vacancy_positions, 2);
-        sViewsWithIds.put(R.id.et_add_vacancy_position, 3);
-        sViewsWithIds.put(R.id.onboarding_progress_bar, 4);
-        sViewsWithIds.put(R.id.btn_next_on_boarding, 5);
+        sViewsWithIds.put(R.ViewIds.tv_vacancy_tips, 1);
+        sViewsWithIds.put(R.ViewIds.cg_vacancy_positions, 2);
+        sViewsWithIds.put(R.ViewIds.et_add_vacancy_position, 3);
+        sViewsWithIds.put(R.ViewIds.onboarding_progress_bar, 4);
+        sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     public FragmentOnboardingVacancyPositionBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 6 slots are the root at 0 plus ids 1 to 5. The array is built inside this(...)
         // because super() must come first.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -42,20 +42,20 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
         final android.widget.ProgressBar bindingView3 = (android.widget.ProgressBar) bindings[4];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView5.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         // Runs last, once the root carries its tag, and leaves dirtyFlags at 1.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -64,20 +64,16 @@ public final class FragmentOnboardingVacancyPositionBinding extends CommunityVid
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object object) {
+    public final boolean Q0(final int localFieldId, final Object object) {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class FragmentQuizTimeoutBinding extends ViewDataBinding {
+public abstract class FragmentQuizTimeoutBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView timeoutText;
 
@@ -13,7 +14,7 @@ public abstract class FragmentQuizTimeoutBinding extends ViewDataBinding {
      * Unlike the sibling bases, the binding component comes last here and root comes first.
      */
     public FragmentQuizTimeoutBinding(View _root, AppCompatTextView timeoutText, Object _bindingComponent) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.timeoutText = timeoutText;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import bindinglib.BindingIds;
 
 /**
  * Binding for the score layout. It has six slots: 0 is the root and 1 to 5 come from the id map.
@@ -22,11 +23,11 @@ public final class FragmentScoreBinding extends LabelBinding {
     public long mDirtyFlags = -1;
 
     static {
-        sparseIntArray.put(R.id.fragment_score_star_icon, 1);
-        sparseIntArray.put(R.id.fragment_score_title, 2);
-        sparseIntArray.put(R.id.fragment_score_finish_text, 3);
-        sparseIntArray.put(R.id.fragment_score_time, 4);
-        sparseIntArray.put(R.id.fragment_score_description, 5);
+        sparseIntArray.put(R.ViewIds.fragment_score_star_icon, 1);
+        sparseIntArray.put(R.ViewIds.fragment_score_title, 2);
+        sparseIntArray.put(R.ViewIds.fragment_score_finish_text, 3);
+        sparseIntArray.put(R.ViewIds.fragment_score_time, 4);
+        sparseIntArray.put(R.ViewIds.fragment_score_description, 5);
     }
 
     public FragmentScoreBinding(View root, DataBindingComponent bindingComponent) {
@@ -48,7 +49,7 @@ public final class FragmentScoreBinding extends LabelBinding {
         AppCompatTextView title = (AppCompatTextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -82,10 +83,5 @@ public final class FragmentScoreBinding extends LabelBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Ignores the value and always reports the id as handled.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -38,19 +38,19 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
         // the title, is passed to it.
         super(view, (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -60,20 +60,15 @@ public final class FragmentScoreBinding2 extends FragmentQuizTimeoutBinding {
      * Flag value is 1, with no include to forward to.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int index, Object variable) {
+    public final boolean Q0(int index, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -16,14 +16,14 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container_empty_state, 1);
-        sViewsWithIds.put(R.id.icon_process, 2);
-        sViewsWithIds.put(R.id.label_title_process, 3);
-        sViewsWithIds.put(R.id.label_desc_process, 4);
-        sViewsWithIds.put(R.id.container_detail_materi, 5);
-        sViewsWithIds.put(R.id.presentation_text_view, 6);
-        sViewsWithIds.put(R.id.presentation_two_text_view, 7);
-        sViewsWithIds.put(R.id.wa_summary_text_view, 8);
+        sViewsWithIds.put(R.ViewIds.container_empty_state, 1);
+        sViewsWithIds.put(R.ViewIds.icon_process, 2);
+        sViewsWithIds.put(R.ViewIds.label_title_process, 3);
+        sViewsWithIds.put(R.ViewIds.label_desc_process, 4);
+        sViewsWithIds.put(R.ViewIds.container_detail_materi, 5);
+        sViewsWithIds.put(R.ViewIds.presentation_text_view, 6);
+        sViewsWithIds.put(R.ViewIds.presentation_two_text_view, 7);
+        sViewsWithIds.put(R.ViewIds.wa_summary_text_view, 8);
     }
 
     public long dirtyFlags = -1L;
@@ -31,7 +31,7 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
     public FragmentUserSessionDetailMateriBinding(final View root, final DataBindingComponent bindingComponent) {
         // The 9 slots are the root at 0 plus eight ids at 1 to 8. The array is built inside
         // this(...) because nothing may precede super().
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor receives them.
@@ -46,19 +46,19 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
         final androidx.appcompat.widget.AppCompatTextView bindingView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         final androidx.constraintlayout.widget.ConstraintLayout bindingView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         bindingView8.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if(dirtyFlags == 0)
                 return false;
@@ -67,20 +67,16 @@ public final class FragmentUserSessionDetailMateriBinding extends StatsPanelBind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object object) {
+    public final boolean Q0(final int localFieldId, final Object object) {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class FrameImageBinding extends ViewDataBinding {
+public abstract class FrameImageBinding extends ShrunkViewDataBinding {
 
   public final FrameLayout frameContainer;
 
@@ -15,7 +16,7 @@ public abstract class FrameImageBinding extends ViewDataBinding {
   public FrameImageBinding(Object _bindingComponent, View _root, FrameLayout frameContainer,
       AppCompatImageView imageView) {
     // Passes 0 because, unlike the bases holding toolbarBinding, this one has no nested binding.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.frameContainer = frameContainer;
     this.imageView = imageView;
   }

@@ -68,21 +68,21 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     final AppCompatTextView tvDescTakeFreeTrial = (AppCompatTextView) bindings[10];
     final AppCompatTextView tvTitleTakeFreeTrial = (AppCompatTextView) bindings[9];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, so the binding is marked dirty only after every slot is cast and the root is
     // tagged.
-    this.invalidateAll();
+    this.L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
       // Only 0 counts as clean. Any other value makes J0 report pending work.
       if(this.myDirtyFlags == 0) {
@@ -93,11 +93,11 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
@@ -105,9 +105,4 @@ public final class FreeTrialBinding extends LottieButtonsBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

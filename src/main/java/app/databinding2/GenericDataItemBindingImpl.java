@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,27 +79,8 @@ public final class GenericDataItemBindingImpl extends AbstractCardBinding {
     synchronized (this) {
       dirtyFlags |= 1;
     }
-    notifyChange();
+    Y();
     requestRebind();
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public GenericDataItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private GenericDataItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 slots. Index 3 is cast only to View, so any view type is accepted there.
-        this(bindingComponent, root, (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) this.rootLayout).setTag(null);
-        ((AppCompatTextView) this.labelText).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.genericdata.GenericData;
 
-public abstract class GenericFormFieldBinding extends ViewDataBinding {
+public abstract class GenericFormFieldBinding extends ShrunkViewDataBinding {
 
     /**
      * Not set by the constructor. It stays null until assigned.
@@ -34,7 +35,7 @@ public abstract class GenericFormFieldBinding extends ViewDataBinding {
                                       RadioButton radioButton,
                                       TextInputEditText inputText,
                                       Object bindingComponent) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.inputText = inputText;

@@ -22,23 +22,23 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndices.put(com.talvovel.R.id.img_global_empty, 1);
-        viewIndices.put(com.talvovel.R.id.tv_title_global_empty, 2);
-        viewIndices.put(com.talvovel.R.id.tv_desc_global_empty, 3);
-        viewIndices.put(com.talvovel.R.id.tv_action_text_empty, 4);
-        viewIndices.put(com.talvovel.R.id.btn_global_empty, 5);
-        viewIndices.put(com.talvovel.R.id.btn_global_second_empty, 6);
+        viewIndices.put(com.talvovel.R.ViewIds.img_global_empty, 1);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_title_global_empty, 2);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_desc_global_empty, 3);
+        viewIndices.put(com.talvovel.R.ViewIds.tv_action_text_empty, 4);
+        viewIndices.put(com.talvovel.R.ViewIds.btn_global_empty, 5);
+        viewIndices.put(com.talvovel.R.ViewIds.btn_global_second_empty, 6);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Any nonzero value counts as dirty, so both the initial -1L and the 1L set by L0 make
             // this return true.
@@ -50,22 +50,22 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
     public GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 7 must stay above the highest slot in viewIndices (6), because the private
         // constructor reads bindings[0] through bindings[6].
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, viewIndices));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 7, null, viewIndices));
     }
 
     private GlobalEmptyBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -73,15 +73,10 @@ public final class GlobalEmptyBinding extends DualButtonBinding {
         // description (slot 3), and a mismatched view type fails the cast here.
         super(bindingComponent, rootView, (AppCompatButton) bindings[5], (AppCompatButton) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after the views are handed to the superclass and the binding is tagged on the
         // root.
-        invalidateAll();
+        L0();
         AppCompatTextView textView5 = (AppCompatTextView) bindings[4];
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

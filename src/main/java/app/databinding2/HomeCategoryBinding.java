@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.models.searchrecommendation.HomeCategory;
@@ -12,7 +13,7 @@ import com.talvovel.models.searchrecommendation.HomeCategory;
  * Abstract base with the recycler and title views fixed at construction. mCategory is a plain
  * public field with no setter in this class.
  */
-public abstract class HomeCategoryBinding extends ViewDataBinding {
+public abstract class HomeCategoryBinding extends ShrunkViewDataBinding {
     public final RecyclerView recycler;
     public final AppCompatTextView title;
 
@@ -25,7 +26,7 @@ public abstract class HomeCategoryBinding extends ViewDataBinding {
         final AppCompatTextView title
     ) {
         // Every subclass in this package passes 0 as the first argument.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.recycler = recycler;
         this.title = title;
     }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +19,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is found by id. Slot 1, the title, is not listed, so it is found by its binding
         // tag instead.
-        sViewsWithIds.put(R.id.rv_category_recommendation_sub, 2);
+        sViewsWithIds.put(R.ViewIds.rv_category_recommendation_sub, 2);
     }
 
     public HomeCategoryRecommendationBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
@@ -37,7 +36,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         this.title.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be fetched
         // from the view later.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,7 +68,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
-                notifyChange();
+                Y();
                 requestRebind();
             }
         else {
@@ -100,7 +99,7 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.title, categoryDisplayName);
+            p2.a_2.a(this.title, categoryDisplayName);
         }
     }
     // dirty flag
@@ -109,9 +108,4 @@ public final class HomeCategoryRecommendationBinding extends HomeCategoryBinding
         flag 0 (0x1L): category
         flag 1 (0x2L): null
         flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

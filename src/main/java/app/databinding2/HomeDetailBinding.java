@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +28,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds the views of one large screen. The constructor maps its 70 arguments to fields purely by
  * position, in field declaration order.
  */
-public abstract class HomeDetailBinding extends ViewDataBinding {
+public abstract class HomeDetailBinding extends ShrunkViewDataBinding {
     public final FrameLayout rootFrame;
     public final TextView titleText;
 
@@ -234,7 +235,7 @@ public abstract class HomeDetailBinding extends ViewDataBinding {
                              AppCompatTextView appCompatTextView26, AppCompatTextView appCompatTextView27) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is promoBanner.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.rootFrame = frameLayout;
         this.titleText = textView;
         this.actionButton = appCompatButton;

@@ -19,9 +19,9 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 1 to 3. Slot 0, the root, is found by tag and its tag is cleared
         // below.
-        viewIdMap.put(R.id.custom_toolbar_view, 1);
-        viewIdMap.put(R.id.fragment_home_feed_discussion_rv_today, 2);
-        viewIdMap.put(R.id.submit_button, 3);
+        viewIdMap.put(R.ViewIds.custom_toolbar_view, 1);
+        viewIdMap.put(R.ViewIds.fragment_home_feed_discussion_rv_today, 2);
+        viewIdMap.put(R.ViewIds.submit_button, 3);
     }
     public long dirtyFlags;
     public HomeFeedBinding(View root, DataBindingComponent bindingComponent) {
@@ -39,7 +39,7 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -48,7 +48,7 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
             // Sole flag; no variable can set it.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -73,10 +73,5 @@ public final class HomeFeedBinding extends ToolbarRecyclerBinding  {
             // Clearing the flags is all a pass does, since nothing is bound.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindinglibrary.BindingIds;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 import com.talvovel.models.JobVacancy;
@@ -67,7 +68,7 @@ public final class HomeFeedBinding2 extends AbstractShimmerBinding {
     androidRoot.setTag(null);
     // The shimmer layout's tag is cleared after mapping, the same way the root's is.
     this.shimmerLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -110,9 +111,4 @@ public final class HomeFeedBinding2 extends AbstractShimmerBinding {
     // Ids other than 64 and 40 are reported as not taken.
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

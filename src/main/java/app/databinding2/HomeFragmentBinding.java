@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,7 +27,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Abstract holder for the home screen's views. A subclass maps the layout and passes each view in.
  * Every field is final, so each one must be assigned exactly once in the constructor below.
  */
-public abstract class HomeFragmentBinding extends ViewDataBinding {
+public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
     @NonNull
     public final LinearLayout containerTop;
     @NonNull
@@ -99,7 +100,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
             AppCompatTextView footerText, AppCompatTextView noteText,
             AppCompatTextView priceText, AppCompatTextView statusText,
             AppCompatTextView counterText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         // The @NonNull markers on the fields are not checked here. A null argument is stored as is
         // and only fails later, where the field is used.
         this.containerTop = containerTop;

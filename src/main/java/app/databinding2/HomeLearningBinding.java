@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the learning tab screen, with the tab strip and pager coming from mapped ids 1 and 2.
@@ -38,7 +39,7 @@ public final class HomeLearningBinding extends SimpleViewBinding {
         super(db, view, (TabLayout) bindings[1], (ViewPager) bindings[2]);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,10 +69,5 @@ public final class HomeLearningBinding extends SimpleViewBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,133 +100,103 @@ public final class HomeScreenBinding extends HomeFragmentBinding {
 
     static {
         // Header bar
-        viewIndexMap.put(R.id.fragment_home_screen_seacrh_bar_wrapper, 9);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_seacrh_bar_wrapper, 9);
         // Slots follow the section order of this block. Each section starts one past the last slot
         // of the section before: the header ends at 17 and the main content starts at 18.
         // Inserting an entry mid-block shifts every later slot.
-        viewIndexMap.put(R.id.fragment_home_screen_search_text, 10);
-        viewIndexMap.put(R.id.fragment_home_screen_notification, 11);
-        viewIndexMap.put(R.id.fragment_home_screen_notification_red_dot, 12);
-        viewIndexMap.put(R.id.tv_notification_counter, 13);
-        viewIndexMap.put(R.id.container_location_home, 14);
-        viewIndexMap.put(R.id.fragment_home_screen_search_text_label, 15);
-        viewIndexMap.put(R.id.fragment_home_screen_search_dropdown, 16);
-        viewIndexMap.put(R.id.spot_bottom_nav, 17);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_search_text, 10);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_notification, 11);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_notification_red_dot, 12);
+        viewIndexMap.put(R.ViewIds.tv_notification_counter, 13);
+        viewIndexMap.put(R.ViewIds.container_location_home, 14);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_search_text_label, 15);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_search_dropdown, 16);
+        viewIndexMap.put(R.ViewIds.spot_bottom_nav, 17);
         // Main content
-        viewIndexMap.put(R.id.homepage_fragment_container, 18);
-        viewIndexMap.put(R.id.container_profile_completeness, 19);
-        viewIndexMap.put(R.id.empty_profile_completeness, 20);
-        viewIndexMap.put(R.id.rv_dynamic_banner, 21);
+        viewIndexMap.put(R.ViewIds.homepage_fragment_container, 18);
+        viewIndexMap.put(R.ViewIds.container_profile_completeness, 19);
+        viewIndexMap.put(R.ViewIds.empty_profile_completeness, 20);
+        viewIndexMap.put(R.ViewIds.rv_dynamic_banner, 21);
         // Bookmark / dashboard section
-        viewIndexMap.put(R.id.container_bookmark_vacancy, 22);
-        viewIndexMap.put(R.id.fragment_home_screen_application_dashboard_wrapper, 23);
-        viewIndexMap.put(R.id.fragment_home_screen_application_dashboard_bookmark_wrapper, 24);
-        viewIndexMap.put(R.id.container_bookmark_home, 25);
-        viewIndexMap.put(R.id.fragment_home_screen_application_dashboard_bookmark, 26);
-        viewIndexMap.put(R.id.fragment_home_screen_application_divider_center, 27);
-        viewIndexMap.put(R.id.fragment_home_screen_application_dashboard_close_wrapper, 28);
-        viewIndexMap.put(R.id.container_finish_home, 29);
-        viewIndexMap.put(R.id.fragment_home_screen_application_dashboard, 30);
-        viewIndexMap.put(R.id.badge_application_history, 31);
+        viewIndexMap.put(R.ViewIds.container_bookmark_vacancy, 22);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_dashboard_wrapper, 23);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_dashboard_bookmark_wrapper, 24);
+        viewIndexMap.put(R.ViewIds.container_bookmark_home, 25);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_dashboard_bookmark, 26);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_divider_center, 27);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_dashboard_close_wrapper, 28);
+        viewIndexMap.put(R.ViewIds.container_finish_home, 29);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_application_dashboard, 30);
+        viewIndexMap.put(R.ViewIds.badge_application_history, 31);
         // Subscription section
-        viewIndexMap.put(R.id.container_subscription, 32);
-        viewIndexMap.put(R.id.section_bookmark_job, 33);
-        viewIndexMap.put(R.id.tv_bookmark_count, 34);
-        viewIndexMap.put(R.id.divider1, 35);
-        viewIndexMap.put(R.id.section_history_job, 36);
-        viewIndexMap.put(R.id.tv_history_count, 37);
-        viewIndexMap.put(R.id.badge_application_history_sub, 38);
-        viewIndexMap.put(R.id.divider2, 39);
-        viewIndexMap.put(R.id.section_premium_package, 40);
-        viewIndexMap.put(R.id.iv_subscription_logo, 41);
-        viewIndexMap.put(R.id.tv_subscription_content, 42);
+        viewIndexMap.put(R.ViewIds.container_subscription, 32);
+        viewIndexMap.put(R.ViewIds.section_bookmark_job, 33);
+        viewIndexMap.put(R.ViewIds.tv_bookmark_count, 34);
+        viewIndexMap.put(R.ViewIds.divider1, 35);
+        viewIndexMap.put(R.ViewIds.section_history_job, 36);
+        viewIndexMap.put(R.ViewIds.tv_history_count, 37);
+        viewIndexMap.put(R.ViewIds.badge_application_history_sub, 38);
+        viewIndexMap.put(R.ViewIds.divider2, 39);
+        viewIndexMap.put(R.ViewIds.section_premium_package, 40);
+        viewIndexMap.put(R.ViewIds.iv_subscription_logo, 41);
+        viewIndexMap.put(R.ViewIds.tv_subscription_content, 42);
         // This empty view closes the subscription group at 43, after the subscription views at 32
         // to 42.
-        viewIndexMap.put(R.id.empty_bookmark_vacancy, 43);
+        viewIndexMap.put(R.ViewIds.empty_bookmark_vacancy, 43);
         // Interview
-        viewIndexMap.put(R.id.container_interview_section, 44);
-        viewIndexMap.put(R.id.container_interview, 45);
-        viewIndexMap.put(R.id.image_interview_section, 46);
-        viewIndexMap.put(R.id.label_interview_section, 47);
-        viewIndexMap.put(R.id.image_arrow_interview, 48);
-        viewIndexMap.put(R.id.shimmer_job_interview, 49);
+        viewIndexMap.put(R.ViewIds.container_interview_section, 44);
+        viewIndexMap.put(R.ViewIds.container_interview, 45);
+        viewIndexMap.put(R.ViewIds.image_interview_section, 46);
+        viewIndexMap.put(R.ViewIds.label_interview_section, 47);
+        viewIndexMap.put(R.ViewIds.image_arrow_interview, 48);
+        viewIndexMap.put(R.ViewIds.shimmer_job_interview, 49);
         // Category
-        viewIndexMap.put(R.id.container_category_home, 50);
-        viewIndexMap.put(R.id.container_category_content, 51);
-        viewIndexMap.put(R.id.fragment_home_screen_keyword_vacancy_recycler, 52);
-        viewIndexMap.put(R.id.empty_category_home, 53);
+        viewIndexMap.put(R.ViewIds.container_category_home, 50);
+        viewIndexMap.put(R.ViewIds.container_category_content, 51);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_keyword_vacancy_recycler, 52);
+        viewIndexMap.put(R.ViewIds.empty_category_home, 53);
         // Job invitation
-        viewIndexMap.put(R.id.container_invitation_section, 54);
-        viewIndexMap.put(R.id.container_invitation, 55);
-        viewIndexMap.put(R.id.tv_title_job_invitation_section, 56);
-        viewIndexMap.put(R.id.rv_job_invitation, 57);
+        viewIndexMap.put(R.ViewIds.container_invitation_section, 54);
+        viewIndexMap.put(R.ViewIds.container_invitation, 55);
+        viewIndexMap.put(R.ViewIds.tv_title_job_invitation_section, 56);
+        viewIndexMap.put(R.ViewIds.rv_job_invitation, 57);
         // Last vacancy
-        viewIndexMap.put(R.id.container_top_section, 58);
-        viewIndexMap.put(R.id.fragment_home_screen_last_vacancy_wrapper, 59);
-        viewIndexMap.put(R.id.fragment_home_screen_last_vacancy_title, 60);
-        viewIndexMap.put(R.id.tv_see_all_featured_jobs, 61);
-        viewIndexMap.put(R.id.fragment_home_screen_last_vacancy_recycler, 62);
-        viewIndexMap.put(R.id.fragment_home_screen_last_vacancy_recycler_empty, 63);
+        viewIndexMap.put(R.ViewIds.container_top_section, 58);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_last_vacancy_wrapper, 59);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_last_vacancy_title, 60);
+        viewIndexMap.put(R.ViewIds.tv_see_all_featured_jobs, 61);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_last_vacancy_recycler, 62);
+        viewIndexMap.put(R.ViewIds.fragment_home_screen_last_vacancy_recycler_empty, 63);
         // Banner
-        viewIndexMap.put(R.id.container_banner, 64);
-        viewIndexMap.put(R.id.container_banner_content, 65);
-        viewIndexMap.put(R.id.banner_button_carouselview_wrapper, 66);
-        viewIndexMap.put(R.id.slider_banner_home, 67);
-        viewIndexMap.put(R.id.banner_indicator, 68);
-        viewIndexMap.put(R.id.empty_banner, 69);
+        viewIndexMap.put(R.ViewIds.container_banner, 64);
+        viewIndexMap.put(R.ViewIds.container_banner_content, 65);
+        viewIndexMap.put(R.ViewIds.banner_button_carouselview_wrapper, 66);
+        viewIndexMap.put(R.ViewIds.slider_banner_home, 67);
+        viewIndexMap.put(R.ViewIds.banner_indicator, 68);
+        viewIndexMap.put(R.ViewIds.empty_banner, 69);
         // Job recommendation
-        viewIndexMap.put(R.id.container_job_recommendation, 70);
-        viewIndexMap.put(R.id.ll_job_recommendation_container, 71);
-        viewIndexMap.put(R.id.tv_title_job_recommendation, 72);
-        viewIndexMap.put(R.id.tv_see_all_job_recommendation, 73);
-        viewIndexMap.put(R.id.rv_job_recommendation, 74);
-        viewIndexMap.put(R.id.ll_empty_job_recommendation, 75);
+        viewIndexMap.put(R.ViewIds.container_job_recommendation, 70);
+        viewIndexMap.put(R.ViewIds.ll_job_recommendation_container, 71);
+        viewIndexMap.put(R.ViewIds.tv_title_job_recommendation, 72);
+        viewIndexMap.put(R.ViewIds.tv_see_all_job_recommendation, 73);
+        viewIndexMap.put(R.ViewIds.rv_job_recommendation, 74);
+        viewIndexMap.put(R.ViewIds.ll_empty_job_recommendation, 75);
         // Video community
-        viewIndexMap.put(R.id.ll_video_container, 76);
-        viewIndexMap.put(R.id.linear_video_community_container, 77);
-        viewIndexMap.put(R.id.tv_community_video_section_title, 78);
-        viewIndexMap.put(R.id.tv_show_other_video, 79);
-        viewIndexMap.put(R.id.tv_community_video_section_subtitle, 80);
-        viewIndexMap.put(R.id.rv_video_community_homepage, 81);
-        viewIndexMap.put(R.id.empty_video_recommendation, 82);
+        viewIndexMap.put(R.ViewIds.ll_video_container, 76);
+        viewIndexMap.put(R.ViewIds.linear_video_community_container, 77);
+        viewIndexMap.put(R.ViewIds.tv_community_video_section_title, 78);
+        viewIndexMap.put(R.ViewIds.tv_show_other_video, 79);
+        viewIndexMap.put(R.ViewIds.tv_community_video_section_subtitle, 80);
+        viewIndexMap.put(R.ViewIds.rv_video_community_homepage, 81);
+        viewIndexMap.put(R.ViewIds.empty_video_recommendation, 82);
         // Vacancy section
-        viewIndexMap.put(R.id.fragment_home_section_vacancy_wrapper, 83);
+        viewIndexMap.put(R.ViewIds.fragment_home_section_vacancy_wrapper, 83);
         // Loading, anonymous user and return-to-top
-        viewIndexMap.put(R.id.homepage_fragment_loading_wrapper, 84);
-        viewIndexMap.put(R.id.homepage_anonymous, 85);
-        viewIndexMap.put(R.id.star_icon, 86);
-        viewIndexMap.put(R.id.homepage_btn_sign_up, 87);
+        viewIndexMap.put(R.ViewIds.homepage_fragment_loading_wrapper, 84);
+        viewIndexMap.put(R.ViewIds.homepage_anonymous, 85);
+        viewIndexMap.put(R.ViewIds.star_icon, 86);
+        viewIndexMap.put(R.ViewIds.homepage_btn_sign_up, 87);
         // 88 is the highest slot, so the mapped array needs at least 89 entries.
-        viewIndexMap.put(R.id.btn_return_to_top, 88);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public HomeScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, null, sViewsWithIds));
-    }
-
-    private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 89 slots, so indices 0 to 88 are valid. The highest read is 88, an AppCompatButton.
-        // Any cast that reads a slot at 89 or above would need this count raised to match.
-        this(bindingComponent, root, (LinearLayout) bindings[31], (LinearLayout) bindings[38], (CirclePageIndicator) bindings[68], (AppCompatButton) bindings[88], (LinearLayout) bindings[64], (ConstraintLayout) bindings[65], (LinearLayout) bindings[22], (ConstraintLayout) bindings[51], (LinearLayout) bindings[50], (ConstraintLayout) bindings[45], (LinearLayout) bindings[44], (LinearLayout) bindings[55], (LinearLayout) bindings[54], (LinearLayout) bindings[70], (LinearLayout) bindings[14], (LinearLayout) bindings[19], (ConstraintLayout) bindings[32], (LinearLayout) bindings[58], (View) bindings[35], (View) bindings[39], (TalvoVelEmptyView) bindings[69], (TalvoVelEmptyView) bindings[43], (TalvoVelEmptyView) bindings[53], (TalvoVelEmptyView) bindings[20], (TalvoVelEmptyView) bindings[82], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[26], (ConstraintLayout) bindings[24], (ConstraintLayout) bindings[28], (LinearLayout) bindings[23], (View) bindings[27], (RecyclerView) bindings[52], (ViewPortRecyclerView) bindings[62], (LinearLayout) bindings[63], (AppCompatTextView) bindings[60], (LinearLayout) bindings[59], (AppCompatImageView) bindings[11], (LinearLayout) bindings[12], (AppCompatImageView) bindings[16], (TextInputEditText) bindings[10], (AppCompatTextView) bindings[15], (LinearLayout) bindings[83], (NestedScrollView) bindings[18], (AppCompatImageView) bindings[46], (ImageView) bindings[41], (AppCompatTextView) bindings[47], (LinearLayout) bindings[71], (LinearLayout) bindings[76], (RecyclerView) bindings[21], (ViewPortRecyclerView) bindings[57], (ViewPortRecyclerView) bindings[74], (RecyclerView) bindings[81], (LinearLayout) bindings[33], (LinearLayout) bindings[36], (LinearLayout) bindings[40], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[49], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[1], (ShimmerFrameLayout) bindings[7], (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[8], (SimpleViewPager) bindings[67], (View) bindings[17], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[34], (TextView) bindings[80], (AppCompatTextView) bindings[78], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[61], (AppCompatTextView) bindings[79], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[72]);
-        this.mDirtyFlags = -1L;
-        // Tags are cleared only on the eight shimmer layouts and the root; the other mapped
-        // views are left as they are. The order among these calls does not matter, since each
-        // one touches a different view.
-        this.shimmerView6.setTag(null);
-        this.shimmerView2.setTag(null);
-        this.shimmerView3.setTag(null);
-        this.shimmerView4.setTag(null);
-        this.shimmerView1.setTag(null);
-        this.shimmerView7.setTag(null);
-        this.shimmerView5.setTag(null);
-        this.shimmerView8.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        viewIndexMap.put(R.ViewIds.btn_return_to_top, 88);
     }
 }

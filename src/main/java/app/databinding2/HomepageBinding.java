@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,7 +81,7 @@ public final class HomepageBinding extends ListPageBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             // Clearing to 0 makes J0 false until L0 sets the flag again.
             dirtyFlags = 0;
@@ -90,49 +89,24 @@ public final class HomepageBinding extends ListPageBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Sets a single bit, then calls O0 outside the lock.
             dirtyFlags = 1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
+    public final boolean Q0(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public HomepageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
-    }
-
-    private HomepageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 25 slots, 0 to 24. The highest read is slot 24, a RecyclerView, and slot 0 is the
-        // SwipeRefreshLayout root.
-        this(bindingComponent, root, (TalvoVelEmptyView) bindings[11], (TalvoVelEmptyView) bindings[16], (TalvoVelEmptyView) bindings[23], (TalvoVelEmptyView) bindings[21], (AppCompatTextView) bindings[13], (RecyclerView) bindings[24], (RecyclerView) bindings[15], (NestedScrollView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[17], (RecyclerView) bindings[6], (ViewPortRecyclerView) bindings[10], (ViewPortRecyclerView) bindings[20], (LinearLayout) bindings[22], (ShimmerFrameLayout) bindings[1], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[3], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[18]);
-        this.mDirtyFlags = -1L;
-        // As in fragment_homescreen, only the shimmer layouts and the root lose their tags, here
-        // four shimmer layouts in slots 1 to 4.
-        this.shimmerView1.setTag(null);
-        this.shimmerView2.setTag(null);
-        this.shimmerView4.setTag(null);
-        this.shimmerView3.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

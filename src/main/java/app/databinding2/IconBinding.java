@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for a layout exposing one icon. defaultFlag 0 means no observed fields.
  */
-public abstract class IconBinding extends ViewDataBinding {
+public abstract class IconBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView icon;
 
     public IconBinding(Object DataBindingComponent, View view, AppCompatImageView icon) {

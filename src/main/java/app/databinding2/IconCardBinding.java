@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract base holding a container, two icon views and a label, all fixed at construction. NONE
  * is 0 and is not referenced in this class.
  */
-public abstract class IconCardBinding extends ViewDataBinding {
+public abstract class IconCardBinding extends ShrunkViewDataBinding {
     public static final int NONE = 0;
 
     public final ConstraintLayout root;
@@ -27,7 +28,7 @@ public abstract class IconCardBinding extends ViewDataBinding {
         final AppCompatImageView endIcon,
         final AppCompatTextView label
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.root = root;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,8 +18,8 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
 
     static {
         // Ids map to slots 1 and 2, though this constructor reads no slot array itself.
-        viewIdMap.put(R.id.icon_image_view, 1);
-        viewIdMap.put(R.id.description_text_view, 2);
+        viewIdMap.put(R.ViewIds.icon_image_view, 1);
+        viewIdMap.put(R.ViewIds.description_text_view, 2);
     }
 
     public IconDescriptionItemBinding(Object obj, View view, AppCompatTextView appCompatTextView,
@@ -29,48 +28,30 @@ public final class IconDescriptionItemBinding extends TextContainerBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Bit 1 is the only flag, and G0 clears it without writing any view.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
-    }
-
-    private IconDescriptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The array has three slots, with the root at index 0. The LinearLayout at that
-        // index becomes the binding's root argument.
-        this(bindingComponent, root, (AppCompatTextView) bindings[2], (LinearLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        O0();
     }
 }

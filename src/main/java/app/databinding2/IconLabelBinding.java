@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for a container, an icon and a label. Subclasses pass in views already found in
  * the layout.
  */
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends ShrunkViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final LinearLayout container;
     public final AppCompatImageView icon;
@@ -20,7 +21,7 @@ public abstract class IconLabelBinding extends ViewDataBinding {
     public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout container,
                             AppCompatImageView icon, AppCompatTextView label) {
         // DEFAULT_FLAGS is not used for this argument; the literal is passed directly.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.icon = icon;
         this.label = label;

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class IconTextBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
 

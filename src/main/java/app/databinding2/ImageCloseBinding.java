@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelImageCloseView;
 
@@ -11,13 +12,13 @@ import com.talvovel.components.TalvoVelImageCloseView;
  * Holds a close view and its container. The constructor takes closeView before container, so
  * callers must keep that order.
  */
-public abstract class ImageCloseBinding extends ViewDataBinding {
+public abstract class ImageCloseBinding extends ShrunkViewDataBinding {
 
     public final TalvoVelImageCloseView closeView;
     public final LinearLayout container;
 
     public ImageCloseBinding(Object _bindingComponent, View _root, TalvoVelImageCloseView closeView, LinearLayout container) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.closeView = closeView;
         this.container = container;
     }

@@ -14,13 +14,13 @@ public final class ImageCropBinding extends CropImageBinding  {
     static {
         // There are 8 slots. Slot 0 is the ConstraintLayout, and slots 1 to 7 are the ids below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.cropImageView, 1);
-        sViewsWithIds.put(com.talvovel.R.id.tv_crop_image_save, 2);
-        sViewsWithIds.put(com.talvovel.R.id.img_back, 3);
-        sViewsWithIds.put(com.talvovel.R.id.img_rotate, 4);
-        sViewsWithIds.put(com.talvovel.R.id.text_rotate, 5);
-        sViewsWithIds.put(com.talvovel.R.id.img_landscape_ratio, 6);
-        sViewsWithIds.put(com.talvovel.R.id.img_potrait_ratio, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cropImageView, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_crop_image_save, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_back, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_rotate, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.text_rotate, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_landscape_ratio, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.img_potrait_ratio, 7);
     }
 
     public ImageCropBinding(@NonNull View root, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
@@ -78,9 +78,4 @@ public final class ImageCropBinding extends CropImageBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 import com.talvovel.components.TalvoVelToolbarView;
 
-public abstract class ImageCropBinding2 extends ViewDataBinding {
+public abstract class ImageCropBinding2 extends ShrunkViewDataBinding {
     public final CropImageView cropImage;
     public final AppCompatButton cropButton;
     public final TalvoVelToolbarView toolbar;
@@ -20,7 +21,7 @@ public abstract class ImageCropBinding2 extends ViewDataBinding {
     public ImageCropBinding2(Object component, View root,
             TalvoVelToolbarView toolbar, CropImageView cropImage,
             AppCompatButton cropButton) {
-        super(component, root, 0);
+        super(0, root, component);
         this.toolbar = toolbar;
         this.cropImage = cropImage;
         this.cropButton = cropButton;

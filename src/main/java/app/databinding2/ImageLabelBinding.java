@@ -5,17 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds an image and a label view, both final and set once here; the image comes before the label.
  */
-public abstract class ImageLabelBinding extends ViewDataBinding{
+public abstract class ImageLabelBinding extends ShrunkViewDataBinding{
 
     public final AppCompatImageView image;
     public final AppCompatTextView label;
 
     public ImageLabelBinding(Object _bindingComponent, View _root, AppCompatImageView image, AppCompatTextView label) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.image = image;
         this.label = label;
     }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class ImageOnlyBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
 
     /**
      * Holds a single image view; the field is final and set only here.
      */
     public ImageOnlyBinding(Object object, View view, AppCompatImageView appCompatImageView) {
-        super(object, view, 0);
+        super(0, view, object);
         this.imageView = appCompatImageView;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -11,13 +12,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Same shape as VideoPlayerBinding2 but typed with a plain ImageView, so any ImageView subclass
  * fits.
  */
-public abstract class ImagePlayerBinding extends ViewDataBinding {
+public abstract class ImagePlayerBinding extends ShrunkViewDataBinding {
     public final ImageView image;
     public final PlayerView playerView;
 
     public ImagePlayerBinding(Object _bindingComponent, View _root, ImageView image,
                               PlayerView playerView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.image = image;
         this.playerView = playerView;
     }

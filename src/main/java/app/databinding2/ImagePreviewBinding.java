@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ortiz.touchview.TouchImageView;
@@ -11,7 +12,7 @@ import com.ortiz.touchview.TouchImageView;
  * Binding for an image preview screen with an included toolbar. It passes 1 like the other such
  * bindings.
  */
-public abstract class ImagePreviewBinding extends ViewDataBinding {
+public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout footer;
 
@@ -23,7 +24,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
    * input holds the TouchImageView and footer holds the AppBarLayout.
    */
   public ImagePreviewBinding(Object object, View view, AppBarLayout appBarLayout, ToolbarLayoutBinding viewBinding, TouchImageView touchImageView) {
-    super(object, view, 1);
+    super(1, view, object);
     this.footer = appBarLayout;
     this.toolbar = viewBinding;
     this.input = touchImageView;

@@ -22,7 +22,7 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
         // (3).
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 holds the include, and its binding goes to slot 2.
-        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.show_image_view, 3);
     }
@@ -52,11 +52,11 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
             footerBinding.mContainingBinding = this;
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Own flags are checked first, under the lock. The include is asked only when they are
             // 0.
@@ -64,20 +64,20 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (footerBinding.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Sets 2 and calls footerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        footerBinding.invalidateAll();
-        requestRebind();
+        footerBinding.L0();
+        O0();
     }
 
     @Override
@@ -93,16 +93,11 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Clears own flags, then calls H0 on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        footerBinding.H0();
     }
 }

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatImageView iconImage;
 
@@ -23,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    */
   public ImageTextBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class ImageTextBinding3 extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -19,7 +20,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
                                 AppCompatImageView imageView,
                                 AppCompatTextView textView,
                                 Object bindingComponent) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -5,15 +5,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the icon and label views as given; no binding logic lives here.
  */
-public abstract class ImageTextBinding4 extends ViewDataBinding {
+public abstract class ImageTextBinding4 extends ShrunkViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView label;
     public ImageTextBinding4(View root, AppCompatImageView icon, AppCompatTextView label, Object component) {
-        super(component, root, 0);
+        super(0, root, component);
         this.icon = icon; this.label = label;
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds one image view and three text views, fixed at construction.
  */
-public abstract class ImageTextBinding5 extends ViewDataBinding {
+public abstract class ImageTextBinding5 extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -19,7 +20,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
      * Text views are assigned in argument order: title, subtitle, detail.
      */
     public ImageTextBinding5(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Object obj) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.imageView = appCompatImageView;
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;

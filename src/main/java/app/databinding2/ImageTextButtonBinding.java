@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Views are set once by subclasses. Note that the constructor takes titleText before subtitleText,
  * unlike the field order.
  */
-public abstract class ImageTextButtonBinding extends ViewDataBinding {
+public abstract class ImageTextButtonBinding extends ShrunkViewDataBinding {
   public final AppCompatButton button;
   
   public final AppCompatImageView imageView;
@@ -25,7 +26,7 @@ public abstract class ImageTextButtonBinding extends ViewDataBinding {
    * order.
    */
   public ImageTextButtonBinding(Object _bindingComponent, View _root, AppCompatButton button, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.button = button;
     this.imageView = imageView;
     this.titleText = titleText;

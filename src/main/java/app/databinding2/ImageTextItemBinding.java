@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding with an icon and a label view; DEFAULT_VALUE is fixed at 0 in the static block.
  */
-public abstract class ImageTextItemBinding extends ViewDataBinding {
+public abstract class ImageTextItemBinding extends ShrunkViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconImage;
@@ -22,7 +23,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
 
   public ImageTextItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconImage, AppCompatTextView labelText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.iconImage = iconImage;
     this.labelText = labelText;
   }

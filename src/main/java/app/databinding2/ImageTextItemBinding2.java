@@ -5,11 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds an icon with a title and a subtitle. It has no variable field, so it carries views only.
  */
-public abstract class ImageTextItemBinding2 extends ViewDataBinding {
+public abstract class ImageTextItemBinding2 extends ShrunkViewDataBinding {
 
     public static final int defaultId = 0;
 
@@ -19,7 +20,7 @@ public abstract class ImageTextItemBinding2 extends ViewDataBinding {
 
     public ImageTextItemBinding2(Object bindingComponent, View root, ImageView iconImage
             , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.iconImage = iconImage;
         this.titleText = titleText;

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ImageTextPairBinding extends ViewDataBinding {
+public abstract class ImageTextPairBinding extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
     public final AppCompatTextView textView;
 
@@ -14,7 +15,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
      * Stores the image and text view exactly as passed; both are final afterwards.
      */
     public ImageTextPairBinding(final Object o, final View view, final AppCompatImageView imageView, final AppCompatTextView textView) {
-        super(o, view, 0);
+        super(0, view, o);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the image, toolbar and title views. Each field is set once in the constructor and never
  * reassigned.
  */
-public abstract class ImageToolbarBinding extends ViewDataBinding {
+public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final Toolbar toolbar;
@@ -21,7 +22,7 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
   public ImageToolbarBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, Toolbar toolbar, AppCompatTextView titleView) {
     // Passes 0 first, as the other layouts here that hold no nested binding field do.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.titleView = titleView;

@@ -13,7 +13,7 @@ public final class ImpactDeleteBindingImpl extends ImpactDeleteBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.tv_title_impact_delete, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_title_impact_delete, 1);
     }
 
     public ImpactDeleteBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -25,7 +25,7 @@ public final class ImpactDeleteBindingImpl extends ImpactDeleteBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,9 +72,4 @@ public final class ImpactDeleteBindingImpl extends ImpactDeleteBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

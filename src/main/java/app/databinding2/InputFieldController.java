@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base binding that keeps one final reference per view. Each field is assigned exactly once in the
  * constructor and never changes afterward.
  */
-public abstract class InputFieldController extends ViewDataBinding {
+public abstract class InputFieldController extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final TextView descriptionText;
@@ -48,7 +49,7 @@ public abstract class InputFieldController extends ViewDataBinding {
         final AppCompatTextView hintText, final AppCompatButton actionButton,
         final ToolbarWithMenuBinding profileContent
     ) {
-        super(bindingComponent, profileContainer, 1);
+        super(1, profileContainer, bindingComponent);
 
         this.appBarLayout = appBarLayout;
         this.titleText = titleText;

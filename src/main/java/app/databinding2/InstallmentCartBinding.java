@@ -5,10 +5,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.SkuInstallmentCart;
 
-public abstract class InstallmentCartBinding extends ViewDataBinding {
+public abstract class InstallmentCartBinding extends ShrunkViewDataBinding {
 
     /**
      * Not final, unlike the view fields. It stays null until it is assigned.
@@ -33,7 +34,7 @@ public abstract class InstallmentCartBinding extends ViewDataBinding {
             AppCompatTextView tenorLabel,
             AppCompatTextView monthlyLabel) {
 
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.titleLabel = titleLabel;
         this.priceLabel = priceLabel;

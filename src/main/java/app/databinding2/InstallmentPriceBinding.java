@@ -66,9 +66,4 @@ public final class InstallmentPriceBinding extends CommonViewsBinding {
         }
         requestRebind();
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

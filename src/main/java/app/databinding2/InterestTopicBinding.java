@@ -28,7 +28,7 @@ public final class InterestTopicBinding extends ButtonListBinding {
     // Eight slots: root, app bar, toolbar binding and five mapped ids.
     sIncludes = new IncludedLayouts(8);
     // The activity toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
     sViewsWithIds = new SparseIntArray();
     // The slot order here differs from the super argument order. The button, slot 7, is passed
     // first.
@@ -47,43 +47,43 @@ public final class InterestTopicBinding extends ButtonListBinding {
     this.appBarLayout.setTag(null);
     // Registers the toolbar as a child binding.
     setContainedBinding(toolbar);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    toolbar.H0();
   }
 
   /**
    * Flags become 2, the toolbar is invalidated, then O0 runs.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
-    requestRebind();
+    toolbar.L0();
+    O0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbar.J0()) {
       return true;
     }
     return false;
@@ -93,13 +93,8 @@ public final class InterestTopicBinding extends ButtonListBinding {
    * Shares the lifecycle owner with the included toolbar.
    */
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    toolbar.P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -105,7 +105,7 @@ public final class InterviewDetailBinding extends ProfileDetailsBinding {
         ((NestedScrollView) strings[0]).setTag(null);
         // Tags the root with this binding under the dataBinding key, tying the binding to the
         // inflated view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
 
         // Moves dirtyFlags from -1 to 1 and requests the first bind pass.
         invalidateAll();
@@ -146,10 +146,5 @@ public final class InterviewDetailBinding extends ProfileDetailsBinding {
 
 
 
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
-import bindings.JobToolbarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,7 +33,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
 
     static {
         String[] layouts = {"toolbar_with_icon_text"};
-        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text});
+        includedLayouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text}, layouts);
         viewsWithIds = new SparseIntArray();
         // Ids start at 3, leaving slots 0 to 2 outside this map.
         viewsWithIds.put(com.talvovel.R.id.container_scroll_view, 3);
@@ -87,7 +85,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -126,31 +124,5 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
     public final boolean setVariable(int i, Object obj) {
         // Returns true for any id and stores nothing.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public InterviewDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
-    }
-
-    private InterviewDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 26 slots, indices 0 to 25. The include at slot 2 is a
-        // JobToolbarBinding, not a ToolbarBinding, so the cast type must follow it.
-        // Nine text views of the same type are passed in a row. A swap among them compiles
-        // silently, so order them by the constructor's parameters, not by slot number.
-        this(bindingComponent, root, (AppCompatButton) bindings[25], (TalvoVelInterviewButton) bindings[18], (ConstraintLayout) bindings[20], (LinearLayout) bindings[10], (LinearLayout) bindings[12], (StickyScrollView) bindings[3], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (JobToolbarBinding) bindings[2], (ProgressBar) bindings[19], (SwipeRefreshLayout) bindings[0], (TabLayout) bindings[15], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[9], (View) bindings[17], (ViewPager2) bindings[16]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
-import bindings.JobToolbarBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +37,8 @@ public final class InvitationBinding extends MainScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(27);
     // Index 2 is taken by the included toolbar_with_icon_text layout, so the view ids below start
     // at 3.
-    sIncludes.setIncludes(1, new String[]{"toolbar_with_icon_text"}, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text});
+    sIncludes.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text},
+        new String[]{"toolbar_with_icon_text"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_scroll_view, 3);
     sViewsWithIds.put(R.id.container_header_company, 4);
@@ -87,11 +86,11 @@ public final class InvitationBinding extends MainScreenBinding {
    * lock is not held during that call.
    */
   @Override
-  public void executeBindings() {
+  public void G0() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedBinding.executePendingBindings();
+    includedBinding.H0();
   }
 
   /**
@@ -99,13 +98,13 @@ public final class InvitationBinding extends MainScreenBinding {
    * are checked first, so the included binding is asked only when they are zero.
    */
   @Override
-  public boolean hasPendingBindings() {
+  public boolean J0() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (includedBinding.hasPendingBindings()) {
+    if (includedBinding.J0()) {
         return true;
     }
     return false;
@@ -116,54 +115,28 @@ public final class InvitationBinding extends MainScreenBinding {
    * binding is called before O0 runs.
    */
   @Override
-  public void invalidateAll() {
+  public void L0() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    includedBinding.invalidateAll();
-    requestRebind();
+    includedBinding.L0();
+    O0();
   }
 
   /**
    * The included binding gets the same owner, after the superclass has taken it.
    */
   @Override
-  public void setLifecycleOwner(LifecycleOwner owner) {
-    super.setLifecycleOwner(owner);
-    includedBinding.setLifecycleOwner(owner);
+  public void P0(LifecycleOwner owner) {
+    super.P0(owner);
+    includedBinding.P0(owner);
   }
 
   /**
    * Returns true for every index and field without looking at either.
    */
   @Override
-  public boolean setVariable(int index, Object field) {
+  public boolean Q0(int index, Object field) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public InvitationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
-    }
-
-    private InvitationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
-        // slot 2.
-        // The same-typed text views and layouts here are positional too. Match them to the
-        // parameter list one by one.
-        this(bindingComponent, root, (AppCompatButton) bindings[26], (TalvoVelInvitationButton) bindings[19], (ConstraintLayout) bindings[21], (LinearLayout) bindings[4], (LinearLayout) bindings[10], (StickyScrollView) bindings[3], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (JobToolbarBinding) bindings[2], (ProgressBar) bindings[20], (SwipeRefreshLayout) bindings[0], (TabLayout) bindings[16], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[11], (View) bindings[18], (ViewPager2) bindings[17]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

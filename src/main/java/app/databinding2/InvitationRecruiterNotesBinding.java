@@ -72,9 +72,4 @@ public final class InvitationRecruiterNotesBinding extends TextOnlyBinding3 {
     boolean variableSet = true;
     return variableSet;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

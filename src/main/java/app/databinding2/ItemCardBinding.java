@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds an item card's container and its text view.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 
@@ -19,7 +20,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
     public ItemCardBinding(Object component, View root, LinearLayout container,
             AppCompatTextView textView) {
-        super(component, root, 0);
+        super(0, root, component);
         this.container = container;
         this.textView = textView;
     }

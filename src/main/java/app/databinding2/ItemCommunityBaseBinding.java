@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base that holds a community item's root layout, icon and name view. The 0 passed to super means
  * no observable fields are tracked.
  */
-public abstract class ItemCommunityBaseBinding extends ViewDataBinding {
+public abstract class ItemCommunityBaseBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView iconView;
 
@@ -20,7 +21,7 @@ public abstract class ItemCommunityBaseBinding extends ViewDataBinding {
     public final AppCompatTextView nameView;
 
     public ItemCommunityBaseBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, AppCompatImageView iconView, AppCompatTextView nameView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.nameView = nameView;

@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ItemContainerBinding extends ViewDataBinding {
+public abstract class ItemContainerBinding extends ShrunkViewDataBinding {
   public static final int NO_FLAGS = 0;
 
   public final AppCompatImageView iconView;
@@ -25,7 +26,7 @@ public abstract class ItemContainerBinding extends ViewDataBinding {
   public ItemContainerBinding(View view, AppCompatImageView appCompatImageView,
       AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
       ConstraintLayout constraintLayout, Object obj) {
-    super(obj, view, 0);
+    super(0, view, obj);
     rootLayout = constraintLayout;
     labelText = appCompatTextView;
     iconView = appCompatImageView;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for an item with a title and a description.
@@ -28,7 +29,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
 
     public ItemDescriptionBinding(View view, DataBindingComponent bindingComponent) {
         // The 4 slots are index 0 plus ids 1 to 3 from viewIdMap.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
+        this(view, bindingComponent, N0(bindingComponent, view, 4, null, viewIdMap));
     }
 
     private ItemDescriptionBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -39,19 +40,19 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
             (AppCompatTextView) locals[1]);
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is stored separately from the plain tag cleared on slot 0.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,21 +62,16 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Replaces the initial -1 during construction. J0 is true until G0 clears the flags.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

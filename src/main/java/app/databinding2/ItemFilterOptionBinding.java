@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,32 +79,10 @@ public final class ItemFilterOptionBinding extends ApplicationFilterItemBinding 
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyChange();
+            Y();
             requestRebind();
             return true;
         }
         return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ItemFilterOptionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, includes));
-    }
-
-    private ItemFilterOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 4 are read below, matching the 5 given to N0.
-        this(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatRadioButton) bindings[3]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((android.view.View) bindings[4]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        // container, titleView and subtitleView are all reset; the radio button and divider
-        // view keep their tags.
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ItemHeaderBinding extends ViewDataBinding {
+public abstract class ItemHeaderBinding extends ShrunkViewDataBinding {
   public static final int NO_FLAGS = 0;
 
   public final AppCompatImageView iconView;
@@ -24,7 +25,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   public ItemHeaderBinding(Object obj, View view, AppCompatImageView appCompatImageView,
       AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
       AppCompatTextView appCompatTextView3) {
-    super(obj, view, 0);
+    super(0, view, obj);
     iconView = appCompatImageView;
     counterText = appCompatTextView2;
     titleText = appCompatTextView;

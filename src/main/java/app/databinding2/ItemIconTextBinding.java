@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holder for an icon with two text lines. It binds nothing itself.
  */
-public abstract class ItemIconTextBinding extends ViewDataBinding {
+public abstract class ItemIconTextBinding extends ShrunkViewDataBinding {
    public final AppCompatImageView icon;
    public final AppCompatTextView primaryText;
    public final AppCompatTextView secondaryText;
@@ -19,7 +20,7 @@ public abstract class ItemIconTextBinding extends ViewDataBinding {
     * order must match every caller.
     */
    public ItemIconTextBinding(View root, AppCompatImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText, Object bindingComponent) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.icon = icon;
       this.primaryText = primaryText;
       this.secondaryText = secondaryText;

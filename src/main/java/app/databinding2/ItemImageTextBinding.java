@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ItemImageTextBinding extends ViewDataBinding {
+public abstract class ItemImageTextBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout root;
 
@@ -24,7 +25,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public ItemImageTextBinding(View view, AppCompatImageView iconView,
                                 AppCompatTextView titleText, AppCompatTextView descriptionText,
                                 ConstraintLayout constraintLayout, Object obj) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = constraintLayout;
         this.icon = iconView;
         this.titleText = titleText;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,23 +60,4 @@ public final class ItemOtherCommentBinding extends ItemCardBinding  {
         }
     }
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ItemOtherCommentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private ItemOtherCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only two slots; both 0 and 1 are passed on.
-        this(bindingComponent, root, ((android.widget.LinearLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]));
-        // The same all-bits -1 step, but this class names the field mDirtyFlags.
-        this.mDirtyFlags = -1;
-        this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

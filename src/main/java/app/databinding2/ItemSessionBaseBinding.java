@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base that holds the views of a session item layout. The 0 passed to super means no observable
  * fields are tracked.
  */
-public abstract class ItemSessionBaseBinding extends ViewDataBinding {
+public abstract class ItemSessionBaseBinding extends ShrunkViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.
@@ -31,7 +32,7 @@ public abstract class ItemSessionBaseBinding extends ViewDataBinding {
 
 
     public ItemSessionBaseBinding(Object _bindingComponent, View _root, TextView labelView, AppCompatTextView titleView, AppCompatTextView subtitleView, View dividerView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.labelView = labelView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -10,18 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class ItemTitleBinding extends TripleTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
-    public ItemTitleBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ItemTitleBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Five slots: the root at 0 plus the four ids in sViewsWithIds, numbered 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Slots go on as container_item (3), tv_act (4), tv_description (2), tv_title (1). If the
         // map's numbers change, these casts must change with it.
         super(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]
@@ -31,19 +32,19 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -53,15 +54,15 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -72,10 +73,5 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         sparseIntArray.put(R.id.tv_description, 2);
         sparseIntArray.put(R.id.container_item, 3);
         sparseIntArray.put(R.id.tv_act, 4);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
+import viewtags.TagKeys;
 
 public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -30,7 +31,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     // to 29 from the id table. mapBindings below must pass the same 30.
     ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(30);
     includedLayouts = includedLayouts2;
-    includedLayouts2.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu});
+    includedLayouts2.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(com.talvovel.R.id.job_application_feedback_content_wrapper, 3);
@@ -89,7 +90,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       setContainedBinding(binding);
     }
     ((RelativeLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
@@ -99,7 +100,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
       dirtyFlags = 0;
     }
     // This runs on every pass, even when this binding had nothing dirty.
-    appBar.executePendingBindings();
+    appBar.H0();
   }
 
   @Override // androidx.databinding.ViewDataBinding
@@ -139,9 +140,4 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     // This returns true for any id and stores nothing, because this layout binds no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

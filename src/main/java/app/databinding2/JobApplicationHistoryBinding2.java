@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -32,23 +33,23 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Sized 13 to match the bindings array. Slots 1 and 2 named here are the app bar and the
         // toolbar_with_icon binding cast in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(1, new String[] {"toolbar_with_icon"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon});
+        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.swipe_container, 3);
-        sViewsWithIds.put(com.talvovel.R.id.job_application_history_content_wrapper, 4);
-        sViewsWithIds.put(com.talvovel.R.id.iv_reset_filter, 5);
-        sViewsWithIds.put(com.talvovel.R.id.scroll_container_filter, 6);
-        sViewsWithIds.put(com.talvovel.R.id.cg_quick_filter, 7);
-        sViewsWithIds.put(com.talvovel.R.id.ns_job_history, 8);
-        sViewsWithIds.put(com.talvovel.R.id.container_archive_application, 9);
-        sViewsWithIds.put(com.talvovel.R.id.iv_icon_archive, 10);
-        sViewsWithIds.put(com.talvovel.R.id.rv_job_list, 11);
-        sViewsWithIds.put(com.talvovel.R.id.empty_state_history, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_application_history_content_wrapper, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_reset_filter, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.scroll_container_filter, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cg_quick_filter, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ns_job_history, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_archive_application, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_icon_archive, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_job_list, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.empty_state_history, 12);
     }
 
     public JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent) {
         // The 13 is one more than the highest slot, 12, which holds the empty state view.
-        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
     }
 
     private JobApplicationHistoryBinding2(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -67,22 +68,22 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // Called last, so that headerBinding, which L0 also rebinds, is already assigned.
-        invalidateAll();
+        L0();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Only this binding's own flags are cleared under the lock. The header call below runs
         // after the monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        headerBinding.H0();
     }
 
     /**
@@ -91,7 +92,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,31 +101,31 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Pending when this binding's own flags are non-zero. The header is asked only when the
         // own flags are 0.
         return false
-                || headerBinding.hasPendingBindings();
+                || headerBinding.J0();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // The header is marked before this binding's own O0 call.
-        headerBinding.invalidateAll();
-        requestRebind();
+        headerBinding.L0();
+        O0();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void P0(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the header, so both bindings share one
         // lifecycle owner.
-        super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        super.P0(lifecycleOwner);
+        headerBinding.P0(lifecycleOwner);
     }
 
     /**
@@ -133,13 +134,8 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -45,7 +45,7 @@ public final class JobApplicationHistoryItemBinding extends IndexedLayoutBinding
   }
 
   private JobApplicationHistoryItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Registers this binding on the root so it can be fetched from that view later.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -91,8 +91,4 @@ public final class JobApplicationHistoryItemBinding extends IndexedLayoutBinding
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -29,27 +29,28 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
         // toolbar binding, because the constructor casts it to ToolbarTitleBinding.
         includes = new ViewDataBinding.IncludedLayouts(20);
         String[] includeNames = {"toolbar_with_menu"};
-        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu});
+        includes.a(
+                1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu}, includeNames);
         // Ids map to slots 3 to 19. Slots 0 to 2 hold the root, the app bar and the toolbar
         // include.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.talvovel.R.id.container_job_info_note, 3);
-        viewIdIndex.put(com.talvovel.R.id.iv_company_logo_note, 4);
-        viewIdIndex.put(com.talvovel.R.id.tv_job_title_note, 5);
-        viewIdIndex.put(com.talvovel.R.id.tv_job_company_note, 6);
-        viewIdIndex.put(com.talvovel.R.id.no_internet_wrapper, 7);
-        viewIdIndex.put(com.talvovel.R.id.star_image_view, 8);
-        viewIdIndex.put(com.talvovel.R.id.blocking_no_internet_description_text_view, 9);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_progress_bar, 10);
-        viewIdIndex.put(com.talvovel.R.id.swipe_container, 11);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_content_wrapper, 12);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_anonymous, 13);
-        viewIdIndex.put(com.talvovel.R.id.imageView, 14);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_fragment_btn_sign_up, 15);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_empty, 16);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_text_empty_state, 17);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_list_wrapper, 18);
-        viewIdIndex.put(com.talvovel.R.id.job_application_messages_list, 19);
+        viewIdIndex.put(com.talvovel.R.ViewIds.container_job_info_note, 3);
+        viewIdIndex.put(com.talvovel.R.ViewIds.iv_company_logo_note, 4);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_job_title_note, 5);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_job_company_note, 6);
+        viewIdIndex.put(com.talvovel.R.ViewIds.no_internet_wrapper, 7);
+        viewIdIndex.put(com.talvovel.R.ViewIds.star_image_view, 8);
+        viewIdIndex.put(com.talvovel.R.ViewIds.blocking_no_internet_description_text_view, 9);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_progress_bar, 10);
+        viewIdIndex.put(com.talvovel.R.ViewIds.swipe_container, 11);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_content_wrapper, 12);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_anonymous, 13);
+        viewIdIndex.put(com.talvovel.R.ViewIds.imageView, 14);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_fragment_btn_sign_up, 15);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_empty, 16);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_text_empty_state, 17);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_list_wrapper, 18);
+        viewIdIndex.put(com.talvovel.R.ViewIds.job_application_messages_list, 19);
     }
     /**
      * Every bit is set until the first executeBindings.
@@ -83,7 +84,7 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be found again from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -133,11 +134,6 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        toolbarWithMenu.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        toolbarWithMenu.H0();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.ChipGroup;
 
+import databindingres.BindingIds;
 
 public final
 class JobDetailBinding2 extends AbstractWebContentBinding {
@@ -22,20 +23,20 @@ class JobDetailBinding2 extends AbstractWebContentBinding {
         // Adding a view here needs a new slot number, a larger count passed to mapBindings and a
         // matching cast in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.section_insight, 1);
-        sViewsWithIds.put(com.talvovel.R.id.section_insight_content, 2);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_education, 3);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_gender, 4);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_max_age, 5);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_experience, 6);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_requirements_wrapper, 7);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_requirements_group, 8);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_description, 9);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_description_web_view, 10);
-        sViewsWithIds.put(com.talvovel.R.id.container_job_detail_benefit, 11);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_benefit_group, 12);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_working_day, 13);
-        sViewsWithIds.put(com.talvovel.R.id.job_detail_working_hours, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.section_insight, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.section_insight_content, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_education, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_gender, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_max_age, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_experience, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_requirements_wrapper, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_requirements_group, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_description, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_description_web_view, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_job_detail_benefit, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_benefit_group, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_working_day, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_detail_working_hours, 14);
     }
 
     public JobDetailBinding2(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
@@ -68,7 +69,7 @@ class JobDetailBinding2 extends AbstractWebContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag lets the binding be looked up from its root view. It is a separate slot
         // from the plain tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Sets the flags to 0x1 after the field initializer has set them to all ones.
         invalidateAll();
     }
@@ -105,9 +106,4 @@ class JobDetailBinding2 extends AbstractWebContentBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -16,6 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
+import databindingres.BindingIds;
 
 public final
 class JobFilterBinding extends HomepageBinding {
@@ -23,14 +24,14 @@ class JobFilterBinding extends HomepageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.swipeRefreshLayout, 2);
-        sViewsWithIds.put(com.talvovel.R.id.container_filter, 3);
-        sViewsWithIds.put(com.talvovel.R.id.filter_dialog, 4);
-        sViewsWithIds.put(com.talvovel.R.id.tv_filter_counter, 5);
-        sViewsWithIds.put(com.talvovel.R.id.quick_filter, 6);
-        sViewsWithIds.put(com.talvovel.R.id.missions, 7);
-        sViewsWithIds.put(com.talvovel.R.id.emptyState, 8);
-        sViewsWithIds.put(com.talvovel.R.id.resetFilter, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.swipeRefreshLayout, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_filter, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.filter_dialog, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_filter_counter, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.quick_filter, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.missions, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.emptyState, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.resetFilter, 9);
     }
 
     public JobFilterBinding(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
@@ -57,7 +58,7 @@ class JobFilterBinding extends HomepageBinding {
         // Clears the shimmer layout's binding tag, as was done for the root above.
         this.shimmerLayout.setTag(null);
         // Keyed tag so the binding can be found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // The last step. It replaces the all-ones initial flags with 0x1.
         invalidateAll();
     }
@@ -94,9 +95,4 @@ class JobFilterBinding extends HomepageBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -26,18 +26,18 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.id.container_job_filter_header, 1);
+        idToIndex.put(R.ViewIds.container_job_filter_header, 1);
 
-        idToIndex.put(R.id.item_home_job_filter_header_text, 2);
+        idToIndex.put(R.ViewIds.item_home_job_filter_header_text, 2);
 
-        idToIndex.put(R.id.dialog_home_filter_reset, 3);
+        idToIndex.put(R.ViewIds.dialog_home_filter_reset, 3);
 
-        idToIndex.put(R.id.item_home_job_filter_wrapper, 4);
+        idToIndex.put(R.ViewIds.item_home_job_filter_wrapper, 4);
     }
 
     public JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots cover slot 0, read as a ConstraintLayout, plus ids 1 to 4 from idToIndex.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, N0(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobFilterHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -48,34 +48,34 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
                 (ChipGroup) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int field, Object value) {
+    public final boolean Q0(int field, Object value) {
         // the values are only type-checked, not stored
         switch (field) {
             // Field ids 67 and 73 are accepted, and any other id returns false. A non-null value
@@ -92,10 +92,5 @@ public final class JobFilterHeaderBinding extends ChipsBinding {
                 return false;
         }
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -43,7 +43,7 @@ public final class JobInterviewStatusBinding extends DialogButtonsBinding {
         // Every bit stays set until invalidateAll below replaces the flags with value 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,10 +73,5 @@ public final class JobInterviewStatusBinding extends DialogButtonsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

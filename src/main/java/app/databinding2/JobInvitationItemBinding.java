@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +22,11 @@ public final class JobInvitationItemBinding extends CardContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_job_invitation_company, 1);
-        sViewsWithIds.put(R.id.tv_job_invitation_position, 2);
-        sViewsWithIds.put(R.id.tv_job_invitation_company, 3);
-        sViewsWithIds.put(R.id.tv_job_invitation_date, 4);
-        sViewsWithIds.put(R.id.iv_job_invitation_arrow, 5);
+        sViewsWithIds.put(R.ViewIds.iv_job_invitation_company, 1);
+        sViewsWithIds.put(R.ViewIds.tv_job_invitation_position, 2);
+        sViewsWithIds.put(R.ViewIds.tv_job_invitation_company, 3);
+        sViewsWithIds.put(R.ViewIds.tv_job_invitation_date, 4);
+        sViewsWithIds.put(R.ViewIds.iv_job_invitation_arrow, 5);
     }
 
     /**
@@ -77,24 +76,5 @@ public final class JobInvitationItemBinding extends CardContentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public JobInvitationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
-    }
-
-    private JobInvitationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six slots, 0 to 5. The root here is a CardView, not a plain layout.
-        // rootCard at slot 0 is passed second, after imageView1.
-        this(bindingComponent, root, (AppCompatImageView) bindings[1], (CardView) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.rootCard.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

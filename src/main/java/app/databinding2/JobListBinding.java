@@ -8,7 +8,10 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // Sixteen slots, the same count passed to mapBindings. Slot 1 hosts the toolbar_with_icon_text
     // include, whose binding lands in slot 2.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon_text});
+    INCLUDES.a(1, 
+      new int[] {2},
+      new int[] {com.talvovel.R.layout.toolbar_with_icon_text},
+      new java.lang.String[] {"toolbar_with_icon_text"});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -62,47 +65,47 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     }
     this.vsEmptyMission.e = this;
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
-    invalidateAll();
+    L0();
   }
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     // Own flags clear first. The included toolbar is always handled, and the stub's binding only
     // when non-null.
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    includeToolbar.executePendingBindings();
+    includeToolbar.H0();
     androidx.databinding.ViewDataBinding childBinding;
     childBinding = vsEmptyMission.b;
     if(childBinding != null) {
-        childBinding.executePendingBindings();
+        childBinding.H0();
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     // Own flags are read under the lock. The toolbar is consulted only when they are zero.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.hasPendingBindings()) {
+    if (includeToolbar.J0()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     // The lock covers only the flag write; the toolbar and O0 run outside it.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.invalidateAll();
-    requestRebind();
+    includeToolbar.L0();
+    O0();
   }
 
   @Override
@@ -117,9 +120,4 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // Every id is reported as handled, and no value is stored.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -46,7 +46,7 @@ public final class JobMessageItemBindingImpl extends MathViewBinding {
                 , (TalvoVelMathView) bindings[6]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,10 +90,5 @@ public final class JobMessageItemBindingImpl extends MathViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -25,17 +25,17 @@ public final class JobRolesBinding extends ItemIconTextBinding {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.id.tv_point_title, 1);
+        idToIndex.put(R.ViewIds.tv_point_title, 1);
 
-        idToIndex.put(R.id.tv_title_job_roles, 2);
+        idToIndex.put(R.ViewIds.tv_title_job_roles, 2);
 
-        idToIndex.put(R.id.tv_sub_title_job_roles, 3);
+        idToIndex.put(R.ViewIds.tv_sub_title_job_roles, 3);
 
-        idToIndex.put(R.id.iv_close_job_roles, 4);
+        idToIndex.put(R.ViewIds.iv_close_job_roles, 4);
     }
 
     public JobRolesBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, N0(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobRolesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,34 +45,34 @@ public final class JobRolesBinding extends ItemIconTextBinding {
                 (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int field, Object value) {
+    public final boolean Q0(int field, Object value) {
         switch (field) {
             // Field 38 is the only one accepted. Null or a GenericData value returns true; any
             // other type throws ClassCastException.
@@ -82,11 +82,6 @@ public final class JobRolesBinding extends ItemIconTextBinding {
                 return true;
             }
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

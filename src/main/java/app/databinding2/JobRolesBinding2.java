@@ -40,7 +40,7 @@ public final class JobRolesBinding2 extends ImageTextPairBinding {
         this.mDirtyFlags = -1L;
         AppCompatTextView tvPointTitle = (AppCompatTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,10 +78,5 @@ public final class JobRolesBinding2 extends ImageTextPairBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -35,25 +35,25 @@ public final class JobScreeningBinding extends ButtonGridBinding {
         int[] includeNames = {2};
         // 20 is the total slot count, 0 to 19. Slots 3 to 19 are listed below.
         sIncludes = new IncludedLayouts(20);
-        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
+        sIncludes.a(1, includeNames, includeIds, includeLayouts);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.container_start_screening, 3);
-        sViewsWithIds.put(com.talvovel.R.id.btn_start_screening, 4);
-        sViewsWithIds.put(com.talvovel.R.id.container_typ_screening, 5);
-        sViewsWithIds.put(com.talvovel.R.id.btn_check_profile, 6);
-        sViewsWithIds.put(com.talvovel.R.id.container_error_screening, 7);
-        sViewsWithIds.put(com.talvovel.R.id.btn_back, 8);
-        sViewsWithIds.put(com.talvovel.R.id.container_screening_question, 9);
-        sViewsWithIds.put(com.talvovel.R.id.container_header_info, 10);
-        sViewsWithIds.put(com.talvovel.R.id.tv_alert_msg_screening, 11);
-        sViewsWithIds.put(com.talvovel.R.id.tv_counter_screening, 12);
-        sViewsWithIds.put(com.talvovel.R.id.iv_info_tooltip, 13);
-        sViewsWithIds.put(com.talvovel.R.id.tv_title_screening_question, 14);
-        sViewsWithIds.put(com.talvovel.R.id.rv_options_screening, 15);
-        sViewsWithIds.put(com.talvovel.R.id.container_button_bottom, 16);
-        sViewsWithIds.put(com.talvovel.R.id.btn_prev_screening, 17);
-        sViewsWithIds.put(com.talvovel.R.id.btn_next_screening, 18);
-        sViewsWithIds.put(com.talvovel.R.id.pb_job_screening, 19);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_start_screening, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_start_screening, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_typ_screening, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_check_profile, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_error_screening, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_back, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_screening_question, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_header_info, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_alert_msg_screening, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_counter_screening, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_info_tooltip, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_title_screening_question, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_options_screening, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_button_bottom, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_prev_screening, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.btn_next_screening, 18);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.pb_job_screening, 19);
     }
 
     public JobScreeningBinding(View root, DataBindingComponent bindingComponent) {
@@ -84,7 +84,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
             binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(resources.BindingIds.dataBinding, this);
         // invalidateAll, hasPendingBindings and executeBindings all use toolbar without a null
         // check, so the layout must contain the include.
         invalidateAll();
@@ -133,11 +133,6 @@ public final class JobScreeningBinding extends ButtonGridBinding {
             mDirtyFlags = 0;
         }
         // H0 is called on every pass, whatever this binding's own flags were.
-        toolbar.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        toolbar.H0();
     }
 }

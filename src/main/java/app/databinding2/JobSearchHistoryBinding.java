@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.bindingtags.TagKeys;
 import app.jobsearch2.JobSearchEntity;
 
 import com.talvovel.R;
@@ -41,7 +42,7 @@ public final class JobSearchHistoryBinding extends ImageTextBinding3 {
         root3.setTag(null);
         // The cast still checks that slot 1 is an AppCompatImageView at construction.
         AppCompatImageView searchIcon = (AppCompatImageView) bindings[1];
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,10 +84,5 @@ public final class JobSearchHistoryBinding extends ImageTextBinding3 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

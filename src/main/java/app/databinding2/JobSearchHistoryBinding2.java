@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,9 +26,9 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(R.id.tv_job_last_search, 1);
-        viewIdIndex.put(R.id.tv_job_clear_search_history, 2);
-        viewIdIndex.put(R.id.rv_job_search_history, 3);
+        viewIdIndex.put(R.ViewIds.tv_job_last_search, 1);
+        viewIdIndex.put(R.ViewIds.tv_job_clear_search_history, 2);
+        viewIdIndex.put(R.ViewIds.rv_job_search_history, 3);
     }
 
 
@@ -72,21 +71,5 @@ public final class JobSearchHistoryBinding2 extends RecyclerLayoutBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public JobSearchHistoryBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdIndex));
-    }
-
-    private JobSearchHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,7 +26,7 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
+        INCLUDES.a(1, indexes, layoutIds, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tv_job_vacancy_bookmarked_description, 3);
         VIEWS_WITH_IDS.put(R.id.rv_job_vacancy_bookmarked, 4);
@@ -49,69 +48,47 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
             recyclerView, swipeRefreshLayout);
     }
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
                 // Sets bit 0x2 and drops any other bits. The toolbar is reset by its own L0 call
                 // below.
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.invalidateAll();
-        requestRebind();
+        this.toolbarLayout.L0();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbarLayout.P0(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        toolbarLayout.H0();
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public JobVacancyBookmarkedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-
-    private JobVacancyBookmarkedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 8 slots, indices 0 to 7.
-        this(bindingComponent, root, (TalvoVelGlobalEmptyView) bindings[5], (AppBarLayout) bindings[1], (ToolbarBinding) bindings[2], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.models.JobVacancy;
@@ -26,19 +27,19 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_container, 2);
-        sViewIndexes.put(com.talvovel.R.id.iv_company_logo, 3);
-        sViewIndexes.put(com.talvovel.R.id.tv_job_highlighted, 4);
-        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_position, 5);
-        sViewIndexes.put(com.talvovel.R.id.item_home_vacancy_company, 6);
-        sViewIndexes.put(com.talvovel.R.id.container_insight_card, 7);
-        sViewIndexes.put(com.talvovel.R.id.container_profile_match, 8);
-        sViewIndexes.put(com.talvovel.R.id.iv_thumb_first, 9);
-        sViewIndexes.put(com.talvovel.R.id.iv_thumb_second, 10);
-        sViewIndexes.put(com.talvovel.R.id.tv_profile_match, 11);
-        sViewIndexes.put(com.talvovel.R.id.container_total_application, 12);
-        sViewIndexes.put(com.talvovel.R.id.iv_icon_total_application, 13);
-        sViewIndexes.put(com.talvovel.R.id.tv_total_application, 14);
+        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_container, 2);
+        sViewIndexes.put(com.talvovel.R.ViewIds.iv_company_logo, 3);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_job_highlighted, 4);
+        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_position, 5);
+        sViewIndexes.put(com.talvovel.R.ViewIds.item_home_vacancy_company, 6);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_insight_card, 7);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_profile_match, 8);
+        sViewIndexes.put(com.talvovel.R.ViewIds.iv_thumb_first, 9);
+        sViewIndexes.put(com.talvovel.R.ViewIds.iv_thumb_second, 10);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_profile_match, 11);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_total_application, 12);
+        sViewIndexes.put(com.talvovel.R.ViewIds.iv_icon_total_application, 13);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_total_application, 14);
     }
 
     public JobVacancyCardBinding(View root, DataBindingComponent bindingComponent) {
@@ -64,12 +65,12 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
         ((CardView) bindings[0]).setTag(null);
         // The shimmer has no id entry. Its tag is cleared once mapBindings has placed it.
         this.shimmerLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -81,15 +82,15 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
      * Sets 0x2. Any nonzero value makes J0 true, and G0 does not look at which bit is set.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,10 +112,5 @@ public final class JobVacancyCardBinding extends ShimmerLoadingBinding  {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.models.JobVacancy;
 
+import app.binding.BindingIds;
 import app.vacancy.VacancyEntity;
 
 public final class JobVacancyItemBinding extends ShimmerContentBinding {
@@ -71,7 +72,7 @@ public final class JobVacancyItemBinding extends ShimmerContentBinding {
         ((CardView) bindings[0]).setTag(null);
         // Slot 1 was handed to super as shimmerLayout. Its tag is cleared here.
         shimmerLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         // Called last so every field is set before the first rebind.
         invalidateAll();
     }
@@ -112,10 +113,5 @@ public final class JobVacancyItemBinding extends ShimmerContentBinding {
             JobVacancy vacancy = (JobVacancy) variable;
         }
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

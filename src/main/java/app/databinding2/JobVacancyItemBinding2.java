@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import bindingtags.TagKeys;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
@@ -31,33 +32,33 @@ extends ShimmerBinding {
     static {
         // Mapping starts at slot 2. Slot 0 is the root ConstraintLayout and slot 1 the shimmer
         // layout, and neither comes from this map.
-        idToIndex.put(R.id.vs_item_mission, 2);
-        idToIndex.put(R.id.item_vacancy_out_wrapper, 3);
-        idToIndex.put(R.id.item_vacancy_content_wrapper, 4);
-        idToIndex.put(R.id.iv_company_logo, 5);
-        idToIndex.put(R.id.item_vacancy_position, 6);
-        idToIndex.put(R.id.item_vacancy_company, 7);
-        idToIndex.put(R.id.item_vacancy_location, 8);
-        idToIndex.put(R.id.item_vacancy_min_education, 9);
-        idToIndex.put(R.id.ll_vacancy_salary, 10);
-        idToIndex.put(R.id.item_vacancy_low_salary, 11);
-        idToIndex.put(R.id.item_vacancy_post_date, 12);
-        idToIndex.put(R.id.item_vacancy_wrapper, 13);
-        idToIndex.put(R.id.tv_job_highlighted, 14);
-        idToIndex.put(R.id.item_vacancy_button_share, 15);
-        idToIndex.put(R.id.tv_item_closed_vacancy, 16);
-        idToIndex.put(R.id.btn_item_delete_bookmark, 17);
-        idToIndex.put(R.id.container_shimmer_insight, 18);
-        idToIndex.put(R.id.container_insight_card, 19);
-        idToIndex.put(R.id.container_profile_match, 20);
-        idToIndex.put(R.id.iv_thumb_first, 21);
-        idToIndex.put(R.id.iv_thumb_second, 22);
-        idToIndex.put(R.id.tv_profile_match, 23);
-        idToIndex.put(R.id.container_total_application, 24);
-        idToIndex.put(R.id.iv_icon_total_application, 25);
-        idToIndex.put(R.id.tv_total_application, 26);
-        idToIndex.put(R.id.separator_job, 27);
-        idToIndex.put(R.id.vs_item_ads, 28);
+        idToIndex.put(R.ViewIds.vs_item_mission, 2);
+        idToIndex.put(R.ViewIds.item_vacancy_out_wrapper, 3);
+        idToIndex.put(R.ViewIds.item_vacancy_content_wrapper, 4);
+        idToIndex.put(R.ViewIds.iv_company_logo, 5);
+        idToIndex.put(R.ViewIds.item_vacancy_position, 6);
+        idToIndex.put(R.ViewIds.item_vacancy_company, 7);
+        idToIndex.put(R.ViewIds.item_vacancy_location, 8);
+        idToIndex.put(R.ViewIds.item_vacancy_min_education, 9);
+        idToIndex.put(R.ViewIds.ll_vacancy_salary, 10);
+        idToIndex.put(R.ViewIds.item_vacancy_low_salary, 11);
+        idToIndex.put(R.ViewIds.item_vacancy_post_date, 12);
+        idToIndex.put(R.ViewIds.item_vacancy_wrapper, 13);
+        idToIndex.put(R.ViewIds.tv_job_highlighted, 14);
+        idToIndex.put(R.ViewIds.item_vacancy_button_share, 15);
+        idToIndex.put(R.ViewIds.tv_item_closed_vacancy, 16);
+        idToIndex.put(R.ViewIds.btn_item_delete_bookmark, 17);
+        idToIndex.put(R.ViewIds.container_shimmer_insight, 18);
+        idToIndex.put(R.ViewIds.container_insight_card, 19);
+        idToIndex.put(R.ViewIds.container_profile_match, 20);
+        idToIndex.put(R.ViewIds.iv_thumb_first, 21);
+        idToIndex.put(R.ViewIds.iv_thumb_second, 22);
+        idToIndex.put(R.ViewIds.tv_profile_match, 23);
+        idToIndex.put(R.ViewIds.container_total_application, 24);
+        idToIndex.put(R.ViewIds.iv_icon_total_application, 25);
+        idToIndex.put(R.ViewIds.tv_total_application, 26);
+        idToIndex.put(R.ViewIds.separator_job, 27);
+        idToIndex.put(R.ViewIds.vs_item_ads, 28);
     }
 
     public JobVacancyItemBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -100,7 +101,7 @@ extends ShimmerBinding {
         // invalidated.
         this.leftObservable.e = this;
         this.rightObservable.e = this;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         // Runs last, so the proxies and the tag are in place when the first rebind is requested.
         this.invalidateAll();
     }
@@ -117,10 +118,10 @@ extends ShimmerBinding {
         // Each side is checked on its own; when the left binding is null, the right one still
         // runs.
         if (viewDataBinding != null) {
-            viewDataBinding.executePendingBindings();
+            viewDataBinding.H0();
         }
         if ((viewDataBinding = this.rightObservable.b) == null) return;
-        viewDataBinding.executePendingBindings();
+        viewDataBinding.H0();
     }
 
     @Override
@@ -151,10 +152,5 @@ extends ShimmerBinding {
             bl = false;
         }
         return bl;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -20,38 +20,41 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         // There are 33 slots. Slot 0 is the LinearLayout, slot 1 is the AppBarLayout, slot 2 is
         // the included toolbar_search binding, and slots 3 to 32 are the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
-        sIncludes.setIncludes(1, new String[] {"toolbar_search"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search});
+        sIncludes.a(1, 
+            new int[] {2},
+            new int[] {com.talvovel.R.layout.toolbar_search},
+            new String[] {"toolbar_search"});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_text_label, 3);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_dropdown, 4);
-        sViewsWithIds.put(com.talvovel.R.id.container_quick_filter, 5);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_filter_text, 6);
-        sViewsWithIds.put(com.talvovel.R.id.tv_job_vacancy_search_filter_text, 7);
-        sViewsWithIds.put(com.talvovel.R.id.tv_filter_counter, 8);
-        sViewsWithIds.put(com.talvovel.R.id.cg_quick_filter, 9);
-        sViewsWithIds.put(com.talvovel.R.id.swipe_container, 10);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_scroll_wrapper, 11);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_vacancy_recycler_empty, 12);
-        sViewsWithIds.put(com.talvovel.R.id.vs_empty_mission, 13);
-        sViewsWithIds.put(com.talvovel.R.id.ad_empty_container, 14);
-        sViewsWithIds.put(com.talvovel.R.id.ad_empty, 15);
-        sViewsWithIds.put(com.talvovel.R.id.ad_section_tag, 16);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_line, 17);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_top_wrapper, 18);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_top_recycler, 19);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_top_recycler_empty, 20);
-        sViewsWithIds.put(com.talvovel.R.id.container_search_recommendation_filter, 21);
-        sViewsWithIds.put(com.talvovel.R.id.stub_job_search_history, 22);
-        sViewsWithIds.put(com.talvovel.R.id.view_stub_last_opened, 23);
-        sViewsWithIds.put(com.talvovel.R.id.tv_search_recommendation_popular, 24);
-        sViewsWithIds.put(com.talvovel.R.id.chip_search_recommendation_popular, 25);
-        sViewsWithIds.put(com.talvovel.R.id.rv_search_filter_recommendation, 26);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_vacancy_recycler, 27);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_progress_bar, 28);
-        sViewsWithIds.put(com.talvovel.R.id.no_internet_wrapper, 29);
-        sViewsWithIds.put(com.talvovel.R.id.star_image_view, 30);
-        sViewsWithIds.put(com.talvovel.R.id.blocking_no_internet_description_text_view, 31);
-        sViewsWithIds.put(com.talvovel.R.id.job_vacancy_search_vacancy_loading_load_more, 32);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_text_label, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_dropdown, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_quick_filter, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_filter_text, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_job_vacancy_search_filter_text, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_filter_counter, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.cg_quick_filter, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_scroll_wrapper, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_vacancy_recycler_empty, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.vs_empty_mission, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ad_empty_container, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ad_empty, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ad_section_tag, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_line, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_top_wrapper, 18);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_top_recycler, 19);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_top_recycler_empty, 20);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_search_recommendation_filter, 21);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.stub_job_search_history, 22);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_stub_last_opened, 23);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_search_recommendation_popular, 24);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.chip_search_recommendation_popular, 25);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_search_filter_recommendation, 26);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_vacancy_recycler, 27);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_progress_bar, 28);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.no_internet_wrapper, 29);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.star_image_view, 30);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.blocking_no_internet_description_text_view, 31);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_vacancy_loading_load_more, 32);
     }
 
     public JobVacancySearchBinding(@NonNull View root, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
@@ -158,26 +161,21 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         }
         // H0 runs on loadingState on every rebind. For the stubs it runs only when their b is
         // non-null.
-        this.loadingState.executePendingBindings();
+        this.loadingState.H0();
         // Each stub is checked on its own, in this order: empty state, then error, then retry.
         androidx.databinding.ViewDataBinding emptyStateStubBinding = this.emptyStateStub.b;
         if (emptyStateStubBinding != null) {
-            emptyStateStubBinding.executePendingBindings();
+            emptyStateStubBinding.H0();
         }
         androidx.databinding.ViewDataBinding errorStubBinding = this.errorStub.b;
         if (errorStubBinding != null) {
-            errorStubBinding.executePendingBindings();
+            errorStubBinding.H0();
         }
         androidx.databinding.ViewDataBinding retryStubBinding = this.retryStub.b;
         if (retryStubBinding != null) {
-            retryStubBinding.executePendingBindings();
+            retryStubBinding.H0();
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base holding one text view, set once at construction and never reassigned.
  */
 public abstract class LabelBinding 
-	extends ViewDataBinding {
+	extends ShrunkViewDataBinding {
 	public LabelBinding(Object bindingComponent, View root, AppCompatTextView label){
-		super(bindingComponent, root, 0);
+		super( 0, root, bindingComponent);
 		this.label = label;
 	}
 	public final AppCompatTextView label;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +20,8 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
     static {
         // Maps the title id to slot 1 and the list id to slot 2; slot 0 is the root.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.tv_search_last_opened, 1);
-        viewIdIndex.put(R.id.rv_search_last_opened, 2);
+        viewIdIndex.put(R.ViewIds.tv_search_last_opened, 1);
+        viewIdIndex.put(R.ViewIds.rv_search_last_opened, 2);
     }
 
     /**
@@ -60,21 +59,4 @@ public final class LastOpenedSearchBinding extends RecyclerListBinding {
             return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdIndex));
-    }
-
-    private LastOpenedSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three slots. The RecyclerView sits at slot 2 and is passed to the
-        // constructor as it is.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[2]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

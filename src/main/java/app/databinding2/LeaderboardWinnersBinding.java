@@ -3,10 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.LeaderboardWinners;
 
-public abstract class LeaderboardWinnersBinding extends ViewDataBinding {
+public abstract class LeaderboardWinnersBinding extends ShrunkViewDataBinding {
     /**
      * Assigning this directly marks nothing dirty and requests no rebind.
      */

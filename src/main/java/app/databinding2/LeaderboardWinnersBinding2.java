@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,14 +26,14 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
     }
 
     private LeaderboardWinnersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,7 +64,7 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
                 // runs again after requestRebind.
                 this.mDirtyFlags |= 1;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         return z;
@@ -100,13 +99,8 @@ public final class LeaderboardWinnersBinding2 extends LeaderboardWinnersBinding 
         // The views are written only when bit 1 or bit 2 was set. Otherwise they keep their
         // previous text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, userName);
-            TextViewBindingAdapter.setText(this.mboundView2, valueOfScoreLeaderboard);
+            p2.a_2.a(this.mboundView1, userName);
+            p2.a_2.a(this.mboundView2, valueOfScoreLeaderboard);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Abstract binding that only holds view references for one layout. It declares no variables and no
  * binding logic.
  */
-public abstract class LearningFragmentBinding extends ViewDataBinding {
+public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
 
     /**
      * The four empty-state views take the first four view arguments in order: search, saved,
@@ -88,7 +89,7 @@ public abstract class LearningFragmentBinding extends ViewDataBinding {
                              AppCompatTextView tvExploreMore) {
         // Passes 0 as the first ViewDataBinding constructor argument and forwards root and
         // bindingComponent unchanged.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.emptyViewSearch = emptyViewSearch;
         this.emptyViewSaved = emptyViewSaved;
         this.emptyViewApplied = emptyViewApplied;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
@@ -26,14 +27,14 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Sized 4 to match the bindings array: root at slot 0, app bar at 1, the toolbar_with_menu
         // binding at 2, and the nav host wrapper at 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {R.layout.toolbar_with_menu});
+        sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.learning_tryout_nav_host_wrapper, 3);
+        sViewsWithIds.put(R.ViewIds.learning_tryout_nav_host_wrapper, 3);
     }
 
     public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 4 is one more than the highest registered slot, 3.
-        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
     private LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -47,22 +48,22 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // Called last, so emptyState, which L0 also rebinds, is already assigned.
-        invalidateAll();
+        L0();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Own flags are cleared under the lock. The emptyState call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        emptyState.executePendingBindings();
+        emptyState.H0();
     }
 
     /**
@@ -71,7 +72,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,30 +81,30 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Pending when this binding's own flags are non-zero. Otherwise the answer comes from
         // emptyState.
         return false
-                || emptyState.hasPendingBindings();
+                || emptyState.J0();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             // This replaces every earlier bit, leaving the flag word at exactly 2.
             mDirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
-        requestRebind();
+        emptyState.L0();
+        O0();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void P0(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner is handed to emptyState.
-        super.setLifecycleOwner(lifecycleOwner);
-        emptyState.setLifecycleOwner(lifecycleOwner);
+        super.P0(lifecycleOwner);
+        emptyState.P0(lifecycleOwner);
     }
 
     /**
@@ -112,13 +113,8 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

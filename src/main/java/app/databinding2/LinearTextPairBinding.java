@@ -5,8 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class LinearTextPairBinding extends ViewDataBinding {
+public abstract class LinearTextPairBinding extends ShrunkViewDataBinding {
 
     /**
      * It is assigned in the static block rather than inline, so it is not a compile-time constant.
@@ -25,7 +26,7 @@ public abstract class LinearTextPairBinding extends ViewDataBinding {
     }
 
     public LinearTextPairBinding(Object bindingComponent, View root, LinearLayout contentLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.contentLayout = contentLayout;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a list screen's container and its RecyclerView.
  */
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ListBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 
@@ -17,7 +18,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
     public ListBinding(Object component, View root, LinearLayout container,
             RecyclerView recyclerView) {
-        super(component, root, 0);
+        super(0, root, component);
         this.container = container;
         this.recyclerView = recyclerView;
     }

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListContainerBinding extends ViewDataBinding {
+public abstract class ListContainerBinding extends ShrunkViewDataBinding {
   public final LinearLayout container;
 
   public final RecyclerView recyclerView;
@@ -20,7 +21,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
    */
   public ListContainerBinding(Object _bindingComponent, View _root,
       LinearLayout container, RecyclerView list, SwipeRefreshLayout swipeRefreshLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.recyclerView = list;
     this.refreshLayout = swipeRefreshLayout;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds typed references to the fragment's views. Subclasses cast and pass them in and own all
  * binding logic.
  */
-public abstract class ListFragmentBinding extends ViewDataBinding {
+public abstract class ListFragmentBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout layoutTop;
 
@@ -61,7 +62,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
                                AppCompatTextView textTitle,
                                AppCompatTextView textSubtitle,
                                View viewDivider) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.layoutTop = layoutTop;
         this.layoutContent = layoutContent;
         this.buttonRetry = buttonRetry;

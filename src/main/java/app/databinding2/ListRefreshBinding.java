@@ -6,13 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds a list with its empty state and a pull-to-refresh wrapper.
  */
-public abstract class ListRefreshBinding extends ViewDataBinding {
+public abstract class ListRefreshBinding extends ShrunkViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final RecyclerView recyclerView;
@@ -30,7 +31,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
       RecyclerView recyclerView, LinearLayout emptyContainer, AppCompatTextView emptyText,
       SwipeRefreshLayout refreshLayout) {
     // Each view is stored in the field of the same name.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.frameContainer = frameContainer;
     this.recyclerView = recyclerView;
     this.emptyContainer = emptyContainer;

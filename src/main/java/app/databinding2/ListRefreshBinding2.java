@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for a refreshable list screen with header, footer, loading, empty and retry
  * views.
  */
-public abstract class ListRefreshBinding2 extends ViewDataBinding {
+public abstract class ListRefreshBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleText;
 
@@ -58,7 +59,7 @@ public abstract class ListRefreshBinding2 extends ViewDataBinding {
                              ProgressBar progressBar,
                              ImageView emptyImage,
                              SwipeRefreshLayout swipeRefresh) {
-        super(obj, view, 0);
+        super(0, view, obj);
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
         this.titleText = titleText;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -13,7 +14,7 @@ import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
  * All four views are final, assigned once here and stored as given with no null check.
  * itemRecyclerView is a ViewPortRecyclerView, not a plain RecyclerView.
  */
-public abstract class ListRefreshBinding3 extends ViewDataBinding {
+public abstract class ListRefreshBinding3 extends ShrunkViewDataBinding {
 
   public final TextView titleText;
 
@@ -25,7 +26,7 @@ public abstract class ListRefreshBinding3 extends ViewDataBinding {
 
   public ListRefreshBinding3(Object bindingComponent, View root, TextView titleText, LinearLayout loadingContainer,
       ViewPortRecyclerView itemRecyclerView, SwipeRefreshLayout refreshLayout) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.titleText = titleText;
     this.loadingContainer = loadingContainer;
     this.itemRecyclerView = itemRecyclerView;

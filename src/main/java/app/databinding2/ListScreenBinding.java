@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * Holds the views of a list screen: a refreshable RecyclerView, an empty view, two progress bars
  * and a nested toolbar binding. It has no variables.
  */
-public abstract class ListScreenBinding extends ViewDataBinding {
+public abstract class ListScreenBinding extends ShrunkViewDataBinding {
 
 
 
@@ -41,7 +42,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             , SwipeRefreshLayout swipeRefresh
             ) {
         // Passes 1, matching the other classes holding a ToolbarActivityBinding2.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
 
         this.emptyView = emptyView;
         this.appBarLayout = appBarLayout;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvoVelApplyButton;
 /**
  * Abstract holder for the list screen's views. It keeps references only and binds no data.
  */
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class ListScreenBinding2 extends ShrunkViewDataBinding {
    public final TalvoVelApplyButton applyButton;
    public final LinearLayout bottomWrapper;
    public final CircularProgressIndicator circularProgress;
@@ -44,7 +45,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     * subclass call compiles and silently wires the wrong view to a field.
     */
    public ListScreenBinding2(Object bindingComponent, View root, LinearLayout contentWrapper, TalvoVelApplyButton applyButton, LinearLayout headerWrapper, LinearLayout footerWrapper, LinearLayout emptyStateWrapper, View divider, LinearLayout bottomWrapper, NestedScrollView scrollView, LinearProgressIndicator linearProgress, CircularProgressIndicator circularProgress, RecyclerView recyclerView, ShimmerFrameLayout shimmerContent, ShimmerFrameLayout shimmerPlaceholder, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView detailText, AppCompatTextView footerText) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       // Each final field is assigned exactly once, here, so the references never change after
       // construction.
       this.contentWrapper = contentWrapper;

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ListScreenBinding3 extends ViewDataBinding {
+public abstract class ListScreenBinding3 extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
 
     public final ConstraintLayout contentLayout;
@@ -54,7 +55,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
                               LinearLayout linearLayout4, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 1, as the other bindings here holding an included binding do. Here that binding
         // is emptyStateBinding.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.appBar = appBarLayout;
         this.contentLayout = constraintLayout;
         this.titleText = appCompatTextView;

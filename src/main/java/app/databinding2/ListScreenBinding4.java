@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvoVelGlobalEmptyView;
  * List screen with chips, an empty view, a refreshable recycler list and a header. Every reference
  * is fixed at construction.
  */
-public abstract class ListScreenBinding4 extends ViewDataBinding {
+public abstract class ListScreenBinding4 extends ShrunkViewDataBinding {
 
     public final ChipGroup chipGroup;
 
@@ -55,7 +56,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
             NestedScrollView nestedScroll,
             RecyclerView recyclerView,
             SwipeRefreshLayout swipeRefresh) {
-        super(data, view, 1);
+        super(1, view, data);
         this.chipGroup = chipGroup;
         this.container = container;
         this.emptyView = emptyView;

@@ -8,12 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ListScreenBinding5 extends ViewDataBinding {
+public abstract class ListScreenBinding5 extends ShrunkViewDataBinding {
     @NonNull
     public final LinearLayout contentContainer;
 
@@ -61,7 +62,7 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
         ToolbarWithMenuBinding toolbarInclude, SwipeRefreshLayout refreshLayout,
         AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Passes 1, as the other bindings here that hold an included toolbar binding do.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.contentContainer = contentContainer;
         this.backButton = backButton;
         this.appBar = appBar;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds the views of a list screen. The toolbar field is an included binding, not a view.
  */
-public abstract class ListScreenBinding6 extends ViewDataBinding {
+public abstract class ListScreenBinding6 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -44,7 +45,7 @@ public abstract class ListScreenBinding6 extends ViewDataBinding {
     public ListScreenBinding6(Object bindingComponent, View root, AppCompatTextView titleText, AppBarLayout appBar, AppCompatTextView subtitleText, NestedScrollView scroll, AppCompatTextView emptyText, AppCompatTextView footerText, ConstraintLayout screenLayout, AppCompatButton button, SwipeRefreshLayout swipeRefresh, AppCompatTextView messageText, ToolbarActivityBinding2 toolbar, RecyclerView recycler) {
         // The 1 matches the one included binding (toolbar). Bases here with no included binding
         // pass 0.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         // The parameter titleText is stored in uploaderText, so callers must pass that view in
         // this position.
         this.uploaderText = titleText;

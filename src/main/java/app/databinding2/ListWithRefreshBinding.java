@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Abstract holder for the views of a refreshable list layout. It binds nothing itself and only
  * keeps the references it is given.
  */
-public abstract class ListWithRefreshBinding extends ViewDataBinding {
+public abstract class ListWithRefreshBinding extends ShrunkViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final Button retryButton;
@@ -39,7 +40,7 @@ public abstract class ListWithRefreshBinding extends ViewDataBinding {
             AppCompatTextView footerText3, AppCompatTextView footerText4,
             AppCompatTextView footerText5, SwipeRefreshLayout refreshLayout,
             AppCompatTextView emptyText) {
-        super(component, root, 0);
+        super(0, root, component);
         this.recyclerView = recyclerView;
         this.titleText = titleText; this.subtitleText = subtitleText;
         this.retryButton = retryButton;

@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class LoadingButtonBinding extends ViewDataBinding {
+public abstract class LoadingButtonBinding extends ShrunkViewDataBinding {
 
      public final ConstraintLayout root;
 
@@ -27,7 +28,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     public LoadingButtonBinding(Object obj, View view, AppCompatTextView title,
                                 AppCompatTextView subtitle, ProgressBar progressBar,
                                 AppCompatButton mainActionButton, ConstraintLayout constraintLayout) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.title = title;
         this.subtitle = subtitle;
         this.progressBar = progressBar;

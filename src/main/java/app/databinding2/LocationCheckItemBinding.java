@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,7 +50,7 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
         // The OR keeps bits set by earlier changes that have not yet been executed.
         dirtyFlags |= 0x1L;
       }
-      notifyChange();
+      Y();
       requestRebind();
     }
     else {
@@ -90,24 +89,4 @@ public final class LocationCheckItemBinding extends LocationSearchBinding2  {
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public LocationCheckItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private LocationCheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 is cast only to View, so any view class at that position passes the
-        // cast.
-        // The checkbox at slot 2 is passed first, ahead of the root at slot 0.
-        this(bindingComponent, root, (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

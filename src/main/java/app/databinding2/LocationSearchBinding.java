@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -30,26 +30,26 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // Slots 1 to 9, one per view id. The root sits at slot 0 and is not listed.
         locationViewIndices = new SparseIntArray();
 
-        locationViewIndices.put(com.talvovel.R.id.toolbar_search_container, 1);
-        locationViewIndices.put(com.talvovel.R.id.iv_back_button, 2);
-        locationViewIndices.put(com.talvovel.R.id.edt_search_text, 3);
-        locationViewIndices.put(com.talvovel.R.id.iv_search_clear, 4);
-        locationViewIndices.put(com.talvovel.R.id.rv_location, 5);
-        locationViewIndices.put(com.talvovel.R.id.container_empty_state, 6);
-        locationViewIndices.put(com.talvovel.R.id.pb_location, 7);
-        locationViewIndices.put(com.talvovel.R.id.container_button_save, 8);
-        locationViewIndices.put(com.talvovel.R.id.btn_add_location, 9);
+        locationViewIndices.put(com.talvovel.R.ViewIds.toolbar_search_container, 1);
+        locationViewIndices.put(com.talvovel.R.ViewIds.iv_back_button, 2);
+        locationViewIndices.put(com.talvovel.R.ViewIds.edt_search_text, 3);
+        locationViewIndices.put(com.talvovel.R.ViewIds.iv_search_clear, 4);
+        locationViewIndices.put(com.talvovel.R.ViewIds.rv_location, 5);
+        locationViewIndices.put(com.talvovel.R.ViewIds.container_empty_state, 6);
+        locationViewIndices.put(com.talvovel.R.ViewIds.pb_location, 7);
+        locationViewIndices.put(com.talvovel.R.ViewIds.container_button_save, 8);
+        locationViewIndices.put(com.talvovel.R.ViewIds.btn_add_location, 9);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 locationDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (locationDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public final class LocationSearchBinding extends ExamResultAdapter {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.locationDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -77,7 +77,7 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // 10 is the highest slot above (9) plus one for the root. Raise it if a slot past 9 is
         // added.
         this(bindingComponent, locationSearchView,
-                ViewDataBinding.mapBindings(bindingComponent, locationSearchView, 10, null, locationViewIndices));
+                N0(bindingComponent, locationSearchView, 10, null, locationViewIndices));
     }
 
     // bindings holds the layout's views at the indices registered above, the root at 0
@@ -94,14 +94,9 @@ public final class LocationSearchBinding extends ExamResultAdapter {
         // the view under the dataBinding key.
         final ConstraintLayout locationBinding = (ConstraintLayout) bindings[0];
         locationBinding.setTag(null);
-        locationSearchView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        locationSearchView.setTag(BindingTags.TagKeys.dataBinding, this);
         // Called last, once super has stored the views and the tag is set. This resets the mask
         // from all bits set to bit 0.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

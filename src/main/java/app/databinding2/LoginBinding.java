@@ -13,6 +13,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the login screen, including a view stub that can inflate a banned-account layout with its
@@ -51,7 +52,7 @@ public final class LoginBinding extends ContainerTextBinding {
         // Links the proxy to this binding so a binding created when the stub inflates is attached
         // to this one.
         this.viewStubBannedAccount.setContainingBinding(this);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,10 +88,5 @@ public final class LoginBinding extends ContainerTextBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the login form views and the nested toolbar binding. All fields are fixed at construction.
  */
-public abstract class LoginFormBinding extends ViewDataBinding {
+public abstract class LoginFormBinding extends ShrunkViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final AppBarLayout appBar;
@@ -39,7 +40,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
       AppCompatTextView titleText, TextInputEditText inputField, ProgressBar progressBar,
       ToolbarActivityBinding2 toolbarInclude, AppCompatTextView helperText) {
     // Passes 1, matching the one nested binding, toolbarInclude. Layouts here without one pass 0.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.submitButton = submitButton;
     this.appBar = appBar;
     this.formContainer = formContainer;

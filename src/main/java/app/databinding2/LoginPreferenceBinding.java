@@ -19,11 +19,11 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 1 to 5. Slot 0, the root, is found by tag and its tag is cleared
         // below.
-        viewIdMap.put(R.id.fragment_login_logo, 1);
-        viewIdMap.put(R.id.fragment_login_welcome, 2);
-        viewIdMap.put(R.id.fragment_login_subtitle, 3);
-        viewIdMap.put(R.id.linear_choose_preference_container, 4);
-        viewIdMap.put(R.id.tv_selected_preference, 5);
+        viewIdMap.put(R.ViewIds.fragment_login_logo, 1);
+        viewIdMap.put(R.ViewIds.fragment_login_welcome, 2);
+        viewIdMap.put(R.ViewIds.fragment_login_subtitle, 3);
+        viewIdMap.put(R.ViewIds.linear_choose_preference_container, 4);
+        viewIdMap.put(R.ViewIds.tv_selected_preference, 5);
     }
     public long dirtyFlags;
     public LoginPreferenceBinding(View root, DataBindingComponent bindingComponent) {
@@ -46,7 +46,7 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -55,7 +55,7 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
             // Single flag, set only here.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -80,10 +80,5 @@ public final class LoginPreferenceBinding extends AbstractCardBinding  {
             // Clearing under the lock ends any pending state; nothing is bound.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

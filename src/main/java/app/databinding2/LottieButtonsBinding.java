@@ -6,13 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base binding for a Lottie animation with an icon, title and subtitle text, and two buttons.
  */
-public abstract class LottieButtonsBinding extends ViewDataBinding {
+public abstract class LottieButtonsBinding extends ShrunkViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton secondaryButton;
     public final AppCompatImageView iconImage;
@@ -25,7 +26,7 @@ public abstract class LottieButtonsBinding extends ViewDataBinding {
      * a type, so their order is not checked by the compiler.
      */
     public LottieButtonsBinding(Object bindingComponent, View root, AppCompatButton primaryButton, AppCompatButton secondaryButton, LottieAnimationView animationView, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.animationView = animationView;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -14,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for a progress overlay. It holds a Lottie animation, two indicator icons, a label, a
  * content-loading progress bar and the inner layout, and its constructor takes them in that order.
  */
-public abstract class LottieProgressBinding extends ViewDataBinding {
+public abstract class LottieProgressBinding extends ShrunkViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.
@@ -38,7 +39,7 @@ public abstract class LottieProgressBinding extends ViewDataBinding {
     }
 
     public LottieProgressBinding(Object _bindingComponent, View _root, LottieAnimationView animation, AppCompatImageView indicatorKlikIcon, AppCompatImageView indicatorLoveIcon, AppCompatTextView label, ContentLoadingProgressBar lottieProgress, RelativeLayout inner) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.animation = animation;
         this.indicatorKlikIcon = indicatorKlikIcon;
         this.indicatorLoveIcon = indicatorLoveIcon;

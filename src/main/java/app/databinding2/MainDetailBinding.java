@@ -11,13 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the views of one detail layout in final fields set only by the constructor. Nothing checks
  * the arguments for null.
  */
-public abstract class MainDetailBinding extends ViewDataBinding {
+public abstract class MainDetailBinding extends ShrunkViewDataBinding {
   @NonNull
   public final LinearLayout linearA;
 
@@ -132,7 +133,7 @@ public abstract class MainDetailBinding extends ViewDataBinding {
       AppCompatTextView titleFour, TextView textFive, AppCompatTextView labelOne,
       AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour,
       AppCompatTextView labelFive, AppCompatTextView labelSix, View divider) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.linearA = linearA;
     this.linearB = linearB;
     this.linearC = linearC;

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
+import viewtags.TagKeys;
 
 /**
  * Maps the pager and bottom navigation; only the root FrameLayout is kept as its own field.
@@ -37,7 +38,7 @@ public final class MainNavBinding extends MainNavBindingBase {
         this.mDirtyFlags = -1;
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -71,10 +72,5 @@ public final class MainNavBinding extends MainNavBindingBase {
     public final boolean setVariable(int i, Object obj) {
         // Every id is reported as handled; nothing is stored.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

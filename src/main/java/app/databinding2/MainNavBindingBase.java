@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class MainNavBindingBase extends ViewDataBinding{
+public abstract class MainNavBindingBase extends ShrunkViewDataBinding{
 
     public final BottomNavigationView bottomNavigation;
 
@@ -16,7 +17,7 @@ public abstract class MainNavBindingBase extends ViewDataBinding{
     public MainNavBindingBase(Object _bindingComponent, View _root, BottomNavigationView bottomNavigation, TalvoVelNonSwipeViewPager viewPager) {
         // Passes 0 up. This base holds no nested binding, unlike the toolbar-bearing bases, which
         // pass 1.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.bottomNavigation = bottomNavigation;
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ import com.talvovel.components.StickyScrollView;
  * Holds the views of the main course screen. toolbarMain is an included binding rather than a
  * view.
  */
-public abstract class MainScreenBinding extends ViewDataBinding {
+public abstract class MainScreenBinding extends ShrunkViewDataBinding {
 
     public final ViewPager2 allCoursesViewPager;
 
@@ -69,7 +70,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      */
     public MainScreenBinding(Object bindingComponent, View root, AppCompatButton button, TalvoVelInvitationButton mainInvitationButton, ConstraintLayout rootLayout, LinearLayout coachMarkTextContainer, LinearLayout containCoach1, StickyScrollView containAllContent, AppCompatImageView coachMarkImage, AppBarLayout appBar, ImageToolbarBinding toolbarMain, ProgressBar progressParticipants, SwipeRefreshLayout swipeContainer, TabLayout tabLayout, AppCompatTextView tvOffice, AppCompatTextView tvPromoPrice, AppCompatTextView tvPromoValidUntil, AppCompatTextView tvRegularPrice, AppCompatTextView tvRegularPriceDiscount, AppCompatTextView tvSpecialPriceCampaign, View myCourseEmptyDivider, ViewPager2 allCoursesViewPager) {
         // The 1 matches the single included binding, toolbarMain.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.button = button;
         this.mainInvitationButton = mainInvitationButton;
         this.rootLayout = rootLayout;

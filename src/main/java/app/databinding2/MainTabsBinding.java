@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -20,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract holder for the views of the tabs layout. It binds nothing itself and only keeps the
  * references it is given.
  */
-public abstract class MainTabsBinding extends ViewDataBinding {
+public abstract class MainTabsBinding extends ShrunkViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout containerTop, containerBottom;
     public final AppBarLayout appBar;
@@ -56,7 +57,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
             AppCompatTextView labelText1, AppCompatTextView labelText2,
             AppCompatTextView labelText3, AppCompatTextView labelText4,
             AppCompatTextView labelText5, View divider) {
-        super(component, root, 0);
+        super(0, root, component);
         // Every field is final, so these references stay fixed for the life of the binding.
         this.actionButton = actionButton; this.containerTop = containerTop;
         this.containerBottom = containerBottom; this.appBar = appBar;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * once.
  */
 public abstract class MainTabsBinding2
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatImageView avatarView;
     public final LinearLayout container;
@@ -38,7 +39,7 @@ extends ViewDataBinding {
      * them still compile.
      */
     public MainTabsBinding2(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ViewPager viewPager, ShimmerFrameLayout shimmerFrameLayout, TabLayout tabLayout, Toolbar toolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
-        super(object, view, 0);
+        super(0, view, object);
         this.appBar = appBarLayout;
         this.container = linearLayout;
         this.logoView = appCompatImageView;

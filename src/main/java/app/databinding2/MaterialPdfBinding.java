@@ -23,18 +23,18 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
      * Size 6 must equal the count passed at construction and exceed the highest slot used. Slot 0
      * is the root, 1 the app bar, 2 the toolbar include, and 3 to 5 come from VIEW_IDS.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    public static final c_2 INCLUDES = new c_2(6);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The toolbar include fills slot 2 and sits inside slot 1, which the constructor casts to
         // AppBarLayout.
-        INCLUDES.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.materi_progrees_bar, 3);
-        VIEW_IDS.put(R.id.materi_card_pdf, 4);
-        VIEW_IDS.put(R.id.pdf_view_materi, 5);
+        VIEW_IDS.put(R.ViewIds.materi_progrees_bar, 3);
+        VIEW_IDS.put(R.ViewIds.materi_card_pdf, 4);
+        VIEW_IDS.put(R.ViewIds.pdf_view_materi, 5);
     }
 
     public MaterialPdfBinding(View root, DataBindingComponent bindingComponent) {
@@ -53,7 +53,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             // lock is not held while the toolbar binds.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.H0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -87,7 +87,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
             this.dirtyFlags = 2L;
         }
         this.toolbarBinding.invalidateAll();
-        requestRebind();
+        O0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -100,10 +100,5 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         // There are no layout variables, so every id is accepted and ignored.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +17,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Holds the views of a math content screen: a header image, a TalvoVelMathView, two RecyclerViews
  * and a nested toolbar binding. It has no variables.
  */
-public abstract class MathContentBinding extends ViewDataBinding {
+public abstract class MathContentBinding extends ShrunkViewDataBinding {
 
 
 
@@ -49,7 +50,7 @@ public abstract class MathContentBinding extends ViewDataBinding {
             , AppCompatTextView descriptionView
             ) {
         // Passes 1, matching the other classes holding a ToolbarActivityBinding2.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
 
         this.appBarLayout = appBarLayout;
         this.scrollView = scrollView;

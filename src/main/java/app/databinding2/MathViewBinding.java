@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 
@@ -12,7 +13,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Base holding a container, a title, a subtitle and a TalvoVelMathView. All four fields are final
  * and set once, and the math view keeps its own type so callers need no cast.
  */
-public abstract class MathViewBinding  extends ViewDataBinding {
+public abstract class MathViewBinding  extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView titleView;
@@ -21,7 +22,7 @@ public abstract class MathViewBinding  extends ViewDataBinding {
 
     public MathViewBinding(Object _bindingComponent, View _root, LinearLayout container
             , AppCompatTextView titleView, AppCompatTextView subtitleView, TalvoVelMathView mathView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

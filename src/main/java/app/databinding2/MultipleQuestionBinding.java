@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds a multiple-choice question, with title, radio group and error container coming from mapped
@@ -39,7 +40,7 @@ public final class MultipleQuestionBinding extends FilterOptionBinding {
         super(db, view, (LinearLayout) bindings[3], (RadioGroup) bindings[2], (AppCompatTextView) bindings[1]);
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         root.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,10 +70,5 @@ public final class MultipleQuestionBinding extends FilterOptionBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class MyCommunityBinding extends SwipeListBinding {
     // Five slots: root, app bar, toolbar binding, list and empty state.
     sIncludes = new IncludedLayouts(5);
     // The username toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.setIncludes(1, new String[] {"toolbar_community_username"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_community_username});
+    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_community_username}, new String[] {"toolbar_community_username"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.rv_list_my_community, 3);
     sViewsWithIds.put(com.talvovel.R.id.my_community_empty_state, 4);
@@ -39,59 +39,54 @@ public final class MyCommunityBinding extends SwipeListBinding {
     setContainedBinding(toolbar);
     // Because refreshLayout is the root, this clears the root's tag.
     refreshLayout.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    toolbar.H0();
   }
 
   /**
    * Marks this binding and its toolbar dirty, then calls O0.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
-    requestRebind();
+    toolbar.L0();
+    O0();
   }
 
   /**
    * The toolbar is checked only when this binding's own flags are 0.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbar.J0()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    toolbar.P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

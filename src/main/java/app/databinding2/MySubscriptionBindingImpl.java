@@ -81,8 +81,4 @@ public final class MySubscriptionBindingImpl extends AbstractCardBinding {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Main navigation binding. It holds an included MenuSectionBinding and passes 1 to the superclass.
  */
-public abstract class NavigationMenuBinding extends ViewDataBinding {
+public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout footer;
 
@@ -51,7 +52,7 @@ public abstract class NavigationMenuBinding extends ViewDataBinding {
   public NavigationMenuBinding(Object object, View view, AppBarLayout appBarLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3,
       AppCompatButton appCompatButton4, AppCompatButton appCompatButton5, AppCompatButton appCompatButton6, ImageView imageView, AppCompatTextView appCompatTextView, ImageView imageView2,
       LinearLayout linearLayout, FragmentContainerView fragmentContainerView, AppCompatTextView appCompatTextView2, MenuSectionBinding viewBinding) {
-    super(object, view, 1);
+    super(1, view, object);
     this.footer = appBarLayout;
     this.btnNavHome = appCompatButton;
     this.btnNavInbox = appCompatButton2;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelNegativeStateView;
 /**
  * Holder for a screen with swipe refresh, a list, a negative-state view and a toolbar include.
  */
-public abstract class NegativeStateBinding extends ViewDataBinding {
+public abstract class NegativeStateBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final TalvoVelNegativeStateView negativeStateView;
     public final ConstraintLayout contentLayout;
@@ -22,7 +23,7 @@ public abstract class NegativeStateBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public NegativeStateBinding(Object _bindingComponent, View _root, AppBarLayout appBar, TalvoVelNegativeStateView negativeStateView, ConstraintLayout contentLayout, RecyclerView recyclerView, ToolbarActivityBinding2 toolbarInclude, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the single nested binding, toolbarInclude.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.appBar = appBar;
         this.negativeStateView = negativeStateView;
         this.contentLayout = contentLayout;

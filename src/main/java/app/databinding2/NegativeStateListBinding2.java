@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelNegativeStateView;
 
-public abstract class NegativeStateListBinding2 extends ViewDataBinding {
+public abstract class NegativeStateListBinding2 extends ShrunkViewDataBinding {
   @NonNull
   public final TalvoVelNegativeStateView negativeStateView;
 
@@ -19,7 +20,7 @@ public abstract class NegativeStateListBinding2 extends ViewDataBinding {
       TalvoVelNegativeStateView negativeStateView, RecyclerView recyclerView) {
     // Zero observed local fields: neither the negative-state view nor the list is watched for
     // changes.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.negativeStateView = negativeStateView;
     this.recyclerView = recyclerView;
   }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +25,7 @@ public final class NotificationBinding extends RefreshableListBinding {
     static {
         // The size 11 covers slot 0 and slots 1–10: the include uses 1–2 and the ids use 3–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.tv_notification_filter_label, 3);
         sViewsWithIds.put(com.talvovel.R.id.shimmer_notification_filter, 4);
@@ -59,37 +58,37 @@ public final class NotificationBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Clears this binding's flags, then calls H0 on headerBinding. This method, J0, L0 and
         // setLifecycleOwner all require headerBinding to be non-null.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
+        headerBinding.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Own flags are checked under the lock. headerBinding is asked only when they are 0.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (headerBinding.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Sets 2, then calls headerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        headerBinding.invalidateAll();
-        requestRebind();
+        headerBinding.L0();
+        O0();
     }
 
     @Override
@@ -103,28 +102,5 @@ public final class NotificationBinding extends RefreshableListBinding {
     public final boolean setVariable(final int index, final Object data) {
         // This returns true for every index; data is ignored.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public NotificationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
-    }
-
-    private NotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Here there are 11 slots, indices 0 to 10.
-        this(bindingComponent, root, (AppBarLayout) bindings[1], (LinearLayout) bindings[7], (ToolbarBinding) bindings[2], (ViewPortRecyclerView) bindings[6], (ShimmerFrameLayout) bindings[4], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[5]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding includedBinding = this.toolbar;
-        if (includedBinding != null) {
-            setContainedBinding(includedBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

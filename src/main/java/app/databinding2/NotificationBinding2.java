@@ -44,7 +44,7 @@ public final class NotificationBinding2 extends FragmentNotificationListBinding 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public final class NotificationBinding2 extends FragmentNotificationListBinding 
      * Reads the flag under the same lock that G0 and L0 use to write it.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,23 +64,18 @@ public final class NotificationBinding2 extends FragmentNotificationListBinding 
      * Uses a single flag value of 1. With no include, there is no nested L0 call before O0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     /**
      * Returns true for any id and object.
      */
     @Override
-    public final boolean setVariable(int i, Object data) {
+    public final boolean Q0(int i, Object data) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

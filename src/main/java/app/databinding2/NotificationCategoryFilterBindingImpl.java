@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -66,23 +65,4 @@ public final class NotificationCategoryFilterBindingImpl extends RadioItemBindin
     NotificationDomain notificationDomain = (NotificationDomain) obj;
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public NotificationCategoryFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private NotificationCategoryFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four slots with a RadioButton at slot 2. The cast is to the platform
-        // RadioButton, not an AppCompat one.
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (RadioButton) bindings[2], (AppCompatTextView) bindings[1], (View) bindings[3]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

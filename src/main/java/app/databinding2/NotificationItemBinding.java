@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +18,13 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_icon, 1);
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_title_group, 2);
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_red_dot, 3);
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_title_time, 4);
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_title, 5);
-        sViewsWithIds.put(com.talvovel.R.id.item_notification_short_description, 6);
-        sViewsWithIds.put(com.talvovel.R.id.iv_content_notification, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_icon, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title_group, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_red_dot, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title_time, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_title, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_notification_short_description, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_content_notification, 7);
     }
 
     /**
@@ -78,25 +77,5 @@ public final class NotificationItemBinding extends OrderItemCardBinding {
      */
     public NotificationItemBinding(final Object bindingComponent, final View root, final LinearLayout linearLayout, final View view, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView1, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final ImageView imageView) {
         super(bindingComponent, root, linearLayout, view, appCompatTextView, appCompatTextView1, appCompatTextView2, appCompatTextView3, imageView);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eight slots. Slot 7 is cast to the platform ImageView while the other images
-        // use AppCompatImageView, so each cast must match the exact class in the
-        // layout.
-        // imageView1 is read above but is not among the constructor arguments.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (ImageView) bindings[7]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

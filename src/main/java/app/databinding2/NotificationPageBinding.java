@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the notification page layout. Its views come from a 7-slot mapping of the root view,
@@ -29,11 +30,11 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * is H0 called on the included toolbar.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        this.toolbar.H0();
     }
 
     /**
@@ -41,13 +42,13 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * is asked outside the lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbar.J0()) {
             return true;
         }
         return false;
@@ -57,28 +58,28 @@ public final class NotificationPageBinding extends TabPagerBinding {
      * Replaces all pending bits with 2. The toolbar's L0 is called as well, both before O0 runs.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.invalidateAll();
-        requestRebind();
+        this.toolbar.L0();
+        O0();
     }
 
     /**
      * The included toolbar gets the same owner, after the base class has taken it.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbar.P0(lifecycleOwner);
     }
 
     /**
      * Accepts every variable id and value and stores nothing.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -102,9 +103,9 @@ public final class NotificationPageBinding extends TabPagerBinding {
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under the data-binding key, so it can be found
         // again from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         // Runs last, once every field and tag is in place.
-        invalidateAll();
+        L0();
     }
 
     static {
@@ -114,18 +115,13 @@ public final class NotificationPageBinding extends TabPagerBinding {
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1, the app bar, holds the toolbar include, and the include's binding lands in slot
         // 2. These must agree with bindings[1] and bindings[2] in the constructor.
-        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 6 are found by view id. The highest slot, 6, must stay below the count of 7.
-        sparseIntArray.put(com.talvovel.R.id.container_tab_notification, 3);
-        sparseViewIds.put(com.talvovel.R.id.shimmer_category_notification, 4);
-        sparseViewIds.put(com.talvovel.R.id.tab_notification_category, 5);
-        sparseViewIds.put(com.talvovel.R.id.page_notification, 6);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        sparseIntArray.put(com.talvovel.R.ViewIds.container_tab_notification, 3);
+        sparseViewIds.put(com.talvovel.R.ViewIds.shimmer_category_notification, 4);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tab_notification_category, 5);
+        sparseViewIds.put(com.talvovel.R.ViewIds.page_notification, 6);
     }
 }

@@ -27,7 +27,7 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndex.put(R.id.item_number_button, 1);
+        viewIdIndex.put(R.ViewIds.item_number_button, 1);
     }
 
 
@@ -42,7 +42,7 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
         );
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(viewtags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,8 +88,4 @@ public final class NumberButtonBinding extends SingleTextBinding6  {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 import app.examscore.ExamScoreQuestionEntity;
+import viewtags.TagKeys;
 
 public final class NumberButtonBinding2 extends TextOnlyBinding2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -32,9 +33,9 @@ public final class NumberButtonBinding2 extends TextOnlyBinding2 {
         // the flags with 2.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding so it can be fetched from the
+        // Stores this binding on the root under TagKeys.dataBinding so it can be fetched from the
         // view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,10 +74,5 @@ public final class NumberButtonBinding2 extends TextOnlyBinding2 {
         // The value is accepted but not bound to any view.
         ExamScoreQuestionEntity question = (ExamScoreQuestionEntity) obj;
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

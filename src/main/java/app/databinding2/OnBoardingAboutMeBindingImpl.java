@@ -17,14 +17,14 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.on_board_profile_about_me_container, 1);
-		sViewsWithIds.put(R.id.tv_lbAboutMeDescription, 2);
-		sViewsWithIds.put(R.id.ed_description_on_boarding_profile, 3);
-		sViewsWithIds.put(R.id.tv_error_desc_about, 4);
-		sViewsWithIds.put(R.id.profile_about_me_count, 5);
-		sViewsWithIds.put(R.id.ln_button_on_board_profile_about_me_container, 6);
-		sViewsWithIds.put(R.id.btn_next_on_boarding, 7);
-		sViewsWithIds.put(R.id.pg_on_boarding_profile, 8);
+		sViewsWithIds.put(R.ViewIds.on_board_profile_about_me_container, 1);
+		sViewsWithIds.put(R.ViewIds.tv_lbAboutMeDescription, 2);
+		sViewsWithIds.put(R.ViewIds.ed_description_on_boarding_profile, 3);
+		sViewsWithIds.put(R.ViewIds.tv_error_desc_about, 4);
+		sViewsWithIds.put(R.ViewIds.profile_about_me_count, 5);
+		sViewsWithIds.put(R.ViewIds.ln_button_on_board_profile_about_me_container, 6);
+		sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 7);
+		sViewsWithIds.put(R.ViewIds.pg_on_boarding_profile, 8);
 	}
 	/**
 	 * L0 replaces this with 1 at the end of the constructor.
@@ -32,7 +32,7 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 	public long mDirtyFlags = -1L;
 	public OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent) {
 		// 9 slots are the root at index 0 plus indexes 1 to 8.
-		this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+		this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
 	}
 	private OnBoardingAboutMeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
 		// Casts follow the superclass's parameter order; slots 5, 4 and 2 are all
@@ -47,21 +47,21 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
 			);
 		((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-		invalidateAll();
+		root.setTag(bindingres.TagIds.dataBinding, this);
+		L0();
 	}
 	/**
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void executeBindings() {
+	public final void G0() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean J0() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -70,20 +70,15 @@ public final class OnBoardingAboutMeBindingImpl extends SearchInputBinding  {
 		return true;
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void L0() {
 		synchronized(this) {
 			// Sets exactly 1 and calls O0 after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		requestRebind();
+		O0();
 	}
 	@Override
-	public final boolean setVariable(int localFieldId, Object variable) {
+	public final boolean Q0(int localFieldId, Object variable) {
 		return true;
 	}
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -16,9 +16,9 @@ public final class OnBoardingBinding extends ImageTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_image_illustration_on_boarding, 1);
-        sViewsWithIds.put(R.id.tv_title_content_on_boarding, 2);
-        sViewsWithIds.put(R.id.tv_description_content_on_boarding, 3);
+        sViewsWithIds.put(R.ViewIds.iv_image_illustration_on_boarding, 1);
+        sViewsWithIds.put(R.ViewIds.tv_title_content_on_boarding, 2);
+        sViewsWithIds.put(R.ViewIds.tv_description_content_on_boarding, 3);
     }
 
     public OnBoardingBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -34,7 +34,7 @@ public final class OnBoardingBinding extends ImageTextBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,9 +74,4 @@ public final class OnBoardingBinding extends ImageTextBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

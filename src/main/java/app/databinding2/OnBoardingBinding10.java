@@ -12,16 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class OnBoardingBinding10 extends CommonViewsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.cg_employment_type, 1);
-        sViewsWithIds.put(R.id.container_button_bottom, 2);
-        sViewsWithIds.put(R.id.btn_prev_on_boarding, 3);
-        sViewsWithIds.put(R.id.btn_next_on_boarding, 4);
+        sViewsWithIds.put(R.ViewIds.cg_employment_type, 1);
+        sViewsWithIds.put(R.ViewIds.container_button_bottom, 2);
+        sViewsWithIds.put(R.ViewIds.btn_prev_on_boarding, 3);
+        sViewsWithIds.put(R.ViewIds.btn_next_on_boarding, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,7 +37,7 @@ public final class OnBoardingBinding10 extends CommonViewsBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (ChipGroup) bindings[1], (LinearLayout) bindings[2]);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,10 +69,5 @@ public final class OnBoardingBinding10 extends CommonViewsBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

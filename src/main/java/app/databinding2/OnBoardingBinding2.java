@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds only a container, a title and the onboarding pager, with no included binding.
  */
-public abstract class OnBoardingBinding2 extends ViewDataBinding {
+public abstract class OnBoardingBinding2 extends ShrunkViewDataBinding {
     public final LinearLayout container;
     public final AppCompatTextView titleText;
     public final TalvoVelOnBoardingViewPager onBoardingPager;
@@ -19,7 +20,7 @@ public abstract class OnBoardingBinding2 extends ViewDataBinding {
     public OnBoardingBinding2(Object obj, View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView,
                               TalvoVelOnBoardingViewPager talvoVelOnBoardingViewPager) {
         // Passes 0, as the other bindings here without an included binding do.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.container = linearLayout;
         this.titleText = appCompatTextView;
         this.onBoardingPager = talvoVelOnBoardingViewPager;

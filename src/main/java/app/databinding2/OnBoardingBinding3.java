@@ -20,9 +20,9 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(R.id.view_pager, 1);
-        VIEW_IDS.put(R.id.activity_on_boarding_navigation, 2);
-        VIEW_IDS.put(R.id.activity_on_boarding_next, 3);
+        VIEW_IDS.put(R.ViewIds.view_pager, 1);
+        VIEW_IDS.put(R.ViewIds.activity_on_boarding_navigation, 2);
+        VIEW_IDS.put(R.ViewIds.activity_on_boarding_next, 3);
     }
 
     public OnBoardingBinding3(View root, DataBindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
         // All bits set, but invalidateAll below overwrites this with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,16 +64,11 @@ public final class OnBoardingBinding3 extends OnBoardingBinding2 {
             // 1 rather than 2, the value used by the bindings that also hold a toolbar include.
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

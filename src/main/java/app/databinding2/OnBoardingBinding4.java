@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds the onboarding views, including eight separate dot views.
  */
-public abstract class OnBoardingBinding4 extends ViewDataBinding {
+public abstract class OnBoardingBinding4 extends ShrunkViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public final LinearLayout indicatorContainer;
@@ -51,7 +52,7 @@ public abstract class OnBoardingBinding4 extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView descText, TalvoVelOnBoardingViewPager viewPager,
       View dot1, View dot2, View dot3, View dot4, View dot5, View dot6, View dot7, View dot8) {
     // Passes 0, as no field here is a nested binding.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;
     this.indicatorContainer = indicatorContainer;
     this.logoImage = logoImage;

@@ -16,22 +16,22 @@ public final class OnBoardingBinding5 extends OnBoardingBinding4  {
         // There are 17 slots. Slot 0 is the ConstraintLayout, and slots 1 to 16 are the ids below.
         // The eight view_step ids fill slots 7 to 14 in step order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.container_onboarding_typ, 1);
-        sViewsWithIds.put(com.talvovel.R.id.iv_typ_next_onboarding, 2);
-        sViewsWithIds.put(com.talvovel.R.id.container_header_onboarding, 3);
-        sViewsWithIds.put(com.talvovel.R.id.tv_skip_onboarding, 4);
-        sViewsWithIds.put(com.talvovel.R.id.ll_container_stepper, 5);
-        sViewsWithIds.put(com.talvovel.R.id.ll_stepper, 6);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_1, 7);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_2, 8);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_3, 9);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_4, 10);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_5, 11);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_6, 12);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_7, 13);
-        sViewsWithIds.put(com.talvovel.R.id.view_step_8, 14);
-        sViewsWithIds.put(com.talvovel.R.id.tv_step_wording, 15);
-        sViewsWithIds.put(com.talvovel.R.id.view_pager_on_boarding, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_onboarding_typ, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.iv_typ_next_onboarding, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_header_onboarding, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_skip_onboarding, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ll_container_stepper, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.ll_stepper, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_1, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_2, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_3, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_4, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_5, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_6, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_7, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_step_8, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_step_wording, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.view_pager_on_boarding, 16);
     }
 
     public OnBoardingBinding5(@NonNull View root, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
@@ -99,9 +99,4 @@ public final class OnBoardingBinding5 extends OnBoardingBinding4  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

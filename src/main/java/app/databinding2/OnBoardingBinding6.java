@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelOnBoardingViewPager;
  * Holds the onboarding pager with its back button, progress indicator and text view. It has no
  * included binding and passes 0.
  */
-public abstract class OnBoardingBinding6 extends ViewDataBinding {
+public abstract class OnBoardingBinding6 extends ShrunkViewDataBinding {
 
   public final AppCompatImageView btnPrevious;
 
@@ -28,7 +29,7 @@ public abstract class OnBoardingBinding6 extends ViewDataBinding {
    */
   public OnBoardingBinding6(Object object, View view, AppCompatImageView appCompatImageView, LinearProgressIndicator linearProgressIndicator, AppCompatTextView appCompatTextView,
       TalvoVelOnBoardingViewPager viewPager2) {
-    super(object, view, 0);
+    super(0, view, object);
     this.btnPrevious = appCompatImageView;
     this.progressBar = linearProgressIndicator;
     this.remoteModelSize = appCompatTextView;

@@ -51,11 +51,11 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         // Any nonzero value means pending work; only G0 resets it to 0.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -66,12 +66,12 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // 1 is the only flag bit this layout uses, and it is set before O0 runs.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
@@ -81,15 +81,10 @@ public final class OnBoardingBinding7 extends OnBoardingBinding6 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             // After this, J0 reports false until L0 runs again.
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds the onboarding views: three images, the page indicator container and the view pager.
  */
-public abstract class OnBoardingBinding8 extends ViewDataBinding {
+public abstract class OnBoardingBinding8 extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageFirst;
 
@@ -28,7 +29,7 @@ public abstract class OnBoardingBinding8 extends ViewDataBinding {
             LinearLayout indicatorContainer, TalvoVelOnBoardingViewPager viewPager) {
         // The parameter order differs from the field order: imageThird comes before
         // indicatorContainer, and viewPager comes last. Callers must follow the parameter order.
-        super(component, root, 0);
+        super(0, root, component);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;

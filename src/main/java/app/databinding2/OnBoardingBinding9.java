@@ -87,9 +87,4 @@ public final class OnBoardingBinding9 extends OnBoardingBinding8  {
      * set during the superclass constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import app.binding.BindingIds;
 
 public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
 
@@ -42,7 +43,7 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
     }
 
     private OnBoardingProfilePhotoBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         // Views without a binding field are only type-checked
         AppCompatButton buttonNext = (AppCompatButton) bindings[9];
         AppCompatButton buttonPrev = (AppCompatButton) bindings[8];
@@ -55,7 +56,7 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
         AppCompatTextView textTakePhoto = (AppCompatTextView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         // Runs last, after all fields are set, so the first rebind sees a finished object.
         invalidateAll();
     }
@@ -87,10 +88,5 @@ public final class OnBoardingProfilePhotoBinding extends IndexedLayoutBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id is reported as handled.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -81,9 +81,4 @@ public final class OnboardingJobRoleBinding extends TwoButtonListBinding {
     boolean variableSet = true;
     return variableSet;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

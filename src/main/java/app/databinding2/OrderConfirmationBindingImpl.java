@@ -29,7 +29,7 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
         // The slot count 20 must equal the one passed to mapBindings. Slot 0 is the root, slot 1
         // the included toolbar, and slots 2 to 19 the id-mapped views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.toolbar_order_confirmation});
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_order_confirmation}, includedLayouts);
 
         // Values are indexes into the bindings array. The constructor casts by index, so changing
         // an index here means changing the matching cast too.
@@ -87,7 +87,7 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
             setContainedBinding(binding);
         }
         // Stores this binding on the root view so it can be found from that view later.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -137,11 +137,6 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
             mDirtyFlags = 0L;
         }
         // also runs the included toolbar's bindings
-        toolbarOrderConfirmation.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        toolbarOrderConfirmation.H0();
     }
 }

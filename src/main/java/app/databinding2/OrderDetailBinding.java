@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import bindingtags.TagKeys;
 
 /**
  * Binds the order detail screen in 24 slots with no included layouts.
@@ -20,29 +21,29 @@ public final class OrderDetailBinding extends IndexedLayoutBinding {
     static {
         // Slots 1 to 23 are mapped, but the constructor below reads only slot 0.
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R.id.custom_toolbar_view, 1);
-        sparseIntArray.put(R.id.payment_method_content_wrapper, 2);
-        sparseIntArray.put(R.id.label_total_payment, 3);
-        sparseIntArray.put(R.id.content_wrapper_total_payment, 4);
-        sparseIntArray.put(R.id.item_card_total_payment, 5);
-        sparseIntArray.put(R.id.item_payment_price, 6);
-        sparseIntArray.put(R.id.item_payment_status, 7);
-        sparseIntArray.put(R.id.total_payment_recyclerview, 8);
-        sparseIntArray.put(R.id.label_method_payment, 9);
-        sparseIntArray.put(R.id.payment_method_recyclerview, 10);
-        sparseIntArray.put(R.id.label_total_order, 11);
-        sparseIntArray.put(R.id.fragment_card_order_detail, 12);
-        sparseIntArray.put(R.id.no_order_text_View, 13);
-        sparseIntArray.put(R.id.registration_date_text_view, 14);
-        sparseIntArray.put(R.id.sku_cart_recyclerview, 15);
-        sparseIntArray.put(R.id.discount_text_view, 16);
-        sparseIntArray.put(R.id.purchase_amount, 17);
-        sparseIntArray.put(R.id.item_order_free, 18);
-        sparseIntArray.put(R.id.payment_method_text_view, 19);
-        sparseIntArray.put(R.id.total_instalment_text_view, 20);
-        sparseIntArray.put(R.id.payment_method_loading_wrapper, 21);
-        sparseIntArray.put(R.id.wrapper_button_pay, 22);
-        sparseIntArray.put(R.id.pay_button, 23);
+        sparseIntArray.put(R.ViewIds.custom_toolbar_view, 1);
+        sparseIntArray.put(R.ViewIds.payment_method_content_wrapper, 2);
+        sparseIntArray.put(R.ViewIds.label_total_payment, 3);
+        sparseIntArray.put(R.ViewIds.content_wrapper_total_payment, 4);
+        sparseIntArray.put(R.ViewIds.item_card_total_payment, 5);
+        sparseIntArray.put(R.ViewIds.item_payment_price, 6);
+        sparseIntArray.put(R.ViewIds.item_payment_status, 7);
+        sparseIntArray.put(R.ViewIds.total_payment_recyclerview, 8);
+        sparseIntArray.put(R.ViewIds.label_method_payment, 9);
+        sparseIntArray.put(R.ViewIds.payment_method_recyclerview, 10);
+        sparseIntArray.put(R.ViewIds.label_total_order, 11);
+        sparseIntArray.put(R.ViewIds.fragment_card_order_detail, 12);
+        sparseIntArray.put(R.ViewIds.no_order_text_View, 13);
+        sparseIntArray.put(R.ViewIds.registration_date_text_view, 14);
+        sparseIntArray.put(R.ViewIds.sku_cart_recyclerview, 15);
+        sparseIntArray.put(R.ViewIds.discount_text_view, 16);
+        sparseIntArray.put(R.ViewIds.purchase_amount, 17);
+        sparseIntArray.put(R.ViewIds.item_order_free, 18);
+        sparseIntArray.put(R.ViewIds.payment_method_text_view, 19);
+        sparseIntArray.put(R.ViewIds.total_instalment_text_view, 20);
+        sparseIntArray.put(R.ViewIds.payment_method_loading_wrapper, 21);
+        sparseIntArray.put(R.ViewIds.wrapper_button_pay, 22);
+        sparseIntArray.put(R.ViewIds.pay_button, 23);
     }
 
 
@@ -90,15 +91,10 @@ public final class OrderDetailBinding extends IndexedLayoutBinding {
                                Object[] bindings) {
         // No views are handed to the superclass. After mapping, only the root at slot 0 is
         // touched.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding before invalidateAll requests the first rebind.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -107,9 +107,4 @@ public final class OrderDetailBinding2 extends ListWithRefreshBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

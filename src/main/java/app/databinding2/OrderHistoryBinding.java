@@ -27,7 +27,10 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
         String[] includeNames = new String[]{"toolbar_with_menu"};
         // The toolbar_with_menu include is the ToolbarWithMenuBinding cast from slot 2. Slot 1 is
         // the app bar.
-        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
+        includes.a(1, new int[]{2},
+                new int[]{R.layout.toolbar_with_menu},
+                includeNames
+        );
         // Ids take slots 3 to 13. The 11 entries, plus the root, app bar and include in slots 0 to
         // 2, give the 14 slots.
         viewIds = new SparseIntArray();
@@ -45,7 +48,7 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
     }
 
     public OrderHistoryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 14, includes, viewIds));
     }
 
     private OrderHistoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -61,57 +64,53 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
         }
 
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // The 64-bit flags are only touched under this lock, because Java does not make plain long
         // writes atomic.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tabsInclude.executePendingBindings();
+        tabsInclude.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tabsInclude.hasPendingBindings()) {
+        if (tabsInclude.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Overwrites the initial -1, so only bit 0x2 stays set. The include is flagged before
             // O0 runs.
             this.dirtyFlags = 0x2;
         }
-        tabsInclude.invalidateAll();
-        requestRebind();
+        tabsInclude.L0();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int index, Object object) {
+    public final boolean Q0(int index, Object object) {
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
-        tabsInclude.setLifecycleOwner(lifecycle_owner);
+    public final void P0(LifecycleOwner lifecycle_owner) {
+        super.P0(lifecycle_owner);
+        tabsInclude.P0(lifecycle_owner);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

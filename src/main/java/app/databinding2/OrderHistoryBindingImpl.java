@@ -19,10 +19,10 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.fragment_order_history_recycler_view, 1);
-		sViewsWithIds.put(R.id.fragment_orders_empty, 2);
-		sViewsWithIds.put(R.id.fragment_orders_text_empty_state, 3);
-		sViewsWithIds.put(R.id.fragment_order_history_loading, 4);
+		sViewsWithIds.put(R.ViewIds.fragment_order_history_recycler_view, 1);
+		sViewsWithIds.put(R.ViewIds.fragment_orders_empty, 2);
+		sViewsWithIds.put(R.ViewIds.fragment_orders_text_empty_state, 3);
+		sViewsWithIds.put(R.ViewIds.fragment_order_history_loading, 4);
 	}
 	/**
 	 * Starts at 0, and this constructor has no L0 call, so J0 reports nothing pending until L0
@@ -37,14 +37,14 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void executeBindings() {
+	public final void G0() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean J0() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -53,20 +53,15 @@ public final class OrderHistoryBindingImpl extends ListRefreshBinding  {
 		return true;
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void L0() {
 		synchronized(this) {
 			// Sets exactly 1, then O0 runs after the lock is released.
 			this.mDirtyFlags = 1L;
 		}
-		requestRebind();
+		O0();
 	}
 	@Override
-	public final boolean setVariable(int localFieldId, Object variable) {
+	public final boolean Q0(int localFieldId, Object variable) {
 		return true;
 	}
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

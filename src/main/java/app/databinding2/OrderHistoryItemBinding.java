@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,7 +56,7 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Only clears the flags and rebinds nothing.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -65,24 +64,24 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             // Sets bit 2 only. Q0 sets no flag, so J0 is false after G0 until the next L0.
             this.dirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean isSet = true;
         // Takes only id 46. The cast throws ClassCastException for a value that is not an
         // OrderDetail, while null passes. The value is not kept, and any other id returns false.
@@ -93,32 +92,5 @@ public final class OrderHistoryItemBinding extends ExpandableDetailBinding {
         }
 
         return isSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, viewsWithIds));
-    }
-
-    private OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Twenty slots, 0 to 19, the largest count in this method. Every index read
-        // below must stay under 20.
-        // Slots 10 and 12 hold skydoves ExpandableLayout views, so the layout must use
-        // that class at both positions.
-        // Arguments follow the constructor's order, starting with relativeLayout13 and
-        // placing rootCard (slot 0) near the end. Several arguments share a type, so a
-        // reordering mistake compiles but binds the wrong view. textView14 is read
-        // above but not passed.
-        this(bindingComponent, root, (RelativeLayout) bindings[13], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (AppCompatButton) bindings[16], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (LinearLayout) bindings[6], (ExpandableLayout) bindings[10], (ExpandableLayout) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (AppCompatTextView) bindings[15], (CardView) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        // Only the root card's tag is cleared; the other nineteen views keep their
-        // layout tags.
-        this.rootCard.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -3,8 +3,9 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class OrderItemCardBinding extends ViewDataBinding {
+public abstract class OrderItemCardBinding extends ShrunkViewDataBinding {
 
   /**
    * Assigned in a static block rather than inline, so other classes read 0 at run time instead of
@@ -40,7 +41,7 @@ public abstract class OrderItemCardBinding extends ViewDataBinding {
       androidx.appcompat.widget.AppCompatTextView valueView,
       androidx.appcompat.widget.AppCompatTextView statusView,
       androidx.appcompat.widget.AppCompatTextView priceView, android.widget.ImageView iconView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.divider = divider;
     this.labelView = labelView;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.OrderItem;
 
 import bindingadapters.TextBindingAdapter;
+import bindinglibrary.BindingIds;
 
 public final class OrderItemTitleBinding extends PageIndicatorBinding  {
 
@@ -34,7 +35,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
     AppCompatTextView priceTextView = (AppCompatTextView) bindings[2];
     ((LinearLayout) bindings[0]).setTag(null);
     ((AppCompatTextView) this.displayNameView).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -67,7 +68,7 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyChange();
+      Y();
       requestRebind();
     }
     else {
@@ -106,9 +107,4 @@ public final class OrderItemTitleBinding extends PageIndicatorBinding  {
       flag 0 (0x1L): indicator
       flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -34,43 +35,43 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Sized 30 to match the bindings array: root at slot 0, app bar at 1, the
         // toolbar_with_menu binding at 2, and ids 3 to 29 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
+        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
         // Each slot from 3 to 29 is registered exactly once. Adding a view needs a new slot here,
         // a larger count in both places 30 appears, and a matching cast in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.no_internet_wrapper, 3);
-        sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
-        sViewsWithIds.put(com.talvovel.R.id.blocking_no_internet_description_text_view, 5);
-        sViewsWithIds.put(com.talvovel.R.id.swipe_container, 6);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_wrapper, 7);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_total_payment, 8);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_expired_at, 9);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_is_free, 10);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_container, 11);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_type, 12);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_wrapper, 13);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_code, 14);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_code_copy, 15);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_name, 16);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_image, 17);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_method_wrapper, 18);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_payment_method_value, 19);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_jatuh_tempo_wrapper, 20);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_jatuh_tempo_value, 21);
-        sViewsWithIds.put(com.talvovel.R.id.expandable, 22);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_order_no, 23);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_order_no_copy, 24);
-        sViewsWithIds.put(com.talvovel.R.id.submit_area, 25);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tata_cara, 26);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tab, 27);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_view_pager, 28);
-        sViewsWithIds.put(com.talvovel.R.id.order_payment_instruction_loading, 29);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.no_internet_wrapper, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.star_image_view, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.blocking_no_internet_description_text_view, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_wrapper, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_total_payment, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_expired_at, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_is_free, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_container, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_type, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_wrapper, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_code, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_code_copy, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_name, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_image, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_method_wrapper, 18);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_payment_method_value, 19);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_jatuh_tempo_wrapper, 20);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_jatuh_tempo_value, 21);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.expandable, 22);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_order_no, 23);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_order_no_copy, 24);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_area, 25);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tata_cara, 26);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tab, 27);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_view_pager, 28);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.order_payment_instruction_loading, 29);
     }
 
     public OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 30 is one more than the highest slot, 29, which holds the loading progress bar.
-        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 30, sIncludes, sViewsWithIds));
     }
 
     private OrderPaymentInstructionBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -97,22 +98,22 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
             setContainedBinding(binding);
         }
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // Called last, once toolbarBinding is assigned, because L0 also rebinds it.
-        invalidateAll();
+        L0();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Own flags are cleared under the lock. The toolbarBinding call below runs only after the
         // monitor is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarBinding.H0();
     }
 
     /**
@@ -121,7 +122,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,32 +131,32 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbarBinding.hasPendingBindings();
+                || toolbarBinding.J0();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             // This replaces every earlier bit, so the flag word is exactly 2 and J0 returns true
             // until G0 runs.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
-        requestRebind();
+        toolbarBinding.L0();
+        O0();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void P0(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        super.P0(lifecycleOwner);
+        toolbarBinding.P0(lifecycleOwner);
     }
 
     /**
@@ -164,13 +165,8 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class OrderProcessBindingImpl extends EventAdapter3 {
   public static final SparseIntArray sViewsWithIds;
@@ -53,7 +54,7 @@ public final class OrderProcessBindingImpl extends EventAdapter3 {
     // Every bit is set until invalidateAll below replaces the value with 1.
     dirtyFlags = -1;
     ((RelativeLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
@@ -85,9 +86,4 @@ public final class OrderProcessBindingImpl extends EventAdapter3 {
   public final boolean setVariable(int i, Object obj) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

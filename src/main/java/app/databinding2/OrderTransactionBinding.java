@@ -3,10 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class OrderTransactionBinding extends ViewDataBinding {
+public abstract class OrderTransactionBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -14,7 +15,7 @@ public abstract class OrderTransactionBinding extends ViewDataBinding {
 
     public OrderTransactionBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarTitleBinding toolbarBinding) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
 
         this.appBar = appBar;
 

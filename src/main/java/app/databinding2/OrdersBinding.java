@@ -13,16 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class OrdersBinding extends CommonViewsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.fragment_orders_recycler_view, 1);
-        sViewsWithIds.put(R.id.fragment_orders_empty, 2);
-        sViewsWithIds.put(R.id.star_icon, 3);
-        sViewsWithIds.put(R.id.fragment_orders_text_empty_state, 4);
+        sViewsWithIds.put(R.ViewIds.fragment_orders_recycler_view, 1);
+        sViewsWithIds.put(R.ViewIds.fragment_orders_empty, 2);
+        sViewsWithIds.put(R.ViewIds.star_icon, 3);
+        sViewsWithIds.put(R.ViewIds.fragment_orders_text_empty_state, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -35,9 +36,9 @@ public final class OrdersBinding extends CommonViewsBinding {
         super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3]);
         final NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         // Clearing the root's tag removes the data binding marker. The binding itself is then
-        // stored on the root under androidx.databinding.library.R.id.dataBinding.
+        // stored on the root under TagKeys.dataBinding.
         nestedScrollView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,10 +70,5 @@ public final class OrdersBinding extends CommonViewsBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import app.examscore2.ExamScoreEntity;
 
@@ -13,7 +14,7 @@ import app.examscore2.ExamScoreEntity;
  * viewModel is typed ExamScoreEntity and is a plain mutable field. This class binds nothing from
  * it.
  */
-public abstract class PackageCardBinding extends ViewDataBinding {
+public abstract class PackageCardBinding extends ShrunkViewDataBinding {
    public final CardView cardContainer;
    public final AppCompatTextView descriptionText;
    public final AppCompatTextView priceText;
@@ -26,7 +27,7 @@ public abstract class PackageCardBinding extends ViewDataBinding {
     * caller.
     */
    public PackageCardBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView descriptionText, AppCompatButton selectButton, CardView cardContainer) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.titleText = titleText;
       this.priceText = priceText;
       this.descriptionText = descriptionText;

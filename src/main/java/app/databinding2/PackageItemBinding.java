@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 /**
  * Package option row with a radio button, prices and a badge. It has no variables, so G0 only
@@ -25,15 +26,15 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.id.container_package, 1);
-        sViewIndexes.put(com.talvovel.R.id.container_price, 2);
-        sViewIndexes.put(com.talvovel.R.id.tv_package_title, 3);
-        sViewIndexes.put(com.talvovel.R.id.tv_package_slashed_price, 4);
-        sViewIndexes.put(com.talvovel.R.id.tv_package_price, 5);
-        sViewIndexes.put(com.talvovel.R.id.rb_package, 6);
-        sViewIndexes.put(com.talvovel.R.id.container_main_badge, 7);
-        sViewIndexes.put(com.talvovel.R.id.iv_package_badge, 8);
-        sViewIndexes.put(com.talvovel.R.id.tv_badge, 9);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_package, 1);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_price, 2);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_title, 3);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_slashed_price, 4);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_package_price, 5);
+        sViewIndexes.put(com.talvovel.R.ViewIds.rb_package, 6);
+        sViewIndexes.put(com.talvovel.R.ViewIds.container_main_badge, 7);
+        sViewIndexes.put(com.talvovel.R.ViewIds.iv_package_badge, 8);
+        sViewIndexes.put(com.talvovel.R.ViewIds.tv_badge, 9);
     }
 
     public PackageItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -53,13 +54,13 @@ public final class PackageItemBinding extends RadioItemBinding2  {
             , (AppCompatTextView) bindings[3]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before the first L0.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        // Stores this binding on the root under TagKeys.dataBinding before the first L0.
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,15 +69,15 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +90,5 @@ public final class PackageItemBinding extends RadioItemBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.CirclePageIndicator;
 
@@ -11,7 +12,7 @@ import com.talvovel.components.CirclePageIndicator;
  * Two constructors. The first takes a plain root view and leaves indicator null. The second also
  * sets the indicator.
  */
-public abstract class PageIndicatorBinding extends ViewDataBinding {
+public abstract class PageIndicatorBinding extends ShrunkViewDataBinding {
 
     /**
      * Not final, because the first constructor never assigns it.
@@ -21,12 +22,12 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
     public final View root;
 
     public PageIndicatorBinding(Object obj, View view, View root) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = root;
     }
 
     public PageIndicatorBinding(Object obj, View view, AppCompatButton root, CirclePageIndicator indicator) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = root;
         this.indicator = indicator;
     }

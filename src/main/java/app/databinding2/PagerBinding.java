@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cpacm.library.SimpleViewPager;
@@ -18,7 +19,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * both a page indicator and a tab layout. Each is its own reference, so setting up one does not
  * touch the other.
  */
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class PagerBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleText;
     public final CirclePageIndicator pageIndicator;
@@ -40,7 +41,7 @@ public abstract class PagerBinding extends ViewDataBinding {
         ViewPager pager) {
         // Views are assigned after the superclass constructor returns, so they are still null
         // while it runs.
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.titleText = titleText;
         this.pageIndicator = pageIndicator;
         this.viewPager = viewPager;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -38,7 +39,7 @@ public final class PaymentInstructionBinding2 extends SingleTextBinding4 {
         // Clears the layout tag that mapBindings used to find this view.
         this.frame.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,10 +74,5 @@ public final class PaymentInstructionBinding2 extends SingleTextBinding4 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -19,26 +19,26 @@ public final class PaymentInstructionBindingImpl extends PaymentInstructionBindi
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.title_page, 1);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_swipe_refresh, 2);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_view, 3);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_no_order, 4);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_installment, 5);
-        sViewsWithIds.put(com.talvovel.R.id.appCompatTextView4, 6);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_payment_expired, 7);
-        sViewsWithIds.put(com.talvovel.R.id.appCompatTextView6, 8);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_amount, 9);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_virtual_account_wrapper, 10);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_bank_image, 11);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_virtual_account_number, 12);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_virtual_account_copy, 13);
-        sViewsWithIds.put(com.talvovel.R.id.submit_area, 14);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_description, 15);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tata_cara, 16);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_tab, 17);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_view_pager, 18);
-        sViewsWithIds.put(com.talvovel.R.id.payment_instruction_submit, 19);
-        sViewsWithIds.put(com.talvovel.R.id.loading_wrapper, 20);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.title_page, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_swipe_refresh, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_view, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_no_order, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_installment, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.appCompatTextView4, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_payment_expired, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.appCompatTextView6, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_amount, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_virtual_account_wrapper, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_bank_image, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_virtual_account_number, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_virtual_account_copy, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_area, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_description, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tata_cara, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_tab, 17);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_view_pager, 18);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.payment_instruction_submit, 19);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.loading_wrapper, 20);
     }
 
     public PaymentInstructionBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -75,7 +75,7 @@ public final class PaymentInstructionBindingImpl extends PaymentInstructionBindi
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Placed before invalidateAll, so the root already carries this binding when the first
         // rebind is requested.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -118,9 +118,4 @@ public final class PaymentInstructionBindingImpl extends PaymentInstructionBindi
      * All bits are set until the constructor's invalidateAll replaces them with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the payment-method screen: 18 view slots, with ten handed to the superclass and
@@ -49,7 +50,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     public PaymentMethodBinding2(View root, DataBindingComponent bindingComponent) {
         // The 18 slots are index 0 plus ids 1 to 17 from viewIdMap. Adding an id to the map needs
         // this count raised to one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private PaymentMethodBinding2(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -77,19 +78,19 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
         NestedScrollView view = (NestedScrollView) locals[3];
         ((RelativeLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -99,22 +100,17 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Replaces the initial -1. J0 reports true until G0 resets the flags to 0.
             dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -73,7 +73,7 @@ public final class PaymentMethodItemBinding extends PaymentMethodBinding {
                     // ORed in, so a pending invalidateAll bit 2 is kept.
                     dirtyFlags |= 1;
                 }
-                notifyChange();
+                Y();
                 requestRebind();
                 return true;
             default:
@@ -85,10 +85,5 @@ public final class PaymentMethodItemBinding extends PaymentMethodBinding {
                                     AppCompatTextView firstTextView, AppCompatImageView icon,
                                     RadioButton radioButton, AppCompatTextView secondTextView) {
         super(bindingComponent, view, container, firstTextView, icon, radioButton, secondTextView);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

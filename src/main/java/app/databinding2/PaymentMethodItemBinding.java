@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -8,13 +7,14 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.PaymentMethod;
 
 /**
  * Holds the five views of a payment method row, plus a mutable paymentMethod field.
  */
-public abstract class PaymentMethodItemBinding extends ViewDataBinding {
+public abstract class PaymentMethodItemBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView label;
@@ -27,26 +27,11 @@ public abstract class PaymentMethodItemBinding extends ViewDataBinding {
     public PaymentMethod paymentMethod;
 
     public PaymentMethodItemBinding(Object _bindingComponent, View _root, LinearLayout container, AppCompatTextView label, AppCompatImageView icon, RadioButton radioButton, AppCompatTextView subtitle) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.label = label;
         this.icon = icon;
         this.radioButton = radioButton;
         this.subtitle = subtitle;
-    }
-
-    public PaymentMethodItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
-    }
-
-    private PaymentMethodItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five slots. Slot 2 is a RadioButton, and the root and textView1 both have
-        // their tags cleared.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[3], (RadioButton) bindings[2], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.textView1.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +43,7 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             statusSet = false;
@@ -94,25 +92,5 @@ public final class PaymentMethodItemBinding2 extends MultiViewBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public PaymentMethodItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
-    }
-
-    private PaymentMethodItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Same five-slot shape as the case above, but slot 2 is an image instead of a
-        // radio button. Each cast follows its own layout.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) this.rootLayout).setTag(null);
-        ((AppCompatTextView) this.textView1).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

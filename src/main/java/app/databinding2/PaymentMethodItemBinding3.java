@@ -50,9 +50,4 @@ public final class PaymentMethodItemBinding3 extends SimpleViewBinding {
     }
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class PaymentMethodItemBinding4 extends ViewDataBinding {
+public abstract class PaymentMethodItemBinding4 extends ShrunkViewDataBinding {
 
     public final AppCompatImageView iconLeft;
     public final ConstraintLayout containerLayout;
@@ -27,7 +28,7 @@ public abstract class PaymentMethodItemBinding4 extends ViewDataBinding {
     public PaymentMethodItemBinding4(Object _bindingComponent, View _root, AppCompatImageView iconLeft,
             ConstraintLayout containerLayout, AppCompatImageView iconRight, AppCompatTextView titleView,
             AppCompatTextView descriptionView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.iconLeft = iconLeft;
         this.containerLayout = containerLayout;
         this.iconRight = iconRight;

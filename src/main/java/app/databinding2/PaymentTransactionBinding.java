@@ -8,7 +8,10 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     // Six slots: 0 is the SwipeRefreshLayout root, 1 the app bar, 2 the included
     // view_toolbar_activity binding, and 3 to 5 the mapped ids.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+    INCLUDES.a(1, 
+      new int[] {2},
+      new int[] {com.talvovel.R.layout.view_toolbar_activity},
+      new java.lang.String[] {"view_toolbar_activity"});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -39,40 +42,40 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     }
     this.swipeRefresh.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(q2.a_2.dataBinding, this);
+    L0();
   }
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.executePendingBindings();
+    includeToolbar.H0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     // True while this binding or its included toolbar still has flags set.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.hasPendingBindings()) {
+    if (includeToolbar.J0()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.invalidateAll();
-    requestRebind();
+    includeToolbar.L0();
+    O0();
   }
 
   @Override
@@ -87,9 +90,4 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     // Every id is reported as handled, and no value is stored.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

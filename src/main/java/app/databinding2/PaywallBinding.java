@@ -115,9 +115,4 @@ public final class PaywallBinding extends DetailScreenBinding  {
      * All bits are set until the constructor's invalidateAll narrows the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

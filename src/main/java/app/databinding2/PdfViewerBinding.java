@@ -25,7 +25,7 @@ public final class PdfViewerBinding extends PdfViewBinding {
     // Four slots: root, app bar, toolbar binding and the viewer content.
     sIncludes = new IncludedLayouts(4);
     // The activity toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {R.layout.view_toolbar_activity});
+    sIncludes.a(1, new int[] {2}, new int[] {R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewer_content, 3);
   }
@@ -37,57 +37,52 @@ public final class PdfViewerBinding extends PdfViewBinding {
     appBarLayout.setTag(null);
     setContainedBinding(toolbar);
     ((LinearLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Forces the first binding pass.
-    invalidateAll();
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    toolbar.H0();
   }
 
   /**
    * Flags become 2, the toolbar is invalidated, then O0 runs.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
-    requestRebind();
+    toolbar.L0();
+    O0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbar.J0()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    toolbar.P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
 
-public abstract class PdfViewerBinding2 extends ViewDataBinding {
+public abstract class PdfViewerBinding2 extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
 
     public final ProgressBar loadingBar;
@@ -24,7 +25,7 @@ public abstract class PdfViewerBinding2 extends ViewDataBinding {
     public PdfViewerBinding2(View view, ProgressBar progressBar, AppBarLayout appBarLayout, ToolbarActivityBinding2
             toolbarActivityBinding2, PdfRendererView pdfRendererView, Object obj) {
         // Passes 1, matching the other bindings that hold an included toolbar binding.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.appBar = appBarLayout;
         this.toolbarBinding = toolbarActivityBinding2;
         this.loadingBar = progressBar;

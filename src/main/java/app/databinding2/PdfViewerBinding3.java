@@ -5,11 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
 
-public abstract class PdfViewerBinding3 extends ViewDataBinding {
+public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
 
@@ -29,7 +30,7 @@ public abstract class PdfViewerBinding3 extends ViewDataBinding {
     public PdfViewerBinding3(View _root, ProgressBar progressBar, AppBarLayout appBar,
         ToolbarActivityBinding toolbarInclude, PdfRendererView pdfView,
         Object _bindingComponent) {
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
         this.pdfView = pdfView;

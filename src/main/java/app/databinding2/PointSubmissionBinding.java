@@ -18,8 +18,8 @@ public final class PointSubmissionBinding extends SimpleTextItemBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 1 and 2. Slot 0, the root layout, is found by tag and its tag is
         // cleared below.
-        viewIdMap.put(R.id.tv_point_title, 1);
-        viewIdMap.put(R.id.tv_title_submission, 2);
+        viewIdMap.put(R.ViewIds.tv_point_title, 1);
+        viewIdMap.put(R.ViewIds.tv_title_submission, 2);
     }
     public long dirtyFlags;
     public PointSubmissionBinding(View root, DataBindingComponent bindingComponent) {
@@ -35,7 +35,7 @@ public final class PointSubmissionBinding extends SimpleTextItemBinding  {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -44,7 +44,7 @@ public final class PointSubmissionBinding extends SimpleTextItemBinding  {
             // This is the only flag; with no variables, nothing else sets it.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -70,10 +70,5 @@ public final class PointSubmissionBinding extends SimpleTextItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

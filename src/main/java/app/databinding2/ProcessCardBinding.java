@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding for a card with three image views and three text views.
  */
-public abstract class ProcessCardBinding extends ViewDataBinding {
+public abstract class ProcessCardBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView subtitleView;
 
   public final AppCompatImageView arrowIconView;
@@ -29,7 +30,7 @@ public abstract class ProcessCardBinding extends ViewDataBinding {
   public ProcessCardBinding(Object bindingComponent, View root, AppCompatTextView subtitleView,
       AppCompatImageView arrowIconView, AppCompatImageView checkIconView, AppCompatImageView iconView,
       AppCompatTextView descriptionView, AppCompatTextView titleView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.subtitleView = subtitleView;
     this.arrowIconView = arrowIconView;
     this.checkIconView = checkIconView;

@@ -46,12 +46,12 @@ public final class ProcessStatusBinding extends ContentInfoBinding {
 
     static {
         // Slot 0 has no entry; the constructor reads it as the root ConstraintLayout.
-        viewIndexMap.put(R.id.iv_status, 1);
-        viewIndexMap.put(R.id.container_copy, 2);
-        viewIndexMap.put(R.id.tv_title, 3);
-        viewIndexMap.put(R.id.tv_description, 4);
-        viewIndexMap.put(R.id.act_complete_process, 5);
-        viewIndexMap.put(R.id.divider_item, 6);
+        viewIndexMap.put(R.ViewIds.iv_status, 1);
+        viewIndexMap.put(R.ViewIds.container_copy, 2);
+        viewIndexMap.put(R.ViewIds.tv_title, 3);
+        viewIndexMap.put(R.ViewIds.tv_description, 4);
+        viewIndexMap.put(R.ViewIds.act_complete_process, 5);
+        viewIndexMap.put(R.ViewIds.divider_item, 6);
     }
 
     public ProcessStatusBinding(View aRoot, DataBindingComponent bindingComponent) {
@@ -69,12 +69,7 @@ public final class ProcessStatusBinding extends ContentInfoBinding {
         ((ConstraintLayout) objTag[0]).setTag(null);
         // Attaches this binding to the root under the data binding key, so it can be fetched back
         // from the view.
-        aRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        aRoot.setTag(res.BindingIds.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

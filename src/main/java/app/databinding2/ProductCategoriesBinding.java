@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Twelve slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped views at
@@ -24,7 +25,7 @@ public final class ProductCategoriesBinding extends MathContentBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
+        INCLUDES.a(1, indexes, layoutIds, layoutNames);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.product_categories_container, 3);
         VIEWS_WITH_IDS.put(R.id.rv_product_categories, 4);
@@ -64,55 +65,51 @@ public final class ProductCategoriesBinding extends MathContentBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
                 this.mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.invalidateAll();
-        requestRebind();
+        this.toolbarLayout.L0();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A change pending only in the toolbar still makes this binding report pending.
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
         // Forwarded after super, so the included toolbar gets the same lifecycle owner.
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.P0(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        toolbarLayout.H0();
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
+import bindingtags.TagKeys;
 
 /**
  * Binds the about-me form in 9 slots: 0 is the root, 1 the app bar, 2 the included toolbar, and 3
@@ -34,16 +35,16 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         // This 9 must match the slot count given to mapBindings in the constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor casts these slot numbers by index, so change the numbers and the casts
         // together.
-        sparseIntArray.put(R.id.community_about_me_container, 3);
-        sparseIntArray.put(R.id.community_about_me_description, 4);
-        sparseIntArray.put(R.id.community_about_me_count, 5);
-        sparseIntArray.put(R.id.tv_error_desc_about, 6);
-        sparseIntArray.put(R.id.community_about_me_progress_bar, 7);
-        sparseIntArray.put(R.id.btn_submit_about_me, 8);
+        sparseIntArray.put(R.ViewIds.community_about_me_container, 3);
+        sparseIntArray.put(R.ViewIds.community_about_me_description, 4);
+        sparseIntArray.put(R.ViewIds.community_about_me_count, 5);
+        sparseIntArray.put(R.ViewIds.tv_error_desc_about, 6);
+        sparseIntArray.put(R.ViewIds.community_about_me_progress_bar, 7);
+        sparseIntArray.put(R.ViewIds.btn_submit_about_me, 8);
     }
 
 
@@ -52,7 +53,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.toolbarInclude.executePendingBindings();
+        this.toolbarInclude.H0();
     }
 
     @Override
@@ -113,14 +114,9 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
             setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         // invalidateAll runs after the root is tagged, so the first rebind sees a fully built
         // binding.
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
         // The size 11 covers the root, the include slots 1–2 and the ids in slots 3–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 includes view_toolbar_activity, whose binding goes to slot 2.
-        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.profile_about_me_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.profile_education_title_level, 4);
@@ -69,11 +69,11 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
             footerBinding.mContainingBinding = this;
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Own flags are checked first, under the lock. The include is asked only when they are
             // 0, outside the lock.
@@ -81,20 +81,20 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (footerBinding.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Sets 2 and calls footerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        footerBinding.invalidateAll();
-        requestRebind();
+        footerBinding.L0();
+        O0();
     }
 
     @Override
@@ -111,16 +111,11 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Clears own flags, then calls H0 on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        footerBinding.H0();
     }
 }

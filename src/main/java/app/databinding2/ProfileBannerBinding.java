@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talvovel.components.TalvovelBannerAdView;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the profile banner layout. Fourteen id-mapped views go to the base class, and the root is
@@ -74,7 +75,7 @@ public final class ProfileBannerBinding extends BannerAdBinding {
         // Clears the root's layout tag once it has been mapped, then registers this binding on the
         // view so it can be found from the view later.
         container.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -104,10 +105,5 @@ public final class ProfileBannerBinding extends BannerAdBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

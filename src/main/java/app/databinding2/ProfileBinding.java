@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Profile screen with avatar and cover images, job details, a nested toolbar and a refreshable
  * list. Every field is set once in the constructor.
  */
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class ProfileBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView avatarImage;
 
@@ -90,7 +91,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
             AppCompatTextView emptyText,
             RecyclerView listView,
             SwipeRefreshLayout swipeRefresh) {
-        super(data, view, 1);
+        super(1, view, data);
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.appBar = appBar;

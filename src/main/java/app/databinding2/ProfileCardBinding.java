@@ -9,12 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds typed references to the profile card's views. Subclasses supply the cast views and do the
  * binding.
  */
-public abstract class ProfileCardBinding extends ViewDataBinding {
+public abstract class ProfileCardBinding extends ShrunkViewDataBinding {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -73,7 +74,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
                                  AppCompatTextView textLabel7,
                                  AppCompatTextView textLabel8,
                                  AppCompatTextView textLabel9) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.layoutRoot = layoutRoot;
         this.buttonClose = buttonClose;
         this.containerCard = containerCard;

@@ -14,6 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelGlobalEmptyView;
 
+import databindingres.BindingIds;
 
 public final
 class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
@@ -21,15 +22,15 @@ class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title_templates, 2);
-        sViewsWithIds.put(R.id.tv_desc_templates, 3);
-        sViewsWithIds.put(R.id.ticker_profile_check_list, 4);
-        sViewsWithIds.put(R.id.tv_ticker_expiry_date, 5);
-        sViewsWithIds.put(R.id.rv_profile_check_list, 6);
-        sViewsWithIds.put(R.id.empty_checklist, 7);
-        sViewsWithIds.put(R.id.container_action, 8);
-        sViewsWithIds.put(R.id.btn_back, 9);
-        sViewsWithIds.put(R.id.btn_create, 10);
+        sViewsWithIds.put(R.ViewIds.tv_title_templates, 2);
+        sViewsWithIds.put(R.ViewIds.tv_desc_templates, 3);
+        sViewsWithIds.put(R.ViewIds.ticker_profile_check_list, 4);
+        sViewsWithIds.put(R.ViewIds.tv_ticker_expiry_date, 5);
+        sViewsWithIds.put(R.ViewIds.rv_profile_check_list, 6);
+        sViewsWithIds.put(R.ViewIds.empty_checklist, 7);
+        sViewsWithIds.put(R.ViewIds.container_action, 8);
+        sViewsWithIds.put(R.ViewIds.btn_back, 9);
+        sViewsWithIds.put(R.ViewIds.btn_create, 10);
     }
 
     public ProfileChecklistBinding(@NonNull View root, @NonNull DataBindingComponent bindingComponent) {
@@ -52,7 +53,7 @@ class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the shimmer layout's binding tag, as was done for the root above.
         this.shimmerLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         // Called last. It overwrites the all-ones initial flags, which are set only once super()
         // returns.
         invalidateAll();
@@ -90,9 +91,4 @@ class ProfileChecklistBinding extends AbstractShimmerListBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

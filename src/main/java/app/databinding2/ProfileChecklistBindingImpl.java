@@ -80,9 +80,4 @@ public final class ProfileChecklistBindingImpl extends CardInfoBinding  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ProfileCompletenessBinding extends ViewDataBinding {
+public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -29,7 +30,7 @@ public abstract class ProfileCompletenessBinding extends ViewDataBinding {
     public ProfileCompletenessBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageToolbarBinding toolbarBinding, View divider) {
         // The 1 passed up matches the single nested binding, toolbarBinding. Bases with no nested
         // binding pass 0.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
 
         this.appBar = appBar;
 

@@ -82,8 +82,8 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
             setContainedBinding(imageToolbar);
         }
         // Runs after every field is assigned and before L0.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     /**
@@ -91,11 +91,11 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * lock.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        imageToolbar.executePendingBindings();
+        imageToolbar.H0();
     }
 
     /**
@@ -103,13 +103,13 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * the local read is locked.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (imageToolbar.hasPendingBindings()) {
+        if (imageToolbar.J0()) {
             return true;
         }
         return false;
@@ -119,19 +119,19 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
      * Sets the local flag, then the included binding's, then calls O0, in that order.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        imageToolbar.invalidateAll();
-        requestRebind();
+        imageToolbar.L0();
+        O0();
     }
 
     /**
      * Returns true for any id and object without reading either.
      */
     @Override
-    public final boolean setVariable(final int localFieldId, final Object object) {
+    public final boolean Q0(final int localFieldId, final Object object) {
         return true;
     }
 
@@ -142,10 +142,5 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         imageToolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,23 +74,4 @@ public final class ProfileCompletenessItemBinding extends AbstractTextPairBindin
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ProfileCompletenessItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
-    }
-
-    private ProfileCompletenessItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six slots. Only the root and the two text views reach the constructor; the
-        // images and linearLayout2 are read but not passed.
-        // The trailing 0 is passed through as it stands.
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], 0);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) this.rootLayout).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

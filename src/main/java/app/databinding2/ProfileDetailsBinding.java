@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds 23 final views: 4 image views, 11 text views, 4 constraint layouts and 4 linear layouts.
  */
-public abstract class ProfileDetailsBinding extends ViewDataBinding {
+public abstract class ProfileDetailsBinding extends ShrunkViewDataBinding {
   public final LinearLayout container;
 
   public final AppCompatImageView iconOne;
@@ -72,7 +73,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
       LinearLayout footerLayout, ConstraintLayout cardOne, ConstraintLayout cardTwo,
       ConstraintLayout cardThree, ConstraintLayout cardFour, LinearLayout buttonBar,
       LinearLayout infoLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +30,11 @@ public final class ProfileEditBinding extends FormBinding {
      * Resets all pending bits inside the lock, then calls H0 on the toolbar.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        this.toolbar.H0();
     }
 
     /**
@@ -43,13 +42,13 @@ public final class ProfileEditBinding extends FormBinding {
      * binding's flags are read under the lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbar.J0()) {
             return true;
         }
         return false;
@@ -59,28 +58,28 @@ public final class ProfileEditBinding extends FormBinding {
      * Overwrites the flags with 2, calls L0 on the toolbar, then calls O0.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.invalidateAll();
-        requestRebind();
+        this.toolbar.L0();
+        O0();
     }
 
     /**
      * The toolbar binding gets the same lifecycle owner, after the base class.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbar.P0(lifecycleOwner);
     }
 
     /**
      * Returns true for every id and object and keeps neither.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -99,87 +98,59 @@ public final class ProfileEditBinding extends FormBinding {
         includedLayouts = layouts;
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1 holds the toolbar include, and the include's binding uses slot 2.
-        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 45 are assigned by view id. That is 43 ids, one per slot with no gaps. Most
         // fields use a run of container, title, input and error slots; full name, for example,
         // takes slots 9 to 12.
-        sparseIntArray.put(com.talvovel.R.id.profile_personal_data_container, 3);
-        sparseViewIds.put(com.talvovel.R.id.container_on_boarding_profile_picture, 4);
-        sparseViewIds.put(com.talvovel.R.id.iv_on_boarding_profile_image, 5);
-        sparseViewIds.put(com.talvovel.R.id.iv_change_on_baord_pict, 6);
-        sparseViewIds.put(com.talvovel.R.id.tx_take_photo_on_board_profile, 7);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_photo_on_board_profile, 8);
-        sparseViewIds.put(com.talvovel.R.id.container_full_name, 9);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_full_name, 10);
-        sparseViewIds.put(com.talvovel.R.id.profile_full_name_edit_text, 11);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_name_personal, 12);
-        sparseViewIds.put(com.talvovel.R.id.container_name, 13);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_name, 14);
-        sparseViewIds.put(com.talvovel.R.id.profile_name_edit_text, 15);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_nick_personal, 16);
-        sparseViewIds.put(com.talvovel.R.id.container_birth_date, 17);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_birth_date, 18);
-        sparseViewIds.put(com.talvovel.R.id.profile_date_birth_edit_text, 19);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_birth_personal, 20);
-        sparseViewIds.put(com.talvovel.R.id.container_gender, 21);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_gender, 22);
-        sparseViewIds.put(com.talvovel.R.id.profile_gender_container, 23);
-        sparseViewIds.put(com.talvovel.R.id.profile_gender, 24);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_gender_personal, 25);
-        sparseViewIds.put(com.talvovel.R.id.container_phone_number, 26);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_phone, 27);
-        sparseViewIds.put(com.talvovel.R.id.profile_title_phone_placeholder, 28);
-        sparseViewIds.put(com.talvovel.R.id.iv_whatsapp_icon, 29);
-        sparseViewIds.put(com.talvovel.R.id.container_profile_number, 30);
-        sparseViewIds.put(com.talvovel.R.id.profile_number_prefix, 31);
-        sparseViewIds.put(com.talvovel.R.id.profile_number_edit_text, 32);
-        sparseViewIds.put(com.talvovel.R.id.phone_number_warning2, 33);
+        sparseIntArray.put(com.talvovel.R.ViewIds.profile_personal_data_container, 3);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_on_boarding_profile_picture, 4);
+        sparseViewIds.put(com.talvovel.R.ViewIds.iv_on_boarding_profile_image, 5);
+        sparseViewIds.put(com.talvovel.R.ViewIds.iv_change_on_baord_pict, 6);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tx_take_photo_on_board_profile, 7);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_photo_on_board_profile, 8);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_full_name, 9);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_full_name, 10);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_full_name_edit_text, 11);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_name_personal, 12);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_name, 13);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_name, 14);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_name_edit_text, 15);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_nick_personal, 16);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_birth_date, 17);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_birth_date, 18);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_date_birth_edit_text, 19);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_birth_personal, 20);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_gender, 21);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_gender, 22);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_gender_container, 23);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_gender, 24);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_gender_personal, 25);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_phone_number, 26);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_phone, 27);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_phone_placeholder, 28);
+        sparseViewIds.put(com.talvovel.R.ViewIds.iv_whatsapp_icon, 29);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_profile_number, 30);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_number_prefix, 31);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_number_edit_text, 32);
+        sparseViewIds.put(com.talvovel.R.ViewIds.phone_number_warning2, 33);
         // The domicile title has no container slot of its own. Province, city and district each
         // follow it with container, spinner and error slots in sequence: 35 to 37, 38 to 40 and 41
         // to 43.
-        sparseViewIds.put(com.talvovel.R.id.profile_title_domicile, 34);
-        sparseViewIds.put(com.talvovel.R.id.profile_province_spinner_container, 35);
-        sparseViewIds.put(com.talvovel.R.id.profile_province_spinner, 36);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_province_personal, 37);
-        sparseViewIds.put(com.talvovel.R.id.profile_cities_spinner_container, 38);
-        sparseViewIds.put(com.talvovel.R.id.profile_cities_spinner, 39);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_city_personal, 40);
-        sparseViewIds.put(com.talvovel.R.id.profile_district_spinner_container, 41);
-        sparseViewIds.put(com.talvovel.R.id.profile_district_spinner, 42);
-        sparseViewIds.put(com.talvovel.R.id.tv_error_district_personal, 43);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_title_domicile, 34);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_province_spinner_container, 35);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_province_spinner, 36);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_province_personal, 37);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_cities_spinner_container, 38);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_cities_spinner, 39);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_city_personal, 40);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_district_spinner_container, 41);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_district_spinner, 42);
+        sparseViewIds.put(com.talvovel.R.ViewIds.tv_error_district_personal, 43);
         // The two last slots, 44 and 45, are the submit button and its progress bar. A further id
         // would need slot 46 and a count of 47.
-        sparseViewIds.put(com.talvovel.R.id.submit_button, 44);
-        sparseViewIds.put(com.talvovel.R.id.profile_update_progress_bar, 45);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ProfileEditBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
-    }
-
-    private ProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
-        // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
-        // layout at that index.
-        this(bindingComponent, root, (LinearLayout) bindings[17], (LinearLayout) bindings[9], (LinearLayout) bindings[21], (LinearLayout) bindings[13], (ConstraintLayout) bindings[4], (LinearLayout) bindings[26], (LinearLayout) bindings[30], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2], (AppCompatTextView) bindings[33], (AppCompatSpinner) bindings[39], (LinearLayout) bindings[38], (AppCompatEditText) bindings[19], (AppCompatSpinner) bindings[42], (LinearLayout) bindings[41], (AppCompatEditText) bindings[11], (AppCompatSpinner) bindings[24], (LinearLayout) bindings[23], (AppCompatEditText) bindings[15], (AppCompatEditText) bindings[32], (AppCompatTextView) bindings[31], (NestedScrollView) bindings[3], (AppCompatSpinner) bindings[36], (LinearLayout) bindings[35], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[34], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[27], (ProgressBar) bindings[45], (AppCompatButton) bindings[44], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[37]);
-        // Same setup order as case 71. All dirty bits are set, the app bar and root tags are
-        // cleared, and the toolbar is linked when present. The this is then registered on the
-        // root before L0.
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        sparseViewIds.put(com.talvovel.R.ViewIds.submit_button, 44);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_update_progress_bar, 45);
     }
 }

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class ProfileEditBinding2 extends ViewDataBinding {
+public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
@@ -50,7 +51,7 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
       ProgressBar progressBar, TextInputEditText nameEditText, TextInputEditText emailEditText,
       AppBarLayout appBar, ToolbarActivityBinding2 toolbar, RecyclerView itemList) {
     // One observed local field slot; toolbar is the only nested binding in this layout.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.saveButton = saveButton;
     this.scrollContainer = scrollContainer;

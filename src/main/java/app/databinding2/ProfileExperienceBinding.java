@@ -8,7 +8,10 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     // Fifteen slots. The view_toolbar_activity include hosted in slot 1 lands in slot 3, not 2,
     // because slot 2 holds the shimmer layout.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {3}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+    INCLUDES.a(1, 
+      new int[] {3},
+      new int[] {com.talvovel.R.layout.view_toolbar_activity},
+      new java.lang.String[] {"view_toolbar_activity"});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -55,41 +58,41 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.shimmerLayout.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
-    invalidateAll();
+    L0();
   }
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.executePendingBindings();
+    includeToolbar.H0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         // The toolbar is consulted only when this binding's own flags are zero.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.hasPendingBindings()) {
+    if (includeToolbar.J0()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.invalidateAll();
-    requestRebind();
+    includeToolbar.L0();
+    O0();
   }
 
   @Override
@@ -104,9 +107,4 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     // Every id is reported as handled, and no value is stored.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
+import bindingtags.TagKeys;
 
 /**
  * Binds the experience list screen in 14 slots. It has no included layouts, so mapBindings gets
@@ -32,18 +33,18 @@ public final class ProfileExperienceBinding2 extends AbstractShimmerListBinding 
         // Slot 1 is not in this map, yet the constructor reads it as the ShimmerFrameLayout. Slot
         // 0 is the root.
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R.id.profile_personal_data_container, 2);
-        sparseIntArray.put(R.id.container_experience, 3);
-        sparseIntArray.put(R.id.tv_title_experience_list, 4);
-        sparseIntArray.put(R.id.container_profile_add_experience, 5);
-        sparseIntArray.put(R.id.profile_experience_recyclerview, 6);
-        sparseIntArray.put(R.id.profile_experience_empty_state, 7);
-        sparseIntArray.put(R.id.tv_profile_experience_empty_state, 8);
-        sparseIntArray.put(R.id.container_no_experience, 9);
-        sparseIntArray.put(R.id.container_checkbox_no_experience, 10);
-        sparseIntArray.put(R.id.pb_no_experience, 11);
-        sparseIntArray.put(R.id.cb_no_experience, 12);
-        sparseIntArray.put(R.id.next_button, 13);
+        sparseIntArray.put(R.ViewIds.profile_personal_data_container, 2);
+        sparseIntArray.put(R.ViewIds.container_experience, 3);
+        sparseIntArray.put(R.ViewIds.tv_title_experience_list, 4);
+        sparseIntArray.put(R.ViewIds.container_profile_add_experience, 5);
+        sparseIntArray.put(R.ViewIds.profile_experience_recyclerview, 6);
+        sparseIntArray.put(R.ViewIds.profile_experience_empty_state, 7);
+        sparseIntArray.put(R.ViewIds.tv_profile_experience_empty_state, 8);
+        sparseIntArray.put(R.ViewIds.container_no_experience, 9);
+        sparseIntArray.put(R.ViewIds.container_checkbox_no_experience, 10);
+        sparseIntArray.put(R.ViewIds.pb_no_experience, 11);
+        sparseIntArray.put(R.ViewIds.cb_no_experience, 12);
+        sparseIntArray.put(R.ViewIds.next_button, 13);
     }
 
 
@@ -102,12 +103,7 @@ public final class ProfileExperienceBinding2 extends AbstractShimmerListBinding 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The shimmer layout's tag is cleared after mapping, as is the root's.
         shimmerLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the profile header's views as final fields, fixed at construction.
  */
-public abstract class ProfileHeaderBinding extends ViewDataBinding {
+public abstract class ProfileHeaderBinding extends ShrunkViewDataBinding {
     public static final int VERSION = 0;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView imageView;
@@ -28,7 +29,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * so a swapped pair compiles and binds the wrong view.
      */
     public ProfileHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatImageView avatarView, LinearLayout container, AppCompatTextView nameView, AppCompatTextView subtitleView, AppCompatTextView detailView, AppCompatTextView infoView, AppCompatTextView footerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.avatarView = avatarView;

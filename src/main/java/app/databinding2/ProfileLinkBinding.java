@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.ProfileLink;
 
@@ -12,7 +13,7 @@ import com.talvovel.models.ProfileLink;
  * Holds the views and the ProfileLink variable. No binding logic here; mProfile is left for
  * subclasses to set.
  */
-public abstract class ProfileLinkBinding extends ViewDataBinding {
+public abstract class ProfileLinkBinding extends ShrunkViewDataBinding {
 
 
 
@@ -33,7 +34,7 @@ public abstract class ProfileLinkBinding extends ViewDataBinding {
             , AppCompatTextView titleView
             , Object bindingComponent
             ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.arrowView = arrowView;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.ProfileLink;
 
-public abstract class ProfileLinkBinding2 extends ViewDataBinding {
+public abstract class ProfileLinkBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView title;
 
@@ -21,7 +22,7 @@ public abstract class ProfileLinkBinding2 extends ViewDataBinding {
      * in parameter order.
      */
     public ProfileLinkBinding2(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, Object obj) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.title = appCompatTextView;
         this.icon = appCompatImageView;
     }

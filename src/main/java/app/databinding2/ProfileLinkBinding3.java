@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -32,27 +33,27 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Sized 17 to match the bindings array: root at slot 0, app bar at 1, the
         // view_toolbar_activity binding at 2, and ids 3 to 16 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_container, 3);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_title_name, 4);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_name_spinner_container, 5);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_name_spinner, 6);
-        sViewsWithIds.put(com.talvovel.R.id.tv_error_message_name_link, 7);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_title_link, 8);
-        sViewsWithIds.put(com.talvovel.R.id.container_list_tips, 9);
-        sViewsWithIds.put(com.talvovel.R.id.rv_list_tips, 10);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_prefix_container, 11);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_prefix, 12);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link, 13);
-        sViewsWithIds.put(com.talvovel.R.id.tv_error_message_link, 14);
-        sViewsWithIds.put(com.talvovel.R.id.profile_link_progress_bar, 15);
-        sViewsWithIds.put(com.talvovel.R.id.submit_button, 16);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_container, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_title_name, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_name_spinner_container, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_name_spinner, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_error_message_name_link, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_title_link, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_list_tips, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.rv_list_tips, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_prefix_container, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_prefix, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.tv_error_message_link, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_progress_bar, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 16);
     }
 
     public ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent) {
         // The 17 is one more than the highest slot, 16, which holds the submit button.
-        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 17, sIncludes, sViewsWithIds));
     }
 
     private ProfileLinkBinding3(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -90,22 +91,22 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
             setContainedBinding(binding);
         }
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // Called last, once toolbar is assigned, because L0 also rebinds it.
-        invalidateAll();
+        L0();
     }
 
     /**
      * LIFECYCLE CLEAR DIRTY FLAGS.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Own flags are cleared under the lock. The toolbar call below runs only after the monitor
         // is released.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     /**
@@ -114,7 +115,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,32 +124,32 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Pending when this binding's own flags are non-zero. The toolbar is asked only when the
         // own flags are 0.
         return false
-                || toolbar.hasPendingBindings();
+                || toolbar.J0();
     }
 
     /**
      * LIFECYCLE REBIND ALL.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized (this) {
             // This replaces every earlier bit, leaving the flag word at exactly 2, so J0 returns
             // true until G0 runs.
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
-        requestRebind();
+        toolbar.L0();
+        O0();
     }
 
     /**
      * LIFECYCLE LIFECYCLE OWNER.
      */
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void P0(LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to the toolbar, so both bindings share one
         // lifecycle owner.
-        super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        super.P0(lifecycleOwner);
+        toolbar.P0(lifecycleOwner);
     }
 
     /**
@@ -157,13 +158,8 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
      * @return    Boolean
      */
     @Override
-    public boolean setVariable(int variableId, Object variableValue) {
+    public boolean Q0(int variableId, Object variableValue) {
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -13,6 +13,7 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
+import viewtags.TagKeys;
 
 public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -44,7 +45,7 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
     AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[1];
     nameText = appCompatTextView;
     appCompatTextView.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 
@@ -95,15 +96,10 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
       synchronized (this) {
         dirtyFlags |= 1;
       }
-      notifyChange();
+      Y();
       requestRebind();
       z = true;
     }
     return z;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

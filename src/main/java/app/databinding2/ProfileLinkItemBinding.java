@@ -13,6 +13,7 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 
 /**
  * Binds the profile link's display name into view slot 1.
@@ -35,7 +36,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
    public ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 5 matches slots 0 through 4, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    private ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -46,12 +47,12 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.invalidateAll();
+      root.setTag(BindingIds.dataBinding, this);
+      this.L0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void G0() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -72,7 +73,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean J0() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -82,16 +83,16 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void L0() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.O0();
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean Q0(int variableId, Object value) {
       boolean handled;
       // Variable id 41 is the profile link. OR-ing in bit 0 keeps a pending full invalidation
       // intact.
@@ -100,8 +101,8 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
-         this.notifyChange();
-         this.requestRebind();
+         this.Y();
+         this.O0();
          handled = true;
       } else {
          handled = false;
@@ -109,9 +110,4 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
       return handled;
    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

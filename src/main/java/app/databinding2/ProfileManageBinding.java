@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,58 +37,58 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
         // with an id already present replaces its earlier slot.
         profileViewIndices = new SparseIntArray();
 
-        profileViewIndices.put(com.talvovel.R.id.container_header_manage_profile, 9);
-        profileViewIndices.put(com.talvovel.R.id.appbar_onboard_profile, 10);
-        profileViewIndices.put(com.talvovel.R.id.iv_back, 11);
-        profileViewIndices.put(com.talvovel.R.id.tv_title, 12);
-        profileViewIndices.put(com.talvovel.R.id.iv_share, 13);
-        profileViewIndices.put(com.talvovel.R.id.ll_container_stepper, 14);
-        profileViewIndices.put(com.talvovel.R.id.container_profile_strength_content, 15);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_strength_score, 16);
-        profileViewIndices.put(com.talvovel.R.id.progress_completion, 17);
-        profileViewIndices.put(com.talvovel.R.id.tv_completeness_suggestion, 18);
-        profileViewIndices.put(com.talvovel.R.id.act_check_list, 19);
-        profileViewIndices.put(com.talvovel.R.id.profile_update_container, 20);
-        profileViewIndices.put(com.talvovel.R.id.container_basic_data, 21);
-        profileViewIndices.put(com.talvovel.R.id.iv_user_image, 22);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_name, 23);
-        profileViewIndices.put(com.talvovel.R.id.iv_change_basic_data, 24);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_email, 25);
-        profileViewIndices.put(com.talvovel.R.id.profile_domicile, 26);
-        profileViewIndices.put(com.talvovel.R.id.profile_notelp, 27);
-        profileViewIndices.put(com.talvovel.R.id.cv_section_education, 28);
-        profileViewIndices.put(com.talvovel.R.id.profile_add_education_button, 29);
-        profileViewIndices.put(com.talvovel.R.id.profile_education_recyclerview, 30);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_education_empty_state, 31);
-        profileViewIndices.put(com.talvovel.R.id.container_experience, 32);
-        profileViewIndices.put(com.talvovel.R.id.tv_title_experience_list, 33);
-        profileViewIndices.put(com.talvovel.R.id.tv_badge_use_ai, 34);
-        profileViewIndices.put(com.talvovel.R.id.container_profile_add_experience, 35);
-        profileViewIndices.put(com.talvovel.R.id.profile_experience_recyclerview, 36);
-        profileViewIndices.put(com.talvovel.R.id.profile_experience_empty_state, 37);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_experience_empty_state, 38);
-        profileViewIndices.put(com.talvovel.R.id.container_no_experience, 39);
-        profileViewIndices.put(com.talvovel.R.id.container_checkbox_no_experience, 40);
-        profileViewIndices.put(com.talvovel.R.id.pb_no_experience, 41);
-        profileViewIndices.put(com.talvovel.R.id.cb_no_experience, 42);
-        profileViewIndices.put(com.talvovel.R.id.section_skills, 43);
-        profileViewIndices.put(com.talvovel.R.id.tv_change_profile_skills, 44);
-        profileViewIndices.put(com.talvovel.R.id.chip_group_skills, 45);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_skills_empty_state, 46);
-        profileViewIndices.put(com.talvovel.R.id.cv_section_about_me, 47);
-        profileViewIndices.put(com.talvovel.R.id.tv_change_about_me, 48);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_description, 49);
-        profileViewIndices.put(com.talvovel.R.id.section_profile_cv, 50);
-        profileViewIndices.put(com.talvovel.R.id.tv_add_cv, 51);
-        profileViewIndices.put(com.talvovel.R.id.rv_cv_user, 52);
-        profileViewIndices.put(com.talvovel.R.id.tv_cv_empty, 53);
-        profileViewIndices.put(com.talvovel.R.id.cv_section_link, 54);
-        profileViewIndices.put(com.talvovel.R.id.profile_add_link_button, 55);
-        profileViewIndices.put(com.talvovel.R.id.profile_link_recyclerview, 56);
-        profileViewIndices.put(com.talvovel.R.id.profile_link_empty_state, 57);
-        profileViewIndices.put(com.talvovel.R.id.tv_profile_link_empty_state, 58);
-        profileViewIndices.put(com.talvovel.R.id.btn_back_cv, 59);
-        profileViewIndices.put(com.talvovel.R.id.profile_update_progress_bar, 60);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_header_manage_profile, 9);
+        profileViewIndices.put(com.talvovel.R.ViewIds.appbar_onboard_profile, 10);
+        profileViewIndices.put(com.talvovel.R.ViewIds.iv_back, 11);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_title, 12);
+        profileViewIndices.put(com.talvovel.R.ViewIds.iv_share, 13);
+        profileViewIndices.put(com.talvovel.R.ViewIds.ll_container_stepper, 14);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_profile_strength_content, 15);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_strength_score, 16);
+        profileViewIndices.put(com.talvovel.R.ViewIds.progress_completion, 17);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_completeness_suggestion, 18);
+        profileViewIndices.put(com.talvovel.R.ViewIds.act_check_list, 19);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_update_container, 20);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_basic_data, 21);
+        profileViewIndices.put(com.talvovel.R.ViewIds.iv_user_image, 22);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_name, 23);
+        profileViewIndices.put(com.talvovel.R.ViewIds.iv_change_basic_data, 24);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_email, 25);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_domicile, 26);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_notelp, 27);
+        profileViewIndices.put(com.talvovel.R.ViewIds.cv_section_education, 28);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_add_education_button, 29);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_education_recyclerview, 30);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_education_empty_state, 31);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_experience, 32);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_title_experience_list, 33);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_badge_use_ai, 34);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_profile_add_experience, 35);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_experience_recyclerview, 36);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_experience_empty_state, 37);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_experience_empty_state, 38);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_no_experience, 39);
+        profileViewIndices.put(com.talvovel.R.ViewIds.container_checkbox_no_experience, 40);
+        profileViewIndices.put(com.talvovel.R.ViewIds.pb_no_experience, 41);
+        profileViewIndices.put(com.talvovel.R.ViewIds.cb_no_experience, 42);
+        profileViewIndices.put(com.talvovel.R.ViewIds.section_skills, 43);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_change_profile_skills, 44);
+        profileViewIndices.put(com.talvovel.R.ViewIds.chip_group_skills, 45);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_skills_empty_state, 46);
+        profileViewIndices.put(com.talvovel.R.ViewIds.cv_section_about_me, 47);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_change_about_me, 48);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_description, 49);
+        profileViewIndices.put(com.talvovel.R.ViewIds.section_profile_cv, 50);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_add_cv, 51);
+        profileViewIndices.put(com.talvovel.R.ViewIds.rv_cv_user, 52);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_cv_empty, 53);
+        profileViewIndices.put(com.talvovel.R.ViewIds.cv_section_link, 54);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_add_link_button, 55);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_link_recyclerview, 56);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_link_empty_state, 57);
+        profileViewIndices.put(com.talvovel.R.ViewIds.tv_profile_link_empty_state, 58);
+        profileViewIndices.put(com.talvovel.R.ViewIds.btn_back_cv, 59);
+        profileViewIndices.put(com.talvovel.R.ViewIds.profile_update_progress_bar, 60);
     }
 
     /**
@@ -97,7 +96,7 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * on another thread.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
                 profileDirtyFlags = 0;
         }
@@ -108,7 +107,7 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * starts at 0 here, so this reports false until L0 has run.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (profileDirtyFlags != 0) {
                 return true;
@@ -121,20 +120,20 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
      * Replaces the whole mask with bit 0 alone, which drops any other bits set earlier.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.profileDirtyFlags = 0x1L;
         }
         // Called after the synchronized block ends, so this object's monitor is not held during
         // O0.
-        requestRebind();
+        O0();
     }
 
     /**
      * Returns true for every field id and object, null included. Neither argument is read.
      */
     @Override
-    public final boolean setVariable(final int localFieldId, final Object localFieldObj) {
+    public final boolean Q0(final int localFieldId, final Object localFieldObj) {
         return true;
     }
 
@@ -173,37 +172,5 @@ public final class ProfileManageBinding extends DeleteFeedCommentResultAdapter {
             tvCvEmpty, tvProfileDescription, tvProfileEducationEmptyState, tvProfileEmail, tvProfileExperienceEmptyState, tvProfileLinkEmptyState,
             tvProfileName, tvProfileSkillsEmptyState, tvTitle, tvTitleExperienceList
         );
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ProfileManageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, null, sViewsWithIds));
-    }
-
-    private ProfileManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The includes argument is null here, so this layout has no included binding. No toolbar
-        // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
-        // highest.
-        // Indices 1 to 8 are all ShimmerFrameLayout in this layout. The other inline cases use
-        // these slots for an app bar and a toolbar.
-        this(bindingComponent, root, (LinearLayout) bindings[19], (ConstraintLayout) bindings[10], (AppCompatButton) bindings[59], (AppCompatCheckBox) bindings[42], (ChipGroup) bindings[45], (LinearLayout) bindings[21], (LinearLayout) bindings[32], (ConstraintLayout) bindings[39], (AppCompatTextView) bindings[35], (LinearLayout) bindings[15], (LinearLayout) bindings[47], (LinearLayout) bindings[28], (LinearLayout) bindings[54], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[22], (LinearLayout) bindings[14], (ProgressBar) bindings[41], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[26], (RecyclerView) bindings[30], (LinearLayout) bindings[37], (RecyclerView) bindings[36], (LinearLayout) bindings[57], (RecyclerView) bindings[56], (AppCompatTextView) bindings[27], (NestedScrollView) bindings[20], (ProgressBar) bindings[60], (LinearProgressIndicator) bindings[17], (RecyclerView) bindings[52], (LinearLayout) bindings[50], (LinearLayout) bindings[43], (ShimmerFrameLayout) bindings[2], (ShimmerFrameLayout) bindings[6], (ShimmerFrameLayout) bindings[7], (ShimmerFrameLayout) bindings[3], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[8], (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[51], (AppCompatTextView) bindings[48], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[53], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[38], (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[12]);
-        this.mDirtyFlags = -1L;
-        // All eight shimmer layouts, indices 1 to 8, and the swipe-refresh root have their plain
-        // tags cleared. There is no app bar or toolbar here to clear or link.
-        this.shimmerLayout2.setTag(null);
-        this.shimmerLayout6.setTag(null);
-        this.shimmerLayout7.setTag(null);
-        this.shimmerLayout3.setTag(null);
-        this.shimmerLayout4.setTag(null);
-        this.shimmerLayout8.setTag(null);
-        this.shimmerLayout5.setTag(null);
-        this.shimmerLayout1.setTag(null);
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

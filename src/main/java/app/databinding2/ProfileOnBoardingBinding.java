@@ -92,41 +92,36 @@ public final class ProfileOnBoardingBinding extends FormPageBinding {
                 (AppCompatTextView) bindings[31]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The view is tagged only after the superclass has taken its fields.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, so flags are set to 1 only after the fields and tags are in place.
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int dirtyFlagsBits, final Object object) {
+    public final boolean Q0(int dirtyFlagsBits, final Object object) {
         // Always returns true, whatever the arguments.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

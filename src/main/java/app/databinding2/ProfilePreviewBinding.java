@@ -19,6 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the profile preview layout. Its views come from a 36-slot mapping of the root, and
@@ -34,11 +35,11 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * sees half-cleared state here.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        this.toolbar.H0();
     }
 
     /**
@@ -46,13 +47,13 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * work. The toolbar check is made without holding this lock.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.toolbar.J0()) {
             return true;
         }
         return false;
@@ -63,28 +64,28 @@ public final class ProfilePreviewBinding extends DashboardBinding {
      * after both.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
-        this.toolbar.invalidateAll();
-        requestRebind();
+        this.toolbar.L0();
+        O0();
     }
 
     /**
      * Forwards the owner to the included toolbar after the base class has received it.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbar.P0(lifecycleOwner);
     }
 
     /**
      * Accepts any variable id and value without storing them.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -112,8 +113,8 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         this.swipeRefresh.setTag((Object) null);
         // Keeps this binding on the root view under the data-binding key, so code holding only the
         // view can reach it.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     static {
@@ -123,46 +124,41 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         String[] strArr = {"view_toolbar_activity"};
         // The app bar in slot 1 hosts the toolbar include, whose binding is read from slot 4 in
         // the constructor.
-        layouts.setIncludes(1, strArr, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        layouts.a(1, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Ids map to slots 5 through 35 in a single run. A new id would take slot 36, and both
         // counts would have to grow to 37.
-        sparseIntArray.put(com.talvovel.R.id.profile_preview_container, 5);
-        sparseViewIds.put(com.talvovel.R.id.preview_description_message, 6);
-        sparseViewIds.put(com.talvovel.R.id.preview_container_share, 7);
-        sparseViewIds.put(com.talvovel.R.id.view_line_toggle_profile, 8);
-        sparseViewIds.put(com.talvovel.R.id.linear_container_toggle_profile, 9);
-        sparseViewIds.put(com.talvovel.R.id.profile_status_private, 10);
-        sparseViewIds.put(com.talvovel.R.id.profile_switch, 11);
-        sparseViewIds.put(com.talvovel.R.id.container_share_profile, 12);
-        sparseViewIds.put(com.talvovel.R.id.preview_share_button, 13);
-        sparseViewIds.put(com.talvovel.R.id.card_personal_data_preview, 14);
-        sparseViewIds.put(com.talvovel.R.id.profile_image, 15);
-        sparseViewIds.put(com.talvovel.R.id.profile_name, 16);
-        sparseViewIds.put(com.talvovel.R.id.profile_location, 17);
-        sparseViewIds.put(com.talvovel.R.id.preview_contact_me_container, 18);
-        sparseViewIds.put(com.talvovel.R.id.preview_private_container, 19);
-        sparseViewIds.put(com.talvovel.R.id.preview_public_container, 20);
-        sparseViewIds.put(com.talvovel.R.id.preview_personal_data_container, 21);
-        sparseViewIds.put(com.talvovel.R.id.profile_birthdate, 22);
-        sparseViewIds.put(com.talvovel.R.id.profile_gender, 23);
-        sparseViewIds.put(com.talvovel.R.id.profile_notelp, 24);
-        sparseViewIds.put(com.talvovel.R.id.profile_email, 25);
-        sparseViewIds.put(com.talvovel.R.id.preview_about_me_container, 26);
-        sparseViewIds.put(com.talvovel.R.id.profile_description, 27);
-        sparseViewIds.put(com.talvovel.R.id.preview_education_container, 28);
-        sparseViewIds.put(com.talvovel.R.id.preview_education_recyclerview, 29);
-        sparseViewIds.put(com.talvovel.R.id.preview_experience_container, 30);
-        sparseViewIds.put(com.talvovel.R.id.preview_experience_recyclerview, 31);
-        sparseViewIds.put(com.talvovel.R.id.cv_preview_skill, 32);
-        sparseViewIds.put(com.talvovel.R.id.cg_preview_skill, 33);
-        sparseViewIds.put(com.talvovel.R.id.preview_link_container, 34);
-        sparseViewIds.put(com.talvovel.R.id.preview_link_recyclerview, 35);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        sparseIntArray.put(com.talvovel.R.ViewIds.profile_preview_container, 5);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_description_message, 6);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_container_share, 7);
+        sparseViewIds.put(com.talvovel.R.ViewIds.view_line_toggle_profile, 8);
+        sparseViewIds.put(com.talvovel.R.ViewIds.linear_container_toggle_profile, 9);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_status_private, 10);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_switch, 11);
+        sparseViewIds.put(com.talvovel.R.ViewIds.container_share_profile, 12);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_share_button, 13);
+        sparseViewIds.put(com.talvovel.R.ViewIds.card_personal_data_preview, 14);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_image, 15);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_name, 16);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_location, 17);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_contact_me_container, 18);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_private_container, 19);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_public_container, 20);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_personal_data_container, 21);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_birthdate, 22);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_gender, 23);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_notelp, 24);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_email, 25);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_about_me_container, 26);
+        sparseViewIds.put(com.talvovel.R.ViewIds.profile_description, 27);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_education_container, 28);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_education_recyclerview, 29);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_experience_container, 30);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_experience_recyclerview, 31);
+        sparseViewIds.put(com.talvovel.R.ViewIds.cv_preview_skill, 32);
+        sparseViewIds.put(com.talvovel.R.ViewIds.cg_preview_skill, 33);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_link_container, 34);
+        sparseViewIds.put(com.talvovel.R.ViewIds.preview_link_recyclerview, 35);
     }
 }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the profile summary views. The two image views and five texts share types, so the
  * constructor's argument order alone decides which view each field names.
  */
-public abstract class ProfileSummaryBinding extends ViewDataBinding {
+public abstract class ProfileSummaryBinding extends ShrunkViewDataBinding {
 
     public static final int defaultId = 0;
 
@@ -28,7 +29,7 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
             , AppCompatImageView avatarImage, AppCompatImageView badgeImage, AppCompatTextView nameText
             , AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView aboutText
             , AppCompatTextView summaryText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;

@@ -21,6 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 
+import bindingtags.TagKeys;
 
 /**
  * Binds the work preference form. The layout has 32 binding slots: 0 is the root, 1 the app bar, 2
@@ -41,39 +42,39 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
         sIncludes = includedLayouts;
         // The constructor casts slot 1 to AppBarLayout and slot 2 to ToolbarActivityBinding, so
         // these indices must stay in step with those casts.
-        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor reads each slot number below back by index. Renumbering one without
         // changing its cast hands the wrong view to the superclass.
-        sparseIntArray.put(R.id.container_work_preference, 3);
-        sparseIntArray.put(R.id.container_vacancy_position, 4);
-        sparseIntArray.put(R.id.btn_add_vacancy_position, 5);
-        sparseIntArray.put(R.id.rv_profile_vacancy_position, 6);
-        sparseIntArray.put(R.id.container_vacancy_field, 7);
-        sparseIntArray.put(R.id.btn_add_vacancy_preference, 8);
-        sparseIntArray.put(R.id.rv_profile_job_roles, 9);
-        sparseIntArray.put(R.id.container_work_contract_type, 10);
-        sparseIntArray.put(R.id.btn_add_contract_type, 11);
-        sparseIntArray.put(R.id.rv_contract_type, 12);
-        sparseIntArray.put(R.id.container_work_policy, 13);
-        sparseIntArray.put(R.id.container_profile_work_policy, 14);
-        sparseIntArray.put(R.id.spinner_work_policy, 15);
-        sparseIntArray.put(R.id.cb_is_available_relocating, 16);
-        sparseIntArray.put(R.id.container_work_location_preference, 17);
-        sparseIntArray.put(R.id.btn_add_work_location, 18);
-        sparseIntArray.put(R.id.rv_work_location, 19);
-        sparseIntArray.put(R.id.container_expected_salary, 20);
-        sparseIntArray.put(R.id.profile_expect_salary_title, 21);
-        sparseIntArray.put(R.id.tv_TipsAddExpectedSalary, 22);
-        sparseIntArray.put(R.id.tv_profile_currency_expect_salary, 23);
-        sparseIntArray.put(R.id.ed_profile_expected_salary, 24);
-        sparseIntArray.put(R.id.tv_profile_periode_salary, 25);
-        sparseIntArray.put(R.id.tv_lbErrorMessageExpectedSalary, 26);
-        sparseIntArray.put(R.id.container_interest_topic, 27);
-        sparseIntArray.put(R.id.btn_add_topic, 28);
-        sparseIntArray.put(R.id.chip_group_interest_topic, 29);
-        sparseIntArray.put(R.id.profile_update_progress_bar, 30);
-        sparseIntArray.put(R.id.btn_submit_work_preference, 31);
+        sparseIntArray.put(R.ViewIds.container_work_preference, 3);
+        sparseIntArray.put(R.ViewIds.container_vacancy_position, 4);
+        sparseIntArray.put(R.ViewIds.btn_add_vacancy_position, 5);
+        sparseIntArray.put(R.ViewIds.rv_profile_vacancy_position, 6);
+        sparseIntArray.put(R.ViewIds.container_vacancy_field, 7);
+        sparseIntArray.put(R.ViewIds.btn_add_vacancy_preference, 8);
+        sparseIntArray.put(R.ViewIds.rv_profile_job_roles, 9);
+        sparseIntArray.put(R.ViewIds.container_work_contract_type, 10);
+        sparseIntArray.put(R.ViewIds.btn_add_contract_type, 11);
+        sparseIntArray.put(R.ViewIds.rv_contract_type, 12);
+        sparseIntArray.put(R.ViewIds.container_work_policy, 13);
+        sparseIntArray.put(R.ViewIds.container_profile_work_policy, 14);
+        sparseIntArray.put(R.ViewIds.spinner_work_policy, 15);
+        sparseIntArray.put(R.ViewIds.cb_is_available_relocating, 16);
+        sparseIntArray.put(R.ViewIds.container_work_location_preference, 17);
+        sparseIntArray.put(R.ViewIds.btn_add_work_location, 18);
+        sparseIntArray.put(R.ViewIds.rv_work_location, 19);
+        sparseIntArray.put(R.ViewIds.container_expected_salary, 20);
+        sparseIntArray.put(R.ViewIds.profile_expect_salary_title, 21);
+        sparseIntArray.put(R.ViewIds.tv_TipsAddExpectedSalary, 22);
+        sparseIntArray.put(R.ViewIds.tv_profile_currency_expect_salary, 23);
+        sparseIntArray.put(R.ViewIds.ed_profile_expected_salary, 24);
+        sparseIntArray.put(R.ViewIds.tv_profile_periode_salary, 25);
+        sparseIntArray.put(R.ViewIds.tv_lbErrorMessageExpectedSalary, 26);
+        sparseIntArray.put(R.ViewIds.container_interest_topic, 27);
+        sparseIntArray.put(R.ViewIds.btn_add_topic, 28);
+        sparseIntArray.put(R.ViewIds.chip_group_interest_topic, 29);
+        sparseIntArray.put(R.ViewIds.profile_update_progress_bar, 30);
+        sparseIntArray.put(R.ViewIds.btn_submit_work_preference, 31);
     }
 
 
@@ -84,7 +85,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
             // hasPendingBindings and invalidateAll.
             dirtyFlags = 0;
         }
-        this.toolbarInclude.executePendingBindings();
+        this.toolbarInclude.H0();
     }
 
     @Override
@@ -155,12 +156,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
         }
         // Tagging the root lets this binding be found from the view later. invalidateAll runs
         // last, so the first rebind is requested only once every field is set.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.bindingtags.TagKeys;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.talvovel.R;
@@ -67,7 +68,7 @@ public final class ProgramItemBinding extends SingleViewBinding {
         LinearLayout rootView = (LinearLayout) bindings[0];
         // Clears the tag mapBindings used to find the root.
         rootView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -102,10 +103,5 @@ public final class ProgramItemBinding extends SingleViewBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -13,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Abstract holder for a progress card: title, icon, subtitle, a linear progress indicator, and
  * percent, value and unit texts.
  */
-public abstract class ProgressCardBinding extends ViewDataBinding {
+public abstract class ProgressCardBinding extends ShrunkViewDataBinding {
 
     /**
      * A constant zero, not read in this class.
@@ -49,7 +50,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
                               LinearLayout container,
                               AppCompatTextView valueText,
                               AppCompatTextView unitText) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;

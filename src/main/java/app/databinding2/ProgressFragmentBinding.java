@@ -80,9 +80,4 @@ public final class ProgressFragmentBinding extends ProgressBarBinding {
     }
     requestRebind();
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -50,7 +50,7 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
     * Clears every pending bit without touching a view, since no view depends on a variable.
     */
    @Override
-   public final void executeBindings() {
+   public final void G0() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
@@ -61,7 +61,7 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
     * is never seen.
     */
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean J0() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -74,16 +74,16 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
     * Full invalidation here is bit 1 (value 2), so J0 reports true until the next G0.
     */
    @Override
-   public final void invalidateAll() {
+   public final void L0() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.requestRebind();
+      this.O0();
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean Q0(int variableId, Object value) {
       boolean handled;
       // Only variable id 76 is claimed. Any other id returns false.
       if (76 == variableId) {
@@ -96,9 +96,4 @@ public final class PurchaseFragmentBinding extends ListRefreshBinding2 {
 
       return handled;
    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

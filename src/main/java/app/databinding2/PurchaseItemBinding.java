@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Purchase;
 
 /**
  * Holds the views of a purchase card. purchase stays null until it is assigned.
  */
-public abstract class PurchaseItemBinding extends ViewDataBinding {
+public abstract class PurchaseItemBinding extends ShrunkViewDataBinding {
 
   public final LinearLayout contentLayout;
 
@@ -40,7 +41,7 @@ public abstract class PurchaseItemBinding extends ViewDataBinding {
    * Reordering same-type arguments compiles but swaps the views.
    */
   public PurchaseItemBinding(Object object, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, CardView cardView, TextView textView5, TextView textView6, AppCompatButton appCompatButton) {
-    super(object, view, 0);
+    super(0, view, object);
     this.contentLayout = linearLayout;
     this.title = textView;
     this.description = textView2;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -105,49 +104,11 @@ public final class PurchaseItemBinding2 extends PurchaseItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public PurchaseItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
-    }
-
-    private PurchaseItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // mapBindings returns an array with 9 slots, one per bound view, and slot 0 is
-        // the root. The reads below use every index from 0 through 8, so the count
-        // must stay one above the highest index read. If it drops, those reads run
-        // past the end of the array.
-        // Each cast fixes the view type the layout must have at that index. If a
-        // layout change puts a TextView at index 7, this cast throws
-        // ClassCastException.
-        // Arguments follow the constructor's parameter order, not index order:
-        // textView2 and textView1 come after rootCard. All six TextViews share a type,
-        // so a swapped pair still compiles and binds the wrong views.
-        this(bindingComponent, root, (LinearLayout) bindings[7], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (CardView) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (AppCompatButton) bindings[8]);
-        // -1L sets all 64 bits, flagging every this expression as dirty. The first
-        // pass then evaluates all of them, not only changed ones.
-        this.dirtyFlags = -1L;
-        // Clears the plain tags of views that mapBindings has already located. The
-        // this is kept under a keyed tag below, which this does not affect.
-        this.itemCard.setTag(null);
-        this.secondaryText.setTag(null);
-        this.primaryText.setTag(null);
-        // The keyed tag is stored apart from the plain tag cleared above, so the
-        // this can be read back from the root view later. It is attached only after
-        // the flags are set and the plain tags cleared.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Requests a full rebind. It comes last so that the this is already
-        // attached to the view when it runs.
-        this.invalidateAll();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.QuestionFeedback;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.QuestionFeedback;
  * Abstract base holding the feedback item's views. questionFeedback is a plain public field with
  * no change tracking of its own.
  */
-public abstract class QuestionFeedbackBinding extends ViewDataBinding {
+public abstract class QuestionFeedbackBinding extends ShrunkViewDataBinding {
   public QuestionFeedback questionFeedback;
 
   public final LinearLayout container;
@@ -24,7 +25,7 @@ public abstract class QuestionFeedbackBinding extends ViewDataBinding {
 
   public QuestionFeedbackBinding(View view, LinearLayout linearLayout, RadioButton radioButton,
       AppCompatTextView appCompatTextView, Object obj) {
-    super(obj, view, 0);
+    super(0, view, obj);
     container = linearLayout;
     titleText = appCompatTextView;
     choiceButton = radioButton;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +59,7 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyChange();
+      Y();
       requestRebind();
     }
     else {
@@ -99,24 +98,4 @@ public final class QuestionFeedbackBinding2 extends QuestionFeedbackBinding  {
       flag 0 (0x1L): feedback
       flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public QuestionFeedbackBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, includes));
-    }
-
-    private QuestionFeedbackBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 2 are read, matching the 3 given to N0.
-        // Root comes first and bindingComponent last for this 
-        this(root, ((android.widget.LinearLayout) bindings[0]), ((android.widget.RadioButton) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), bindingComponent);
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        this.titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

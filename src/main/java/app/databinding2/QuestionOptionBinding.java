@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelMathView;
 import com.talvovel.components.TalvoVelRadioButton;
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelRadioButton;
  * Abstract holder for one answer option: a radio button, an image and a math view inside two
  * containers.
  */
-public abstract class QuestionOptionBinding extends ViewDataBinding {
+public abstract class QuestionOptionBinding extends ShrunkViewDataBinding {
 
     /**
      * A constant zero, not read in this class.
@@ -40,7 +41,7 @@ public abstract class QuestionOptionBinding extends ViewDataBinding {
                                ImageView optionImage,
                                TalvoVelRadioButton radioButton,
                                TalvoVelMathView mathView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.container = container;
         this.optionContainer = optionContainer;
         this.optionImage = optionImage;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +18,9 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
     static {
         // Slots 1 to 3, with slot 0 for the root, so a mapBindings call using this table needs at
         // least 4 slots.
-        sViewsWithIds.put(R.id.item_quiz_answer_radio_button, 1);
-        sViewsWithIds.put(R.id.item_quiz_answer_text, 2);
-        sViewsWithIds.put(R.id.item_quiz_answer_image, 3);
+        sViewsWithIds.put(R.ViewIds.item_quiz_answer_radio_button, 1);
+        sViewsWithIds.put(R.ViewIds.item_quiz_answer_text, 2);
+        sViewsWithIds.put(R.ViewIds.item_quiz_answer_image, 3);
     }
 
     /**
@@ -73,24 +72,5 @@ public final class QuizAnswerItemBinding2 extends RadioOptionBinding {
      */
     public QuizAnswerItemBinding2(final Object bindingComponent, final View root, final LinearLayout linearLayout, final ImageView imageView, final TalvoVelRadioButton talvoVelRadioButton, final TalvoVelMathView talvoVelMathView) {
         super(bindingComponent, root, linearLayout, imageView, talvoVelRadioButton, talvoVelMathView);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public QuizAnswerItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private QuizAnswerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 slots, indices 0 to 3. Indices 1 and 2 must be TalvoVelRadioButton and
-        // TalvoVelMathView, or the casts below throw.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (ImageView) bindings[3], (TalvoVelRadioButton) bindings[1], (TalvoVelMathView) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -15,7 +15,7 @@ public final class QuizAnswerItemBindingImpl extends QuizAnswerItemBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.item_quiz_answer_text, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.item_quiz_answer_text, 1);
     }
 
     @Override
@@ -66,9 +66,4 @@ public final class QuizAnswerItemBindingImpl extends QuizAnswerItemBinding {
      * stays false until something invalidates.
      */
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -25,7 +25,7 @@ public final class QuizBinding extends NavigationMenuBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // This layout includes toolbar_with_icon rather than view_toolbar_activity, so slot 2 is
         // cast to ToolbarWithIconBinding.
-        sIncludes.setIncludes(1, new String[]{"toolbar_with_icon"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon}, new String[]{"toolbar_with_icon"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.quiz_empty_state, 3);
         sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
@@ -84,11 +84,11 @@ public final class QuizBinding extends NavigationMenuBinding {
             footerBinding.mContainingBinding = this;
         }
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // Own flags are checked first, under the lock. The include is asked only when they are
             // 0.
@@ -96,20 +96,20 @@ public final class QuizBinding extends NavigationMenuBinding {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (footerBinding.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Sets 2 and calls footerBinding.L0 before O0.
             mDirtyFlags = 2L;
         }
-        footerBinding.invalidateAll();
-        requestRebind();
+        footerBinding.L0();
+        O0();
     }
 
     @Override
@@ -126,16 +126,11 @@ public final class QuizBinding extends NavigationMenuBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Clears own flags, then calls H0 on the included binding.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        footerBinding.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        footerBinding.H0();
     }
 }

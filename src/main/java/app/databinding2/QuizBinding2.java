@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelAnswersGroupView;
 import com.talvovel.components.TalvoVelMathView;
@@ -15,7 +16,7 @@ import com.talvovel.components.TalvoVelMathView;
  * Abstract holder for the quiz question views. A subclass passes them in, and they stay fixed for
  * the life of the binding.
  */
-public abstract class QuizBinding2 extends ViewDataBinding {
+public abstract class QuizBinding2 extends ShrunkViewDataBinding {
 
     public final ImageView imageView;
     public final AppCompatTextView questionLabel;
@@ -43,7 +44,7 @@ public abstract class QuizBinding2 extends ViewDataBinding {
             TalvoVelAnswersGroupView answersGroup) {
 
         // The leading argument is 0, as in the other view-only bases here.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.questionLabel = questionLabel;
         this.optionsLayout = optionsLayout;

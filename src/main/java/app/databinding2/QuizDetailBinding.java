@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -14,7 +15,7 @@ import com.google.android.material.chip.ChipGroup;
  * Base binding for a quiz detail screen with a chip group, three containers, four lists and seven
  * text views.
  */
-public abstract class QuizDetailBinding extends ViewDataBinding {
+public abstract class QuizDetailBinding extends ShrunkViewDataBinding {
   public static final int sViewsWithIds;
 
   public final ChipGroup chipGroup;
@@ -64,7 +65,7 @@ public abstract class QuizDetailBinding extends ViewDataBinding {
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
       AppCompatTextView labelOneView, AppCompatTextView labelTwoView, AppCompatTextView labelThreeView,
       AppCompatTextView labelFourView, AppCompatTextView labelFiveView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.chipGroup = chipGroup;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

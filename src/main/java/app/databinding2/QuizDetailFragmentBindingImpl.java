@@ -34,7 +34,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
     static {
         String[] includedLayouts = {"view_toolbar_activity"};
         // the toolbar layout is included at index 2 inside the app bar at index 1
-        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, includedLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_swiperefresh, 3);
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_content_wrapper, 4);
@@ -129,11 +129,6 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        toolbarBinding.H0();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import databinding.BindingIds;
 
 public final class QuizDialogBinding extends CommonViewsBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -44,39 +45,35 @@ public final class QuizDialogBinding extends CommonViewsBinding {
     super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3],
         (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(BindingIds.dataBinding, this);
+    L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean Q0(int localFieldId, Object variable) {
     return true;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

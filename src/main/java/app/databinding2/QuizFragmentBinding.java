@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.talvovel.components.TalvoVelAnswersGroupView;
 import com.talvovel.components.TalvoVelMathView;
@@ -28,17 +29,17 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_empty_state, 1);
-        sViewIndexes.put(com.talvovel.R.id.star_image_view, 2);
-        sViewIndexes.put(com.talvovel.R.id.blocking_description_text_view, 3);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_loading_wrapper, 4);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_wrapper, 5);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_nested_scroll, 6);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_tags, 7);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_text_value, 8);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_image_value, 9);
-        sViewIndexes.put(com.talvovel.R.id.fragment_quiz_image_zoom_label, 10);
-        sViewIndexes.put(com.talvovel.R.id.kita_lulus_answers_view, 11);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_empty_state, 1);
+        sViewIndexes.put(com.talvovel.R.ViewIds.star_image_view, 2);
+        sViewIndexes.put(com.talvovel.R.ViewIds.blocking_description_text_view, 3);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_loading_wrapper, 4);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_wrapper, 5);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_nested_scroll, 6);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_tags, 7);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_text_value, 8);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_image_value, 9);
+        sViewIndexes.put(com.talvovel.R.ViewIds.fragment_quiz_image_zoom_label, 10);
+        sViewIndexes.put(com.talvovel.R.ViewIds.kita_lulus_answers_view, 11);
     }
 
     public QuizFragmentBinding(View root, DataBindingComponent bindingComponent) {
@@ -59,14 +60,14 @@ public final class QuizFragmentBinding extends QuizBinding2 {
             , (TalvoVelAnswersGroupView) bindings[11]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding before L0 runs, so the binding
+        // Stores this binding on the root under TagKeys.dataBinding before L0 runs, so the binding
         // can be looked up from the view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Clears under the same lock that L0 and J0 use, so J0 sees either the old flags or zero.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -74,7 +75,7 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +85,11 @@ public final class QuizFragmentBinding extends QuizBinding2 {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
@@ -98,9 +99,4 @@ public final class QuizFragmentBinding extends QuizBinding2 {
 
     // Pending-binding bits; all set until the first pass.
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

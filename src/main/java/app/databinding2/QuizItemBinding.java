@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 
 import app.bindingadapters.BindingAdapters;
+import app.bindingtags.TagKeys;
 import app.examscore2.ExamScoreEntity;
 
 /**
@@ -34,18 +35,18 @@ public final class QuizItemBinding extends PackageCardBinding {
     public QuizItemBinding(View view, DataBindingComponent component) {
         // Nine slots, 0 to 8, as read by the private constructor. Slots 1 and 2 have no entry in
         // viewIdMap.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, viewIdMap));
+        this(view, component, N0(component, view, 9, null, viewIdMap));
     }
 
     static {
         // Each id maps to a slot in the objects array. The layouts in slots 3, 5 and 7 are only
         // cast in the constructor and never kept.
-        viewIdMap.put(R.id.item_quiz_wrapper_skor, 3);
-        viewIdMap.put(R.id.item_quiz_point, 4);
-        viewIdMap.put(R.id.item_quiz_correct, 5);
-        viewIdMap.put(R.id.item_quiz_correct_answer, 6);
-        viewIdMap.put(R.id.item_quiz_result, 7);
-        viewIdMap.put(R.id.item_quiz_show_result_button, 8);
+        viewIdMap.put(R.ViewIds.item_quiz_wrapper_skor, 3);
+        viewIdMap.put(R.ViewIds.item_quiz_point, 4);
+        viewIdMap.put(R.ViewIds.item_quiz_correct, 5);
+        viewIdMap.put(R.ViewIds.item_quiz_correct_answer, 6);
+        viewIdMap.put(R.ViewIds.item_quiz_result, 7);
+        viewIdMap.put(R.ViewIds.item_quiz_show_result_button, 8);
     }
 
     private QuizItemBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -59,12 +60,12 @@ public final class QuizItemBinding extends PackageCardBinding {
         this.cardContainer.setTag(null);
         this.resultText = (TextView) objects[2];
         this.resultText.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Only the view model variable (id 56) is bound here
         if (56 != variableId) {
             return false;
@@ -77,13 +78,13 @@ public final class QuizItemBinding extends PackageCardBinding {
             // cannot be lost between that read and that clear.
             this.dirtyFlags |= 1;
         }
-        notifyChange();
-        requestRebind();
+        Y();
+        O0();
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long flags;
         String totalTime;
         String createdAt;
@@ -122,24 +123,19 @@ public final class QuizItemBinding extends PackageCardBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This overwrites any pending bit 1. Nothing is lost, because G0 rewrites both texts
             // for either bit.
             this.dirtyFlags = 2;
         }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        O0();
     }
 }

@@ -25,17 +25,17 @@ extends DetailScrollBinding {
     static {
         // Slots run from 1 to 11, and no id takes slot 0, so an array indexed by this map needs 12
         // entries.
-        idToIndex.put(com.talvovel.R.id.container_result_description, 1);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_answer_title, 2);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_answer_time, 3);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_answer_total_correct, 4);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_answer_total_questions, 5);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_category_recyclerview, 6);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_text_category_title, 7);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_high_score, 8);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_skor_average, 9);
-        idToIndex.put(com.talvovel.R.id.fragment_quiz_result_ranking, 10);
-        idToIndex.put(com.talvovel.R.id.fragment_answer_recycler_view, 11);
+        idToIndex.put(com.talvovel.R.ViewIds.container_result_description, 1);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_answer_title, 2);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_answer_time, 3);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_answer_total_correct, 4);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_answer_total_questions, 5);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_category_recyclerview, 6);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_text_category_title, 7);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_high_score, 8);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_skor_average, 9);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_quiz_result_ranking, 10);
+        idToIndex.put(com.talvovel.R.ViewIds.fragment_answer_recycler_view, 11);
     }
 
     public QuizResultBinding2(Object object, View view, CoordinatorLayout coordinatorLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, RecyclerView recyclerView2, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
@@ -72,10 +72,5 @@ extends DetailScrollBinding {
     public final boolean setVariable(int n, Object object) {
         // Returns true for every id, including ids the layout does not declare.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,9 +14,9 @@ public final class QuizResultCategoryBindingImpl extends QuizResultCategoryBindi
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_quiz_result_text_category, 1);
-        sViewsWithIds.put(R.id.fragment_quiz_result_text_category_score, 2);
-        sViewsWithIds.put(R.id.fragment_quiz_result_text_category_grade, 3);
+        sViewsWithIds.put(R.ViewIds.fragment_quiz_result_text_category, 1);
+        sViewsWithIds.put(R.ViewIds.fragment_quiz_result_text_category_score, 2);
+        sViewsWithIds.put(R.ViewIds.fragment_quiz_result_text_category_grade, 3);
     }
 
     public QuizResultCategoryBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -31,7 +31,7 @@ public final class QuizResultCategoryBindingImpl extends QuizResultCategoryBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,9 +78,4 @@ public final class QuizResultCategoryBindingImpl extends QuizResultCategoryBindi
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -23,9 +23,9 @@ public final class QuizTryoutListBinding extends AbstractListRefreshBinding {
 
     static {
         SparseIntArray sparseIntArray = sViewsWithIds;
-        sparseIntArray.put(R.id.list_quiz_tryout_recyclerView, 1);
-        sparseIntArray.put(R.id.exam_tryout_loading_load_more, 2);
-        sparseIntArray.put(R.id.list_quiz_tryout_negative_state, 3);
+        sparseIntArray.put(R.ViewIds.list_quiz_tryout_recyclerView, 1);
+        sparseIntArray.put(R.ViewIds.exam_tryout_loading_load_more, 2);
+        sparseIntArray.put(R.ViewIds.list_quiz_tryout_negative_state, 3);
     }
 
 
@@ -68,10 +68,5 @@ public final class QuizTryoutListBinding extends AbstractListRefreshBinding {
         // and the swipe layout last.
         super(bindingComponent, root, examTryoutLoadingLoadMore, listQuizTryoutNegativeState,
                 listQuizTryoutRecyclerView, listQuizTryoutSwipeRefresh);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -28,8 +28,8 @@ public final class RadioButtonItemBinding extends EmptyContentBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdIndex.put(R.id.contrainer_radio_button, 1);
-        viewIdIndex.put(R.id.value_radio_button, 2);
+        viewIdIndex.put(R.ViewIds.contrainer_radio_button, 1);
+        viewIdIndex.put(R.ViewIds.value_radio_button, 2);
     }
 
 
@@ -45,7 +45,7 @@ public final class RadioButtonItemBinding extends EmptyContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Stores this binding on the root so it can be found again from the view.
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(viewtags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,8 +84,4 @@ public final class RadioButtonItemBinding extends EmptyContentBinding {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,8 +6,9 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class RadioItemBinding extends ViewDataBinding {
+public abstract class RadioItemBinding extends ShrunkViewDataBinding {
 
      public final ConstraintLayout root;
 
@@ -23,7 +24,7 @@ public abstract class RadioItemBinding extends ViewDataBinding {
      */
     public RadioItemBinding(Object obj, View view, ConstraintLayout constraintLayout,
                             RadioButton radioButton, AppCompatTextView appCompatTextView, View divider) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.root = constraintLayout;
         this.radioButton = radioButton;
         this.label = appCompatTextView;

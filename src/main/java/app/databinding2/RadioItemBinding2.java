@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class RadioItemBinding2 extends ViewDataBinding {
+public abstract class RadioItemBinding2 extends ShrunkViewDataBinding {
 
     /**
      * Assigned in the static block rather than at declaration, so this is not a compile-time
@@ -45,7 +46,7 @@ public abstract class RadioItemBinding2 extends ViewDataBinding {
             AppCompatTextView valueLabel,
             AppCompatTextView detailLabel) {
 
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.itemLayout = itemLayout;
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;

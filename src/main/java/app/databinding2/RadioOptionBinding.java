@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for four option views, each final and assigned once.
  */
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends ShrunkViewDataBinding {
 
   public final android.widget.LinearLayout container;
 
@@ -24,7 +25,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
       android.widget.LinearLayout container, android.widget.ImageView iconView,
       com.talvovel.components.TalvoVelRadioButton radioButton,
       com.talvovel.components.TalvoVelMathView mathView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.iconView = iconView;
     this.radioButton = radioButton;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -19,8 +20,8 @@ extends SimpleViewBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(R.id.rb_option, 1);
-        idToIndex.put(R.id.tv_option_name, 2);
+        idToIndex.put(R.ViewIds.rb_option, 1);
+        idToIndex.put(R.ViewIds.tv_option_name, 2);
     }
 
     public RadioOptionBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -34,7 +35,7 @@ extends SimpleViewBinding {
         ((LinearLayout)objectArray[0]).setTag(null);
         // The tag is set before invalidateAll, so the root already refers to this binding when the
         // rebind is requested.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -66,10 +67,5 @@ extends SimpleViewBinding {
     public final boolean setVariable(int n, Object object) {
         // Accepts every id, while executeBindings applies nothing.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -61,7 +61,7 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.reasonText = (AppCompatTextView) bindings[1];
         this.reasonText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -118,17 +118,12 @@ public final class ReasonInputBindingImpl extends SubscriptionReasonBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             // Any other id leaves the binding untouched and returns false.
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

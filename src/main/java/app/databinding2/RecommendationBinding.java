@@ -51,11 +51,11 @@ public final class RecommendationBinding extends ShimmerListBinding4 {
     static {
         // Slots 0 and 1 have no entry here. The constructor reads slot 0 as the root
         // ConstraintLayout and slot 1 as the shimmer container.
-        viewIndexMap.put(R.id.scrollView, 2);
-        viewIndexMap.put(R.id.ivAnimation, 3);
-        viewIndexMap.put(R.id.rvRecommendation, 4);
-        viewIndexMap.put(R.id.containerBackButton, 5);
-        viewIndexMap.put(R.id.btnClose, 6);
+        viewIndexMap.put(R.ViewIds.scrollView, 2);
+        viewIndexMap.put(R.ViewIds.ivAnimation, 3);
+        viewIndexMap.put(R.ViewIds.rvRecommendation, 4);
+        viewIndexMap.put(R.ViewIds.containerBackButton, 5);
+        viewIndexMap.put(R.ViewIds.btnClose, 6);
     }
 
     public RecommendationBinding(View aRoot, DataBindingComponent bindingComponent) {
@@ -72,13 +72,8 @@ public final class RecommendationBinding extends ShimmerListBinding4 {
         this.shimmerContainer.setTag(null);
         // Attaches this binding to the root under the data binding key, so it can be fetched back
         // from the view.
-        aRoot.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        aRoot.setTag(res.BindingIds.dataBinding, this);
         // Marks the binding dirty and schedules the first bind.
         invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds an app bar, a nested toolbar binding, a RecyclerView and the SwipeRefreshLayout around it.
  */
-public abstract class RecyclerAppBarBinding extends ViewDataBinding {
+public abstract class RecyclerAppBarBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
     public final ToolbarActivityBinding toolbar;
@@ -21,7 +22,7 @@ public abstract class RecyclerAppBarBinding extends ViewDataBinding {
      * Each reference is assigned once and never reassigned.
      */
     public RecyclerAppBarBinding(Object bindingComponent, View rootView, AppBarLayout appBar, RecyclerView recyclerView, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh) {
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a recycler with an empty-state text. The root field is the ConstraintLayout the subclass
  * passes in, while _root goes to the superclass.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout root;
 
@@ -20,7 +21,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
 
     public RecyclerLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout root, RecyclerView recycler, AppCompatTextView emptyText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.root = root;
         this.recycler = recycler;
         this.emptyText = emptyText;

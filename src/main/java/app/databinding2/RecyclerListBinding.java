@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pairs a LinearLayout container with a RecyclerView. Both are final and set once.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;
@@ -17,7 +18,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public RecyclerListBinding(Object bindingComponent, View view,
         LinearLayout listContainer,
         RecyclerView recyclerView) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;
     }

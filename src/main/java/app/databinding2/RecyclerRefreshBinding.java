@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class RecyclerRefreshBinding extends ViewDataBinding{
+public abstract class RecyclerRefreshBinding extends ShrunkViewDataBinding{
 
     public final RecyclerView recyclerView;
 
@@ -35,7 +36,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding{
                                   LinearLayout linearLayout, ProgressBar progressBar, RecyclerView recyclerView,
                                   ToolbarTitleBinding toolbarListItem, SwipeRefreshLayout refreshLayout) {
         // Passes 1, matching the other bindings here that hold an included binding.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.title = title;
         this.appBar = appBar;
         this.contentLayout = linearLayout;

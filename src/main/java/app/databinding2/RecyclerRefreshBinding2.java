@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the progress bar, container, list and swipe-refresh views of a layout; all are fixed at
  * construction.
  */
-public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
+public abstract class RecyclerRefreshBinding2 extends ShrunkViewDataBinding {
 
     public final ProgressBar progressBar;
 
@@ -24,7 +25,7 @@ public abstract class RecyclerRefreshBinding2 extends ViewDataBinding {
 
     public RecyclerRefreshBinding2(Object obj, View view, ProgressBar progressBar2, ConstraintLayout constraintLayout, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout) {
         // The first argument is always 0 here; the view and component pass through unchanged.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.progressBar = progressBar2;
         this.container = constraintLayout;
         this.recyclerView = recyclerView2;

@@ -1,13 +1,5 @@
 package app.databinding2;
 
-import com.google.android.material.appbar.AppBarLayout;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBindingComponent;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import databinding.ToolbarLayoutBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +27,10 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         includes = new ViewDataBinding.IncludedLayouts(
                 8);
         String[] includeNames = new String[]{"toolbar_with_menu"};
-        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
+        includes.a(1, new int[]{2},
+                new int[]{R.layout.toolbar_with_menu},
+                includeNames
+        );
         viewIds = new SparseIntArray();
         viewIds.put(R.id.referal_history_recyclerview, 3);
         viewIds.put(R.id.referal_history_progress_bar, 4);
@@ -45,46 +40,46 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        listInclude.executePendingBindings();
+        listInclude.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         // The 64-bit flags are read and written only under this lock.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (listInclude.hasPendingBindings()) {
+        if (listInclude.J0()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        listInclude.invalidateAll();
-        requestRebind();
+        listInclude.L0();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int index, Object object) {
+    public final boolean Q0(int index, Object object) {
         // Accepts any index and object and keeps neither.
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
-        super.setLifecycleOwner(lifecycle_owner);
-        listInclude.setLifecycleOwner(lifecycle_owner);
+    public final void P0(LifecycleOwner lifecycle_owner) {
+        super.P0(lifecycle_owner);
+        listInclude.P0(lifecycle_owner);
     }
 
     /**
@@ -95,26 +90,4 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         super(bindingComponent, root, blockingDescriptionTextView, blockingView, referalHistoryContentWrapper, referalHistoryProgressBar, referalHistoryRecyclerview, listInclude, swipeRefreshLayout);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ReferralHistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-
-    private ReferralHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 8 covers indices 0 to 7, and textView7 holds the highest.
-        this(bindingComponent, root, (AppCompatTextView) bindings[7], (AppBarLayout) bindings[1], (LinearLayout) bindings[5], (ProgressBar) bindings[4], (RecyclerView) bindings[3], (ToolbarLayoutBinding) bindings[2], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

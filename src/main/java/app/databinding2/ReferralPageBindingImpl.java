@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class ReferralPageBindingImpl extends ProfileBinding {
 
-    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final c_2 INCLUDES;
 
     public static final SparseIntArray VIEW_ID_MAP;
     
@@ -31,40 +31,40 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
     public long dirtyFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        return toolbar.hasPendingBindings();
+        return toolbar.J0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
-        requestRebind();
+        toolbar.L0();
+        O0();
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        toolbar.setLifecycleOwner(owner);
+    public final void P0(LifecycleOwner owner) {
+        super.P0(owner);
+        toolbar.P0(owner);
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object object) {
+    public final boolean Q0(int localFieldId, Object object) {
         return true;
     }
 
@@ -74,42 +74,37 @@ public final class ReferralPageBindingImpl extends ProfileBinding {
 
     static {
         // 26 slots cover indexes 0 through 25. The largest index put into VIEW_ID_MAP below is 25.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
+        INCLUDES = new c_2(26);
         String[] includes0 = new String[]{"view_toolbar_activity"};
         int[] includes0BindingId = new int[]{com.talvovel.R.layout.view_toolbar_activity};
         // The layout at index 1 includes view_toolbar_activity, and its binding lands at index 2.
         // Entries at the same position in the name and id arrays belong together.
-        INCLUDES.setIncludes(1, includes0, new int[]{2}, includes0BindingId);
+        INCLUDES.a(1, new int[]{2}, includes0BindingId, includes0);
         // Maps view ids to slot indexes, starting at 3 because slots 1 and 2 are used by the
         // include.
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_page_container, 3);
-        VIEW_ID_MAP.put(com.talvovel.R.id.card_banner_detail_referal, 4);
-        VIEW_ID_MAP.put(com.talvovel.R.id.banner_referral, 5);
-        VIEW_ID_MAP.put(com.talvovel.R.id.card_link_agen, 6);
-        VIEW_ID_MAP.put(com.talvovel.R.id.label_link_presentation, 7);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_link_agen, 8);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_copy, 9);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_whatsapp_share, 10);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_share_social, 11);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_label_agreement, 12);
-        VIEW_ID_MAP.put(com.talvovel.R.id.card_commision, 13);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_commision_balance, 14);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_button_withdraw, 15);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_commission_disbursed, 16);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_see_history_button, 17);
-        VIEW_ID_MAP.put(com.talvovel.R.id.card_ringkasan_referal, 18);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_total_join, 19);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_see_summary_detail, 20);
-        VIEW_ID_MAP.put(com.talvovel.R.id.card_rank_agent, 21);
-        VIEW_ID_MAP.put(com.talvovel.R.id.banner_ranking_referral, 22);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_periode_agen, 23);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referral_winner_recyclerview, 24);
-        VIEW_ID_MAP.put(com.talvovel.R.id.referal_page_progress_bar, 25);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_page_container, 3);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_banner_detail_referal, 4);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.banner_referral, 5);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_link_agen, 6);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.label_link_presentation, 7);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_link_agen, 8);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_copy, 9);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_whatsapp_share, 10);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_share_social, 11);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_label_agreement, 12);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_commision, 13);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_commision_balance, 14);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_button_withdraw, 15);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_commission_disbursed, 16);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_see_history_button, 17);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_ringkasan_referal, 18);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_total_join, 19);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_see_summary_detail, 20);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.card_rank_agent, 21);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.banner_ranking_referral, 22);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_periode_agen, 23);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referral_winner_recyclerview, 24);
+        VIEW_ID_MAP.put(com.talvovel.R.ViewIds.referal_page_progress_bar, 25);
     }
 }

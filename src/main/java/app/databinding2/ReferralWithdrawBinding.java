@@ -26,16 +26,16 @@ public final class ReferralWithdrawBinding extends ToolbarFormBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.custom_toolbar_view, 1);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_content_wrapper, 2);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_name, 3);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_bank, 4);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_rekening, 5);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_notelp, 6);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_amount, 7);
-        sViewsWithIds.put(com.talvovel.R.id.referal_withdraw_loading_wrapper, 8);
-        sViewsWithIds.put(com.talvovel.R.id.container_button_submit, 9);
-        sViewsWithIds.put(com.talvovel.R.id.submit_button, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.custom_toolbar_view, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_content_wrapper, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_name, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_bank, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_rekening, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_notelp, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_amount, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.referal_withdraw_loading_wrapper, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_button_submit, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 10);
     }
 
     @Override
@@ -88,9 +88,4 @@ public final class ReferralWithdrawBinding extends ToolbarFormBinding {
      * until invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -3,13 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Pairs a RecyclerView with a SwipeRefreshLayout. Both references are final and set once here.
  */
-public abstract class RefreshListBinding extends ViewDataBinding {
+public abstract class RefreshListBinding extends ShrunkViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
@@ -17,7 +18,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public RefreshListBinding(Object bindingComponent, View view,
         RecyclerView recyclerView,
         SwipeRefreshLayout swipeRefresh) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

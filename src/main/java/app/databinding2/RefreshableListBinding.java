@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * List screen binding with an included ToolbarLayoutBinding, so it passes 1 to the superclass.
  */
-public abstract class RefreshableListBinding extends ViewDataBinding {
+public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout footer;
 
@@ -36,7 +37,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
    */
   public RefreshableListBinding(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, ToolbarLayoutBinding viewBinding,
                    ViewPortRecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView) {
-    super(object, view, 1);
+    super(1, view, object);
     this.footer = appBarLayout;
     this.contentLayout = linearLayout;
     this.toolbar = viewBinding;

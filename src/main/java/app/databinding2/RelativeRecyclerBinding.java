@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding exposing a RelativeLayout container and the RecyclerView inside it.
  */
-public abstract class RelativeRecyclerBinding extends ViewDataBinding {
+public abstract class RelativeRecyclerBinding extends ShrunkViewDataBinding {
     public final RelativeLayout container;
     public final RecyclerView recyclerView;
 
@@ -17,7 +18,7 @@ public abstract class RelativeRecyclerBinding extends ViewDataBinding {
      * The container comes before the list.
      */
     public RelativeRecyclerBinding(Object dataBindingComponent, View view, RelativeLayout relativeLayout, RecyclerView recyclerView) {
-        super(dataBindingComponent, view, 0);
+        super(0, view, dataBindingComponent);
         this.container = relativeLayout;
         this.recyclerView = recyclerView;
     }

@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.VacancyReportCategory;
 
 import adapters.BindingAdapters;
+import viewtags.TagKeys;
 
 /**
  * Binds a report-vacancy row whose title text follows the category variable.
@@ -51,7 +52,7 @@ public final class ReportBinding extends ReportVacancyBinding {
         container.setTag((Object) null);
         this.tvTitleReportVacancy = (AppCompatTextView) bindings[1];
         this.tvTitleReportVacancy.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -105,16 +106,11 @@ public final class ReportBinding extends ReportVacancyBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         } else {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -36,12 +36,12 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         sViewsWithIds.put(com.talvovel.R.id.item_report_reason_edit_text, 8);
     }
 
-    public ReportCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // 9 is one past 8, the highest index the private constructor reads from the array.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ReportCategoryItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
         // Each cast must match the view held at that index, or construction fails with
         // ClassCastException.
         super(bindingComponent, root, (LinearLayout) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RadioButton) bindings[4], (RadioButton) bindings[7], (TextInputEditText) bindings[8]);
@@ -56,14 +56,14 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         AppCompatTextView otherView = (AppCompatTextView) bindings[2];
         otherView.setTag(null);
         this.itemReportDiscussionOtherView = otherView;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         // The -1 field initializer runs after super returns and before this body. This call
         // replaces it with 2, so the first G0 pass sees bit 2.
-        this.invalidateAll();
+        this.L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long flags;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -91,23 +91,23 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean isSet = true;
         // Only id 29 is taken. A value of another type throws ClassCastException before any flag
         // is set.
@@ -117,17 +117,12 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
                 // OR keeps a pending bit 2 from L0.
                 this.dirtyFlags |= 1L;
             }
-            this.notifyChange();
-            this.requestRebind();
+            this.Y();
+            this.O0();
         } else {
             isSet = false;
         }
 
         return isSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.VacancyReportCategory;
@@ -12,7 +13,7 @@ import com.talvovel.models.VacancyReportCategory;
 /**
  * Holds the views of the vacancy report row. reportCategory stays null until it is assigned.
  */
-public abstract class ReportVacancyBinding extends ViewDataBinding {
+public abstract class ReportVacancyBinding extends ShrunkViewDataBinding {
 
   public VacancyReportCategory reportCategory;
 
@@ -29,7 +30,7 @@ public abstract class ReportVacancyBinding extends ViewDataBinding {
    * compiles but swaps the views.
    */
   public ReportVacancyBinding(View view, LinearLayout linearLayout, LinearLayout linearLayout2, RadioButton radioButton, TextInputEditText textInputEditText, Object object) {
-    super(object, view, 0);
+    super(0, view, object);
     this.container = linearLayout;
     this.detailInput = textInputEditText;
     this.radioButton = radioButton;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.R;
 import com.talvovel.models.invitation.RescheduleReason;
@@ -25,13 +26,13 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.container_options, 2);
-        sViewsWithIds.put(R.id.rb_decline, 3);
-        sViewsWithIds.put(R.id.container_input_reason, 4);
-        sViewsWithIds.put(R.id.et_decline_reason_inputbox, 5);
-        sViewsWithIds.put(R.id.container_error_state, 6);
-        sViewsWithIds.put(R.id.tv_error_min_char, 7);
-        sViewsWithIds.put(R.id.tv_counter_reason_decline, 8);
+        sViewsWithIds.put(R.ViewIds.container_options, 2);
+        sViewsWithIds.put(R.ViewIds.rb_decline, 3);
+        sViewsWithIds.put(R.ViewIds.container_input_reason, 4);
+        sViewsWithIds.put(R.ViewIds.et_decline_reason_inputbox, 5);
+        sViewsWithIds.put(R.ViewIds.container_error_state, 6);
+        sViewsWithIds.put(R.ViewIds.tv_error_min_char, 7);
+        sViewsWithIds.put(R.ViewIds.tv_counter_reason_decline, 8);
     }
     /**
      * Starts at -1 so the binding is pending before L0 runs. Bit 0x1 marks a new reason and 0x2 a
@@ -61,12 +62,12 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.reasonNameView = (AppCompatTextView) bindings[1];
         this.reasonNameView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(BindingIds.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock, so a reason set mid-pass is not lost.
         synchronized(this) {
@@ -92,7 +93,7 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,16 +103,16 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             // Overwrites rather than ORs, because 0x2 already forces a full reread.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean Q0(int variableId, Object variable) {
 
         // Only variable id 54 is accepted; others return false.
         if (54 == variableId) {
@@ -119,8 +120,8 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             return false;
@@ -128,8 +129,4 @@ public final class RescheduleDeclineBinding extends RescheduleReasonBinding  {
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

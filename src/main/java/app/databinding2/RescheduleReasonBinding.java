@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.RescheduleReason;
@@ -16,7 +17,7 @@ import com.talvovel.models.invitation.RescheduleReason;
  * type (two LinearLayouts, two texts), so a swapped argument would compile but land under the
  * wrong name.
  */
-public abstract class RescheduleReasonBinding extends ViewDataBinding {
+public abstract class RescheduleReasonBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout containerLayout;
     public final LinearLayout optionsContainer;
@@ -32,7 +33,7 @@ public abstract class RescheduleReasonBinding extends ViewDataBinding {
             , LinearLayout optionsContainer, LinearLayout errorContainer, TextInputEditText reasonInput
             , RadioButton reasonRadio, AppCompatTextView counterText
             , AppCompatTextView errorText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.containerLayout = containerLayout;
         this.optionsContainer = optionsContainer;

@@ -19,7 +19,7 @@ public final class ResultsBinding extends SimpleViewBinding {
     public long mDirtyFlags;
 
     static {
-        sparseIntArray.put(R.id.tv_results, 1);
+        sparseIntArray.put(R.ViewIds.tv_results, 1);
     }
 
     public ResultsBinding(Object bindingComponent, View result, View results, View resultsText) {
@@ -55,10 +55,5 @@ public final class ResultsBinding extends SimpleViewBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Ignores the value and always reports the id as handled.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

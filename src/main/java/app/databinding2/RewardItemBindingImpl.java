@@ -13,14 +13,14 @@ public final class RewardItemBindingImpl extends RewardItemBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.badge, 1);
-        sViewsWithIds.put(com.talvovel.R.id.status, 2);
-        sViewsWithIds.put(com.talvovel.R.id.lastUpdate, 3);
-        sViewsWithIds.put(com.talvovel.R.id.logo, 4);
-        sViewsWithIds.put(com.talvovel.R.id.title, 5);
-        sViewsWithIds.put(com.talvovel.R.id.reward_info, 6);
-        sViewsWithIds.put(com.talvovel.R.id.period, 7);
-        sViewsWithIds.put(com.talvovel.R.id.arrow, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.badge, 1);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.status, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.lastUpdate, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.logo, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.title, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.reward_info, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.period, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.arrow, 8);
     }
 
     public RewardItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -44,7 +44,7 @@ public final class RewardItemBindingImpl extends RewardItemBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Placed before invalidateAll, so the root already carries this binding when the first
         // rebind is requested.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,9 +85,4 @@ public final class RewardItemBindingImpl extends RewardItemBinding {
      * All bits are set until the constructor's invalidateAll replaces them with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

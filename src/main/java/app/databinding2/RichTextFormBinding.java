@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelRichTextEditor;
@@ -21,7 +22,7 @@ import com.talvovel.components.TalvoVelRichTextEditor;
  * Form screen views. Same-type fields (four containers, twelve labels, two autocompletes, two edit
  * texts) are passed by position, so a swap still compiles and shows up only at runtime.
  */
-public abstract class RichTextFormBinding extends ViewDataBinding {
+public abstract class RichTextFormBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
@@ -126,7 +127,7 @@ public abstract class RichTextFormBinding extends ViewDataBinding {
       AppCompatTextView label7, AppCompatTextView label8, AppCompatTextView label9,
       AppCompatTextView label10, AppCompatTextView label11, AppCompatTextView label12) {
     // One observed local field slot; header is the only nested binding here.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.agreeCheckBox = agreeCheckBox;
     this.firstFieldContainer = firstFieldContainer;
     this.secondFieldContainer = secondFieldContainer;

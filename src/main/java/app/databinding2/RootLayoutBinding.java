@@ -14,38 +14,38 @@ public final class RootLayoutBinding extends LayoutBindingBase {
   public RootLayoutBinding(View view, DataBindingComponent bindingComponent) {
     // One slot holding the root, and no include or id tables.
     Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
-    super(bindingComponent, view, 0);
+    super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         // Uses 1, and there is no child binding to invalidate.
         mDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   /**
    * Dirty only while its own flags are nonzero.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,9 +53,4 @@ public final class RootLayoutBinding extends LayoutBindingBase {
     }
     return false;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

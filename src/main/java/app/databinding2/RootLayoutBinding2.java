@@ -17,14 +17,14 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -34,35 +34,30 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
     public RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent) {
         // The count 1 with a null id table gives a single slot, the root, which is all the private
         // constructor reads.
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 1, null, null));
     }
 
     private RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, rootView, 0);
+        super(0, rootView, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under a dedicated key, separate from the plain tag
         // cleared above.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 }

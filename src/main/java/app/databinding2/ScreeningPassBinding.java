@@ -19,10 +19,10 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 1 to 4. Slot 0, the root, is found by tag and its tag is cleared
         // below.
-        viewIdMap.put(R.id.iv_screening_pass_icon, 1);
-        viewIdMap.put(R.id.tv_screening_pass_title, 2);
-        viewIdMap.put(R.id.tv_screening_pass_desc, 3);
-        viewIdMap.put(R.id.btn_submit_pass, 4);
+        viewIdMap.put(R.ViewIds.iv_screening_pass_icon, 1);
+        viewIdMap.put(R.ViewIds.tv_screening_pass_title, 2);
+        viewIdMap.put(R.ViewIds.tv_screening_pass_desc, 3);
+        viewIdMap.put(R.ViewIds.btn_submit_pass, 4);
     }
     public long dirtyFlags;
     public ScreeningPassBinding(View root, DataBindingComponent bindingComponent) {
@@ -42,7 +42,7 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -51,7 +51,7 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
             // Single flag; no variable sets it.
             dirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -76,10 +76,5 @@ public final class ScreeningPassBinding extends ActionIllustrationBinding  {
             // Copy and clear under the lock; a pass does nothing else.
             this.dirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

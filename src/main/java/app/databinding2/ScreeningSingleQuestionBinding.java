@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindinglibrary.BindingIds;
 import com.talvovel.R;
 
 /**
@@ -43,9 +44,9 @@ public final class ScreeningSingleQuestionBinding extends AbstractRadioOptionBin
 
     final ConstraintLayout androidRoot = (ConstraintLayout) bindings[0];
     // The root's tag is cleared after mapping, and this binding is then stored under
-    // androidx.databinding.library.R.id.dataBinding.
+    // BindingIds.dataBinding.
     androidRoot.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     this.invalidateAll();
 
   }
@@ -79,9 +80,4 @@ public final class ScreeningSingleQuestionBinding extends AbstractRadioOptionBin
     // Returns true for every field id and discards the value.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

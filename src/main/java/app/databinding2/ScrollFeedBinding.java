@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,7 +21,7 @@ import com.talvovel.components.TalvovelBannerAdView;
 /**
  * Holds the views of one feed layout. All fields are final and assigned only by the constructor.
  */
-public abstract class ScrollFeedBinding extends ViewDataBinding {
+public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarTitleBinding includedEmptyState;
 
@@ -79,7 +80,7 @@ public abstract class ScrollFeedBinding extends ViewDataBinding {
       NestedScrollView nestedScroll, SwipeRefreshLayout swipeRefresh,
       ToolbarTitleBinding includedEmptyState, AppCompatTextView titleLabel,
       AppCompatTextView subtitleLabel, ViewStubProxy loadingIndicator) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.includedEmptyState = includedEmptyState;
     this.appBar = appBar;
     this.bannerAd = bannerAd;

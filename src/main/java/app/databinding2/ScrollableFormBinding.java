@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelRichTextEditor;
 
@@ -20,7 +21,7 @@ import com.talvovel.components.TalvoVelRichTextEditor;
  * editor, a progress bar and twelve labels. A subclass supplies every view through the
  * constructor.
  */
-public abstract class ScrollableFormBinding extends ViewDataBinding {
+public abstract class ScrollableFormBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton submitButton;
 
@@ -103,7 +104,7 @@ public abstract class ScrollableFormBinding extends ViewDataBinding {
                                  AppCompatTextView label12) {
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.submitButton = submitButton;
         this.agreeCheckBox = agreeCheckBox;
         this.dateContainer = dateContainer;

@@ -10,13 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds direct references to the fourteen views of a scrollable screen with a header, two progress
  * bars, a button row and footer texts. Every field is final, so the set of views is fixed once the
  * constructor returns.
  */
-public abstract class ScrollableLayoutBinding extends ViewDataBinding {
+public abstract class ScrollableLayoutBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageBack;
     public final ScrollView scrollContainer;
@@ -50,7 +51,7 @@ public abstract class ScrollableLayoutBinding extends ViewDataBinding {
         AppCompatTextView statusText) {
         // Every abstract binding here passes the same leading 0. The views are assigned only after
         // the superclass constructor returns, so they are still null while it runs.
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.imageBack = imageBack;
         this.scrollContainer = scrollContainer;
         this.loadingProgress = loadingProgress;

@@ -5,13 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds two RecyclerViews of the same type, so subclasses must pass them in declared order:
  * primary first, then secondary.
  */
-public abstract class ScrollableListBinding extends ViewDataBinding {
+public abstract class ScrollableListBinding extends ShrunkViewDataBinding {
   public final NestedScrollView scrollView;
 
   public final ProgressBar progressBar;
@@ -24,7 +25,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
       NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView,
       RecyclerView secondaryRecyclerView) {
     // Passes 0, like SearchFieldBinding, which also has no toolbar binding.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.scrollView = scrollView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Abstract holder for the views of a search layout, with each reference set once.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class SearchBinding extends ShrunkViewDataBinding {
     public final AppCompatButton submitButton;
     public final LinearLayout container;
     public final TextInputEditText inputField;
@@ -29,7 +30,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * but exchanges the icons.
      */
     public SearchBinding(Object obj, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, TextInputEditText textInputEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.submitButton = appCompatButton;
         this.container = linearLayout;
         this.inputField = textInputEditText;

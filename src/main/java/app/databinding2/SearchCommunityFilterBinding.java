@@ -32,7 +32,7 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
     // Twelve slots: root, app bar, toolbar binding and the nine ids mapped below.
     sIncludes = new IncludedLayouts(12);
     // The toolbar layout is included inside slot 1, and its binding lands in slot 2.
-    sIncludes.setIncludes(1, new String[] {"toolbar_search_filter_community"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search_filter_community});
+    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search_filter_community}, new String[] {"toolbar_search_filter_community"});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 11 must match the casts passed to super; renumbering an id here breaks a cast.
     sViewsWithIds.put(com.talvovel.R.id.pb_community_search, 3);
@@ -55,13 +55,13 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
     setContainedBinding(toolbar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so it can be looked up from the view.
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Marks everything dirty so the first binding pass runs.
-    invalidateAll();
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
@@ -69,20 +69,20 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
    * Clears this binding's flags under the lock, then runs H0 on the included toolbar outside it.
    */
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbar.executePendingBindings();
+    toolbar.H0();
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    toolbar.invalidateAll();
-    requestRebind();
+    toolbar.L0();
+    O0();
   }
 
   /**
@@ -90,26 +90,21 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
    * after the lock is released.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (toolbar.J0()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    toolbar.P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

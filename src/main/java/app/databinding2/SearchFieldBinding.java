@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for a search screen: a text field with search and clear icons, a progress bar and a results
  * list. All fields are final and set once in the constructor.
  */
-public abstract class SearchFieldBinding extends ViewDataBinding {
+public abstract class SearchFieldBinding extends ShrunkViewDataBinding {
   public final LinearLayout container;
 
   public final TextInputEditText searchField;
@@ -31,7 +32,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
       LinearLayout container, TextInputEditText searchField, AppCompatImageView searchIcon,
       AppCompatImageView clearIcon, ProgressBar progressBar, RecyclerView recyclerView) {
     // Passes 0 here, where the bases that hold a toolbar binding pass 1.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.container = container;
     this.searchField = searchField;
     this.searchIcon = searchIcon;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of a search form.
  */
-public abstract class SearchFormBinding extends ViewDataBinding {
+public abstract class SearchFormBinding extends ShrunkViewDataBinding {
   public final AppCompatButton actionButton;
 
   public final LinearLayout container;
@@ -37,7 +38,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
       LinearLayout container, TextInputEditText inputText, AppCompatImageView leadingIcon,
       AppCompatImageView trailingIcon, ProgressBar progressBar, RecyclerView recyclerView) {
     // Every argument is stored as given, with no null checks.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.actionButton = actionButton;
     this.container = container;
     this.inputText = inputText;

@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of a search input form.
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class SearchInputBinding extends ShrunkViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final TextInputEditText inputText;
@@ -36,7 +37,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
       TextInputEditText inputText, NestedScrollView scrollView, ProgressBar progressBar,
       AppCompatTextView titleText, AppCompatTextView helperText, AppCompatTextView errorText) {
     // Arguments are stored as given.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.submitButton = submitButton;
     this.inputText = inputText;
     this.scrollView = scrollView;

@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Abstract holder for eight search screen views, each final and set once in the constructor.
  */
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding extends ShrunkViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -39,7 +40,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       android.widget.FrameLayout progressContainer, ProgressBar progressBar,
       RecyclerView resultsRecyclerView, SwipeRefreshLayout searchRefreshLayout,
       com.google.android.material.textfield.TextInputEditText searchEditText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;
     this.emptyContainer = emptyContainer;
     this.backButton = backButton;

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.searchrecommendation.Detail;
 
-public abstract class SearchRecommendationBinding extends ViewDataBinding {
+public abstract class SearchRecommendationBinding extends ShrunkViewDataBinding {
 
     /**
      * Mutable, and null until it is assigned.
@@ -27,7 +28,7 @@ public abstract class SearchRecommendationBinding extends ViewDataBinding {
             AppCompatTextView titleLabel,
             Object bindingComponent) {
 
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.thumbnailImage = thumbnailImage;
         this.titleLabel = titleLabel;
     }

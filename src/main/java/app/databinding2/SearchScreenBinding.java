@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of the search screen. toolbar is an included binding, not a view.
  */
-public abstract class SearchScreenBinding extends ViewDataBinding {
+public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -36,7 +37,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
      */
     public SearchScreenBinding(Object bindingComponent, View root, LinearLayout searchTextInputLayout, AppBarLayout appBar, ConstraintLayout rootLayout, RecyclerView searchPagerRecyclerview, ToolbarActivityBinding2 toolbar, TextInputEditText searchTextField, SwipeRefreshLayout swipeContainer) {
         // The 1 matches the one included toolbar binding.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.searchTextInputLayout = searchTextInputLayout;
         this.appBar = appBar;
         this.rootLayout = rootLayout;

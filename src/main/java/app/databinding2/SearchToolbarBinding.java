@@ -26,25 +26,25 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIndices.put(com.talvovel.R.id.toolbar_search_container, 1);
-        viewIndices.put(com.talvovel.R.id.iv_back_button, 2);
-        viewIndices.put(com.talvovel.R.id.edt_search_text, 3);
-        viewIndices.put(com.talvovel.R.id.iv_search_clear, 4);
-        viewIndices.put(com.talvovel.R.id.rv_vacancy_position, 5);
-        viewIndices.put(com.talvovel.R.id.container_empty_state, 6);
-        viewIndices.put(com.talvovel.R.id.pb_vacancy_position, 7);
-        viewIndices.put(com.talvovel.R.id.btn_add_job_role, 8);
+        viewIndices.put(com.talvovel.R.ViewIds.toolbar_search_container, 1);
+        viewIndices.put(com.talvovel.R.ViewIds.iv_back_button, 2);
+        viewIndices.put(com.talvovel.R.ViewIds.edt_search_text, 3);
+        viewIndices.put(com.talvovel.R.ViewIds.iv_search_clear, 4);
+        viewIndices.put(com.talvovel.R.ViewIds.rv_vacancy_position, 5);
+        viewIndices.put(com.talvovel.R.ViewIds.container_empty_state, 6);
+        viewIndices.put(com.talvovel.R.ViewIds.pb_vacancy_position, 7);
+        viewIndices.put(com.talvovel.R.ViewIds.btn_add_job_role, 8);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -54,22 +54,22 @@ public final class SearchToolbarBinding extends SearchFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
     public SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 9 must stay above the highest slot in viewIndices (8). The private constructor
         // reads bindings[0] to bindings[8].
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 9, null, viewIndices));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 9, null, viewIndices));
     }
 
     private SearchToolbarBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -79,14 +79,9 @@ public final class SearchToolbarBinding extends SearchFormBinding {
         super(bindingComponent, rootView, (AppCompatButton) bindings[8], (LinearLayout) bindings[6], (TextInputEditText) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (ProgressBar) bindings[7], (RecyclerView) bindings[5]);
         LinearLayout toolbarSearchContainer = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after the superclass holds the views and the root is tagged with this
         // binding.
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        L0();
     }
 }

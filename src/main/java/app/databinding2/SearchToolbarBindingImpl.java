@@ -41,7 +41,7 @@ public final class SearchToolbarBindingImpl extends ToolbarFormBinding2 {
                 , (AppCompatTextView) bindings[2]
                 );
         ((AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,10 +77,5 @@ public final class SearchToolbarBindingImpl extends ToolbarFormBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

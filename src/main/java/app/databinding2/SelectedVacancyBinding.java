@@ -28,7 +28,7 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     // Nine slots: root, app bar, toolbar binding and six mapped ids.
     sIncludes = new IncludedLayouts(9);
     // The icon-text toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.setIncludes(1, new String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text});
+    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text}, new String[] {"toolbar_with_icon_text"});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 8 must agree with the casts in the constructor.
     sViewsWithIds.put(R.id.v_separator, 3);
@@ -51,47 +51,47 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // Registers the toolbar as a child binding of this one.
     setContainedBinding((ImageToolbarBinding) toolbar);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(ViewTags.TagKeys.dataBinding, this);
     // Forces the first binding pass.
-    invalidateAll();
+    L0();
   }
 
   @Override
-  public final boolean setVariable(int field, Object object) {
+  public final boolean Q0(int field, Object object) {
     return true;
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    ((ImageToolbarBinding) toolbar).executePendingBindings();
+    ((ImageToolbarBinding) toolbar).H0();
   }
 
   /**
    * Dirty value 2, then the toolbar is invalidated before O0 runs.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    ((ImageToolbarBinding) toolbar).invalidateAll();
-    requestRebind();
+    ((ImageToolbarBinding) toolbar).L0();
+    O0();
   }
 
   /**
    * Dirty if this binding's flags are nonzero or the toolbar reports pending changes.
    */
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (((ImageToolbarBinding) toolbar).hasPendingBindings()) {
+    if (((ImageToolbarBinding) toolbar).J0()) {
       return true;
     }
     return false;
@@ -101,13 +101,8 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
    * Passes the lifecycle owner on to the toolbar after the base class takes it.
    */
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    ((ImageToolbarBinding) toolbar).setLifecycleOwner(lifecycleOwner);
+  public final void P0(LifecycleOwner lifecycleOwner) {
+    super.P0(lifecycleOwner);
+    ((ImageToolbarBinding) toolbar).P0(lifecycleOwner);
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

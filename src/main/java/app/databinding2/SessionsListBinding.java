@@ -72,9 +72,4 @@ public final class SessionsListBinding extends ListBinding  {
      * All bits are set until the constructor's invalidateAll lowers the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class SettingsBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout rowAccount;
 
@@ -38,7 +39,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public SettingsBinding(Object _bindingComponent, View _root, LinearLayout rowAccount, LinearLayout rowSecurity, LinearLayout rowNotification, LinearLayout rowHelp, LinearLayout rowLogout, AppBarLayout appBar, ToolbarActivityBinding toolbarBinding, AppCompatTextView titleText, AppCompatTextView subtitleText, View dividerTop, View dividerBottom) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
 
         this.rowAccount = rowAccount;
 

@@ -32,7 +32,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         // is the included toolbar binding, and 3 to 12 come from viewIds. The same 13 is passed to
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
+        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.container_setting_section, 3);
         viewIds.put(com.talvovel.R.id.linear_layout_help, 4);
@@ -72,32 +72,32 @@ public final class SettingsBinding2 extends SettingsBinding {
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
+        L0();
     }
 
     /**
      * Clears the local flags, then calls H0 on the included toolbar binding.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarActivity.executePendingBindings();
+        this.toolbarActivity.H0();
     }
 
     /**
      * Returns true if either this binding or the included one reports pending flags.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbarActivity.hasPendingBindings();
+        return this.toolbarActivity.J0();
     }
 
     /**
@@ -105,19 +105,19 @@ public final class SettingsBinding2 extends SettingsBinding {
      */
     @Override
     // androidx.databinding.ViewDataBinding
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbarActivity.invalidateAll();
-        requestRebind();
+        this.toolbarActivity.L0();
+        O0();
     }
 
     /**
      * Accepts any id and object.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
@@ -128,10 +128,5 @@ public final class SettingsBinding2 extends SettingsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarActivity.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

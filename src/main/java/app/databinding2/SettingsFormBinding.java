@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the settings form views plus the nested toolbar binding. All fields are fixed at
  * construction.
  */
-public abstract class SettingsFormBinding extends ViewDataBinding {
+public abstract class SettingsFormBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final RelativeLayout contentLayout;
@@ -61,7 +62,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       AppCompatTextView footerText, AppBarLayout appBar, ToolbarActivityBinding2 toolbarInclude) {
     // Passes 1, matching the one nested binding, toolbarInclude. Layouts here without a nested
     // binding pass 0.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.enableSwitch = enableSwitch;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -11,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Base that holds a main layout, a shimmer loading view and two view stubs. The stubs are wrapped
  * in ViewStubProxy so they can be inflated later.
  */
-public abstract class ShimmerBinding extends ViewDataBinding {
+public abstract class ShimmerBinding extends ShrunkViewDataBinding {
 
     public final ViewStubProxy leftObservable;
 
@@ -22,7 +23,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final ViewStubProxy rightObservable;
 
     public ShimmerBinding(Object _bindingComponent, View _root, View mainLayout, ShimmerFrameLayout loadingProgress, ViewStubProxy leftObservable, ViewStubProxy rightObservable) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.mainLayout = mainLayout;
         this.loadingProgress = loadingProgress;
         this.leftObservable = leftObservable;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -14,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds eighteen views, including a ShimmerFrameLayout; every field is final and set once in the
  * constructor.
  */
-public abstract class ShimmerContentBinding extends ViewDataBinding{
+public abstract class ShimmerContentBinding extends ShrunkViewDataBinding{
 
     public final LinearLayout container;
     public final LinearLayout secondaryContainer;
@@ -41,7 +42,7 @@ public abstract class ShimmerContentBinding extends ViewDataBinding{
      * as a wrong view on screen.
      */
     public ShimmerContentBinding(Object _bindingComponent, View _root, LinearLayout container, LinearLayout secondaryContainer, AppCompatButton primaryButton, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatTextView detailLabel, AppCompatTextView valueLabel, AppCompatTextView descriptionLabel, AppCompatTextView captionLabel, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatImageView arrowIcon, AppCompatImageView badgeIcon, LinearLayout footerContainer, ShimmerFrameLayout shimmerLayout, AppCompatTextView extraLabel, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.container = container;
         this.secondaryContainer = secondaryContainer;
         this.primaryButton = primaryButton;

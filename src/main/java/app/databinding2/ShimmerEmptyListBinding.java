@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +14,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds a list with a shimmer placeholder, an empty view and a button. The fields never change
  * after construction.
  */
-public abstract class ShimmerEmptyListBinding extends ViewDataBinding {
+public abstract class ShimmerEmptyListBinding extends ShrunkViewDataBinding {
     
     public final AppCompatButton button;
     
@@ -25,7 +26,7 @@ public abstract class ShimmerEmptyListBinding extends ViewDataBinding {
 
     public ShimmerEmptyListBinding(Object obj, View view, AppCompatButton appCompatButton, TalvoVelEmptyView talvoVelEmptyView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
         // 0 comes first and the component object last, as in the other view holders.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.button = appCompatButton;
         this.emptyView = talvoVelEmptyView;
         this.recyclerView = recyclerView;

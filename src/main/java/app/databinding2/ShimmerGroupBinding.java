@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -10,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds four ShimmerFrameLayout placeholders as separate final references, set once in the
  * constructor.
  */
-public abstract class ShimmerGroupBinding extends ViewDataBinding {
+public abstract class ShimmerGroupBinding extends ShrunkViewDataBinding {
 
     public final ShimmerFrameLayout shimmerFirst;
     public final ShimmerFrameLayout shimmerSecond;
@@ -22,7 +23,7 @@ public abstract class ShimmerGroupBinding extends ViewDataBinding {
         ShimmerFrameLayout shimmerSecond,
         ShimmerFrameLayout shimmerThird,
         ShimmerFrameLayout shimmerFourth) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.shimmerFirst = shimmerFirst;
         this.shimmerSecond = shimmerSecond;
         this.shimmerThird = shimmerThird;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of one list layout with a shimmer placeholder and a progress bar. All fields are
  * final.
  */
-public abstract class ShimmerListBinding extends ViewDataBinding {
+public abstract class ShimmerListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -59,7 +60,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppBarLayout appBar, ToolbarActivityBinding2 includedSearch,
       ProgressBar progressBar, LinearLayout containerLinear, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.appBar = appBar;
     this.checkbox = checkbox;
     this.containerBottom = containerBottom;

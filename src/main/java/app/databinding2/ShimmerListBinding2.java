@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -12,7 +13,7 @@ import com.talvovel.components.TalvoVelEmptyView;
  * Holds an empty view, a viewport-aware list and a shimmer layout. All are final and set once in
  * the constructor.
  */
-public abstract class ShimmerListBinding2 extends ViewDataBinding {
+public abstract class ShimmerListBinding2 extends ShrunkViewDataBinding {
     // views
     public final TalvoVelEmptyView emptyView;
 
@@ -24,7 +25,7 @@ public abstract class ShimmerListBinding2 extends ViewDataBinding {
      * Arguments arrive in field order: empty view, list, then shimmer layout.
      */
     public ShimmerListBinding2(Object bindingComponent, View root, TalvoVelEmptyView emptyView, ViewPortRecyclerView viewPortRecyclerView, ShimmerFrameLayout shimmerLayout) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.emptyView = emptyView;
         this.viewPortRecyclerView = viewPortRecyclerView;
         this.shimmerLayout = shimmerLayout;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +23,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Abstract holder for a layout's views. It keeps no binding state of its own, only final
  * references that are set once in the constructor.
  */
-public abstract class ShimmerListBinding3 extends ViewDataBinding {
+public abstract class ShimmerListBinding3 extends ShrunkViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout actionContainer;
     public final AppCompatCheckBox agreeCheckBox;
@@ -90,7 +91,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
     public ShimmerListBinding3(Object obj, View view, LinearLayout linearLayout, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, AppCompatCheckBox appCompatCheckBox, ChipGroup chipGroup, LinearLayout linearLayout2, LinearLayout linearLayout3, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, LinearLayout linearLayout8, ProgressBar progressBar, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, RecyclerView recyclerView, LinearLayout linearLayout9, RecyclerView recyclerView2, LinearLayout linearLayout10, RecyclerView recyclerView3, AppCompatTextView appCompatTextView5, NestedScrollView nestedScrollView, ProgressBar progressBar2, LinearProgressIndicator linearProgressIndicator, RecyclerView recyclerView4, LinearLayout linearLayout11, LinearLayout linearLayout12, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, ShimmerFrameLayout shimmerFrameLayout3, ShimmerFrameLayout shimmerFrameLayout4, ShimmerFrameLayout shimmerFrameLayout5, ShimmerFrameLayout shimmerFrameLayout6, ShimmerFrameLayout shimmerFrameLayout7, ShimmerFrameLayout shimmerFrameLayout8, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13, AppCompatTextView appCompatTextView14, AppCompatTextView appCompatTextView15, AppCompatTextView appCompatTextView16, AppCompatTextView appCompatTextView17, AppCompatTextView appCompatTextView18, AppCompatTextView appCompatTextView19) {
         // Only the root view and the component object go to the base class. Every other view is
         // kept here.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.containerLinear = linearLayout;
         this.constraintContainer = constraintLayout;
         this.actionButton = appCompatButton;

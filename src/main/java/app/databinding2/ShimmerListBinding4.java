@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -14,7 +15,7 @@ import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
  * Abstract holder for four views of a shimmer list layout. A subclass maps the layout and passes
  * them in.
  */
-public abstract class ShimmerListBinding4 extends ViewDataBinding {
+public abstract class ShimmerListBinding4 extends ShrunkViewDataBinding {
     @NonNull
     public final AppCompatButton buttonAction;
     @NonNull
@@ -29,7 +30,7 @@ public abstract class ShimmerListBinding4 extends ViewDataBinding {
             ViewPortRecyclerView recyclerViewport, ShimmerFrameLayout shimmerContainer) {
         // Fields are final and assigned once here. The @NonNull markers are not checked, so a null
         // argument is stored as is.
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.buttonAction = buttonAction;
         this.imageIcon = imageIcon;
         this.recyclerViewport = recyclerViewport;

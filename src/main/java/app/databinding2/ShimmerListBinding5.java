@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerListBinding5 extends ViewDataBinding {
+public abstract class ShimmerListBinding5 extends ShrunkViewDataBinding {
     @NonNull
     public final AppCompatImageView backButton;
 
@@ -26,7 +27,7 @@ public abstract class ShimmerListBinding5 extends ViewDataBinding {
     public ShimmerListBinding5(Object _bindingComponent, View _root,
         AppCompatImageView backButton, RecyclerView itemList,
         ShimmerFrameLayout shimmerLayout) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.backButton = backButton;
         this.itemList = itemList;
         this.shimmerLayout = shimmerLayout;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Six final views, each stored once as passed, with no null check.
  */
-public abstract class ShimmerListBinding6 extends ViewDataBinding {
+public abstract class ShimmerListBinding6 extends ShrunkViewDataBinding {
 
   public final AppCompatButton firstButton;
 
@@ -34,7 +35,7 @@ public abstract class ShimmerListBinding6 extends ViewDataBinding {
   public ShimmerListBinding6(Object bindingComponent, View root, AppCompatButton firstButton,
       AppCompatButton secondButton, AppCompatTextView titleText, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout, LinearLayout rootContainer) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.titleText = titleText;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -13,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for a shimmer placeholder's views. A concrete subclass supplies every view
  * through the constructor below.
  */
-public abstract class ShimmerLoadingBinding extends ViewDataBinding {
+public abstract class ShimmerLoadingBinding extends ShrunkViewDataBinding {
 
     /**
      * The view fields are public and final. Callers read them directly but can never reassign
@@ -41,7 +42,7 @@ public abstract class ShimmerLoadingBinding extends ViewDataBinding {
             AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird,
             AppCompatImageView iconFourth, ShimmerFrameLayout shimmerLayout, AppCompatTextView labelTitle,
             AppCompatTextView labelSubtitle, AppCompatTextView labelFooter) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
         this.titleView = titleView;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the views of a shimmer placeholder screen. It has no included binding, so the first
  * argument below is 0.
  */
-public abstract class ShimmerScreenBinding extends ViewDataBinding {
+public abstract class ShimmerScreenBinding extends ShrunkViewDataBinding {
 
     public final AppCompatButton button;
 
@@ -90,7 +91,7 @@ public abstract class ShimmerScreenBinding extends ViewDataBinding {
      * same-typed views out of order still compile but end up in the wrong fields.
      */
     public ShimmerScreenBinding(Object bindingComponent, View root, AppCompatTextView contactCompanyText, AppCompatTextView footerText, AppCompatButton button, AppCompatTextView officeText, LinearLayout containerOne, LinearLayout containerTwo, LinearLayout containerThree, LinearLayout containerFour, LinearLayout containerFive, LinearLayout containerSix, LinearLayout containerSeven, LinearLayout containerNine, LinearLayout textContainer, AppCompatTextView priceText, AppCompatTextView promoInfoText, AppCompatTextView promoPriceText, AppCompatTextView spanSubmitYourCv, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatImageView imgDiscount, AppCompatTextView tvBuddyTitle, NestedScrollView scrollFullPage, ShimmerFrameLayout shimmer, AppCompatTextView tvCallEmailUs, AppCompatTextView tvFamPrice, AppCompatTextView tvLocation, AppCompatTextView tvSpecialPriceCampaign, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView labelText, AppCompatTextView captionText, AppCompatTextView infoText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.contactCompanyText = contactCompanyText;
         this.footerText = footerText;
         this.button = button;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talvovel.R;
 
+import resources.BindingIds;
 
 /**
  * Binding for the shimmer skeleton layout. It has no variables, so binding only clears the dirty
@@ -27,11 +28,11 @@ public final class ShimmerSkeletonBinding extends ShimmerGroupBinding {
 
     static {
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.shimmer_title_vacancy, 1);
-        viewIdIndex.put(R.id.shimmer_card_one, 2);
-        viewIdIndex.put(R.id.shimmer_card_two, 3);
-        viewIdIndex.put(R.id.shimmer_card_three, 4);
-        viewIdIndex.put(R.id.guideline_center, 5);
+        viewIdIndex.put(R.ViewIds.shimmer_title_vacancy, 1);
+        viewIdIndex.put(R.ViewIds.shimmer_card_one, 2);
+        viewIdIndex.put(R.ViewIds.shimmer_card_two, 3);
+        viewIdIndex.put(R.ViewIds.shimmer_card_three, 4);
+        viewIdIndex.put(R.ViewIds.guideline_center, 5);
     }
 
     public ShimmerSkeletonBinding(View view, DataBindingComponent bindingComponent) {
@@ -52,7 +53,7 @@ public final class ShimmerSkeletonBinding extends ShimmerGroupBinding {
         Guideline guideline = (Guideline) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,8 +84,4 @@ public final class ShimmerSkeletonBinding extends ShimmerGroupBinding {
             return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

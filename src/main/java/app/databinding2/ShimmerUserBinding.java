@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,14 +21,14 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -39,18 +38,18 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     /**
      * Holds no variables; every id returns true and the value is dropped.
      */
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -60,20 +59,4 @@ public final class ShimmerUserBinding extends ShimmerCardBinding {
         sparseIntArray.put(R.id.textViewUserName, 1);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public ShimmerUserBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private ShimmerUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The array has two slots, and index 0 must be a ShimmerFrameLayout.
-        this(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding with a single text view; DEFAULT_VALUE is fixed at 0.
  */
-public abstract class SimpleTextItemBinding extends ViewDataBinding {
+public abstract class SimpleTextItemBinding extends ShrunkViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView textView;
@@ -18,7 +19,7 @@ public abstract class SimpleTextItemBinding extends ViewDataBinding {
   }
 
   public SimpleTextItemBinding(Object _bindingComponent, View _root, AppCompatTextView textView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.textView = textView;
   }
 }

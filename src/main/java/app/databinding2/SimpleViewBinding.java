@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SimpleViewBinding extends ViewDataBinding {
+public abstract class SimpleViewBinding extends ShrunkViewDataBinding {
     public final View content;
     /**
      * header is not final, and the single-view constructor leaves it null.
@@ -13,7 +14,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
     public View header;
 
     public SimpleViewBinding(Object _bindingComponent, View _root, View content, View header) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.content = content;
         this.header = header;
     }
@@ -22,7 +23,7 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
      * Callers using this form get a null header unless they set it later.
      */
     public SimpleViewBinding(Object _bindingComponent, View _root, AppCompatTextView content) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.content = content;
     }
 }

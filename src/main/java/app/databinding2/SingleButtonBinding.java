@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds only the button. The root view and component object go to the base class.
  */
-public abstract class SingleButtonBinding extends ViewDataBinding {
+public abstract class SingleButtonBinding extends ShrunkViewDataBinding {
     public final Button actionButton;
 
     public SingleButtonBinding(Object obj, View view, Button button) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.actionButton = button;
     }
 }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds one final button, set once by the constructor.
  */
-public abstract class SingleButtonBinding3 extends ViewDataBinding {
+public abstract class SingleButtonBinding3 extends ShrunkViewDataBinding {
   public final AppCompatButton button;
 
   public SingleButtonBinding3(Object _bindingComponent, View _root,
       AppCompatButton button) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.button = button;
   }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SingleImageBinding extends ViewDataBinding {
+public abstract class SingleImageBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -13,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
      * bindingComponent comes last here, while most sibling bases take it first.
      */
     public SingleImageBinding(View root, AppCompatImageView imageView, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.imageView = imageView;
     }
 }

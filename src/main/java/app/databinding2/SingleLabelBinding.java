@@ -4,15 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding exposing one label view, fixed at construction.
  */
-public abstract class SingleLabelBinding extends ViewDataBinding {
+public abstract class SingleLabelBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView labelView;
 
   public SingleLabelBinding(Object bindingComponent, View root, AppCompatTextView labelView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.labelView = labelView;
   }
 }

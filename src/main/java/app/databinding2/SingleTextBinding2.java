@@ -4,15 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds one text view. bindingComponent goes third to the superclass, after 0 and root.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class SingleTextBinding2 extends ShrunkViewDataBinding {
     public final AppCompatTextView labelText;
 
     public SingleTextBinding2(Object bindingComponent, View root, AppCompatTextView labelText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.labelText = labelText;
     }
 }

@@ -4,18 +4,19 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract binding holding one text view, passed in as itemFacility and kept as titleText.
  */
-public abstract class SingleTextBinding3 extends ViewDataBinding {
+public abstract class SingleTextBinding3 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleText;
 
     public SingleTextBinding3(final Object bindingComponent,
                              final View root,
                              AppCompatTextView itemFacility) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleText = itemFacility;
     }
 }

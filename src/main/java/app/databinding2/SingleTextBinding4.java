@@ -4,16 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds one TextView for subclasses, which do the binding.
  */
-public abstract class SingleTextBinding4 extends ViewDataBinding {
+public abstract class SingleTextBinding4 extends ShrunkViewDataBinding {
 
     public final TextView textView;
 
     public SingleTextBinding4(Object bindingComponent, View view, TextView textView) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.textView = textView;
     }
 

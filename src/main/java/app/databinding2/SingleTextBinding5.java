@@ -3,17 +3,18 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single text view, set once by the constructor.
  */
-public abstract class SingleTextBinding5 extends ViewDataBinding {
+public abstract class SingleTextBinding5 extends ShrunkViewDataBinding {
 
   public final androidx.appcompat.widget.AppCompatTextView textView;
 
   public SingleTextBinding5(Object _bindingComponent, View _root,
       androidx.appcompat.widget.AppCompatTextView textView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.textView = textView;
   }
 

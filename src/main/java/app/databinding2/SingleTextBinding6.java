@@ -4,16 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single text view. The first superclass argument is always 0.
  */
-public abstract class SingleTextBinding6 extends ViewDataBinding {
+public abstract class SingleTextBinding6 extends ShrunkViewDataBinding {
 
     public final TextView label;
 
     public SingleTextBinding6(Object _bindingComponent, View _root, TextView label) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.label = label;
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding exposing one text view, assigned once in the constructor and never changed.
  */
-public abstract class SingleTextViewBinding extends ViewDataBinding {
+public abstract class SingleTextViewBinding extends ShrunkViewDataBinding {
   public static final int sViewsWithIds;
 
   public final TextView textView;
@@ -18,7 +19,7 @@ public abstract class SingleTextViewBinding extends ViewDataBinding {
   }
 
   public SingleTextViewBinding(Object bindingComponent, View root, TextView textView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.textView = textView;
   }
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SingleViewBinding extends ViewDataBinding {
+public abstract class SingleViewBinding extends ShrunkViewDataBinding {
 
     /**
      * Holds whichever view the chosen constructor received, a CardView or an AppCompatTextView.
@@ -15,12 +16,12 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public final View view;
 
     public SingleViewBinding(Object bindingComponent, View root, CardView cardView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         view = cardView;
     }
 
     public SingleViewBinding(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         view = textView;
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
 /**
  * Abstract holder of 22 view references for one layout. The fields are final and assigned once.
  */
-public abstract class SkuAdapter extends ViewDataBinding {
+public abstract class SkuAdapter extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
@@ -106,7 +107,7 @@ public abstract class SkuAdapter extends ViewDataBinding {
       RecyclerView recyclerList, AppCompatTextView labelOne, AppCompatTextView labelTwo,
       AppCompatTextView labelThree, AppCompatTextView labelFour, View divider) {
     // Passes 1, as the other bindings here with an included toolbar binding do.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.imageView = imageView;

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Sku;
 
-public abstract class SkuBinding extends ViewDataBinding {
+public abstract class SkuBinding extends ShrunkViewDataBinding {
 
     /**
      * Unlike the view fields, this is not final. It stays null until something assigns it after
@@ -25,7 +26,7 @@ public abstract class SkuBinding extends ViewDataBinding {
             AppCompatTextView priceLabel,
             AppCompatTextView discountLabel) {
 
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.nameLabel = nameLabel;
         this.priceLabel = priceLabel;
         this.discountLabel = discountLabel;

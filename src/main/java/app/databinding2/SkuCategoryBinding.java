@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +19,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_categories_icon, 2);
+        sViewsWithIds.put(R.ViewIds.item_categories_icon, 2);
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
                 // ORs in 0x1 so that a pending 0x2 from invalidateAll survives.
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -96,23 +95,4 @@ public final class SkuCategoryBinding extends SkuCategoryItemBinding  {
      * Starts at 0, so nothing is pending until setVariable or invalidateAll.
      */
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public SkuCategoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, includes));
-    }
-
-    private SkuCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 2 are read, matching the 3 given to N0.
-        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        this.titleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.SkuCategory;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.SkuCategory;
  * Base for a category card; the views are fixed at construction, while skuCategory is a plain
  * field that starts as null.
  */
-public abstract class SkuCategoryItemBinding extends ViewDataBinding {
+public abstract class SkuCategoryItemBinding extends ShrunkViewDataBinding {
   public SkuCategory skuCategory;
 
   public final CardView cardRoot;
@@ -24,7 +25,7 @@ public abstract class SkuCategoryItemBinding extends ViewDataBinding {
 
   public SkuCategoryItemBinding(Object _bindingComponent, View _root, CardView cardRoot,
       AppCompatImageView iconImage, AppCompatTextView labelText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.cardRoot = cardRoot;
     this.iconImage = iconImage;
     this.labelText = labelText;

@@ -6,13 +6,14 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Sku;
 
 /**
  * Holds an SKU row's container, radio button and title.
  */
-public abstract class SkuItemBinding extends ViewDataBinding {
+public abstract class SkuItemBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 
@@ -30,7 +31,7 @@ public abstract class SkuItemBinding extends ViewDataBinding {
      */
     public SkuItemBinding(View root, LinearLayout container, RadioButton radioButton,
             AppCompatTextView titleText, Object component) {
-        super(component, root, 0);
+        super(0, root, component);
         this.container = container;
         this.titleText = titleText;
         this.radioButton = radioButton;

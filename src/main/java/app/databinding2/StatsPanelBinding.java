@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class StatsPanelBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final LinearLayout leftPanel;
     public final TextView labelOne;
     public final TextView labelThree;
@@ -20,7 +21,7 @@ extends ViewDataBinding {
      * swapping two of them still compiles.
      */
     public StatsPanelBinding(Object object, View view, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3) {
-        super(object, view, 0);
+        super(0, view, object);
         this.leftPanel = linearLayout;
         this.rightPanel = linearLayout2;
         this.labelOne = textView;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 import com.talvovel.components.stepper.StepView;
@@ -12,7 +13,7 @@ import com.talvovel.components.stepper.StepView;
  * Exposes the stepper image, the non-swipe pager and the step view as final fields, set once by
  * the constructor.
  */
-public abstract class StepperBinding extends ViewDataBinding {
+public abstract class StepperBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -25,7 +26,7 @@ public abstract class StepperBinding extends ViewDataBinding {
      AppCompatImageView imageView,
      TalvoVelNonSwipeViewPager viewPager,
      StepView stepView) {
-        super(data, view, 0);
+        super(0, view, data);
         this.imageView = imageView;
         this.viewPager = viewPager;
         this.stepView = stepView;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /**
@@ -11,9 +12,9 @@ import androidx.databinding.ViewStubProxy;
  * ViewStub rather than a view.
  */
 public abstract class StubFrameBinding 
-	extends ViewDataBinding {
+	extends ShrunkViewDataBinding {
 	public StubFrameBinding(Object bindingComponent, View root, FrameLayout container, View placeholder, ViewStubProxy stubHolder){
-		super(bindingComponent, root, 0);
+		super( 0, root, bindingComponent);
 		this.placeholder = placeholder;
 		this.container = container;
 		this.stubHolder = stubHolder;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -25,7 +26,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.id.iv_sub_category, 2);
+        sViewIndexes.put(R.ViewIds.iv_sub_category, 2);
     }
 
     public SubCategoryItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -41,12 +42,12 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The label has no id entry. Its tag is cleared once mapBindings has placed it.
         this.titleLabel.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,15 +72,15 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     // Bit 0x1: search detail changed; bit 0x2: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,17 +98,12 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

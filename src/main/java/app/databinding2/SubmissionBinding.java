@@ -42,18 +42,18 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
     // Drops the tag that mapBindings used to locate the root layout.
     this.rootLayout.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(q2.a_2.dataBinding, this);
+    L0();
   }
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     // With no included binding, only this binding's own flags count.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -64,21 +64,16 @@ public final class SubmissionBinding extends app.databinding2.WebViewCardBinding
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     // Sets only bit 0x1 under the lock; O0 runs after it is released.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
   public final boolean setVariable(int localFieldId, Object variable) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -32,39 +32,39 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.id.nested_scroll_container, 3);
+        idToIndex.put(R.ViewIds.nested_scroll_container, 3);
 
-        idToIndex.put(R.id.ll_container_stepper, 4);
+        idToIndex.put(R.ViewIds.ll_container_stepper, 4);
 
-        idToIndex.put(R.id.container_profile_strength_content, 5);
+        idToIndex.put(R.ViewIds.container_profile_strength_content, 5);
 
-        idToIndex.put(R.id.tv_profile_strength_score, 6);
+        idToIndex.put(R.ViewIds.tv_profile_strength_score, 6);
 
-        idToIndex.put(R.id.progress_completion, 7);
+        idToIndex.put(R.ViewIds.progress_completion, 7);
 
-        idToIndex.put(R.id.tv_completeness_suggestion, 8);
+        idToIndex.put(R.ViewIds.tv_completeness_suggestion, 8);
 
-        idToIndex.put(R.id.act_check_list, 9);
+        idToIndex.put(R.ViewIds.act_check_list, 9);
 
-        idToIndex.put(R.id.container_title_submission, 10);
+        idToIndex.put(R.ViewIds.container_title_submission, 10);
 
-        idToIndex.put(R.id.tv_title_submission, 11);
+        idToIndex.put(R.ViewIds.tv_title_submission, 11);
 
-        idToIndex.put(R.id.tv_desc_submission, 12);
+        idToIndex.put(R.ViewIds.tv_desc_submission, 12);
 
-        idToIndex.put(R.id.rv_review_submission, 13);
+        idToIndex.put(R.ViewIds.rv_review_submission, 13);
 
-        idToIndex.put(R.id.tv_additional_information, 14);
+        idToIndex.put(R.ViewIds.tv_additional_information, 14);
 
-        idToIndex.put(R.id.container_shimmer, 15);
+        idToIndex.put(R.ViewIds.container_shimmer, 15);
 
-        idToIndex.put(R.id.divider_submission, 16);
+        idToIndex.put(R.ViewIds.divider_submission, 16);
 
-        idToIndex.put(R.id.container_action_submission, 17);
+        idToIndex.put(R.ViewIds.container_action_submission, 17);
 
-        idToIndex.put(R.id.btn_submit, 18);
+        idToIndex.put(R.ViewIds.btn_submit, 18);
 
-        idToIndex.put(R.id.progress_submit, 19);
+        idToIndex.put(R.ViewIds.progress_submit, 19);
     }
 
     /**
@@ -89,12 +89,12 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int field, Object value) {
+    public final boolean Q0(int field, Object value) {
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Only clears the flag; no view is updated here.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -102,26 +102,21 @@ public final class SubmissionBinding2 extends ListScreenBinding2 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         // A non-zero value makes J0 return true until G0 clears it. The flag is written under the
         // lock, and O0 is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         // Read under the same lock as every write, so the result reflects the last value written
         // by any thread.
         synchronized (this) {
             return dirtyFlags != 0;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -31,7 +31,7 @@ public final class SubmissionBinding3 extends FrameImageBinding {
 
   public SubmissionBinding3(View root, DataBindingComponent bindingComponent) {
     // 5 is one past the highest mapped index (4).
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -42,18 +42,18 @@ public final class SubmissionBinding3 extends FrameImageBinding {
     ((LinearLayout) bindings[0]).setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last and replaces dirtyFlags with 1.
-    invalidateAll();
+    L0();
   }
 
   @Override
-  public void executeBindings() {
+  public void G0() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean hasPendingBindings() {
+  public boolean J0() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -66,20 +66,15 @@ public final class SubmissionBinding3 extends FrameImageBinding {
    * Overwrites pending bits with 1, then calls O0 outside the lock.
    */
   @Override
-  public void invalidateAll() {
+  public void L0() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
-  public boolean setVariable(int index, Object field) {
+  public boolean Q0(int index, Object field) {
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -28,52 +28,47 @@ public final class SubmissionItemBinding extends SingleTextBinding {
         sViewsWithIds.put(R.id.tv_title_submission, 2);
     }
 
-    public SubmissionItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // 3 is one past 2, the highest index read below.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SubmissionItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+    private SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[2], bindingComponent);
         // Cast but not stored. The cast still throws if index 1 holds another view type.
         AppCompatImageView ivIllustrationSubmission = (AppCompatImageView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        root.setTag(viewtags.TagKeys.dataBinding, this);
+        this.L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             // Bit 1 is the only bit used. Any non-zero value makes J0 return true.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

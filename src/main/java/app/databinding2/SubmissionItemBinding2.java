@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -19,10 +20,10 @@ extends TextPairBinding2 {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(R.id.iv_check, 1);
-        idToIndex.put(R.id.tv_title_submission, 2);
-        idToIndex.put(R.id.tv_desc_submission, 3);
-        idToIndex.put(R.id.iv_action_submission, 4);
+        idToIndex.put(R.ViewIds.iv_check, 1);
+        idToIndex.put(R.ViewIds.tv_title_submission, 2);
+        idToIndex.put(R.ViewIds.tv_desc_submission, 3);
+        idToIndex.put(R.ViewIds.iv_action_submission, 4);
     }
 
     public SubmissionItemBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -36,7 +37,7 @@ extends TextPairBinding2 {
         // Overwritten by invalidateAll below; only zero versus nonzero matters.
         this.dirtyFlags = -1;
         ((LinearLayout)objectArray[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         // Called last, after the root is tagged.
         this.invalidateAll();
     }
@@ -69,10 +70,5 @@ extends TextPairBinding2 {
     public final boolean setVariable(int n, Object object) {
         // Every id is accepted.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class SubmissionItemBinding3 extends TwoTextBinding {
         AppCompatTextView ivActionSubmission = (AppCompatTextView) bindings[4];
         AppCompatImageView ivCheck = (AppCompatImageView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,10 +72,5 @@ public final class SubmissionItemBinding3 extends TwoTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

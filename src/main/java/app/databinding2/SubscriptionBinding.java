@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
-import databinding.ToolbarLayoutBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,7 +17,10 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Seventeen slots. The toolbar_with_menu include hosted in slot 1 lands in slot 2, and
     // VIEW_IDS fills slots 3 to 16.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
+    INCLUDES.a(1, 
+      new int[] {2},
+      new int[] {com.talvovel.R.layout.toolbar_with_menu},
+      new java.lang.String[] {"toolbar_with_menu"});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {
@@ -57,36 +58,36 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
         toolbarBinding, linearLayout3, button, textView3, swipeRefreshLayout);
   }
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // Own flags clear first, then the toolbar is handled outside the lock.
-    includeToolbar.executePendingBindings();
+    includeToolbar.H0();
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
         // The toolbar is consulted only when own flags are zero.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (includeToolbar.hasPendingBindings()) {
+    if (includeToolbar.J0()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
         // The lock covers only the flag write; the toolbar and O0 run outside it.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.invalidateAll();
-    requestRebind();
+    includeToolbar.L0();
+    O0();
   }
 
   @Override
@@ -101,28 +102,4 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Every id is reported as handled, and no value is stored.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public SubscriptionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
-    }
-
-    private SubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
-        // cast to plain ImageView rather than AppCompatImageView.
-        this(bindingComponent, root, (LinearLayout) bindings[3], (AppCompatTextView) bindings[12], (AppBarLayout) bindings[1], (LinearLayout) bindings[9], (AppCompatTextView) bindings[15], (RecyclerView) bindings[13], (ToolbarLayoutBinding) bindings[2], (LinearLayout) bindings[10], (AppCompatButton) bindings[16], (AppCompatTextView) bindings[11], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.talvovel.models.Sku;
 
 import bindingadapters.TextBindingAdapter;
+import bindinglibrary.BindingIds;
 
 public final class SubscriptionBinding2 extends MultiViewBinding  {
 
@@ -50,7 +51,7 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
     this.mboundView2.setTag(null);
     this.topViewContent.setTag(null);
     this.tvBottomLabel.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -84,7 +85,7 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyChange();
+      Y();
       requestRebind();
     }
     else {
@@ -134,9 +135,4 @@ public final class SubscriptionBinding2 extends MultiViewBinding  {
       flag 0 (0x1L): extra
       flag 1 (0x2L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -25,7 +25,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
      * 15 slots: 0 is the root refresh layout, 1 the app bar, 2 the toolbar include, and 3 to 14
      * come from VIEW_IDS.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
+    public static final c_2 INCLUDES = new c_2(15);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 2.
@@ -34,20 +34,20 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
 
     static {
         // The menu toolbar include fills slot 2 inside slot 1.
-        INCLUDES.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
+        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.subscription_class_empty_state, 3);
-        VIEW_IDS.put(R.id.star_image_view, 4);
-        VIEW_IDS.put(R.id.blocking_description_text_view, 5);
-        VIEW_IDS.put(R.id.subscription_class_loading_wrapper, 6);
-        VIEW_IDS.put(R.id.subscription_class_container, 7);
-        VIEW_IDS.put(R.id.subscription_class_wrapper, 8);
-        VIEW_IDS.put(R.id.subscription_class_title, 9);
-        VIEW_IDS.put(R.id.subscription_class_description, 10);
-        VIEW_IDS.put(R.id.subscription_class_recyclerview, 11);
-        VIEW_IDS.put(R.id.subscription_pay_container, 12);
-        VIEW_IDS.put(R.id.subscription_class_price, 13);
-        VIEW_IDS.put(R.id.subscription_pay_button, 14);
+        VIEW_IDS.put(R.ViewIds.subscription_class_empty_state, 3);
+        VIEW_IDS.put(R.ViewIds.star_image_view, 4);
+        VIEW_IDS.put(R.ViewIds.blocking_description_text_view, 5);
+        VIEW_IDS.put(R.ViewIds.subscription_class_loading_wrapper, 6);
+        VIEW_IDS.put(R.ViewIds.subscription_class_container, 7);
+        VIEW_IDS.put(R.ViewIds.subscription_class_wrapper, 8);
+        VIEW_IDS.put(R.ViewIds.subscription_class_title, 9);
+        VIEW_IDS.put(R.ViewIds.subscription_class_description, 10);
+        VIEW_IDS.put(R.ViewIds.subscription_class_recyclerview, 11);
+        VIEW_IDS.put(R.ViewIds.subscription_pay_container, 12);
+        VIEW_IDS.put(R.ViewIds.subscription_class_price, 13);
+        VIEW_IDS.put(R.ViewIds.subscription_pay_button, 14);
     }
 
     public SubscriptionClassBinding(View root, DataBindingComponent bindingComponent) {
@@ -68,7 +68,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         this.refreshLayout.setTag(null);
         // Tags the root with this binding under the data binding key, which is separate from the
         // plain tag cleared just above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
             this.dirtyFlags = 0L;
         }
         // Run after the lock is released, so the child binds without this binding's lock held.
-        this.emptyStateBinding.executePendingBindings();
+        this.emptyStateBinding.H0();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         }
         // Invalidates the child too, so a full rebind also refreshes the included layout.
         this.emptyStateBinding.invalidateAll();
-        requestRebind();
+        O0();
     }
 
     @Override
@@ -113,10 +113,5 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

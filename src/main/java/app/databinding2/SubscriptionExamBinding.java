@@ -20,19 +20,19 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_empty_state, 3);
-        sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);
-        sViewsWithIds.put(com.talvovel.R.id.blocking_description_text_view, 5);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_loading_wrapper, 6);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_container, 7);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_wrapper, 8);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_title, 9);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_description, 10);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_card_view, 11);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_recyclerview, 12);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_pay_container, 13);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_exam_price, 14);
-        sViewsWithIds.put(com.talvovel.R.id.subscription_pay_button, 15);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_empty_state, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.star_image_view, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.blocking_description_text_view, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_loading_wrapper, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_container, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_wrapper, 8);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_title, 9);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_description, 10);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_card_view, 11);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_recyclerview, 12);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_pay_container, 13);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_exam_price, 14);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.subscription_pay_button, 15);
     }
 
     /**
@@ -105,13 +105,8 @@ public final class SubscriptionExamBinding extends ThreadListBinding  {
             mDirtyFlags = 0;
         }
         // The flag is cleared under the lock, and H0 is called on listItemInclude outside it.
-        this.listItemInclude.executePendingBindings();
+        this.listItemInclude.H0();
     }
     // dirty flag
     public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -109,9 +109,4 @@ public final class SubscriptionItemBinding extends SkuItemBinding  {
     }
     // bit 0: the value changed, bit 1: a full rebind is requested
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -21,12 +22,12 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.id.subscription_class_package_type, 4);
-        sViewIndexes.put(R.id.subscription_class_icon_expand, 5);
-        sViewIndexes.put(R.id.subscription_card_container, 6);
-        sViewIndexes.put(R.id.subscription_radio_button, 7);
-        sViewIndexes.put(R.id.subscription_class_instalment, 8);
-        sViewIndexes.put(R.id.subscription_class_guaranteed, 9);
+        sViewIndexes.put(R.ViewIds.subscription_class_package_type, 4);
+        sViewIndexes.put(R.ViewIds.subscription_class_icon_expand, 5);
+        sViewIndexes.put(R.ViewIds.subscription_card_container, 6);
+        sViewIndexes.put(R.ViewIds.subscription_radio_button, 7);
+        sViewIndexes.put(R.ViewIds.subscription_class_instalment, 8);
+        sViewIndexes.put(R.ViewIds.subscription_class_guaranteed, 9);
     }
 
     public SubscriptionItemBinding2(View root, DataBindingComponent bindingComponent) {
@@ -44,8 +45,8 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameLabel.setTag(null);
         this.priceLabel.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     /**
@@ -53,7 +54,7 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * during the pass stays pending for the next one.
      */
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,15 +88,15 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
      * Replaces the flags with the full-rebind bit rather than ORing it in.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,17 +114,12 @@ public final class SubscriptionItemBinding2 extends SkuBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

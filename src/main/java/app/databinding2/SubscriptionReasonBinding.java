@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.subscribtion.Reason;
@@ -15,7 +16,7 @@ import com.talvovel.models.subscribtion.Reason;
  * Base for one cancellation-reason row: a radio button, a title, a description and a free-text
  * field inside two containers.
  */
-public abstract class SubscriptionReasonBinding extends ViewDataBinding {
+public abstract class SubscriptionReasonBinding extends ShrunkViewDataBinding {
 
     /**
      * Public, not final and not set by the constructor. It is null until assigned and may be
@@ -38,7 +39,7 @@ public abstract class SubscriptionReasonBinding extends ViewDataBinding {
                                      LinearLayout containerOption, TextInputEditText etFormCancelSubscribe,
                                      RadioButton ivCheckedReason, AppCompatTextView tvDescCancelSubscribe,
                                      AppCompatTextView tvTitleCancelSubscribe) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.containerCheckBoxReason = containerCheckBoxReason;
         this.containerCheckBoxReasonInner = containerCheckBoxReasonInner;
         this.containerOption = containerOption;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,27 +22,27 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
     /**
      * 16 slots, one past the last index 15. Slot 1 is the app bar and slot 2 the toolbar include.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
+    public static final c_2 INCLUDES = new c_2(16);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
     static {
         // The activity toolbar include goes into slot 2, nested under slot 1.
-        INCLUDES.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.card_subscription_status, 3);
-        VIEW_IDS.put(R.id.tv_subscription_status, 4);
-        VIEW_IDS.put(R.id.tv_subscription_plan, 5);
-        VIEW_IDS.put(R.id.tv_learn_subscription_plan, 6);
-        VIEW_IDS.put(R.id.tv_description_has_ended, 7);
-        VIEW_IDS.put(R.id.ln_subsciption, 8);
-        VIEW_IDS.put(R.id.tv_title_date_purchase, 9);
-        VIEW_IDS.put(R.id.tv_date_purchase, 10);
-        VIEW_IDS.put(R.id.tv_title_date_expired, 11);
-        VIEW_IDS.put(R.id.tv_date_expired, 12);
-        VIEW_IDS.put(R.id.ln_cs, 13);
-        VIEW_IDS.put(R.id.ln_faq, 14);
-        VIEW_IDS.put(R.id.btn_subscription_management, 15);
+        VIEW_IDS.put(R.ViewIds.card_subscription_status, 3);
+        VIEW_IDS.put(R.ViewIds.tv_subscription_status, 4);
+        VIEW_IDS.put(R.ViewIds.tv_subscription_plan, 5);
+        VIEW_IDS.put(R.ViewIds.tv_learn_subscription_plan, 6);
+        VIEW_IDS.put(R.ViewIds.tv_description_has_ended, 7);
+        VIEW_IDS.put(R.ViewIds.ln_subsciption, 8);
+        VIEW_IDS.put(R.ViewIds.tv_title_date_purchase, 9);
+        VIEW_IDS.put(R.ViewIds.tv_date_purchase, 10);
+        VIEW_IDS.put(R.ViewIds.tv_title_date_expired, 11);
+        VIEW_IDS.put(R.ViewIds.tv_date_expired, 12);
+        VIEW_IDS.put(R.ViewIds.ln_cs, 13);
+        VIEW_IDS.put(R.ViewIds.ln_faq, 14);
+        VIEW_IDS.put(R.ViewIds.btn_subscription_management, 15);
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
             // Cleared under the lock, and the included toolbar is then bound outside it.
             this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.H0();
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         }
         // The included toolbar is always invalidated with this binding, so it must never be null.
         this.toolbarBinding.invalidateAll();
-        requestRebind();
+        O0();
     }
 
     @Override
@@ -105,29 +104,5 @@ public final class SubscriptionStatusBinding extends FilterPanelBinding {
         super(bindingComponent, root, btnSubscriptionManagement, cardSubscriptionStatus, lnCs, lnFaq, lnSubscription,
                 appBarLayout, toolbarBinding, swipeRefreshLayout, firstTextView, secondTextView, thirdTextView,
                 fourthTextView, fifthTextView, sixthTextView);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public SubscriptionStatusBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
-    }
-
-    private SubscriptionStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
-        // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
-        this(bindingComponent, root, (AppCompatButton) bindings[15], (LinearLayout) bindings[3], (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[8], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        this.swipeRefresh.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the suggest-location screen with success and form containers. Q0 accepts any
@@ -38,7 +39,7 @@ public final class SuggestLocationBinding extends FormBinding3 {
     public SuggestLocationBinding(View root, DataBindingComponent bindingComponent) {
         // The 7 slots are index 0 plus the six ids 1 to 6 in viewIdMap. The count must stay one
         // above the highest index.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private SuggestLocationBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -52,19 +53,19 @@ public final class SuggestLocationBinding extends FormBinding3 {
         ((ConstraintLayout) locals[0]).setTag(null);
         // The keyed tag is set after the plain tag on the slot-0 layout is cleared. The two are
         // stored separately.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,22 +75,17 @@ public final class SuggestLocationBinding extends FormBinding3 {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // J0 keeps returning true until G0 resets the flags to 0.
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         // Accepts any variable id and ignores the value.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -13,9 +13,9 @@ public final class SupportToolbarBindingImpl extends SupportToolbarBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar_support, 1);
-        sViewsWithIds.put(R.id.toolbar_text_title, 2);
-        sViewsWithIds.put(R.id.menu_icon_title, 3);
+        sViewsWithIds.put(R.ViewIds.toolbar_support, 1);
+        sViewsWithIds.put(R.ViewIds.toolbar_text_title, 2);
+        sViewsWithIds.put(R.ViewIds.menu_icon_title, 3);
     }
 
 
@@ -31,7 +31,7 @@ public final class SupportToolbarBindingImpl extends SupportToolbarBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         ((com.google.android.material.appbar.AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,9 +72,4 @@ public final class SupportToolbarBindingImpl extends SupportToolbarBinding {
      * All bits are set until the constructor's invalidateAll replaces them with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -15,6 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the swipe history screen by slot index. The table below maps layout view ids to slots of
@@ -27,12 +28,12 @@ public final class SwipeHistoryBinding extends ChipRecyclerBinding {
     static {
         // Slots 2 to 7 come from view ids. Slot 0 is the root. Slot 1 is not listed, so it is
         // filled from a tagged view in the layout.
-        sViewsWithIds.put(com.talvovel.R.id.swipeRefreshLayout, 2);
-        sViewsWithIds.put(com.talvovel.R.id.container_filter, 3);
-        sViewsWithIds.put(com.talvovel.R.id.quick_filter, 4);
-        sViewsWithIds.put(com.talvovel.R.id.histories, 5);
-        sViewsWithIds.put(com.talvovel.R.id.emptyState, 6);
-        sViewsWithIds.put(com.talvovel.R.id.takeMission, 7);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.swipeRefreshLayout, 2);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.container_filter, 3);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.quick_filter, 4);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.histories, 5);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.emptyState, 6);
+        sViewsWithIds.put(com.talvovel.R.ViewIds.takeMission, 7);
     }
 
     /**
@@ -54,7 +55,7 @@ public final class SwipeHistoryBinding extends ChipRecyclerBinding {
         // Clearing the tags on the root layout and the shimmer view removes the data binding
         // markers that mapBindings used to find them.
         this.shimmerLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -86,10 +87,5 @@ public final class SwipeHistoryBinding extends ChipRecyclerBinding {
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

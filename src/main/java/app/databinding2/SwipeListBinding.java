@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holder for a refreshable list screen under an app bar, with one included layout.
  */
-public abstract class SwipeListBinding extends ViewDataBinding {
+public abstract class SwipeListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final LinearLayout container;
     public final ToolbarBinding5 listInclude;
@@ -20,7 +21,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public SwipeListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, LinearLayout container, ToolbarBinding5 listInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the one nested binding, listInclude.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.appBar = appBar;
         this.container = container;
         this.listInclude = listInclude;

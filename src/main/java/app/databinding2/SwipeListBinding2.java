@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds the swipe-to-refresh list layout's views as final fields, set once by the constructor.
  */
-public abstract class SwipeListBinding2 extends ViewDataBinding {
+public abstract class SwipeListBinding2 extends ShrunkViewDataBinding {
     public final AppCompatButton button;
     public final RecyclerView recyclerView;
     public final NestedScrollView nestedScrollView;
@@ -29,7 +30,7 @@ public abstract class SwipeListBinding2 extends ViewDataBinding {
      * because a wrong cast only fails at run time.
      */
     public SwipeListBinding2(Object bindingComponent, View root, AppCompatButton button, RecyclerView recyclerView, NestedScrollView nestedScrollView, ProgressBar progressBar, TalvoVelToolbarView toolbar, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView titleView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.button = button;
         this.recyclerView = recyclerView;
         this.nestedScrollView = nestedScrollView;

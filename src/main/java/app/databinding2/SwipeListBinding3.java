@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a swipe-to-refresh screen with an app bar, a toolbar binding, a progress bar
  * and title, subtitle and description texts.
  */
-public abstract class SwipeListBinding3 extends ViewDataBinding {
+public abstract class SwipeListBinding3 extends ShrunkViewDataBinding {
     public final LinearLayout root;
     public final AppBarLayout appBar;
     public final AppCompatImageView icon;
@@ -32,7 +33,7 @@ public abstract class SwipeListBinding3 extends ViewDataBinding {
      * two LinearLayouts, so swapping any of them still compiles but binds the wrong view.
      */
     public SwipeListBinding3(Object bindingComponent, View rootView, LinearLayout root, AppBarLayout appBar, AppCompatImageView icon, LinearLayout container, AppCompatTextView title, ProgressBar progress, ToolbarActivityBinding toolbar, SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitle, AppCompatTextView description) {
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.root = root;
         this.appBar = appBar;
         this.icon = icon;

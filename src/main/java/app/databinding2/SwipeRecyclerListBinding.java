@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds a swipe-refresh list with an empty-state layout and its texts. All fields are final and
  * set once by subclasses.
  */
-public abstract class SwipeRecyclerListBinding extends ViewDataBinding {
+public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView actionText;
   
   public final AppCompatTextView descriptionText;
@@ -35,7 +36,7 @@ public abstract class SwipeRecyclerListBinding extends ViewDataBinding {
    * order.
    */
   public SwipeRecyclerListBinding(Object _bindingComponent, View _root, LinearLayout wrapperLayout, LinearLayout emptyStateLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView descriptionText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.wrapperLayout = wrapperLayout;
     this.emptyStateLayout = emptyStateLayout;
     this.recyclerView = recyclerView;

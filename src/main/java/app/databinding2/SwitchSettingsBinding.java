@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds three switches, three separators and a nested toolbar binding. It declares no variables
  * and no binding logic.
  */
-public abstract class SwitchSettingsBinding extends ViewDataBinding {
+public abstract class SwitchSettingsBinding extends ShrunkViewDataBinding {
 
 
 
@@ -36,7 +37,7 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
             , View separatorThird
             ) {
         // Passes 1, as every class here holding a ToolbarActivityBinding2 does.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
 
         this.appBarLayout = appBarLayout;
         this.toolbarLayout = toolbarLayout;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,11 +21,11 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.custom_toolbar_view, 1);
-		sViewsWithIds.put(R.id.job_vacancy_report_container, 2);
-		sViewsWithIds.put(R.id.job_vacancy_report_category_recyclerview, 3);
-		sViewsWithIds.put(R.id.job_vacancy_report_button, 4);
-		sViewsWithIds.put(R.id.job_vacancy_report_progress_bar, 5);
+		sViewsWithIds.put(R.ViewIds.custom_toolbar_view, 1);
+		sViewsWithIds.put(R.ViewIds.job_vacancy_report_container, 2);
+		sViewsWithIds.put(R.ViewIds.job_vacancy_report_category_recyclerview, 3);
+		sViewsWithIds.put(R.ViewIds.job_vacancy_report_button, 4);
+		sViewsWithIds.put(R.ViewIds.job_vacancy_report_progress_bar, 5);
 	}
 	/**
 	 * Starts at 0 and this constructor never calls L0, so J0 returns false until L0 sets the flag.
@@ -39,14 +38,14 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 	 * cleanup all pending databinding data.
 	 */
 	@Override
-	public final void executeBindings() {
+	public final void G0() {
 		synchronized(this) {
 			this.mDirtyFlags = 0L;
 			return;
 		}
 	}
 	@Override
-	public final boolean hasPendingBindings() {
+	public final boolean J0() {
 		synchronized(this) {
 			if (this.mDirtyFlags == 0L) {
 				return false;
@@ -55,34 +54,16 @@ public final class SynoVelBindingImpl extends ToolbarRecyclerBinding2  {
 		return true;
 	}
 	@Override
-	public final void invalidateAll() {
+	public final void L0() {
 		synchronized(this) {
 			// Sets exactly 1, then calls O0 outside the lock.
 			this.mDirtyFlags = 1L;
 		}
-		requestRebind();
+		O0();
 	}
 	@Override
-	public final boolean setVariable(int localFieldId, Object variable) {
+	public final boolean Q0(int localFieldId, Object variable) {
 		// Accepts every id and value and keeps neither.
 		return true;
 	}
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public SynoVelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private SynoVelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Six slots, 0 to 5, all passed on. Slot 0 is the root and slot 5 the ProgressBar.
-        this(bindingComponent, root, (TalvoVelToolbarView) bindings[1], (AppCompatButton) bindings[4], (RecyclerView) bindings[3], (NestedScrollView) bindings[2], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.swipeRefreshLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

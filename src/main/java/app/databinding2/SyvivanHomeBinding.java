@@ -21,16 +21,16 @@ public final class SyvivanHomeBinding extends PagerBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is not listed here. The shimmer layout is found by its binding tag, which is why its
     // tag is cleared below.
-    sViewsWithIds.put(R.id.appbar_syvivan, 2);
-    sViewsWithIds.put(R.id.clp_toolbar_syvivan, 3);
-    sViewsWithIds.put(R.id.container_header, 4);
-    sViewsWithIds.put(R.id.act_help, 5);
-    sViewsWithIds.put(R.id.containerBanner, 6);
-    sViewsWithIds.put(R.id.banner_information, 7);
-    sViewsWithIds.put(R.id.banner_indicator, 8);
-    sViewsWithIds.put(R.id.empty_banner, 9);
-    sViewsWithIds.put(R.id.tab_home_syvivan, 10);
-    sViewsWithIds.put(R.id.vp_home_syvivan, 11);
+    sViewsWithIds.put(R.ViewIds.appbar_syvivan, 2);
+    sViewsWithIds.put(R.ViewIds.clp_toolbar_syvivan, 3);
+    sViewsWithIds.put(R.ViewIds.container_header, 4);
+    sViewsWithIds.put(R.ViewIds.act_help, 5);
+    sViewsWithIds.put(R.ViewIds.containerBanner, 6);
+    sViewsWithIds.put(R.ViewIds.banner_information, 7);
+    sViewsWithIds.put(R.ViewIds.banner_indicator, 8);
+    sViewsWithIds.put(R.ViewIds.empty_banner, 9);
+    sViewsWithIds.put(R.ViewIds.tab_home_syvivan, 10);
+    sViewsWithIds.put(R.ViewIds.vp_home_syvivan, 11);
   }
 
   public SyvivanHomeBinding(@NonNull final View root,
@@ -61,7 +61,7 @@ public final class SyvivanHomeBinding extends PagerBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     // Clears the tag used to find the shimmer layout while mapping.
     this.shimmerLayout.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // Narrows the all-ones initial flags to 0x1L before the first bind.
     invalidateAll();
   }
@@ -100,9 +100,4 @@ public final class SyvivanHomeBinding extends PagerBinding {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

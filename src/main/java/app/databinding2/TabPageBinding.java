@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract binding holding sixteen view references for a page with tabs and a pager. It has no
  * variables or binding logic.
  */
-public abstract class TabPageBinding extends ViewDataBinding {
+public abstract class TabPageBinding extends ShrunkViewDataBinding {
     public final ProgressBar loadingBar;
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconView;
@@ -60,7 +61,7 @@ public abstract class TabPageBinding extends ViewDataBinding {
                           AppCompatTextView tvBadge,
                           CardView cardViewJob) {
         // 0 goes to the ViewDataBinding constructor as its first argument.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.loadingBar = progressbar;
         this.titleText = tvVacancy;
         this.iconView = ivAvatar;

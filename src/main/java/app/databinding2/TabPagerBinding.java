@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a tabbed pager screen with an app bar, a toolbar binding, tabs, a ViewPager and a shimmer
  * placeholder.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding toolbar;
     public final ViewPager viewPager;
@@ -25,7 +26,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
      * compile.
      */
     public TabPagerBinding(Object bindingComponent, View rootView, AppBarLayout appBar, ToolbarActivityBinding toolbar, ViewPager viewPager, ShimmerFrameLayout shimmer, TabLayout tabs) {
-        super(bindingComponent, rootView, 1);
+        super(1, rootView, bindingComponent);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

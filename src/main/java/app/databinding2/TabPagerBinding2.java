@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding2 extends ViewDataBinding {
+public abstract class TabPagerBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView title;
 
@@ -31,7 +32,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
      */
     public TabPagerBinding2(Object obj, View view, AppCompatTextView appCompatTextView, ProgressBar progressBar, TabLayout tabLayout, ViewPager2 viewPager2, LinearLayout linearLayout, SwipeRefreshLayout swipeRefreshLayout) {
         // Passes 0, like the other bindings here that hold no included binding.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.title = appCompatTextView;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabPagerBinding3 extends ViewDataBinding {
+public abstract class TabPagerBinding3 extends ShrunkViewDataBinding {
     @NonNull
     public final LinearLayout contentContainer;
 
@@ -35,7 +36,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         LinearLayout contentContainer, AppBarLayout appBar) {
         // Passes 1, matching the other bindings in this package that hold an included toolbar
         // binding.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.contentContainer = contentContainer;
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;

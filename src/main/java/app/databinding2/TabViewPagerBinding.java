@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabViewPagerBinding extends ViewDataBinding {
+public abstract class TabViewPagerBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout root;
 
@@ -32,7 +33,7 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
                                ConstraintLayout container, TabLayout tabLayout,
                                ToolbarTitleBinding toolbarTabs, ViewPager viewPager) {
         // Passes 1, as the other bindings here with an included binding do.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.root = root;
         this.appBar = appBar;
         this.container = container;

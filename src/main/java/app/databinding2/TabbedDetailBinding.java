@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,7 +20,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Detail screen with an expandable header, a tab strip over a ViewPager and pull-to-refresh. All
  * views are final fields set once.
  */
-public abstract class TabbedDetailBinding extends ViewDataBinding {
+public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
 
     public final ExpandableLayout expandableLayout;
 
@@ -109,7 +110,7 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
             AppCompatTextView tabTitle,
             ViewPager viewPager,
             SwipeRefreshLayout swipeRefresh) {
-        super(data, view, 1);
+        super(1, view, data);
         this.expandableLayout = expandableLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

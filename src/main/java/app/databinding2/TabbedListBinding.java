@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holder for the tabbed list screen: app bar, header binding, tabs, pager, two recycler views and
  * a progress area.
  */
-public abstract class TabbedListBinding extends ViewDataBinding {
+public abstract class TabbedListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarFormBinding3 header;
     public final LinearLayout contentLayout;
@@ -28,7 +29,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public TabbedListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarFormBinding3 header, LinearLayout contentLayout, LinearLayout progressContainer, LinearLayout listContainer, ProgressBar progressBar, RecyclerView listRecyclerView, RecyclerView recyclerView, TabLayout tabLayout, ViewPager viewPager) {
         // Local field count 1, matching the one nested binding field, header.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
         this.appBar = appBar;
         this.header = header;
         this.contentLayout = contentLayout;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ import com.talvovel.components.StickyScrollView;
  * Base binding that exposes the layout's views as final fields. A subclass constructor supplies
  * them once, and they cannot be reassigned afterwards.
  */
-public abstract class TabbedListBinding2 extends ViewDataBinding {
+public abstract class TabbedListBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatButton actionButton;
 
@@ -74,7 +75,7 @@ public abstract class TabbedListBinding2 extends ViewDataBinding {
         // The 1 passed up matches the single nested binding, toolbarBinding. The bases here
         // without a nested binding pass 0, so keep this count in step when nested bindings are
         // added or removed.
-        super(_bindingComponent, _root, 1);
+        super(1, _root, _bindingComponent);
 
         this.actionButton = actionButton;
 

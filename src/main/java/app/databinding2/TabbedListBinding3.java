@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +25,7 @@ import com.talvovel.components.StickyScrollView;
  * Holds the views of a tabbed list layout. Every field is final and assigned once, in parameter
  * order.
  */
-public abstract class TabbedListBinding3 extends ViewDataBinding {
+public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
     
     public final AppCompatButton button;
     
@@ -106,7 +107,7 @@ public abstract class TabbedListBinding3 extends ViewDataBinding {
     public TabbedListBinding3(Object obj, View view, AppCompatButton appCompatButton, StickyScrollView stickyScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextInputEditText textInputEditText, TalvoVelEmptyView talvoVelEmptyView, TalvoVelEmptyView talvoVelEmptyView1, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, RecyclerView recyclerView2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewStubProxy viewStubProxy, ViewPager2 viewPager2) {
         // 0 comes first and the component object last, the same order the other view holders here
         // use.
-        super(obj, view, 0);
+        super(0, view, obj);
         this.button = appCompatButton;
         this.scrollContainer = stickyScrollView;
         this.recyclerView = recyclerView;

@@ -3,13 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabbedPagerBinding extends ViewDataBinding {
+public abstract class TabbedPagerBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
 
     public final View dividerView;
@@ -28,7 +29,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
      */
     public TabbedPagerBinding(Object obj, View view, AppBarLayout appBarLayout, View view2, ToolbarActivityBinding2 toolbarActivityBinding2, ViewPager viewPager, ShimmerFrameLayout shimmerFrameLayout, TabLayout tabLayout) {
         // Passes 1, as the other bindings here holding an included binding, toolbarBinding, do.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.appBar = appBarLayout;
         this.dividerView = view2;
         this.toolbarBinding = toolbarActivityBinding2;

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class TabbedScrollBinding extends ViewDataBinding {
+public abstract class TabbedScrollBinding extends ShrunkViewDataBinding {
 
     public final ToolbarTitleBinding tabsInclude;
 
@@ -72,7 +73,7 @@ public abstract class TabbedScrollBinding extends ViewDataBinding {
                                AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
                                AppCompatTextView labelFour, ToolbarTitleBinding appBarTabs, TalvoVelNonSwipeViewPager viewPager, LinearLayout bottomLayout) {
         // Passes 1; tabsInclude is an included binding.
-        super(obj, view, 1);
+        super(1, view, obj);
         this.contentLayout = contentLayout;
 
         this.appBar = appBar;

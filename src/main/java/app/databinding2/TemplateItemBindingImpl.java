@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,24 +63,5 @@ public final class TemplateItemBindingImpl extends CardItemBinding {
     public final boolean setVariable(int id, Object variable) {
         // Every id is reported as accepted, but nothing is stored.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public TemplateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private TemplateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indexes 0 to 3 are read, matching the 4 given. Here slot 1, the ConstraintLayout,
-        // comes before slot 0, the CardView, unlike most cases, where slot 0 is passed early.
-        this(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]), ((androidx.cardview.widget.CardView) bindings[0]), ((androidx.appcompat.widget.AppCompatImageView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]));
-        this.dirtyFlags = -1;
-        this.container.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

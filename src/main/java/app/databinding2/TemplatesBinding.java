@@ -78,9 +78,4 @@ public final class TemplatesBinding extends ShimmerEmptyListBinding {
     boolean variableSet = true;
     return variableSet;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

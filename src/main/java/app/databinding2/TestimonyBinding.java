@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import bindinglibrary.BindingIds;
 
 public final class TestimonyBinding extends ItemHeaderBinding  {
 
@@ -39,9 +40,9 @@ public final class TestimonyBinding extends ItemHeaderBinding  {
         );
     LinearLayout containerName = (LinearLayout) bindings[2];
     ((CardView) bindings[0]).setTag(null);
-    // Registers this binding on the root view under androidx.databinding.library.R.id.dataBinding for later lookup from
+    // Registers this binding on the root view under BindingIds.dataBinding for later lookup from
     // the view.
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     invalidateAll();
   }
 
@@ -83,9 +84,4 @@ public final class TestimonyBinding extends ItemHeaderBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -42,7 +42,7 @@ public final class TestimonyItemBinding extends ImageTextBinding5 {
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,10 +80,5 @@ public final class TestimonyItemBinding extends ImageTextBinding5 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TextItemBinding extends ViewDataBinding {
+public abstract class TextItemBinding extends ShrunkViewDataBinding {
 
     /**
      * Compile-time constant: callers inline 0, so they need recompiling if it changes.
@@ -15,7 +16,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public TextItemBinding(Object bindingComponent, View root,
                                      AppCompatTextView textView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.textView = textView;
     }
 

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,22 +47,4 @@ public final class TextItemBindingImpl extends TextItemBinding {
         return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public TextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private TextItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A count of 1 with no id table means the root text view is the only mapped
-        // view. It is read straight from slot 0.
-        // The root view serves as both the binding's root and its only bound view.
-        this(bindingComponent, root, (AppCompatTextView) bindings[0]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding with only the title view; DEFAULT_VALUE is fixed at 0.
  */
-public abstract class TextOnlyBinding extends ViewDataBinding {
+public abstract class TextOnlyBinding extends ShrunkViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView titleText;
@@ -18,7 +19,7 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
   }
 
   public TextOnlyBinding(Object _bindingComponent, View _root, AppCompatTextView titleText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.titleText = titleText;
   }
 }

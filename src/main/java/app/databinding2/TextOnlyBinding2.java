@@ -4,16 +4,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class TextOnlyBinding2
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final TextView label;
 
     /**
      * Holds a single TextView, final and assigned only here.
      */
     public TextOnlyBinding2(Object object, View view, TextView textView) {
-        super(object, view, 0);
+        super(0, view, object);
         this.label = textView;
     }
 }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a layout with a single text view, fixed at construction.
  */
-public abstract class TextOnlyBinding3 extends ViewDataBinding {
+public abstract class TextOnlyBinding3 extends ShrunkViewDataBinding {
     
     public final AppCompatTextView textView;
 
     public TextOnlyBinding3(Object dataBindingCompb, View view, AppCompatTextView textView) {
-        super(dataBindingCompb, view, 0);
+        super(0, view, dataBindingCompb);
         this.textView = textView;
     }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holder for two text views. It binds nothing itself.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends ShrunkViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final TextView firstText;
    public final TextView secondText;
@@ -17,7 +18,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     * Both arguments are TextView, so swapping them compiles and reverses the two fields.
     */
    public TextPairBinding(Object bindingComponent, View root, TextView firstText, TextView secondText) {
-      super(bindingComponent, root, 0);
+      super(0, root, bindingComponent);
       this.firstText = firstText;
       this.secondText = secondText;
    }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base that holds a title and subtitle view. Its constructor takes the root first and the binding
  * component last.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends ShrunkViewDataBinding {
 
     /**
      * Always 0, assigned in the static block.
@@ -25,7 +26,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     }
 
     public TextPairBinding2(View _root, AppCompatTextView titleView, AppCompatTextView subtitleView, Object _bindingComponent) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +17,7 @@ import com.talvovel.components.TalvoVelUrlPreview;
 /**
  * Screen binding that holds an included ToolbarLayoutBinding along with its own views.
  */
-public abstract class ThreadDetailBinding extends ViewDataBinding {
+public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
 
   public final AppCompatTextView addPollText;
 
@@ -40,7 +41,7 @@ public abstract class ThreadDetailBinding extends ViewDataBinding {
                                 ToolbarLayoutBinding viewBinding2, TalvoVelUrlPreview urlPreview, RecyclerView recyclerView) {
     // The first superclass argument is 1 here, as in every binding shown that holds an included
     // binding. Those without one pass 0.
-    super(object, view, 1);
+    super(1, view, object);
     this.addPollText = textView;
     this.btnAttachment = appCompatButton;
     this.contentLayout = linearLayout;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the thread list views and one nested binding, listItemInclude. Fields never change after
  * construction.
  */
-public abstract class ThreadListBinding extends ViewDataBinding {
+public abstract class ThreadListBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final AppBarLayout appBar;
@@ -58,7 +59,7 @@ public abstract class ThreadListBinding extends ViewDataBinding {
       AppCompatTextView footerText, SwipeRefreshLayout refreshLayout) {
     // Passes 1 for the one nested binding, listItemInclude. Layouts here without a nested binding
     // pass 0.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.titleText = titleText;
     this.appBar = appBar;
     this.infoCard = infoCard;

@@ -10,14 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class TipsBinding extends SingleTextBinding5 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tv_title_point, 1);
-        sViewsWithIds.put(R.id.tv_title_tips, 2);
+        sViewsWithIds.put(R.ViewIds.tv_title_point, 1);
+        sViewsWithIds.put(R.ViewIds.tv_title_tips, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -30,7 +31,7 @@ public final class TipsBinding extends SingleTextBinding5 {
         final AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
         super(bindingComponent, root, (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,10 +73,5 @@ public final class TipsBinding extends SingleTextBinding5 {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TitleBaseBinding extends ViewDataBinding {
+public abstract class TitleBaseBinding extends ShrunkViewDataBinding {
 
     /**
      * This is always zero and is set once in the static block.
@@ -25,7 +26,7 @@ public abstract class TitleBaseBinding extends ViewDataBinding {
      * textView is stored as given and never reassigned.
      */
     public TitleBaseBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull final AppCompatTextView textView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.textView = textView;
     }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Fields are assigned by position. button, button2, fail, failMessage and textView become
  * primaryButton, secondaryButton, icon, titleView and subtitleView.
  */
-public abstract class TitleButtonsBinding extends ViewDataBinding {
+public abstract class TitleButtonsBinding extends ShrunkViewDataBinding {
   public final AppCompatButton primaryButton;
 
   public final AppCompatButton secondaryButton;
@@ -25,7 +26,7 @@ public abstract class TitleButtonsBinding extends ViewDataBinding {
   public TitleButtonsBinding(Object _bindingComponent, View _root,
       AppCompatButton button, AppCompatButton button2, AppCompatImageView fail,
       AppCompatTextView failMessage, AppCompatTextView textView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.primaryButton = button;
     this.secondaryButton = button2;
     this.icon = fail;

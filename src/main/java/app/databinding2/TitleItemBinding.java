@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class TitleItemBinding extends DividerBinding {
 
@@ -16,13 +17,13 @@ public final class TitleItemBinding extends DividerBinding {
 
     public long mDirtyFlags;
 
-    public TitleItemBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public TitleItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Two slots: the root LinearLayout at 0 and tv_title at 1.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, N0(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
 
-    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    private TitleItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, (TextView) bindings[1]
         );
@@ -30,12 +31,12 @@ public final class TitleItemBinding extends DividerBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -45,7 +46,7 @@ public final class TitleItemBinding extends DividerBinding {
      * Clears the flags without touching any view. J0 reports pending work whenever any bit is set.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -55,15 +56,15 @@ public final class TitleItemBinding extends DividerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         return true;
     }
 
@@ -71,10 +72,5 @@ public final class TitleItemBinding extends DividerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_title, 1);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

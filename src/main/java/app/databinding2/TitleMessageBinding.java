@@ -21,7 +21,7 @@ public final class TitleMessageBinding extends SingleTextBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title_message, 1);
+        sViewsWithIds.put(R.ViewIds.tv_title_message, 1);
     }
 
     public TitleMessageBinding(View root, DataBindingComponent bindingComponent) {
@@ -35,7 +35,7 @@ public final class TitleMessageBinding extends SingleTextBinding2 {
         );
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(resources.BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,8 +72,4 @@ public final class TitleMessageBinding extends SingleTextBinding2 {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import app.binding.BindingIds;
 
 public final class ToolbarActivityBinding extends AppBarBinding3 {
 
@@ -23,7 +24,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         String[] layouts = new String[]{"view_toolbar_activity"};
         // The include sits inside slot 1, and its binding goes to index 2. That is why the
         // constructor casts bindings[2] to ViewToolbarActivityBinding.
-        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, layouts);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
             binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -53,7 +54,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        toolbar.H0();
     }
 
     @Override
@@ -90,10 +91,5 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

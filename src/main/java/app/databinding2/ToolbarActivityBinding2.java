@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract base for the toolbar layout. FragmentContainerBindingImpl receives an instance of it as
  * its toolbar include and forwards rebinds to it.
  */
-public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
+public abstract class ToolbarActivityBinding2 extends ShrunkViewDataBinding {
   public final AppCompatImageView iconView;
 
   public final Toolbar toolbar;
@@ -20,7 +21,7 @@ public abstract class ToolbarActivityBinding2 extends ViewDataBinding {
 
   public ToolbarActivityBinding2(Object obj, View view, AppCompatImageView appCompatImageView,
       Toolbar toolbar, AppCompatTextView appCompatTextView) {
-    super(obj, view, 0);
+    super(0, view, obj);
     iconView = appCompatImageView;
     this.toolbar = toolbar;
     titleText = appCompatTextView;

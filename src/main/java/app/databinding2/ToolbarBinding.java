@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import bindingres.BindingIds;
 
 /**
  * No variables are bound. This binding only wires toolbar view slots 0 to 3.
@@ -33,26 +34,26 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
 
    public ToolbarBinding(View root, DataBindingComponent bindingComponent) {
       // The count 4 covers slots 0 through 3, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    private ToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
       // The base expects the menu icon (slot 3), then the toolbar (1), then the title (2).
       super(bindingComponent, root, (ImageView)views[3], (Toolbar)views[1], (AppCompatTextView)views[2]);
       ((AppBarLayout)views[0]).setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      this.invalidateAll();
+      root.setTag(BindingIds.dataBinding, this);
+      this.L0();
    }
 
    @Override
-   public final void executeBindings() {
+   public final void G0() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingBindings() {
+   public final boolean J0() {
       synchronized(this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -62,22 +63,17 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
    }
 
    @Override
-   public final void invalidateAll() {
+   public final void L0() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.requestRebind();
+      this.O0();
    }
 
    @Override
-   public final boolean setVariable(int variableId, Object value) {
+   public final boolean Q0(int variableId, Object value) {
       // Returns true for every id without storing the value.
       return true;
    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -41,11 +41,11 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
         ((AppBarLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        L0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         // Any nonzero value means pending work; only G0 sets it back to 0.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -56,12 +56,12 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // 1 is the only flag bit this layout uses, and it is set before O0 runs.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
@@ -71,14 +71,9 @@ public final class ToolbarBinding3 extends ToolbarWithMenuBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

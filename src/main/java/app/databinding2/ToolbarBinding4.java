@@ -42,7 +42,7 @@ public final class ToolbarBinding4 extends ToolbarActivityBinding2 {
                 (Toolbar) strings[1],
                 (AppCompatTextView) strings[2]);
         ((AppBarLayout) strings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
 
         invalidateAll();
     }
@@ -84,8 +84,4 @@ public final class ToolbarBinding4 extends ToolbarActivityBinding2 {
 
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

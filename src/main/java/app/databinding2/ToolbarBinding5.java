@@ -8,9 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class ToolbarBinding5
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final AppCompatImageView iconView;
     public final LinearLayout containerLayout;
     public final ProgressBar progressBar;
@@ -23,7 +24,7 @@ extends ViewDataBinding {
      * order. Title and subtitle share a type, so swapping them still compiles.
      */
     public ToolbarBinding5(Object object, View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, Toolbar toolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayout linearLayout) {
-        super(object, view, 0);
+        super(0, view, object);
         this.iconView = appCompatImageView;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

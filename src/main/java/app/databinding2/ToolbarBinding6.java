@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import viewtags.TagKeys;
 
 /**
  * Maps six toolbar views by id and binds no data into them.
@@ -42,7 +43,7 @@ public final class ToolbarBinding6 extends ToolbarBinding5 {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[6], (ProgressBar) bindings[5], (Toolbar) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (LinearLayout) bindings[3]);
         this.mDirtyFlags = -1;
         ((AppBarLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,10 +77,5 @@ public final class ToolbarBinding6 extends ToolbarBinding5 {
     public final boolean setVariable(int i, Object obj) {
         // Reports every variable id as handled while storing nothing.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

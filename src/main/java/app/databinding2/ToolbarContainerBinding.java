@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ToolbarContainerBinding extends ViewDataBinding {
+public abstract class ToolbarContainerBinding extends ShrunkViewDataBinding {
   public final LinearLayout firstContainer;
 
   public final LinearLayout secondContainer;
@@ -27,7 +28,7 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
       AppBarLayout appBar, ToolbarActivityBinding toolbar) {
     // Passes 1 like BookmarkListBinding, the other base here that holds an included toolbar
     // binding.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;
     this.root = root;

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +17,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Base holding the form's toolbar, input fields, scroll container, submit button and refresh
  * layout; every reference is final and set once in the constructor.
  */
-public abstract class ToolbarFormBinding extends ViewDataBinding {
+public abstract class ToolbarFormBinding extends ShrunkViewDataBinding {
   public final TalvoVelToolbarView toolbar;
   public final TextInputEditText textField;
   public final AppCompatAutoCompleteTextView autoCompleteField;
@@ -36,7 +37,7 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
       ScrollView scrollContainer, LinearLayout contentLayout, TextInputEditText nameField,
       TextInputEditText phoneField, TextInputEditText emailField, AppCompatButton submitButton,
       SwipeRefreshLayout swipeRefresh) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.toolbar = toolbar;
     this.textField = textField;
     this.autoCompleteField = autoCompleteField;

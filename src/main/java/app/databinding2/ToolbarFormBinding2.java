@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -12,12 +13,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds a toolbar, a title and a text input. The 0 passed up is the local field count; this class
  * has no nested binding field.
  */
-public abstract class ToolbarFormBinding2 extends ViewDataBinding {
+public abstract class ToolbarFormBinding2 extends ShrunkViewDataBinding {
     public final TextInputEditText inputField;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
     public ToolbarFormBinding2(Object _bindingComponent, View _root, TextInputEditText inputField, Toolbar toolbar, AppCompatTextView titleText) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.inputField = inputField;
         this.toolbar = toolbar;
         this.titleText = titleText;

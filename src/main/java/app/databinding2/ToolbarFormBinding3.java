@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Base type for a toolbar that holds a back icon, a search field and a title. It holds only views.
  */
-public abstract class ToolbarFormBinding3 extends ViewDataBinding {
+public abstract class ToolbarFormBinding3 extends ShrunkViewDataBinding {
     public final AppCompatImageView backIcon;
     public final RelativeLayout headerLayout;
     public final TextInputEditText searchInput;
@@ -25,7 +26,7 @@ public abstract class ToolbarFormBinding3 extends ViewDataBinding {
      * superclass.
      */
     public ToolbarFormBinding3(Object bindingComponent, View root, AppCompatImageView backIcon, RelativeLayout headerLayout, TextInputEditText searchInput, Toolbar toolbar, AppCompatTextView titleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.backIcon = backIcon;
         this.headerLayout = headerLayout;
         this.searchInput = searchInput;

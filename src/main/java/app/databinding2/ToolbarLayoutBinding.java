@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the logo, toolbar and title views; it has no variables. Passes 0 to super, like the other
  * classes here without a nested ToolbarActivityBinding2.
  */
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
 
 
 
@@ -25,7 +26,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
             , Toolbar toolbar
             , AppCompatTextView titleView
             ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.logoView = logoView;
         this.toolbar = toolbar;
         this.titleView = titleView;

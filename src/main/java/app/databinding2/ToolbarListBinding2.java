@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Fields are final and set once, in the constructor, from views the subclass has already looked
  * up.
  */
-public abstract class ToolbarListBinding2 extends ViewDataBinding {
+public abstract class ToolbarListBinding2 extends ShrunkViewDataBinding {
 
   public final LinearLayout container;
 
@@ -36,7 +37,7 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
   public ToolbarListBinding2(Object _bindingComponent, View _root, AppCompatTextView titleText,
       TalvoVelToolbarView toolbar, LinearLayout container, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.container = container;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +18,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Holds ten views fixed at construction. Each constructor argument is stored as given, with no
  * null check.
  */
-public abstract class ToolbarListBinding3 extends ViewDataBinding {
+public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
 
   public final AppCompatButton primaryButton;
 
@@ -49,7 +50,7 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
       ConstraintLayout contentContainer, TalvoVelToolbarView toolbar, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView emptyTitle,
       AppCompatTextView emptyDescription) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.scrollView = scrollView;

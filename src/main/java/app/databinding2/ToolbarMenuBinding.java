@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Wraps an app bar and an included toolbar binding. Pending state, invalidation and lifecycle
@@ -21,7 +22,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
 
     static {
         String[] layouts = {"toolbar_with_menu"};
-        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, layouts);
     }
 
     public ToolbarMenuBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -41,7 +42,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         if (binding != null) {
             setContainedBinding(binding);
         }
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +51,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbar.executePendingBindings();
+        this.toolbar.H0();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -86,10 +87,5 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
     public final boolean setVariable(int i, Object obj) {
         // Any id is reported as handled; nothing is stored.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

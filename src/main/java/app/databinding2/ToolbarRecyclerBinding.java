@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
@@ -10,7 +11,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds a toolbar and a list view. Both are final and assigned once in the constructor.
  */
-public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
+public abstract class ToolbarRecyclerBinding extends ShrunkViewDataBinding {
     // views
     public final RecyclerView recyclerView;
 
@@ -20,7 +21,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
      * The toolbar comes before the recycler view in the argument order.
      */
     public ToolbarRecyclerBinding(Object bindingComponent, View root, TalvoVelToolbarView toolbar, RecyclerView recyclerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
     }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import com.talvovel.components.TalvoVelToolbarView;
 /**
  * Holds a toolbar view, a retry button and a refreshable list.
  */
-public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
+public abstract class ToolbarRecyclerBinding2 extends ShrunkViewDataBinding {
   public final TalvoVelToolbarView toolbar;
 
   public final AppCompatButton retryButton;
@@ -34,7 +35,7 @@ public abstract class ToolbarRecyclerBinding2 extends ViewDataBinding {
       TalvoVelToolbarView toolbar, AppCompatButton retryButton, RecyclerView recyclerView,
       NestedScrollView scrollView, ProgressBar loadingBar, SwipeRefreshLayout refreshLayout) {
     // Arguments are stored unchanged.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.toolbar = toolbar;
     this.retryButton = retryButton;
     this.recyclerView = recyclerView;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +17,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Groups the button, container, toolbar, progress bar, list, refresh layout and two text views.
  * Each is final and assigned exactly once in the constructor.
  */
-public abstract class ToolbarRefreshBinding extends ViewDataBinding {
+public abstract class ToolbarRefreshBinding extends ShrunkViewDataBinding {
     // views
     public final AppCompatButton button;
 
@@ -39,7 +40,7 @@ public abstract class ToolbarRefreshBinding extends ViewDataBinding {
      * layout, primary text, then secondary text.
      */
     public ToolbarRefreshBinding(Object bindingComponent, View root, AppCompatButton button, LinearLayout container, TalvoVelToolbarView toolbar, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.button = button;
         this.container = container;
         this.toolbar = toolbar;

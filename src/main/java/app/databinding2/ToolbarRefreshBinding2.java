@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +16,7 @@ import com.talvovel.components.TalvoVelToolbarView;
  * Abstract holder for a screen with a toolbar, search and input fields, a list and
  * pull-to-refresh. A concrete subclass supplies the views through the constructor.
  */
-public abstract class ToolbarRefreshBinding2 extends ViewDataBinding {
+public abstract class ToolbarRefreshBinding2 extends ShrunkViewDataBinding {
 
     public final TalvoVelToolbarView toolbar;
 
@@ -46,7 +47,7 @@ public abstract class ToolbarRefreshBinding2 extends ViewDataBinding {
                                  RecyclerView recyclerView,
                                  TextInputEditText inputField,
                                  SwipeRefreshLayout swipeRefresh) {
-        super(obj, view, 0);
+        super(0, view, obj);
         // Fields are final and set only here. A null argument stays null for the life of the
         // binding.
         this.toolbar = toolbar;

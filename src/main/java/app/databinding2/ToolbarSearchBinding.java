@@ -75,8 +75,4 @@ public final class ToolbarSearchBinding extends EditTextToolbarBinding  {
     requestRebind();
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -25,11 +25,11 @@ public final class ToolbarSearchBinding2 extends ToolbarFormBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar_support, 1);
-        sViewsWithIds.put(R.id.toolbar_search_container, 2);
-        sViewsWithIds.put(R.id.toolbar_text_title, 3);
-        sViewsWithIds.put(R.id.toolbar_search_text, 4);
-        sViewsWithIds.put(R.id.toolbar_search_clear, 5);
+        sViewsWithIds.put(R.ViewIds.toolbar_support, 1);
+        sViewsWithIds.put(R.ViewIds.toolbar_search_container, 2);
+        sViewsWithIds.put(R.ViewIds.toolbar_text_title, 3);
+        sViewsWithIds.put(R.ViewIds.toolbar_search_text, 4);
+        sViewsWithIds.put(R.ViewIds.toolbar_search_clear, 5);
     }
 
     public ToolbarSearchBinding2(View root, DataBindingComponent bindingComponent) {
@@ -48,7 +48,7 @@ public final class ToolbarSearchBinding2 extends ToolbarFormBinding3 {
         );
         mDirtyFlags = -1L;
         ((AppBarLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(resources.BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,8 +85,4 @@ public final class ToolbarSearchBinding2 extends ToolbarFormBinding3 {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a toolbar and two text views.
  */
-public abstract class ToolbarTitleBinding extends ViewDataBinding {
+public abstract class ToolbarTitleBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView footerTitle;
 
   public final Toolbar headerToolbar;
@@ -21,7 +22,7 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
    * swaps the views.
    */
   public ToolbarTitleBinding(Object object, View view, AppCompatTextView appCompatTextView, Toolbar toolbar, AppCompatTextView appCompatTextView1) {
-    super(object, view, 0);
+    super(0, view, object);
     this.footerTitle = appCompatTextView;
     this.headerToolbar = toolbar;
     this.model = appCompatTextView1;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract binding for three text views. btnSeeDetail arrives as a text view and is kept as
  * valueText.
  */
-public abstract class TripleTextBinding extends ViewDataBinding {
+public abstract class TripleTextBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;
@@ -19,7 +20,7 @@ public abstract class TripleTextBinding extends ViewDataBinding {
                              AppCompatTextView tvOpenStatus,
                              AppCompatTextView tvSaveJob,
                              AppCompatTextView btnSeeDetail) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.titleText = tvOpenStatus;
         this.subtitleText = tvSaveJob;
         this.valueText = btnSeeDetail;

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a container and three text views.
  */
-public abstract class TripleTextBinding2 extends ViewDataBinding {
+public abstract class TripleTextBinding2 extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 
@@ -27,7 +28,7 @@ public abstract class TripleTextBinding2 extends ViewDataBinding {
      */
     public TripleTextBinding2(Object component, View root, LinearLayout container,
             AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree) {
-        super(component, root, 0);
+        super(0, root, component);
         this.container = container;
         this.textOne = textOne;
         this.textTwo = textTwo;

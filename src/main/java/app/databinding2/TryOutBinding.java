@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelNegativeStateView;
 
+import resources.BindingIds;
 
 /**
  * Binding for the tryout list screen: a RecyclerView and a negative state view. It has no
@@ -25,8 +26,8 @@ public final class TryOutBinding extends NegativeStateListBinding2 {
         // Maps the list to slot 1 and the negative state view to slot 2; slot 0 is the root
         // ConstraintLayout.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.try_out_recyclerView, 1);
-        viewIdIndex.put(R.id.try_out_negative_state, 2);
+        viewIdIndex.put(R.ViewIds.try_out_recyclerView, 1);
+        viewIdIndex.put(R.ViewIds.try_out_negative_state, 2);
     }
 
     public TryOutBinding(View view, DataBindingComponent bindingComponent) {
@@ -42,7 +43,7 @@ public final class TryOutBinding extends NegativeStateListBinding2 {
         // All bits are set until invalidateAll below replaces them with 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,8 +74,4 @@ public final class TryOutBinding extends NegativeStateListBinding2 {
             return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

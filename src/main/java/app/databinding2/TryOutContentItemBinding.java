@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindinglibrary.BindingIds;
 import com.talvovel.R;
 import com.talvovel.components.TalvoVelShimmerView;
 
@@ -49,7 +50,7 @@ public final class TryOutContentItemBinding extends AbstractTryOutContentBinding
     // The root is a LinearLayout here. A different root type in the layout fails this cast.
     final LinearLayout androidRoot = (LinearLayout) bindings[0];
     androidRoot.setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(BindingIds.dataBinding, this);
     this.invalidateAll();
   }
 
@@ -82,9 +83,4 @@ public final class TryOutContentItemBinding extends AbstractTryOutContentBinding
     // Accepts every field id and ignores the value.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

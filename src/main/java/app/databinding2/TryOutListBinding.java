@@ -35,14 +35,14 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -52,21 +52,16 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // Called only from outside, since the constructor never runs L0.
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int setMe, Object variable) {
+    public final boolean Q0(int setMe, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -14,18 +14,18 @@ public final class TryoutContentBinding extends SingleViewBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.item_tryout_content_v2_title, 1);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_latihan_soal_item_start, 2);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_terakhir_dikerjakan_wrapper, 3);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_terakhir_dikerjakan_title, 4);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_latihan_soal_wrapper, 5);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_latihan_soal_title, 6);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_sub_title, 7);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_nilai, 8);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_terakhir_dikerjakan, 9);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_btn_cobalagi, 10);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_label_see_other, 11);
-    sViewsWithIds.put(R.id.item_tryout_content_v2_content_list, 12);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_title, 1);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_latihan_soal_item_start, 2);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_terakhir_dikerjakan_wrapper, 3);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_terakhir_dikerjakan_title, 4);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_latihan_soal_wrapper, 5);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_latihan_soal_title, 6);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_sub_title, 7);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_nilai, 8);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_terakhir_dikerjakan, 9);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_btn_cobalagi, 10);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_label_see_other, 11);
+    sViewsWithIds.put(R.ViewIds.item_tryout_content_v2_content_list, 12);
   }
 
   @Override
@@ -80,9 +80,4 @@ public final class TryoutContentBinding extends SingleViewBinding {
 
   // dirty flag
   public long mDirtyFlags;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talvovel.R;
 
+import resources.BindingIds;
 
 /**
  * Binding for the tryout footer: an image and a text view. It has no variables, so binding only
@@ -25,8 +26,8 @@ public final class TryoutFooterBinding extends SimpleViewBinding {
         // Maps the footer image to slot 1 and the footer text to slot 2; slot 0 is the root
         // RelativeLayout.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(R.id.item_tryout_content_v2_footer_image, 1);
-        viewIdIndex.put(R.id.item_tryout_content_v2_footer_text, 2);
+        viewIdIndex.put(R.ViewIds.item_tryout_content_v2_footer_image, 1);
+        viewIdIndex.put(R.ViewIds.item_tryout_content_v2_footer_text, 2);
     }
 
     public TryoutFooterBinding(View view, DataBindingComponent bindingComponent) {
@@ -42,7 +43,7 @@ public final class TryoutFooterBinding extends SimpleViewBinding {
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,8 +74,4 @@ public final class TryoutFooterBinding extends SimpleViewBinding {
             return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -6,9 +6,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoButtonListBinding extends ViewDataBinding {
+public abstract class TwoButtonListBinding extends ShrunkViewDataBinding {
     
     public final AppCompatButton firstButton;
     
@@ -25,7 +26,7 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
      * swap compiles silently.
      */
     public TwoButtonListBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton2;
         this.progressBar = progressBar;

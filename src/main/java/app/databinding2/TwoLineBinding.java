@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for a container with a title and a subtitle line. defaultFlag 0 means no observed fields.
  */
-public abstract class TwoLineBinding extends ViewDataBinding {
+public abstract class TwoLineBinding extends ShrunkViewDataBinding {
     public final LinearLayout container;
     public final AppCompatTextView subtitle;
     public final AppCompatTextView title;

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoPaneListBinding extends ViewDataBinding {
+public abstract class TwoPaneListBinding extends ShrunkViewDataBinding {
     
     public final LinearLayout firstLayout;
     
@@ -19,7 +20,7 @@ public abstract class TwoPaneListBinding extends ViewDataBinding {
      * firstLayout and secondLayout.
      */
     public TwoPaneListBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
-        super(obj, view, 0);
+        super(0, view, obj);
         this.firstLayout = linearLayout;
         this.secondLayout = linearLayout2;
         this.recyclerView = recyclerView;

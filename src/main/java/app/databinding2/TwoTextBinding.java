@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class TwoTextBinding extends ShrunkViewDataBinding {
     /**
      * Always 0, assigned once in the static block.
      */
@@ -21,7 +22,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
      * Text views are kept in argument order, first then second.
      */
     public TwoTextBinding(final View view, final AppCompatTextView firstText, final AppCompatTextView secondText, final Object o) {
-        super(o, view, 0);
+        super(0, view, o);
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,25 +66,4 @@ public final class UrlPreviewBinding extends ItemContainerBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public UrlPreviewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private UrlPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 slots, indices 0 to 3, with 0 the root ConstraintLayout.
-        // Here too the views come first and bindingComponent last, with imageView1
-        // ahead of textView3 and textView2. textView3 and textView2 share a type, so
-        // only the constructor's parameter list shows which goes where.
-        this(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -86,23 +85,5 @@ public final class UserCvsBinding extends ListFragmentBinding {
             }
         }
         return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public UserCvsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, viewIds));
-    }
-
-    private UserCvsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Thirteen slots, 0 to 12, and every one of them is passed to the constructor. Slot 12,
-        // the ProgressBar, is the highest.
-        this(bindingComponent, root, (LinearLayout) bindings[10], (LinearLayout) bindings[9], (AppCompatButton) bindings[11], (LinearLayout) bindings[8], (LinearLayout) bindings[1], (LinearLayout) bindings[3], (ProgressBar) bindings[12], (RecyclerView) bindings[5], (LinearLayout) bindings[4], (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2], (View) bindings[7]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

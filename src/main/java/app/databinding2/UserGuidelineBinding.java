@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +17,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     /**
      * Describes which layouts are included and at which slots.
      */
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final c_2 includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -29,17 +28,17 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
 
     static {
         // Eight slots. The ids below take 3 to 7, after the slots used by the include entry.
-        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
+        c_2 layouts = new c_2(8);
         includedLayouts = layouts;
         // The toolbar layout is included at index 2 of the root at index 1
-        layouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.tv_user_guideline_description, 3);
-        viewIdMap.put(R.id.rv_user_guideline, 4);
-        viewIdMap.put(R.id.linear_empty_state_user_guideline, 5);
-        viewIdMap.put(R.id.pb_loading_user_guideline, 6);
-        viewIdMap.put(R.id.pb_show_more_user_guideline, 7);
+        sparseIntArray.put(R.ViewIds.tv_user_guideline_description, 3);
+        viewIdMap.put(R.ViewIds.rv_user_guideline, 4);
+        viewIdMap.put(R.ViewIds.linear_empty_state_user_guideline, 5);
+        viewIdMap.put(R.ViewIds.pb_loading_user_guideline, 6);
+        viewIdMap.put(R.ViewIds.pb_show_more_user_guideline, 7);
     }
 
     public UserGuidelineBinding(Object obj, View view, LinearLayout linearLayout, ProgressBar progressBar,
@@ -50,29 +49,29 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
         // The owner is forwarded to the included toolbar binding as well, after this binding's own
         // handling.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.P0(lifecycleOwner);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared before the included toolbar binding's pass runs.
-        this.toolbar.executePendingBindings();
+        this.toolbar.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             // This binding's own flags are checked first. The toolbar's J0 is called outside the
             // lock.
@@ -80,41 +79,16 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.toolbar.J0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The included toolbar binding is marked too, before O0, so both have pending work.
-        this.toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public UserGuidelineBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-
-    private UserGuidelineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
-        this(bindingComponent, root, (LinearLayout) bindings[5], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0], (AppBarLayout) bindings[1], (ToolbarTitleBinding) bindings[2]);
-        this.mDirtyFlags = -1L;
-        // Here the root's tag is cleared before the app bar's, the reverse of the other inline
-        // cases. The two calls touch different views.
-        this.swipeRefresh.setTag(null);
-        this.appBar.setTag(null);
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
-        }
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
+        this.toolbar.L0();
+        O0();
     }
 }

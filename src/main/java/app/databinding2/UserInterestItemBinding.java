@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +22,8 @@ extends ItemCommunityBaseBinding {
 
     static {
         // Only slots 1 and 2 are mapped; no id takes slot 0.
-        idToIndex.put(R.id.item_iv_icon, 1);
-        idToIndex.put(R.id.item_tv_title, 2);
+        idToIndex.put(R.ViewIds.item_iv_icon, 1);
+        idToIndex.put(R.ViewIds.item_tv_title, 2);
     }
 
     public UserInterestItemBinding(Object object, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
@@ -67,22 +66,5 @@ extends ItemCommunityBaseBinding {
             bl = false;
         }
         return bl;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public UserInterestItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idToIndex));
-    }
-
-    private UserInterestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three slots, 0 to 2, with the root LinearLayout at slot 0.
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -6,13 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.VacancyCategory;
 
 /**
  * Holds the views of one category row: check box, layout, divider and name.
  */
-public abstract class VacancyCategoryBinding extends ViewDataBinding {
+public abstract class VacancyCategoryBinding extends ShrunkViewDataBinding {
 
     public final AppCompatCheckBox categoryCheckBox;
     public final ConstraintLayout categoryLayout;
@@ -25,7 +26,7 @@ public abstract class VacancyCategoryBinding extends ViewDataBinding {
     public final AppCompatTextView categoryName;
 
     public VacancyCategoryBinding(Object bindingComponent, View view, AppCompatCheckBox categoryCheckBox, ConstraintLayout categoryLayout, View categoryDivider, AppCompatTextView categoryName) {
-        super(bindingComponent, view, 0);
+        super(0, view, bindingComponent);
         this.categoryCheckBox = categoryCheckBox;
         this.categoryLayout = categoryLayout;
         this.categoryDivider = categoryDivider;

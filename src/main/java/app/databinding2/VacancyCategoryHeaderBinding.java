@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 import com.talvovel.models.VacancyCategoryHeader;
@@ -12,7 +13,7 @@ import com.talvovel.models.VacancyCategoryHeader;
  * Holds the chip group and the two texts of a category header. The views are final and fixed for
  * the life of the binding.
  */
-public abstract class VacancyCategoryHeaderBinding extends ViewDataBinding {
+public abstract class VacancyCategoryHeaderBinding extends ShrunkViewDataBinding {
 
     public final ChipGroup chipGroup;
     public final AppCompatTextView titleText;
@@ -22,7 +23,7 @@ public abstract class VacancyCategoryHeaderBinding extends ViewDataBinding {
 
     public VacancyCategoryHeaderBinding(Object bindingComponent, View root, ChipGroup chipGroup
             , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.chipGroup = chipGroup;
         this.titleText = titleText;

@@ -13,6 +13,7 @@ import com.talvovel.R;
 import com.talvovel.models.VacancyCategoryHeader;
 
 import adapters.BindingAdapters;
+import bindinglib.BindingIds;
 
 /**
  * Binding for a vacancy category row. It has four slots: 0 is the root, 1 the title, 2 the "more"
@@ -24,8 +25,8 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
     public long mDirtyFlags = -1L;
 
     static {
-        sparseIntArray.put(R.id.tv_act_more_category_item, 2);
-        sparseIntArray.put(R.id.cg_category_item, 3);
+        sparseIntArray.put(R.ViewIds.tv_act_more_category_item, 2);
+        sparseIntArray.put(R.ViewIds.cg_category_item, 3);
     }
 
     public VacancyCategoryItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -41,7 +42,7 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
               (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -96,15 +97,10 @@ public final class VacancyCategoryItemBinding extends VacancyCategoryHeaderBindi
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
             return true;
         }
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

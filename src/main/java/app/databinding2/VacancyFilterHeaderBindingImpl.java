@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,30 +66,4 @@ public final class VacancyFilterHeaderBindingImpl extends ItemImageTextBinding {
     VacancyFilterHeader vacancyFilterHeader = (VacancyFilterHeader) obj;
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VacancyFilterHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private VacancyFilterHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 slots: index 0 is the root ConstraintLayout, and indices 1 to 3 are its
-        // bound children.
-        // This constructor takes the child views first and the root and
-        // bindingComponent last, unlike case 304. textView2 comes before textView1,
-        // and both are AppCompatTextView, so swapping them compiles and silently
-        // exchanges the views.
-        this(root, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
-        this.dirtyFlags = -1L;
-        // Clearing the root's plain tag removes the string checked above. If a caller
-        // passes the view's current tag back in for a second mapping, that check
-        // fails.
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,8 +27,8 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndex.put(R.id.cb_preference_checked, 2);
-        viewIdIndex.put(R.id.separator_category_detail, 3);
+        viewIdIndex.put(R.ViewIds.cb_preference_checked, 2);
+        viewIdIndex.put(R.ViewIds.separator_category_detail, 3);
     }
 
 
@@ -76,7 +75,7 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
                 // OR-ing in the bit keeps a pending full invalidation.
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
+            Y();
             requestRebind();
         }
         else {
@@ -115,23 +114,4 @@ public final class VacancyFunctionItemBinding extends AbstractCardBinding {
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VacancyFunctionItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
-    }
-
-    private VacancyFunctionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Same four-slot shape as the location area case (checkbox, root, plain view,
-        // text). It uses a different binding class and tag.
-        this(bindingComponent, root, (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) this.rootLayout).setTag(null);
-        ((AppCompatTextView) this.textView1).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

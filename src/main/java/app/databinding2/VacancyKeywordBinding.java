@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.VacancyCategory;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for a keyword item with an icon and a name. Q0 accepts only variable id 65.
@@ -29,7 +30,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
 
     public VacancyKeywordBinding(View root, DataBindingComponent bindingComponent) {
         // The 3 slots are index 0 plus icon at 1 and name at 2.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private VacancyKeywordBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -37,19 +38,19 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         // bindings.
         super(root, (AppCompatImageView) locals[1], (AppCompatTextView) locals[2], bindingComponent);
         ((LinearLayout) locals[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,16 +60,16 @@ public final class VacancyKeywordBinding extends IconTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // This sets 2 here. J0 only tests for nonzero.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int iconsType, Object value) {
+    public final boolean Q0(int iconsType, Object value) {
         boolean z;
         // Other ids return false. For 65, a non-null value that is not a VacancyCategory throws
         // ClassCastException.
@@ -78,10 +79,5 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         VacancyCategory vacancyCategory = (VacancyCategory) value;
         z = true;
         return z;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

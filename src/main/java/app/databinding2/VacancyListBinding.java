@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -70,21 +69,7 @@ public final class VacancyListBinding extends ListContainerBinding {
         return false;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
-    public VacancyListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
-    }
 
-    private VacancyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three slots. The constructor takes them as 2, 1, 0 (LinearLayout, RecyclerView, root),
-        // which shows that argument order and slot order are independent.
-        this(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[0]);
-        this.dirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
+
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,9 +19,9 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         viewIdMap = new SparseIntArray();
         // These ids fill slots 2 to 4. Slots 0 and 1 (root and valueText) come from tags, which
         // are cleared below.
-        viewIdMap.put(R.id.iv_check_item_verify_profile, 2);
-        viewIdMap.put(R.id.tv_description_item_verify_profile, 3);
-        viewIdMap.put(R.id.container_additional_info, 4);
+        viewIdMap.put(R.ViewIds.iv_check_item_verify_profile, 2);
+        viewIdMap.put(R.ViewIds.tv_description_item_verify_profile, 3);
+        viewIdMap.put(R.ViewIds.container_additional_info, 4);
     }
     // bit 0: attributes changed, bit 1: full rebind requested
     public long dirtyFlags;
@@ -45,7 +44,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         linearLayout.setTag(null);
         this.valueText.setTag(null);
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -55,7 +54,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             // the same.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -75,8 +74,8 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             // Unknown ids change no flags.
@@ -107,12 +106,7 @@ public final class VerifyProfileItemBinding extends AttributesItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.valueText, attributesDisplayName);
+            p2.BindingAdapters.bindText(this.valueText, attributesDisplayName);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

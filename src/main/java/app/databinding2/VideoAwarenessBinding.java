@@ -70,9 +70,4 @@ public final class VideoAwarenessBinding extends AbstractTextPairBinding  {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -22,20 +22,20 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     static {
         // Slot 1 has no entry here. The shimmer layout read from bindings[1] is therefore not
         // located through this table.
-        viewIndices.put(R.id.ll_empty_video_bookmarks, 2);
-        viewIndices.put(R.id.empty_video_bookmarks, 3);
-        viewIndices.put(R.id.rv_video_bookmarks, 4);
+        viewIndices.put(R.ViewIds.ll_empty_video_bookmarks, 2);
+        viewIndices.put(R.ViewIds.empty_video_bookmarks, 3);
+        viewIndices.put(R.ViewIds.rv_video_bookmarks, 4);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -45,22 +45,22 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
     public VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 5 covers slots 0–4. Slot 4 is the highest index read in the private
         // constructor.
-        this(rootView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, null, viewIndices));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 5, null, viewIndices));
     }
 
     private VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -71,12 +71,7 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
         // The shimmer's tag is cleared just as the root's is, since both come from slots outside
         // the id table.
         this.shimmerLayout.setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
+        L0();
     }
 }

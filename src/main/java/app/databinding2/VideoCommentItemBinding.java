@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +38,7 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         // Only clears the flags and rebinds nothing.
         synchronized(this) {
             this.dirtyFlags = 0L;
@@ -47,47 +46,25 @@ public final class VideoCommentItemBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
             // Bit 1 is the only bit used. Any non-zero value makes J0 return true.
             this.dirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Accepts every variable id and value, and stores nothing.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VideoCommentItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
-    }
-
-    private VideoCommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 9 slots, indices 0 to 8. Indices 1 and 3 are both AppCompatImageView, and
-        // five text views share a type, so the constructor call must follow its
-        // parameters exactly.
-        // textView7 is passed before textView6 to match the constructor. Both are
-        // AppCompatTextView, so the compiler will not catch a swap.
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1], (LinearLayout) bindings[8], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
-        this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +16,13 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.img_video_comment_reply_user_avatar, 1);
-        sViewsWithIds.put(R.id.tv_video_comment_reply_username, 2);
-        sViewsWithIds.put(R.id.img_video_comment_reply_video_star, 3);
-        sViewsWithIds.put(R.id.tv_video_comment_reply_content, 4);
-        sViewsWithIds.put(R.id.tv_video_comment_reply_like, 5);
-        sViewsWithIds.put(R.id.tv_video_comment_reply_time, 6);
-        sViewsWithIds.put(R.id.tv_video_comment_reply_action, 7);
+        sViewsWithIds.put(R.ViewIds.img_video_comment_reply_user_avatar, 1);
+        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_username, 2);
+        sViewsWithIds.put(R.ViewIds.img_video_comment_reply_video_star, 3);
+        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_content, 4);
+        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_like, 5);
+        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_time, 6);
+        sViewsWithIds.put(R.ViewIds.tv_video_comment_reply_action, 7);
     }
     /**
      * Starts at 0, not -1, and the constructor never calls L0. J0 stays false until L0 is called.
@@ -46,14 +45,14 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         // Nothing to bind; this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,38 +62,17 @@ public final class VideoCommentReplyBinding extends ProfileSummaryBinding  {
     }
 
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
+    public boolean Q0(int variableId, Object variable) {
         // Reports every id as accepted without storing it.
         return true;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private VideoCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 slots, indices 0 to 7. As in case 343, both image views and all five text
-        // views share types with each other.
-        // imageView1 comes before imageView3 here, the reverse of case 343. The
-        // constructors differ, so an argument order cannot be copied from one case to
-        // another.
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,11 +23,11 @@ public final class VideoItemBinding extends MultiViewBinding {
     static {
         // Slots 1 to 5 are taken and slot 0 gets no entry, so the mapped array needs at least 6
         // entries.
-        viewIndexMap.put(com.talvovel.R.id.cv_video_container, 1);
-        viewIndexMap.put(com.talvovel.R.id.img_video_thumbnail, 2);
-        viewIndexMap.put(com.talvovel.R.id.ll_video_duration_container, 3);
-        viewIndexMap.put(com.talvovel.R.id.tv_video_duration, 4);
-        viewIndexMap.put(com.talvovel.R.id.tv_video_title, 5);
+        viewIndexMap.put(com.talvovel.R.ViewIds.cv_video_container, 1);
+        viewIndexMap.put(com.talvovel.R.ViewIds.img_video_thumbnail, 2);
+        viewIndexMap.put(com.talvovel.R.ViewIds.ll_video_duration_container, 3);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_video_duration, 4);
+        viewIndexMap.put(com.talvovel.R.ViewIds.tv_video_title, 5);
     }
 
     @Override public final boolean setVariable(int variableId, Object variable) { return true; }
@@ -42,23 +41,4 @@ public final class VideoItemBinding extends MultiViewBinding {
         requestRebind();
     }
     public VideoItemBinding(Object bindingComponent, View root, CardView videoCard, ConstraintLayout contentLayout, LinearLayout durationContainer, TextView durationText, TextView titleText) { super(bindingComponent, root, videoCard, contentLayout, durationContainer, durationText, titleText); }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, includes));
-    }
-
-    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
-        // the constructor.
-        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.widget.LinearLayout) bindings[3]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[5]));
-        this.dirtyFlags = -1;
-        ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
-    }
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingtags.TagKeys;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -24,12 +25,12 @@ extends LottieProgressBinding {
     public long dirtyFlags;
 
     static {
-        idToIndex.put(com.talvovel.R.id.video_playback_download_image, 1);
-        idToIndex.put(com.talvovel.R.id.video_playback_download_button, 2);
-        idToIndex.put(com.talvovel.R.id.loading, 3);
-        idToIndex.put(com.talvovel.R.id.video_playback_progress_layout, 4);
-        idToIndex.put(com.talvovel.R.id.video_playback_progress_bar, 5);
-        idToIndex.put(com.talvovel.R.id.video_playback_percentage_text, 6);
+        idToIndex.put(com.talvovel.R.ViewIds.video_playback_download_image, 1);
+        idToIndex.put(com.talvovel.R.ViewIds.video_playback_download_button, 2);
+        idToIndex.put(com.talvovel.R.ViewIds.loading, 3);
+        idToIndex.put(com.talvovel.R.ViewIds.video_playback_progress_layout, 4);
+        idToIndex.put(com.talvovel.R.ViewIds.video_playback_progress_bar, 5);
+        idToIndex.put(com.talvovel.R.ViewIds.video_playback_percentage_text, 6);
     }
 
     public VideoPlaybackBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -43,7 +44,7 @@ extends LottieProgressBinding {
         this.dirtyFlags = -1;
         ((LinearLayout)objectArray[0]).setTag(null);
         // Stored on the root view so the binding can be looked up from it.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
+        view.setTag(TagKeys.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -75,10 +76,5 @@ extends LottieProgressBinding {
     public final boolean setVariable(int n, Object object) {
         // Accepts every id, though none is applied.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

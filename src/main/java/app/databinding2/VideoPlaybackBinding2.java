@@ -33,7 +33,7 @@ public final class VideoPlaybackBinding2 extends VideoPlayerBinding8 {
         // Every bit stays set until invalidateAll below replaces the flags with value 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,10 +63,5 @@ public final class VideoPlaybackBinding2 extends VideoPlayerBinding8 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -46,21 +46,21 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
         ((Toolbar) bindings[1]),
         ((AppCompatTextView) bindings[2]));
     ((LinearLayout) bindings[0]).setTag(null);
-    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, so the binding is marked dirty only once every view is wired and the root is
     // tagged.
-    this.invalidateAll();
+    this.L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
       if(this.myDirtyFlags == 0) {
         return false;
@@ -70,11 +70,11 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
@@ -82,9 +82,4 @@ public final class VideoPlayerBinding extends PlayerToolbarBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -11,13 +12,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Abstract holder for an image and a PlayerView. Both fields are final and set once, from the
  * subclass's constructor call.
  */
-public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+public abstract class VideoPlayerBinding2 extends ShrunkViewDataBinding {
     public final AppCompatImageView image;
     public final PlayerView playerView;
 
     public VideoPlayerBinding2(Object _bindingComponent, View _root,
                                AppCompatImageView image, PlayerView playerView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.image = image;
         this.playerView = playerView;
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the video player layout. The root and two id-mapped views are looked up once at
@@ -40,7 +41,7 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
         super(db, view, (AppCompatImageView) bindings[1], (PlayerView) bindings[2]);
         ConstraintLayout mboundView1 = (ConstraintLayout) bindings[0];
         mboundView1.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,10 +71,5 @@ public final class VideoPlayerBinding3 extends VideoPlayerBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -3,13 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Abstract base holding only the PlayerView, which is fixed at construction.
  */
-public abstract class VideoPlayerBinding4 extends ViewDataBinding {
+public abstract class VideoPlayerBinding4 extends ShrunkViewDataBinding {
     public final PlayerView player;
 
     public VideoPlayerBinding4(
@@ -17,7 +18,7 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
         final View _root,
         final PlayerView player
     ) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.player = player;
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import resources.BindingIds;
 
 /**
  * Binding for the video player controls layout. It has no variables, so binding only clears the
@@ -23,12 +24,12 @@ public final class VideoPlayerBinding5 extends MultiViewBinding {
         // The exo_ ids are the ones the ExoPlayer UI looks up for its controls, so they cannot be
         // renamed in the layout without losing those controls.
         viewIdIndex = new SparseIntArray();
-        viewIdIndex.put(com.talvovel.R.id.btn_navigate_back, 1);
-        viewIdIndex.put(com.talvovel.R.id.tv_course_video_title, 2);
-        viewIdIndex.put(com.talvovel.R.id.exo_play, 3);
-        viewIdIndex.put(com.talvovel.R.id.exo_pause, 4);
-        viewIdIndex.put(com.talvovel.R.id.exo_progress, 5);
-        viewIdIndex.put(com.talvovel.R.id.exo_position, 6);
+        viewIdIndex.put(com.talvovel.R.ViewIds.btn_navigate_back, 1);
+        viewIdIndex.put(com.talvovel.R.ViewIds.tv_course_video_title, 2);
+        viewIdIndex.put(com.talvovel.R.ViewIds.exo_play, 3);
+        viewIdIndex.put(com.talvovel.R.ViewIds.exo_pause, 4);
+        viewIdIndex.put(com.talvovel.R.ViewIds.exo_progress, 5);
+        viewIdIndex.put(com.talvovel.R.ViewIds.exo_position, 6);
     }
 
     public VideoPlayerBinding5(View view, DataBindingComponent bindingComponent) {
@@ -50,7 +51,7 @@ public final class VideoPlayerBinding5 extends MultiViewBinding {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be found again from that view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,8 +82,4 @@ public final class VideoPlayerBinding5 extends MultiViewBinding {
             return true;
         }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

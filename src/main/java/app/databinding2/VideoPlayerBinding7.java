@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,38 +19,38 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.id.iv_back_video, 1);
-        sViewIndexes.put(R.id.tv_title_video, 2);
-        sViewIndexes.put(R.id.iv_play, 3);
-        sViewIndexes.put(R.id.iv_pause, 4);
-        sViewIndexes.put(R.id.ll_action_container, 5);
-        sViewIndexes.put(R.id.ll_like_container, 6);
-        sViewIndexes.put(R.id.iv_like_video, 7);
-        sViewIndexes.put(R.id.tv_like_count_video, 8);
-        sViewIndexes.put(R.id.ll_comment_container, 9);
-        sViewIndexes.put(R.id.img_video_comment, 10);
-        sViewIndexes.put(R.id.tv_comment_count, 11);
-        sViewIndexes.put(R.id.ll_bookmark_video_container, 12);
-        sViewIndexes.put(R.id.iv_bookmark_video, 13);
-        sViewIndexes.put(R.id.ll_share_container, 14);
-        sViewIndexes.put(R.id.img_video_share, 15);
-        sViewIndexes.put(R.id.ll_bottom_content_container, 16);
-        sViewIndexes.put(R.id.ll_job_container, 17);
-        sViewIndexes.put(R.id.img_cta, 18);
-        sViewIndexes.put(R.id.tv_label_job_video, 19);
-        sViewIndexes.put(R.id.img_arrow_job_cta, 20);
-        sViewIndexes.put(R.id.ll_username_container_video, 21);
-        sViewIndexes.put(R.id.tv_username_uploader_video, 22);
-        sViewIndexes.put(R.id.tv_uploader_label_video, 23);
-        sViewIndexes.put(R.id.tv_description_video, 24);
-        sViewIndexes.put(R.id.tv_read_more, 25);
-        sViewIndexes.put(R.id.ll_duration_container, 26);
-        sViewIndexes.put(R.id.exo_position, 27);
-        sViewIndexes.put(R.id.exo_duration, 28);
-        sViewIndexes.put(R.id.ll_bottom_player_container, 29);
-        sViewIndexes.put(R.id.exo_progress, 30);
-        sViewIndexes.put(R.id.ll_partnership_container, 31);
-        sViewIndexes.put(R.id.tv_partnership_label_video, 32);
+        sViewIndexes.put(R.ViewIds.iv_back_video, 1);
+        sViewIndexes.put(R.ViewIds.tv_title_video, 2);
+        sViewIndexes.put(R.ViewIds.iv_play, 3);
+        sViewIndexes.put(R.ViewIds.iv_pause, 4);
+        sViewIndexes.put(R.ViewIds.ll_action_container, 5);
+        sViewIndexes.put(R.ViewIds.ll_like_container, 6);
+        sViewIndexes.put(R.ViewIds.iv_like_video, 7);
+        sViewIndexes.put(R.ViewIds.tv_like_count_video, 8);
+        sViewIndexes.put(R.ViewIds.ll_comment_container, 9);
+        sViewIndexes.put(R.ViewIds.img_video_comment, 10);
+        sViewIndexes.put(R.ViewIds.tv_comment_count, 11);
+        sViewIndexes.put(R.ViewIds.ll_bookmark_video_container, 12);
+        sViewIndexes.put(R.ViewIds.iv_bookmark_video, 13);
+        sViewIndexes.put(R.ViewIds.ll_share_container, 14);
+        sViewIndexes.put(R.ViewIds.img_video_share, 15);
+        sViewIndexes.put(R.ViewIds.ll_bottom_content_container, 16);
+        sViewIndexes.put(R.ViewIds.ll_job_container, 17);
+        sViewIndexes.put(R.ViewIds.img_cta, 18);
+        sViewIndexes.put(R.ViewIds.tv_label_job_video, 19);
+        sViewIndexes.put(R.ViewIds.img_arrow_job_cta, 20);
+        sViewIndexes.put(R.ViewIds.ll_username_container_video, 21);
+        sViewIndexes.put(R.ViewIds.tv_username_uploader_video, 22);
+        sViewIndexes.put(R.ViewIds.tv_uploader_label_video, 23);
+        sViewIndexes.put(R.ViewIds.tv_description_video, 24);
+        sViewIndexes.put(R.ViewIds.tv_read_more, 25);
+        sViewIndexes.put(R.ViewIds.ll_duration_container, 26);
+        sViewIndexes.put(R.ViewIds.exo_position, 27);
+        sViewIndexes.put(R.ViewIds.exo_duration, 28);
+        sViewIndexes.put(R.ViewIds.ll_bottom_player_container, 29);
+        sViewIndexes.put(R.ViewIds.exo_progress, 30);
+        sViewIndexes.put(R.ViewIds.ll_partnership_container, 31);
+        sViewIndexes.put(R.ViewIds.tv_partnership_label_video, 32);
     }
 
     /**
@@ -62,7 +61,7 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -74,15 +73,15 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
      * Replaces the flags with 0x1. J0 then reports true until G0 clears them.
      */
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,25 +94,5 @@ public final class VideoPlayerBinding7 extends ConstraintContainerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VideoPlayerBinding7(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewIndexes));
-    }
-
-    private VideoPlayerBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The array has 33 slots, so the layout must produce indices 0 to 32. Casts such as
-        // boundViews[32] fail with ArrayIndexOutOfBoundsException if it produces fewer.
-        // Only the root is passed to the constructor. The casts above still check the types
-        // of the other views.
-        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
-        this.mDirtyFlags = -1L;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

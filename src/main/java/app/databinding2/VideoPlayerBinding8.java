@@ -3,10 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.video.VideoPlaybackView;
 
-public abstract class VideoPlayerBinding8 extends ViewDataBinding {
+public abstract class VideoPlayerBinding8 extends ShrunkViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
      * Final and set once in the constructor; no null check is made.
@@ -18,7 +19,7 @@ public abstract class VideoPlayerBinding8 extends ViewDataBinding {
     }
 
     public VideoPlayerBinding8(final Object o, final View view, final VideoPlaybackView videoView) {
-        super(o, view, 0);
+        super(0, view, o);
         this.videoView = videoView;
     }
 }

@@ -89,9 +89,4 @@ public final class VideoPlayerBindingImpl extends ActionBarBinding  {
             mDirtyFlags = 0;
         }
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

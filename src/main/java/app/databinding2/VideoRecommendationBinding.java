@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binds the video recommendation layout. The thumbnail image and player come from mapped ids, and
@@ -38,7 +39,7 @@ public final class VideoRecommendationBinding extends ImagePlayerBinding {
         FrameLayout container = (FrameLayout) bindings[0];
         this.container = container;
         this.container.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         // Sets the single dirty bit and schedules the first rebind.
         invalidateAll();
     }
@@ -69,10 +70,5 @@ public final class VideoRecommendationBinding extends ImagePlayerBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -16,7 +16,7 @@ public final class VideoRecommendationBinding2 extends VideoPlayerBinding4 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.video_player_recommendation, 1);
+    sViewsWithIds.put(R.ViewIds.video_player_recommendation, 1);
   }
 
   public VideoRecommendationBinding2(@NonNull final View root,
@@ -31,7 +31,7 @@ public final class VideoRecommendationBinding2 extends VideoPlayerBinding4 {
         , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // The field initializer sets every flag, but this call narrows them to 0x1L before any bind.
     invalidateAll();
   }
@@ -72,9 +72,4 @@ public final class VideoRecommendationBinding2 extends VideoPlayerBinding4 {
   /* flag mapping
       flag 0 (0x1L): null
       flag mapping end*/
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

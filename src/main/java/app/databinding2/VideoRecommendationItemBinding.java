@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +18,9 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.id.cv_community_homepage_video_container, 3);
-        sViewIndexes.put(R.id.img_community_homepage_video_thumbnail, 4);
-        sViewIndexes.put(R.id.ll_community_homepage_video_duration_container, 5);
+        sViewIndexes.put(R.ViewIds.cv_community_homepage_video_container, 3);
+        sViewIndexes.put(R.ViewIds.img_community_homepage_video_thumbnail, 4);
+        sViewIndexes.put(R.ViewIds.ll_community_homepage_video_duration_container, 5);
     }
 
     /**
@@ -32,7 +31,7 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     }
 
     @Override
-    public void executeBindings() {
+    public void G0() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -60,15 +59,15 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
     // Bit 0x1: data changed; bit 0x2: full rebind.
     public long mDirtyFlags;
     @Override
-    public void invalidateAll() {
+    public void L0() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean J0() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,33 +85,12 @@ public final class VideoRecommendationItemBinding extends AbstractTextPairBindin
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public VideoRecommendationItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, includes));
-    }
-
-    private VideoRecommendationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
-        this(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[1]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]));
-        this.dirtyFlags = -1;
-        ((androidx.constraintlayout.widget.ConstraintLayout) this.container).setTag(null);
-        // titleView and subtitleView are cleared along with container.
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import app.bindingtags.TagKeys;
 
 /**
  * Has no variables. Q0 ignores its arguments, and G0 writes no view.
@@ -21,12 +22,12 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
 
     public VideoReplyMoreBinding(View view, DataBindingComponent component) {
         // Three slots: the root at 0 and the two reply texts at 1 and 2.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
+        this(view, component, N0(component, view, 3, null, viewIdMap));
     }
 
     static {
-        viewIdMap.put(R.id.tv_video_comment_reply_more_see_more_reply, 1);
-        viewIdMap.put(R.id.tv_video_comment_reply_more_hide_reply, 2);
+        viewIdMap.put(R.ViewIds.tv_video_comment_reply_more_see_more_reply, 1);
+        viewIdMap.put(R.ViewIds.tv_video_comment_reply_more_hide_reply, 2);
     }
 
     private VideoReplyMoreBinding(View view, DataBindingComponent component, Object[] objects) {
@@ -35,40 +36,35 @@ public final class VideoReplyMoreBinding extends TextPairBinding {
         super(component, view, (TextView) objects[2], (TextView) objects[1]);
         ConstraintLayout constraintVideoReplyMore = (ConstraintLayout) objects[0];
         constraintVideoReplyMore.setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        view.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Any variable id is reported as handled, although nothing is kept.
         return true;
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        O0();
     }
 }

@@ -61,20 +61,20 @@ public final class VideoSearchResultBinding extends ChipListBinding {
     // differs.
     final LinearLayout containerVideoFilter = (LinearLayout) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    _root.setTag(ViewTags.TagKeys.dataBinding, this);
     // Kept last, so the binding is dirty once construction finishes.
-    this.invalidateAll();
+    this.L0();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized(this) {
       this.myDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized(this) {
       if(this.myDirtyFlags == 0) {
         return false;
@@ -84,11 +84,11 @@ public final class VideoSearchResultBinding extends ChipListBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized(this) {
       myDirtyFlags = 1L;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
@@ -96,9 +96,4 @@ public final class VideoSearchResultBinding extends ChipListBinding {
     // Every index is accepted and ignored, since this binding declares no variables.
     return true;
   }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +15,7 @@ import com.talvovel.components.video.VideoPlayer;
  * Holds the views of a layout with a video player, tabs and a pager. It has no binding logic of
  * its own.
  */
-public abstract class VideoTabsBinding extends ViewDataBinding {
+public abstract class VideoTabsBinding extends ShrunkViewDataBinding {
 
     public final TextView titleView;
 
@@ -43,7 +44,7 @@ public abstract class VideoTabsBinding extends ViewDataBinding {
      * argument is always 0.
      */
     public VideoTabsBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout priceContainer, ViewPager2 pager, TabLayout tabLayout, LinearLayout tabsContainer, VideoPlayer videoPlayer, LinearLayout descriptionContainer, TextView subtitleView, TextView labelView, TextView durationView, View divider) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.titleView = titleView;
         this.priceContainer = priceContainer;
         this.pager = pager;

@@ -3,12 +3,13 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds only the ViewPager2 and passes 0 to super.
  */
-public abstract class ViewPagerBinding extends ViewDataBinding {
+public abstract class ViewPagerBinding extends ShrunkViewDataBinding {
 
 
 
@@ -18,7 +19,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     public ViewPagerBinding(Object bindingComponent, View root
             , ViewPager2 pager
             ) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.pager = pager;
     }
 

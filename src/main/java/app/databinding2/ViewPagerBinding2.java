@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Two slots: slot 0 is the root ConstraintLayout and slot 1 the ViewPager2. There are no included
@@ -30,21 +31,21 @@ public final class ViewPagerBinding2 extends ViewPagerBinding {
         super(bindingComponent, root, (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized(this) {
                 // Only bit 0x1 is set, and with no included binding there is nothing else to
                 // reset.
                 this.mDirtyFlags = 0x1L;
         }
-        requestRebind();
+        O0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,20 +56,16 @@ public final class ViewPagerBinding2 extends ViewPagerBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object variable) {
+    public final boolean Q0(int localFieldId, Object variable) {
         return true;
     }
 
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

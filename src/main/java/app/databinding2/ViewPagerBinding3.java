@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpacm.library.SimpleViewPager;
@@ -12,7 +13,7 @@ import com.cpacm.library.SimpleViewPager;
 /**
  * Fields are final and set once, from views the subclass has already looked up.
  */
-public abstract class ViewPagerBinding3 extends ViewDataBinding {
+public abstract class ViewPagerBinding3 extends ShrunkViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -29,7 +30,7 @@ public abstract class ViewPagerBinding3 extends ViewDataBinding {
       SimpleViewPager pager) {
     // Passes 0 because this base holds plain views only, with no nested binding like
     // toolbarBinding.
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.button = button;
     this.imageView = imageView;
     this.primaryRecycler = primaryRecycler;

@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.WalletRedemption;
 
 /**
  * Base binding for a wallet redemption card.
  */
-public abstract class WalletRedemptionBinding extends ViewDataBinding {
+public abstract class WalletRedemptionBinding extends ShrunkViewDataBinding {
   /**
    * Unlike the view fields, this one is mutable and not set in the constructor, so it stays null
    * until assigned.
@@ -41,7 +42,7 @@ public abstract class WalletRedemptionBinding extends ViewDataBinding {
   public WalletRedemptionBinding(Object bindingComponent, View root, CardView cardView,
       AppCompatTextView amountView, AppCompatButton redeemButton, AppCompatTextView hintView,
       LinearLayout detailsContainer, AppCompatTextView statusView, AppCompatTextView titleView) {
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     this.cardView = cardView;
     this.amountView = amountView;
     this.redeemButton = redeemButton;

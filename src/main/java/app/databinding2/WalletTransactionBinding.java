@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +20,10 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         viewIdMap = new SparseIntArray();
         // These ids fill slots 4 to 7 of the mapped array. Slots 0 to 3 are not listed here, so
         // they are located through the layout's binding tags.
-        viewIdMap.put(R.id.referal_date_pay, 4);
-        viewIdMap.put(R.id.referal_produk, 5);
-        viewIdMap.put(R.id.referal_commision, 6);
-        viewIdMap.put(R.id.referral_summary_commission, 7);
+        viewIdMap.put(R.ViewIds.referal_date_pay, 4);
+        viewIdMap.put(R.ViewIds.referal_produk, 5);
+        viewIdMap.put(R.ViewIds.referal_commision, 6);
+        viewIdMap.put(R.ViewIds.referral_summary_commission, 7);
     }
     public final AppCompatTextView referenceText;
     public final AppCompatTextView createdAtText;
@@ -58,7 +57,7 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         this.csPackageText.setTag(null);
         View view = root;
         // Lets this binding be found again from its root view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(q2.TagKeys.dataBinding, this);
         invalidateAll();
     }
     @Override
@@ -68,7 +67,7 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             // lost, because the 0x3 mask treats 0x2 the same way.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        O0();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -89,8 +88,8 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyChange();
-            requestRebind();
+            Y();
+            O0();
         }
         else {
             // Unknown ids leave dirtyFlags untouched and report false.
@@ -130,14 +129,9 @@ public final class WalletTransactionBinding extends WalletTransactionItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.referenceText, transactionReferenceStr);
-            TextViewBindingAdapter.setText(this.createdAtText, transactionCreatedAtLocale);
-            TextViewBindingAdapter.setText(this.csPackageText, transactionCsPackageStr);
+            p2.BindingAdapters.bindText(this.referenceText, transactionReferenceStr);
+            p2.BindingAdapters.bindText(this.createdAtText, transactionCreatedAtLocale);
+            p2.BindingAdapters.bindText(this.csPackageText, transactionCsPackageStr);
         }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.WalletTransaction;
 
@@ -12,7 +13,7 @@ import com.talvovel.models.WalletTransaction;
  * Base for a transaction card; the two views are fixed, while transaction is a plain field that
  * starts null.
  */
-public abstract class WalletTransactionItemBinding extends ViewDataBinding {
+public abstract class WalletTransactionItemBinding extends ShrunkViewDataBinding {
   public WalletTransaction transaction;
 
   public final CardView cardRoot;
@@ -21,7 +22,7 @@ public abstract class WalletTransactionItemBinding extends ViewDataBinding {
 
   public WalletTransactionItemBinding(Object _bindingComponent, View _root,
       CardView cardRoot, AppCompatTextView amountText) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.cardRoot = cardRoot;
     this.amountText = amountText;
   }

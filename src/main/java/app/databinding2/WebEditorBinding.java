@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import app.binding.BindingIds;
 
 public final class WebEditorBinding extends WebViewBinding {
 
@@ -32,7 +33,7 @@ public final class WebEditorBinding extends WebViewBinding {
     private WebEditorBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (WebView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         // Called last so the fields are set before the first rebind.
         invalidateAll();
     }
@@ -63,10 +64,5 @@ public final class WebEditorBinding extends WebViewBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared, so every id is reported as handled.
         return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -12,23 +12,24 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 import com.talvovel.viewmodels.AccountViewModel;
 
+import viewtags.TagKeys;
 
 public final class WebViewBinding2 extends WebViewToolbarBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final c_2 sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
 
-    public WebViewBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+    public WebViewBinding2(View view, androidx.databinding.c_2 bindingComponent) {
         // Four slots: root at 0, app bar at 1, the included toolbar binding at 2 and
         // web_view_content at 3.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds)
+        this(bindingComponent, view, N0(bindingComponent, view, 4, sIncludes, sViewsWithIds)
         );
     }
 
-    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (WebView) bindings[3]
         );
         this.mDirtyFlags = -1L;
@@ -37,21 +38,21 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
             setContainedBinding(toolbarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
+        root.setTag(TagKeys.dataBinding, this);
+        L0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Calls H0 on the included toolbar binding after this binding's flags are cleared.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.H0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,21 +60,21 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
         }
         // Clean only when this binding has no flag set and the included toolbar binding's J0 also
         // returns false.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.toolbarBinding.J0();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         // Also calls L0 on the included toolbar binding, so a full rebind reaches it as well.
-        this.toolbarBinding.invalidateAll();
-        requestRebind();
+        this.toolbarBinding.L0();
+        O0();
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean Q0(int i, Object obj) {
         boolean handled;
         // Only variable id 76 is accepted; any other id returns false.
         if (76 == i) {
@@ -87,23 +88,19 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
         // The included toolbar binding receives the same lifecycle owner as this one.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.P0(lifecycleOwner);
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
+        c_2 includes = new c_2(4);
         sIncludes = includes;
-        includes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
+        includes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.web_view_content, 3);
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

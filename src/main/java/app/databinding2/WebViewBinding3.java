@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for layouts with an app bar, a nested toolbar binding and a web view. Subclasses pass in
  * views they have already looked up.
  */
-public abstract class WebViewBinding3 extends ViewDataBinding {
+public abstract class WebViewBinding3 extends ShrunkViewDataBinding {
 
   public final AppCompatButton button;
 
@@ -42,7 +43,7 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
       View placeholder, WebView webView) {
     // Passes 1 rather than 0, which goes with the nested toolbarBinding. The bases here without a
     // nested binding pass 0.
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.button = button;
     this.appBar = appBar;
     this.progressBar = progressBar;

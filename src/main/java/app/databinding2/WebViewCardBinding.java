@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the views of one card layout that embeds a WebView. Fields are final and set only here.
  */
-public abstract class WebViewCardBinding extends ViewDataBinding {
+public abstract class WebViewCardBinding extends ShrunkViewDataBinding {
   @NonNull
   public final LinearLayout containerLinear;
 
@@ -53,7 +54,7 @@ public abstract class WebViewCardBinding extends ViewDataBinding {
       AppCompatTextView ratingText, AppCompatTextView countText, AppCompatImageView iconImage,
       LinearLayout containerLinear, ConstraintLayout rootLayout, AppCompatTextView footerText,
       WebView webView) {
-    super(_bindingComponent, _root, 0);
+    super(0, _root, _bindingComponent);
     this.containerLinear = containerLinear;
     this.rootLayout = rootLayout;
     this.footerText = footerText;

@@ -4,16 +4,17 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single WebView, final and set once in the constructor.
  */
-public abstract class WebViewContentBinding extends ViewDataBinding {
+public abstract class WebViewContentBinding extends ShrunkViewDataBinding {
 
     public final WebView webView;
 
     public WebViewContentBinding(Object _bindingComponent, View _root, WebView webView) {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
         this.webView = webView;
     }
 

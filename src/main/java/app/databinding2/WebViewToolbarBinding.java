@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar, its toolbar binding and a web view. Subclasses supply them, and they never
  * change after construction.
  */
-public abstract class WebViewToolbarBinding extends ViewDataBinding {
+public abstract class WebViewToolbarBinding extends ShrunkViewDataBinding {
   public final AppBarLayout appBarLayout;
   
   public final ToolbarActivityBinding toolbarBinding;
@@ -19,7 +20,7 @@ public abstract class WebViewToolbarBinding extends ViewDataBinding {
   public final WebView webView;
   
   public WebViewToolbarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, ToolbarActivityBinding toolbarBinding, WebView webView) {
-    super(_bindingComponent, _root, 1);
+    super(1, _root, _bindingComponent);
     this.appBarLayout = appBarLayout;
     this.toolbarBinding = toolbarBinding;
     this.webView = webView;

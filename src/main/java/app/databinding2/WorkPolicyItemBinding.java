@@ -16,11 +16,11 @@ public final class WorkPolicyItemBinding extends AbstractCardBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_default_container, 1);
-        sViewsWithIds.put(R.id.rb_work_policy, 2);
-        sViewsWithIds.put(R.id.tv_title_work_policy, 3);
-        sViewsWithIds.put(R.id.tv_desc_work_policy, 4);
-        sViewsWithIds.put(R.id.iv_icon_work_policy, 5);
+        sViewsWithIds.put(R.ViewIds.item_default_container, 1);
+        sViewsWithIds.put(R.ViewIds.rb_work_policy, 2);
+        sViewsWithIds.put(R.ViewIds.tv_title_work_policy, 3);
+        sViewsWithIds.put(R.ViewIds.tv_desc_work_policy, 4);
+        sViewsWithIds.put(R.ViewIds.iv_icon_work_policy, 5);
     }
 
     public WorkPolicyItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -38,7 +38,7 @@ public final class WorkPolicyItemBinding extends AbstractCardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,9 +79,4 @@ public final class WorkPolicyItemBinding extends AbstractCardBinding  {
      * The all-ones start value is replaced by 0x1 when the constructor calls invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

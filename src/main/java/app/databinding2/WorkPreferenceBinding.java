@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.talvovel.R;
 
+import databinding.BindingIds;
 
 public final class WorkPreferenceBinding extends MultiViewBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -42,8 +43,8 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
         (AppCompatCheckBox) bindings[3], (ChipGroup) bindings[2], (LinearLayout) bindings[4],
         (NestedScrollView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    invalidateAll();
+    root.setTag(BindingIds.dataBinding, this);
+    L0();
   }
 
   static {
@@ -56,14 +57,14 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void G0() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean J0() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
@@ -73,20 +74,16 @@ public final class WorkPreferenceBinding extends MultiViewBinding {
    * Sets the flag inside the lock and calls O0 only after releasing it.
    */
   @Override
-  public final void invalidateAll() {
+  public final void L0() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    requestRebind();
+    O0();
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean Q0(int localFieldId, Object variable) {
     return true;
   }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -3,17 +3,18 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.ortiz.touchview.TouchImageView;
 
 /**
  * Abstract base that exposes only the layout's zoomable TouchImageView.
  */
-public abstract class ZoomImageBinding extends ViewDataBinding {
+public abstract class ZoomImageBinding extends ShrunkViewDataBinding {
   public final TouchImageView imageView;
 
   public ZoomImageBinding(Object obj, View view, TouchImageView touchImageView) {
-    super(obj, view, 0);
+    super(0, view, obj);
     imageView = touchImageView;
   }
 }

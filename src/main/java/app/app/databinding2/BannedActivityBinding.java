@@ -22,27 +22,27 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
         sViewsWithIds.put(R.id.tv_banned_message, 2);
     }
 
-    public BannedActivityBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public BannedActivityBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Three slots: the root LinearLayout at 0 and the ids 1 and 2.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private BannedActivityBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private BannedActivityBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         // Only the message text at index 2 is passed on. The container at index 1 is not kept.
         super(bindingComponent, root, (TextView) os[2]);
 
         ((LinearLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent has received the text view.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -52,7 +52,7 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,23 +63,18 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts any variable id without storing it.
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -21,7 +21,7 @@ import com.talvovel.R;
  * forward to toolbarBinding as well.
  */
 public final class CommunityRulesBinding extends WebViewBinding3 {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads as dirty. The constructor's L0 call then sets it to 2.
@@ -34,14 +34,14 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         int[] layoutIds;
         // 12 is the total number of indexed slots: the root at 0, the app bar at 1, the include at
         // 2 and the ids 3 to 11 below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new c_2(12);
         int layoutId = R.layout.view_toolbar_activity;
         layouts = new String[]{"view_toolbar_activity"};
         indexes = new int[]{2};
         layoutIds = new int[]{layoutId};
         // Records, under index 1, the view_toolbar_activity layout at index 2. The constructor
         // casts that slot to ToolbarActivityBinding2.
-        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
+        sIncludes.a(1, indexes, layoutIds, layouts);
         sViewsWithIds = new SparseIntArray();
         // Each number is the slot the private constructor reads from os. Change both together.
         sViewsWithIds.put(R.id.container_community_rules, 3);
@@ -55,12 +55,12 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         sViewsWithIds.put(R.id.community_rules_progress_bar, 11);
     }
 
-    public CommunityRulesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent) {
+        this(root, bindingComponent, N0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds and sIncludes.
-    private CommunityRulesBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         super(bindingComponent, root, (AppCompatButton) os[10], (AppBarLayout) os[1], (ProgressBar) os[11],
                 (ToolbarActivityBinding2) os[2], (LinearLayout) os[3], (AppCompatImageView) os[5],
                 (AppCompatTextView) os[6], (View) os[7], (WebView) os[8]);
@@ -73,30 +73,30 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs last, after every field, including toolbarBinding, is assigned.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * Clears the dirty flags and runs the bindings of the included toolbar.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // The toolbar is bound after the lock is released, so this object's monitor is not held
         // while the included binding runs.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.H0();
     }
 
     /**
      * @return {@code true} if this binding or the included toolbar still has pending bindings.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -104,7 +104,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         }
         // Checked outside the lock. A clean parent still reports pending work if the toolbar has
         // some.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbarBinding.J0()) {
             return true;
         }
         return false;
@@ -114,13 +114,13 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
      * Marks everything dirty, including the included toolbar, and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.toolbarBinding.invalidateAll();
-        this.requestRebind();
+        this.toolbarBinding.L0();
+        this.O0();
     }
 
     /**
@@ -129,20 +129,15 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
      * @param lifecycleOwner The lifecycle owner.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    public final void P0(LifecycleOwner lifecycleOwner) {
+        super.P0(lifecycleOwner);
+        this.toolbarBinding.P0(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // No variable id is handled here, yet every id is reported as set.
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -27,13 +27,13 @@ public final class FileItemBinding extends ProcessCardBinding {
         sViewsWithIds.put(R.id.item_cv_menu, 6);
     }
 
-    public FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public FileItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Seven slots: the root at 0 and the ids 1 to 6. Raise the count if an id is added.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private FileItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private FileItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         // Arguments follow the parent's parameter order, not index order: 1, 5, 6, 2, 4, 3. Each
         // cast must match the layout's view type.
         super(bindingComponent, root, (AppCompatTextView) os[1], (AppCompatImageView) os[5],
@@ -41,16 +41,16 @@ public final class FileItemBinding extends ProcessCardBinding {
                 (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after all views are handed to the parent.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -60,7 +60,7 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -71,23 +71,18 @@ public final class FileItemBinding extends ProcessCardBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Every id is accepted, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

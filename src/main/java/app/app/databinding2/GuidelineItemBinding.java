@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +33,7 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -44,7 +43,7 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -55,21 +54,21 @@ public final class GuidelineItemBinding extends MultiViewBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Uses 2 where most flag-only bindings here use 1. In this class, J0 and G0 only
             // distinguish zero from non-zero.
             this.mDirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     /**
      * Stores the {@link Guidelines} item for variable id 31.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 31 is accepted. Any other id returns false and leaves extraView as it was. A
         // value of another type throws ClassCastException, while null is stored as is.
@@ -80,23 +79,5 @@ public final class GuidelineItemBinding extends MultiViewBinding {
         }
 
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    public GuidelineItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, includes));
-    }
-
-    private GuidelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 slots are requested, but slot 1 is never read.
-        this(bindingComponent, root, ((androidx.cardview.widget.CardView) bindings[0]), ((androidx.appcompat.widget.AppCompatTextView) bindings[4]), ((androidx.appcompat.widget.AppCompatTextView) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[3]));
-        this.dirtyFlags = -1;
-        ((androidx.cardview.widget.CardView) this.container).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.invalidateAll();
     }
 }

@@ -27,29 +27,29 @@ public final class JobInvitationBinding extends ButtonPairBinding {
         sViewsWithIds2.put(R.id.btn_job_invitation_accept, 6);
     }
 
-    public JobInvitationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public JobInvitationBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Seven slots: the root ConstraintLayout at 0 and the ids 1 to 6.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds2));
+        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds2));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds2.
-    private JobInvitationBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private JobInvitationBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         // Accept (6) comes before decline (5), and the pending container (4) before the status
         // container (1). Keep this order in line with the parent's parameters.
         super(bindingComponent, root, (AppCompatButton) os[6], (AppCompatButton) os[5], (LinearLayout) os[4],
                 (LinearLayout) os[1], (AppCompatImageView) os[2], (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after every view is passed to the parent.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public final class JobInvitationBinding extends ButtonPairBinding {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -70,23 +70,18 @@ public final class JobInvitationBinding extends ButtonPairBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Any variable id is reported as set without being stored.
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

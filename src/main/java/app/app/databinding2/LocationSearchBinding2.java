@@ -6,10 +6,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.searchrecommendation.LocationArea;
 
-public abstract class LocationSearchBinding2 extends ViewDataBinding {
+public abstract class LocationSearchBinding2 extends ShrunkViewDataBinding {
     public final AppCompatCheckBox checkBox;
 
     public final ConstraintLayout container;
@@ -27,7 +28,7 @@ public abstract class LocationSearchBinding2 extends ViewDataBinding {
      * Stores the four views as given. None of them is checked for null.
      */
     public LocationSearchBinding2(Object bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout container, View divider, AppCompatTextView title) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.checkBox = checkBox;
         this.container = container;

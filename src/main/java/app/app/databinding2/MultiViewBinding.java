@@ -9,13 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelShimmerView;
 
 /**
  * Represents a layout, containing multiple views
  */
-public abstract class MultiViewBinding extends ViewDataBinding {
+public abstract class MultiViewBinding extends ShrunkViewDataBinding {
     public final View leftView;
 
     /**
@@ -46,7 +47,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             View leftView,
                             View middleView, View rightView, View bottomView, View topView,
                             View extraView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.leftView = leftView;
         this.middleView = middleView;
         this.rightView = rightView;
@@ -62,7 +63,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             View leftView, View middleView, View rightView,
                             TextView bottomView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.topView = topView;
         this.leftView = leftView;
         this.middleView = middleView;
@@ -77,7 +78,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             ImageView leftView, AppCompatTextView rightView,
                             View bottomView, TalvoVelShimmerView shimmerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.topView = topView;
         this.leftView = leftView;
         this.rightView = rightView;
@@ -95,7 +96,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             AppCompatTextView rightView,
                             AppCompatTextView bottomView,
                             AppCompatTextView topView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.leftView = leftView;
         this.rightView = rightView;
         this.bottomView = bottomView;
@@ -109,7 +110,7 @@ public abstract class MultiViewBinding extends ViewDataBinding {
                             LinearLayout topView,
                             TextView bottomView,
                             TextView shimmerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.leftView = leftView;
         this.rightView = rightView;
         this.topView = topView;

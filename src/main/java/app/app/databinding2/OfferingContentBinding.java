@@ -34,29 +34,29 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
         sViewsWithIds.put(R.id.btn_try_now, 11);
     }
 
-    public OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // No includes, so null. The 12 slots cover the root at 0 and the ids 1 to 11.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
-    private OfferingContentBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         // Only five of the indexed views are passed to the parent. The casts must match the view
         // types in the layout.
         super(bindingComponent, root, (AppCompatButton) os[11], (AppCompatImageView) os[2],
                 (RecyclerView) os[9], (RecyclerView) os[7], (SimpleViewPager) os[6]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent fields are assigned.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -67,7 +67,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -77,23 +77,18 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Every variable id is accepted without storing anything.
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

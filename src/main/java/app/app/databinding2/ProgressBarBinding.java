@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Represents a Progress Bar
  */
-public abstract class ProgressBarBinding extends ViewDataBinding {
-    public final androidx.databinding.ViewStubProxy placeholder;
+public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
+    public final androidx.databinding.g_2 placeholder;
 
     /**
      * The progress bar itself
@@ -20,8 +21,8 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
      * Stores both arguments as given. Neither is checked for null.
      */
     public ProgressBarBinding(
-            Object bindingComponent, View root, androidx.databinding.ViewStubProxy placeholder, ProgressBar progressBar) {
-        super(bindingComponent, root, 0);
+            Object bindingComponent, View root, androidx.databinding.g_2 placeholder, ProgressBar progressBar) {
+        super(0, root, bindingComponent);
 
         this.placeholder = placeholder;
         this.progressBar = progressBar;

@@ -40,7 +40,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -50,7 +50,7 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Clears the dirty flags; this layout has no expressions to evaluate.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -61,23 +61,18 @@ public final class ReferralSummaryBinding extends ToolbarListBinding2 {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         // Every variable id is reported as set, and nothing is stored.
         boolean variableSet = true;
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

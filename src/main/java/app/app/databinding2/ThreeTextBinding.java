@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Represents a layout, containing three text views
  */
-public abstract class ThreeTextBinding extends ViewDataBinding {
+public abstract class ThreeTextBinding extends ShrunkViewDataBinding {
     public static final int NO_ID = 0;
 
     /**
@@ -33,7 +34,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public ThreeTextBinding(Object bindingComponent, View root,
                             LinearLayout container, AppCompatTextView primaryText,
                             AppCompatTextView secondaryText,AppCompatTextView tertiaryText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
 
         this.container = container;
         this.primaryText = primaryText;

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,13 +37,13 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         sViewsWithIds.put(R.id.referal_history_cancel_button, 12);
     }
 
-    public WalletRedemptionBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+    public WalletRedemptionBinding2(View root, androidx.databinding.c_2 bindingComponent) {
         // 13 slots, indexes 0 to 12.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds; 1 and 2 are the bound texts.
-    private WalletRedemptionBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] os) {
+    private WalletRedemptionBinding2(View root, androidx.databinding.c_2 bindingComponent, Object[] os) {
         super(bindingComponent, root, (CardView) os[0], (AppCompatTextView) os[7], (AppCompatButton) os[12],
                 (AppCompatTextView) os[11], (LinearLayout) os[10], (AppCompatTextView) os[9],
                 (AppCompatTextView) os[3]);
@@ -53,17 +52,17 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         this.accountNameText.setTag((Object) null);
         this.bankNameText = (AppCompatTextView) os[2];
         this.bankNameText.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Must follow the assignments of accountNameText and bankNameText, because G0 writes into
         // them.
-        this.invalidateAll();
+        this.L0();
     }
 
     /**
      * @return {@code true} if bindings are still pending.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean J0() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -73,7 +72,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
      * Writes the account name and bank name of the bound {@link WalletRedemption} into their views.
      */
     @Override
-    public final void executeBindings() {
+    public final void G0() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,8 +95,8 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         }
 
         if (changedFlags != 0L) {
-            TextViewBindingAdapter.setText(this.accountNameText, bankAccName);
-            TextViewBindingAdapter.setText(this.bankNameText, bankName);
+            p2.a_2.a(this.accountNameText, bankAccName);
+            p2.a_2.a(this.bankNameText, bankName);
         }
 
     }
@@ -106,21 +105,21 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
      * Marks everything dirty and requests a rebind.
      */
     @Override
-    public final void invalidateAll() {
+    public final void L0() {
         synchronized (this) {
             // Uses bit 2, distinct from the bit 1 that Q0 sets. Both fall inside the mask 3 used
             // in G0.
             this.mDirtyFlags = 2L;
         }
 
-        this.requestRebind();
+        this.O0();
     }
 
     /**
      * Stores the {@link WalletRedemption} for variable id 77 and requests a rebind.
      */
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public final boolean Q0(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 77 is accepted. Other ids return false and leave the flags unchanged.
         if (77 == variableId) {
@@ -131,17 +130,12 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
                 this.mDirtyFlags |= 1L;
             }
 
-            this.notifyChange();
-            this.requestRebind();
+            this.Y();
+            this.O0();
         } else {
             variableSet = false;
         }
 
         return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

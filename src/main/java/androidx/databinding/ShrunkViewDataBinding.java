@@ -1,0 +1,99 @@
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * ViewDataBinding under the shrinker's member names, as the binding classes call it: G0
+ * executeBindings, H0 executePendingBindings, J0 hasPendingBindings, L0 invalidateAll, O0
+ * requestRebind, P0 setLifecycleOwner, Q0 setVariable, Y notifyChange, N0 mapBindings and c_2
+ * IncludedLayouts. A binding overrides either name of each pair; the other forwards to it.
+ */
+public abstract class ShrunkViewDataBinding extends ViewDataBinding {
+
+    protected ShrunkViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    protected ShrunkViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static Object[] N0(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    protected void executeBindings() {
+        G0();
+    }
+
+    public void G0() {
+    }
+
+    public void H0() {
+        executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return J0();
+    }
+
+    public boolean J0() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        L0();
+    }
+
+    public void L0() {
+    }
+
+    public void O0() {
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        P0(lifecycleOwner);
+    }
+
+    public void P0(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return Q0(variableId, value);
+    }
+
+    public boolean Q0(int variableId, Object value) {
+        return false;
+    }
+
+    public void Y() {
+        notifyChange();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** IncludedLayouts, whose a() takes the indexes, the layout ids and the names in that order. */
+    public static class c_2 extends IncludedLayouts {
+        public c_2(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package viewtags;
+
+/** The data-binding library's view tag id under a name the binding classes use. */
+public final class TagKeys {
+    public static final int dataBinding = androidx.databinding.library.R.id.dataBinding;
+}
