@@ -1,5 +1,7 @@
 package app.checkout
 
+import com.afollestad.materialdialogs.MaterialDialog
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
@@ -39,9 +41,8 @@ import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
 import com.talvovel.screens.quiz.AnswerFragment
 import java.util.Calendar
 import java.util.Date
-import v1.ContextCompat
-import a5.c_2
-import x5.Optional
+import MaterialDialog
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener shared by many screens. caseId picks the branch, and each branch casts receiver and

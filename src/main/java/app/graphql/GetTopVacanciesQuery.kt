@@ -4,10 +4,11 @@ import app.community.SimplyVacancy
 import app.graphql.adapter.SearchFilterInputAdapter
 import app.graphql.adapter.TopVacanciesAdapter
 import app.input.LocationAreaInput
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,6 +28,9 @@ data class GetTopVacanciesQuery(
     /**
      * This name must match the operation name in document().
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "getTopVacancies"
 
     override fun id(): String = "ffe36589d27be777f2148947ab94f80c66d67fa29a3e2300149d317b946967db"
@@ -46,7 +50,7 @@ data class GetTopVacanciesQuery(
 
     data class Data(
         val topVacancies: List<TopVacancy?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Each entry keeps __typename next to the simplyVacancy fragment data.

@@ -1,5 +1,9 @@
 package app.community.search
 
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -20,13 +24,9 @@ import ep.CommentAdapter
 import ep.ItemAdapter
 import lp.EndlessScrollListener
 import op.LoadingItem
-import a5.BottomSheetDialog
-import a5.DialogSize
-import b5.BottomSheetConfig
 import ui.adapters.BindingAdapter
 import df.DialogUtils
 import fw.setDialogLayout
-import v1.ColorUtils
 import app.base.BaseStatusFragment
 
 /**
@@ -161,9 +161,9 @@ class CommunitySearchVideoFragment : BaseStatusFragment() {
      * Built on the first filter tap, because it needs the attached activity.
      */
     private val filterDialog by lazy {
-        BottomSheetDialog(
+        MaterialDialog(
             requireActivity(),
-            BottomSheetConfig(DialogSize.WRAP_CONTENT)
+            BottomSheet(LayoutMode.WRAP_CONTENT)
         ).apply {
             setDialogLayout(R.layout.dialog_search_video_filter)
             DialogUtils.setPeekHeight(this, peekHeightResId = R.dimen.peek_height_job_category_filter)
@@ -185,12 +185,12 @@ class CommunitySearchVideoFragment : BaseStatusFragment() {
             if (count > 0) {
                 counterTextView.setVisible()
 
-                filterButton.background = ColorUtils.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_active)
+                filterButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_active)
                 filterButton.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0)
             } else {
                 counterTextView.setGone()
 
-                filterButton.background = ColorUtils.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_inactive)
+                filterButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_talvovel_filter_primary_round_inactive)
                 filterButton.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_job_search_filter_drop_down_inactive,0)
             }
             counterTextView.text = count.toString()

@@ -2,22 +2,21 @@ package app.graphql.adapter
 
 import app.graphql.JobApplicationsV2Query
 import app.input.InterviewState
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * interviewState is the one required field here. Parsing fails if its key is absent or its value
  * is null.
  */
-object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
+object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobApplicationsV2Query.InterviewInfo {
         var badge: JobApplicationsV2Query.Badge? = null
         var body: String? = null
         var buttonLabel: String? = null
@@ -43,7 +42,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
 
         // The interviewState!! below throws when the key never appeared, since nothing else sets
         // it.
-        return JobApplicationsV2Query.InterviewInfo2(
+        return JobApplicationsV2Query.InterviewInfo(
             badge = badge,
             body = body,
             buttonLabel = buttonLabel,
@@ -52,7 +51,7 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JobApplicationsV2Query.InterviewInfo) {
         writer.name("badge")
         ObjectAdapter(BadgeAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.badge)
         writer.name("body")
@@ -67,5 +66,5 @@ object BannerAdapter5 : Adapter<JobApplicationsV2Query.InterviewInfo2> {
         writer.value(value.interviewState.rawValue)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf("badge", "body", "buttonLabel", "title", "interviewState")
+    val RESPONSE_NAMES = listOf("badge", "body", "buttonLabel", "title", "interviewState")
 }

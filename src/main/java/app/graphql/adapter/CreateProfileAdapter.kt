@@ -1,24 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.CreateProfileMutation
-import app.graphql.core.Adapter
-import app.graphql.core.Adapters
-import app.graphql.core.CustomScalarAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
+object CreateProfileAdapter : Adapter<CreateProfileMutation.Data> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("createProfile")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.CreateProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateProfileMutation.Data {
         // Stays null when the key is missing or holds null, and callers cannot tell the two cases
         // apart.
         var createProfile: CreateProfileMutation.CreateProfileResult? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> createProfile = Adapters.nullable(
-                    Adapters.obj(
+                0 -> createProfile = NullableAdapter(
+                    ObjectAdapter(
                         DataErrorResponseAdapter,
                         false
                     )
@@ -26,17 +27,17 @@ object CreateProfileAdapter : Adapter<CreateProfileMutation.CreateProfileData> {
                 else -> break
             }
         }
-        return CreateProfileMutation.CreateProfileData(
+        return CreateProfileMutation.Data(
             createProfile = createProfile
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.CreateProfileData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateProfileMutation.Data) {
         writer.name("createProfile")
         // Uses the same wrapper and false flag as fromJson, so written output parses back through
         // this adapter.
-        Adapters.nullable(
-            Adapters.obj(
+        NullableAdapter(
+            ObjectAdapter(
                 DataErrorResponseAdapter,
                 false
             )

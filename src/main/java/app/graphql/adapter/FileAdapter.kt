@@ -1,28 +1,27 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery.GeneratedCvMediaFile
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.AnyAdapter
-import x5.CustomScalarAdapters
-import x5.NullableStringAdapter
-import x5.StringAdapter
+import app.graphql.GetProfileUserCVQuery.MediaFile
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object FileAdapter : Adapter<GeneratedCvMediaFile> {
+object FileAdapter : Adapter<MediaFile> {
     /**
      * fromJson indices 0 to 6 follow this order.
      */
     val KEYS =
-        CommonUtils.listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
+        listOf("id", "name", "createdAt", "contentType", "iconUrl", "fileSize", "url")
 
 
     /**
      * id and name use the non-null StringAdapter and createdAt uses AnyAdapter. The other four
      * fields may be null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeneratedCvMediaFile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaFile) {
         writer.name("id").apply { StringAdapter.toJson(this, customScalarAdapters, value.id) }
         writer.name("name").apply { StringAdapter.toJson(this, customScalarAdapters, value.name) }
         writer.name("createdAt").apply { AnyAdapter.toJson(this, customScalarAdapters, value.createdAt) }
@@ -38,7 +37,7 @@ object FileAdapter : Adapter<GeneratedCvMediaFile> {
      * id, name and createdAt start null and are forced with !! when the object is built. A
      * response missing any of them throws NullPointerException instead of yielding a file.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeneratedCvMediaFile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaFile {
         var id: String? = null
         var name: String? = null
         var createdAt: Any? = null
@@ -62,6 +61,6 @@ object FileAdapter : Adapter<GeneratedCvMediaFile> {
         }
         // For example, {"id":"1","name":"cv"} with no createdAt fails at createdAt!!, while the
         // four nullable fields may all be absent.
-        return GeneratedCvMediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
+        return MediaFile(id!!, name!!, createdAt!!, contentType, iconUrl, fileSize, url)
     }
 }

@@ -1,29 +1,35 @@
 package app.graphql.adapter
 
-import app.graphql.GetProfileUserCvQuery
+import app.graphql.GetProfileUserCVQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the single "profile" field of the CV query data and hands its contents to
  * CvFeedbackAdapter.
  */
-object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvData> {
+object ProfileWrapperAdapter : Adapter<GetProfileUserCVQuery.Data> {
     val NAMES = listOf("profile")
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCvQuery.GetProfileUserCvData) {
-        writer.N0("profile")
-        Adapters.b(
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserCVQuery.Data) {
+        writer.name("profile")
+        NullableAdapter(
             ObjectAdapter(
                 CvFeedbackAdapter, false
             )
         ).toJson(writer, customScalarAdapters, value.profile)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCvQuery.GetProfileUserCvData {
-        var profile: GetProfileUserCvQuery.Profile2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserCVQuery.Data {
+        var profile: GetProfileUserCVQuery.Profile2? = null
 
         // Exits on any result other than 0. If "profile" is never matched, profile stays null.
         while (true) {
-            when (reader.D0(NAMES)) {
-                0 -> profile = Adapters.b(
+            when (reader.selectName(NAMES)) {
+                0 -> profile = NullableAdapter(
                     ObjectAdapter(
                         CvFeedbackAdapter, false
                     )
@@ -32,7 +38,7 @@ object ProfileWrapperAdapter : Adapter<GetProfileUserCvQuery.GetProfileUserCvDat
             }
         }
 
-        return GetProfileUserCvQuery.GetProfileUserCvData(
+        return GetProfileUserCVQuery.Data(
             profile
         )
     }

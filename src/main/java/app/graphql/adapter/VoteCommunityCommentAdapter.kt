@@ -1,45 +1,44 @@
 package app.graphql.adapter
 
 import app.graphql.VoteCommunityVideoCommentMutation
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Adapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Root data of VoteCommunityVideoCommentMutation. The payload is read and written through
  * ResultAdapter4.
  */
 internal object VoteCommunityCommentAdapter :
-    Adapter<VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData> {
+    Adapter<VoteCommunityVideoCommentMutation.Data> {
 
     /**
      * toJson writes this same key, so changing one without the other breaks the round trip.
      */
-    private val RESPONSE_NAMES = CommonUtils.listOf("voteCommunityVideoV2Comment")
+    private val RESPONSE_NAMES = listOf("voteCommunityVideoV2Comment")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData {
-        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2CommentPayload? =
+    ): VoteCommunityVideoCommentMutation.Data {
+        var voteCommunityVideoV2Comment_: VoteCommunityVideoCommentMutation.VoteCommunityVideoV2Comment? =
             null // voteCommunityVideoV2Comment
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null leaves the field null. There is no check, so
                 // an absent key does too.
-                0 -> voteCommunityVideoV2Comment_ = Adapters.nullable(
-                    Adapters.NullableAdapter(
+                0 -> voteCommunityVideoV2Comment_ = NullableAdapter(
+                    NullableAdapter(
                         ResultAdapter4
                     )
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData(
+        return VoteCommunityVideoCommentMutation.Data(
             voteCommunityVideoV2Comment_
         )
     }
@@ -47,10 +46,10 @@ internal object VoteCommunityCommentAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData
+        value: VoteCommunityVideoCommentMutation.Data
     ) {
         writer.name("voteCommunityVideoV2Comment")
-        Adapters.nullable(Adapters.NullableAdapter(ResultAdapter4)).toJson(
+        NullableAdapter(NullableAdapter(ResultAdapter4)).toJson(
             writer,
             customScalarAdapters, value.voteCommunityVideoV2Comment
         )

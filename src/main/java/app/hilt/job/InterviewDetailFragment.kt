@@ -1,5 +1,10 @@
 package app.hilt.job
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -67,14 +72,11 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
      * here for rescheduling, and its description line is hidden.
      */
     private val declineDialog by lazy {
-        a5.c_2(
-            requireContext(), b5.c_2(a5.b_2.WRAP_CONTENT)
+        MaterialDialog(
+            requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)
         ).apply {
-            fw.f_2.F(this, R.layout.dialog_decline_interview, false, true, 50)
-            a5.c_2.a(
-                this,
-                resources.getDimension(R.dimen.card_corner_radius_normal)
-            )
+            this.customView(R.layout.dialog_decline_interview, scrollable = false, noVerticalPadding = true)
+            this.cornerRadius(res = R.dimen.card_corner_radius_normal)
             val rvReason = findViewById<RecyclerView>(R.id.rv_decline_reason)
             val btnDecline = findViewById<AppCompatButton>(R.id.btn_send_decline_reason)
             val container = findViewById<NestedScrollView>(R.id.container_scroll_view)
@@ -175,12 +177,12 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
         binding.tvErrorMinChar.apply {
             if (s1.length >= value) {
                 binding.optionsContainer.background =
-                    v1.a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_card_rect_fill_gray_outline_blue
                     )
                 binding.counterText.setTextColor(
-                    v1.a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.gray_66
                     )
@@ -189,13 +191,13 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
             } else {
                 setVisible()
                 binding.counterText.setTextColor(
-                    v1.a_2.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.color_primary_talvovel_error
                     )
                 )
                 binding.optionsContainer.background =
-                    v1.a_2.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )
@@ -209,11 +211,11 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
      */
     private fun updateReasonRow(binding: RescheduleReasonBinding, item: RescheduleReason) {
         binding.tvErrorMinChar.setGone()
-        binding.counterText.setTextColor(v1.a_2.getColor(requireContext(), R.color.gray_66))
+        binding.counterText.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_66))
         if (item.isSelected) {
 
             binding.errorContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray_outline_blue
                 )
@@ -228,12 +230,12 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
             }
         } else {
             binding.errorContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray
                 )
             binding.optionsContainer.background =
-                v1.a_2.getDrawable(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_card_rect_fill_gray
                 )
@@ -355,7 +357,7 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
                 append(
                     clickable(
                         colored(
-                            v1.a_2.getColor(requireContext(), R.color.blue_600),
+                            ContextCompat.getColor(requireContext(), R.color.blue_600),
                             interviewInfo.offlineInterview.url
                         )
                     ) {
@@ -379,7 +381,7 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
                     append(
                         clickable(
                             colored(
-                                v1.a_2.getColor(requireContext(), R.color.blue_600),
+                                ContextCompat.getColor(requireContext(), R.color.blue_600),
                                 interviewInfo.onlineInterview.url
                             )
                         ) {
