@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ActionButtonsBinding extends ViewDataBinding {
+public abstract class ActionButtonsBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 

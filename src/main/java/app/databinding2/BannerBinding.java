@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for a banner item: one image inside a LinearLayout root.
@@ -26,7 +27,7 @@ public final class BannerBinding extends IconBinding {
 
     public BannerBinding(View view, DataBindingComponent bindingComponent) {
         // The 2 slots are index 0, cast to LinearLayout below, and 1 for iv_banner.
-        this(view, bindingComponent, ViewDataBinding.N0(bindingComponent, view, 2, null, viewIdMap));
+        this(view, bindingComponent, N0(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private BannerBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -34,7 +35,7 @@ public final class BannerBinding extends IconBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is set after the plain tag on slot 0 is cleared. The two are stored
         // separately.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holder for a checkbox row with a label and a divider. It binds nothing itself.
  */
-public abstract class CheckboxItemBinding extends ViewDataBinding {
+public abstract class CheckboxItemBinding extends ShrunkViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final AppCompatCheckBox checkBox;
    public final View divider;

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the checkout stepper layout. It has 21 slots: slot 0 is the root RelativeLayout,
@@ -81,12 +82,12 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         // Link the included toolbar binding back to this binding.
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Stored under a key so the binding can be recovered from its root view without using the
         // plain tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
     @Override

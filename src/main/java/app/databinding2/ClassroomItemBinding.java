@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Classroom;
 
@@ -13,7 +14,7 @@ import com.talvovel.models.Classroom;
  * Holds the views of a classroom card. mClassroom is a plain field and stays null until it is
  * assigned.
  */
-public abstract class ClassroomItemBinding extends ViewDataBinding {
+public abstract class ClassroomItemBinding extends ShrunkViewDataBinding {
 
     public final TextView titleText;
     public final ImageView logoImage;

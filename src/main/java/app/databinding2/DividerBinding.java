@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single divider view.
  */
-public abstract class DividerBinding extends ViewDataBinding {
+public abstract class DividerBinding extends ShrunkViewDataBinding {
 
     public final View divider;
 

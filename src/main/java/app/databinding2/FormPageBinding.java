@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder of the view references of a form layout. It declares no variables and no binding
  * logic.
  */
-public abstract class FormPageBinding extends ViewDataBinding {
+public abstract class FormPageBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout topSection;
     public final AppCompatImageView leadingIcon;

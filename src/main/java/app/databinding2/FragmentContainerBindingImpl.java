@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -24,7 +25,7 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
     // this and mapBindings both use 4.
     includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     ViewDataBinding.IncludedLayouts includedLayouts2 = includedLayouts;
-    includedLayouts2.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, strArr);
+    includedLayouts2.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.frame_cv_fragment, 3);
   }
@@ -43,10 +44,10 @@ public final class FragmentContainerBindingImpl extends AppBarFrameBinding {
     ViewDataBinding binding = toolbarInclude;
     if (binding != null) {
       // the included toolbar binding is contained in this one
-      binding.m = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

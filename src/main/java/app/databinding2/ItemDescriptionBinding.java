@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for an item with a title and a description.
@@ -28,7 +29,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
 
     public ItemDescriptionBinding(View view, DataBindingComponent bindingComponent) {
         // The 4 slots are index 0 plus ids 1 to 3 from viewIdMap.
-        this(view, bindingComponent, ViewDataBinding.N0(bindingComponent, view, 4, null, viewIdMap));
+        this(view, bindingComponent, N0(bindingComponent, view, 4, null, viewIdMap));
     }
 
     private ItemDescriptionBinding(View view, DataBindingComponent bindingComponent, Object[] locals) {
@@ -39,7 +40,7 @@ public final class ItemDescriptionBinding extends TwoLineBinding {
             (AppCompatTextView) locals[1]);
         ((LinearLayout) locals[0]).setTag(null);
         // The keyed tag is stored separately from the plain tag cleared on slot 0.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

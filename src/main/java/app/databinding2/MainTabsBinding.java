@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -20,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract holder for the views of the tabs layout. It binds nothing itself and only keeps the
  * references it is given.
  */
-public abstract class MainTabsBinding extends ViewDataBinding {
+public abstract class MainTabsBinding extends ShrunkViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout containerTop, containerBottom;
     public final AppBarLayout appBar;

@@ -48,7 +48,7 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
     }
 
     public OrderHistoryBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 14, includes, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 14, includes, viewIds));
     }
 
     private OrderHistoryBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -60,11 +60,11 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
         this.appBar.setTag(null);
         // m is set only when slot 2 held a binding.
         if (tabsInclude != null) {
-            tabsInclude.m = this;
+            setContainedBinding(tabsInclude);
         }
 
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         L0();
     }
 

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
@@ -10,7 +11,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 /**
  * Holder for a PDF screen: app bar, toolbar include and renderer view.
  */
-public abstract class PdfViewBinding extends ViewDataBinding {
+public abstract class PdfViewBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding2 toolbarInclude;
     public final PdfRendererView pdfView;

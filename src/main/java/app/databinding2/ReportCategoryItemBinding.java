@@ -38,7 +38,7 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
 
     public ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // 9 is one past 8, the highest index the private constructor reads from the array.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ReportCategoryItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ReportCategoryItemBinding extends FeedReportBinding {
         AppCompatTextView otherView = (AppCompatTextView) bindings[2];
         otherView.setTag(null);
         this.itemReportDiscussionOtherView = otherView;
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         // The -1 field initializer runs after super returns and before this body. This call
         // replaces it with 2, so the first G0 pass sees bit 2.
         this.L0();

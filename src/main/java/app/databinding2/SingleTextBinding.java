@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends ShrunkViewDataBinding {
     public static final int VERSION = 0;
     public final AppCompatTextView titleView;
 

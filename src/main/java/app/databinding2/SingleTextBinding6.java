@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single text view. The first superclass argument is always 0.
  */
-public abstract class SingleTextBinding6 extends ViewDataBinding {
+public abstract class SingleTextBinding6 extends ShrunkViewDataBinding {
 
     public final TextView label;
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds three switches, three separators and a nested toolbar binding. It declares no variables
  * and no binding logic.
  */
-public abstract class SwitchSettingsBinding extends ViewDataBinding {
+public abstract class SwitchSettingsBinding extends ShrunkViewDataBinding {
 
 
 

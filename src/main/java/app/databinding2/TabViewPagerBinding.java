@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabViewPagerBinding extends ViewDataBinding {
+public abstract class TabViewPagerBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout root;
 

@@ -22,9 +22,9 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     static {
         // Slot 1 has no entry here. The shimmer layout read from bindings[1] is therefore not
         // located through this table.
-        viewIndices.put(R.id.ll_empty_video_bookmarks, 2);
-        viewIndices.put(R.id.empty_video_bookmarks, 3);
-        viewIndices.put(R.id.rv_video_bookmarks, 4);
+        viewIndices.put(R.ViewIds.ll_empty_video_bookmarks, 2);
+        viewIndices.put(R.ViewIds.empty_video_bookmarks, 3);
+        viewIndices.put(R.ViewIds.rv_video_bookmarks, 4);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
     public VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent) {
         // The count 5 covers slots 0–4. Slot 4 is the highest index read in the private
         // constructor.
-        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 5, null, viewIndices));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 5, null, viewIndices));
     }
 
     private VideoBookmarksBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class VideoBookmarksBinding extends EmptyStateShimmerBinding {
         // The shimmer's tag is cleared just as the root's is, since both come from slots outside
         // the id table.
         this.shimmerLayout.setTag(null);
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
         L0();
     }
 }
