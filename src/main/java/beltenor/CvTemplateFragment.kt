@@ -131,14 +131,14 @@ class CvTemplateFragment : BaseStatusFragment() {
                 // on the loading footer.
                 if (this && page == INITIAL_PAGE) {
                     binding.shimmerTemplate.setVisibleOrGone(true)
-                    binding.shimmerTemplate.b()
+                    binding.shimmerTemplate.startShimmer()
                     binding.rvTemplates.setVisibleOrGone(false)
                     binding.emptyTemplate.setGone()
                 } else if (this) {
                     binding.emptyTemplate.setGone()
                 } else {
                     binding.shimmerTemplate.setVisibleOrGone(false)
-                    binding.shimmerTemplate.c()
+                    binding.shimmerTemplate.stopShimmer()
                     binding.rvTemplates.setVisibleOrGone(true)
                 }
             }

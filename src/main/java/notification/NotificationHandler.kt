@@ -352,7 +352,7 @@ class NotificationHandler(val sdkInstance: SdkInstance) {
                     }
                 }
 
-                if (!messageListener.a(context, payload)) {
+                if (!messageListener.isNotificationRequired(context, payload)) {
                     throw IllegalStateException("Application does not want to display the notification, ignoring.")
                 }
 

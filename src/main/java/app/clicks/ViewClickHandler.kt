@@ -207,7 +207,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 analyticsParams.putString("Page", "Subscription Management Page")
                 BaseViewModel.trackMixpanelEvent(profileViewModel, analyticsParams)
                 // The page URL is read from remote config under PREMIUM_SUBSCRIPTION_PLAN_URL.
-                val planUrl = activity.getRemoteConfig().g("PREMIUM_SUBSCRIPTION_PLAN_URL")
+                val planUrl = activity.getRemoteConfig().getString("PREMIUM_SUBSCRIPTION_PLAN_URL")
                 val planTitle = activity.getString(R.string.label_benefit_subcription_plan)
                 val webViewIntentExtras = WebViewIntentExtras(planUrl, planTitle)
                 val intent = Intent(activity, WebviewActivity::class.java)

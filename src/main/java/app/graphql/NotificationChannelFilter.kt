@@ -12,8 +12,8 @@ class NotificationChannelFilter(
 ) : PushMessageListener() {
 
     // A push is shown only when its channel, and its section if present, are enabled in the preferences.
-    override fun a(context: Context, payload: Bundle): Boolean {
-        super.a(context, payload)
+    override fun isNotificationRequired(context: Context, payload: Bundle): Boolean {
+        super.isNotificationRequired(context, payload)
 
         // A non-String value under either key throws ClassCastException here, and a missing key
         // gives null.

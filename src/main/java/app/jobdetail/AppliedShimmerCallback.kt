@@ -13,9 +13,9 @@ class AppliedShimmerCallback(
         with(binding) {
             shimmerJobApplied.setVisibleIf(show)
             if (show) {
-                shimmerJobApplied.b()
+                shimmerJobApplied.startShimmer()
             } else {
-                shimmerJobApplied.c()
+                shimmerJobApplied.stopShimmer()
                 refreshLayout.isRefreshing = false
             }
         }

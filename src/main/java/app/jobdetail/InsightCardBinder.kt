@@ -22,11 +22,11 @@ class InsightCardBinder(
             if (isSubscribe) {
                 // The shimmer stays visible while the insight card data is not yet loaded.
                 if (vacancy.insightCard.isLoaded) {
-                    binding.shimmerJobInsight.c()
+                    binding.shimmerJobInsight.stopShimmer()
                     binding.shimmerJobInsight.setGone()
                 } else {
                     binding.shimmerJobInsight.setVisible()
-                    binding.shimmerJobInsight.b()
+                    binding.shimmerJobInsight.startShimmer()
                 }
             }
             val totalApplicant = vacancy.insightCard.totalApplicant

@@ -1,5 +1,7 @@
 package app.jobdetail
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 import app.databinding2.HomeDetailBinding
 import app.util.AnalyticsParams
 import app.util.AnalyticsParams2
@@ -7,13 +9,11 @@ import app.base.trackMixpanelEvent
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.job.JobVacancyDetailActivity
-import pb.e_2
-import pb.n_2
 
 class VacancyBannerAdListener(
     private val binding: HomeDetailBinding,
     private val activity: JobVacancyDetailActivity,
-) : e_2() {
+) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
         val model = activity.jobDetailViewModel
@@ -24,10 +24,10 @@ class VacancyBannerAdListener(
         })
     }
 
-    override fun onAdFailedToLoad(adError: n_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         super.onAdFailedToLoad(adError)
         // On failure, the shimmer and the header are hidden, so no empty ad slot is left.
-        binding.shimmerSecondary.c()
+        binding.shimmerSecondary.stopShimmer()
         binding.shimmerSecondary.setGone()
         binding.headerLayout.setGone()
         AnalyticsParams2.logEvent(
@@ -35,8 +35,8 @@ class VacancyBannerAdListener(
             AnalyticsParams2.buildAdParams(
                 "error",
                 activity.remoteConfig.getString("ADUNIT_VACANCY_DETAIL"),
-                adError.b!!,
-                adError.a,
+                adError.message!!,
+                adError.code,
                 "Job Vacancy Detail Page",
             ),
         )
@@ -53,7 +53,7 @@ class VacancyBannerAdListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        binding.shimmerSecondary.c()
+        binding.shimmerSecondary.stopShimmer()
         binding.shimmerSecondary.setGone()
         // A loaded ad shows the frame and title in place of the shimmer.
         binding.rootFrame.setVisible()

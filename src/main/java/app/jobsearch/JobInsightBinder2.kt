@@ -58,7 +58,7 @@ class JobInsightBinder2(
             b.shimmerJobInsight.setVisible()
         } else {
             b.shimmerJobInsight.setGone()
-            b.shimmerJobInsight.c()
+            b.shimmerJobInsight.stopShimmer()
         }
         b.containerInsightCard.setVisibleOrGone(finalFlag && totalApplicant.isNotEmpty())
     }

@@ -23,7 +23,7 @@ internal class VacancyItemBinder(
 	private val activity: JobVacancySearchActivity
 ) : (ShimmerContentBinding, JobVacancy) -> Unit {
 	override fun invoke(itemBinding: ShimmerContentBinding, itemModel: JobVacancy) {
-		itemBinding.shimmerLayout.b()
+		itemBinding.shimmerLayout.startShimmer()
 		itemBinding.positionLabel.text = itemModel.positionName
 		itemBinding.titleLabel.text = itemModel.company.name
 

@@ -15,7 +15,7 @@ class EducationItemBinder(
 
         // A non-empty remote style is a format pattern that takes the description as its one
         // argument. An empty value leaves the description unstyled.
-        val format = fragment.remoteConfig.g("ANDROID_JOB_DETAIL_HTML_STYLE")
+        val format = fragment.remoteConfig.getString("ANDROID_JOB_DETAIL_HTML_STYLE")
         val textWrapper = if (format.isNotEmpty()) {
             format.format(education.descriptionFormatted)
         } else {

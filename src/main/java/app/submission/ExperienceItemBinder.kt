@@ -19,7 +19,7 @@ class ExperienceItemBinder(
         }
 
         itemExperience.bodyText.text = experience.periodStr
-        val format = fragment.remoteConfig.g("ANDROID_JOB_DETAIL_HTML_STYLE")
+        val format = fragment.remoteConfig.getString("ANDROID_JOB_DETAIL_HTML_STYLE")
         // Falls back to the raw description when the formatted one is empty.
         val textWrapper = if (experience.descriptionFormatted.isNotEmpty()) {
             experience.descriptionFormatted

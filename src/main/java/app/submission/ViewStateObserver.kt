@@ -26,9 +26,9 @@ class ViewStateObserver(
             binding.containerShimmer.setVisibleOrGone(state.isLoading)
             binding.swipeRefresh.isRefreshing = state.isLoading
             if (state.isLoading) {
-                binding.shimmerPlaceholder.b()
+                binding.shimmerPlaceholder.startShimmer()
             } else {
-                binding.shimmerPlaceholder.c()
+                binding.shimmerPlaceholder.stopShimmer()
             }
             // Analytics, list items and title change only when data is present. A state without
             // data only toggles the loading indicators.

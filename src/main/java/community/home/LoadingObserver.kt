@@ -15,10 +15,10 @@ class LoadingObserver(
     binding.rvCommunityActivity.setVisibleOrGone(!loading)
 
     if (loading) {
-      binding.shimmerActivityCommunity.b()
+      binding.shimmerActivityCommunity.startShimmer()
       binding.emptyCommunityActivity.setGone()
     } else {
-      binding.shimmerActivityCommunity.c()
+      binding.shimmerActivityCommunity.stopShimmer()
     }
   }
 }

@@ -17,9 +17,9 @@ class CommunityInfoLoadingCallback(val binding: MainTabsBinding) : (Any?) -> Uni
 
         if (isLoading) {
             binding.containerCommunityInfo.setGone()
-            shimmerContent.b()
+            shimmerContent.startShimmer()
         } else {
-            shimmerContent.c()
+            shimmerContent.stopShimmer()
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.community.feed
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.AdRequest
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -25,7 +30,7 @@ class AdBannerLayoutListener(
         // adding it triggers further layout passes.
         adContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         val context = holder.context
-        val adView: pb.l_2 = qb.b_2(context)
+        val adView: BaseAdView = AdManagerAdView(context)
         val paddingStart = adContainer?.paddingStart ?: 0
         val paddingEnd = adContainer?.paddingEnd ?: 0
         // This is the width left for the ad after the container's horizontal padding, with a
@@ -40,23 +45,23 @@ class AdBannerLayoutListener(
         adView.setAdSize(adSize)
         adView.setAdUnitId(adUnitId)
         adContainer?.addView(adView)
-        val adRequest = pb.h.a_2()
-        adView.a(pb.h(adRequest))
-        adView.setAdListener(object : pb.e_2() {
+        val adRequest = AdRequest.Builder()
+        adView.loadAd(adRequest.build())
+        adView.setAdListener(object : AdListener() {
             // On failure the placeholder is hidden entirely and an error event is logged with the
             // page name.
-            override fun onAdFailedToLoad(adError: pb.n_2) {
-                shimmerLayout?.c()
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                shimmerLayout?.stopShimmer()
                 shimmerLayout?.setGone()
                 holder.placeholderView?.setGone()
                 val pageName = fragment.pageName
-                AnalyticsParams2.logEvent("AD_REQUEST", AnalyticsParams2.buildAdParams("error", adUnitId, adError.b!!, adError.a, pageName))
+                AnalyticsParams2.logEvent("AD_REQUEST", AnalyticsParams2.buildAdParams("error", adUnitId, adError.message!!, adError.code, pageName))
             }
 
             // The container and ad tag become visible only after a successful load. A success logs
             // an empty error string and code 0.
             override fun onAdLoaded() {
-                shimmerLayout?.c()
+                shimmerLayout?.stopShimmer()
                 shimmerLayout?.setGone()
                 adContainer?.setVisible()
                 adTagView?.setVisible()

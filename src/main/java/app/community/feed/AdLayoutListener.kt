@@ -1,5 +1,10 @@
 package app.community.feed
 
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.BaseAdView
+import com.google.android.gms.ads.AdRequest
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
@@ -35,7 +40,7 @@ class AdLayoutListener(
         // Remove the layout listener since the callback is only needed once.
         container?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
-        val adView: pb.l_2 = qb.b_2(binding.root.context)
+        val adView: BaseAdView = AdManagerAdView(binding.root.context)
 
         // Calculate the ad width
         val containerWidth = (container?.paddingStart ?: 0) +
@@ -64,8 +69,8 @@ class AdLayoutListener(
         // Attach the ad view to the container so it is visible in the layout.
         container?.addView(adView)
         // Load the ad.
-        val adRequest = pb.h(pb.h.a_2())
-        adView.a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
         adView.setAdListener(
             AdLoadListener(
                 shimmer, container, messageView, placeholder, adHolder, adUnitId
@@ -80,24 +85,24 @@ class AdLayoutListener(
         private val placeholder: View?,
         private val adHolder: CommunityFeedItem,
         private val adUnitId: String
-    ) : pb.e_2() {
+    ) : AdListener() {
 
         /**
          * On failure the shimmer and the holder's ad view are hidden, and the error is logged with
          * values taken from adError.
          */
-        override fun onAdFailedToLoad(adError: pb.n_2) {
-            shimmer?.c()
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            shimmer?.stopShimmer()
             shimmer?.gone()
             adHolder.adView?.gone()
-            val status = adError.b!!
+            val status = adError.message!!
             AnalyticsParams.logEvent(
                 "AD_REQUEST",
                 AnalyticsParams.buildAdParams(
                     "error",
                     adUnitId,
                     status,
-                    adError.a,
+                    adError.code,
                     adHolder.pageName
                 )
             )
@@ -108,7 +113,7 @@ class AdLayoutListener(
          * is logged, with an empty status and 0 in place of error details.
          */
         override fun onAdLoaded() {
-            shimmer?.c()
+            shimmer?.stopShimmer()
             shimmer?.gone()
             container?.visible()
             messageView?.visible()

@@ -34,7 +34,7 @@ class AdVisibilityHandler(
                 val shimmerLayout = holder.placeholderView?.findViewById<ShimmerFrameLayout>(R.id.shimmer_banner_ads)
                 val adTagView = holder.placeholderView?.findViewById<TextView>(R.id.ad_section_tag)
                 shimmerLayout?.setVisible()
-                shimmerLayout?.b()
+                shimmerLayout?.startShimmer()
                 // Banner setup waits for a layout pass so that the shimmer width is measured.
                 adContainer?.viewTreeObserver?.addOnGlobalLayoutListener(
                     AdBannerLayoutListener(adContainer, adTagView, shimmerLayout, holder, fragment, adUnitId)

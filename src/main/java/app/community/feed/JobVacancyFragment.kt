@@ -580,7 +580,7 @@ class JobVacancyFragment(
                         val separator = adView?.findViewById<View>(R.id.separator_ads)
 
                         shimmer?.setVisible()
-                        shimmer?.b()
+                        shimmer?.startShimmer()
                         // The ad container's global layout listener is handed the shimmer, tag and
                         // separator so it can update them once the container is laid out.
                         val listener = InputFieldController(

@@ -13,7 +13,7 @@ class ExperienceShimmerCallback(
             activity.getBinding().containerExperience.setVisibleOrGone(!it)
             // True calls b() on the shimmer; false, or a null result from b(), runs c() instead.
             activity.getBinding().shimmerProfileExperience.takeIf { _ -> it }?.b() ?: run {
-                activity.getBinding().shimmerProfileExperience.c()
+                activity.getBinding().shimmerProfileExperience.stopShimmer()
             }
         }
     }

@@ -15,11 +15,11 @@ class LoadingStateBinder(private val binding: ShimmerListBinding3) : (Boolean) -
         binding.cvSectionAboutMe.setVisibleOrGone(!isLoading)
 
         if (isLoading) {
-            binding.shimmerProfileAboutMe.b()
-            binding.shimmerBasicData.b()
+            binding.shimmerProfileAboutMe.startShimmer()
+            binding.shimmerBasicData.startShimmer()
         } else {
-            binding.shimmerProfileAboutMe.c()
-            binding.shimmerBasicData.c()
+            binding.shimmerProfileAboutMe.stopShimmer()
+            binding.shimmerBasicData.stopShimmer()
             // The end of loading also clears the pull-to-refresh indicator.
             binding.swipeRefresh.isRefreshing = false
         }

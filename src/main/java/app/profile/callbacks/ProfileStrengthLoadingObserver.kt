@@ -15,9 +15,9 @@ class ProfileStrengthLoadingObserver(private val binding: ShimmerListBinding3) :
         binding.containerProfileStrengthContent.setVisibleOrGone(!loading)
 
         if (loading) {
-            binding.shimmerProfileStrength.b()
+            binding.shimmerProfileStrength.startShimmer()
         } else {
-            binding.shimmerProfileStrength.c()
+            binding.shimmerProfileStrength.stopShimmer()
             // Pull-to-refresh stops only when loading ends.
             binding.swipeRefresh.isRefreshing = false
         }

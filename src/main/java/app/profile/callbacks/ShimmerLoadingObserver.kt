@@ -9,9 +9,9 @@ class ShimmerLoadingObserver(private val binding: DashboardBinding) : Function1<
         // A null value throws here. The shimmer and the preview are shown alternately.
         binding.shimmerPreviewContainer.setVisibleIf(isStarted!!)
         binding.previewPublicContainer.setVisibleOrGone(!isStarted)
-        if(isStarted) binding.shimmerPreviewContainer.b() else {
+        if(isStarted) binding.shimmerPreviewContainer.startShimmer() else {
             // Stopping also clears the pull-to-refresh indicator.
-            binding.shimmerPreviewContainer.c()
+            binding.shimmerPreviewContainer.stopShimmer()
             binding.swipeRefresh.isRefreshing = false
         }
     }

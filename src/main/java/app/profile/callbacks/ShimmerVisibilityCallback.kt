@@ -14,7 +14,7 @@ class ShimmerVisibilityCallback(
             // True calls b() on the shimmer; false, or a null result from b(), runs c() and stops
             // the swipe-refresh indicator.
             binding.shimmerProfileLink.takeIf { _ -> it }?.b() ?: run {
-                binding.shimmerProfileLink.c()
+                binding.shimmerProfileLink.stopShimmer()
                 binding.swipeRefresh.isRefreshing = false
             }
         }

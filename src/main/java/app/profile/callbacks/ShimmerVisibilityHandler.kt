@@ -14,9 +14,9 @@ class ShimmerVisibilityHandler(private val binding: DashboardBinding) : (Boolean
             setVisibleIf(shimmerPreviewContainer, flag)
             setVisibleOrGone(previewPublicContainer, !flag)
             if (flag) {
-                shimmerPreviewContainer.b()
+                shimmerPreviewContainer.startShimmer()
             } else {
-                shimmerPreviewContainer.c()
+                shimmerPreviewContainer.stopShimmer()
                 swipeRefresh.isRefreshing = false
             }
         }

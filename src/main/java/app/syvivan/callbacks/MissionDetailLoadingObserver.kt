@@ -12,11 +12,11 @@ class MissionDetailLoadingObserver(private val binding: ShimmerScreenBinding) : 
     override fun invoke(showLoading: Boolean) {
         if (showLoading) {
             binding.shimmerDetail.setVisible()
-            binding.shimmerDetail.b()
+            binding.shimmerDetail.startShimmer()
             binding.containerActionButton.setGone()
             binding.scrollView.setGone()
         } else {
-            binding.shimmerDetail.c()
+            binding.shimmerDetail.stopShimmer()
             // Scroll view and action button stay hidden until MissionHistoryBinder binds a
             // history.
             binding.shimmerDetail.setGone()

@@ -81,10 +81,10 @@ class SyviVanSuccessFragment(
                 if (this) {
                     contentBinding.rvRecommendation.setGone()
                     contentBinding.shimmerRecommendation.setVisible()
-                    contentBinding.shimmerRecommendation.b()
+                    contentBinding.shimmerRecommendation.startShimmer()
                 } else {
                     contentBinding.rvRecommendation.setVisible()
-                    contentBinding.shimmerRecommendation.c()
+                    contentBinding.shimmerRecommendation.stopShimmer()
                     contentBinding.shimmerRecommendation.setGone()
                 }
             }

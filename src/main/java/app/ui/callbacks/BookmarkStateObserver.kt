@@ -33,7 +33,7 @@ class BookmarkStateObserver(private val binding: HomeFragmentBinding, private va
         if (isLoading) {
             binding.shimmerBookmark.startShimmer()
         } else {
-            binding.shimmerBookmark.c()
+            binding.shimmerBookmark.stopShimmer()
         }
     }
 }

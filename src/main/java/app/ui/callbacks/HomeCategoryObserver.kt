@@ -23,8 +23,8 @@ class HomeCategoryObserver(private val binding: HomeFragmentBinding, private val
                 setVisibleOrGone(binding.containerCategoryContent, !isLoading && !result.isError)
                 setVisibleOrGone(binding.emptyCategoryHome, !isLoading && result.isError)
                 binding.emptyCategoryHome.setListener(EmptyRetryListener(fragment, result))
-                if (isLoading) binding.shimmerCategory.b()
-                else binding.shimmerCategory.c()
+                if (isLoading) binding.shimmerCategory.startShimmer()
+                else binding.shimmerCategory.stopShimmer()
 
                 // The delayed task is posted only after a successful load, and runs 1000 ms later.
                 if (!isLoading && !result.isError) {

@@ -27,9 +27,9 @@ class InterviewSectionObserver(
         shimmerJobInterview.setVisibleIf(isLoading)
 
         if (isLoading) {
-            shimmerJobInterview.b()
+            shimmerJobInterview.startShimmer()
         } else {
-            shimmerJobInterview.c()
+            shimmerJobInterview.stopShimmer()
         }
     }
 }

@@ -27,9 +27,9 @@ class InvitationSectionObserver(
         shimmerJobInvitation.setVisibleIf(isLoading)
 
         if (isLoading) {
-            shimmerJobInvitation.b()
+            shimmerJobInvitation.startShimmer()
         } else {
-            shimmerJobInvitation.c()
+            shimmerJobInvitation.stopShimmer()
         }
     }
 }

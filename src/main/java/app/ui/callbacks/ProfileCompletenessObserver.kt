@@ -19,9 +19,9 @@ class ProfileCompletenessObserver(private val binding: HomeFragmentBinding, priv
             // While status is true the section is still loading. Once it ends, whether it failed
             // or not, the dynamic banner fetch starts.
             if (p1.status) {
-                binding.shimmerProfileCompleteness.b()
+                binding.shimmerProfileCompleteness.startShimmer()
             } else {
-                binding.shimmerProfileCompleteness.c()
+                binding.shimmerProfileCompleteness.stopShimmer()
                 // A missing access token is passed as an empty string rather than skipping the
                 // fetch.
                 fragment.homepageViewModel.fetchDynamicBanner(fragment.userId(), fragment.accessToken() ?: "")

@@ -24,8 +24,8 @@ class RecommendationVisibilityObserver(
                     setVisibleIf(status)
                     // Exactly one of b() or c() runs, chosen by status.
                     status.takeIf { it }?.let {
-                        binding.shimmerRecommendation.b()
-                    } ?: binding.shimmerRecommendation.c()
+                        binding.shimmerRecommendation.startShimmer()
+                    } ?: binding.shimmerRecommendation.stopShimmer()
                 }
             }
     }

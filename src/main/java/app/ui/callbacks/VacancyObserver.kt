@@ -22,9 +22,9 @@ class VacancyObserver(
                 shimmerTopVacancy.setVisibleIf(value.isLoading)
 
                 if (value.isLoading) {
-                    shimmerTopVacancy.b()
+                    shimmerTopVacancy.startShimmer()
                 } else {
-                    shimmerTopVacancy.c()
+                    shimmerTopVacancy.stopShimmer()
                 }
 
                 val error = value.error

@@ -82,7 +82,7 @@ class VacancySectionsBinder(
                         val shimmerFrameLayout: ShimmerFrameLayout =
                             findViewById(R.id.container_shimmer)
                         val seeAllButton: AppCompatTextView = findViewById(R.id.tv_see_all_section)
-                        shimmerFrameLayout.b()
+                        shimmerFrameLayout.startShimmer()
                         titleTextView.text = model.displayName
                         seeAllButton.setOnClickListener(
                             ClickRouter(

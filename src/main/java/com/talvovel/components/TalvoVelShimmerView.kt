@@ -25,14 +25,14 @@ class TalvoVelShimmerView(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun runWithShimmer(scope: LifecycleCoroutineScope, callbackProvider: () -> ShimmerCallback) {
         callbackProvider().beforeShimmer()
 
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         binding.shimmerLayout.visibility = View.VISIBLE
 
         callbackProvider().onShimmerShown()
 
         // The shimmer is hidden and afterShimmer runs through a 500 ms holder tied to scope.
         AppHelper.createScopedHolder(500L, scope) {
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.stopShimmer()
             binding.shimmerLayout.visibility = View.GONE
             callbackProvider().afterShimmer()
         }.invoke()

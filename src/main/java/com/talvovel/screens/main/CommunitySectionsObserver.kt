@@ -24,7 +24,7 @@ class CommunitySectionsObserver(
     override fun onChanged() {
         skeletonContainer.setVisible()
         shimmerContainer.setGone()
-        shimmerContainer.c()
+        shimmerContainer.stopShimmer()
 
         // Three outcomes: items show the list, an error shows the empty state, otherwise the
         // section is dropped.

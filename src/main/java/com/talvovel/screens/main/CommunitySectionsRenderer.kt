@@ -63,7 +63,7 @@ class CommunitySectionsRenderer(
                     val shimmer = view.findViewById<View>(R.id.container_shimmer) as ShimmerFrameLayout
                     val emptyState: TalvoVelEmptyView = view.findViewById<View>(R.id.empty_community_section) as TalvoVelEmptyView
                     textTitle.text = skeleton.displayName
-                    shimmer.b()
+                    shimmer.startShimmer()
 
                     val foundItems = items.firstOrNull { it.id == skeleton.id }
                     if (foundItems != null) {

@@ -21,7 +21,7 @@ class EmptyStateObserver(
     override fun onChanged() {
         containerSkeleton.setVisible()
         containerShimmer.setGone()
-        containerShimmer.c()
+        containerShimmer.stopShimmer()
         if (sectionState.adapter.items.isNotEmpty()) {
             rvSections.setVisible()
             containerEmptyState.setGone()

@@ -18,7 +18,7 @@ class HomeScreenFragmentLoadCallback(private val containerSkeleton: ConstraintLa
     override fun onChanged() {
         containerSkeleton.setVisible()
         containerShimmer.setGone()
-        containerShimmer.c()
+        containerShimmer.stopShimmer()
         if (section.adapter.items.isNotEmpty()) {
             rvSections.setVisible()
             containerLeftBanner.setVisible()

@@ -16,8 +16,8 @@ class FirebaseRemoteConfigInitializer : Initializer<Unit> {
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .build()
             config.setConfigSettingsAsync(configSettings)
-            config.i()
-            config.a()
+            config.ensureInitialized()
+            config.fetchAndActivate()
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {
                         Timber.tag(javaClass.name).d(task.exception)
