@@ -7,7 +7,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.talvovel.models.Token
 import app.order.payment.ResultCallback
-import authprovider.FirebaseAuthProvider
 import signin.SignInHelper
 import signin.SignInStore
 
@@ -37,7 +36,7 @@ class AuthManager(
 
     companion object {
         fun validateSession(callback: (Boolean, Any?) -> Unit) {
-            val auth = FirebaseAuthProvider.getInstance()
+            val auth = FirebaseAuth.getInstance()
             val currentUser = auth.currentUser
             // With no current user an anonymous sign-in starts and ResultCallback reports it;
             // otherwise the callback gets true only for non-anonymous users.
@@ -47,6 +46,6 @@ class AuthManager(
         }
 
         fun isSignedIn(): Boolean =
-            FirebaseAuthProvider.getInstance().currentUser?.isAnonymous ?: true
+            FirebaseAuth.getInstance().currentUser?.isAnonymous ?: true
     }
 }

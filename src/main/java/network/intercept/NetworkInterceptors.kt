@@ -65,19 +65,18 @@ class NetworkInterceptors {
             var forceRefresh = forceRetry
             try {
                 val firebaseAuth = FirebaseAuth.getInstance()
-                val firebaseUser = firebaseAuth.f
+                val firebaseUser = firebaseAuth.currentUser
                 var authToken: String? = null
                 var maxRetry = 2
                 // Up to two attempts; after a failure the wait grows and the token is force-refreshed
                 while (authToken == null && maxRetry > 0) {
                     try {
                         val tokenResult = firebaseUser
-                            ?.let { FirebaseAuth.getInstance(it.Z()) }
-                            ?.e(firebaseUser, forceRefresh)
+                            ?.getIdToken(forceRefresh)
                         // With no signed-in user, tokenResult is null and this throws. Both
                         // attempts then fail, costing about 3 s of sleeps.
                         val tokenResultAwaited = Tasks.await(tokenResult!!)
-                        authToken = tokenResultAwaited.a
+                        authToken = tokenResultAwaited.token
                     } catch (ex: Exception) {
                         maxRetry --
                         Thread.sleep(1000L * (2 - maxRetry))
@@ -87,14 +86,14 @@ class NetworkInterceptors {
                 // Once the retries are used up the token string is empty, and proceedWithHeaders
                 // then sends no Authorization header.
                 token.token = authToken ?: ""
-                token.email = firebaseUser?.R()
-                token.uid = firebaseUser?.W()
+                token.email = firebaseUser?.email
+                token.uid = firebaseUser?.uid
             } catch (e: Exception) {
                 a_2.a(AuthInterceptor::class.java.name).d(e)
-                val firebaseUser = FirebaseAuth.getInstance().f
-                // Failures outside the retry loop fall back to a fresh empty Token when X() is
+                val firebaseUser = FirebaseAuth.getInstance().currentUser
+                // Failures outside the retry loop fall back to a fresh empty Token when isAnonymous is
                 // true; otherwise the message is thrown to the caller.
-                if (firebaseUser?.X() == true) {
+                if (firebaseUser?.isAnonymous == true) {
                     token = Token()
                 } else {
                     throw IllegalStateException("Maaf, sepertinya sedang ada kendala jaringan. Mohon coba beberapa saat lagi, ya.")

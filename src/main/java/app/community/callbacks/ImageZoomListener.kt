@@ -1,15 +1,15 @@
 package app.community.callbacks
 
 import app.databinding2.ZoomImageBinding
-import com.ortiz.touchview.TouchImageView
+import com.ortiz.touchview.OnTouchImageViewListener
 
 /**
- * Runs the check in a() on the image inside the zoom binding.
+ * Runs the check in onMove() on the image inside the zoom binding.
  */
-class ImageZoomListener(private val binding: ZoomImageBinding) : TouchImageView.f_2 {
-    override fun a() {
+class ImageZoomListener(private val binding: ZoomImageBinding) : OnTouchImageViewListener {
+    override fun onMove() {
         val image = binding.imageView
-        if (image.d != 1F) {
+        if (image.currentZoom != 1F) {
             // Keep the parent from intercepting touches while the image is zoomed
             image.parent.requestDisallowInterceptTouchEvent(true)
         }

@@ -69,7 +69,7 @@ class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindi
             )
             pager.setVisibleOrGone(offeringContent.header.isNotEmpty())
             pager.adapter = bannerAdapter
-            pager.C(true)
+            pager.setAutoScroll(true)
             pager.setInfiniteEnable(true)
             pager.setSliderDuration(3000L)
         } catch (e: Exception) {

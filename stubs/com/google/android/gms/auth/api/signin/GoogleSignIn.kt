@@ -1,0 +1,22 @@
+// Stand-in for Google Sign-In (com.google.android.gms:play-services-auth, not served here): a
+// sign-in service, not rebuilt. No Google account can be chosen here, so a sign-in result always
+// reports that sign-in did not complete. Only the members the app calls.
+package com.google.android.gms.auth.api.signin
+
+import android.content.Intent
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class GoogleSignInAccount internal constructor(val idToken: String?, val email: String?)
+
+object GoogleSignIn {
+    /** Code of a sign-in the user did not finish, as Google Sign-In reports it. */
+    const val SIGN_IN_CANCELLED = 12501
+
+    @JvmStatic
+    fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
+        Tasks.forException(ApiException(Status(if (data == null) CommonStatusCodes.INTERNAL_ERROR else SIGN_IN_CANCELLED)))
+}

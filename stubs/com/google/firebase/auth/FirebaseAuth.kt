@@ -1,0 +1,59 @@
+// Stand-in for Firebase Authentication (com.google.firebase:firebase-auth, not served here): a
+// sign-in service, not rebuilt. Accounts live only in this process: anonymous sign-in makes a
+// local user, and a credential signs in a local user named by its token. Only the members the app
+// calls.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseAuthException(val errorCode: String, message: String) : Exception(message)
+
+open class AuthCredential internal constructor(val provider: String, val idToken: String?)
+
+object GoogleAuthProvider {
+    @JvmStatic
+    fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential("google.com", idToken)
+}
+
+class GetTokenResult internal constructor(val token: String?)
+
+class AdditionalUserInfo internal constructor(val isNewUser: Boolean)
+
+class AuthResult internal constructor(val user: FirebaseUser?, val additionalUserInfo: AdditionalUserInfo?)
+
+class FirebaseUser internal constructor(val uid: String, val isAnonymous: Boolean, val email: String?) {
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult("local-$uid"))
+}
+
+class FirebaseAuth private constructor() {
+    @Volatile
+    var currentUser: FirebaseUser? = null
+        private set
+
+    fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), true, null))
+
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+        val token = credential.idToken
+            ?: return Tasks.forException(FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The credential has no token."))
+        return signIn(FirebaseUser(UUID.nameUUIDFromBytes(token.toByteArray()).toString(), false, null))
+    }
+
+    fun signOut() {
+        currentUser = null
+    }
+
+    private fun signIn(user: FirebaseUser): Task<AuthResult> {
+        val isNew = currentUser?.uid != user.uid
+        currentUser = user
+        return Tasks.forResult(AuthResult(user, AdditionalUserInfo(isNew)))
+    }
+
+    companion object {
+        private val defaultAuth = FirebaseAuth()
+
+        @JvmStatic
+        fun getInstance(): FirebaseAuth = defaultAuth
+    }
+}
