@@ -42,7 +42,7 @@ import com.talvovel.screens.quiz.AnswerFragment
 import java.util.Calendar
 import java.util.Date
 import MaterialDialog
-import x5.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener shared by many screens. caseId picks the branch, and each branch casts receiver and

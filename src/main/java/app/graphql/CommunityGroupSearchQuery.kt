@@ -3,9 +3,10 @@ package app.graphql
 import app.graphql.adapter.CommunityGroupsAdapter
 import app.graphql.adapter.SearchVariablesAdapter
 import app.input.CommonFilter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,6 +26,9 @@ data class CommunityGroupSearchQuery(
      */
     override fun id(): String = "71de1dd2422e9bccdce3a0982c0442fdc63ebb1e1a28fd8286542fa0db736e80"
 
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
     override fun name(): String = "communityGroupSearch"
 
     /**
@@ -42,7 +46,7 @@ data class CommunityGroupSearchQuery(
 
     data class Data(
         val communityGroups: CommunityGroups?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so missing paging values come through as null rather than zero.

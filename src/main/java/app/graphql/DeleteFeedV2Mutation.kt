@@ -1,10 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.DeleteFeedV2Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -13,6 +14,9 @@ data class DeleteFeedV2Mutation(
   val id: String,
 ) : Mutation<DeleteFeedV2Mutation.Data> {
   override fun document(): String = DOCUMENT
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
   override fun name(): String = OPERATION_NAME
 
@@ -29,7 +33,7 @@ data class DeleteFeedV2Mutation(
 
   data class Data(
     val deleteFeedV2: DeleteFeedV2?,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeleteFeedV2(
     val id: String?,

@@ -2,11 +2,12 @@ package app.graphql
 
 import app.graphql.adapter.FeedbackAbilityAdapter
 import app.input.FeedbackDomain
-import apollo.CustomScalarAdapters
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.Query
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class FeedbackIsAbleToSubmitQuery(
     val domain: FeedbackDomain,
@@ -25,6 +26,9 @@ data class FeedbackIsAbleToSubmitQuery(
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -53,5 +57,5 @@ data class FeedbackIsAbleToSubmitQuery(
          * Checks if the user can give feedback for a given domain (it's passed as an argument)
          */
         val feedbackIsAbleToSubmit: Boolean,
-    ) : Operation.Data
+    ) : Query.Data
 }

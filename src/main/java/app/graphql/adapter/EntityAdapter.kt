@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.VacancyPositionsQuery.VacancyPositionItem
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING")
 object EntityAdapter: Adapter<VacancyPositionItem> {
@@ -16,7 +15,7 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
     const val display_name_field = "displayName"
 
 
-    val fieldNames = CommonUtils.listOf(id_field, name_field, display_name_field)
+    val fieldNames = listOf(id_field, name_field, display_name_field)
 
     /**
      * Returning on the first unmatched index is the loop's only normal exit. All three fields are
@@ -29,9 +28,9 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> return VacancyPositionItem(id , name, displayName)
             }
@@ -43,13 +42,13 @@ object EntityAdapter: Adapter<VacancyPositionItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancyPositionItem) {
         writer.name(id_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(name_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name(display_name_field)
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     }
 
 

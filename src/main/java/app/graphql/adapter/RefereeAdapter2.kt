@@ -1,53 +1,52 @@
 package app.graphql.adapter
 
 import app.graphql.JoinCommunityMutation
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // region ====================== RefereeAdapter2 ======================
-object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMemberSummary> {
+object RefereeAdapter2 : Adapter<JoinCommunityMutation.CommunityMember> {
 	/**
 	 * Writes three nullable strings in RESPONSE_NAMES order: id, nickName, refereeUid.
 	 */
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.CommunityMemberSummary) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinCommunityMutation.CommunityMember) {
 		writer.name("id")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 		writer.name("nickName")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.nickName)
 		writer.name("refereeUid")
-		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.refereeUid)
 	}
 
 	/**
 	 * The key is spelled "nickName" with a capital N, both here and in toJson. JSON keys are
 	 * case-sensitive, so this spelling must match the response. Any absent field comes back null.
 	 */
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMutation.CommunityMemberSummary {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinCommunityMutation.CommunityMember {
 		var id: String? = null
 		var nickName: String? = null
 		var refereeUid: String? = null
 
 		while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-				1 -> nickName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-				2 -> refereeUid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> nickName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> refereeUid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
 
-		return JoinCommunityMutation.CommunityMemberSummary(
+		return JoinCommunityMutation.CommunityMember(
 			id = id,
 			nickName = nickName,
 			refereeUid = refereeUid
 		)
 	}
 
-	val RESPONSE_NAMES: List<String> = CommonUtils.listOf(
+	val RESPONSE_NAMES: List<String> = listOf(
 		"id", "nickName", "refereeUid"
 	)
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
-import app.graphql.GlobalConfigQuery.Configuration2
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import app.graphql.GlobalConfigQuery.Configuration
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object StatisticAdapter : Adapter<Configuration2> {
+object StatisticAdapter : Adapter<Configuration> {
   val RESPONSE_NAMES = listOf("name", "value", "resetDate", "dataType")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Configuration {
     var name: String? = null
     var value: String? = null
     // resetDate is typed Any and read with NullableAnyAdapter, so it holds whatever JSON value
@@ -18,14 +19,14 @@ object StatisticAdapter : Adapter<Configuration2> {
     var dataType: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> resetDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> dataType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> resetDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> dataType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    return Configuration2(
+    return Configuration(
       name = name,
       value = value,
       resetDate = resetDate,
@@ -34,17 +35,17 @@ object StatisticAdapter : Adapter<Configuration2> {
   }
 
   /**
-   * value is the Configuration2 parameter, and value.value is its "value" string field. Only field
+   * value is the Configuration parameter, and value.value is its "value" string field. Only field
    * names are written here, with no object start or end.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration) {
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     writer.name("resetDate")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.resetDate)
     writer.name("dataType")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
   }
 }

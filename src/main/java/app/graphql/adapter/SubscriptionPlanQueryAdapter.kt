@@ -1,31 +1,37 @@
 package app.graphql.adapter
 
 import app.graphql.GetHomeApplicationAndBannersQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * subscriptionPlan is null both when the key is absent and when it holds JSON null. The Profile2
  * built here cannot distinguish the two.
  */
-object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile2> {
+object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.Profile> {
     val RESPONSE_NAMES = listOf("subscriptionPlan")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetHomeApplicationAndBannersQuery.Profile2 {
+    ): GetHomeApplicationAndBannersQuery.Profile {
         var subscriptionPlan: GetHomeApplicationAndBannersQuery.SubscriptionPlan? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> subscriptionPlan =
-                    Adapters.nullable(SubscriptionPlanAdapter.obj())
+                    NullableAdapter(SubscriptionPlanAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
         }
 
-        return GetHomeApplicationAndBannersQuery.Profile2(
+        return GetHomeApplicationAndBannersQuery.Profile(
             subscriptionPlan = subscriptionPlan
         )
     }
@@ -33,12 +39,12 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetHomeApplicationAndBannersQuery.Profile2
+        value: GetHomeApplicationAndBannersQuery.Profile
     ) {
         // The key is always written, even when the plan is null, so output always carries
         // "subscriptionPlan".
         writer.name("subscriptionPlan")
-        Adapters.nullable(SubscriptionPlanAdapter.obj())
+        NullableAdapter(SubscriptionPlanAdapter.obj())
             .toJson(writer, customScalarAdapters, value.subscriptionPlan)
     }
 }
