@@ -1,6 +1,6 @@
 package app.graphql;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Stores the components it is given by reference. Every inject method here is empty.

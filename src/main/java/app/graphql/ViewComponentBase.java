@@ -1,6 +1,6 @@
 package app.graphql;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ViewModelFactory;
 
 /**

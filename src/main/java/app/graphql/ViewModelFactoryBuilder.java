@@ -1,6 +1,6 @@
 package app.graphql;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Carries the application and retained components into view model creation. It holds nothing else.

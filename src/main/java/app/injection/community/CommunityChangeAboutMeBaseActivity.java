@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class CommunityChangeAboutMeBaseActivity<Binding extends ViewDataBinding>
         extends BaseBindingActivity<Binding>
-        implements ComponentProvider {
+        implements GeneratedComponentManager<Object> {
     /**
      * Built lazily by generatedComponent(). It is volatile so the unlocked first check sees a
      * fully built manager.
@@ -49,7 +49,7 @@ public abstract class CommunityChangeAboutMeBaseActivity<Binding extends ViewDat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to ViewModelFactories together with this activity.
-        return ViewModelFactories.forActivity(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }
