@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingFragment;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import core.ScreenNameBuilder;
+import di.ComponentProvider;
+import fragments.GetContextFix;
+import viewmodel.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base fragment that wraps its context, guards against re-attaching to a different activity, and
  * injects once.
  */
-public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements ComponentProvider {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -45,11 +45,11 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -99,10 +99,10 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
 
         // Passes on first attach, when no wrapper exists yet; afterwards the activity must match
         // the one the wrapper was built for.
-        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
+        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity);
 
         // Fails when a retained instance is attached to a new activity.
-        Preconditions.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ScreenNameBuilder.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         if (!injected) {

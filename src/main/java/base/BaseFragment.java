@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base injectable fragment.
  */
 public abstract class BaseFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements qu.b_2 {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
@@ -28,7 +28,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            isHiltContext = lu.a_2.a(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so inflated views get the fragment's
         // wrapped context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the existing one resolves to this
         // same activity.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+        wf.b_2.n(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talvovel.screens.cv.flow.BelteNorActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import d.b_2;
 
-public final class BelteNorInjector implements OnContextAvailableListener {
+public final class BelteNorInjector implements b_2 {
 
   public final BelteNorBaseActivity activity;
 
@@ -15,13 +15,13 @@ public final class BelteNorInjector implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     if (activity.injected) {
       return;
     }
     // Set before the casts and the call, so a repeat callback returns early even if they throw.
     activity.injected = true;
-    BelteNorNavigator injectable = (BelteNorNavigator) activity.generatedComponent();
+    BelteNorNavigator injectable = (BelteNorNavigator) activity.b();
     BelteNorActivity injectandroid = (BelteNorActivity) activity;
 injectable.goToNextStep();
   }

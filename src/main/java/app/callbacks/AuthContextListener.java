@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.talvovel.activities.AuthActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import d.b_2;
 
 /**
  * Registered by the InjectableAuthActivity constructor and invoked when the activity's context
  * becomes available.
  */
-public final class AuthContextListener implements OnContextAvailableListener {
+public final class AuthContextListener implements b_2 {
   public final InjectableAuthActivity activity;
   public AuthContextListener(InjectableAuthActivity activity) {
     super();
     this.activity = activity;
   }
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     InjectableAuthActivity activity = this.activity;
     // Inject only once per activity instance.
     if (!activity.injected) {
       // The flag is set before injecting, so a repeated callback does nothing.
       activity.injected = true;
-      AuthInjector injector = (AuthInjector) activity.generatedComponent();
+      AuthInjector injector = (AuthInjector) activity.b();
       AuthActivity authActivity = (AuthActivity) activity;
       injector.inject();
     }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.talvovel.activities.WebviewActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import d.b_2;
 
 /**
  * Registered by the InjectableWebviewActivity constructor and invoked when the activity's context
  * becomes available.
  */
-public final class WebviewContextListener implements OnContextAvailableListener {
+public final class WebviewContextListener implements b_2 {
   public final InjectableWebviewActivity activity;
   public WebviewContextListener(InjectableWebviewActivity activity) {
     super();
     this.activity = activity;
   }
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     InjectableWebviewActivity activity = this.activity;
     // Inject only once per activity instance.
     if (!activity.injected) {
       // The flag is set before injecting, so a repeated callback does nothing at all.
       activity.injected = true;
-      WebviewInjector injector = (WebviewInjector) activity.generatedComponent();
+      WebviewInjector injector = (WebviewInjector) activity.b();
       WebviewActivity webviewActivity = (WebviewActivity) activity;
       injector.inject();
     }

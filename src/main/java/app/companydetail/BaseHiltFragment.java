@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * onAttach casts this to CompanyFragment, so any other subclass throws ClassCastException when
  * attached.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements qu.b_2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,24 +29,24 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.isActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.isActivityContext = lu.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // Double-checked locking: the volatile field plus the second null check inside the lock
         // make sure only one component manager is ever created.
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.b();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
         // only once.
         if (!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.b();
             CompanyFragment fragment = (CompanyFragment) this;
             entryPoint.injectCompanyFragment();
         }
@@ -83,25 +83,25 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater wrappedLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that refers to this fragment.
-        return wrappedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(wrappedLayoutInflater, this));
+        return wrappedLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(wrappedLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment must not be attached to a different activity
         boolean sameActivity = true;
         // Compares the activity behind the existing wrapper with the new one. A first attach has
         // no wrapper and always passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
             sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wf.b_2.n(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.b();
             CompanyFragment fragment = (CompanyFragment) this;
             entryPoint.injectCompanyFragment();
         }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Stores the components it is given by reference. Every inject method here is empty.

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import dagger.hilt.internal.GeneratedComponent;
+import generated.GeneratedComponent;
 import singleton.SingletonEntryPoints;
 
 /**
  * Being an ApplicationInjector, this type can inject the application itself.
  */
-public abstract class ActivityRetainedComponentBase implements ApplicationInjector, SingletonEntryPoints.ComponentEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityRetainedComponentBase implements ApplicationInjector, SingletonEntryPoints.ComponentEntryPoint, dagger.hilt.android.internal.managers.c_2.a_2, GeneratedComponent {
 }

@@ -31,8 +31,8 @@ import referal.ReferalListFragmentEntryPoint;
 import account.AccountFragmentEntryPoint;
 import account.AccountSettingFragmentEntryPoint;
 import submission.SubmissionFragmentEntryPoint;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponent;
+import viewmodel.ViewModelFactories;
+import generated.GeneratedComponent;
 
 /**
  * Merges every fragment entry point and injector into one type, so a fragment can cast its

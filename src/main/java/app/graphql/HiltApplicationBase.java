@@ -6,7 +6,7 @@ import com.talvovel.TalvoVelApplication;
 
 import adapters.AdapterExtensionsKt;
 import dependencies.DependencyModule;
-import dagger.hilt.internal.GeneratedComponentManager;
+import generated.GeneratedComponentManager;
 import network.ApolloModule;
 import network.AppModule;
 import network.intercept.NetworkInterceptors;
@@ -21,15 +21,15 @@ public abstract class HiltApplicationBase extends Application implements Generat
    
    public boolean injected;
    
-   public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
+   public final dagger.hilt.android.internal.managers.d_2 componentManager;
    
    public HiltApplicationBase() {
       // The component is built from these module instances. generatedComponent and onCreate reach
       // it only through componentManager.
-      dagger.hilt.android.internal.managers.ComponentSupplier provider = new dagger.hilt.android.internal.managers.ComponentSupplier() {
+      dagger.hilt.android.internal.managers.e_2 provider = new dagger.hilt.android.internal.managers.e_2() {
          public final ApplicationComponent a() {
    
-            dagger.hilt.android.internal.modules.ApplicationContextModule contextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(HiltApplicationBase.this);
+            androidx.compose.ui.platform.w_2 contextModule = new androidx.compose.ui.platform.w_2(HiltApplicationBase.this);
             AppModule appModule = new AppModule();
             ApolloModule apolloModule = new ApolloModule();
             OkHttpModule okHttpModule = new OkHttpModule();
@@ -48,12 +48,12 @@ public abstract class HiltApplicationBase extends Application implements Generat
          }
       };
       this.injected = false;
-      componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(provider);
+      componentManager = new dagger.hilt.android.internal.managers.d_2(provider);
    }
    
    @Override
    public final Object generatedComponent() {
-      return componentManager.generatedComponent();
+      return componentManager.b();
    }
    
    @Override
@@ -62,7 +62,7 @@ public abstract class HiltApplicationBase extends Application implements Generat
       // onCreate skips it. The cast fails at runtime unless this object is a TalvoVelApplication.
       if (!injected) {
          injected = true;
-         ((ApplicationInjector)componentManager.generatedComponent()).inject((TalvoVelApplication)this);
+         ((ApplicationInjector)componentManager.b()).inject((TalvoVelApplication)this);
       }
    
       // Injection comes first, so injected fields are already filled when Application.onCreate

@@ -1,10 +1,10 @@
 package app.graphql;
 
-import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.internal.GeneratedComponent;
+import components.RetainedComponent;
+import generated.GeneratedComponent;
 
 /**
  * Only combines interfaces; SingletonComponentImpl supplies their methods.
  */
-public abstract class ServiceComponentBase implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+public abstract class ServiceComponentBase implements RetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
 }

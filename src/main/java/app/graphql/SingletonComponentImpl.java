@@ -1,9 +1,9 @@
 package app.graphql;
 
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import lifecycle.RetainedLifecycle;
+import providers.Provider;
+import scoping.ScopedProvider;
+import viewmodel.RetainedLifecycleImpl;
 
 /**
  * Also supplies the two methods inherited through ServiceComponentBase.
@@ -18,7 +18,7 @@ public final class SingletonComponentImpl extends ServiceComponentBase {
       this.appComponent = appComponent;
       
       // The provider is wrapped by ScopedProvider.of, and a() reads through that wrapper.
-      this.lifecycleProvider = DoubleCheck.provider(new NewInstanceProvider<>());
+      this.lifecycleProvider = ScopedProvider.of(new NewInstanceProvider<>());
    }
    
    @Override

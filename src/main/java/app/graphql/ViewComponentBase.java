@@ -1,6 +1,6 @@
 package app.graphql;
 
-import dagger.hilt.internal.GeneratedComponent;
+import generated.GeneratedComponent;
 import viewmodel.ViewModelFactory;
 
 /**

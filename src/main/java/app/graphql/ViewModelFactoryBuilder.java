@@ -1,6 +1,6 @@
 package app.graphql;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import builders.ViewModelComponentBuilder;
 
 /**
  * Carries the application and retained components into view model creation. It holds nothing else.

@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import di.ComponentProvider;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base activity that lazily creates its component holder and injects once on context availability.
  */
-public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements GeneratedComponentManager<Object> {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements ComponentProvider {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,16 +28,16 @@ public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> e
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import core.ScreenNameBuilder;
+import di.ComponentProvider;
+import fragments.GetContextFix;
+import viewmodel.ViewModelFactories;
 
 import com.talvovel.screens.classroom.ClassroomDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Base fragment that wraps its context, guards against re-attaching to a different activity, and
  * injects once.
  */
-public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements ComponentProvider {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -47,11 +47,11 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,10 +101,10 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
 
         // Passes on first attach, when no wrapper exists yet; afterwards the activity must match
         // the one the wrapper was built for.
-        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
+        boolean isEqualCheck = (contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity);
 
         // Fails when a retained instance is attached to a new activity.
-        Preconditions.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ScreenNameBuilder.checkState(isEqualCheck, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
         if (!injected) {

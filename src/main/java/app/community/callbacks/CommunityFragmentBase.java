@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import util.ScreenNameBuilder;
 
 /**
  * Injects dependencies into the Hilt component into Community Fragment
@@ -94,7 +94,7 @@ public abstract class CommunityFragmentBase <binding extends ViewDataBinding, Ac
         // The inflater is cloned with a wrapper context so views inflated for this fragment can
         // reach its component.
         return layoutInflater
-                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
+                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class CommunityFragmentBase <binding extends ViewDataBinding, Ac
         super.onAttach(activity);
         // This passes only when no wrapper exists yet or the wrapper belongs to the same activity,
         // so a fragment reattached elsewhere is rejected.
-        Preconditions.checkState(contextWrapper == null
+        ScreenNameBuilder.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

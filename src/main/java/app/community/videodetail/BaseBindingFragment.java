@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentProvider;
 import contextfix.GetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import util.ScreenNameBuilder;
+import viewmodel.ViewModelFactories;
 
 /**
  * Fragment base that hands out a wrapped context and injects once, on first attach.
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class BaseBindingFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements
     ComponentProvider {
   // ContextWrapper for the component manager.
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
 
   public boolean hasParentContext;
 
@@ -34,8 +34,8 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
     if (fragmentContextWrapper == null) {
       // Uses super.getContext(), because calling the overridden getContext() here would recurse
       // back into this method.
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      hasParentContext = GetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper from the inflater and this fragment; it does not reuse
     // fragmentContextWrapper.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
   }
 
   /**
@@ -65,10 +65,10 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ViewComponentManager$FragmentContextWrapper wrapper = fragmentContextWrapper;
     // The first attach passes because no wrapper exists yet. A later attach must resolve to the
     // same activity.
-    Preconditions.checkState(
+    ScreenNameBuilder.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view models are created through ViewModelFactories, which receives this fragment and
     // the superclass factory.
-    return DefaultViewModelFactories.getFragmentFactory(this,
+    return ViewModelFactories.forFragment(this,
             super.getDefaultViewModelProviderFactory());
   }
 }

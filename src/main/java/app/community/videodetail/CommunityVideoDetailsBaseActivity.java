@@ -4,16 +4,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for the community video details activity. It builds its component lazily and injects once,
  * when the context becomes available.
  */
 public abstract class CommunityVideoDetailsBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
-    implements GeneratedComponentManager<Object> {
+    implements ComponentProvider {
   /** Lock used to guard the componentManager instance */
   public final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class CommunityVideoDetailsBaseActivity<binding extends ViewData
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view models are created through ViewModelFactories, which receives this activity and
     // the superclass factory.
-    return DefaultViewModelFactories.getActivityFactory(this,
+    return ViewModelFactories.forActivity(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         extends BaseBindingFragment<Binding, Action>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements qu.b_2 {
 
 
     public FragmentContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            hasBaseContext = lu.a_2.a(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     public boolean injected = false;
 
         @Override
-    public final Object generatedComponent() {
+    public final Object b() {
     // Creates the component manager once, guarded by double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -67,7 +67,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
     
     @Override
     public  ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         FragmentContextWrapper wrapper = contextWrapper;
         // Passes on the first attach, when the wrapper is null, or on reattach to the same
         // activity.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        wf.b_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."); ensureContextWrapper();
         
         if (!injected) {

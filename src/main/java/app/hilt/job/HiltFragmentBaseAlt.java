@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextflags.ContextFlags;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import di.ComponentProvider;
+import util.StateChecks;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for a Hilt-injected fragment. Both onAttach overloads share one injection step, which the
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            parentContextAvailable = ContextFlags.isSet(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment wrapper, so inflated views resolve against this
         // fragment's context.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The stored wrapper's activity must match the one being attached. A fragment reattached
         // to a new activity fails here.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

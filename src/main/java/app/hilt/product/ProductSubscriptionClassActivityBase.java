@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import di.ComponentProvider;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for a Hilt-injected activity. Injection runs through a listener registered at construction.
@@ -40,6 +40,6 @@ public abstract class ProductSubscriptionClassActivityBase<binding extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

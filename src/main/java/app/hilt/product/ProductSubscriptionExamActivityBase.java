@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import di.ComponentProvider;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for a Hilt-injected activity. Injection runs through a listener registered at construction.
  */
 public abstract class ProductSubscriptionExamActivityBase<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
-        implements GeneratedComponentManager<Object> {
+        implements ComponentProvider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,6 +40,6 @@ public abstract class ProductSubscriptionExamActivityBase<binding extends ViewDa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

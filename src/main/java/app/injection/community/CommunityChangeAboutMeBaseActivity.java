@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 public abstract class CommunityChangeAboutMeBaseActivity<Binding extends ViewDataBinding>
         extends BaseBindingActivity<Binding>
-        implements GeneratedComponentManager<Object> {
+        implements ComponentProvider {
     /**
      * Built lazily by generatedComponent(). It is volatile so the unlocked first check sees a
      * fully built manager.
@@ -49,7 +49,7 @@ public abstract class CommunityChangeAboutMeBaseActivity<Binding extends ViewDat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the default factory to ViewModelFactories together with this activity.
-        return DefaultViewModelFactories.getActivityFactory(
+        return ViewModelFactories.forActivity(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

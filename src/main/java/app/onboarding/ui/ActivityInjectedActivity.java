@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.BaseBindingActivity;
 
-public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding> implements qu.b_2 {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     // componentManager is volatile and checked again under the lock, so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -37,6 +37,6 @@ public abstract class ActivityInjectedActivity<binding extends ViewDataBinding> 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ import app.base.BaseBindingFragment;
  * Base for AddVacancyPositionFragment. It builds the fragment's component lazily, wraps its
  * context and inflater, and injects once on first attach.
  */
-public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements qu.b_2 {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInitialized;
@@ -35,12 +35,12 @@ public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, 
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextInitialized = lu.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     // componentManager is volatile and checked again under the lock, so only one manager is ever
     // created.
     if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class FragmentInjectedFragment<binding extends ViewDataBinding, 
     // A fragment already wrapped for one activity must not be attached to another.
     Context contextWrapper = this.contextWrapper;
     // The check passes on first attach, before any wrapper exists.
-    dagger.hilt.internal.Preconditions.checkState(
+    wf.b_2.n(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -13,11 +13,11 @@ import app.base.BaseStatusFragment;
 import com.talvovel.screens.order.OrderDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+        implements qu.b_2 {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
   public boolean wrapperEnabled;
 
@@ -33,13 +33,13 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      wrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      wrapperEnabled = lu.a_2.a(super.getContext());
     }
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a fresh wrapper, separate from contextWrapper.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
     super.onAttach(activity);
     // Holds when no wrapper exists yet or the existing one belongs to this activity. The wrapper
     // is never rebuilt on reattach.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
+    wf.b_2.n(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -8,7 +8,7 @@ import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class OrderTransactionBaseActivity<binding extends ViewDataBinding> extends BaseBindingActivity<binding>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements qu.b_2 {
   /**
    * volatile lets the double-checked creation in b() publish a fully built manager to other
    * threads.
@@ -26,7 +26,7 @@ public abstract class OrderTransactionBaseActivity<binding extends ViewDataBindi
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -39,6 +39,6 @@ public abstract class OrderTransactionBaseActivity<binding extends ViewDataBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return nu.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Action>
         extends BaseBindingFragment<binding, Action>
-        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+        implements qu.b_2 {
 
     public final Object componentLock = new Object();
 
@@ -22,7 +22,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     /**
-     * Set only together with contextWrapper, from FragmentGetContextFix.isFragmentGetContextFixDisabled; when true, getContext returns the
+     * Set only together with contextWrapper, from lu.a_2.a; when true, getContext returns the
      * wrapper even without a host context.
      */
     public boolean disableGetContext;
@@ -36,7 +36,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         // The same double-checked locking as the activities; volatile keeps the manager visible
         // once it is published.
         if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         // wrapper and flag.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = lu.a_2.a(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return nu.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds when there is no wrapper yet, or when the existing wrapper resolves
         // to this same activity.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be" + " retained.");
+        wf.b_2.n(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be" + " retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
@@ -106,6 +106,6 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new wrapper rather than reusing contextWrapper.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
+import nu.a_2;
+import qu.b_2;
 
 public abstract class SyviVanDetailBaseActivity<binding extends ViewDataBinding>
-        extends BaseBindingActivity<binding> implements GeneratedComponentManager<Object> {
+        extends BaseBindingActivity<binding> implements b_2 {
   public final Object componentLock = new Object();
 
   // Reference to the generated component manager. This gets initialized on the first call to
@@ -27,7 +27,7 @@ public abstract class SyviVanDetailBaseActivity<binding extends ViewDataBinding>
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     // Double-checked locking: volatile makes a manager created under the lock visible to threads
     // that read it without locking.
     if (componentManager == null) {
@@ -42,6 +42,6 @@ public abstract class SyviVanDetailBaseActivity<binding extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talvovel.screens.syvivan.SyviVanDetailActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import d.b_2;
 
-public final class SyviVanDetailInjector implements OnContextAvailableListener {
+public final class SyviVanDetailInjector implements b_2 {
 
   public final SyviVanDetailBaseActivity activity;
 
@@ -15,14 +15,14 @@ public final class SyviVanDetailInjector implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     if (activity.injected) {
       return;
     }
     // Set before the casts and the call, so a repeat callback returns early even if a cast or the
     // call throws.
     activity.injected = true;
-    SyviVanDetailNavigator injectable = (SyviVanDetailNavigator) activity.generatedComponent();
+    SyviVanDetailNavigator injectable = (SyviVanDetailNavigator) activity.b();
     SyviVanDetailActivity injectandroid = (SyviVanDetailActivity) activity;
 injectable.injectDetail();
   }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import d.b_2;
 
-public final class SyviVanSubmissionInjector implements OnContextAvailableListener {
+public final class SyviVanSubmissionInjector implements b_2 {
 
   public final SyviVanSubmissionBaseActivity activity;
 
@@ -15,14 +15,14 @@ public final class SyviVanSubmissionInjector implements OnContextAvailableListen
   }
 
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     if (activity.injected) {
       return;
     }
     // Set before the casts and the call, so a repeat callback returns early even if a cast or the
     // call throws.
     activity.injected = true;
-    SyviVanSubmissionNavigator injectable = (SyviVanSubmissionNavigator) activity.generatedComponent();
+    SyviVanSubmissionNavigator injectable = (SyviVanSubmissionNavigator) activity.b();
     SyviVanSubmissionActivity injectandroid = (SyviVanSubmissionActivity) activity;
 injectable.onSubmissionReady();
   }

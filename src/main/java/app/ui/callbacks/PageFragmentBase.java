@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
 
-import dagger.hilt.internal.Preconditions;
+import checks.ScreenNameBuilder;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import fragments.ContextAvailability;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 /**
  * Hilt fragment base. It wraps the context, injects once on attach, and supplies the component and
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class PageFragmentBase<Binding extends ViewDataBinding>
         extends BaseStatusFragment<Binding>
-        implements GeneratedComponentManager<Object> {
+        implements ComponentProvider {
     /** Context wrapper through which the fragment reaches its Hilt component. */
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /** Whether injection has already run. */
@@ -64,7 +64,7 @@ public abstract class PageFragmentBase<Binding extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Fails fast if a fragment kept its wrapper from one activity and is now attached to
         // another.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ScreenNameBuilder.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
@@ -103,13 +103,13 @@ public abstract class PageFragmentBase<Binding extends ViewDataBinding>
             // Reads super.getContext(), because this class's getContext() calls back into this
             // method and would recurse.
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextAvailable = ContextAvailability.isAvailable(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return ViewModelFactories.forFragment(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -119,6 +119,6 @@ public abstract class PageFragmentBase<Binding extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh context, so inflated views can reach the fragment's component.
         return inflater.cloneInContext(
-                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }
