@@ -1,18 +1,18 @@
 package notification;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
+import app.tasks.d_2;
+import app.tasks.r_2;
 
 /**
  * Holds the delete-by-id statement for the notification table.
  */
-public final class NotificationDeleteAdapter extends SharedSQLiteStatement {
-    public NotificationDeleteAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class NotificationDeleteAdapter extends d_2 {
+    public NotificationDeleteAdapter(r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM `notification` WHERE `id` = ?";
     }
 }

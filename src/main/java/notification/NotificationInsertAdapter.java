@@ -1,127 +1,127 @@
 package notification;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.d_2;
+import app.tasks.r_2;
+import z3.f_2;
 
 /**
  * Binds one NotificationEntity into the 19-placeholder INSERT on the notification table.
  * Placeholder positions 1 to 19 must keep the order of the column list in the SQL, or values land
  * in the wrong columns.
  */
-public final class NotificationInsertAdapter extends EntityInsertionAdapter<Object> {
-    public NotificationInsertAdapter(RoomDatabase database, int kind) {
-        super(database);
+public final class NotificationInsertAdapter extends d_2 {
+    public NotificationInsertAdapter(r_2 database, int kind) {
+        super(database, kind);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // OR REPLACE means a row that collides on a unique constraint is deleted and this one
         // written in its place, so inserting it again overwrites it instead of failing.
         return "INSERT OR REPLACE INTO `notification` (`id`,`title`,`content`,`type`,`createdAt`,`createdAtLocale`,`statusRead`,`imageUrl`,`contentImageUrl`,`domainStr`,`domain`,`actionType`,`actionUrl`,`attribute`,`typeDisplay`,`messageName`,`domainDisplay`,`receivedAt`,`expiredAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(f_2 statement, Object obj) {
         // Any object other than a NotificationEntity throws ClassCastException here.
         NotificationEntity notificationEntity = (NotificationEntity) obj;
         String id = notificationEntity.id;
         if (id == null) {
-            statement.bindNull(1);
+            statement.v0(1);
         } else {
-            statement.bindString(1, id);
+            statement.g(1, id);
         }
         String title = notificationEntity.title;
         if (title == null) {
-            statement.bindNull(2);
+            statement.v0(2);
         } else {
-            statement.bindString(2, title);
+            statement.g(2, title);
         }
         String content = notificationEntity.content;
         if (content == null) {
-            statement.bindNull(3);
+            statement.v0(3);
         } else {
-            statement.bindString(3, content);
+            statement.g(3, content);
         }
         String type = notificationEntity.type;
         if (type == null) {
-            statement.bindNull(4);
+            statement.v0(4);
         } else {
-            statement.bindString(4, type);
+            statement.g(4, type);
         }
         // The three time columns are bound directly with no null branch. Every String column has
         // one.
-        statement.bindLong(5, notificationEntity.createdAt);
+        statement.v(5, notificationEntity.createdAt);
         String createdAtLocale = notificationEntity.createdAtLocale;
         if (createdAtLocale == null) {
-            statement.bindNull(6);
+            statement.v0(6);
         } else {
-            statement.bindString(6, createdAtLocale);
+            statement.g(6, createdAtLocale);
         }
         // Stored as 1 for read and 0 for unread. The count queries in the DAO compare against
         // these same two values.
-        statement.bindLong(7, notificationEntity.statusRead ? 1L : 0L);
+        statement.v(7, notificationEntity.statusRead ? 1L : 0L);
         String imageUrl = notificationEntity.imageUrl;
         if (imageUrl == null) {
-            statement.bindNull(8);
+            statement.v0(8);
         } else {
-            statement.bindString(8, imageUrl);
+            statement.g(8, imageUrl);
         }
         String contentImageUrl = notificationEntity.contentImageUrl;
         if (contentImageUrl == null) {
-            statement.bindNull(9);
+            statement.v0(9);
         } else {
-            statement.bindString(9, contentImageUrl);
+            statement.g(9, contentImageUrl);
         }
         String domainStr = notificationEntity.domainStr;
         if (domainStr == null) {
-            statement.bindNull(10);
+            statement.v0(10);
         } else {
-            statement.bindString(10, domainStr);
+            statement.g(10, domainStr);
         }
         String domain = notificationEntity.domain;
         if (domain == null) {
-            statement.bindNull(11);
+            statement.v0(11);
         } else {
-            statement.bindString(11, domain);
+            statement.g(11, domain);
         }
         String actionType = notificationEntity.actionType;
         if (actionType == null) {
-            statement.bindNull(12);
+            statement.v0(12);
         } else {
-            statement.bindString(12, actionType);
+            statement.g(12, actionType);
         }
         String actionUrl = notificationEntity.actionUrl;
         if (actionUrl == null) {
-            statement.bindNull(13);
+            statement.v0(13);
         } else {
-            statement.bindString(13, actionUrl);
+            statement.g(13, actionUrl);
         }
         String attribute = notificationEntity.attribute;
         if (attribute == null) {
-            statement.bindNull(14);
+            statement.v0(14);
         } else {
-            statement.bindString(14, attribute);
+            statement.g(14, attribute);
         }
         String typeDisplay = notificationEntity.typeDisplay;
         if (typeDisplay == null) {
-            statement.bindNull(15);
+            statement.v0(15);
         } else {
-            statement.bindString(15, typeDisplay);
+            statement.g(15, typeDisplay);
         }
         String messageName = notificationEntity.messageName;
         if (messageName == null) {
-            statement.bindNull(16);
+            statement.v0(16);
         } else {
-            statement.bindString(16, messageName);
+            statement.g(16, messageName);
         }
         String domainDisplay = notificationEntity.domainDisplay;
         if (domainDisplay == null) {
-            statement.bindNull(17);
+            statement.v0(17);
         } else {
-            statement.bindString(17, domainDisplay);
+            statement.g(17, domainDisplay);
         }
-        statement.bindLong(18, notificationEntity.receivedAt);
-        statement.bindLong(19, notificationEntity.expiredAt);
+        statement.v(18, notificationEntity.receivedAt);
+        statement.v(19, notificationEntity.expiredAt);
     }
 }

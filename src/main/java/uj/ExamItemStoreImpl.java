@@ -6,13 +6,13 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import app.exam2.ExamItem;
 import app.exam2.ExamItemStore;
+import app.tasks.r_2;
+import app.tasks.t_2;
 
 public final class ExamItemStoreImpl implements ExamItemStore {
-  public final RoomDatabase database;
+  public final r_2 database;
 
   public final ExamItemInsertAdapter insertAdapter;
 
@@ -24,15 +24,15 @@ public final class ExamItemStoreImpl implements ExamItemStore {
 
   @Override
   public final void saveAll(final ArrayList<?> results) {
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
+    this.database.b();
+    this.database.c();
     try {
       // m() is reached only if f() returns without throwing, and j() runs in the finally block
       // either way.
-      this.insertAdapter.insert(results);
-      this.database.setTransactionSuccessful();
+      this.insertAdapter.f(results);
+      this.database.m();
     } finally {
-      this.database.endTransaction();
+      this.database.j();
     }
   }
 
@@ -40,26 +40,26 @@ public final class ExamItemStoreImpl implements ExamItemStore {
   public final ExamItem findItem(final String itemId) {
     // LIMIT 1 means at most one row is read, even if ids repeat.
     final String _sql = "SELECT * FROM question_result WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final t_2 _statement = t_2.d(1, _sql);
     // A null id binds NULL. In SQL, id = NULL matches no row, so the result is then null.
     if (itemId == null) {
-      _statement.bindNull(1);
+      _statement.v0(1);
     } else {
-      _statement.bindString(1, itemId);
+      _statement.g(1, itemId);
     }
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.query((RoomDatabase) this.database, _statement, false);
+    this.database.b();
+    final Cursor _cursor = x3.b_2.b((r_2) this.database, _statement, false);
     try {
       // Column indexes are resolved by name once, before any row is read.
-      final int _cursorIndexOfItemId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfExamId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "examIdResult");
-      final int _cursorIndexOfItemType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfScore = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
-      final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfFlagged = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLatex");
-      final int _cursorIndexOfTextValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "textValue");
-      final int _cursorIndexOfTags = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-      final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfItemId = x3.a_2.b(_cursor, "id");
+      final int _cursorIndexOfExamId = x3.a_2.b(_cursor, "examIdResult");
+      final int _cursorIndexOfItemType = x3.a_2.b(_cursor, "type");
+      final int _cursorIndexOfScore = x3.a_2.b(_cursor, "idx");
+      final int _cursorIndexOfImage = x3.a_2.b(_cursor, "image");
+      final int _cursorIndexOfFlagged = x3.a_2.b(_cursor, "isLatex");
+      final int _cursorIndexOfTextValue = x3.a_2.b(_cursor, "textValue");
+      final int _cursorIndexOfTags = x3.a_2.b(_cursor, "tags");
+      final int _cursorIndexOfCode = x3.a_2.b(_cursor, "code");
       final ExamItem _result;
       // When no row matches, the method returns null instead of throwing.
       if (_cursor.moveToFirst()) {
@@ -120,7 +120,7 @@ public final class ExamItemStoreImpl implements ExamItemStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.f();
     }
   }
 }

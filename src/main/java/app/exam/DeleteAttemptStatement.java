@@ -1,16 +1,16 @@
 package app.exam;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import app.tasks.r_2;
+import app.tasks.x_2;
 
-public final class DeleteAttemptStatement extends SharedSQLiteStatement {
+public final class DeleteAttemptStatement extends x_2 {
 
-  public DeleteAttemptStatement(RoomDatabase db) {
+  public DeleteAttemptStatement(r_2 db) {
     super(db);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // The only placeholder is the examId; every matching row is removed.
     return "DELETE FROM exam_attempt WHERE examId = ?";
   }

@@ -1,52 +1,52 @@
 package app.exam;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import app.tasks.d_2;
+import app.tasks.r_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import z3.f_2;
 
-public final class ExamAttemptInsertAdapter extends EntityInsertionAdapter<Object> {
+public final class ExamAttemptInsertAdapter extends d_2 {
 
-  public ExamAttemptInsertAdapter(RoomDatabase database, int onConflict) {
-    super(database);
+  public ExamAttemptInsertAdapter(r_2 database, int onConflict) {
+    super(database, onConflict);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // Placeholder order fixes the indexes in d(): 1 is examId through 9 timeLimit; reordering
     // columns means renumbering both.
     return "INSERT OR REPLACE INTO `exam_attempt` (`examId`,`currentState`,`elapsedTime`,`startTime`,`endTime`,`totalAnswer`,`status`,`isTimeLimited`,`timeLimit`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement statement, Object value) {
+  public final void d(f_2 statement, Object value) {
     final ExamAttemptEntity entity = (ExamAttemptEntity) value;
     if (entity.examId == null) {
-      statement.bindNull(1);
+      statement.v0(1);
     } else {
-      statement.bindString(1, entity.examId);
+      statement.g(1, entity.examId);
     }
-    statement.bindLong(2, (long) entity.currentState);
-    statement.bindDouble(3, entity.elapsedTime);
+    statement.v(2, (long) entity.currentState);
+    statement.p(3, entity.elapsedTime);
     if (entity.startTime == null) {
-      statement.bindNull(4);
+      statement.v0(4);
     } else {
-      statement.bindString(4, entity.startTime);
+      statement.g(4, entity.startTime);
     }
     if (entity.endTime == null) {
-      statement.bindNull(5);
+      statement.v0(5);
     } else {
-      statement.bindString(5, entity.endTime);
+      statement.g(5, entity.endTime);
     }
-    statement.bindLong(6, (long) entity.totalAnswer);
+    statement.v(6, (long) entity.totalAnswer);
     if (entity.status == null) {
-      statement.bindNull(7);
+      statement.v0(7);
     } else {
-      statement.bindString(7, entity.status);
+      statement.g(7, entity.status);
     }
     // Stored as an integer, true as 1 and false as 0, matching the nonzero read in getAttemptById.
     final int _tmp = entity.isTimeLimited ? 1 : 0;
-    statement.bindLong(8, (long) (_tmp));
-    statement.bindDouble(9, entity.timeLimit);
+    statement.v(8, (long) (_tmp));
+    statement.p(9, entity.timeLimit);
   }
 }

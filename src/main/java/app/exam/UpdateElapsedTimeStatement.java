@@ -1,16 +1,16 @@
 package app.exam;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import app.tasks.r_2;
+import app.tasks.x_2;
 
-public final class UpdateElapsedTimeStatement extends SharedSQLiteStatement {
+public final class UpdateElapsedTimeStatement extends x_2 {
 
-  public UpdateElapsedTimeStatement(RoomDatabase db) {
+  public UpdateElapsedTimeStatement(r_2 db) {
     super(db);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // Placeholder 1 takes elapsedTime as a double, placeholder 2 the examId.
     return "UPDATE exam_attempt set elapsedTime = ? WHERE examId = ?";
   }

@@ -1,16 +1,16 @@
 package app.exam;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import app.tasks.r_2;
+import app.tasks.x_2;
 
-public final class UpdateStatusStatement extends SharedSQLiteStatement {
+public final class UpdateStatusStatement extends x_2 {
 
-  public UpdateStatusStatement(RoomDatabase db) {
+  public UpdateStatusStatement(r_2 db) {
     super(db);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // Placeholder 1 takes the new status, placeholder 2 the examId.
     return "UPDATE exam_attempt SET status = ? WHERE examId = ?";
   }

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import x3.CursorUtil;
+import x3.DBUtil;
 
 /**
  * Room-style DAO over the exam_score_question table. Every read maps all thirty columns, by name,

@@ -1,18 +1,18 @@
 package app.examscore2;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
+import app.tasks.d_2;
+import app.tasks.r_2;
 
 /**
  * Deletes a single score row, matched on its id.
  */
-public final class ExamScoreDeletionAdapter extends SharedSQLiteStatement {
-  public ExamScoreDeletionAdapter(final RoomDatabase database, final int onConflict) {
-    super(database);
+public final class ExamScoreDeletionAdapter extends d_2 {
+  public ExamScoreDeletionAdapter(final r_2 database, final int onConflict) {
+    super(database, onConflict);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     return "DELETE FROM `exam_score` WHERE `id` = ?";
   }
 }

@@ -6,14 +6,14 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.tasks.r_2;
+import app.tasks.t_2;
+import app.tasks.x_2;
+import z3.f_2;
 
 public final class JobSearchDaoImpl implements JobSearchStore {
 
-  public final RoomDatabase database;
+  public final r_2 database;
 
   public final JobSearchInsertAdapter insertAdapter;
 
@@ -41,33 +41,33 @@ public final class JobSearchDaoImpl implements JobSearchStore {
   public final void insert(final JobSearchEntity entity) {
     // j() sits in finally, so it follows every c() even when the write throws. m() is reached only
     // when the write succeeds.
-    this.database.assertNotSuspendingTransaction();
-    this.database.beginTransaction();
+    this.database.b();
+    this.database.c();
     try {
-      insertAdapter.insert(entity);
-      database.setTransactionSuccessful();
+      insertAdapter.e(entity);
+      database.m();
     } finally {
-      database.endTransaction();
+      database.j();
     }
   }
 
   @Override
   public final void deleteById(final int id) {
-    this.database.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement query = trimOldestQuery;
-    final SupportSQLiteStatement stmt = query.acquire();
+    this.database.b();
+    final x_2 query = trimOldestQuery;
+    final f_2 stmt = query.a();
     int _argIndex = 1;
-    stmt.bindLong(_argIndex, id);
+    stmt.v(_argIndex, id);
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      query.release(stmt);
+      query.c(stmt);
     }
   }
 
@@ -76,60 +76,60 @@ public final class JobSearchDaoImpl implements JobSearchStore {
    */
   @Override
   public final void deleteByKeyword(final String keyword) {
-    this.database.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement query = deleteByKeywordQuery;
-    final SupportSQLiteStatement stmt = query.acquire();
+    this.database.b();
+    final x_2 query = deleteByKeywordQuery;
+    final f_2 stmt = query.a();
     int _argIndex = 1;
     if (keyword == null) {
-      stmt.bindNull(_argIndex);
+      stmt.v0(_argIndex);
     } else {
-      stmt.bindString(_argIndex, keyword);
+      stmt.g(_argIndex, keyword);
     }
-    // query.release(stmt) sits in the outer finally, so every statement taken by query.acquire() is handed
+    // query.c(stmt) sits in the outer finally, so every statement taken by query.a() is handed
     // back, even if c() or the delete throws.
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      query.release(stmt);
+      query.c(stmt);
     }
   }
 
   @Override
   public final void clear() {
-    this.database.assertNotSuspendingTransaction();
-    final SharedSQLiteStatement query = deleteAllQuery;
-    final SupportSQLiteStatement stmt = query.acquire();
+    this.database.b();
+    final x_2 query = deleteAllQuery;
+    final f_2 stmt = query.a();
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      query.release(stmt);
+      query.c(stmt);
     }
   }
 
   @Override
   public final ArrayList<JobSearchEntity> getAll() {
     // Returns at most 5 entries, newest createdAt first. Ties are returned in no defined order.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM job_search ORDER BY createdAt DESC LIMIT ?", 1);
+    final t_2 _statement = t_2.d(1, "SELECT * FROM job_search ORDER BY createdAt DESC LIMIT ?");
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, 5);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
+    _statement.v(_argIndex, 5);
+    this.database.b();
+    final Cursor _cursor = x3.b_2.b(database, _statement, false);
     try {
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfKeyword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
-      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfId = x3.a_2.b(_cursor, "id");
+      final int _cursorIndexOfKeyword = x3.a_2.b(_cursor, "keyword");
+      final int _cursorIndexOfCreatedAt = x3.a_2.b(_cursor, "createdAt");
       // The list is presized to the row count, which is at most 5.
       final ArrayList<JobSearchEntity> _result = new ArrayList<JobSearchEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -156,15 +156,15 @@ public final class JobSearchDaoImpl implements JobSearchStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.f();
     }
   }
 
   @Override
   public final int count() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM job_search", 0);
-    this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
+    final t_2 _statement = t_2.d(0, "SELECT COUNT(*) FROM job_search");
+    this.database.b();
+    final Cursor _cursor = x3.b_2.b(database, _statement, false);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the 0 branch is taken only if the cursor has no row at
@@ -177,7 +177,7 @@ public final class JobSearchDaoImpl implements JobSearchStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.f();
     }
   }
 }

@@ -2,17 +2,17 @@ package app.selectedanswer;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import app.tasks.r_2;
+import app.tasks.t_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import z3.f_2;
 
 /**
  * Reads and writes the selected_answer table by questionId. Each statement object is built once
  * here and reused for the life of this instance.
  */
 public final class SelectedAnswerDaoImpl implements AnswerStore {
-  public final RoomDatabase database;
+  public final r_2 database;
 
   public final SelectedAnswerInsertAdapter insertAdapter;
 
@@ -24,7 +24,7 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
 
   public final DeleteSelectedAnswerStatement deleteStatement;
 
-  public SelectedAnswerDaoImpl(RoomDatabase __db) {
+  public SelectedAnswerDaoImpl(r_2 __db) {
     this.database = __db;
     this.insertAdapter = new SelectedAnswerInsertAdapter(__db, 1);
     this.updateAnswerStatement = new UpdateAnswerStatement(__db);
@@ -35,30 +35,30 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
 
   @Override
   public final void putString(String answerId, String questionId) {
-    database.assertNotSuspendingTransaction();
-    SupportSQLiteStatement _stmt = updateAnswerStatement.acquire();
+    database.b();
+    f_2 _stmt = updateAnswerStatement.a();
     if (answerId == null) {
-      _stmt.bindNull(1);
+      _stmt.v0(1);
     } else {
-      _stmt.bindString(1,answerId);
+      _stmt.g(1,answerId);
     }
     if (questionId == null) {
-      _stmt.bindNull(2);
+      _stmt.v0(2);
     } else {
-      _stmt.bindString(2,questionId);
+      _stmt.g(2,questionId);
     }
     // The outer finally hands the statement back through c even when P, m or j throws. The inner
     // finally makes j run after a failed P.
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        _stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      updateAnswerStatement.release(_stmt);
+      updateAnswerStatement.c(_stmt);
     }
   }
 
@@ -67,15 +67,15 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     // COUNT(*) always yields exactly one row, so LIMIT 1 does not cap the count. Three rows with
     // this questionId give 3, and a null questionId gives 0.
     final String _sql = "SELECT COUNT(*) FROM selected_answer WHERE questionId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final t_2 _statement = t_2.d(1, _sql);
     int _argIndex = 1;
     if (questionId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.v0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, questionId);
+      _statement.g(_argIndex, questionId);
     }
-    database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
+    database.b();
+    final Cursor _cursor = x3.b_2.b(database, _statement, false);
     try {
       int _result;
       if(_cursor.moveToFirst()) {
@@ -87,88 +87,88 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     } finally {
       // The cursor is closed even if reading the column throws.
       _cursor.close();
-      _statement.release();
+      _statement.f();
     }
   }
 
   @Override
   public final void putAnswer(final AnswerRecord answerRecord) {
-    database.assertNotSuspendingTransaction();
-    database.beginTransaction();
+    database.b();
+    database.c();
     try {
-      insertAdapter.insert(answerRecord);
-      database.setTransactionSuccessful();
+      insertAdapter.e(answerRecord);
+      database.m();
     } finally {
-      database.endTransaction();
+      database.j();
     }
   }
 
   @Override
   public final void remove(String questionId) {
-    database.assertNotSuspendingTransaction();
-    SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    database.b();
+    f_2 _stmt = deleteStatement.a();
     if (questionId == null) {
-      _stmt.bindNull(1);
+      _stmt.v0(1);
     } else {
-      _stmt.bindString(1,questionId);
+      _stmt.g(1,questionId);
     }
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        _stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      deleteStatement.release(_stmt);
+      deleteStatement.c(_stmt);
     }
   }
 
   @Override
   public final void putDouble(String questionId, double elapsedTime) {
-    database.assertNotSuspendingTransaction();
-    SupportSQLiteStatement _stmt = updateElapsedTimeStatement.acquire();
+    database.b();
+    f_2 _stmt = updateElapsedTimeStatement.a();
     // Parameters follow the order of the SQL: elapsedTime first, questionId second.
-    _stmt.bindDouble(1,elapsedTime);
+    _stmt.p(1,elapsedTime);
     if (questionId == null) {
-      _stmt.bindNull(2);
+      _stmt.v0(2);
     } else {
-      _stmt.bindString(2,questionId);
+      _stmt.g(2,questionId);
     }
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        _stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      updateElapsedTimeStatement.release(_stmt);
+      updateElapsedTimeStatement.c(_stmt);
     }
   }
 
   @Override
   public final void putBoolean(String questionId, boolean isDifficult) {
-    database.assertNotSuspendingTransaction();
-    SupportSQLiteStatement _stmt = updateDifficultStatement.acquire();
-    _stmt.bindLong(1, isDifficult ? 1L : 0L);
+    database.b();
+    f_2 _stmt = updateDifficultStatement.a();
+    _stmt.v(1, isDifficult ? 1L : 0L);
     if (questionId == null) {
-      _stmt.bindNull(2);
+      _stmt.v0(2);
     } else {
-      _stmt.bindString(2,questionId);
+      _stmt.g(2,questionId);
     }
     try {
-      database.beginTransaction();
+      database.c();
       try {
-        _stmt.executeUpdateDelete();
-        database.setTransactionSuccessful();
+        _stmt.P();
+        database.m();
       } finally {
-        database.endTransaction();
+        database.j();
       }
     } finally {
-      updateDifficultStatement.release(_stmt);
+      updateDifficultStatement.c(_stmt);
     }
   }
 
@@ -177,21 +177,21 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
     // If several rows share a questionId, LIMIT 1 returns one of them, and with no ORDER BY the
     // choice isn't fixed. Returns null when nothing matches, which includes a null questionId.
     final String _sql = "SELECT * FROM selected_answer WHERE questionId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final t_2 _statement = t_2.d(1, _sql);
     int _argIndex = 1;
     if (questionId == null) {
-      _statement.bindNull(_argIndex);
+      _statement.v0(_argIndex);
     } else {
-      _statement.bindString(_argIndex, questionId);
+      _statement.g(_argIndex, questionId);
     }
-    database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
+    database.b();
+    final Cursor _cursor = x3.b_2.b(database, _statement, false);
     try {
-      final int _cursorIndexOfExamResultId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "examResultId");
-      final int _cursorIndexOfAnswerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "answerId");
-      final int _cursorIndexOfQuestionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "questionId");
-      final int _cursorIndexOfElapsedTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "elapsedTime");
-      final int _cursorIndexOfIsDifficult = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDifficult");
+      final int _cursorIndexOfExamResultId = x3.a_2.b(_cursor, "examResultId");
+      final int _cursorIndexOfAnswerId = x3.a_2.b(_cursor, "answerId");
+      final int _cursorIndexOfQuestionId = x3.a_2.b(_cursor, "questionId");
+      final int _cursorIndexOfElapsedTime = x3.a_2.b(_cursor, "elapsedTime");
+      final int _cursorIndexOfIsDifficult = x3.a_2.b(_cursor, "isDifficult");
       final AnswerRecord _result;
       if(_cursor.moveToFirst()) {
         final int _tmpExamResultId;
@@ -222,7 +222,7 @@ public final class SelectedAnswerDaoImpl implements AnswerStore {
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
+      _statement.f();
     }
   }
 }

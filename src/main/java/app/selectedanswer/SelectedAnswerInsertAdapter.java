@@ -1,37 +1,37 @@
 package app.selectedanswer;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import app.tasks.d_2;
+import app.tasks.r_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import z3.f_2;
 
-public final class SelectedAnswerInsertAdapter extends EntityInsertionAdapter<Object> {
-  public SelectedAnswerInsertAdapter(RoomDatabase database2, int kind) {
-    super(database2);
+public final class SelectedAnswerInsertAdapter extends d_2 {
+  public SelectedAnswerInsertAdapter(r_2 database2, int kind) {
+    super(database2, kind);
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     // nullif(?, 0) sends an examResultId of 0 as NULL instead of 0. OR REPLACE overwrites an
     // existing row on a key conflict.
     return "INSERT OR REPLACE INTO `selected_answer` (`examResultId`,`answerId`,`questionId`,`elapsedTime`,`isDifficult`) VALUES (nullif(?, 0),?,?,?,?)";
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement statement, Object value) {
+  public final void d(f_2 statement, Object value) {
     AnswerRecord entity = (AnswerRecord) value;
-    statement.bindLong(1, entity.rank);
+    statement.v(1, entity.rank);
     if (entity.answerId == null) {
-      statement.bindNull(2);
+      statement.v0(2);
     } else {
-      statement.bindString(2, entity.answerId);
+      statement.g(2, entity.answerId);
     }
     if (entity.questionId == null) {
-      statement.bindNull(3);
+      statement.v0(3);
     } else {
-      statement.bindString(3, entity.questionId);
+      statement.g(3, entity.questionId);
     }
-    statement.bindDouble(4, entity.weight);
-    statement.bindLong(5, (long) (entity.flagged ? 1 : 0));
+    statement.p(4, entity.weight);
+    statement.v(5, (long) (entity.flagged ? 1 : 0));
   }
 }

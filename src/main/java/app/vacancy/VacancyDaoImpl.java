@@ -6,17 +6,17 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import app.tasks.r_2;
+import app.tasks.t_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import z3.f_2;
 
 /**
  * Reads and writes the vacancy table; the insert adapter and the delete statement are built once
  * per instance.
  */
 public final class VacancyDaoImpl implements VacancyStore {
-  public final RoomDatabase __database;
+  public final r_2 __database;
 
   public final VacancyInsertAdapter __insertAdapter;
 
@@ -33,15 +33,15 @@ public final class VacancyDaoImpl implements VacancyStore {
    */
   @Override
   public final void addVacancy(final VacancyEntity vacancyItem) {
-    this.__database.assertNotSuspendingTransaction();
-    this.__database.beginTransaction();
+    this.__database.b();
+    this.__database.c();
     try {
-      __insertAdapter.insert(vacancyItem);
+      __insertAdapter.e(vacancyItem);
       // Reached only when the insert did not throw.
-      this.__database.setTransactionSuccessful();
+      this.__database.m();
     } finally {
       // Runs whether or not the insert threw.
-      this.__database.endTransaction();
+      this.__database.j();
     }
   }
 
@@ -52,42 +52,42 @@ public final class VacancyDaoImpl implements VacancyStore {
   public final ArrayList getVacancies() {
     final int limit = 5;
     final String query = "SELECT * FROM vacancy ORDER BY createdAt DESC LIMIT ?";
-    final RoomSQLiteQuery startStatement = RoomSQLiteQuery.acquire(query, 1);
+    final t_2 startStatement = t_2.d(1, query);
     int valueIndex = 1;
     // Index 1 is the LIMIT placeholder.
-    startStatement.bindLong(valueIndex, limit);
-    this.__database.assertNotSuspendingTransaction();
-    final Cursor cr = androidx.room.util.DBUtil.query(__database, startStatement, false);
+    startStatement.v(valueIndex, limit);
+    this.__database.b();
+    final Cursor cr = x3.b_2.b(__database, startStatement, false);
     try {
       // Columns are looked up by name, so the SELECT * column order does not matter. The names
       // must match the INSERT column list, including the Str suffixes.
-      final int db_idx = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "id");
-      final int db_companyName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "companyName");
-      final int db_companyLogo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "companyLogo");
-      final int db_positionName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "positionName");
-      final int db_salaryUpperBound = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "salaryUpperBound");
-      final int db_salaryUpperBoundStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "salaryUpperBoundStr");
-      final int db_salaryLowerBound = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "salaryLowerBound");
-      final int db_salaryLowerBoundStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "salaryLowerBoundStr");
-      final int db_city = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "city");
-      final int db_province = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "province");
-      final int db_type = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "typeStr");
-      final int db_slug = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "slug");
-      final int db_educationLevel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "educationLevelStr");
-      final int db_gender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "genderStr");
-      final int db_maxAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "maxAge");
-      final int db_minExperiences = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "minExperiences");
-      final int db_updatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "updatedAtStr");
-      final int db_createdAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "createdAt");
-      final int db_isHighlight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "isHighlight");
-      final int db_labelCopy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "labelCopy");
-      final int db_labelTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "labelTitle");
-      final int db_labelTextColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "labelTextColor");
-      final int db_profileMatch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "profileMatch");
-      final int db_totalApplicant = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "totalApplicant");
-      final int db_jobCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "jobCode");
-      final int db_companyCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "companyCode");
-      final int db_jobRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cr, "jobRole");
+      final int db_idx = x3.a_2.b(cr, "id");
+      final int db_companyName = x3.a_2.b(cr, "companyName");
+      final int db_companyLogo = x3.a_2.b(cr, "companyLogo");
+      final int db_positionName = x3.a_2.b(cr, "positionName");
+      final int db_salaryUpperBound = x3.a_2.b(cr, "salaryUpperBound");
+      final int db_salaryUpperBoundStr = x3.a_2.b(cr, "salaryUpperBoundStr");
+      final int db_salaryLowerBound = x3.a_2.b(cr, "salaryLowerBound");
+      final int db_salaryLowerBoundStr = x3.a_2.b(cr, "salaryLowerBoundStr");
+      final int db_city = x3.a_2.b(cr, "city");
+      final int db_province = x3.a_2.b(cr, "province");
+      final int db_type = x3.a_2.b(cr, "typeStr");
+      final int db_slug = x3.a_2.b(cr, "slug");
+      final int db_educationLevel = x3.a_2.b(cr, "educationLevelStr");
+      final int db_gender = x3.a_2.b(cr, "genderStr");
+      final int db_maxAge = x3.a_2.b(cr, "maxAge");
+      final int db_minExperiences = x3.a_2.b(cr, "minExperiences");
+      final int db_updatedAt = x3.a_2.b(cr, "updatedAtStr");
+      final int db_createdAt = x3.a_2.b(cr, "createdAt");
+      final int db_isHighlight = x3.a_2.b(cr, "isHighlight");
+      final int db_labelCopy = x3.a_2.b(cr, "labelCopy");
+      final int db_labelTitle = x3.a_2.b(cr, "labelTitle");
+      final int db_labelTextColor = x3.a_2.b(cr, "labelTextColor");
+      final int db_profileMatch = x3.a_2.b(cr, "profileMatch");
+      final int db_totalApplicant = x3.a_2.b(cr, "totalApplicant");
+      final int db_jobCode = x3.a_2.b(cr, "jobCode");
+      final int db_companyCode = x3.a_2.b(cr, "companyCode");
+      final int db_jobRole = x3.a_2.b(cr, "jobRole");
       // Sized to the row count, which is at most 5 here.
       final ArrayList items = new ArrayList(cr.getCount());
       while(cr.moveToNext()) {
@@ -237,26 +237,26 @@ public final class VacancyDaoImpl implements VacancyStore {
     } finally {
       // The cursor and the statement are released even if reading a row throws.
       cr.close();
-      startStatement.release();
+      startStatement.f();
     }
   }
 
   @Override
   public final void clear() {
-    this.__database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement stmt = this.__vacancyDeleteAllStatement.acquire();
+    this.__database.b();
+    final f_2 stmt = this.__vacancyDeleteAllStatement.a();
     try {
-      this.__database.beginTransaction();
+      this.__database.c();
       try {
-        stmt.executeUpdateDelete();
-        this.__database.setTransactionSuccessful();
+        stmt.P();
+        this.__database.m();
       } finally {
         // Runs even when the delete throws.
-        this.__database.endTransaction();
+        this.__database.j();
       }
     } finally {
       // The statement goes back to its owner in every case, after the inner finally has run.
-      this.__vacancyDeleteAllStatement.release(stmt);
+      this.__vacancyDeleteAllStatement.c(stmt);
     }
   }
 }

@@ -6,12 +6,12 @@ import com.talvovel.data.AppDatabase;
 
 import java.util.ArrayList;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import app.tasks.r_2;
+import app.tasks.t_2;
 
 public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
 
-    public final RoomDatabase db;
+    public final r_2 db;
 
     public final ExamScoreDetailInsertionAdapter insertionAdapter;
 
@@ -24,47 +24,47 @@ public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
 
     @Override
     public final void saveScores(ArrayList scores) {
-        RoomDatabase db = this.db;
-        db.assertNotSuspendingTransaction();
-        db.beginTransaction();
+        r_2 db = this.db;
+        db.b();
+        db.c();
         // Every score in the list is written inside this try. If any insert throws, the call after
-        // it is skipped and finally still reaches db.endTransaction().
+        // it is skipped and finally still reaches db.j().
         try {
-            this.insertionAdapter.insert(scores);
-            db.setTransactionSuccessful();
+            this.insertionAdapter.f(scores);
+            db.m();
         } finally {
-            db.endTransaction();
+            db.j();
         }
     }
 
     @Override
     public final ExamScore findScore(String id) {
         // LIMIT 1 means at most one row is read, even if more match.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM exam_score_detail WHERE id = ? LIMIT 1", 1);
+        final t_2 acquire = t_2.d(1, "SELECT * FROM exam_score_detail WHERE id = ? LIMIT 1");
         if (id == null) {
-            acquire.bindNull(1);
+            acquire.v0(1);
         } else {
-            acquire.bindString(1, id);
+            acquire.g(1, id);
         }
-        RoomDatabase db = this.db;
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.room.util.DBUtil.query(db, acquire, false);
+        r_2 db = this.db;
+        db.b();
+        Cursor cursor = x3.b_2.b(db, acquire, false);
         try {
             // Columns are looked up by name, so the SELECT * column order does not matter.
-            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "examId");
-            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createAtLocale");
-            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "point");
-            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalTime");
-            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalTimeStr");
-            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalCorrectAnswer");
-            int columnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "highestScore");
-            int columnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avgScore");
-            int columnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rank");
-            int columnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rankStr");
-            int columnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "totalQuestion");
-            int columnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "maxPoint");
-            int columnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "copy");
+            int columnIndex = x3.a_2.b(cursor, "id");
+            int columnIndex2 = x3.a_2.b(cursor, "examId");
+            int columnIndex3 = x3.a_2.b(cursor, "createAtLocale");
+            int columnIndex4 = x3.a_2.b(cursor, "point");
+            int columnIndex5 = x3.a_2.b(cursor, "totalTime");
+            int columnIndex6 = x3.a_2.b(cursor, "totalTimeStr");
+            int columnIndex7 = x3.a_2.b(cursor, "totalCorrectAnswer");
+            int columnIndex8 = x3.a_2.b(cursor, "highestScore");
+            int columnIndex9 = x3.a_2.b(cursor, "avgScore");
+            int columnIndex10 = x3.a_2.b(cursor, "rank");
+            int columnIndex11 = x3.a_2.b(cursor, "rankStr");
+            int columnIndex12 = x3.a_2.b(cursor, "totalQuestion");
+            int columnIndex13 = x3.a_2.b(cursor, "maxPoint");
+            int columnIndex14 = x3.a_2.b(cursor, "copy");
             // Stays null when the cursor is empty, so an unknown id returns null rather than
             // throwing.
             ExamScore examScore = null;
@@ -90,7 +90,7 @@ public final class ExamScoreDetailDaoImpl implements ExamScoreStore {
         } finally {
             // Closes the cursor and releases the query even when mapping a row throws.
             cursor.close();
-            acquire.release();
+            acquire.f();
         }
     }
 }

@@ -1,21 +1,20 @@
 package app.exam.ranking;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import app.tasks.r_2;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import z3.f_2;
 
 /**
  * Writes ExamScore rows into exam_score_detail. A row that clashes on a unique key replaces the
  * stored row instead of failing the insert.
  */
-public final class ExamScoreDetailInsertionAdapter extends EntityInsertionAdapter<Object> {
-    public ExamScoreDetailInsertionAdapter(RoomDatabase database, int type) {
-        super(database);
+public final class ExamScoreDetailInsertionAdapter extends v3.d_2 {
+    public ExamScoreDetailInsertionAdapter(r_2 database, int type) {
+        super(database, type);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Placeholder positions are 1-based and follow this column list. The d method binds by the
         // same positions, so a new column must be added here and in d at the same index.
         return "INSERT OR REPLACE INTO `exam_score_detail` (`id`,`examId`,`createAtLocale`,`point`,`totalTime`,`totalTimeStr`,`totalCorrectAnswer`,`highestScore`,`avgScore`,`rank`,`rankStr`,`totalQuestion`,`maxPoint`,`copy`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -23,58 +22,58 @@ public final class ExamScoreDetailInsertionAdapter extends EntityInsertionAdapte
 
     // Binds the entity's fields to the 14 placeholders in column order
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void d(f_2 statement, Object entity) {
         ExamScore examScore = (ExamScore) entity;
         String string = examScore.id;
         if (string == null) {
-            statement.bindNull(1);
+            statement.v0(1);
         } else {
-            statement.bindString(1, string);
+            statement.g(1, string);
         }
         string = examScore.examId;
         if (string == null) {
-            statement.bindNull(2);
+            statement.v0(2);
         } else {
-            statement.bindString(2, string);
+            statement.g(2, string);
         }
         string = examScore.createAtLocale;
         if (string == null) {
-            statement.bindNull(3);
+            statement.v0(3);
         } else {
-            statement.bindString(3, string);
+            statement.g(3, string);
         }
         // Only point and the String fields are objects and can be null. The primitive fields are
         // bound directly, with no null branch.
         Double point = examScore.point;
         if (point == null) {
-            statement.bindNull(4);
+            statement.v0(4);
         } else {
-            statement.bindDouble(4, point.doubleValue());
+            statement.p(4, point.doubleValue());
         }
-        statement.bindDouble(5, examScore.totalTime);
+        statement.p(5, examScore.totalTime);
         string = examScore.totalTimeStr;
         if (string == null) {
-            statement.bindNull(6);
+            statement.v0(6);
         } else {
-            statement.bindString(6, string);
+            statement.g(6, string);
         }
-        statement.bindLong(7, examScore.totalCorrectAnswer);
-        statement.bindDouble(8, examScore.highestScore);
-        statement.bindDouble(9, examScore.avgScore);
-        statement.bindDouble(10, examScore.rank);
+        statement.v(7, examScore.totalCorrectAnswer);
+        statement.p(8, examScore.highestScore);
+        statement.p(9, examScore.avgScore);
+        statement.p(10, examScore.rank);
         string = examScore.rankStr;
         if (string == null) {
-            statement.bindNull(11);
+            statement.v0(11);
         } else {
-            statement.bindString(11, string);
+            statement.g(11, string);
         }
-        statement.bindLong(12, examScore.totalQuestion);
-        statement.bindDouble(13, examScore.maxPoint);
+        statement.v(12, examScore.totalQuestion);
+        statement.p(13, examScore.maxPoint);
         string = examScore.copy;
         if (string == null) {
-            statement.bindNull(14);
+            statement.v0(14);
         } else {
-            statement.bindString(14, string);
+            statement.g(14, string);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.talvovel.data
 
-import androidx.room.RoomDatabase
 import app.answers.AnswerRepository
 import app.cache.EntryStore
+import database.BaseDatabase
 import app.exam.ExamStorage
 import app.exam2.ExamItemStore
 import examresult.db.ExamResultCategoryDao
@@ -23,7 +23,7 @@ import app.video.VideoDataSource
  * different types (app.answers.AnswerRepository and app.answer.AnswerRepository), so pick by type,
  * not name.
  */
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : BaseDatabase() {
     abstract fun answerStore(): AnswerStore
     abstract fun vacancyStore(): VacancyStore
     abstract fun videoDataSource(): VideoDataSource
