@@ -14,14 +14,14 @@ import di.ComponentProvider;
 import fragments.GetContextFix;
 import viewmodel.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base fragment that wraps its context, guards against re-attaching to a different activity, and
  * injects once.
  */
 public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action> extends BaseBindingFragment<binding, Action> implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

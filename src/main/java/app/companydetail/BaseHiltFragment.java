@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * onAttach casts this to CompanyFragment, so any other subclass throws ClassCastException when
  * attached.
  */
 public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements qu.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.isActivityContext = lu.a_2.a(super.getContext());
         }
     }
@@ -83,13 +83,13 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseSt
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater wrappedLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that refers to this fragment.
-        return wrappedLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(wrappedLayoutInflater, this));
+        return wrappedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(wrappedLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment must not be attached to a different activity
         boolean sameActivity = true;
         // Compares the activity behind the existing wrapper with the new one. A first attach has

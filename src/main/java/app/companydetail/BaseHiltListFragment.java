@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseStatusFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * onAttach casts this to CompanyListFragment, so any other subclass throws ClassCastException when
  * attached.
  */
 public abstract class BaseHiltListFragment<T extends ViewDataBinding> extends BaseStatusFragment<T> implements qu.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isActivityContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -29,7 +29,7 @@ public abstract class BaseHiltListFragment<T extends ViewDataBinding> extends Ba
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.isActivityContext = lu.a_2.a(super.getContext());
         }
     }
@@ -82,13 +82,13 @@ public abstract class BaseHiltListFragment<T extends ViewDataBinding> extends Ba
         LayoutInflater wrappedLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper tied to this fragment, so views see it as their
         // context.
-        return wrappedLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(wrappedLayoutInflater, this));
+        return wrappedLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(wrappedLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment must not be attached to a different activity
         boolean sameActivity = true;
         // Only an existing wrapper can trigger the check, so the first attach always passes.

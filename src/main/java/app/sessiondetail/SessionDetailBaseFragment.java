@@ -16,14 +16,14 @@ import viewmodel.ViewModelFactories;
 
 import com.talvovel.screens.classroom.SessionDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base fragment that wraps its context, guards against re-attaching to a different activity, and
  * injects once.
  */
 public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements ComponentProvider {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding>
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding>
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class CommunityFragmentBase <binding extends ViewDataBinding, Ac
         // The inflater is cloned with a wrapper context so views inflated for this fragment can
         // reach its component.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**

@@ -12,7 +12,7 @@ import app.base.BaseStatusFragment;
 import component.ComponentProvider;
 import contextfix.GetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import util.ScreenNameBuilder;
 import viewmodel.ViewModelFactories;
 
@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactories;
 public abstract class BaseBindingFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding> implements
     ComponentProvider {
   // ContextWrapper for the component manager.
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
   public boolean hasParentContext;
 
@@ -34,7 +34,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
     if (fragmentContextWrapper == null) {
       // Uses super.getContext(), because calling the overridden getContext() here would recurse
       // back into this method.
-      fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       hasParentContext = GetContextFix.isDisabled(super.getContext());
     }
   }
@@ -54,7 +54,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a new wrapper from the inflater and this fragment; it does not reuse
     // fragmentContextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = fragmentContextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = fragmentContextWrapper;
     // The first attach passes because no wrapper exists yet. A later attach must resolve to the
     // same activity.
     ScreenNameBuilder.checkState(

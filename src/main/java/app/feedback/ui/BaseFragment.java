@@ -92,7 +92,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // New wrapper on every call, so inflated views see the fragment context rather than the
         // bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
 

@@ -90,7 +90,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment wrapper, so inflated views resolve against this
         // fragment's context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

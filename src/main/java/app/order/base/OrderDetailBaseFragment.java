@@ -13,11 +13,11 @@ import app.base.BaseStatusFragment;
 import com.talvovel.screens.order.OrderDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> extends BaseStatusFragment<binding>
         implements qu.b_2 {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean wrapperEnabled;
 
@@ -33,7 +33,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       wrapperEnabled = lu.a_2.a(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a fresh wrapper, separate from contextWrapper.
-    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 
   @Override

@@ -119,6 +119,6 @@ public abstract class ListFragmentBase<Binding extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh context, so inflated views can reach the fragment's component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

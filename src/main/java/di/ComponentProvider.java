@@ -1,0 +1,5 @@
+package di;
+
+/** dagger.hilt.internal.GeneratedComponentManager under the name the Hilt bases implement. */
+public interface ComponentProvider extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,12 @@
+package fragments;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/** Hilt's FragmentGetContextFix under the name the Hilt fragment bases import. */
+public final class GetContextFix {
+    public static boolean isDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

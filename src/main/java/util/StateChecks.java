@@ -1,0 +1,8 @@
+package util;
+
+/** dagger.hilt.internal.Preconditions (checkState) under the name the Hilt fragment bases import. */
+public final class StateChecks {
+    public static void checkState(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+}
