@@ -9,4 +9,8 @@ object NullLiveDataFactory : () -> MutableLiveData<Any?>
 {
     override fun invoke(): MutableLiveData<Any?>
         = MutableLiveData(null)
+
+    /** The shared factory, as the class form of this factory named it. */
+    val instance: NullLiveDataFactory
+        get() = this
 }
