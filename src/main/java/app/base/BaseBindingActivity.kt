@@ -12,24 +12,24 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import app.avatar.AvatarDrawable
-import app.bottomsheets.BottomSheetConfig
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet as BottomSheetConfig
 import app.callbacks3.DispatchingCallback
 import app.compat.ColorUtils
 import app.contracts.GetContentContract
-import app.dialogext.setContentLayout
-import app.dialogs.BottomSheetDialog
-import app.dialogs.DialogSize
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.LayoutMode as DialogSize
+import com.afollestad.materialdialogs.MaterialDialog as BottomSheetDialog
 import app.extensions.hideKeyboard
 import app.extensions.showNoInternetSnackbar
-import app.page.ActionPageConfig
-import app.page.DefaultPageConfig
-import app.page.ErrorPageConfig
 import app.profile.callbacks.ActionClickListener
 import app.quiz.QuizFinishAction
+import app.clicks3.BlockingCustomFragment
+import app.clicks3.BlockingErrorPageFragment
 import app.clicks3.BlockingPageFragment
 import app.util.DialogHelper
 import app.util.DismissOrCallbackListener
 import app.util.FeatureCallback
+import app.util.FragmentTransitioner
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.talvovel.R
@@ -50,13 +50,11 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
 
     var viewModel: BaseViewModel? = null
 
-    private val defaultPageConfig by lazy { DefaultPageConfig(0) }
-
     /**
      * Lazy, so getString runs on first use, when resources are available, not during construction.
      */
     private val sslErrorConfig by lazy {
-        ErrorPageConfig(
+        BlockingErrorPageFragment(
             getString(R.string.label_ssl_title),
             getString(R.string.label_ssl_description),
             getString(R.string.label_coba_lagi),
@@ -65,16 +63,15 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
     }
 
     private val serverErrorConfig by lazy {
-        ErrorPageConfig(
+        BlockingErrorPageFragment(
             title = getString(R.string.title_server_error),
-            description = getString(R.string.title_desc_server_error),
-            iconRes = R.drawable.ic_server_error,
-            showCloseButton = true
+            message = getString(R.string.title_desc_server_error),
+            iconRes = R.drawable.ic_server_error
         )
     }
 
     private val noInternetConfig by lazy {
-        ErrorPageConfig(
+        BlockingErrorPageFragment(
             getString(R.string.label_no_internet_blocking_title),
             getString(R.string.label_description_no_connection),
             getString(R.string.label_coba_lagi),
@@ -84,17 +81,17 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
 
     init {
         // This page is created lazily but never read
-        lazy { BlockingPageFragment(this, defaultPageConfig) }
+        lazy { BlockingPageFragment() }
     }
 
     /**
      * Each blocking page is built once per activity on first use and reused by every later error.
      */
-    private val sslErrorPage by lazy { BlockingPageFragment(this, sslErrorConfig) }
+    private val sslErrorPage by lazy { FragmentTransitioner(this, sslErrorConfig) }
 
-    private val noInternetPage by lazy { BlockingPageFragment(this, noInternetConfig) }
+    private val noInternetPage by lazy { FragmentTransitioner(this, noInternetConfig) }
 
-    private val serverErrorPage by lazy { BlockingPageFragment(this, serverErrorConfig) }
+    private val serverErrorPage by lazy { FragmentTransitioner(this, serverErrorConfig) }
 
     final override fun onValue(title: String) {
         titleView?.text = title
@@ -212,8 +209,8 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                 DialogSize.WRAP_CONTENT
             )
         )
-        dialog.setContentLayout(R.layout.dialog_info_bottom_sheet, focusable = true)
-        dialog.setCornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
+        dialog.customView(R.layout.dialog_info_bottom_sheet)
+        dialog.cornerRadius(res = R.dimen.card_corner_radius_normal)
         val tvTitle = dialog.findViewById<AppCompatTextView>(R.id.dialog_info_title)
         val tvBoldTitle =
             dialog.findViewById<AppCompatTextView>(R.id.dialog_info_title_bold)
@@ -400,15 +397,15 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
         onMainAction: () -> Unit
     ) {
         hideKeyboard(this)
-        BlockingPageFragment(
+        FragmentTransitioner(
             this,
-            ActionPageConfig(iconRes, titleColor, title, description, mainActionTitle)
-        ).show(callbackProvider = { DismissCallback(onMainAction) })
+            BlockingCustomFragment(iconRes, titleColor, title, description, mainActionTitle)
+        ).transition(stateCallback = { DismissCallback(onMainAction) })
     }
 
     fun showSslError(onMainAction: () -> Unit) {
         hideKeyboard(this)
-        sslErrorPage.show(callbackProvider = { RetryCallback(onMainAction) })
+        sslErrorPage.transition(stateCallback = { RetryCallback(onMainAction) })
     }
 
     /**
@@ -444,7 +441,7 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                             binding.root.showNoInternetSnackbar { function.invoke() }
                         } else {
                             hideKeyboard(this)
-                            noInternetPage.show(callbackProvider = {
+                            noInternetPage.transition(stateCallback = {
                                 object : FeatureCallback<Unit> {
                                     override fun execute() {
                                         function.invoke()
@@ -464,7 +461,7 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                 }
             } else if (e is ApolloHttpException) {
                 hideKeyboard(this)
-                serverErrorPage.show(callbackProvider = {
+                serverErrorPage.transition(stateCallback = {
                     object : FeatureCallback<Unit> {
                         override fun execute() {
                             function.invoke()

@@ -2,7 +2,7 @@ package app.base
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.animation.FragmentAnimation
+import app.transition.TransitionAnimation
 import app.util.FeatureCallback
 import app.util.MicroFeature
 import app.util.MicroFeatureHelper
@@ -15,7 +15,7 @@ abstract class BaseBindingFragment<binding : ViewDataBinding, Action> : BaseStat
 
     private var stateCallback: FeatureCallback<Action>? = null
     private var active = false
-    private var navigationMode: FragmentAnimation = FragmentAnimation.Default
+    private var navigationMode: TransitionAnimation = TransitionAnimation.Default
     private val retainState = true
 
     final override fun setTransitioning(transitioning: Boolean) {
@@ -26,7 +26,7 @@ abstract class BaseBindingFragment<binding : ViewDataBinding, Action> : BaseStat
         stateCallback = trigger
     }
 
-    final override fun setAnimations(animation: FragmentAnimation) {
+    final override fun setAnimations(animation: TransitionAnimation) {
         navigationMode = animation
     }
 
@@ -45,7 +45,7 @@ abstract class BaseBindingFragment<binding : ViewDataBinding, Action> : BaseStat
         MicroFeatureHelper.hideFragment(this)
     }
 
-    final override fun getAnimations(): FragmentAnimation {
+    final override fun getAnimations(): TransitionAnimation {
         return navigationMode
     }
 

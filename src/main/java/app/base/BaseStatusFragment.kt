@@ -23,13 +23,8 @@ import app.extensions.colored
 import app.extensions.hideKeyboard
 import app.extensions.openUrlWithDefaults
 import app.extensions.underline
+import app.util.DialogHelper
 import app.util.FragmentTransitioner
-import app.util.showAction
-import app.util.showDescription
-import app.util.showErrorMessage
-import app.util.showInfo
-import app.util.showMessage
-import app.util.showYesNo
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.talvovel.R
@@ -70,8 +65,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         BlockingErrorPageFragment(
             getString(R.string.title_server_error),
             getString(R.string.title_desc_server_error),
-            imageRes = R.drawable.ic_server_error,
-            isCancelable = true
+            iconRes = R.drawable.ic_server_error
         )
     }
 
@@ -315,12 +309,12 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         requireActivity().hideKeyboard()
         // The factory runs inside transition, so each call builds a new runnable around the given
         // action.
-        serverErrorDialog.transition(factory = { NullableRunnableFourth(action) })
+        serverErrorDialog.transition(stateCallback = { NullableRunnableFourth(action) })
     }
 
     fun showNoConnectionDialog(action: (() -> Unit)?) {
         requireActivity().hideKeyboard()
-        noConnectionDialog.transition(factory = { NullableRunnableFifth(action) })
+        noConnectionDialog.transition(stateCallback = { NullableRunnableFifth(action) })
     }
 
     // Reports the error and shows the dialog that matches its kind
@@ -344,7 +338,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                         else -> {
                             requireActivity().hideKeyboard()
 
-                            emptyStateDialog.transition(factory = NullableRunnableThirdFactory(action))
+                            emptyStateDialog.transition(stateCallback = NullableRunnableThirdFactory(action))
 
                         }
                     }
@@ -355,7 +349,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                 else -> {
                     // Only the blocking pages get the retry action. This message dialog gets a
                     // null listener.
-                    requireActivity().showErrorMessage(
+                    DialogHelper.showError(
+                        requireActivity(),
                         imageDialog,
                         errorMessage,
                         getString(R.string.label_default_title_error),
@@ -506,7 +501,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             description: CharSequence = "",
             listener: (() -> Unit)? = null
         ) =
-            requireActivity().showMessage(imageDialog, message, title, description, listener)
+            DialogHelper.showMessage(requireActivity(), imageDialog, message, "", title, listener, description)
 
         fun BaseStatusFragment<*>.showYesNoDialog(
             title: String,
@@ -516,7 +511,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             listener: (() -> Unit)? = null,
             callback: ShowLayoutAction? = null
         ) {
-            requireActivity().showYesNo(title, description, yesButtonTitle, noButtonTitle, listener, callback, false)
+            DialogHelper.showYesNo(requireActivity(), title, description, yesButtonTitle, noButtonTitle, listener, callback, false)
         }
 
 
@@ -528,11 +523,11 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             cancelable: Boolean = false,
             listener: (() -> Unit)? = null
         ) {
-            requireActivity().showAction(title, description, imageDialog, buttonText, cancelable, false, listener = listener)
+            DialogHelper.showDescription(requireActivity(), title, description, imageDialog, buttonText, cancelable, false, listener)
         }
 
         fun BaseStatusFragment<*>.showInfoDialog(title: String, listener: (() -> Unit)?) {
-            requireActivity().showInfo(title, true, null, null, listener, null)
+            DialogHelper.showTwoButton(requireActivity(), title, true, null, null, listener, null)
         }
 
         fun BaseStatusFragment<*>.showTwoButtonDialog(
@@ -545,7 +540,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             dismissAble: Boolean = false,
             color: Int = -1
         ) {
-            requireActivity().showDescription(
+            DialogHelper.showTitled(
+                requireActivity(),
                 title,
                 description,
                 0f,

@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.animation.AnimationSet
+import app.transition.TransitionAnimation
 import app.base.BaseFragment
 import app.databinding2.ImageTextButtonBinding
 import app.util.FeatureCallback
@@ -22,13 +22,12 @@ class BlockingCustomFragment(
     private val title: String = "",
     private val description: String = "",
     private val mainActionTitle: String = ""
-) : BaseFragment(), MicroFeature<Unit> {
+) : BaseFragment<ViewDataBinding>(), MicroFeature<Unit> {
 
     private var onAction: FeatureCallback<Unit>? = null
     private var shown = false
-    private var loadState: AnimationSet = AnimationSet.Default
-    override val animations: AnimationSet
-        get() = loadState
+    private var loadState: TransitionAnimation = TransitionAnimation.Default
+    override fun getAnimations(): TransitionAnimation = loadState
 
     /**
      * Reports the last value passed to setTransitioning.
@@ -38,7 +37,7 @@ class BlockingCustomFragment(
         shown = isTransitioning
     }
 
-    override fun setStateCallback(callback: FeatureCallback<Unit>?) {
+    override fun setStateCallback(callback: FeatureCallback<Unit>) {
         onAction = callback
     }
 
@@ -50,7 +49,7 @@ class BlockingCustomFragment(
         MicroFeatureHelper.hideFragment(this)
     }
 
-    override fun setAnimations(animations: AnimationSet) {
+    override fun setAnimations(animations: TransitionAnimation) {
         this.loadState = animations
     }
 

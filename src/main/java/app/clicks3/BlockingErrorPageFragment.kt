@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.net.toUri
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.animation.AnimationSet
+import app.transition.TransitionAnimation
 import app.base.BaseFragment
 import app.databinding2.TitleButtonsBinding
 import app.util.FeatureCallback
@@ -24,21 +24,20 @@ class BlockingErrorPageFragment(
     private val buttonTitle: String = "",
     @DrawableRes private val iconRes: Int = DEFAULT_VALUE,
     private val showInstagram: Boolean = false
-) : BaseFragment(), MicroFeature<Unit> {
+) : BaseFragment<ViewDataBinding>(), MicroFeature<Unit> {
 
     private var onAction: FeatureCallback<Unit>? = null
     private var shown = false
-    override val cancelable: Boolean = true
-    private var loadState: AnimationSet = AnimationSet.Default
-    override val animations: AnimationSet
-        get() = loadState
+    val cancelable: Boolean = true
+    private var loadState: TransitionAnimation = TransitionAnimation.Default
+    override fun getAnimations(): TransitionAnimation = loadState
 
     override fun isAttached(): Boolean = shown
     override fun setTransitioning(isTransitioning: Boolean) {
         shown = isTransitioning
     }
 
-    override fun setStateCallback(callback: FeatureCallback<Unit>?) {
+    override fun setStateCallback(callback: FeatureCallback<Unit>) {
         onAction = callback
     }
 
@@ -50,7 +49,7 @@ class BlockingErrorPageFragment(
         MicroFeatureHelper.hideFragment(this)
     }
 
-    override fun setAnimations(animations: AnimationSet) {
+    override fun setAnimations(animations: TransitionAnimation) {
         this.loadState = animations
     }
 

@@ -2,7 +2,7 @@ package app.clicks3
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.animation.AnimationSet
+import app.transition.TransitionAnimation
 import app.base.BaseFragment
 import app.databinding2.SingleButtonBinding3
 import app.util.FeatureCallback
@@ -13,18 +13,17 @@ import com.talvovel.R
 /**
  * Blocking page whose only behaviour is hiding itself from its button or back press.
  */
-class BlockingPageFragment(title: String = "", message: String = "", buttonTitle: String = "") : BaseFragment(), MicroFeature<Unit> {
+class BlockingPageFragment(title: String = "", message: String = "", buttonTitle: String = "") : BaseFragment<ViewDataBinding>(), MicroFeature<Unit> {
 
     private var onAction: FeatureCallback<Unit>? = null
-    private var loadState: AnimationSet = AnimationSet.Default
+    private var loadState: TransitionAnimation = TransitionAnimation.Default
     private var shown = false
     /**
      * cancelable is true here, while BlockingCustomFragment does not override it.
      */
-    override val cancelable: Boolean = true
+    val cancelable: Boolean = true
 
-    override val animations: AnimationSet
-        get() = loadState
+    override fun getAnimations(): TransitionAnimation = loadState
 
     /**
      * True after setTransitioning(true) until it is called with false.
@@ -35,7 +34,7 @@ class BlockingPageFragment(title: String = "", message: String = "", buttonTitle
         shown = isTransitioning
     }
 
-    override fun setStateCallback(callback: FeatureCallback<Unit>?) {
+    override fun setStateCallback(callback: FeatureCallback<Unit>) {
         onAction = callback
     }
 
@@ -47,7 +46,7 @@ class BlockingPageFragment(title: String = "", message: String = "", buttonTitle
         MicroFeatureHelper.hideFragment(this)
     }
 
-    override fun setAnimations(animations: AnimationSet) {
+    override fun setAnimations(animations: TransitionAnimation) {
         loadState = animations
     }
 

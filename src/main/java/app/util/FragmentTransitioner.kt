@@ -79,7 +79,7 @@ class FragmentTransitioner<Type>(
                 // The callback factory is invoked only here, once per actual transition.
                 stateCallback?.let { callback -> microFeature.setStateCallback(callback()) }
                 microFeature.setAnimations(animation)
-                val feature = microFeature.fragment
+                val feature = microFeature.getFragment()
                 // commitNow runs the add synchronously, so the fragment is added before
                 // setTransitioning(true).
                 fragmentManager.commitNow {
@@ -91,6 +91,7 @@ class FragmentTransitioner<Type>(
                 }
                 microFeature.setTransitioning(true)
             }
+            true -> {}
         }
     }
 
@@ -103,6 +104,7 @@ class FragmentTransitioner<Type>(
                 // Only the feature given at construction is dismissed, not one passed straight to
                 // transition.
                 true -> microFeature?.removeFragment()
+                false -> {}
             }
         }
     }

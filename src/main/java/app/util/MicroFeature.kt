@@ -1,11 +1,10 @@
 package app.util
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
 import app.transition.TransitionAnimation
 
 interface MicroFeature<Result> {
-    val fragment: Fragment
+    fun getFragment(): Fragment
 
     fun setAnimations(animations: TransitionAnimation)
 
@@ -22,14 +21,13 @@ interface MicroFeature<Result> {
      * cleared before the scheduled commit runs.
      */
     fun removeFragment() {
-        val fragmentManager = fragment.parentFragmentManager
-        fragmentManager.commit {
-            val enter = getAnimations().enterAnimation()
-            val exit = getAnimations().exitAnimation()
+        MicroFeatureHelper.hideFragment(this)
+    }
 
-            setCustomAnimations(enter, exit)
-            hide(fragment)
-        }
-        setTransitioning(isTransitioning = false)
+    /** Whether back presses reach onBackPressed while the feature is shown. */
+    fun isBackPressEnabled(): Boolean = true
+
+    fun onBackPressed() {
+        removeFragment()
     }
 }
