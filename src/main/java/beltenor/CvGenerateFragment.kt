@@ -11,7 +11,7 @@ import com.talvovel.viewmodels.BelteNorViewModel
  * Starts no generation itself; it only mirrors the generation state held by the activity-scoped
  * view model, which other screens in the flow share.
  */
-class CvGenerateFragment : BaseStatusFragment() {
+class CvGenerateFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private val viewModel by activityViewModels<BelteNorViewModel>()
 

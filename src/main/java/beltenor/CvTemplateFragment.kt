@@ -34,7 +34,7 @@ import op.LoadingItem
  */
 
 
-class CvTemplateFragment : BaseStatusFragment() {
+class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /**
      * Shared with the host activity, so step and selection changes are seen by every fragment in
@@ -72,7 +72,7 @@ class CvTemplateFragment : BaseStatusFragment() {
      */
     private var forceFreeTemplate = false
 
-    override fun bindContent(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ShimmerEmptyListBinding
 
         // Read before the first loadTemplates call, because the fetch depends on

@@ -27,7 +27,7 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
  * Lists profile checks as a required section followed by an optional section, and enables
  * finishing only once no required check is failing.
  */
-class ProfileCheckListFragment : BaseStatusFragment() {
+class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private val viewModel by activityViewModels<BelteNorViewModel>()
 

@@ -10,7 +10,7 @@ import com.talvovel.viewmodels.AuthViewModel
 import java.util.Timer
 import ui.adapters.TabPagerAdapter
 
-class OnBoardingWalkthroughFragment() : BaseStatusFragment() {
+class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
     /**
      * This is set in onAttach from the host activity. Safe calls cover the time before attach.
      */

@@ -11,7 +11,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.ProfileViewModel
 import com.talvovel.viewmodels.SplashViewModel
 
-class SuggestLocationFragment : BaseBindingFragment() {
+class SuggestLocationFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
     private val splashViewModel: SplashViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
     private val mode = 1

@@ -9,7 +9,7 @@ import app.viewmodel.coroutines.PhoneFormatWatcher
 import com.talvovel.R
 import com.talvovel.viewmodels.CheckOutViewModel
 
-class CheckoutDataInformationFragment: BaseStatusFragment() {
+class CheckoutDataInformationFragment: BaseStatusFragment<ViewDataBinding>() {
 
     private val checkOutViewModel: CheckOutViewModel by activityViewModels()
     /**
@@ -20,7 +20,7 @@ class CheckoutDataInformationFragment: BaseStatusFragment() {
         (binding as AbstractTextInputBinding).titleView.text.toString().replace("+", "")
     }
 
-    override val layoutId = R.layout.fragment_checkout_data_information
+    override fun getLayoutId(): Int = R.layout.fragment_checkout_data_information
 
     override fun onViewBound(binding: ViewDataBinding) {
         binding as AbstractTextInputBinding

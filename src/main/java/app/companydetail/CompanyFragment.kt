@@ -15,7 +15,7 @@ import databinding.ImageTextBinding
 import app.databinding2.SwipeRecyclerListBinding
 import app.extensions.ReadMoreLayoutListener
 
-class CompanyFragment : BaseHiltFragment() {
+class CompanyFragment : BaseHiltFragment<ViewDataBinding>() {
 
     var description: String = ""
     var address: String = ""

@@ -35,7 +35,7 @@ class JobApplicationFeedbackFragment : BaseStatusFragment<ShimmerListBinding6>()
      * Each argument is cast without a null check, so a missing key throws. newInstance always
      * writes all four keys.
      */
-    override fun initView(binding: ShimmerListBinding6) {
+    override fun onViewBound(binding: ShimmerListBinding6) {
         val applyIntType: String =
             requireArguments()["FRAGMENT_TYPE"] as String
         // Holds the name of a FeedbackSection, because newInstance stores feedbackType.toString().

@@ -49,7 +49,7 @@ import com.talvovel.viewmodels.JobApplicationHistoryViewModel
 import com.talvovel.viewmodels.NotificationViewModel
 import v1.ColorUtils
 
-class NotificationListFragment : BaseStatusFragment() {
+class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * The view models come from the activity's store, so every fragment in the same activity
      * shares one instance of each and sees the same LiveData.
@@ -89,7 +89,7 @@ class NotificationListFragment : BaseStatusFragment() {
 
     override fun getLayoutId() = R.layout.fragment_notification_list
 
-    override fun bindViews(binding: ViewDataBinding): Unit = with(binding as FragmentNotificationListBinding) {
+    override fun onViewBound(binding: ViewDataBinding): Unit = with(binding as FragmentNotificationListBinding) {
         arguments?.apply {
             category = getString(KEY_NOTIFICATION_CATEGORY)
             // The position is read but not used.

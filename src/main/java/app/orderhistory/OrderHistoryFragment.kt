@@ -26,7 +26,7 @@ import spans.clickable
 import spans.colored
 import spans.underline
 
-class OrderHistoryFragment : BaseStatusFragment() {
+class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
     private var fragmentType = ""
     private lateinit var recyclerViewAdapter: BindingAdapter<OrderDetail, ExpandableDetailBinding>
     private val viewModel: PurchaseViewModel by activityViewModels()
@@ -48,7 +48,7 @@ class OrderHistoryFragment : BaseStatusFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_order_history
 
-    override fun setupBinding(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val binding = binding as ListRefreshBinding
         // Throws if the argument is missing or not a String, so create this fragment through
         // newInstance, which sets the key.

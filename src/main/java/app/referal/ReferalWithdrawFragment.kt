@@ -11,7 +11,7 @@ import app.viewmodel.coroutines.ReferralFieldWatcher
 import com.talvovel.R
 import com.talvovel.viewmodels.ReferalHistoryViewModel
 
-class ReferalWithdrawFragment : BaseStatusFragment() {
+class ReferalWithdrawFragment : BaseStatusFragment<ViewDataBinding>() {
 
     companion object {
         const val defaultState = 0

@@ -1,5 +1,6 @@
 package app.submission
 
+import app.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Build
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
  * verifySubmissionState, keeps the latest profile and analytics values for the send event, and
  * reacts to EventBus submission events between onStart and onDestroy.
  */
-class SubmissionReviewFragment : BaseBindingFragment() {
+class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
 
   /**
    * Lazy, so one adapter lives for the whole fragment instance and is reattached to the list each
@@ -104,9 +105,9 @@ class SubmissionReviewFragment : BaseBindingFragment() {
     const val defaultMode = 0
   }
 
-  override val layoutId: Int = R.layout.fragment_submission_review
+  override fun getLayoutId(): Int = R.layout.fragment_submission_review
 
-  override fun bindViews(binding: ViewDataBinding) {
+  override fun onViewBound(binding: ViewDataBinding) {
     binding as ListScreenBinding
 
     // Any?.toString() turns a missing argument, or missing arguments, into the text "null", not an

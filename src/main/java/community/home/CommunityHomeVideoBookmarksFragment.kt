@@ -12,7 +12,7 @@ import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class CommunityHomeVideoBookmarksFragment : BaseStatusFragment() {
+class CommunityHomeVideoBookmarksFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * Scoped to the activity, so this fragment shares one view model instance with other fragments
      * of the same activity.
@@ -38,7 +38,7 @@ class CommunityHomeVideoBookmarksFragment : BaseStatusFragment() {
         return R.layout.fragment_community_home_video_bookmarks
     }
 
-    override fun bindContent(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // The cast throws if the layout inflates a different binding type.
         binding as EmptyStateShimmerBinding
 

@@ -9,13 +9,13 @@ import app.util.MicroFeatureHelper
 import com.talvovel.R
 import com.talvovel.activities.MainActivity
 
-class CommunityNotFoundFragment : BaseBindingFragment() {
+class CommunityNotFoundFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.fragment_community_not_found
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // The cast assumes this layout always binds to SingleButtonBinding; any other binding
         // throws.
         with(binding as SingleButtonBinding) {

@@ -13,7 +13,7 @@ import app.databinding2.CommunityGroupItemBinding4
 import app.databinding2.ScrollableListBinding
 import items.LoadingItem
 
-class CommunitySearchFragment : BaseStatusFragment() {
+class CommunitySearchFragment : BaseStatusFragment<ViewDataBinding>() {
     // View model to handle data related to homepage
     val homeViewModel: CommunityHomeViewModel by activityViewModels()
     /**
@@ -43,7 +43,7 @@ class CommunitySearchFragment : BaseStatusFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_community_search
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val dataBinding = binding as ScrollableListBinding
         observeData(homeViewModel.communityList, CommunityListObserver(this))
         observeData(

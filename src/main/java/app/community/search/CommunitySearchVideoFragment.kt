@@ -33,7 +33,7 @@ import app.base.BaseStatusFragment
  * Search result tab for community videos. A horizontal trending row sits above a two-column grid
  * of paged search results.
  */
-class CommunitySearchVideoFragment : BaseStatusFragment() {
+class CommunitySearchVideoFragment : BaseStatusFragment<ViewDataBinding>() {
     val viewModel: CommunityHomeViewModel by activityViewModels()
     val searchAdapter: CommentAdapter<ListItem<*>> by lazy { CommentAdapter<ListItem<*>>(null) }
     val loadingItems = ItemAdapter<LoadingItem>()
@@ -81,7 +81,7 @@ class CommunitySearchVideoFragment : BaseStatusFragment() {
 
     override fun getLayoutId() = R.layout.fragment_community_search_video
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ChipListBinding
         videoTrendingAdapter = BindingAdapter(
             emptyList(),

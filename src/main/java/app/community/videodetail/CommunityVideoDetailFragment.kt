@@ -230,7 +230,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         }
     }
 
-    override fun onBindingReady(binding: ImagePlayerBinding) {
+    override fun onViewBound(binding: ImagePlayerBinding) {
         val detailsActivity = activity as CommunityVideoDetailsActivity
         videoDetailsActivity = detailsActivity
         player = detailsActivity.player

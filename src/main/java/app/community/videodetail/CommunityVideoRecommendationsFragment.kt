@@ -15,7 +15,7 @@ import op.LoadingItem
 /**
  * A two-column grid of recommended videos with a loading row and paging on scroll.
  */
-class CommunityVideoRecommendationsFragment : BaseStatusFragment() {
+class CommunityVideoRecommendationsFragment : BaseStatusFragment<ViewDataBinding>() {
     var page = 0
     var itemCount = 0
 
@@ -35,7 +35,7 @@ class CommunityVideoRecommendationsFragment : BaseStatusFragment() {
         return R.layout.fragment_community_video_recommendations
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val b = binding as RefreshListBinding
 
         this.arguments?.let { categoryTitle = it.getString("KEY_VIDEO_CATEGORY") }

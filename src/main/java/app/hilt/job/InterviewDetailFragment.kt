@@ -44,7 +44,7 @@ import com.talvovel.viewmodels.JobInvitationViewModel
 import id.UrlHandler
 import ui.adapters.BindingAdapter
 
-class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
+class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripleValidator {
 
     private val minCharCount = 20
 
@@ -274,7 +274,7 @@ class InterviewDetailFragment : HiltFragmentBase(), StringTripleValidator {
     override fun getLayoutId(): Int = R.layout.fragment_interview_detail_information
 
     @SuppressLint("SetTextI18n")
-    override fun bindViews(binding: ViewDataBinding) = (binding as ProfileDetailsBinding).run {
+    override fun onViewBound(binding: ViewDataBinding) = (binding as ProfileDetailsBinding).run {
 
         // Without arguments, the defaults stay in place: an empty InterviewInformation, empty maps
         // and an empty applicationId.

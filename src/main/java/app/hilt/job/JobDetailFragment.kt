@@ -26,13 +26,13 @@ import app.purchase.dialog.PaywallUtils
  * Fills the job detail screen from the JobVacancy passed in the arguments and observes the insight
  * list.
  */
-class JobDetailFragment : HiltFragmentBaseAlt() {
+class JobDetailFragment : HiltFragmentBaseAlt<ViewDataBinding>() {
     val jobDetailViewModel: JobDetailViewModel by viewModels()
 
     var job: JobVacancy = JobVacancy.empty()
     val globalConfigViewModel: GlobalConfigViewModel by viewModels()
 
-    override fun onBindingReady(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val t9 = binding as AbstractWebContentBinding
         val arguments = getArguments()
         // Without arguments, job stays JobVacancy.empty() and the analytics props are not touched.

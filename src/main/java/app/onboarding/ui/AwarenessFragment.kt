@@ -8,7 +8,7 @@ import com.talvovel.viewmodels.AuthViewModel
 import app.databinding2.ImageTextBinding4
 import listeners.ClickDispatcherHolder
 
-class AwarenessFragment : BaseStatusFragment() {
+class AwarenessFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * Activity-scoped, so this screen reads the same awareness selection as other fragments of the
      * activity.
@@ -21,7 +21,7 @@ class AwarenessFragment : BaseStatusFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_awareness
 
-    override fun setupBinding(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ImageTextBinding4
 
         binding.icon.setOnClickListener(ClickDispatcherHolder(this, 20))

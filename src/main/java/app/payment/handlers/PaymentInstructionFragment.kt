@@ -7,11 +7,10 @@ import app.databinding2.SingleTextBinding4
 import com.talvovel.R
 import com.talvovel.models.PaymentInstruction
 
-class PaymentInstructionFragment : BaseStatusFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_instruction_description
+class PaymentInstructionFragment : BaseStatusFragment<ViewDataBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_payment_instruction_description
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val mDataBinding = binding as SingleTextBinding4
         // Throws if arguments are absent or KEY holds no PaymentInstruction.
         val paymentInstruction = requireArguments().getSerializable("KEY") as PaymentInstruction

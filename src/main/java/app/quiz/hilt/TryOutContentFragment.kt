@@ -19,7 +19,7 @@ import com.talvovel.viewmodels.TryOutViewModel
 /**
  * The package is fixed at construction; its id is sent with every sub-category that is opened.
  */
-class TryOutContentFragment(val examPackage: ExamPackage) : BaseStatusFragment() {
+class TryOutContentFragment(val examPackage: ExamPackage) : BaseStatusFragment<ViewDataBinding>() {
     lateinit var tryOutAdapter: CommentAdapter<ListItem<*>>
     /**
      * Scoped to the host activity, so every fragment of that activity shares one list.

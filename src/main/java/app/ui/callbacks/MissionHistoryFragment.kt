@@ -26,11 +26,11 @@ import com.talvovel.viewmodels.SyviVanViewModel
  * Paged list of mission history cards, filtered by missionCategory. It supports pull-to-refresh,
  * retry, and a reload on each EventData.
  */
-class MissionHistoryFragment : PageFragmentBase() {
+class MissionHistoryFragment : PageFragmentBase<ViewDataBinding>() {
 
-    override fun layoutId(): Int = R.layout.fragment_mission_history
+    override fun getLayoutId(): Int = R.layout.fragment_mission_history
 
-    override fun onBindingReady(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         (binding as ChipRecyclerBinding).let {
             // The scroll listener is created here because it is attached to the recycler just
             // below.

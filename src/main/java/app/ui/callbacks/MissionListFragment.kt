@@ -29,7 +29,7 @@ import wf.ScreenNameBuilder
  * Paged mission list. Quick filter chips sit on the screen, and main and sort chips sit in a
  * bottom-sheet dialog. Filter choices are kept only in the three selection sets.
  */
-class MissionListFragment : ListFragmentBase() {
+class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
     private val viewModel by activityViewModels<SyviVanViewModel>()
 
@@ -104,7 +104,7 @@ class MissionListFragment : ListFragmentBase() {
 
     override fun getLayoutId(): Int = R.layout.fragment_mission_list
 
-    override fun setupBinding(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as AbstractViewportListBinding
 
         endlessRecyclerOnScrollListener = lp.a_2(filterEvents) {

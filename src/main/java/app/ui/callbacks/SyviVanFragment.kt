@@ -22,7 +22,7 @@ import transformers.BannerTransformer
 /**
  * Hosts the two mission tabs and the auto-sliding banner carousel.
  */
-class SyviVanFragment : ScopedFragmentBase() {
+class SyviVanFragment : ScopedFragmentBase<ViewDataBinding>() {
     val missionViewModel: SyviVanViewModel by activityViewModels()
     private val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
 

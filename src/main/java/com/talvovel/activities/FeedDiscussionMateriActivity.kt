@@ -9,7 +9,7 @@ import com.talvovel.R
 import com.talvovel.databinding.ActivityFeedDiscussionMateriBinding
 import pdfloader.PdfLoader
 
-class FeedDiscussionMateriActivity : BaseBindingActivity() {
+class FeedDiscussionMateriActivity : BaseBindingActivity<ViewDataBinding>() {
 
     var materi: String? = null
 

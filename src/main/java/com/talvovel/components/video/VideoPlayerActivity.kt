@@ -15,14 +15,14 @@ import app.databinding2.VideoPlayerBinding2
 import listener.PlaybackStateListener
 import platform.DeviceInfo
 import playback.PlayerBuilder
-import ui.BaseActivity
+import app.base.BaseBindingActivity
 import app.ui.clicks.ViewClickHandler
 
 /**
  * Full-screen player. The player is created and released in different lifecycle callbacks
  * depending on the API level, and its position survives each release.
  */
-class VideoPlayerActivity : BaseActivity() {
+class VideoPlayerActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private var playerView: PlayerView? = null
     private var player: ExoPlayer? = null
@@ -31,12 +31,11 @@ class VideoPlayerActivity : BaseActivity() {
     private var resumePosition = 0L
     private var playWhenReady = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_player
-    override val isFullScreen: Boolean
+    override fun getLayoutId(): Int = R.layout.activity_video_player
+    val isFullScreen: Boolean
         get() = true
 
-    public override fun onViewBound(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val videoPlayerBinding = binding as VideoPlayerBinding2
         // Unspecified lets the system pick the orientation, so rotating the device is allowed.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED

@@ -8,12 +8,12 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.navigation.navArgs
 import app.core.databinding.AllFeedDiscussionsBinding
-import app.core.ui.common.BaseActivity
+import app.base.BaseBindingActivity
 import app.core.ui.common.SkuArguments
 import com.talvovel.R
 import com.talvovel.viewmodels.FeedDiscussionViewModel
 
-class AllFeedDiscussionsActivity : BaseActivity<AllFeedDiscussionsBinding>(){
+class AllFeedDiscussionsActivity : BaseBindingActivity<AllFeedDiscussionsBinding>(){
 
     private val navArgs by navArgs<SkuArguments>()
     private var skuType: String = ""
@@ -28,7 +28,7 @@ class AllFeedDiscussionsActivity : BaseActivity<AllFeedDiscussionsBinding>(){
         }
     }
 
-    override fun AllFeedDiscussionsBinding.initializeView(savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: AllFeedDiscussionsBinding, savedInstanceState: Bundle?) {
         // White status bar with dark icons
         with(window) {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

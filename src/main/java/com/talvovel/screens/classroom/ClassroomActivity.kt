@@ -14,7 +14,7 @@ import app.sessiondetail.ClassroomBaseActivity
 import app.sessiondetail.ClassroomErrorHandler
 import app.util3.CommonUtils
 
-class ClassroomActivity : ClassroomBaseActivity() {
+class ClassroomActivity : ClassroomBaseActivity<ViewDataBinding>() {
     private val viewModel: ClassRoomDetailViewModel by viewModels()
     private val argsNav : ClassroomActivityArgs by navArgs()
 
@@ -22,7 +22,7 @@ class ClassroomActivity : ClassroomBaseActivity() {
         return R.layout.activity_classroom
     }
 
-    override fun bindViews(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The layout must inflate to an AppBarBinding, or this cast throws.
         val appBinding = binding as AppBarBinding
         val toolbarBinding = appBinding.toolbarLayout

@@ -24,7 +24,7 @@ import app.sessiondetail.ClassroomDetailBaseFragment
 import app.sessiondetail.ClassroomDetailLoadHandler
 import app.sessiondetail.TitleObserver
 
-class ClassroomDetailFragment : ClassroomDetailBaseFragment() {
+class ClassroomDetailFragment : ClassroomDetailBaseFragment<ViewDataBinding>() {
 
     var purchaseDetail: PurchaseDetail?=null
     private val viewModel: ClassRoomDetailViewModel by activityViewModels()
@@ -39,7 +39,7 @@ class ClassroomDetailFragment : ClassroomDetailBaseFragment() {
         return R.layout.fragment_user_classroom_detail
     }
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // fragment_user_classroom_detail must inflate to a ListBinding, or this cast throws.
         val listBinding = binding as ListBinding
         val layoutManager = LinearLayoutManager(requireContext())

@@ -15,7 +15,7 @@ import app.sessiondetail.SessionDetailBaseFragment
 import app.sessiondetail.SessionErrorHandler
 import app.sessiondetail.SessionMessageObserver
 
-class SessionDetailFragment : SessionDetailBaseFragment() {
+class SessionDetailFragment : SessionDetailBaseFragment<ViewDataBinding>() {
 
     val viewModel: ClassRoomDetailViewModel by activityViewModels()
     var sessionIds: Array<String>? = null
@@ -59,7 +59,7 @@ class SessionDetailFragment : SessionDetailBaseFragment() {
         return R.layout.fragment_user_session_detail
     }
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val videoTabBinding = binding as VideoTabsBinding
         loadSessionDetail()
         observeData(viewModel.title, SessionMessageObserver(this))

@@ -26,14 +26,14 @@ import java.util.concurrent.TimeUnit
  * Screen for editing an existing username. The current value arrives in the intent, and results
  * come back through the CommunityHomeViewModel observers registered below.
  */
-class ChangeUsernameActivity : ChangeUsernameActivityBase() {
+class ChangeUsernameActivity : ChangeUsernameActivityBase<ViewDataBinding>() {
 
     var username: String = ""
     val viewModel by viewModels<CommunityHomeViewModel>()
     var initialUsername: String = ""
     var disposables: nv.a_2? = null
 
-    override fun initViews(data: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(data: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = data as FormBinding
 
         // An empty string is used when the extras or the key are absent, so the field starts blank

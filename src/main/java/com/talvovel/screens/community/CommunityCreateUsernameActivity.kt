@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
  * Screen where a username is chosen for a community before joining. It reads community details
  * from the intent and drives both the home and join view models.
  */
-class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
+class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<ViewDataBinding>() {
     val homeViewModel by viewModels<CommunityHomeViewModel>()
     val joinViewModel by viewModels<JoinCommunityViewModel>()
     val trackerViewModel by viewModels<TrackerViewModel>()
@@ -44,7 +44,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
     var previousPage: String? = null
     var isFromJoin: Boolean = false
 
-    override fun initViews(data: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(data: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = data as FormScreenBinding
         intent?.extras?.getString("KEY_COMMUNITY_ID")
         communityCode = intent?.extras?.getString("KEY_COMMUNITY_CODE").orEmpty()

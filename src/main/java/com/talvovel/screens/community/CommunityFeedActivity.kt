@@ -39,7 +39,7 @@ import ui.setCustomLayout
 import app.util.AppHelper
 import app.util.DialogHelper
 
-class CommunityFeedActivity : CommunityFeedActivityBase() {
+class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     var group: CommunityGroup? = null
     var joined: Boolean = false
     /**

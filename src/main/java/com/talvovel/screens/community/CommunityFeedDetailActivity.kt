@@ -128,7 +128,7 @@ import app.input.InputVoteFeedComment
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
-class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase(), StringTripleValidator {
+class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBinding>(), StringTripleValidator {
     var isAuthor: Boolean = false
     var isBanned: Boolean = false
     var isChanged: Boolean = false
@@ -1077,7 +1077,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase(), StringTri
         binding.communityFeedDetailPollSubmit.isEnabled = isCheckedItem
     }
 
-    override fun initView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val viewBinding = binding as CoursePageBinding
         val scrollView = viewBinding.communityFeedWrapper
         // View.setOnScrollChangeListener exists only from API 23. Older devices use the view tree

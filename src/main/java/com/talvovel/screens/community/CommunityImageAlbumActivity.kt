@@ -283,7 +283,7 @@ class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescripti
         }
     }
 
-    override fun initViews(binding: JobDescriptionBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: JobDescriptionBinding, savedInstanceState: Bundle?) {
         // The property is initialised first so that the lateinit value is set even when there is
         // no intent or no feed extra.
         communityFeed = CommunityFeed.empty()

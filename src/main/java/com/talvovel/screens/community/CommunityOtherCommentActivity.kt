@@ -39,7 +39,7 @@ import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
 
-class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Matcher by MediaUploader() {
+class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewDataBinding>(), Matcher by MediaUploader() {
 
     private var pageNumber: Int = DEFAULT_INDEX
 
@@ -115,7 +115,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         return R.layout.activity_community_other_comment
     }
 
-    override fun onViewBound(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as CommentDetailBinding
         setupToolbar(
             binding.toolbarActivity.toolbarSupport,

@@ -16,7 +16,7 @@ import com.talvovel.viewmodels.CommunityFeedViewModel
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import com.talvovel.viewmodels.JoinCommunityViewModel
 
-class CommunityRulesActivity : CommunityRulesActivityBase() {
+class CommunityRulesActivity : CommunityRulesActivityBase<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -36,7 +36,7 @@ class CommunityRulesActivity : CommunityRulesActivityBase() {
 
     override fun getLayoutId(): Int = R.layout.activity_community_rules
 
-    override fun bindView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The cast fails if the binding is null or not a WebViewBinding, so the layout from
         // getLayoutId must produce that binding.
         val viewBinding = binding as WebViewBinding

@@ -53,7 +53,7 @@ import utils.toggleKeyboard
  * Search screen with a results list and a recommendations list. It also handles deep-link entry
  * carrying a community id, feed id or community code.
  */
-class CommunitySearchActivity : CommunitySearchActivityBase() {
+class CommunitySearchActivity : CommunitySearchActivityBase<ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_community_search
 
@@ -102,7 +102,7 @@ class CommunitySearchActivity : CommunitySearchActivityBase() {
         CallbackAdapter(this, 13)
     )
 
-    override fun setupBinding(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = binding as AppBarListBinding
         isFromCommunityHomeSearch =
             intent?.getBooleanExtra("KEY_IS_FROM_COMMUNITY_HOME_INPUT_SEARCH", false)

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
  * Shows community member data from CommunityHomeViewModel and reloads it whenever a
  * CommunityRefreshEvent is posted.
  */
-class CommunityUsernameActivity : CommunityUsernameActivityBase() {
+class CommunityUsernameActivity : CommunityUsernameActivityBase<ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_community_username
 
@@ -29,7 +29,7 @@ class CommunityUsernameActivity : CommunityUsernameActivityBase() {
     var username = ""
     var communityId = ""
 
-    override fun setupBinding(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = binding as SwipeListBinding3
         binding.toolbar.run {
             this@CommunityUsernameActivity.setupToolbar(

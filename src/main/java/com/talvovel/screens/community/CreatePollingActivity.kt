@@ -35,7 +35,7 @@ import app.util.DateConstants
 import app.util.TextChangedCallback
 import xw.l_2
 
-class CreatePollingActivity : CreatePollingActivityBase() {
+class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
     private lateinit var inflater: LayoutInflater
     private val viewModelLazy = ViewModelLazy(CommunityCreatePollViewModel::class, {
         viewModelStore
@@ -63,10 +63,7 @@ class CreatePollingActivity : CreatePollingActivityBase() {
         const val MIN_OPTIONS = 0
     }
 
-    override fun onBindingReady(
-        binding: ViewDataBinding,
-        savedInstanceState: Bundle?
-    ) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val dataBinding = binding as SettingsFormBinding
 
         setupToolbar(

@@ -51,7 +51,7 @@ import java.io.File
  * Screen for creating a community post or, when isPost is not true, editing an existing one loaded
  * by feedId.
  */
-class CreatePostActivity() : CreatePostActivityBase() {
+class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     val createPostViewModel: CommunityCreatePostViewModel by viewModels()
     private val feedDetailViewModel: CommunityFeedDetailViewModel by viewModels()
 

@@ -21,7 +21,7 @@ class ImageCropActivity : BaseBindingActivity<CropImageBinding>(),
 
     private var aspectRatio = Pair(4, 3)
 
-    override fun bindContent(binding: CropImageBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: CropImageBinding, savedInstanceState: Bundle?) {
         val path = intent.extras?.getString(KEY_PATH).orEmpty()
         val uri = Uri.parse(path)
 

@@ -29,7 +29,7 @@ import app.analytics.CommunityRefreshEvent2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MyCommunityActivity : MyCommunityActivityBase() {
+class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
     private val homeViewModel: CommunityHomeViewModel by viewModels()
 
     private val inputText = ""
@@ -52,7 +52,7 @@ class MyCommunityActivity : MyCommunityActivityBase() {
         CommunityGroup.empty()
     }
 
-    override fun onBind(binding: ViewDataBinding, bundle: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, bundle: Bundle?) {
         val swipeRefreshBinding = binding as SwipeListBinding
         val listInclude = swipeRefreshBinding.listInclude
         setupToolbar(listInclude.toolbarSupport, listInclude.toolbarTextTitle, swipeRefreshBinding.myCommunityAppBar)

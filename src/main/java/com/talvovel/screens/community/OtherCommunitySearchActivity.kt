@@ -50,7 +50,7 @@ import util.TextWatchers
  * Lists communities the user has not joined, 10 per page. A non-empty community code in the intent
  * makes the screen try to join that community on open.
  */
-class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase() {
+class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBinding>() {
 
     companion object {
         const val initialIndex = 0
@@ -102,7 +102,7 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase() {
         DispatchingCallback(this, 9)
     )
 
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val viewBinding = binding as SearchScreenBinding
         // A missing code becomes an empty string, and an empty code skips the join step below.
         communityCode = intent?.extras?.getString("KEY_COMMUNITY_CODE") ?: ""

@@ -17,7 +17,7 @@ import databinding.MainTabsBinding
 /**
  * Shows the company looked up by the slug passed in the intent, along with its tabs.
  */
-class DetailCompanyActivity : BaseHiltActivity() {
+class DetailCompanyActivity : BaseHiltActivity<ViewDataBinding>() {
 
     companion object {
         const val zeroValue: Int = 0
@@ -30,7 +30,7 @@ class DetailCompanyActivity : BaseHiltActivity() {
 
     override fun getLayoutId() = R.layout.activity_detail_company
 
-    override fun setupViews(binding: ViewDataBinding?, viewCreated: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, viewCreated: Bundle?) {
         binding as MainTabsBinding
         // A missing extra or a null value both end up as an empty string. That string is still
         // passed to getCompanyBySlug.

@@ -15,7 +15,7 @@ import app.databinding2.AppBarFrameBinding
 import extensions.intentTo
 import extensions.showSnackbar
 
-class CvBuilderHomepageActivity : BaseActivity(), ListCVPageFragment.ListCVPageListener {
+class CvBuilderHomepageActivity : BaseActivity<ViewDataBinding>(), ListCVPageFragment.ListCVPageListener {
     private var isFromDeeplink: Boolean = false
     private var pageRedirection = ""
     private var isShowTicker: Boolean = false
@@ -24,7 +24,7 @@ class CvBuilderHomepageActivity : BaseActivity(), ListCVPageFragment.ListCVPageL
 
     override fun getLayoutResId(): Int = R.layout.activity_cv_builder_homepage
 
-    override fun bindContent(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as AppBarFrameBinding
         binding.toolbarInclude.run {
             setupToolbar(toolbarSupport, toolbarTextTitle, binding.cvAppbar)

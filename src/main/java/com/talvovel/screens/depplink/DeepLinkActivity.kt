@@ -16,10 +16,10 @@ import app.databinding2.FragmentContainerBinding
 import events.AppEventBus
 import logging.LogUtils
 
-class DeepLinkActivity : BaseBindingActivity() {
+class DeepLinkActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_deep_link
 
-    override fun onViewBound(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val fragmentContainerBinding = binding as FragmentContainerBinding
         try {
             val uriData = intent?.data

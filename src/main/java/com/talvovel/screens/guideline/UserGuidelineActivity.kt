@@ -23,7 +23,7 @@ import app.guideline.base.GuidelineListObserver
 import app.guideline.base.GuidelineLoadingObserver
 import app.guideline.adapter.GuidelineItem
 
-class UserGuidelineActivity : GuidelineBaseActivity() {
+class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
 
     companion object {
         const val PAGE_START = 0

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.talvovel.R
 import app.base.BaseBindingActivity
 
-class TalvovelShowImageActivity : BaseBindingActivity() {
+class TalvovelShowImageActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_talvovel_show_image
     }

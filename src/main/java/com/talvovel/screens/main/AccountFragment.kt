@@ -37,7 +37,7 @@ import app.util.FragmentTransitioner
  * Account screen. It switches row visibility by sign-in state, binds the remote-config awareness
  * banner and re-runs refreshAccount when EventBus login, profile or purchase events arrive.
  */
-class AccountFragment : BaseStatusFragment() {
+class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * Activity-scoped, so these view models and their last values are shared with other fragments
      * of the same activity.
@@ -58,7 +58,7 @@ class AccountFragment : BaseStatusFragment() {
 
     override fun getLayoutId() = R.layout.account_fragment
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         with(binding as MainDetailBinding) {
             (this@AccountFragment.binding as MainDetailBinding).bindAwareness()
             refreshAccount()

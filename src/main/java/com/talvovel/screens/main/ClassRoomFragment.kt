@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Two-column grid of classrooms, fetched through the activity-scoped ClassroomViewModel.
  */
-class ClassRoomFragment : BaseStatusFragment() {
+class ClassRoomFragment : BaseStatusFragment<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.orders_fragment
 
     private val classroomViewModel: ClassroomViewModel by activityViewModels()
@@ -29,7 +29,7 @@ class ClassRoomFragment : BaseStatusFragment() {
 
     private var classroomName = ""
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         with(binding as SearchListBinding) {
             searchRefreshLayout.setOnRefreshListener { loadClassrooms() }
             // The adapter starts empty and gets its items through the observers registered below.

@@ -205,7 +205,7 @@ class CommunityFragment : BaseStatusFragment<TabbedListBinding3>() {
         }
     }
 
-    override fun onBindingCreated(binding: TabbedListBinding3) {
+    override fun onViewBound(binding: TabbedListBinding3) {
         try {
             // View.setOnScrollChangeListener exists only from API 23. Older devices listen through
             // the ViewTreeObserver instead.

@@ -13,7 +13,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.HomeViewModel
 import providers.registerProvider
 
-class FeedDiscussionDetailActivity : FeedDiscussionDetailBaseActivity() {
+class FeedDiscussionDetailActivity : FeedDiscussionDetailBaseActivity<ViewDataBinding>() {
 
     /**
      * Created lazily on first access and scoped to this activity, so the same instance survives

@@ -51,7 +51,7 @@ import lists.CommentAdapter
 import app.recycler.ViewBindingAdapter
 import app.callbacks2.SwitchCallback
 
-class LearningFragment : BaseStatusFragment() {
+class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
 
     var coursePreviewAdapter: Adapter<CoursePreview, CoursePreviewItemBinding>? = null
     var courseTestimonyAdapter: Adapter<CourseTestimony, CourseTestimonyItemBinding>? = null

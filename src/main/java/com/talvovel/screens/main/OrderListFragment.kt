@@ -19,7 +19,7 @@ import app.ui.callbacks.OrderListFragmentBase
 /**
  * Fragment listing purchases, with swipe-to-refresh and a loading overlay that offers retry.
  */
-class OrderListFragment : OrderListFragmentBase() {
+class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
 
     /**
      * Both view-model properties request the same class from the activity, so they resolve to one

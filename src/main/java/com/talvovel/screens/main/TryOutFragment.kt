@@ -21,7 +21,7 @@ import java.util.TreeMap
 /**
  * Try-out screen whose state lives in an activity-scoped view model shared across visits.
  */
-class TryOutFragment : BaseStatusFragment() {
+class TryOutFragment : BaseStatusFragment<ViewDataBinding>() {
     private val args by navArgs<TryOutArgs>()
     private val viewModel: TryOutViewModel by activityViewModels()
 

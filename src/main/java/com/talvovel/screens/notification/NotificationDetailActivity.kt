@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.talvovel.R
 import com.talvovel.viewmodels.NotificationViewModel
 
-import app.core.ui.common.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.core.ui.common.LoadingStateObserver
 import app.core.ui.common.NotificationObserver
 import app.core.databinding.NotificationDetailActivityBinding
@@ -17,7 +17,7 @@ import app.util.view.ext.common.visibility.ViewUtils
 
 import kotlinx.android.synthetic.main.activity_notification_detail.*
 
-class NotificationDetailActivity : BaseBindingActivity() {
+class NotificationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private val viewModel: NotificationViewModel by viewModels()
 
@@ -27,7 +27,7 @@ class NotificationDetailActivity : BaseBindingActivity() {
 
     override fun layoutResId() = R.layout.activity_notification_detail
 
-    override fun initializeView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         with(binding as NotificationDetailActivityBinding) {
             val toolbar = toolbar_support
             val text = toolbar.findViewById<AppCompatTextView>(R.id.toolbar_text_title)

@@ -21,7 +21,7 @@ import com.talvovel.viewmodels.OnBoardingViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import com.talvovel.viewmodels.SplashViewModel
 import databinding.OnBoardingBinding
-import onboarding.OnBoardingBaseActivity
+import app.base.BaseBindingActivity
 import onboarding.OnBoardingListener
 import onboarding.OnBoardingPageChangeListener
 import onboarding.OnBoardingPageNavigator
@@ -30,7 +30,7 @@ import onboarding.SuggestLocationFragment
 import onboarding.SuggestionListCallback
 import v1.ColorUtils
 
-class OnBoardingActivity : OnBoardingBaseActivity(), OnBoardingListener {
+class OnBoardingActivity : BaseBindingActivity<ViewDataBinding>(), OnBoardingListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -61,7 +61,7 @@ class OnBoardingActivity : OnBoardingBaseActivity(), OnBoardingListener {
         return R.layout.activity_on_boarding
     }
 
-    override fun initView(mDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(mDataBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         val dataBinding = mDataBinding as OnBoardingBinding
 
         setupWindow()

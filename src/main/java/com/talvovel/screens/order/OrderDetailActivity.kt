@@ -27,7 +27,7 @@ import logging.LogUtils
  * Implements Refreshable so the hosted OrderDetailFragment can ask this activity to restart the
  * purchase flow.
  */
-class OrderDetailActivity : OrderDetailBaseActivity(), Refreshable {
+class OrderDetailActivity : OrderDetailBaseActivity<ViewDataBinding>(), Refreshable {
     private val navArgs by navArgs<OrderDetailActivityArgs>()
     private val viewModel by viewModels<OrderDetailViewModel>()
     private val labelHelpText by lazy {
@@ -42,7 +42,7 @@ class OrderDetailActivity : OrderDetailBaseActivity(), Refreshable {
     }
 
     override fun getLayoutId(): Int = R.layout.activity_order_detail
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // Throws ClassCastException if the layout's binding is not AppBarHeaderBinding;
         // setupToolbar depends on the same cast.
         binding as AppBarHeaderBinding

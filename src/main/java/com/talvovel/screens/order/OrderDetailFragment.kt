@@ -23,7 +23,7 @@ import com.talvovel.models.OrderDetail
 import com.talvovel.viewmodels.OrderDetailViewModel
 import ui.adapters.BindingAdapter
 
-class OrderDetailFragment : OrderDetailBaseFragment() {
+class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
     private val viewModel by activityViewModels<OrderDetailViewModel>()
     /**
      * One shared placeholder bill; the adapter below starts with a list holding only this item.
@@ -56,7 +56,7 @@ class OrderDetailFragment : OrderDetailBaseFragment() {
      * Always true, because showToolbar is a fixed val.
      */
     override fun isBackPressEnabled(): Boolean = showToolbar
-    override fun setupViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ListWithRefreshBinding
         setupContactHelp(binding.blockingNoInternetDescriptionTextView)
         // Throws if host is null when the views are set up.

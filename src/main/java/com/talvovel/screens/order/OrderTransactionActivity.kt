@@ -9,11 +9,11 @@ import app.order.base.OrderTransactionBaseActivity
 import com.talvovel.R
 import com.talvovel.viewmodels.PurchaseViewModel
 
-class OrderTransactionActivity : OrderTransactionBaseActivity() {
+class OrderTransactionActivity : OrderTransactionBaseActivity<ViewDataBinding>() {
     private val viewModel2 by viewModels<PurchaseViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_order_transaction
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         with(binding as OrderTransactionBinding) {
             setupToolbar(
                 this.toolbar.toolbarSupport,

@@ -13,7 +13,7 @@ import app.click.DispatchingClickListener
 import app.databinding2.LoadingButtonBinding
 import app.extensions.appendSpace
 import app.extensions.bold
-import app.payment.handlers.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.payment.handlers.OrderDetailsVisibilityHandler
 import app.payment.handlers.OrderStatusHandler
 import app.payment.handlers.PaymentErrorHandler
@@ -25,7 +25,7 @@ import logging.LogUtils
 /**
  * Opens the payment deep link in another app, then shows the order's processing state here.
  */
-class OrderProcessPageActivity : BaseBindingActivity() {
+class OrderProcessPageActivity : BaseBindingActivity<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
@@ -49,7 +49,7 @@ class OrderProcessPageActivity : BaseBindingActivity() {
         // dont' do anything
     }
 
-    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The translucent flag must be cleared and bar backgrounds drawn for statusBarColor to
         // take effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

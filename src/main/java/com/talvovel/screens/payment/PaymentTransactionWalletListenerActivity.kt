@@ -7,13 +7,13 @@ import app.databinding2.AppBarSwipeBinding
 import com.bumptech.glide.Glide
 import com.talvovel.R
 
-class PaymentTransactionWalletListenerActivity : BaseBindingActivity() {
+class PaymentTransactionWalletListenerActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private var displayName = ""
     private var displayImage = ""
 
 
-    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val pBinding = binding as AppBarSwipeBinding
         pBinding.includedHeader.apply {
             setupToolbar(toolbarSupport,toolbarTextTitle,appBarLayout =  pBinding.paymentTransactionListenerAppBar )

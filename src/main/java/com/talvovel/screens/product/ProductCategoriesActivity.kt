@@ -19,7 +19,7 @@ import com.talvovel.models.SkuCategory
 import com.talvovel.viewmodels.ProductCategoriesViewModel
 import ui.adapters.BindingAdapter
 
-class ProductCategoriesActivity : ProductCategoriesActivityBase() {
+class ProductCategoriesActivity : ProductCategoriesActivityBase<ViewDataBinding>() {
 
     /**
      * This holds the Lazy itself rather than delegating. getViewModel() resolves it, so it must
@@ -34,7 +34,7 @@ class ProductCategoriesActivity : ProductCategoriesActivityBase() {
     private var categoryId: String = ""
     private var categoryTitle: String = ""
 
-    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val pBinding = binding as MathContentBinding
         // If the extra is absent, categoryId stays empty and load is still called with it.
         categoryId = intent?.extras?.getString("KEY_CATEGORY_ID") ?: ""

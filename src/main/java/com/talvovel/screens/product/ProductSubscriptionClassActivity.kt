@@ -24,7 +24,7 @@ import listitems.ListItem
 import recyclerview.expandable.ExpandableExtension
 import refresh.SwipeRefreshListener
 
-class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase() {
+class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<ViewDataBinding>() {
 
     /**
      * Never null: bindSku replaces a null Sku with Sku.empty().
@@ -39,7 +39,7 @@ class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase() 
     private var isInstallment = false
 
 
-    override fun initView(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val pBinding = binding as ListScreenBinding3
         pBinding.emptyStateBinding.apply {
             setupToolbar(

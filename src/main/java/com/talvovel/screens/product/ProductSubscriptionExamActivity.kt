@@ -24,7 +24,7 @@ import app.hilt.product.SubscriptionLoadingHandler
  * Shows the exam subscription SKUs for the category and SKU type passed in the intent; all setup
  * happens in bindContent.
  */
-class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase() {
+class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase<ViewDataBinding>() {
 
     val viewModel: ProductSubscriptionViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class ProductSubscriptionExamActivity : ProductSubscriptionExamActivityBase() {
         return R.layout.activity_product_subscription_exam
     }
 
-    override fun bindContent(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         with(binding as ThreadListBinding) {
             // Missing extras become empty strings, and those empty values go to
             // fetchProductSubscription unchanged.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import app.core.databinding.ProfileSocialMediaBinding
 import app.core.type.SocialMediaUpdateInput
-import app.core.ui.screen.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.core.ui.screen.ProfileErrorObserver
 import app.core.ui.screen.ProfileLoadingObserver
 import app.core.ui.screen.ProfileResultObserver
@@ -19,7 +19,7 @@ import com.talvovel.viewmodels.ProfileViewModel
 import e.f.a.h.j
 import e.f.a.h.v.q
 
-class ProfileUpdateSocialActivity : BaseBindingActivity() {
+class ProfileUpdateSocialActivity : BaseBindingActivity<ViewDataBinding>() {
 
     /**
      * Stays empty when the extras lack "KEY_ID", and saveSocialMedia passes it on unchanged.
@@ -36,7 +36,7 @@ class ProfileUpdateSocialActivity : BaseBindingActivity() {
         return R.layout.activity_profile_update_social_media
     }
 
-    override fun initializeView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = binding as ProfileSocialMediaBinding
         intent?.extras?.apply {
             // read but not used

@@ -16,7 +16,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.QuizViewModel
 import ui.adapters.BindingAdapter
 
-class AnswerFragment : BaseStatusFragment()
+class AnswerFragment : BaseStatusFragment<ViewDataBinding>()
 {
     private lateinit var recyclerViewAdapter : BindingAdapter<Question2, ItemNumberAnswerBinding>
     private lateinit var helper : ExamData
@@ -35,7 +35,7 @@ class AnswerFragment : BaseStatusFragment()
 
     override fun getLayoutId(): Int = R.layout.fragment_answer
 
-    override fun bindView(binding : ViewDataBinding)
+    override fun onViewBound(binding: ViewDataBinding)
     {
         val fragmentBinding = binding as RelativeRecyclerBinding
         // Starts with a single default question, so the grid has one cell before any result is

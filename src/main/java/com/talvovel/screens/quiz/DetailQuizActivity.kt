@@ -28,7 +28,7 @@ import app.quiz.EmptyStateHandler
 import app.quiz.ExamLoadedBinder
 import app.quiz.ExamLoadingBinder
 import app.quiz.ExamTitleSetter
-import app.quiz.QuizBaseActivity
+import app.base.BaseBindingActivity
 import app.quiz.QuizErrorHandler
 import app.quiz.QuizResultBinder
 import app.util.AnalyticsParams
@@ -36,7 +36,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.ExamViewModel
 import ui.adapters.BindingAdapter
 
-class DetailQuizActivity : QuizBaseActivity()
+class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
 {
     private lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreEntity, PackageCardBinding>
     private lateinit var helper : ExamData
@@ -75,7 +75,7 @@ class DetailQuizActivity : QuizBaseActivity()
 
     override fun getLayoutId(): Int = R.layout.activity_detail_quiz
 
-    override fun bindView(binding: ViewDataBinding, savedInstanceState: Bundle?)
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?)
     {
         val binding = binding as ListScreenBinding6
         val toolbarElements = binding.toolbarInclude

@@ -22,7 +22,7 @@ import navigation.NavigationAction
 import question.Question
 import viewnav.findNavController
 
-class QuizActivity : BaseActivity() {
+class QuizActivity : BaseActivity<ViewDataBinding>() {
     var isFree: Boolean = false
     var questionCount: Int = 0
     var examScore: Double = 0.0
@@ -61,7 +61,7 @@ class QuizActivity : BaseActivity() {
 
     override fun hasToolbar(): Boolean = true
 
-    override fun setupBinding(binding: ViewDataBinding, bundle: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, bundle: Bundle?) {
         val navigationMenuBinding = binding as ActivityQuizBinding
         val toolbarLayoutBinding = navigationMenuBinding.quizToolbar
         setupToolbar(

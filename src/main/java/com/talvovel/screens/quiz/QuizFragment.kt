@@ -11,7 +11,7 @@ import app.quiz.QuizLoadingToggle
 import app.quiz.QuizQuestionBinder
 import app.quiz.VisibilityToggle
 
-class QuizFragment : BaseStatusFragment() {
+class QuizFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /**
      * activityViewModels() scopes this ViewModel to the host activity, so sibling quiz fragments

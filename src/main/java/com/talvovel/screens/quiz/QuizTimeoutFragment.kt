@@ -7,7 +7,7 @@ import com.talvovel.viewmodels.QuizViewModel
 import app.base.BaseStatusFragment
 import app.databinding2.FragmentQuizTimeoutBinding
 
-class QuizTimeoutFragment : BaseStatusFragment() {
+class QuizTimeoutFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private val viewModel: QuizViewModel by activityViewModels()
 

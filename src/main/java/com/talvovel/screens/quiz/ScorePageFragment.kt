@@ -10,7 +10,7 @@ import app.databinding2.LabelBinding
 import app.quiz.FinishActivityRef
 import app.quiz.ScoreTimeFormatter
 
-class ScorePageFragment : BaseStatusFragment() {
+class ScorePageFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /**
      * The no-argument Handler uses the looper of the thread that constructs this fragment.

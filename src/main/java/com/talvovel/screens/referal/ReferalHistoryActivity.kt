@@ -19,11 +19,11 @@ import app.referal.CancelSuccessDialogObserver
 import app.referal.HistoryErrorObserver
 import app.referal.HistoryListObserver
 import app.referal.HistoryLoadingObserver
-import referal.ReferalBaseActivity
+import app.base.BaseBindingActivity
 import app.referal.ReferalHistoryItemBinder
 import v1.ColorUtils
 
-class ReferalHistoryActivity : ReferalBaseActivity() {
+class ReferalHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
 
     companion object {
         const val REQUEST_CODE = 0
@@ -82,7 +82,7 @@ class ReferalHistoryActivity : ReferalBaseActivity() {
         )
     }
 
-    override fun setupViews(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val toolbarBinding = (binding as RecyclerRefreshBinding)
         val listBinding = toolbarBinding.listInclude
 

@@ -9,7 +9,7 @@ import app.pdf.PdfLoader
 import app.referal.TermConditionPdfCallback
 import com.talvovel.R
 
-class ReferalTermConditionActivity : BaseBindingActivity() {
+class ReferalTermConditionActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private var termUrl: String? = ""
 

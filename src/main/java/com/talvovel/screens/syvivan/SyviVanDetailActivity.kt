@@ -24,7 +24,7 @@ import tracking.ScreenNameBuilder
 import app.util.AppHelper
 import util.showDialog
 
-class SyviVanDetailActivity : SyviVanDetailBaseActivity() {
+class SyviVanDetailActivity : SyviVanDetailBaseActivity<ViewDataBinding>() {
 
     val syviVanViewModel: SyviVanViewModel by viewModels()
 
@@ -40,7 +40,7 @@ class SyviVanDetailActivity : SyviVanDetailBaseActivity() {
     /**
      * The layout must inflate to ShimmerScreenBinding, or this cast fails at runtime.
      */
-    override fun setUpViews(viewBinding: ViewDataBinding, savedInstanceState: Bundle?) = with(viewBinding as ShimmerScreenBinding) {
+    override fun onBindingCreated(viewBinding: ViewDataBinding, savedInstanceState: Bundle?) = with(viewBinding as ShimmerScreenBinding) {
         // orEmpty turns a missing extra into "", which is what fetchMissionStatus tests to pick
         // lookup by id or by code.
         missionId = intent.getStringExtra("KEY_MISSION_ID").orEmpty()

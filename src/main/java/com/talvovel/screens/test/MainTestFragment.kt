@@ -8,11 +8,10 @@ import com.talvovel.R
 import kotlinx.coroutines.launch
 import maintest.mainTestLaunchBlock
 
-class MainTestFragment : BaseStatusFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_main_test
+class MainTestFragment : BaseStatusFragment<ViewDataBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_main_test
 
-    override fun bindContent(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // The cast throws ClassCastException if the layout does not produce a ShimmerGroupBinding.
         val shimmerBinding = binding as ShimmerGroupBinding
         startAllShimmers(shimmerBinding)

@@ -7,10 +7,10 @@ import app.databinding2.AppBarBinding
 import com.talvovel.R
 import com.talvovel.models.ExamPackageDetail
 
-class ExtendExamSubcriptionActivity : BaseBindingActivity() {
+class ExtendExamSubcriptionActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_extend_exam_subscription
 
-    override fun bindContent(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val mainBinding = binding as AppBarBinding
         setupToolbar(mainBinding.toolbarLayout.toolbarSupport, mainBinding.toolbarLayout.toolbarTextTitle, mainBinding.extendExamAppBar)
         // The subscribe label string is passed to onValue once the toolbar is set up.

@@ -34,7 +34,7 @@ import scroll.EndlessScrollListener
  * Lists try-out packages from the activity-scoped TryOutViewModel, paged through fetchPage and
  * shown with an empty state when there is nothing to show.
  */
-class TryOutContentV2Fragment : BaseStatusFragment() {
+class TryOutContentV2Fragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_tryout_content_v2
 
@@ -107,7 +107,7 @@ class TryOutContentV2Fragment : BaseStatusFragment() {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as NegativeStateListBinding
         tryOutHomeAdapter = CommentAdapter<IItem<*>>(null)
         tryOutHomeAdapter.init()

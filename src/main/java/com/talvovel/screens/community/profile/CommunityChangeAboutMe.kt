@@ -16,13 +16,13 @@ import app.extensions.EditTextUtils
  * Screen for editing an existing about-me text, which arrives under "KEY_DESCRIPTION" and is sent
  * on submit.
  */
-class CommunityChangeAboutMe : CommunityChangeAboutMeBaseActivity() {
+class CommunityChangeAboutMe : CommunityChangeAboutMeBaseActivity<ViewDataBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_community_change_about_me
     }
 
-    override fun bindViews(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The binding must be a LoginFormBinding; a null or other binding fails this cast.
         with(binding as LoginFormBinding) {
             // Missing extras or key fall back to "", so the screen opens with an empty field.

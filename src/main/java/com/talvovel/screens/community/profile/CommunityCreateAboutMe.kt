@@ -15,12 +15,12 @@ import app.injection.community.CreateAboutMeVisibilityUpdater
 import app.databinding2.AppBarContentBinding
 import app.extensions.EditTextUtils
 
-class CommunityCreateAboutMe : CommunityCreateAboutMeBaseActivity() {
+class CommunityCreateAboutMe : CommunityCreateAboutMeBaseActivity<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_community_create_about_me
     }
 
-    override fun bindViews(binding: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // The binding must be an AppBarContentBinding; a null or other binding fails this cast.
         with(binding as AppBarContentBinding) {
             communityCode = intent?.extras?.getString("KEY_COMMUNITY_CODE")

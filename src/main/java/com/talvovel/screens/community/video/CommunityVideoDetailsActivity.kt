@@ -25,7 +25,7 @@ import app.community.videodetail.VideoPageChangeListener
 import zy.b_2
 import zy.i_2
 
-class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity() {
+class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity<ViewDataBinding>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -62,7 +62,7 @@ class CommunityVideoDetailsActivity : CommunityVideoDetailsBaseActivity() {
         return R.layout.activity_community_video_details
     }
 
-    override fun setUpViews(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as ViewPagerBinding
 
         // A missing or wrongly typed extra ends as VideoRecommendation.empty(), so currentVideo is

@@ -11,7 +11,7 @@ import app.community.videodetail.CommunityVideoRecommendationsBaseActivity
 import app.community.videodetail.RecommendationErrorHandler
 import app.community.videodetail.RecommendationsLoadedHandler
 
-class CommunityVideoRecommendationsActivity : CommunityVideoRecommendationsBaseActivity() {
+class CommunityVideoRecommendationsActivity : CommunityVideoRecommendationsBaseActivity<ViewDataBinding>() {
     companion object {
         const val initialIndex = 0
     }
@@ -23,9 +23,7 @@ class CommunityVideoRecommendationsActivity : CommunityVideoRecommendationsBaseA
 
     override fun getLayoutId() = R.layout.activity_community_video_recommendations
 
-    override fun setUpViews(
-        binding: ViewDataBinding, savedInstanceState: Bundle?
-    ) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as TabbedPagerBinding
         // Missing extras become empty strings.
         tabSelectedId = intent?.extras?.getString("KEY_TAB_SELECTED_ID") ?: ""

@@ -37,7 +37,7 @@ import java.util.Collections
  * Plays one recommended video from the intent extras. It keeps its place across stops and restarts
  * and can continue in picture-in-picture.
  */
-class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity() {
+class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<ViewDataBinding>() {
 
     private var player: j_2? = null
     private var currentWindowIndex = zeroValue
@@ -61,7 +61,7 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity(
 
     override fun getLayoutId() = R.layout.activity_video_recommendation_player
 
-    override fun setupViews(binding: ViewDataBinding?, viewCreated: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, viewCreated: Bundle?) {
         binding as VideoPlayerBinding?
         videoTitle = intent?.extras?.getString("KEY_VIDEO_TITLE").orEmpty()
         videoThumbnail = intent?.extras?.getString("KEY_VIDEO_THUMBNAIL").orEmpty()

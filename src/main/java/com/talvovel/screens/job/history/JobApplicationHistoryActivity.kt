@@ -1,6 +1,6 @@
 package com.talvovel.screens.job.history
 
-import app.jobhistory.BaseActivity
+import app.base.BaseBindingActivity
 import app.jobhistory.ScrollChangeListener
 import app.jobhistory.ScrollChangedListener
 import app.jobhistory.ErrorHandler
@@ -49,7 +49,7 @@ import loading.LoadingItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class JobApplicationHistoryActivity : BaseActivity() {
+class JobApplicationHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
 
     val viewModel: JobApplicationHistoryViewModel by viewModels()
     val globalConfigViewModel: GlobalConfigViewModel by viewModels()
@@ -173,7 +173,7 @@ class JobApplicationHistoryActivity : BaseActivity() {
         }
     }
 
-    override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val viewBinding = (binding as ListScreenBinding)
         showBackButton = intent?.extras?.getBoolean("KEY_DEFAULT_BACK_BUTTON")
             ?: false

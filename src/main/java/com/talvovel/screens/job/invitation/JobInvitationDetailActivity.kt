@@ -32,7 +32,7 @@ import dialogext.setDialogLayout
 import app.input.InvitationDeclineCategory
 import app.input.InvitationStatus
 import app.analytics.TextValue
-import ui.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.invitation.ui.CompanySlugExtraLambda
 import app.invitation.ui.InvitationDetailCallback
 import app.invitation.ui.InvitationDialogHandler
@@ -49,7 +49,7 @@ import app.invitation.ui.PostScrollLambda
  * lives in fields here, so the item binder, the text watcher and the row listeners all read and
  * write the same values.
  */
-class JobInvitationDetailActivity : BaseBindingActivity() {
+class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
 
   val tabTitleIds = listOf(
     R.string.label_tab_title_invitation_notes,
@@ -86,7 +86,7 @@ class JobInvitationDetailActivity : BaseBindingActivity() {
 
   override fun getLayoutId() = R.layout.activity_job_invitation_detail
 
-  override fun onBindingReady(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+  override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
     val mainBinding: MainScreenBinding = binding as MainScreenBinding
     val toolbar = mainBinding.toolbarBinding
     setupToolbar(toolbar.toolbarSupport, toolbar.toolbarTextTitle, mainBinding.jobInvitationAppBar)

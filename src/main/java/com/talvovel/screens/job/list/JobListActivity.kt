@@ -65,7 +65,7 @@ import joblist.FilterClickListener
 import app.joblist.FilterCountTextUpdater
 import app.joblist.FilterHeaderBinder
 import app.joblist.FilterListUpdater
-import app.joblist.JobListBaseActivity
+import app.base.BaseBindingActivity
 import app.joblist.JobListErrorObserver
 import app.joblist.JobListFlagSetter
 import app.joblist.JobListPageObserver
@@ -92,7 +92,7 @@ import x5.c0_2
  * Filters chosen in the bottom sheet or the quick-filter strip live in filterSelections and go out
  * with every fetch.
  */
-class JobListActivity : JobListBaseActivity() {
+class JobListActivity : BaseBindingActivity<ViewDataBinding>() {
     var pageNumber = 0
     var topVacancyMode: Boolean = false
     var itemCounter: Int = 0
@@ -349,7 +349,7 @@ class JobListActivity : JobListBaseActivity() {
      * request, depends on id, jobCode and requiresApq. With no extras, id and jobCode stay empty
      * and requiresApq stays true.
      */
-    override fun setupBinding(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         (binding as ScrollFeedBinding).run {
             intent?.extras?.run {
                 id = getString("EXTRA_KEY_ID", "") ?: ""

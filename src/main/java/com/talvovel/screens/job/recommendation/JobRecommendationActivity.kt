@@ -18,7 +18,7 @@ import app.core.analytics.AnalyticsEvent
 import app.core.databinding.ActivityJobRecommendationBinding
 import app.core.events.NavigationEvent
 import app.core.extensions.SpanUtils
-import app.core.screens.job.recommendation.BaseActivity
+import app.base.BaseBindingActivity
 import app.core.screens.job.recommendation.ErrorObserver
 import app.core.screens.job.recommendation.JobItemListener
 import app.core.screens.job.recommendation.LoadingObserver
@@ -29,7 +29,7 @@ import e.k.a.f.d.q.g
 import e.m.a.l
 import e.m.a.w.b
 
-class JobRecommendationActivity : BaseActivity() {
+class JobRecommendationActivity : BaseBindingActivity<ViewDataBinding>() {
 
     val homepageViewModel: HomepageViewModel by viewModels()
     private val jobVacancyBookmarkViewModel: JobVacancyBookmarkViewModel by viewModels()
@@ -142,7 +142,7 @@ class JobRecommendationActivity : BaseActivity() {
         finish()
     }
 
-    override fun initializeView(binding: ViewDataBinding, bundle: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, bundle: Bundle?) {
         // The cast holds only because getLayoutId returns the layout that generates this binding
         // class.
         binding as ActivityJobRecommendationBinding

@@ -49,7 +49,7 @@ class HomeFragment : BaseBindingFragment<HomepageFragmentBinding>() {
 
     override fun layoutResId() = R.layout.homepage_fragment
 
-    override fun initializeView(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         (binding as HomepageFragmentBinding).apply {
             swipeContainer.setOnRefreshListener(
                 SwipeRefreshListener(swipeContainer, this@HomeFragment)

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
  * OnBoardingLocationListener, and the screen shares its view models with the activity so choices
  * carry across onboarding steps.
  */
-class LocationPreferenceFragment : BaseStatusFragment() {
+class LocationPreferenceFragment : BaseStatusFragment<ViewDataBinding>() {
 
     interface OnBoardingLocationListener {
         fun onLocationSelected()

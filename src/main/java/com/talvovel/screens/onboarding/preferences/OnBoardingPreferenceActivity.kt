@@ -26,7 +26,7 @@ import app.onboarding.ui.AddLocationFragment
 import app.onboarding.ui.AddVacancyPositionFragment
 import onboarding.ClickHandler
 import app.onboarding.ui.LaunchIntentLambda
-import onboarding.OnboardingBaseActivity
+import app.base.BaseBindingActivity
 import app.onboarding.ui.OnboardingPageChangeListener
 import app.onboarding.ui.OnboardingPageSelector
 import app.onboarding.ui.PreferenceLoadObserver
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts the eight onboarding pages and receives each page's completion callback, logging the step
  * and advancing elementCount.
  */
-class OnBoardingPreferenceActivity : OnboardingBaseActivity(),
+class OnBoardingPreferenceActivity : BaseBindingActivity<ViewDataBinding>(),
     PersonalDataFragment.PersonalDataPageListener,
     ProfileEducationFragment.EducationPageListener,
     WorkExperienceFragment.WorkExperiencePageListener,
@@ -76,7 +76,7 @@ class OnBoardingPreferenceActivity : OnboardingBaseActivity(),
 
     override fun getLayoutId() = R.layout.activity_onboarding_preferences
 
-    override fun setupBinding(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         with(binding as OnBoardingBinding) {
             observeData(preferenceViewModel.elementCountLiveData, OnboardingPageSelector(this))
             observeData(onBoardingViewModel.selectedProfile, PreferenceLoadObserver(this@OnBoardingPreferenceActivity))

@@ -28,7 +28,7 @@ import auth.credential.util.AuthUtils
  * Onboarding screen for picking vacancy positions as chips. The host activity must implement
  * VacancyPositionListener.
  */
-class VacancyPositionFragment : BaseStatusFragment() {
+class VacancyPositionFragment : BaseStatusFragment<ViewDataBinding>() {
     private val preferenceViewModel: ProfilePreferenceViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by activityViewModels()
     var vacancyPositions: List<GenericData> = arrayListOf()

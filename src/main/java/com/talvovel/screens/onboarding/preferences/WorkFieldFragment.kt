@@ -28,7 +28,7 @@ import app.onboarding.ui.PendingJobRolesObserver
 import app.onboarding.ui.ProfileStateObserver
 import app.onboarding.ui.ProgressVisibilityObserver
 
-class WorkFieldFragment : BaseStatusFragment() {
+class WorkFieldFragment : BaseStatusFragment<ViewDataBinding>() {
 
     interface WorkFieldListener {
         fun onJobRolesChanged(selectedJobRolesHidden: List<GenericData>)
@@ -100,7 +100,7 @@ class WorkFieldFragment : BaseStatusFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_work_field
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // The layout must inflate to TwoButtonListBinding, or this cast throws.
         val bnd = binding as TwoButtonListBinding
         observeData(

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
-import app.checkout.observers.BaseActivity
+import app.base.BaseBindingActivity
 import app.checkout.observers.PaymentButtonEnabler
 import app.checkout.observers.RePaymentAddToCartFailureHandler
 import app.checkout.observers.RePaymentCartObserver
@@ -25,7 +25,7 @@ import databinding.AppBarBinding
 import app.extensions.TextFormatUtils
 import v1.ColorUtils
 
-class CheckOutRePaymentActivity : BaseActivity() {
+class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     companion object {
         /**
@@ -73,7 +73,7 @@ class CheckOutRePaymentActivity : BaseActivity() {
      * Sets up the toolbar and help dialog, reads the intent extras, shows the current step and
      * registers the view model observers.
      */
-    override fun onViewBound(viewBinding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(viewBinding: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = viewBinding as AppBarBinding
         setupToolbar(
             binding.profileContent.toolbarSupport,

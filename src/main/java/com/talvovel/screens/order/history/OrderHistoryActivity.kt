@@ -13,7 +13,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.PurchaseViewModel
 import app.databinding2.TabViewPagerBinding
 import app.extensions.TextFormatUtils
-import orderhistory.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.orderhistory.OrderHistoryFragment
 import app.orderhistory.PurchaseErrorHandler
 
@@ -21,7 +21,7 @@ import app.orderhistory.PurchaseErrorHandler
  * Shows purchases in three tabs (in progress, completed, cancelled) with a help link in the
  * header.
  */
-class OrderHistoryActivity : BaseBindingActivity() {
+class OrderHistoryActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_order_history
     }
@@ -35,10 +35,7 @@ class OrderHistoryActivity : BaseBindingActivity() {
         }
     }
 
-    override fun setupViews(
-        binding: ViewDataBinding?,
-        savedInstanceState: Bundle?
-    ) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // Throws ClassCastException if the layout's binding is null or not a TabViewPagerBinding.
         binding as TabViewPagerBinding
         binding.tabsInclude.apply {

@@ -12,7 +12,7 @@ import app.databinding2.TabbedDetailBinding
 import app.util.DialogHelper
 import app.extensions.TextFormatUtils
 import listeners.SharedClickListener
-import paymentinstruction.BaseBindingActivity
+import app.base.BaseBindingActivity
 import app.clicks.LoadingStateLambda
 import app.clicks.OrderDetailErrorLambda
 import app.clicks.OrderDetailObserverLambda
@@ -23,7 +23,7 @@ import app.clicks.PaymentInstructionTabsLambda
 import app.clicks.PaymentSheetLambda
 import swipe.GetOrderPaymentInstructionSwipeLambda
 
-class OrderPaymentInstructionActivity : BaseBindingActivity() {
+class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
     override fun getLayoutResId(): Int {
         return R.layout.activity_order_payment_instruction
     }
@@ -51,10 +51,7 @@ class OrderPaymentInstructionActivity : BaseBindingActivity() {
         }
     }
 
-    override fun setupViews(
-        binding: ViewDataBinding?,
-        savedInstanceState: Bundle?
-    ) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as TabbedDetailBinding
         binding.emptyState.apply {
             setupToolbar(toolbarSupport, toolbarTextTitle, binding.orderPaymentInstructionAppBar)

@@ -28,7 +28,7 @@ import com.talvovel.models.OrderSubmitSummary
 import com.talvovel.viewmodels.OrderDetailViewModel
 import com.talvovel.viewmodels.PaymentInstructionsViewModel
 
-import app.core.ui.order.payment.BaseActivity
+import app.base.BaseBindingActivity
 import app.core.ui.order.payment.CopyAccountClickListener
 import app.core.ui.order.payment.ErrorObserver
 import app.core.ui.order.payment.FetchPaymentInstructionsCoroutine
@@ -60,7 +60,7 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
-class OrderPaymentInstructionManualActivity : BaseActivity() {
+class OrderPaymentInstructionManualActivity : BaseBindingActivity<ViewDataBinding>() {
 
     var imageUri: Uri? = null
     lateinit var fileUpload: FileUpload
@@ -259,7 +259,7 @@ class OrderPaymentInstructionManualActivity : BaseActivity() {
      * Missing extras fall back to "" for the strings and false for fromDetail, so a launch without
      * extras still runs and fetches with an empty order id.
      */
-    override fun initializeView(binding: ViewDataBinding, savedInstanceState: Bundle?) = with(binding as OrderPaymentInstructionBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) = with(binding as OrderPaymentInstructionBinding) {
         toolbarLayout.apply {
             setupToolbar(
                 findViewById<Toolbar>(R.id.toolbar_support),

@@ -22,7 +22,7 @@ import onboarding.ui.VisibilityToggle
 /**
  * Final onboarding page, where the user writes a description of themselves.
  */
-class AboutMeFragment : BaseStatusFragment() {
+class AboutMeFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private var listener: AboutMePageListener? = null
     /**
@@ -51,10 +51,9 @@ class AboutMeFragment : BaseStatusFragment() {
         listener = null
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_on_boarding_profile_about_me
+    override fun getLayoutId(): Int = R.layout.fragment_on_boarding_profile_about_me
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as SearchInputBinding
 
         val descriptionEditText = binding.inputText

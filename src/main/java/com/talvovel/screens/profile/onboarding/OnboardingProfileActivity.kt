@@ -15,7 +15,7 @@ import com.talvovel.viewmodels.ProfileViewModel
 import app.base.showYesNoDialog
 import app.analytics.AnalyticsRequest
 import app.profile.callbacks.ProfileClickListener
-import onboarding.ui.BaseActivity
+import app.base.BaseBindingActivity
 import onboarding.ui.OnboardingPageChangeListener
 import onboarding.ui.OnboardingPageSelectedAction
 import onboarding.ui.ProfileModelUpdater
@@ -27,7 +27,7 @@ import zy.Subscribe
  * Hosts the four onboarding pages and receives each page's "saved" callback, turning it into a
  * step index on the shared view model.
  */
-class OnboardingProfileActivity : BaseActivity(), PersonalDataFragment.PersonalDataPageListener,
+class OnboardingProfileActivity : BaseBindingActivity<ViewDataBinding>(), PersonalDataFragment.PersonalDataPageListener,
     ProfileEducationFragment.EducationPageListener, AboutMeFragment.AboutMePageListener,
     WorkExperienceFragment.WorkExperiencePageListener {
 

@@ -69,7 +69,7 @@ import java.io.File
  * Personal data page of the onboarding form. The host activity must implement
  * PersonalDataPageListener; attaching to any other context throws.
  */
-class PersonalDataFragment : BaseStatusFragment() {
+class PersonalDataFragment : BaseStatusFragment<ViewDataBinding>() {
 
     val onBoardingViewModel by activityViewModels<OnBoardingProfileViewModel>()
 

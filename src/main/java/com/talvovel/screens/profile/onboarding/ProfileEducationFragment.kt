@@ -39,11 +39,10 @@ import app.input.EducationCreateInput
 import app.dispatch8.g_2
 import x5.c0_2
 
-class ProfileEducationFragment : BaseStatusFragment() {
+class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
     private var listener: EducationPageListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_on_boarding_profile_education
+    override fun getLayoutId(): Int = R.layout.fragment_on_boarding_profile_education
     private var startMonth: Int? = null
     private var endMonth: Int? = null
     private var formValidator: FormValidator? = null

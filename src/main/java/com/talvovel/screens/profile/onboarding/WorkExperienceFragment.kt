@@ -30,7 +30,7 @@ import onboarding.ui.SaveNonEmptyPair
 import ui.SaveObserver
 import onboarding.ui.ShowDeleteSuccessSnackbar
 
-class WorkExperienceFragment(): BaseStatusFragment() {
+class WorkExperienceFragment(): BaseStatusFragment<ViewDataBinding>() {
     var profile: Profile? = null
     var experiences: MutableList<Experiences> = mutableListOf()
 
@@ -93,7 +93,7 @@ class WorkExperienceFragment(): BaseStatusFragment() {
 
     }
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val dataBinding = (binding as AbstractShimmerListBinding)
 
         dataBinding.checkBox.setOnCheckedChangeListener(ExperienceCheckListener(1,dataBinding,this))

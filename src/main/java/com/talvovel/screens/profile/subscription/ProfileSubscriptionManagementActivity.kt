@@ -11,10 +11,10 @@ import app.payment.handlers.ClickActionListener
 import app.onboarding.ui.ClickHandler
 import order.OrderActionListener
 import app.purchase.dialog.PaywallUtils
-import subscription.SubscriptionBaseActivity
+import app.base.BaseBindingActivity
 import app.subscription.SubscriptionStatusUpdater
 
-class ProfileSubscriptionManagementActivity: SubscriptionBaseActivity() {
+class ProfileSubscriptionManagementActivity: BaseBindingActivity<ViewDataBinding>() {
     companion object{
         const val INITIAL_VALUE = 0
     }
@@ -23,7 +23,7 @@ class ProfileSubscriptionManagementActivity: SubscriptionBaseActivity() {
         return R.layout.activity_profile_subscription_management
     }
 
-    override fun setupViews(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         // Throws ClassCastException if the layout does not inflate to FilterPanelBinding.
         val filterPanelBinding = binding as FilterPanelBinding
         val toolbarBinding= filterPanelBinding.toolbarBinding

@@ -17,7 +17,7 @@ import app.databinding2.RadioOptionBinding
 import app.examscore.ExamScoreQuestionEntity
 import app.extensions.TextFormatUtils
 
-class ExplanationDetailFragment : BaseStatusFragment() {
+class ExplanationDetailFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private val viewModel: QuizResultViewModel by activityViewModels()
     /**

@@ -17,7 +17,7 @@ import com.talvovel.viewmodels.QuizResultViewModel
 import app.databinding2.ActionButtonsBinding
 import kotlinx.coroutines.launch
 
-class QuizResultActivity : BaseActivity() {
+class QuizResultActivity : BaseActivity<ViewDataBinding>() {
     /**
      * Scoped to this activity's viewModelStore, so it survives configuration changes and is shared
      * with fragments using activityViewModels().

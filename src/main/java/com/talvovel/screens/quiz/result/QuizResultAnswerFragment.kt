@@ -25,7 +25,7 @@ import java.io.File
 /**
  * Shows the answer grid and the per-category passing-grade list for a finished quiz.
  */
-class QuizResultAnswerFragment: BaseStatusFragment(){
+class QuizResultAnswerFragment: BaseStatusFragment<ViewDataBinding>(){
 
     companion object {
         const val REQUEST_CODE = 0
@@ -53,7 +53,7 @@ class QuizResultAnswerFragment: BaseStatusFragment(){
     private val answerItem by lazy { ExamScoreQuestionEntity() }
     private val passingGradeCategory by lazy { ExamResultCategoryEntity() }
 
-    override fun setupViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         // Throws ClassCastException if the layout from getLayoutId does not inflate to
         // DetailScrollBinding.
         val detailBinding = binding as DetailScrollBinding
