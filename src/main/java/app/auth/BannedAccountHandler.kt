@@ -1,6 +1,6 @@
 package app.auth
 
-import app.base.showActionDialog
+import app.base.BaseStatusFragment.Companion.showActionDialog
 import com.talvovel.R
 import com.talvovel.screens.auth.LoginFragment
 

@@ -1,7 +1,6 @@
 package app.auth
 
 import android.content.Intent
-import app.base.trackEvent
 import com.talvovel.activities.WebviewActivity
 import com.talvovel.screens.auth.LoginFragment
 

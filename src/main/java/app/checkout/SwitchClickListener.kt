@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
 import androidx.navigation.findNavController
-import app.base.trackEvent
-import app.base.trackMixpanelEvent
 import app.databinding2.FilterFormBinding2
 import app.databinding2.NavigationMenuBinding
 import app.databinding2.RichTextFormBinding

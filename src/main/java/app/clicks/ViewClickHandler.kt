@@ -204,7 +204,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 val profileViewModel = activity.viewModel.value as ProfileViewModel
                 val analyticsParams = AnalyticsParams("subscription_details_info")
                 analyticsParams.putString("Page", "Subscription Management Page")
-                BaseViewModel.trackMixpanelEvent(profileViewModel, analyticsParams)
+                profileViewModel.trackMixpanelEvent(analyticsParams)
                 // The page URL is read from remote config under PREMIUM_SUBSCRIPTION_PLAN_URL.
                 val planUrl = activity.getRemoteConfig().g("PREMIUM_SUBSCRIPTION_PLAN_URL")
                 val planTitle = activity.getString(R.string.label_benefit_subcription_plan)
@@ -240,7 +240,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
                 val analyticsParams = AnalyticsParams("ACCOUNT_REFERRAL_HISTORY")
                 val referalViewModel = activity.getReferalViewModel()
                 // The event is tracked before the history screen opens.
-                BaseViewModel.trackEventWithDefaults(referalViewModel, analyticsParams)
+                referalViewModel.trackEventWithDefaults(analyticsParams)
                 activity.startActivity(Intent(activity, ReferalHistoryActivity::class.java))
             }
             10 -> {
@@ -249,7 +249,7 @@ class ViewClickHandler(val target: Any, val clickType: Int) : View.OnClickListen
             }
             11 -> {
                 val activity = target as SettingAndPrivacyActivity
-                BaseViewModel.trackMixpanelEvent(activity.getAccountViewModel(), b_2.j("ACCOUNT_PRIVACY_POLICY", "Page Title", "SettingAndPrivacyActivity", "Page", "Akun Page"))
+                activity.getAccountViewModel().trackMixpanelEvent(b_2.j("ACCOUNT_PRIVACY_POLICY", "Page Title", "SettingAndPrivacyActivity", "Page", "Akun Page"))
                 val intentBuilder = PrivacyPolicyIntentBuilder(activity)
                 val intent2 = Intent(activity, WebviewActivity::class.java)
                 intentBuilder.invoke(intent2)

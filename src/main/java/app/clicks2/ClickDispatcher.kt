@@ -75,9 +75,7 @@ import app.input.SupportLinkCreateInputV2
 import app.input.SupportLinkUpdateInputV2
 import app.checkout.CheckoutSummaryFragment
 import app.companydetail.CompanyFragment
-import app.base.logAnalytics
-import app.base.logAnalyticsEvent
-import app.base.showMessageDialog
+import app.base.BaseStatusFragment.Companion.showMessageDialog
 import app.util.AnalyticsParams
 import app.extensions.EditTextUtils
 import app.extensions.hideKeyboard
@@ -206,7 +204,7 @@ class ClickDispatcher(
                 t.dismiss()
                 val viewModel = fragment.belteNorViewModel
                 val entryPoint = fragment.entryPoint
-                viewModel.logAnalytics(
+                viewModel.trackEventWithDefaults(
                     i_2.t(entryPoint, "entryPoint", "account_cv_create_template_close", "entryPoint", entryPoint)
                 )
             }
@@ -222,7 +220,7 @@ class ClickDispatcher(
                     val quota = t.remainingQuota
                     val params = AnalyticsParams("subscription_trial_feedback_like")
                     params.addParam(quota, "quota")
-                    viewModel.logAnalytics(params)
+                    viewModel.trackEventWithDefaults(params)
                     t.jobDetailViewModel.submitJobInsightFeedback("", 5)
                 }
             }
@@ -236,7 +234,7 @@ class ClickDispatcher(
                 val t = target as JobApplicationHistoryActivity
                 val binding = payload as ListScreenBinding4
                 // Filters are reset before updateFilterView so the view draws the cleared state.
-                t.viewModel.logAnalytics(AnalyticsParams("career_application_history_filter_reset"))
+                t.viewModel.trackEventWithDefaults(AnalyticsParams("career_application_history_filter_reset"))
                 t.resetFilters()
                 t.updateFilterView(binding)
             }
@@ -263,7 +261,7 @@ class ClickDispatcher(
             14 -> {
                 val t = target as JobVacancySearchActivity
                 val categoryHeader = payload as VacancyCategoryHeader
-                t.homepageViewModel.logAnalyticsEvent(AnalyticsParams("CAREER_SEE_ALL_CATEGORY"))
+                t.homepageViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SEE_ALL_CATEGORY"))
                 val dialog = t.categoryFilterDialog
                 val viewModel = t.homepageViewModel
                 val id = categoryHeader.id
@@ -293,7 +291,7 @@ class ClickDispatcher(
             15 -> {
                 val t = target as JobVacancySearchActivity
                 val item = payload as JobSearchEntity
-                t.homepageViewModel.logAnalyticsEvent(AnalyticsParams("CAREER_SEARCH_HISTORY"))
+                t.homepageViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SEARCH_HISTORY"))
                 t.keyword = item.keyword
                 t.searchJobs()
                 // binding must be a CommunityHomeBinding here, or the cast throws.
@@ -306,7 +304,7 @@ class ClickDispatcher(
             16 -> {
                 val t = target as HomeScreenFragment
                 val binding = payload as HomeFragmentBinding
-                t.viewModel.logAnalytics(AnalyticsParams("career_homepage_scroll_to_top"))
+                t.viewModel.trackEventWithDefaults(AnalyticsParams("career_homepage_scroll_to_top"))
                 binding.nestedScrollView.smoothScrollTo(0, 0)
             }
 
@@ -327,7 +325,7 @@ class ClickDispatcher(
             19 -> {
                 val t = target as OrderListFragment
                 val purchase = payload as Purchase
-                t.purchaseViewModel.logAnalyticsEvent(AnalyticsParams("ORDER_LIST_CARD_CLICK"))
+                t.purchaseViewModel.trackEventWithDefaults(AnalyticsParams("ORDER_LIST_CARD_CLICK"))
                 val id = purchase.id
                 val action = PurchaseToOrderAction(id)
                 t.findNavController().navigate(action)
@@ -336,7 +334,7 @@ class ClickDispatcher(
             20 -> {
                 val t = target as OrderDetailFragment
                 val bill = payload as Bill
-                t.orderViewModel.logAnalyticsEvent(AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
+                t.orderViewModel.trackEventWithDefaults(AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
                 // The bill is stored in the view model before the payment sheet opens.
                 t.orderViewModel.selectedBill.value = bill
                 t.orderDetail.paymentMethodInfo?.key
@@ -455,10 +453,10 @@ class ClickDispatcher(
                         ), trackers2
                     )
                     val eventName = "LANGGANAN_BUTTON_CLICK_CHECKOUT"
-                    t.viewModel.logAnalyticsEvent(AnalyticsParams(eventName))
+                    t.viewModel.trackEventWithDefaults(AnalyticsParams(eventName))
                     val vm = t.viewModel
                     val params = AnalyticsParams("LANGGANAN_BUTTON_CLICK_LANJUTBAYAR")
-                    vm.logAnalyticsEvent(params)
+                    vm.trackEventWithDefaults(params)
                     val ctx = t.applicationContext
                     val intent = Intent(ctx, CheckOutActivity::class.java)
                     intent.putExtra(

@@ -11,8 +11,6 @@ import app.account.AuthManager
 import app.analytics.GenericDataBundle
 import app.analytics.TextValue
 import app.auth.ClearTopIntentSetter
-import app.base.trackEventWithDefaults
-import app.base.trackMixpanelEvent
 import app.clicks3.BlockingErrorPageFragment
 import app.community.callbacks.CameraPermissionHandler
 import app.community.callbacks.CreatePostCaptureAction

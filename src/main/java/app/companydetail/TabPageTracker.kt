@@ -25,7 +25,7 @@ class TabPageTracker(
 				// Every body entry is sent as a string parameter.
 				event.eventBody.toMap().forEach { (key, value) -> putString(key, value) }
 			}
-			BaseViewModel.trackEventWithDefaults(vm, params)
+			vm.trackEventWithDefaults(params)
 		}
 	}
 }

@@ -19,8 +19,7 @@ class VacancyClickHandler(val fragment: CompanyListFragment) : Function2<JobVaca
 			}
 			JobListItem.JobItemAction.SHARE -> {
 				// The share event is tracked before the share sheet opens.
-				BaseViewModel.trackEventWithDefaults(
-					fragment.jobVacancyViewModel,
+				fragment.jobVacancyViewModel.trackEventWithDefaults(
 					CareerEvents.careerJobShareEvent(vacancy, "Company Page")
 				)
 				ShareUtils.shareJob(fragment.requireActivity(), vacancy)

@@ -22,8 +22,7 @@ class NextOrSubmitButtonListener(
 
             else -> {
                 // The submit event is tracked before the batch is sent.
-                BaseViewModel.trackEventWithDefaults(
-                    fragment.viewModel,
+                fragment.viewModel.trackEventWithDefaults(
                     AnalyticsParams("CAREER_SUBMIT_JOB_APPLICATION_FEEDBACK"),
                 )
                 fragment.viewModel.sendBatchFeedback(fragment.jobId)

@@ -17,8 +17,7 @@ class NextOrSubmitClickListener(val fragment: JobApplicationFeedbackFragment, va
                 fragment.viewModel.postFeedbackTarget(FeedbackSection.QUESTIONER)
             }
             else -> {
-                BaseViewModel.trackEventWithDefaults(
-                    fragment.viewModel, AnalyticsParams("CAREER_SUBMIT_JOB_APPLICATION_FEEDBACK"))
+                fragment.viewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SUBMIT_JOB_APPLICATION_FEEDBACK"))
                 fragment.viewModel.sendBatchFeedback(fragment.jobId)
                 hideKeyboard(fragment.requireActivity())
             }

@@ -23,7 +23,7 @@ class DialogActionClickListener(
                 setBookmarkIcon(getBinding<HomeDetailBinding>(), true)
                 bookmarkVacancy(jobVacancy)
                 dismissSafely(dialog)
-                BaseViewModel.trackMixpanelEvent(jobDetailViewModel, AnalyticsParams("career_application_draft"))
+                jobDetailViewModel.trackMixpanelEvent(AnalyticsParams("career_application_draft"))
                 getBinding<HomeDetailBinding>().root.showSnackbar(getString(R.string.label_msg_save_job_bookmark))
             }
 

@@ -34,8 +34,7 @@ class EmptyOtherCommunityListener(
             0 -> activity.run {
                 // While an action is pending nothing happens: no event is sent and no sheet opens.
                 if (!hasPendingAction) {
-                    BaseViewModel.trackMixpanelEvent(
-                        jobDetailViewModel,
+                    jobDetailViewModel.trackMixpanelEvent(
                         AnalyticsParams("subscription_trial_feedback_dislike").also { it.putInt(retryCount, "quota") }
                     )
                     val onBind = ThumbsDownBinder(binding)
@@ -70,7 +69,7 @@ class EmptyOtherCommunityListener(
             }
 
             else -> activity.run {
-                BaseViewModel.trackMixpanelEvent(jobDetailViewModel, AnalyticsParams("career_job_insights_info"))
+                jobDetailViewModel.trackMixpanelEvent(AnalyticsParams("career_job_insights_info"))
                 // The tooltip is anchored to the insight info icon.
                 showTooltip(getString(R.string.label_job_insight_tooltip), binding.imgInfoPlus)
             }

@@ -22,7 +22,7 @@ class VacancyActionClickListener(
                 val labelKey = jobApplication.label?.key
                 // A null label falls through to the first-load and login checks below.
                 if (labelKey == "NOT_BEEN_SENT") {
-                    BaseViewModel.trackEventWithDefaults(jobDetailViewModel, AnalyticsParams("CAREER_SEND_DRAFT_APPLICATION"))
+                    jobDetailViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_SEND_DRAFT_APPLICATION"))
                     // With the WhatsApp template flag on, both label cases cancel the application
                     // instead of resending.
                     if (remoteConfig.isEnabled("ENABLE_WHATSAPP_TEMPLATE")) {
@@ -31,7 +31,7 @@ class VacancyActionClickListener(
                         applicationHistoryViewModel.resend(applicantId)
                     }
                 } else if (labelKey == "SENT") {
-                    BaseViewModel.trackEventWithDefaults(jobDetailViewModel, AnalyticsParams("CAREER_RESEND_ONGOING_APPLICATION"))
+                    jobDetailViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_RESEND_ONGOING_APPLICATION"))
                     if (remoteConfig.isEnabled("ENABLE_WHATSAPP_TEMPLATE")) {
                         applicationHistoryViewModel.cancelApplication(applicantId)
                     } else {
@@ -58,8 +58,7 @@ class VacancyActionClickListener(
 
             1 -> activity.openCompanyDetail(vacancy.company.slug, "more")
             else -> activity.run {
-                BaseViewModel.trackEventWithDefaults(
-                    jobDetailViewModel,
+                jobDetailViewModel.trackEventWithDefaults(
                     AnalyticsParams("CAREER_APPLICATION_AWARENESS").also { it.putString("type", "TalentPort") }
                 )
                 // The TalentPort dialog is dismissed before the apply flow starts.

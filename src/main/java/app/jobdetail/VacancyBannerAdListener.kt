@@ -3,7 +3,6 @@ package app.jobdetail
 import app.databinding2.HomeDetailBinding
 import app.util.AnalyticsParams
 import app.util.AnalyticsParams2
-import app.base.trackMixpanelEvent
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.job.JobVacancyDetailActivity

@@ -15,8 +15,7 @@ class RatingReviewCompleteListener(private val activity: JobApplicationHistoryAc
     override fun invoke(complete: Task<Void>) {
             if (complete.isSuccessful) {
                 val analyticsParams = AnalyticsParams("app_review_success")
-                BaseViewModel.trackMixpanelEvent(
-                    activity.globalConfigViewModel.value,
+                activity.globalConfigViewModel.value.trackMixpanelEvent(
                     analyticsParams
                 )
                 // The profile is refreshed only after the success event has been tracked.

@@ -1,6 +1,5 @@
 package app.jobsearch
 
-import app.base.trackMixpanelEvent
 import app.util.AnalyticsParams
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 

@@ -1,7 +1,6 @@
 package app.jobsearch
 
 import android.view.View
-import app.base.trackEventWithDefaults
 import app.util.AnalyticsParams
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 

@@ -1,7 +1,6 @@
 package app.jobsearch
 
 import analytics.events.CareerEvents
-import app.base.trackMixpanelEvent
 import com.talvovel.R
 import com.talvovel.screens.job.search.JobVacancySearchActivity
 

@@ -11,7 +11,6 @@ import app.adapter.FastAdapter
 import app.adapter.items.ItemAdapter
 import app.adapter.progress.LoadingItem
 import app.base.BaseStatusFragment
-import app.base.trackMixpanelEvent
 import app.databinding2.FragmentNotificationListBinding
 import app.databinding2.OrderItemCardBinding
 import app.extensions.openLink

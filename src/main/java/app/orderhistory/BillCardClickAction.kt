@@ -1,13 +1,12 @@
 package app.orderhistory
 
-import app.base.trackEventWithDefaults
 import app.util.AnalyticsParams
 
 class BillCardClickAction(private val owner: OrderHistoryFragment) : Function1<Boolean, Unit> {
   override fun invoke(isBillCardClicked: Boolean): Unit {
     // Logs the same event as BillClickListener, and only when the flag is true.
     if (isBillCardClicked) {
-      trackEventWithDefaults(owner.viewModel, AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
+      owner.viewModel.trackEventWithDefaults(AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
     }
   }
 }

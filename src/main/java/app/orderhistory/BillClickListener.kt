@@ -1,7 +1,6 @@
 package app.orderhistory
 
 import android.view.View
-import app.base.trackEventWithDefaults
 import app.util.AnalyticsParams
 import com.talvovel.models.Bill
 import com.talvovel.models.OrderDetail
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class BillClickListener(private val owner: OrderHistoryFragment, private val orderDetail: OrderDetail, private val billEnabled: Boolean, private val billAttached: Ref.ObjectRef<Bill?>) : View.OnClickListener {
   override fun onClick(v: View?) {
-    trackEventWithDefaults(owner.viewModel, AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
+    owner.viewModel.trackEventWithDefaults(AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL"))
     // billAttached is read at click time, so a Bill set after this listener was built is still
     // passed.
     OrderHistoryFragment.openRepayment(owner, orderDetail, billEnabled, billAttached.element)

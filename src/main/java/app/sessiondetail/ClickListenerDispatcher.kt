@@ -155,7 +155,7 @@ internal class ClickListenerDispatcher(
                 params.putString("Job ID", job.id)
                 params.putString("Page Title", "HomeScreenFragment")
                 params.putString("Page", "Career Page")
-                BaseViewModel.trackEventWithDefaults(vm, params)
+                vm.trackEventWithDefaults(params)
                 // The event is tracked before the share sheet opens.
                 ShareUtils.shareJob(frag.requireActivity(), job)
             }
@@ -171,7 +171,7 @@ internal class ClickListenerDispatcher(
                 val link = f3 as String
                 // The event is tracked only when it has a name; the link opens either way.
                 if (empty.event.eventName.length > 0) {
-                    BaseViewModel.trackMixpanelEvent(frag.notificationViewModel, GenericTrackerEvents.genericTrackerEvent(empty.event))
+                    frag.notificationViewModel.trackMixpanelEvent(GenericTrackerEvents.genericTrackerEvent(empty.event))
                 }
                 ActivityExtensionsKt.openLinkInCustomTab(frag.requireActivity(), if (link.startsWith("www")) "http://$link" else link)
             }
@@ -205,7 +205,7 @@ internal class ClickListenerDispatcher(
                 val dialog = f3 as AppDialog
                 // The listener is optional; tracking and dismissal happen either way.
                 listener?.invoke()
-                BaseViewModel.trackEventWithDefaults(activity.viewModel, AnalyticsParams("LANGGANAN_BUTTON_CLICK_LANGGANANYUK"))
+                activity.viewModel.trackEventWithDefaults(AnalyticsParams("LANGGANAN_BUTTON_CLICK_LANGGANANYUK"))
                 dialog.dismiss()
             }
             13 -> {

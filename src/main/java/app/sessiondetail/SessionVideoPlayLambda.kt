@@ -26,6 +26,6 @@ internal class SessionVideoPlayLambda(
         val params = AnalyticsParams("class_video_click_play")
         params.putString("className", className)
         params.putString("videoTitle", videoTitle)
-        BaseViewModel.trackMixpanelEvent(viewModel, params)
+        viewModel.trackMixpanelEvent(params)
     }
 }

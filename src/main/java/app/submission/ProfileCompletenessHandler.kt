@@ -19,7 +19,7 @@ class ProfileCompletenessHandler(
         if (profileCompleteness != null && profileCompleteness.analyticsProfile.page.isNotEmpty()) {
             // The same save event is built twice, and only the last flag differs. This copy, with
             // false, goes through the default tracking path.
-            BaseViewModel.trackEventWithDefaults(fragment.homepageViewModel.value,
+            fragment.homepageViewModel.value.trackEventWithDefaults(
                 AccountProfileEvents.accountProfileSaveEvent(
                     profileCompleteness.analyticsProfile.pageTitle,
                     profileCompleteness.profileStrength,

@@ -1,6 +1,5 @@
 package app.submission
 
-import app.base.trackEventWithDefaults
 import app.databinding2.ListScreenBinding2
 import app.text.toCamelCase
 import app.util.AnalyticsParams

@@ -1,6 +1,5 @@
 package community.home
 
-import app.base.trackEventWithDefaults
 import app.input.InputBlockUserCommunity
 import app.tracking.TrackingEvent
 import com.talvovel.models.CommunityFeed

@@ -1,7 +1,6 @@
 package community.home
 
 import android.content.Intent
-import app.base.trackMixpanelEvent
 import app.tracking.TrackingEvent
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.screens.community.video.CommunityVideoDetailsActivity

@@ -16,7 +16,7 @@ class BlockCommunityUserAction(
         params.putString("User Id", userId)
         // Tracking happens before the block request, so the event is sent even if the request
         // fails later.
-        BaseViewModel.trackEventWithDefaults(model, params)
+        model.trackEventWithDefaults(params)
         val memberId = activity.communityFeed.communityMember?.id ?: ""
         // A missing member gives an empty member id in the block input.
         val input = InputBlockUserCommunity(memberId, activity.communityId)

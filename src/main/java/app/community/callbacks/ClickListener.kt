@@ -233,7 +233,7 @@ class ClickListener(
                     putString("Page Title", "HomeScreenFragment")
                     putString("Page", "Career Page")
                 }
-                BaseViewModel.trackEventWithDefaults(viewModel, params)
+                viewModel.trackEventWithDefaults(params)
                 val context = fragment.requireActivity()
                 context.shareJob(vacancy)
             }
@@ -296,7 +296,7 @@ class ClickListener(
                         params.putString("page", page)
                         params.putString("profileStrength", profileStrength)
                         params.putInt(sections, "sectionsCompleted")
-                        BaseViewModel.trackMixpanelEvent(viewModel, params)
+                        viewModel.trackMixpanelEvent(params)
                         val intent = Intent(activity, ProfileAddExperienceActivity::class.java)
                         intent.putExtra("KEY_USER_PROFILE_ID", profile.id)
                         activity.startActivity(intent)
@@ -311,7 +311,7 @@ class ClickListener(
 
                 // This is tracked outside the try, so the event is sent even when the flag
                 // handling fails.
-                BaseViewModel.trackEventWithDefaults(activity.getViewModel(), AnalyticsParams("EXAMQUESTION_BUTTON_CLICK_FLAG"))
+                activity.getViewModel().trackEventWithDefaults(AnalyticsParams("EXAMQUESTION_BUTTON_CLICK_FLAG"))
 
                 try {
                     val viewModel = activity.getViewModel()
@@ -339,7 +339,7 @@ class ClickListener(
                 // deletion goes ahead only when the confirmation word was typed
                 if(editTextData.text.toString() == "HAPUS") {
                     // Tracking happens before the deletion request is launched.
-                    BaseViewModel.trackMixpanelEvent(impact.getAccountSettingViewModel(), AnalyticsParams("account_delete"))
+                    impact.getAccountSettingViewModel().trackMixpanelEvent(AnalyticsParams("account_delete"))
                     val viewModel = impact.getAccountSettingViewModel()
                     val input = DeleteAccountInput(impact.reason)
                     viewModel.viewModelScope.launch {
@@ -382,7 +382,7 @@ class ClickListener(
                 val viewModel = target as BaseViewModel
                 val error = holder as PurchasesError
                 val context = extra as Context
-                BaseViewModel.trackMixpanelEvent(viewModel, AnalyticsParams("subscription_purchase_help").apply {
+                viewModel.trackMixpanelEvent(AnalyticsParams("subscription_purchase_help").apply {
                     // The error code is tracked as a string before the help chat opens.
                     putString("errorType", error.code.toString())
                 })

@@ -109,7 +109,7 @@ class ClickRouter(
                 question.details?.forEach { if (it.isChecked) answers.add(it.id) }
                 // The event is tracked before the vote request starts. A null quiz id is sent as
                 // an empty string.
-                BaseViewModel.trackEventWithDefaults(dots, AnalyticsParams("community_submit_quiz"))
+                dots.trackEventWithDefaults(AnalyticsParams("community_submit_quiz"))
                 dots.submitPollVote(InputFeedPollVote("QUIZ", question.id.orEmpty(), answers))
             }
             1 -> {
@@ -357,7 +357,7 @@ class ClickRouter(
                     // tracked.
                     event.putString("section", displayNamePayload)
                     event.putString("entryPoint", params)
-                    BaseViewModel.trackMixpanelEvent(model, event)
+                    model.trackMixpanelEvent(event)
                     val context = requireContext()
                     val intent = Intent(context, ProfileUpdateActivity::class.java)
                     // The intent is filled by the initializer before the activity starts.
@@ -369,8 +369,7 @@ class ClickRouter(
                 val target = target as JobVacancyDetailActivity; val share = payload as JobVacancy
                 with(target) {
                     val jobvacancy = jobDetailViewModel
-                    BaseViewModel.trackEventWithDefaults(
-                        jobvacancy,
+                    jobvacancy.trackEventWithDefaults(
                         CareerEvents.careerJobShareEvent(share, "JobVacancyDetailActivity", null),
                     )
                     // The share event is tracked before the share sheet opens.
@@ -407,8 +406,7 @@ class ClickRouter(
                 val target = target as JobScreeningQuestionActivity; val binding = payload as ButtonGridBinding
                 binding.ivInfoTooltip.apply {
                     val section = target.questionDetail.section
-                    BaseViewModel.trackMixpanelEvent(
-                        target.screeningViewModel,
+                    target.screeningViewModel.trackMixpanelEvent(
                         androidx.datastore.preferences.protobuf.i_2.t(
                             section, "section", "career_application_screening_tooltip", "section", section,
                         ),
@@ -446,7 +444,7 @@ class ClickRouter(
                     )
                     // The history event always reports Badge as false.
                     event.putBoolean("Badge", false)
-                    BaseViewModel.trackEventWithDefaults(model, event)
+                    model.trackEventWithDefaults(event)
                     val context = requireContext()
                     val intent = Intent(context, JobApplicationHistoryActivity::class.java)
                     EmptyIntentInitializer.invoke(intent)
@@ -455,7 +453,7 @@ class ClickRouter(
             }
             25 -> { // scroll the community home back to the top
                 val target = target as CommunityFragment; val scrollView = payload as TabbedListBinding3
-                BaseViewModel.trackMixpanelEvent(target.communityViewModel, AnalyticsParams("community_homepage_click_back_to_top_button"))
+                target.communityViewModel.trackMixpanelEvent(AnalyticsParams("community_homepage_click_back_to_top_button"))
                 // (0, 0) is the top-left of the scroll container.
                 scrollView.scrollContainer.smoothScrollTo(0, 0)
             }
@@ -463,8 +461,7 @@ class ClickRouter(
                 val target = target as HomeScreenFragment; val payload = payload as VacancySkeleton
                 val model = target.homeScreenViewModel
                 val highlightedSection = payload.displayName
-                BaseViewModel.trackMixpanelEvent(
-                    model,
+                model.trackMixpanelEvent(
                     androidx.datastore.preferences.protobuf.i_2.t(
                         highlightedSection, "sectionName", "career_see_all_jobs", "highlightedSection", highlightedSection,
                     ),
@@ -529,7 +526,7 @@ class ClickRouter(
                     } else {
                         val event = AnalyticsParams("subscription_details")
                         event.putString("entryPoint", "home page widget")
-                        BaseViewModel.trackMixpanelEvent(planript.homeScreenViewModel, event)
+                        planript.homeScreenViewModel.trackMixpanelEvent(event)
                     }
                 }
                 // The CTA URL is opened for both plan kinds, after the event has been sent.

@@ -286,7 +286,7 @@ class CommunityClickListener2(
                         "Job Vacancy Detail Page",
                         4
                     )
-                    BaseViewModel.trackEventWithDefaults(activity.jobDetailViewModel, tracking)
+                    activity.jobDetailViewModel.trackEventWithDefaults(tracking)
                     val bookmarkViewModel = activity.bookmarkViewModel.value
                     val id = vacancy.id
                     // Removal runs in the bookmark view model's scope, so it is cancelled with
@@ -354,7 +354,7 @@ class CommunityClickListener2(
                     )
                 data.putString("category", category)
                 data.putString("messageName", messageName)
-                BaseViewModel.trackMixpanelEvent(viewModel, data)
+                viewModel.trackMixpanelEvent(data)
                 // The row is greyed straight away to show it as read, before the read update
                 // finishes.
                 val color = ColorUtils.getColor(activity, R.color.gray_50)
@@ -379,8 +379,7 @@ class CommunityClickListener2(
                 val fragment = payload1 as OrderDetailFragment
                 val bill = payload2 as Bill
                 val midtrans = payload3 as ChargeMidtrans
-                BaseViewModel.trackEventWithDefaults(
-                    fragment.viewModel,
+                fragment.viewModel.trackEventWithDefaults(
                     AnalyticsParams("ORDER_DETAIL_CARD_CLICK_BILL")
                 )
                 val viewModel = fragment.viewModel
@@ -450,8 +449,7 @@ class CommunityClickListener2(
                 val sheet = payload3 as BottomSheetDialog
                 // A null onCancel is skipped. Tracking and dismissal happen either way.
                 onCancel?.invoke()
-                BaseViewModel.trackEventWithDefaults(
-                    activity.viewModel,
+                activity.viewModel.trackEventWithDefaults(
                     AnalyticsParams("LANGGANAN_BUTTON_CLICK_BATALKAN")
                 )
                 sheet.dismiss()

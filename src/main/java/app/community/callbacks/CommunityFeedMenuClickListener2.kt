@@ -3,8 +3,8 @@ package app.community.callbacks
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import app.extensions.bold
-import app.helpers.showInfoDialog
-import app.helpers.showYesNoDialog
+import app.base.BaseStatusFragment.Companion.showInfoDialog
+import app.base.BaseStatusFragment.Companion.showYesNoDialog
 import app.helpers.trackEventWithDefaults
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner

@@ -26,7 +26,7 @@ class DeleteCommentAction(
         properties.addProperty("Tab name", tabName)
         properties.addProperty("Post type", postType)
         properties.addProperty("Page Name", "CommunityOtherCommentActivity")
-        BaseViewModel.trackEventWithDefaults(model, properties)
+        model.trackEventWithDefaults(properties)
         // The delete request is sent after tracking, with position and flags passed through
         // unchanged.
         activity.feedViewModel.deleteComment(

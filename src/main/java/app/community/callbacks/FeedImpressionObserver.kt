@@ -37,7 +37,7 @@ class FeedImpressionObserver(
                 entries.putString("pageTitle", "Community Feed")
                 entries.putString("communityName", communityName)
                 entries.putString("tabName", tab)
-                BaseViewModel.trackMixpanelEvent(model, entries)
+                model.trackMixpanelEvent(entries)
             }
         }
     }

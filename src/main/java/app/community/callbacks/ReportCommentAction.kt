@@ -20,7 +20,7 @@ class ReportCommentAction(
         trackProps.addProperty("Type", "COMMENT")
         trackProps.addProperty("User Id", userId)
         // The tracking event is sent before the report is submitted.
-        BaseViewModel.trackEventWithDefaults(model, trackProps)
+        model.trackEventWithDefaults(trackProps)
         activity.reportViewModel.submitReport(
             InputBlockUserCommunity(comment.communityMember?.id ?: "", activity.communityId)
         )

@@ -3,8 +3,6 @@ package app.community.listeners
 import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
-import app.dialogs.showTwoButtonDialog
-import app.dialogs.showYesNoDialog
 import app.dispatch4.ResultContinuation
 import app.dispatch5.PopupMenuHelper
 import app.executors.TaskExecutor

@@ -13,13 +13,13 @@ class CommunityCardClickAction(
 ) : Function0<Unit> {
     override fun invoke() {
         val a = activity
-        BaseViewModel.trackEventWithDefaults(a.getCommunityHomeViewModel(), 
+        a.getCommunityHomeViewModel().trackEventWithDefaults(
             AnalyticsParams("COMMUNITY_CARD_CLICK_COMMUNITY_DETAILS")
         )
         val b = group
         // The extra tracker event is sent only when the group carries a named event.
         if (b.event.eventName.isNotEmpty()) {
-            BaseViewModel.trackEventWithDefaults(a.getCommunityHomeViewModel(), 
+            a.getCommunityHomeViewModel().trackEventWithDefaults(
                 CommunityEvents.communityTrackerEvent(b.event)
             )
         }

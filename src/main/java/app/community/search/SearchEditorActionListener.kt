@@ -29,7 +29,7 @@ class SearchEditorActionListener(
             b.listContainer.setVisible()
             b.progressContainer.setGone()
             if (a.searchQuery.isNotEmpty()) {
-                BaseViewModel.trackEventWithDefaults(a.getCommunityHomeViewModel(), 
+                a.getCommunityHomeViewModel().trackEventWithDefaults(
                     AnalyticsParams("COMMUNITY_SEARCH_CLICK_INPUT_KEYWORD")
                         .putString("keyword", a.searchQuery)
                 )
@@ -45,7 +45,7 @@ class SearchEditorActionListener(
             )
             // tabTitles needs an entry for every pager page, or this index throws.
             val title = a.tabTitles[b.viewPager.currentItem]
-            BaseViewModel.trackMixpanelEvent(a.getCommunityHomeViewModel(), 
+            a.getCommunityHomeViewModel().trackMixpanelEvent(
                 AnalyticsParams("community_search_result_click_tab")
                     .putString("tabName", title)
             )

@@ -1,7 +1,6 @@
 package app.community.videodetail
 
 import app.util.AnalyticsEvent
-import app.base.trackMixpanelEvent
 
 class BookmarkClickAction(private val fragment: CommunityVideoDetailFragment) : (() -> Unit) {
 

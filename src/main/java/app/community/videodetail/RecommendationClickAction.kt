@@ -5,7 +5,6 @@ import app.util.AnalyticsEvent
 import com.talvovel.models.VideoRecommendation
 import com.talvovel.screens.community.video.CommunityVideoDetailsActivity
 import com.talvovel.viewmodels.CommunityHomeViewModel
-import app.base.trackEventWithDefaults
 
 class RecommendationClickAction(
     private val fragment: CommunityVideoRecommendationsFragment

@@ -1,6 +1,5 @@
 package app.hilt.job
 
-import app.base.trackMixpanelEvent
 import app.util.AnalyticsParams
 import app.util.AnalyticsParamsMapper
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity

@@ -18,8 +18,7 @@ class ActionClickListener(
         when (actionType) {
             0 -> {
                 // Tracked before the copy, so the event is sent whatever the copy does.
-                BaseViewModel.trackMixpanelEvent(
-                    fragment.globalConfigViewModel,
+                fragment.globalConfigViewModel.trackMixpanelEvent(
                     CareerEvents.careerInterviewLocationCopyEvent(
                         "Offline Location",
                         fragment.interviewSuperProps,
@@ -29,8 +28,7 @@ class ActionClickListener(
                 fragment.requireContext().copyToClipboard(fragment.interviewInfo.offlineInterview.address)
             }
             else -> {
-                BaseViewModel.trackMixpanelEvent(
-                    fragment.jobInvitationViewModel,
+                fragment.jobInvitationViewModel.trackMixpanelEvent(
                     CareerEvents.careerInterviewConfirmRescheduleClickEvent(
                         fragment.interviewSuperProps,
                         fragment.additionalData,

@@ -62,7 +62,7 @@ class InterviewDataObserver(
         utmEvent.putString("campaign", gcVm.utmCampaign)
         infoParams.forEach { (k, v) -> utmEvent.putString(k, v ?: "") }
         eventProps.forEach { (k, v) -> utmEvent.putString(k, v) }
-        BaseViewModel.trackMixpanelEvent(activity.getInvitationViewModel(), utmEvent)
+        activity.getInvitationViewModel().trackMixpanelEvent(utmEvent)
         // Cleared right after this view event is tracked, so the UTM values are attached to it
         // once.
         gcVm.clearUtmParams()

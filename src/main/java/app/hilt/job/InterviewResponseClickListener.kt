@@ -1,7 +1,6 @@
 package app.hilt.job
 
 import android.view.View
-import app.base.trackEvent
 import app.input.DeclineInterviewInput
 import app.util.AnalyticsParams
 import app.util.AnalyticsParamsMapper

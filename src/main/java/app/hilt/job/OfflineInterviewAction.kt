@@ -1,7 +1,6 @@
 package app.hilt.job
 
 import analytics.events.CareerEvents
-import app.base.trackMixpanelEvent
 import app.extensions.openLink
 
 class OfflineInterviewAction(

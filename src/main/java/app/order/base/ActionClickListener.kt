@@ -5,8 +5,6 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.lifecycleScope
-import app.base.trackEventWithDefaults
-import app.base.trackMixpanelEvent
 import app.extensions.openLink
 import app.extensions.openUrlWithDefaults
 import app.referal.ReferalSummaryFragment

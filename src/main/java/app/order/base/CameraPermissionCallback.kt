@@ -1,6 +1,6 @@
 package app.order.base
 
-import app.base.showMessageDialog
+import app.base.BaseStatusFragment.Companion.showMessageDialog
 import app.permissions.PermissionCallback
 import com.talvovel.R
 import com.talvovel.screens.order.BillOrderDetailFragment

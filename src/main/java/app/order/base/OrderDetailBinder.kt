@@ -3,7 +3,6 @@ package app.order.base
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.trackEventWithDefaults
 import app.databinding2.ListWithRefreshBinding
 import app.extensions.appendSpace
 import app.extensions.bold

@@ -1,6 +1,6 @@
 package app.order.base
 
-import app.base.showMessageDialog
+import app.base.BaseStatusFragment.Companion.showMessageDialog
 import com.talvovel.screens.order.BillOrderDetailFragment
 import com.talvovel.viewmodels.OrderDetailViewModel
 

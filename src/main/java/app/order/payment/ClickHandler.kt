@@ -76,8 +76,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : View.O
                 val fragment = target as PaywallFragment
                 val model = fragment.subscriptionViewModel
                 val pageName = fragment.paywallContent.pageName
-                BaseViewModel.trackMixpanelEvent(
-                    model,
+                model.trackMixpanelEvent(
                     AnalyticsParams("subscription_paywall_help").apply {
                         putString("page", "Paywall Page - $pageName")
                     }
@@ -115,8 +114,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : View.O
             }
             4 -> {
                 val activity = target as ProfileAddExperienceActivity
-                BaseViewModel.trackMixpanelEvent(
-                    activity.profileExperienceViewModel,
+                activity.profileExperienceViewModel.trackMixpanelEvent(
                     AnalyticsParams("account_profile_AI_jobdesc_coach_mark_next").apply {
                         putInt(3, "sequence")
                     }
@@ -294,8 +292,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : View.O
                 val activity = target as VideoAwarenessPlayerActivity
                 val value = activity.homepageViewModel.value
                 val title = activity.videoAwareness.title
-                BaseViewModel.trackMixpanelEvent(
-                    value,
+                value.trackMixpanelEvent(
                     AnalyticsParams("awareness_video_button_click").apply {
                         putString("videoTitle", title)
                     }

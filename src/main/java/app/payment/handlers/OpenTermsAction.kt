@@ -3,7 +3,6 @@ package app.payment.handlers
 import android.content.Context
 import android.content.Intent
 import android.support.v4.media.b_2
-import app.base.trackMixpanelEvent
 import com.talvovel.R
 import com.talvovel.activities.WebviewActivity
 

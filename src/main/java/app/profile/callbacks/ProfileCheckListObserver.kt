@@ -1,6 +1,5 @@
 package app.profile.callbacks
 
-import app.base.trackMixpanelEvent
 import app.graphql.ProfileStrengthQuery.ProfileStrengthInfo
 import app.util.AnalyticsEvent
 import com.talvovel.screens.profile.ProfileCheckListActivity

@@ -3,8 +3,6 @@ package app.profile.callbacks
 import android.content.Intent
 import android.view.View
 import applysuccess.ApplySuccessFragment
-import app.base.sendEvent
-import app.base.trackEvent
 import tryout.ExamTryOutItem
 import app.extensions.showShortToast
 import genericselect.GenericSelectDialog

@@ -25,7 +25,7 @@ class ProfileCompletenessTracker(
                 completionPercentage = data.completeness,
                 isTracked = false
             )
-            BaseViewModel.trackEventWithDefaults(viewModel, event)
+            viewModel.trackEventWithDefaults(event)
 
             val vm2 = activity.profileViewModel
             val analytics2 = data.analyticsProfile

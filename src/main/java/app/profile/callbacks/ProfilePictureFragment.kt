@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingFragment
-import app.base.trackMixpanelEvent
 import app.databinding2.ImageCropBinding2
 import app.extensions.compressFile
 import app.order.base.DetailClickListener

@@ -38,8 +38,7 @@ class ProfileUpdateClickListener4(
                     // For each click, either the add event or the edit events are tracked, never
                     // both.
                     update = false
-                    BaseViewModel.trackMixpanelEvent(
-                        activity.profileViewModel,
+                    activity.profileViewModel.trackMixpanelEvent(
                         AnalyticsParams2("ACCOUNT_PROFILE_ADD".lowercase()).apply {
                             with(activity.profileCompleteness) {
                                 putString("Section", "Foto & Data Diri")

@@ -31,16 +31,16 @@ class CategoryClickHandler(private val homeFragment: HomeScreenFragment) : a_2()
             // through the default trackers.
             when (categoryName) {
                 "Fulltime" -> {
-                    BaseViewModel.trackEventWithDefaults(homeFragment.baseViewModel, AnalyticsParams("CAREER_BUTTON_CLICK_FULLTIME_VIEW"))
+                    homeFragment.baseViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_BUTTON_CLICK_FULLTIME_VIEW"))
                 }
                 "Parttime" -> {
-                    BaseViewModel.trackEventWithDefaults(homeFragment.baseViewModel, AnalyticsParams("CAREER_BUTTON_CLICK PARTTIME_VIEW"))
+                    homeFragment.baseViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_BUTTON_CLICK PARTTIME_VIEW"))
                 }
                 "Freelance" -> {
-                    BaseViewModel.trackEventWithDefaults(homeFragment.baseViewModel, AnalyticsParams("CAREER_BUTTON_CLICK_FREELANCE_VIEW"))
+                    homeFragment.baseViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_BUTTON_CLICK_FREELANCE_VIEW"))
                 }
                 "Magang" -> {
-                    BaseViewModel.trackEventWithDefaults(homeFragment.baseViewModel, AnalyticsParams("CAREER_BUTTON_CLICK_INTERNSHIP_VIEW"))
+                    homeFragment.baseViewModel.trackEventWithDefaults(AnalyticsParams("CAREER_BUTTON_CLICK_INTERNSHIP_VIEW"))
                 }
                 "ALL" -> {
                     homeFragment.baseViewModel.sendEvent(AnalyticsParams("CAREER_BUTTON_CLICK_ALLJOB_VIEW"), listOf(TrackerVendor.MIXPANEL))

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.graphics.Rect
 import android.view.View
-import app.base.trackEventWithDefaults
 import app.databinding2.TabbedListBinding
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.CommunityFragment

@@ -22,8 +22,7 @@ class CoachMarkSkipClickListener(
         // track the event first and then skip.
         when (sequenceVariant) {
             0 -> {
-                BaseViewModel.trackEventWithDefaults(
-                    communityFragment.getHomeViewModel(),
+                communityFragment.getHomeViewModel().trackEventWithDefaults(
                     AnalyticsParams("COMMUNITY_COACH_MARK_SKIP").apply {
                         putInt(1, "Sequence")
                         putString("coachmarkTitle", coachMarkTitle)
@@ -36,8 +35,7 @@ class CoachMarkSkipClickListener(
             }
 
             else -> {
-                BaseViewModel.trackEventWithDefaults(
-                    communityFragment.getHomeViewModel(),
+                communityFragment.getHomeViewModel().trackEventWithDefaults(
                     AnalyticsParams("COMMUNITY_COACH_MARK_SKIP").apply {
                         putInt(3, "Sequence")
                         putString("coachmarkTitle", coachMarkTitle)

@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import app.base.trackMixpanelEvent
 import app.databinding2.TabbedListBinding3
 import app.util.AnalyticsParams
 import com.google.android.material.tabs.TabLayout

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.content.DialogInterface
-import app.base.trackEventWithDefaults
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.HomeScreenFragment
 

@@ -23,8 +23,7 @@ class HomeScreenActionClickListener(
         when (action) {
             0 -> {
                 // The analytics event is sent before the search screen starts.
-                BaseViewModel.trackEventWithDefaults(
-                    fragment.homeViewModel,
+                fragment.homeViewModel.trackEventWithDefaults(
                     AnalyticsParams(
                         "CAREER_SEARCH_START"
                     )

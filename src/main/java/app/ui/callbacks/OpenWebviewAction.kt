@@ -17,8 +17,7 @@ class OpenWebviewAction(
 
         // The privacy-policy event is tracked before the page opens. "Page Title" is the fragment
         // class's simple name.
-        BaseViewModel.trackEventWithDefaults(
-            communityFragment.getHomeViewModel(),
+        communityFragment.getHomeViewModel().trackEventWithDefaults(
             AnalyticsParams("ACCOUNT_PRIVACY_POLICY").apply {
                 putString("Page Title", CommunityFragment::class.java.simpleName)
             }

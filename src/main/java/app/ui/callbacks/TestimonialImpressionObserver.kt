@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import app.base.trackMixpanelEvent
 import app.util.AnalyticsParams
 import com.talvovel.screens.main.LearningFragment
 

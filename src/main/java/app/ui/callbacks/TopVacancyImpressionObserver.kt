@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import analytics.events.CareerEvents
-import app.base.trackMixpanelEvent
 import app.databinding2.HomeFragmentBinding
 import com.talvovel.models.JobVacancy
 import com.talvovel.screens.main.HomeScreenFragment

@@ -201,13 +201,13 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
     fun onFeedClick(communityFeed: CommunityFeed, index: Int, edit: Boolean) {
         // Both events are tracked before the login check, so they fire even if the detail screen
         // is never opened.
-        BaseViewModel.trackEventWithDefaults(feedViewModel, AnalyticsParams("COMMUNITY_BUTTON_CLICK_POST_DETAILS"))
-        BaseViewModel.trackMixpanelEvent(feedViewModel, newFeedClickFeedCardEntry(communityFeed.code, communityFeed.type, tabName))
+        feedViewModel.trackEventWithDefaults(AnalyticsParams("COMMUNITY_BUTTON_CLICK_POST_DETAILS"))
+        feedViewModel.trackMixpanelEvent(newFeedClickFeedCardEntry(communityFeed.code, communityFeed.type, tabName))
         runWithLoginCheck(requireContext(), feedViewModel, OpenFeedDetailAction(this, communityFeed, index, edit))
     }
 
     fun onFeedImageClick(communityFeed: CommunityFeed, feedIndex: Int, imageIndex: Int) {
-        BaseViewModel.trackMixpanelEvent(feedViewModel, newFeedClickFeedCardEntry(communityFeed.code, communityFeed.type, tabName))
+        feedViewModel.trackMixpanelEvent(newFeedClickFeedCardEntry(communityFeed.code, communityFeed.type, tabName))
         runWithLoginCheck(requireContext(), feedViewModel) {
             val activity = requireActivity()
             val intent = Intent(activity, CommunityImageAlbumActivity::class.java)
@@ -255,10 +255,10 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         if (showBannerInfo) {
             showToast(requireActivity(), 1, getString(R.string.label_community_banner_info))
         } else {
-            BaseViewModel.trackEventWithDefaults(feedViewModel, AnalyticsParams("COMMUNITY_LIKE_POST").apply {
+            feedViewModel.trackEventWithDefaults(AnalyticsParams("COMMUNITY_LIKE_POST").apply {
                 put("Community Name", item.community?.name ?: "")
             })
-            BaseViewModel.trackEventWithDefaults(feedViewModel, AnalyticsParams("COMMUNITY_BUTTON_CLICK_LIKE_POST"))
+            feedViewModel.trackEventWithDefaults(AnalyticsParams("COMMUNITY_BUTTON_CLICK_LIKE_POST"))
             // Analytics are sent before the local state changes and only on the path that actually
             // casts the vote.
             item.apply {

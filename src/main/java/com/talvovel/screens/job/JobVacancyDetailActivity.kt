@@ -119,8 +119,6 @@ import section.SectionType
 import applysuccess.ApplySuccessFragment
 import timber.log.Timber
 import ui.getPlusSource
-import ui.showInfoDialog
-import ui.showTitledDialog
 import ui.trackEventWithDefaults
 import ui.trackMixpanelEvent
 

@@ -24,7 +24,7 @@ class HomeScreenFragmentTapListener(private val recyclerView: ViewPortRecyclerVi
             // nothing.
             if (globalVisibleRect.contains(e.rawX.toInt(), e.rawY.toInt()) && firstPosition == 0 && scrollOffset.element < 150) {
                 val name = skeleton.name
-                BaseViewModel.trackMixpanelEvent(fragment.getHomepageViewModel(), androidx.datastore.preferences.protobuf.i_2.t(name, "sectionName", "career_see_all_jobs", "highlightedSection", name))
+                fragment.getHomepageViewModel().trackMixpanelEvent(androidx.datastore.preferences.protobuf.i_2.t(name, "sectionName", "career_see_all_jobs", "highlightedSection", name))
                 val activity = fragment.requireActivity()
                 val initializer = HomeScreenFragmentIntentInitializer(skeleton)
                 val intent = Intent(activity, JobListActivity::class.java)

@@ -27,7 +27,6 @@ import com.talvovel.models.Profile
 import com.talvovel.viewmodels.OnBoardingProfileViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import contracts.PermissionRequestContract
-import dialogs.showMessageDialog
 import app.dispatch4.ListenerDispatcher
 import app.extensions.IntentIgnoringHandler
 import extensions.appendSpace

@@ -60,7 +60,6 @@ import contract.GetContentContract
 import app.databinding2.FilterFormBinding
 import app.databinding2.ImageTextPairBinding
 import app.databinding2.ItemIconTextBinding
-import dialogs.showTitledDialog
 import dialogs.trackMixpanelEvent
 import app.dispatch4.MultiCallback
 import app.extensions.EditTextUtils

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.createDialog
-import app.base.showMessageDialog
-import app.base.trackEventWithDefaults
 import app.databinding2.ListScreenBinding6
 import app.databinding2.PackageCardBinding
 import app.dispatch4.MultiCallback
@@ -185,7 +183,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
     {
         // Dismissing the dialog finishes the activity. The content and start button are hidden in
         // the meantime.
-        showMessageDialog(this, emptyStateMessage, ContextCompat.getDrawable(this, R.drawable.ic_empty_state_star), onDismiss = {
+        showMessageDialog(emptyStateMessage, ContextCompat.getDrawable(this, R.drawable.ic_empty_state_star), onNegativeAction = {
             finish()
         })
 

@@ -15,7 +15,6 @@ import compat.ContextResources
 import databinding.ActivityQuizBinding
 import dialog.createInfoDialog
 import dialog.showMessageDialog1
-import dialog.showTwoButtonDialog
 import exam.ExamData
 import logging.AppLogger
 import navigation.NavigationAction

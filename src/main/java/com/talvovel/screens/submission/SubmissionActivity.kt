@@ -8,8 +8,6 @@ import androidx.datastore.preferences.protobuf.i_2
 import androidx.fragment.app.a_2
 import applysuccess.ApplySuccessFragment
 import app.base.BaseBindingFragment
-import base.showTitledDialog
-import base.showYesNoDialog
 import com.talvovel.R
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.viewmodels.JobVacancyViewModel

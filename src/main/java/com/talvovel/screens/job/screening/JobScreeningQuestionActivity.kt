@@ -25,8 +25,6 @@ import com.talvovel.models.screening.JobScreening
 import com.talvovel.models.screening.ScreeningOptions
 import com.talvovel.models.screening.ScreeningQuestions
 import com.talvovel.viewmodels.JobScreeningViewModel
-import app.base.showTitledDialog
-import app.base.trackEvent
 import dp.ListItem
 import app.extensions.dpToPx
 import ep.CommentAdapter

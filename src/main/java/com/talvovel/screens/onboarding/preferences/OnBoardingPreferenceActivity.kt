@@ -11,7 +11,6 @@ import androidx.datastore.preferences.protobuf.i_2
 
 import ui.adapters.TabPagerAdapter
 import app.base.BaseFragment
-import base.showTitledDialog
 import clicks.TargetClickHandler
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner

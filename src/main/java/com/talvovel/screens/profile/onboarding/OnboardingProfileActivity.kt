@@ -12,7 +12,6 @@ import com.talvovel.R
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.viewmodels.OnBoardingProfileViewModel
 import com.talvovel.viewmodels.ProfileViewModel
-import app.base.showYesNoDialog
 import app.analytics.AnalyticsRequest
 import app.profile.callbacks.ProfileClickListener
 import app.base.BaseBindingActivity
