@@ -35,6 +35,13 @@ class AuthManager(
         )
     }
 
+    /** True while nobody or only an anonymous user is signed in: the companion's check. */
+    fun isSignedIn(): Boolean = Companion.isSignedIn()
+
+    fun isGuest(): Boolean = isSignedIn()
+
+    fun isGuestMode(): Boolean = isSignedIn()
+
     companion object {
         fun validateSession(callback: (Boolean, Any?) -> Unit) {
             val auth = FirebaseAuthProvider.getInstance()

@@ -29,8 +29,11 @@ import org.json.JSONObject
 abstract class BaseViewModel(
     val authenticationRepository: AuthManager,
     val analyticsRepository: EventTracker,
-    val preferences: UserPreferences?
+    val preferences: UserPreferences? = null
 ) : ViewModel() {
+    /** The sign-in state holder under the name the screens use. */
+    val authManager: AuthManager get() = authenticationRepository
+
     /**
      * These are the vendors enabled by default. trackEvent, sendEvent and trackUserProperties keep
      * only the requested vendors that filterVendorsByConfig passes against this list. A null value
