@@ -1,5 +1,7 @@
 package app.clicks2
 
+import com.afollestad.materialdialogs.MaterialDialog
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -84,12 +86,10 @@ import beltenor.CvTemplateFragment
 import synovel.SynoVelFragment
 import fw.findNavController
 import df.DialogUtils
-import v1.ColorUtils
-import a5.BottomSheetDialog
-import x5.Optional
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import androidx.datastore.preferences.protobuf.i_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * One listener type serves many views. kind picks the branch, and target and payload are cast to
@@ -519,7 +519,7 @@ class ClickDispatcher(
 
             27 -> {
                 val t = target as ProfileAddExperienceActivity
-                t.dismissSafely(payload as BottomSheetDialog)
+                t.dismissSafely(payload as MaterialDialog)
             }
 
             28 -> {
@@ -539,7 +539,7 @@ class ClickDispatcher(
                 if (isSelectedSite == -1) {
                     errorLinkValidation.show()
 
-                    errorLinkNotEmpty.background = ColorUtils.getDrawable(
+                    errorLinkNotEmpty.background = ContextCompat.getDrawable(
                         t,
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )
@@ -549,7 +549,7 @@ class ClickDispatcher(
                         t.getString(R.string.label_error_message_not_choose_sosmed_link)
                     errorLinkValidation.show()
 
-                    errorLinkNotEmpty.background = ColorUtils.getDrawable(
+                    errorLinkNotEmpty.background = ContextCompat.getDrawable(
                         t,
                         R.drawable.bg_edit_text_talvovel_error_outline
                     )

@@ -3,11 +3,12 @@ package app.graphql
 import app.graphql.adapter.AddQuestionFeedbackAdapter
 import app.graphql.adapter2.QuestionFeedbackInputAdapter
 import app.input.InputQuestionFeedback
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionFeedback) :
         Mutation<AddQuestionFeedbackMutation.Data> {
@@ -23,6 +24,9 @@ data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionF
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -52,5 +56,5 @@ data class AddQuestionFeedbackMutation(val inputQuestionFeedback: InputQuestionF
      */
     data class Data(
         val addQuestionFeedback: AddQuestionFeedback?,
-    ): Operation.Data
+    ): Mutation.Data
 }

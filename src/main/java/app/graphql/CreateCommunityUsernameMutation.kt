@@ -1,12 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.CreateUsernameAdapter
-import apollo.CustomScalarAdapters
-import apollo.Mutation
-import apollo.ObjectAdapter
-import apollo.Operation
-import apollo.StringAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCommunityUsernameMutation(val username: String) : Mutation<CreateCommunityUsernameMutation.Data> {
     companion object {
@@ -21,6 +22,9 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
     }
 
     override fun document(): String = QUERY_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Mutation").build()).build()
 
     override fun name(): String = OPERATION_NAME
 
@@ -37,7 +41,7 @@ data class CreateCommunityUsernameMutation(val username: String) : Mutation<Crea
 
     data class Data(
         val createUsername: CreateUsername?,
-    ) : Operation.Data
+    ) : Mutation.Data
 
     /**
      * Properties follow this selection's order isSuccess, warning, error, data, which differs from

@@ -2,10 +2,11 @@ package app.graphql
 
 import app.graphql.adapter.InterviewRescheduleReasonAdapter
 import app.input.PaymentMethod2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,6 +17,9 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         InterviewRescheduleReasonAdapter, false
     )
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun name(): String = "InterviewRescheduleReason"
 
@@ -39,7 +43,7 @@ class InterviewRescheduleReasonQuery : Query<InterviewRescheduleReasonQuery.Data
 
     data class Data(
         val interviewRescheduleReason: List<InterviewRescheduleReason?>?,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * Only id is non-null. A reason may arrive without a category or a name.

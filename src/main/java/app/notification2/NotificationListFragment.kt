@@ -1,5 +1,6 @@
 package app.notification2
 
+import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,6 @@ import com.talvovel.screens.video.VideoAwarenessPlayerActivity
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobApplicationHistoryViewModel
 import com.talvovel.viewmodels.NotificationViewModel
-import v1.ColorUtils
 
 class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
@@ -176,7 +176,7 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
                 valueView.text = notification.title
                 labelView.text = notification.content
                 // Read notifications get a gray_50 background and unread ones get blue_200.
-                val color = ColorUtils.getColor(
+                val color = ContextCompat.getColor(
                     requireContext(),
                     if (notification.statusRead) {
                         R.color.gray_50

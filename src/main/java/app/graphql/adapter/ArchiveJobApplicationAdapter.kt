@@ -1,12 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.ArchiveJobApplicationMutation
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.util3.CommonUtils
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the mutation's data wrapper. It holds a single archiveJobApplication payload, which
@@ -16,7 +15,7 @@ object ArchiveJobApplicationAdapter :
     Adapter<ArchiveJobApplicationMutation.ArchiveJobApplicationData> {
 
     override fun read(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ArchiveJobApplicationMutation.ArchiveJobApplicationData {
         var archiveJobApplication: ArchiveJobApplicationMutation.ArchiveJobApplicationPayload? =
@@ -25,7 +24,7 @@ object ArchiveJobApplicationAdapter :
         while (true) {
             when (reader.selectName(NAMES)) {
                 0 -> archiveJobApplication =
-                    Adapters.nullable(DataResponseAdapter).fromJson(reader, customScalarAdapters)
+                    NullableAdapter(DataResponseAdapter).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -41,12 +40,12 @@ object ArchiveJobApplicationAdapter :
         value: ArchiveJobApplicationMutation.ArchiveJobApplicationData
     ) {
         writer.name("archiveJobApplication")
-        Adapters.nullable(DataResponseAdapter)
+        NullableAdapter(DataResponseAdapter)
             .toJson(writer, customScalarAdapters, value.archiveJobApplication)
     }
 
     /**
      * One-entry list. Branch 0 above depends on this being its only element.
      */
-    val NAMES = CommonUtils.singletonList2("archiveJobApplication")
+    val NAMES = listOf("archiveJobApplication")
 }

@@ -2,31 +2,32 @@ package app.graphql.adapter
 
 import app.graphql.CommunityGroupHomeSectionQuery
 import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSection
-import app.graphql.CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import app.graphql.CommunityGroupHomeSectionQuery.Data
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data wrapper for the home-section query. Its single field is a list of sections that
  * IdNameDisplayAdapter parses.
  */
-object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
+object HomeSectionAdapter : Adapter<Data> {
     val RESPONSE_NAMES: List<String> = listOf("communityGroupHomeSection")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityGroupHomeSectionData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var communityGroupHomeSection: List<CommunityGroupHomeSection?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list may be null and so may each section, giving
                 // List<CommunityGroupHomeSection?>?.
-                0 -> communityGroupHomeSection = Adapters.nullable(
-                    Adapters.list(
-                        Adapters.nullable(
+                0 -> communityGroupHomeSection = NullableAdapter(
+                    ListAdapter(
+                        NullableAdapter(
                             ObjectAdapter(IdNameDisplayAdapter, false)
                         )
                     )
@@ -35,20 +36,20 @@ object HomeSectionAdapter : Adapter<CommunityGroupHomeSectionData> {
             }
         }
 
-        return CommunityGroupHomeSectionQuery.CommunityGroupHomeSectionData(communityGroupHomeSection)
+        return CommunityGroupHomeSectionQuery.Data(communityGroupHomeSection)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CommunityGroupHomeSectionData
+        value: Data
     ) {
         writer.name("communityGroupHomeSection")
         // Mirrors the adapter chain in fromJson, so written data reads back with the same null
         // positions.
-        Adapters.nullable(
-            Adapters.list(
-                Adapters.nullable(
+        NullableAdapter(
+            ListAdapter(
+                NullableAdapter(
                     ObjectAdapter(IdNameDisplayAdapter, false)
                 )
             )

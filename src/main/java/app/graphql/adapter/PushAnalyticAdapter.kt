@@ -1,21 +1,20 @@
 package app.graphql.adapter
 
 import app.graphql.PushAnalyticMutation
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
-import x5.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the mutation result. pushAnalytic stays null when its key is absent or its value is null.
  */
-object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
+object PushAnalyticAdapter : Adapter<PushAnalyticMutation.Data> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.PushAnalyticData {
-        var pushAnalytic: PushAnalyticMutation.PushAnalyticPayload? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PushAnalyticMutation.Data {
+        var pushAnalytic: PushAnalyticMutation.PushAnalytic? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +24,12 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
             }
         }
 
-        return PushAnalyticMutation.PushAnalyticData(
+        return PushAnalyticMutation.Data(
             pushAnalytic = pushAnalytic
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.PushAnalyticData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PushAnalyticMutation.Data) {
         writer.name("pushAnalytic")
         ObjectAdapter(ResultWithDataAdapter, false).nullable().toJson(writer, customScalarAdapters, value.pushAnalytic)
     }
@@ -38,5 +37,5 @@ object PushAnalyticAdapter : Adapter<PushAnalyticMutation.PushAnalyticData> {
     /**
      * A single name, so index 0 is the only match and any other result ends reading.
      */
-    val RESPONSE_NAMES = CommonUtils.singletonList("pushAnalytic")
+    val RESPONSE_NAMES = listOf("pushAnalytic")
 }

@@ -1,26 +1,25 @@
 package app.graphql.adapter
 
 import app.graphql.GetVacancyViewQuery
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data holding one nullable vacancy.
  */
-object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.VacancyViewData {
+object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetVacancyViewQuery.Data {
         var vacancy: GetVacancyViewQuery.Vacancy? = null
         while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Unlike the other wrappers here, this passes true to ObjectAdapter for
                 // TypedObjectAdapter. toJson uses the same setting, and the two must stay alike.
-                0 -> vacancy = Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
-                else -> return GetVacancyViewQuery.VacancyViewData(
+                0 -> vacancy = NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> return GetVacancyViewQuery.Data(
                     vacancy = vacancy
                 )
             }
@@ -30,14 +29,14 @@ object VacancyWrapperAdapter: Adapter<GetVacancyViewQuery.VacancyViewData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetVacancyViewQuery.VacancyViewData
+        value: GetVacancyViewQuery.Data
     ) {
         writer.name("vacancy")
-        Adapters.nullable(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
+        NullableAdapter(ObjectAdapter(TypedObjectAdapter, true)).toJson(writer, customScalarAdapters, value.vacancy)
     }
 
     /**
      * The single name matched at index 0.
      */
-    val RESPONSE_FIELDS = CommonUtils.singletonList2("vacancy")
+    val RESPONSE_FIELDS = listOf("vacancy")
 }
