@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.appbar.AppBarLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Root of the screens' activities: inflates getLayoutId() through data binding in onCreate and
@@ -21,6 +22,9 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
 
     /** The toolbar title that setupToolbar was given; ValueListener.onValue writes it. */
     var titleView: TextView? = null
+
+    /** The app's remote config, read by the screens and their handlers. */
+    val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
     @LayoutRes
     abstract fun getLayoutId(): Int

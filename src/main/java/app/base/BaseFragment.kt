@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
  * Root of the screens' fragments: inflates getLayoutId() through data binding and hands the
@@ -18,6 +19,9 @@ import androidx.lifecycle.Observer
 abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
 
     lateinit var binding: binding
+
+    /** The app's remote config, read by the screens and their handlers. */
+    val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
     @LayoutRes
     abstract fun getLayoutId(): Int

@@ -22,4 +22,14 @@ class AnalyticsParams(val tag: String) {
     fun putBoolean(param: String, value: Boolean) {
         params.put(param, value)
     }
+
+    /** The event log helpers of AnalyticsParams2, under the name some callers use. */
+    companion object {
+        fun logEvent(eventName: String, map: Map<String, Any?>) = AnalyticsParams2.logEvent(eventName, map)
+
+        fun buildMethodParams(method: String?, error: String?) = AnalyticsParams2.buildMethodParams(method, error)
+
+        fun buildAdParams(status: String?, adUnit: String, error: String?, errorCode: Int, page: String) =
+            AnalyticsParams2.buildAdParams(status, adUnit, error, errorCode, page)
+    }
 }

@@ -7,7 +7,7 @@ class DialogDismissListener(
     private val onResult: ((data: String) -> Unit)?,
     private val dialog: Dialog,
     private val activity: Activity
-) : (data: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(data: String) {
         onResult?.invoke(data)
         // The result callback always runs; dismissing is skipped once the activity is finishing.

@@ -31,7 +31,7 @@ class TalvoVelRichTextEditor(context: Context, attrs: AttributeSet?) : Constrain
 
     private val binding by bindingLazy
 
-    private val editorUrl = "file:///android_asset/richtexteditor/rich_text_editor.html"
+    val editorUrl = "file:///android_asset/richtexteditor/rich_text_editor.html"
     @JvmField
     var ready = false
 
