@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.account.AuthManager
 import app.auth.ShowLayoutAction
+import app.avatar.AvatarDrawable
 import app.clicks3.BlockingErrorPageFragment
 import app.extensions.bold
 import app.extensions.clickable
@@ -285,7 +286,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                         // set up.
                         openUrlWithDefaults(
                             requireActivity(),
-                            remoteConfig.get("CONTACT_HELP_DEFAULT")
+                            remoteConfig.getString("CONTACT_HELP_DEFAULT")
                         )
                     }
                 )
@@ -433,7 +434,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
     fun createInitialsAvatar(
         name: String,
         initialsColor: String
-    ): u5.a_2 {
+    ): AvatarDrawable {
         // A random palette color, so the same name can get a different color on each call unless a
         // color string is given.
         var color = resources.getIntArray(R.array.mdcolor_500).random()
@@ -451,18 +452,18 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                 color = Color.parseColor(initialsColor)
             } catch (ignored: Exception) {
             }
-            u5.a_2.a().a(
+            AvatarDrawable.builder().build(
                 color,
                 displayName.first().toString().uppercase()
             )
         } else {
             if (name.isEmpty()) {
-                u5.a_2.a().a(
+                AvatarDrawable.builder().build(
                     color,
                     getString(R.string.app_name).first().toString().uppercase()
                 )
             } else {
-                u5.a_2.a().a(
+                AvatarDrawable.builder().build(
                     color,
                     displayName.first().toString().uppercase()
                 )
@@ -555,7 +556,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             )
         }
 
-        fun BaseBindingFragment<*>.showExceptionMessage(throwable: Exception?, message: String) {
+        fun BaseBindingFragment<*, *>.showExceptionMessage(throwable: Exception?, message: String) {
             handleException(
                 throwable,
                 message,

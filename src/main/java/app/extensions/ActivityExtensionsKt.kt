@@ -217,3 +217,9 @@ fun Activity.toggleKeyboard() {
     // SHOW_FORCED toggles, so the keyboard opens if hidden and closes if shown.
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
+
+/** hideKeyboard and openUrlWithDefaults called with the activity as their first argument. */
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+fun openUrlWithDefaults(activity: Activity, numberUrl: String) = activity.openUrlWithDefaults(numberUrl)

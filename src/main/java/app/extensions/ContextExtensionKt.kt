@@ -356,3 +356,14 @@ fun Context.showTooltip(message: String, view: View) {
     popupWindow.isOutsideTouchable = true
     popupWindow.showAsDropDown(view)
 }
+
+/** The toast and snackbar helpers called with their receiver as the first argument. */
+@JvmName("showShortToastOf")
+fun showShortToast(context: Context, text: String) = context.showShortToast(text)
+
+@JvmName("showToastOf")
+fun showToast(context: Context, duration: Int, text: String) = context.showToast(duration, text)
+
+@JvmName("showSnackbarOf")
+fun showSnackbar(view: View, message: String, duration: Int = 500, isDismiss: () -> Unit = NoOpAction) =
+    view.showSnackbar(message, duration, isDismiss)

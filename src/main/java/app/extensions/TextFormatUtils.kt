@@ -247,3 +247,12 @@ fun formatPrintf(vararg args: Any): SpannableStringBuilder {
     }
     return sb
 }
+
+/** The span helpers called in their other form: text last, or the builder as receiver. */
+fun colored(color: Int, text: CharSequence): SpannableStringBuilder = text.colored(color)
+
+@JvmName("boldOf")
+fun bold(text: CharSequence): SpannableStringBuilder = text.bold()
+
+@JvmName("clickableOf")
+fun SpannableStringBuilder.clickable(onClick: () -> Unit): SpannableStringBuilder = clickable(this, onClick)

@@ -80,3 +80,16 @@ fun addViewAt(index: Int, child: ViewGroup, parent: ViewGroup) {
         parent.addView(child)
     }
 }
+
+/** The same visibility helpers called with the view as their first argument. */
+@JvmName("setVisibleOf")
+fun setVisible(view: View) = view.setVisible()
+
+@JvmName("setGoneOf")
+fun setGone(view: View) = view.setGone()
+
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, isVisible: Boolean) = view.setVisibleOrGone(isVisible)
+
+@JvmName("setVisibleIfOf")
+fun setVisibleIf(view: View, condition: Boolean) = view.setVisibleIf(condition)
