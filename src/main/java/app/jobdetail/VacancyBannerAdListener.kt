@@ -5,7 +5,6 @@ import com.google.android.gms.ads.LoadAdError
 import app.databinding2.HomeDetailBinding
 import app.util.AnalyticsParams
 import app.util.AnalyticsParams2
-import app.base.trackMixpanelEvent
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.job.JobVacancyDetailActivity
