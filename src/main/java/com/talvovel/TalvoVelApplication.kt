@@ -1,6 +1,5 @@
 package com.talvovel
 
-import android.app.Application
 import android.content.pm.PackageManager
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.startup.AppInitializer
@@ -22,12 +21,13 @@ import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
 import javax.inject.Inject
 import net.danlew.android.joda.JodaTimeInitializer
+import app.graphql.HiltApplicationBase
 import app.graphql.NotificationChannelFilter
 import sdkcore.InstanceTask
 import sdkcore.SdkInstanceRegistry
 
 @HiltAndroidApp
-class TalvoVelApplication : Application() {
+class TalvoVelApplication : HiltApplicationBase() {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
