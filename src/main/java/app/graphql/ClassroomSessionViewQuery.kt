@@ -1,12 +1,15 @@
 package app.graphql
 
 import app.graphql.adapter.SessionAdapter
-import json.JsonWriter
 import graphql.Adapters
 import graphql.CustomScalarAdapters
 import graphql.NullableAdapter
 import graphql.Operation
 import graphql.Query
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
   /**
@@ -18,8 +21,11 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The key "id" must match the $id variable declared in queryText.
-    writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id)
+    writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, id)
   }
+
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
   override fun name() = "classroomSessionView"
   override fun documentId() = "90c1fab15566d45bfa3247f699ea098ba30a10a50b8a285e0ae51b8ca5c8993c"
@@ -28,7 +34,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
   /**
    * session is nullable, so a response with no session still parses.
    */
-  data class Data(val session: Session?) : Operation.Data
+  data class Data(val session: Session?) : Query.Data
 
   data class Session(
     val description: String?, val duration: Int?, val fileUrl: String?, val fileUrl1: String?,

@@ -1,11 +1,18 @@
 package app.graphql.adapter
 
 import app.graphql.DeleteAccImpactContentQuery
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field is nullable, so an empty object decodes to a result with all five fields null.
  */
-class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentResult> {
+class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContent> {
     companion object {
         val instance = DialogContentAdapter()
         val responseNames = listOf(
@@ -23,22 +30,22 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteAccImpactContentQuery.DeleteAccImpactContentResult
+        value: DeleteAccImpactContentQuery.DeleteAccImpactContent
     ) {
         writer.name("title")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.title
         )
         writer.name("image")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.image
         )
         writer.name("description")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.description
@@ -46,13 +53,13 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
         writer.name("items")
         // The list and each entry are nullable separately. Null means there is no list at all,
         // while ["a", null] keeps the null entry in place.
-        Adapters.NullableStringAdapter.list().nullable().toJson(
+        NullableStringAdapter.list().nullable().toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.items
         )
         writer.name("buttonCopy")
-        Adapters.NullableStringAdapter.toJson(
+        NullableStringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.buttonCopy
@@ -60,9 +67,9 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteAccImpactContentQuery.DeleteAccImpactContentResult {
+    ): DeleteAccImpactContentQuery.DeleteAccImpactContent {
         var title: String? = null
         var image: String? = null
         var description: String? = null
@@ -73,16 +80,16 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
             // Branch numbers are positions in responseNames. Reordering that list without
             // renumbering here would store values in the wrong fields.
             when (reader.selectName(responseNames)) {
-                0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> items = Adapters.NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
-                4 -> buttonCopy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> items = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> buttonCopy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return DeleteAccImpactContentQuery.DeleteAccImpactContentResult(
+        return DeleteAccImpactContentQuery.DeleteAccImpactContent(
             title = title,
             image = image,
             description = description,

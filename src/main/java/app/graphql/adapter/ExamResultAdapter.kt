@@ -1,32 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.ExamResultStatisticViewQuery
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ExamResultAdapter :
-    Adapter<ExamResultStatisticViewQuery.ExamResultStatisticData> {
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.ExamResultStatisticData {
+    Adapter<ExamResultStatisticViewQuery.Data> {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamResultStatisticViewQuery.Data {
       var examResult: ExamResultStatisticViewQuery.ExamResult? = null
       // Reads examResult each time selectName returns 0. Any other result stops the loop, leaving
       // examResult null when the key is absent.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         examResult = Adapters.nullable(CategoryScoreAdapter.obj()).fromJson(reader,
+         examResult = NullableAdapter(CategoryScoreAdapter.obj()).fromJson(reader,
              customScalarAdapters)
       }
-      return ExamResultStatisticViewQuery.ExamResultStatisticData(examResult = examResult)
+      return ExamResultStatisticViewQuery.Data(examResult = examResult)
    }
 
    /**
     * examResult is written even when null, so the output always carries this one key.
     */
-   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.ExamResultStatisticData) {
+   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExamResultStatisticViewQuery.Data) {
       writer.name("examResult")
-      Adapters.nullable(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
+      NullableAdapter(CategoryScoreAdapter.obj()).toJson(writer, customScalarAdapters,
           value.examResult)
    }
 

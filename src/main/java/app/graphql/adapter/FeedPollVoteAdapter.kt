@@ -1,17 +1,19 @@
 package app.graphql.adapter
 
 import app.graphql.CretePollVoteCommunityMutation
-import b6.JsonReader2
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts the poll object of the vote mutation result. Every field is nullable, so a key that
  * never arrives leaves its property null.
  */
-object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVoteCommunityPoll> {
+object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.Poll> {
     /**
      * A name's index in this list is its branch number in fromJson. Reordering or inserting names
      * means renumbering those branches.
@@ -20,28 +22,28 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CretePollVoteCommunityMutation.CretePollVoteCommunityPoll
+        value: CretePollVoteCommunityMutation.Poll
     ) {
         // Only name/value pairs are written here, so the caller opens and closes the object. Every
         // key is named, null values included.
         writer.name("content")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
         writer.name("countVotePcg")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.countVotePcg)
         writer.name("feedPollId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedPollId)
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("idx")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.idx)
         writer.name("voteCount")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.voteCount)
     }
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CretePollVoteCommunityMutation.CretePollVoteCommunityPoll {
+    ): CretePollVoteCommunityMutation.Poll {
         var content: String? = null
         var countVotePcg: Double? = null
         var feedPollId: String? = null
@@ -52,14 +54,14 @@ object FeedPollVoteAdapter: Adapter<CretePollVoteCommunityMutation.CretePollVote
         // exits only through the else return.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> countVotePcg = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> feedPollId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> idx = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> voteCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> countVotePcg = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> feedPollId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> idx = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> voteCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
-                    return CretePollVoteCommunityMutation.CretePollVoteCommunityPoll(
+                    return CretePollVoteCommunityMutation.Poll(
                         content = content,
                         countVotePcg = countVotePcg,
                         feedPollId = feedPollId,

@@ -1,49 +1,49 @@
 package app.graphql.adapter
 
 import app.graphql.ProfileHistoryQuery
-import app.util3.CommonUtils
-import b6.JsonReader
-import b6.JsonWriter
-import x5.Adapter
-import x5.Adapters
-import x5.CustomScalarAdapters
-import x5.ObjectAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes SupportLinkCategory2. Every field is optional, so a key missing from the
  * response leaves that field null instead of failing the read.
  */
-object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
+object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ProfileHistoryQuery.SupportLinkCategory2 {
+    ): ProfileHistoryQuery.SupportLinkCategory {
         var id: String?=null
         var name: String?=null
         var displayName: String?=null
         var prefix: String?=null
         var screenDensity: String?=null
-        var asset: ProfileHistoryQuery.Asset2?=null
+        var asset: ProfileHistoryQuery.Asset?=null
         while (true) {
             // selectName gives the key's position in RESPONSE_NAMES, so the branch numbers must
             // follow that list's order. Any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> prefix = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> screenDensity = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> asset = Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).fromJson(
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> prefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> screenDensity = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> asset = NullableAdapter(ObjectAdapter(AppImageAdapter, false)).fromJson(
                     reader,
                     customScalarAdapters
-                ) as ProfileHistoryQuery.Asset2?
+                ) as ProfileHistoryQuery.Asset?
 
                 else -> break
             }
         }
         // These arguments are positional, so they must stay in the SupportLinkCategory2
         // constructor's order.
-        return ProfileHistoryQuery.SupportLinkCategory2(
+        return ProfileHistoryQuery.SupportLinkCategory(
             id,
             name,
             displayName,
@@ -59,24 +59,24 @@ object ThemeAssetAdapter : Adapter<ProfileHistoryQuery.SupportLinkCategory2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ProfileHistoryQuery.SupportLinkCategory2
+        value: ProfileHistoryQuery.SupportLinkCategory
     ) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("prefix")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.prefix)
         writer.name("screenDensity")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenDensity)
         writer.name("asset")
         // Uses the same adapter chain as the asset read in fromJson. Change both together.
-        Adapters.nullable(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
+        NullableAdapter(ObjectAdapter(AppImageAdapter, false)).toJson(writer, customScalarAdapters, value.asset)
     }
 
-    val RESPONSE_NAMES = CommonUtils.listOf(
+    val RESPONSE_NAMES = listOf(
         "id",
         "name",
         "displayName",

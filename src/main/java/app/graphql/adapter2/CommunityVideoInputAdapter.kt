@@ -1,14 +1,16 @@
 package app.graphql.adapter2
 
-import app.graphql.json.JsonReader2
-import app.graphql.json.JsonWriter
-import app.graphql.runtime.Adapter
-import app.graphql.runtime.CustomScalarAdapters
-import app.graphql.runtime.Optional
 import app.input.InputCreateCommunityVideoComment
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CommunityVideoInputAdapter : Adapter<InputCreateCommunityVideoComment> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): InputCreateCommunityVideoComment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputCreateCommunityVideoComment {
     // This input type is only ever serialized, so reading one back throws.
     throw IllegalStateException("Input type used in output position")
   }
@@ -22,7 +24,7 @@ object CommunityVideoInputAdapter : Adapter<InputCreateCommunityVideoComment> {
     // otherwise its key is omitted.
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      optionalAdapter(nullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
+      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.parentId)
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.profile.callbacks
 
+import com.afollestad.materialdialogs.MaterialDialog
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
@@ -62,6 +64,7 @@ import queries.ProfileCompletenessQuery
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.TimeFormatter
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Click listener shared by several screens; [action] selects the behaviour and
@@ -86,9 +89,9 @@ class DispatchClickListener(
                 val descContent = areaText.text.toString()
                 val about = descContent.trim()
                 val userProfileId = view.userProfileId
-                val aboutOptional = if (about == null) x5.c0_2.a_2.a else x5.c0_2.c_2(about)
+                val aboutOptional = if (about == null) Optional.Absent else Optional.Present(about)
                 val photoProfile = view.photoProfile
-                val photoOptional = if (photoProfile == null) x5.c0_2.a_2.a else x5.c0_2.c_2(photoProfile)
+                val photoOptional = if (photoProfile == null) Optional.Absent else Optional.Present(photoProfile)
                 val inputField = AboutMeUpdateInputV2(
                         aboutOptional,
                         photoOptional,
@@ -106,7 +109,7 @@ class DispatchClickListener(
                         errorText.text = view.getString(R.string.msg_empty_desc_about, view.textAreaMin.toString())
                         errorText.setVisible()
                         areaText.setErrorBackground()
-                        titleText.setTextColor(v1.a_2.getColor(view, R.color.color_primary_talvovel_error))
+                        titleText.setTextColor(ContextCompat.getColor(view, R.color.color_primary_talvovel_error))
                     }
                     // Reached only when the minimum passed, so a too-short text always reports the
                     // minimum message.
@@ -114,7 +117,7 @@ class DispatchClickListener(
                         errorText.text = view.getString(R.string.msg_max_desc_about)
                         errorText.setVisible()
                         areaText.setErrorBackground()
-                        titleText.setTextColor(v1.a_2.getColor(view, R.color.color_primary_talvovel_error))
+                        titleText.setTextColor(ContextCompat.getColor(view, R.color.color_primary_talvovel_error))
                     }
                     else -> {
                         // Only text within both bounds is sent.
@@ -125,7 +128,7 @@ class DispatchClickListener(
             }
             1 -> {
                 val f = owner as ProfileAddExperienceActivity
-                val filterBottomSheet = extra as a5.c_2
+                val filterBottomSheet = extra as MaterialDialog
                 // onCvBuilderClicked is called straight after the entitlement check starts, not
                 // from SelectionChangeHandler.
                 PaywallUtils.checkEntitlement(
@@ -249,14 +252,14 @@ class DispatchClickListener(
                     // The spinner must list exactly those options in the same order, or the lookup
                     // goes out of bounds.
                     val d = WorkPreferenceInputV3(
-                            x5.c0_2.b_2.a(jenis),
-                            x5.c0_2.b_2.a(filterBottomSheet.checkBox.isChecked),
-                            x5.c0_2.b_2.a(goal.toList()),
-                            x5.c0_2.b_2.a(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
-                            x5.c0_2.b_2.a(bidang.toList()),
-                            x5.c0_2.b_2.a(status),
-                            x5.c0_2.b_2.a(salary),
-                            x5.c0_2.b_2.a(owner.unusedInterestList.map(UserInterest::id))
+                            Optional.presentIfNotNull(jenis),
+                            Optional.presentIfNotNull(filterBottomSheet.checkBox.isChecked),
+                            Optional.presentIfNotNull(goal.toList()),
+                            Optional.presentIfNotNull(owner.workPolicyOptions[filterBottomSheet.categorySpinner.selectedItemPosition].key),
+                            Optional.presentIfNotNull(bidang.toList()),
+                            Optional.presentIfNotNull(status),
+                            Optional.presentIfNotNull(salary),
+                            Optional.presentIfNotNull(owner.unusedInterestList.map(UserInterest::id))
                     )
                     // The submit, the tracking and the local preference update happen in this
                     // order, all on the same click.
@@ -345,11 +348,11 @@ class DispatchClickListener(
                 // later cases replace the text.
                 if (fullName.isEmpty()) {
                     nameError.setVisible()
-                    nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else if (fullName.length < 3) {
                     nameError.setVisible()
                     nameError.text = fragment.getString(R.string.label_error_msg_full_name_less_3_char)
-                    nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else {
                     // Only ASCII letters, '.', ',', apostrophe and whitespace pass. "Ab, Cd."
                     // matches, while digits or accented letters fail.
@@ -357,7 +360,7 @@ class DispatchClickListener(
                     if (!pattern.matcher(fullName).matches()) {
                         nameError.setVisible()
                         nameError.text = fragment.getString(R.string.label_error_msg_full_name_not_alphabetic)
-                        nameInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                        nameInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     }
                 }
 
@@ -366,31 +369,31 @@ class DispatchClickListener(
                 val nickError = binding.tvErrorNickPersonal
                 if (nickName.isEmpty()) {
                     nickError.setVisible()
-                    nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else if (nickName.length < 2) {
                     nickError.setVisible()
                     nickError.text = fragment.getString(R.string.label_error_msg_name_less_2_char)
-                    nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 } else {
                     val pattern = Pattern.compile("^[a-zA-Z.,'\\s]+$")
                     if (!pattern.matcher(nickName).matches()) {
                         nickError.setVisible()
                         nickError.text = fragment.getString(R.string.label_error_msg_name_not_alphabetic)
-                        nickInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                        nickInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     }
                 }
 
                 val birthInput = binding.birthInput
                 if (birthInput.text.toString().isEmpty()) {
                     binding.tvErrorBirthPersonal.setVisible()
-                    birthInput.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    birthInput.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                 }
 
                 val genderSpinner = binding.thirdSpinner
                 // Position 0 is the unselected entry in each spinner here.
                 if (genderSpinner.selectedItemPosition == 0) {
                     binding.tvErrorGenderPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.thirdRow.background = drawable
                 }
 
@@ -402,30 +405,30 @@ class DispatchClickListener(
                 val phoneWarning = binding.phoneNumberWarning2
                 if (startsWithZero) {
                     phoneWarning.setVisible()
-                    phoneSection.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
+                    phoneSection.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
                     phoneWarning.text = fragment.getString(R.string.label_hint_error_message_no_telp_zero)
                 } else if (phoneInput.text.toString().isEmpty()) {
                     phoneWarning.setVisible()
-                    phoneSection.background = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
+                    phoneSection.background = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_phone_outline_error)
                     phoneWarning.text = fragment.getString(R.string.label_error_state_profile_phone_number)
                 }
 
                 if (binding.fifthSpinner.selectedItemPosition == 0) {
                     binding.tvErrorProvincePersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.fifthRow.background = drawable
                 }
 
                 if (binding.firstSpinner.selectedItemPosition == 0) {
                     binding.tvErrorCityPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.firstRow.background = drawable
                 }
 
                 val districtSpinner = binding.secondSpinner
                 if (districtSpinner.selectedItemPosition == 0) {
                     binding.tvErrorDistrictPersonal.setVisible()
-                    val drawable = v1.a_2.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
+                    val drawable = ContextCompat.getDrawable(fragment.requireContext(), R.drawable.bg_edit_text_talvovel_error_outline)
                     binding.secondRow.background = drawable
                 }
 
@@ -473,17 +476,17 @@ class DispatchClickListener(
                                 val profileId = profile?.id ?: ""
 
                                 val name = nameInput.text.toString().trim()
-                                val nameOptional = if (name == null) x5.c0_2.a_2.a else x5.c0_2.c_2(name)
-                                val birthDateOptional = if (birthDate == null) x5.c0_2.a_2.a else x5.c0_2.c_2(birthDate)
+                                val nameOptional = if (name == null) Optional.Absent else Optional.Present(name)
+                                val birthDateOptional = if (birthDate == null) Optional.Absent else Optional.Present(birthDate)
                                 val nick = nickInput.text.toString().trim()
-                                val nickOptional = if (nick == null) x5.c0_2.a_2.a else x5.c0_2.c_2(nick)
+                                val nickOptional = if (nick == null) Optional.Absent else Optional.Present(nick)
                                 // Always wrapped as present, since the checks above guarantee a
                                 // non-empty phone.
-                                val phoneOptional = x5.c0_2.c_2(phone)
+                                val phoneOptional = Optional.Present(phone)
                                 val gender = fragment.selectedPhone
-                                val genderOptional = if (gender == null) x5.c0_2.a_2.a else x5.c0_2.c_2(gender)
+                                val genderOptional = if (gender == null) Optional.Absent else Optional.Present(gender)
                                 val selected = fragment.selectedFullName
-                                val selectedOptional = if (selected == null) x5.c0_2.a_2.a else x5.c0_2.c_2(selected)
+                                val selectedOptional = if (selected == null) Optional.Absent else Optional.Present(selected)
                                 val input = ProfileUpdateInput(
                                         profileId,
                                         nameOptional,

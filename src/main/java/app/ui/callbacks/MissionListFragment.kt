@@ -1,5 +1,10 @@
 package app.ui.callbacks
 
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -67,13 +72,13 @@ class MissionListFragment : ListFragmentBase() {
      * before adding chips again.
      */
     private val filterDialog by lazy {
-        a5.c_2(
+        MaterialDialog(
             requireContext(),
-            b5.c_2(a5.b_2.MATCH_PARENT)
+            BottomSheet(LayoutMode.MATCH_PARENT)
         ).apply {
-            a5.c_2.a(this, resources.getDimension(R.dimen.card_corner_radius_normal))
+            this.cornerRadius(res = R.dimen.card_corner_radius_normal)
             // Inflates the filter layout into the bottom sheet
-            fw.f_2.F(this, R.layout.dialog_filter_syvivan, false, true, 50)
+            this.customView(R.layout.dialog_filter_syvivan, scrollable = false, noVerticalPadding = true)
 
             this.findViewById<AppCompatTextView>(R.id.btn_reset)?.setOnClickListener {
                 // Clears every selection and reloads from the first page.
@@ -207,7 +212,7 @@ class MissionListFragment : ListFragmentBase() {
         }
     }
 
-    private fun getFilterDialog(): a5.c_2 = filterDialog
+    private fun getFilterDialog(): MaterialDialog = filterDialog
 
     /**
      * isRefresh true resets both event sources and restarts at page 0, while false fetches the
@@ -421,14 +426,14 @@ class MissionListFragment : ListFragmentBase() {
 
             // Colour bands: below 50 is green, 50 to 89 is secondary, anything else is red. For
             // example, 72 gives secondary and 95 gives red.
-            binding.progressIndicator.indicatorColor = if (mission.missionQuotaLeftNumber < 50) v1.a_2.getColor(
+            binding.progressIndicator.indicatorColor = if (mission.missionQuotaLeftNumber < 50) ContextCompat.getColor(
                 requireContext(),
                 R.color.green_400
-            ) else if (mission.missionQuotaLeftNumber in 50..89) v1.a_2.getColor(
+            ) else if (mission.missionQuotaLeftNumber in 50..89) ContextCompat.getColor(
                 requireContext(),
                 R.color.color_secondary_talvovel
             ) else {
-                v1.a_2.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.red_700
                 )
