@@ -40,7 +40,7 @@ class MainStateHandler internal constructor(
                 activity.globalConfigViewModel.syncDataToServer()
                 activity.globalConfigViewModel.checkGlobalConfig()
                 activity.globalConfigViewModel.fetchGlobalConfig(false)
-                val tokenSender = TokenUpdateAction(activity)
+                val tokenSender = TokenUpdateSender(activity)
                 val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
                 val token = preferences.getString("prefTokenFCM", null)
                 val lastSentToken = preferences.getString("prefLastSentToken", null)

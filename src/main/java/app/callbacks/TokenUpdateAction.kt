@@ -10,3 +10,6 @@ class TokenUpdateAction(private val activity: MainActivity) : Function2<String, 
         }
     }
 }
+
+/** MainStateHandler uploads the FCM token through this action under this name. */
+typealias TokenUpdateSender = TokenUpdateAction

@@ -1,5 +1,6 @@
 package com.talvovel
 
+import android.app.Application
 import android.content.pm.PackageManager
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.startup.AppInitializer
