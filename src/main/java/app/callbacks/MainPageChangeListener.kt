@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.viewpager.widget.ViewPager
+import viewpager.ViewPager
 import app.util.WindowUtils
 import com.talvovel.R
 import com.talvovel.activities.MainActivity

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
-class TalvoVelOnBoardingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+open class TalvoVelOnBoardingViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     /**
      * Paging is off by default. While off, swipes are neither intercepted nor handled.
