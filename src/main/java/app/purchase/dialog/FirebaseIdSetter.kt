@@ -9,4 +9,7 @@ object FirebaseIdSetter : (String?) -> Unit {
     override fun invoke(id: String?) {
         Purchases.sharedInstance.setFirebaseAppInstanceID(id)
     }
+
+    /** The application hands on the Firebase installation id under this name. */
+    fun setInstallationId(id: String?) = invoke(id)
 }
