@@ -3,10 +3,11 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class AppBarBinding extends ShrunkViewDataBinding {
 
 
 

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarFrameBinding extends ViewDataBinding {
+public abstract class AppBarFrameBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 

@@ -102,12 +102,12 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         ViewDataBinding viewDataBinding = this.toolbarActivity;
         // m is set only when the include produced a binding.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         // swipeContainer is bindings[0], the root. setTag(Object) and the keyed setTag use
         // separate slots, so clearing this tag does not remove the binding stored next.
         this.swipeContainer.setTag((Object) null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
         L0();
     }
 

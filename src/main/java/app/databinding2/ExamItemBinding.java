@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.MsExam;
 
-public abstract class ExamItemBinding extends ViewDataBinding {
+public abstract class ExamItemBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final LinearLayout container;

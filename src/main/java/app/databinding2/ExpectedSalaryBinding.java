@@ -29,8 +29,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // Index 2 holds the included view_toolbar_activity binding, cast to ToolbarActivityBinding2
     // below. Ids in the map start at 3.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity},
-        new String[]{"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.profile_expect_salary_container, 3);
     sViewsWithIds.put(R.id.profile_expect_salary_title, 4);
@@ -45,7 +44,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
   }
 
   public ExpectedSalaryBinding(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -62,7 +61,7 @@ public final class ExpectedSalaryBinding extends AppBarContentBinding4 {
     this.appBar.setTag((Object)null);
     // Only assigned when the include slot is non-null.
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.m = this;
+        setContainedBinding(this.toolbarBinding);
     }
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last and replaces dirtyFlags with 2.

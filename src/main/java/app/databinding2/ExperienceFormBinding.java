@@ -84,7 +84,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
     }
 
     public ExperienceFormBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 48, includes, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 48, includes, viewIds));
     }
 
     private ExperienceFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -103,13 +103,13 @@ public final class ExperienceFormBinding extends FormBinding4 {
         this.appBar.setTag(null);
         // m is set only when slot 2 held a binding.
         if (toolbarInclude != null) {
-            toolbarInclude.m = this;
+            setContainedBinding(toolbarInclude);
         }
 
         View view = root;
         // Stores this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         // Runs last, after every field and tag is in place.
         L0();
     }

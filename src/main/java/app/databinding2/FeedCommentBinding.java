@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.models.FeedComment;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for one comment row. Q0 accepts only variable id 11.
@@ -37,7 +38,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
     public FeedCommentBinding(View root, DataBindingComponent bindingComponent) {
         // The 11 slots are index 0 plus ids 1 to 10 in viewIdMap. The count must stay one above
         // the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 11, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 11, null, viewIdMap));
     }
 
     private FeedCommentBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -58,7 +59,7 @@ public final class FeedCommentBinding extends ItemSummaryBinding {
         ((LinearLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view. It is separate
         // from the plain tag cleared above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

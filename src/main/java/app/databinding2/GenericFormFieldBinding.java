@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.genericdata.GenericData;
 
-public abstract class GenericFormFieldBinding extends ViewDataBinding {
+public abstract class GenericFormFieldBinding extends ShrunkViewDataBinding {
 
     /**
      * Not set by the constructor. It stays null until assigned.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Main navigation binding. It holds an included MenuSectionBinding and passes 1 to the superclass.
  */
-public abstract class NavigationMenuBinding extends ViewDataBinding {
+public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
   public final AppBarLayout footer;
 

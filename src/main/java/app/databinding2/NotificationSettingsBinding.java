@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Sixteen slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped cards,
@@ -67,10 +68,10 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
         // Link the included toolbar binding back to this binding.
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.CirclePageIndicator;
 
@@ -11,7 +12,7 @@ import com.talvovel.components.CirclePageIndicator;
  * Two constructors. The first takes a plain root view and leaves indicator null. The second also
  * sets the indicator.
  */
-public abstract class PageIndicatorBinding extends ViewDataBinding {
+public abstract class PageIndicatorBinding extends ShrunkViewDataBinding {
 
     /**
      * Not final, because the first constructor never assigns it.

@@ -7,13 +7,14 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.PaymentMethod;
 
 /**
  * Holds the five views of a payment method row, plus a mutable paymentMethod field.
  */
-public abstract class PaymentMethodItemBinding extends ViewDataBinding {
+public abstract class PaymentMethodItemBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
     public final AppCompatTextView label;

@@ -38,11 +38,11 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     this.appBar.setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     this.swipeRefresh.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     L0();
   }
   @Override

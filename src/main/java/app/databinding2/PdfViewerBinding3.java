@@ -5,11 +5,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.rajat.pdfviewer.PdfRendererView;
 
-public abstract class PdfViewerBinding3 extends ViewDataBinding {
+public abstract class PdfViewerBinding3 extends ShrunkViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
 

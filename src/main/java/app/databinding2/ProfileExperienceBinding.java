@@ -53,12 +53,12 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     this.appBar.setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.shimmerLayout.setTag(null);
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
     L0();
   }

@@ -13,6 +13,7 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
+import viewtags.TagKeys;
 
 public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -44,7 +45,7 @@ public final class ProfileLinkBindingImpl extends ProfileLinkBinding2 {
     AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[1];
     nameText = appCompatTextView;
     appCompatTextView.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

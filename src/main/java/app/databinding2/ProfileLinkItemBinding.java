@@ -13,6 +13,7 @@ import com.talvovel.R;
 import com.talvovel.models.ProfileLink;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 
 /**
  * Binds the profile link's display name into view slot 1.
@@ -35,7 +36,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
 
    public ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 5 matches slots 0 through 4, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 5, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    private ProfileLinkItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -46,7 +47,7 @@ public final class ProfileLinkItemBinding extends ProfileLinkBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      root.setTag(BindingIds.dataBinding, this);
       this.L0();
    }
 

@@ -49,7 +49,7 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
     public RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent) {
         // The count 1 with a null id table gives a single slot, the root, which is all the private
         // constructor reads.
-        this(rootView, bindingComponent, ViewDataBinding.N0(bindingComponent, rootView, 1, null, null));
+        this(rootView, bindingComponent, N0(bindingComponent, rootView, 1, null, null));
     }
 
     private RootLayoutBinding2(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class RootLayoutBinding2 extends IndexedLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under a dedicated key, separate from the plain tag
         // cleared above.
-        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        rootView.setTag(viewtags.TagKeys.dataBinding, this);
         L0();
     }
 }

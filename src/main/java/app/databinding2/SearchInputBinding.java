@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of a search input form.
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class SearchInputBinding extends ShrunkViewDataBinding {
   public final AppCompatButton submitButton;
 
   public final TextInputEditText inputText;

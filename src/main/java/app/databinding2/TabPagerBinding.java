@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds a tabbed pager screen with an app bar, a toolbar binding, tabs, a ViewPager and a shimmer
  * placeholder.
  */
-public abstract class TabPagerBinding extends ViewDataBinding {
+public abstract class TabPagerBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding toolbar;
     public final ViewPager viewPager;

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class TabbedScrollBinding extends ViewDataBinding {
+public abstract class TabbedScrollBinding extends ShrunkViewDataBinding {
 
     public final ToolbarTitleBinding tabsInclude;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import app.binding.BindingIds;
 
 public final class ToolbarActivityBinding extends AppBarBinding3 {
 
@@ -44,7 +45,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
             binding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
 

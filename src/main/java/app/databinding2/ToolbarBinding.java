@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import bindingres.BindingIds;
 
 /**
  * No variables are bound. This binding only wires toolbar view slots 0 to 3.
@@ -33,14 +34,14 @@ public final class ToolbarBinding extends ToolbarLayoutBinding {
 
    public ToolbarBinding(View root, DataBindingComponent bindingComponent) {
       // The count 4 covers slots 0 through 3, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 4, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    private ToolbarBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
       // The base expects the menu icon (slot 3), then the toolbar (1), then the title (2).
       super(bindingComponent, root, (ImageView)views[3], (Toolbar)views[1], (AppCompatTextView)views[2]);
       ((AppBarLayout)views[0]).setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      root.setTag(BindingIds.dataBinding, this);
       this.L0();
    }
 
