@@ -22,12 +22,13 @@ import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.SentryAndroid
 import javax.inject.Inject
 import net.danlew.android.joda.JodaTimeInitializer
+import app.graphql.HiltApplicationBase
 import app.graphql.NotificationChannelFilter
 import sdkcore.InstanceTask
 import sdkcore.SdkInstanceRegistry
 
 @HiltAndroidApp
-class TalvoVelApplication : Application() {
+class TalvoVelApplication : HiltApplicationBase() {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
