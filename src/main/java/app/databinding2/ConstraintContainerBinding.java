@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ConstraintContainerBinding extends ViewDataBinding {
+public abstract class ConstraintContainerBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout root;
 

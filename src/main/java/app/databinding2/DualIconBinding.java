@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a left and a right icon view.
  */
-public abstract class DualIconBinding extends ViewDataBinding {
+public abstract class DualIconBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView iconLeft;
 

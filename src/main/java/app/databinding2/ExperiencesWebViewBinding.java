@@ -5,10 +5,11 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.Experiences;
 
-public abstract class ExperiencesWebViewBinding extends ViewDataBinding {
+public abstract class ExperiencesWebViewBinding extends ShrunkViewDataBinding {
 
     public final WebView webView;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class FragmentQuizTimeoutBinding extends ViewDataBinding {
+public abstract class FragmentQuizTimeoutBinding extends ShrunkViewDataBinding {
 
     public final AppCompatTextView timeoutText;
 

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class ImageOnlyBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final AppCompatImageView imageView;
 
     /**

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the image, toolbar and title views. Each field is set once in the constructor and never
  * reassigned.
  */
-public abstract class ImageToolbarBinding extends ViewDataBinding {
+public abstract class ImageToolbarBinding extends ShrunkViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final Toolbar toolbar;

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds an item card's container and its text view.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class ItemCardBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 

@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ItemImageTextBinding extends ViewDataBinding {
+public abstract class ItemImageTextBinding extends ShrunkViewDataBinding {
 
     public final ConstraintLayout root;
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class ItemTitleBinding extends TripleTextBinding2 {
     public static final SparseIntArray sViewsWithIds;
@@ -18,7 +19,7 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
 
     public ItemTitleBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Five slots: the root at 0 plus the four ids in sViewsWithIds, numbered 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ItemTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
@@ -31,7 +32,7 @@ public final class ItemTitleBinding extends TripleTextBinding2 {
         this.mDirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

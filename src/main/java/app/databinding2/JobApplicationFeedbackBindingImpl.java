@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
+import viewtags.TagKeys;
 
 public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -86,10 +87,10 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     ViewDataBinding binding = appBar;
     if (binding != null) {
       // the included toolbar binding is contained in this one
-      binding.m = this;
+      setContainedBinding(binding);
     }
     ((RelativeLayout) objArr[0]).setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    view.setTag(TagKeys.dataBinding, this);
     invalidateAll();
   }
 

@@ -79,10 +79,10 @@ public final class ProfileCompletenessBinding2 extends ProfileCompletenessBindin
         ((LinearLayout) objects[0]).setTag(null);
         // The included binding may be absent, so m is set only when it is non-null.
         if (imageToolbar != null) {
-            imageToolbar.m = this;
+            setContainedBinding(imageToolbar);
         }
         // Runs after every field is assigned and before L0.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
         L0();
     }
 

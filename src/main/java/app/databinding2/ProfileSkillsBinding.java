@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Eight slots: the root at 0, the app bar at 1, the included toolbar at 2, and id-mapped views at
@@ -58,9 +59,9 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         // Link the included toolbar binding back to this binding.
         ViewDataBinding binding = this.toolbarLayout;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
     @Override

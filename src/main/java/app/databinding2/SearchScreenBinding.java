@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of the search screen. toolbar is an included binding, not a view.
  */
-public abstract class SearchScreenBinding extends ViewDataBinding {
+public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 

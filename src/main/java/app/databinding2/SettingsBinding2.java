@@ -70,9 +70,9 @@ public final class SettingsBinding2 extends SettingsBinding {
         ViewDataBinding viewDataBinding = this.toolbarActivity;
         // m is set only when the include produced a binding.
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(ViewTags.TagKeys.dataBinding, this);
         L0();
     }
 

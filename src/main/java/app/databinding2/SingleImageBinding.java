@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SingleImageBinding extends ViewDataBinding {
+public abstract class SingleImageBinding extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageView;
 

@@ -30,7 +30,7 @@ public final class SubmissionItemBinding extends SingleTextBinding {
 
     public SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // 3 is one past 2, the highest index read below.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SubmissionItemBinding(View root, androidx.databinding.c_2 bindingComponent, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class SubmissionItemBinding extends SingleTextBinding {
         AppCompatImageView ivIllustrationSubmission = (AppCompatImageView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(viewtags.TagKeys.dataBinding, this);
         this.L0();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holder for a refreshable list screen under an app bar, with one included layout.
  */
-public abstract class SwipeListBinding extends ViewDataBinding {
+public abstract class SwipeListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final LinearLayout container;
     public final ToolbarBinding5 listInclude;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holder for the tabbed list screen: app bar, header binding, tabs, pager, two recycler views and
  * a progress area.
  */
-public abstract class TabbedListBinding extends ViewDataBinding {
+public abstract class TabbedListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final ToolbarFormBinding3 header;
     public final LinearLayout contentLayout;

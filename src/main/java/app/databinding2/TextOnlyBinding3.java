@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a layout with a single text view, fixed at construction.
  */
-public abstract class TextOnlyBinding3 extends ViewDataBinding {
+public abstract class TextOnlyBinding3 extends ShrunkViewDataBinding {
     
     public final AppCompatTextView textView;
 

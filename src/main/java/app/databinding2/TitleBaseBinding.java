@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TitleBaseBinding extends ViewDataBinding {
+public abstract class TitleBaseBinding extends ShrunkViewDataBinding {
 
     /**
      * This is always zero and is set once in the static block.

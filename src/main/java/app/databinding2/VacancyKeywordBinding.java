@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvovel.R;
 import com.talvovel.models.VacancyCategory;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for a keyword item with an icon and a name. Q0 accepts only variable id 65.
@@ -29,7 +30,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
 
     public VacancyKeywordBinding(View root, DataBindingComponent bindingComponent) {
         // The 3 slots are index 0 plus icon at 1 and name at 2.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 3, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private VacancyKeywordBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -37,7 +38,7 @@ public final class VacancyKeywordBinding extends IconTextBinding {
         // bindings.
         super(root, (AppCompatImageView) locals[1], (AppCompatTextView) locals[2], bindingComponent);
         ((LinearLayout) locals[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

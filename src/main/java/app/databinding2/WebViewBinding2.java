@@ -12,10 +12,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 import com.talvovel.viewmodels.AccountViewModel;
 
+import viewtags.TagKeys;
 
 public final class WebViewBinding2 extends WebViewToolbarBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final c_2 sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -24,7 +25,7 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
     public WebViewBinding2(View view, androidx.databinding.c_2 bindingComponent) {
         // Four slots: root at 0, app bar at 1, the included toolbar binding at 2 and
         // web_view_content at 3.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 4, sIncludes, sViewsWithIds)
+        this(bindingComponent, view, N0(bindingComponent, view, 4, sIncludes, sViewsWithIds)
         );
     }
 
@@ -34,10 +35,10 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
         this.mDirtyFlags = -1L;
         appBarLayout.setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 
@@ -94,7 +95,7 @@ public final class WebViewBinding2 extends WebViewToolbarBinding {
     }
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(4);
+        c_2 includes = new c_2(4);
         sIncludes = includes;
         includes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = new SparseIntArray();

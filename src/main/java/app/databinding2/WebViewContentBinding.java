@@ -4,11 +4,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a single WebView, final and set once in the constructor.
  */
-public abstract class WebViewContentBinding extends ViewDataBinding {
+public abstract class WebViewContentBinding extends ShrunkViewDataBinding {
 
     public final WebView webView;
 

@@ -36,7 +36,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
 
     public OfferingContentBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // No includes, so null. The 12 slots cover the root at 0 and the ids 1 to 11.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
@@ -47,7 +47,7 @@ public final class OfferingContentBinding extends ViewPagerBinding3 {
                 (RecyclerView) os[9], (RecyclerView) os[7], (SimpleViewPager) os[6]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent fields are assigned.
         this.L0();
     }

@@ -4,8 +4,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Intent
 import android.view.View
 import applysuccess.ApplySuccessFragment
-import app.base.sendEvent
-import app.base.trackEvent
 import tryout.ExamTryOutItem
 import app.extensions.showShortToast
 import genericselect.GenericSelectDialog

@@ -40,7 +40,7 @@ import media.MediaUploader
 import app.dispatch5.PopupMenuHelper
 import x5.c_2
 
-class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Matcher by MediaUploader() {
+class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewDataBinding>(), Matcher by MediaUploader() {
 
     private var pageNumber: Int = DEFAULT_INDEX
 
@@ -116,7 +116,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase(), Match
         return R.layout.activity_community_other_comment
     }
 
-    override fun onViewBound(binding: ViewDataBinding, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as CommentDetailBinding
         setupToolbar(
             binding.toolbarActivity.toolbarSupport,
