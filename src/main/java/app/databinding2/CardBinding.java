@@ -14,7 +14,10 @@ public final class CardBinding extends IndexedLayoutBinding {
 
     public CardBinding(final View root, final DataBindingComponent bindingComponent) {
         // One slot and no id table, so only the root CardView is mapped.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private CardBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // Unlike its siblings, this passes 0 and the root straight to the base instead of a list
         // of views.
         super(0, root, bindingComponent);

@@ -27,7 +27,7 @@ public final class CheckoutStepperBinding extends AppBarBinding2 {
         String[] layoutNames = {"toolbar_with_menu"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.toolbar_with_menu};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.checkout_stepper_label_1_wrapper, 3);
         VIEWS_WITH_IDS.put(R.id.checkout_stepper_label_1, 4);

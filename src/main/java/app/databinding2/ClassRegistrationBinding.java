@@ -16,10 +16,7 @@ class ClassRegistrationBinding extends AbstractCardBinding {
         // Sized 5 to cover binding slots 0 to 4. Slot 1 appears in the entry below with
         // class_registration_view, and slots 2 to 4 are in sViewsWithIds.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] { com.talvovel.R.layout.class_registration_view},
-            new String[] {"class_registration_view"});
+        sIncludes.setIncludes(0, new String[] {"class_registration_view"}, new int[] {1}, new int[] { com.talvovel.R.layout.class_registration_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.custom_toolbar_view, 2);
         sViewsWithIds.put(com.talvovel.R.ViewIds.submit_button, 3);

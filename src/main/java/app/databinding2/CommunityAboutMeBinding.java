@@ -38,8 +38,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         // cast to ToolbarActivityBinding2.
         String[] includedLayouts = {"view_toolbar_activity"};
         includedViews
-            .a(1, new int[] { 2 },
-                new int[] { com.talvovel.R.layout.view_toolbar_activity }, includedLayouts);
+            .setIncludes(1, includedLayouts, new int[] { 2 }, new int[] { com.talvovel.R.layout.view_toolbar_activity });
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.talvovel.R.id.community_create_about_me_container, 3);
         viewIdMap.put(com.talvovel.R.id.community_about_me_description, 4);

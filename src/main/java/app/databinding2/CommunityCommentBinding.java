@@ -39,7 +39,7 @@ public final class CommunityCommentBinding extends CommentDetailBinding {
         // swipeContainer. Slot 1 is the app bar and slot 2 the included toolbar binding. The same
         // 26 is passed to mapBindings.
         includedLayouts = new IncludedLayouts(26);
-        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
+        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.tv_description_other_comment, 3);
         viewIds.put(com.talvovel.R.id.container_other_comment, 4);

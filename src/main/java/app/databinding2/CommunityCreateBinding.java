@@ -28,7 +28,7 @@ public final class CommunityCreateBinding extends ThreadDetailBinding {
     static {
         // The include entry for slot 1 names view_toolbar_activity both as a resource and as a
         // string, with 2 as its slot. These values must stay consistent with each other.
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         // Slots 3–9 are passed below; slot 0 is the root and slots 1–2 come from the include.
         sViewsWithIds.put(com.talvovel.R.id.community_create_container, 3);

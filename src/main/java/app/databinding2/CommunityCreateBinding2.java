@@ -39,7 +39,7 @@ public final class CommunityCreateBinding2 extends ProfileEditBinding2 {
         String[] ss;
         ss = new String[]{"view_toolbar_activity"};
         // the toolbar layout is included as binding 2 inside view 1
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, ss);
+        sIncludes.setIncludes(1, ss, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
 
         // Slots 1 and 2, the app bar and the toolbar include, come from the include table rather
         // than from this id table; slot 0 is the root.

@@ -14,7 +14,7 @@ public final class CommunityImageAlbumBindingImpl extends JobDescriptionBinding 
     static {
         // 25 is the total slot count and must match mapBindings in the constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_black}, new String[]{"toolbar_with_icon_black"});
+        sIncludes.setIncludes(1, new String[]{"toolbar_with_icon_black"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_black});
         // View ids occupy slots 3–24; slot 0 is the root, and slots 1 and 2 are the app bar and
         // include.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -32,7 +32,7 @@ public final class CommunityProfileBinding extends SwipeListBinding3 {
         int[] includeNames = {2};
         // 11 is the total slot count, 0 to 10. Slots 3 to 10 are listed below.
         sIncludes = new IncludedLayouts(11);
-        sIncludes.a(1, includeNames, includeIds, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_container, 3);
         sViewsWithIds.put(com.talvovel.R.ViewIds.community_username_avatar, 4);

@@ -25,7 +25,7 @@ public final class CommunitySearchBinding extends AppBarListBinding  {
     layouts[0] = "toolbar_search_community";
     sIncludes =
         new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.a(1, new int[] { 2 }, new int[] { com.talvovel.R.layout.toolbar_search_community }, layouts);
+    sIncludes.setIncludes(1, layouts, new int[] { 2 }, new int[] { com.talvovel.R.layout.toolbar_search_community });
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.community_search_recycler_view, 3);
     sViewsWithIds.put(com.talvovel.R.id.community_search_loading_wrapper, 4);

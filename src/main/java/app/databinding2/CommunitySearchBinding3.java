@@ -28,8 +28,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // Index 2 holds the included view_toolbar_activity binding, which is cast to
     // ToolbarActivityBinding2 below. Ids in the map start at 3.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity},
-        new String[]{"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.edt_search_community, 3);
     sViewsWithIds.put(R.id.community_search_recycler_view, 4);

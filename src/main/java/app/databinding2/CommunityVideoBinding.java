@@ -38,7 +38,10 @@ public final class CommunityVideoBinding extends VideoRecommendationItemBinding 
     public long mDirtyFlags = -1L;
 
     public CommunityVideoBinding(final View root, final DataBindingComponent bindingComponent) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private CommunityVideoBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The arguments follow the base constructor, not slot order: card 1, pinned frame 3,
         // play-count icon 7, thumbnail 2, pin icon 4, play-count text 8, title 5, user 6. Several
         // image views and text views share a type, so a swap compiles silently.

@@ -19,10 +19,7 @@ public final class CommunityVideoCategoryBindingImpl extends CommunityVideoCateg
         // view_toolbar_activity; slot 2 is cast to ToolbarActivityBinding2 below, so the two must
         // stay in step.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.view_toolbar_activity},
-            new String[] {"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         // These ids take slots 3 to 6; slots 1 and 2 are the app bar and the included toolbar.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.shimmer_video_category, 3);

@@ -30,7 +30,10 @@ extends CardItemBinding3 {
 
     public CoursePreviewBinding(View view, DataBindingComponent dataBindingComponent) {
         // A size of 5 covers slot 0, the root LinearLayout, plus slots 1 to 4 from idToIndex.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idToIndex));
+    }
+
+    private CoursePreviewBinding(View view, DataBindingComponent dataBindingComponent, final Object[] objectArray) {
         // The superclass order is card (1), image (3), duration (2), title (4). The two text views
         // share a type, so swapping them would still compile.
         super(dataBindingComponent, view, (MaterialCardView)objectArray[1], (AppCompatImageView)objectArray[3], (AppCompatTextView)objectArray[2], (AppCompatTextView)objectArray[4]);

@@ -13,7 +13,10 @@ public final class EmptyLayoutBinding extends IndexedLayoutBinding {
 
   public EmptyLayoutBinding(View view, DataBindingComponent bindingComponent) {
     // One slot, and no include or id tables, so the array holds only the root.
-    Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 1, null, null));
+  }
+
+  private EmptyLayoutBinding(View view, DataBindingComponent bindingComponent, final Object[] bindings) {
     super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);

@@ -29,7 +29,7 @@ public final class ExamCategoriesBinding extends RecyclerAppBarBinding {
         int[] includeNames = {2};
         // 5 is the total slot count, 0 to 4. Slots 3 and 4 are listed below.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.a(1, includeNames, includeIds, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.ViewIds.exam_categories_recycler_view, 3);
         sViewsWithIds.put(R.ViewIds.exam_package_empty_state, 4);

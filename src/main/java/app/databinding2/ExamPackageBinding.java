@@ -26,7 +26,7 @@ public final class ExamPackageBinding extends NegativeStateBinding {
     // state ids.
     sIncludes = new IncludedLayouts(6);
     // The activity toolbar is included in slot 1, and its binding takes slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.exam_package_recycler_view, 3);
     sViewsWithIds.put(com.talvovel.R.id.exam_package_loading_wrapper, 4);

@@ -29,10 +29,7 @@ public final class ExperienceFormBinding extends FormBinding4 {
         // The view_toolbar_activity include is the ToolbarActivityBinding cast from slot 2. Slot 1
         // is the app bar.
         String[] includeNames = new String[]{"view_toolbar_activity"};
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.view_toolbar_activity},
-                includeNames
-        );
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         // Ids take slots 3 to 47. The 45 entries, plus the root, app bar and include, make 48. A
         // new id would need slot 48 and both counts raised to 49.
         viewIds = new SparseIntArray();

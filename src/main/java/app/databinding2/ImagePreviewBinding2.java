@@ -22,7 +22,7 @@ public final class ImagePreviewBinding2 extends ImagePreviewBinding {
         // (3).
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 holds the include, and its binding goes to slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.show_image_view, 3);
     }

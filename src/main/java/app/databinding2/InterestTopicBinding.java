@@ -28,7 +28,7 @@ public final class InterestTopicBinding extends ButtonListBinding {
     // Eight slots: root, app bar, toolbar binding and five mapped ids.
     sIncludes = new IncludedLayouts(8);
     // The activity toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     // The slot order here differs from the super argument order. The button, slot 7, is passed
     // first.
@@ -40,7 +40,10 @@ public final class InterestTopicBinding extends ButtonListBinding {
   }
 
   public InterestTopicBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+  }
+
+  private InterestTopicBinding(View view, DataBindingComponent bindingComponent, final Object[] bindings) {
     // Each cast must match the view type its id has in the layout.
     super(bindingComponent, view, (AppCompatButton) bindings[7], (LinearLayout) bindings[3], (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (ProgressBar) bindings[6], (RecyclerView) bindings[5], (AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);

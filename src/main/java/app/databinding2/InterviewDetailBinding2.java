@@ -33,7 +33,7 @@ public final class InterviewDetailBinding2 extends TabbedListBinding2 {
 
     static {
         String[] layouts = {"toolbar_with_icon_text"};
-        includedLayouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon_text});
         viewsWithIds = new SparseIntArray();
         // Ids start at 3, leaving slots 0 to 2 outside this map.
         viewsWithIds.put(com.talvovel.R.id.container_scroll_view, 3);

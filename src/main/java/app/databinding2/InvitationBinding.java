@@ -37,8 +37,7 @@ public final class InvitationBinding extends MainScreenBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(27);
     // Index 2 is taken by the included toolbar_with_icon_text layout, so the view ids below start
     // at 3.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text},
-        new String[]{"toolbar_with_icon_text"});
+    sIncludes.setIncludes(1, new String[]{"toolbar_with_icon_text"}, new int[]{2}, new int[]{R.layout.toolbar_with_icon_text});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_scroll_view, 3);
     sViewsWithIds.put(R.id.container_header_company, 4);

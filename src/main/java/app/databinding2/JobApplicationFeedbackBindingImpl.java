@@ -31,7 +31,7 @@ public final class JobApplicationFeedbackBindingImpl extends TabbedScrollBinding
     // to 29 from the id table. mapBindings below must pass the same 30.
     ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(30);
     includedLayouts = includedLayouts2;
-    includedLayouts2.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
+    includedLayouts2.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(com.talvovel.R.id.job_application_feedback_content_wrapper, 3);

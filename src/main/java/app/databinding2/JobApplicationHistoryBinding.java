@@ -32,7 +32,7 @@ public final class JobApplicationHistoryBinding extends EmptyListBinding {
     // Eight slots: 0 is the root LinearLayout, 1 the app bar, 2 the included toolbar, and 3 to 7
     // the five ids below. This count must equal the size passed to mapBindings.
     sIncludes = new IncludedLayouts(8);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_icon"}, new int[] {2}, new int[] {R.layout.toolbar_with_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.swipe_container, 3);
     sViewsWithIds.put(R.id.job_application_history_content_wrapper, 4);

@@ -33,7 +33,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // Sized 13 to match the bindings array. Slots 1 and 2 named here are the app bar and the
         // toolbar_with_icon binding cast in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_icon"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.swipe_container, 3);
         sViewsWithIds.put(com.talvovel.R.ViewIds.job_application_history_content_wrapper, 4);

@@ -29,8 +29,7 @@ public final class JobApplicationMessagesBinding extends ListScreenBinding5 {
         // toolbar binding, because the constructor casts it to ToolbarTitleBinding.
         includes = new ViewDataBinding.IncludedLayouts(20);
         String[] includeNames = {"toolbar_with_menu"};
-        includes.a(
-                1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu}, includeNames);
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_menu});
         // Ids map to slots 3 to 19. Slots 0 to 2 hold the root, the app bar and the toolbar
         // include.
         viewIdIndex = new SparseIntArray();

@@ -8,10 +8,7 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     // Sixteen slots, the same count passed to mapBindings. Slot 1 hosts the toolbar_with_icon_text
     // include, whose binding lands in slot 2.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.toolbar_with_icon_text},
-      new java.lang.String[] {"toolbar_with_icon_text"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_icon_text});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {

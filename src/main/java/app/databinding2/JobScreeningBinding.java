@@ -35,7 +35,7 @@ public final class JobScreeningBinding extends ButtonGridBinding {
         int[] includeNames = {2};
         // 20 is the total slot count, 0 to 19. Slots 3 to 19 are listed below.
         sIncludes = new IncludedLayouts(20);
-        sIncludes.a(1, includeNames, includeIds, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeNames, includeIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.container_start_screening, 3);
         sViewsWithIds.put(com.talvovel.R.ViewIds.btn_start_screening, 4);

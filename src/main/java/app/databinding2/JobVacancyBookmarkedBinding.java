@@ -26,7 +26,7 @@ public final class JobVacancyBookmarkedBinding extends ListScreenBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.tv_job_vacancy_bookmarked_description, 3);
         VIEWS_WITH_IDS.put(R.id.rv_job_vacancy_bookmarked, 4);

@@ -20,10 +20,7 @@ public final class JobVacancySearchBinding extends CommunityHomeBinding  {
         // There are 33 slots. Slot 0 is the LinearLayout, slot 1 is the AppBarLayout, slot 2 is
         // the included toolbar_search binding, and slots 3 to 32 are the ids below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
-        sIncludes.a(1, 
-            new int[] {2},
-            new int[] {com.talvovel.R.layout.toolbar_search},
-            new String[] {"toolbar_search"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_search"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_text_label, 3);
         sViewsWithIds.put(com.talvovel.R.ViewIds.job_vacancy_search_dropdown, 4);

@@ -25,7 +25,7 @@ public final class LearningClassroomBinding extends AppBarContentBinding2 {
     // Four slots: root 0, app bar 1, included toolbar 2 and the nav host wrapper 3. Keep this
     // equal to the size given to mapBindings.
     sIncludes = new IncludedLayouts(4);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {R.layout.toolbar_with_menu});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.learning_classroom_nav_host_wrapper, 3);
   }

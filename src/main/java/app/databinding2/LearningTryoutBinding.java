@@ -27,7 +27,7 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // Sized 4 to match the bindings array: root at slot 0, app bar at 1, the toolbar_with_menu
         // binding at 2, and the nav host wrapper at 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {R.layout.toolbar_with_menu});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.ViewIds.learning_tryout_nav_host_wrapper, 3);
     }

@@ -25,14 +25,17 @@ public final class MyCommunityBinding extends SwipeListBinding {
     // Five slots: root, app bar, toolbar binding, list and empty state.
     sIncludes = new IncludedLayouts(5);
     // The username toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_community_username}, new String[] {"toolbar_community_username"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_community_username"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_community_username});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.talvovel.R.id.rv_list_my_community, 3);
     sViewsWithIds.put(com.talvovel.R.id.my_community_empty_state, 4);
   }
 
   public MyCommunityBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+  }
+
+  private MyCommunityBinding(View view, DataBindingComponent bindingComponent, final Object[] bindings) {
     // Slot 0 goes in as refreshLayout, so the root and the refresh view are one object.
     super(bindingComponent, view, (AppBarLayout) bindings[1], (LinearLayout) bindings[4], (ToolbarBinding5) bindings[2], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
     appBarLayout.setTag(null);

@@ -25,7 +25,7 @@ public final class NotificationBinding extends RefreshableListBinding {
     static {
         // The size 11 covers slot 0 and slots 1–10: the include uses 1–2 and the ids use 3–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.tv_notification_filter_label, 3);
         sViewsWithIds.put(com.talvovel.R.id.shimmer_notification_filter, 4);

@@ -115,7 +115,7 @@ public final class NotificationPageBinding extends TabPagerBinding {
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1, the app bar, holds the toolbar include, and the include's binding lands in slot
         // 2. These must agree with bindings[1] and bindings[2] in the constructor.
-        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 6 are found by view id. The highest slot, 6, must stay below the count of 7.

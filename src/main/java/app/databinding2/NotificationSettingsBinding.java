@@ -25,7 +25,7 @@ public final class NotificationSettingsBinding extends SwitchSettingsBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.cv_notification_settings_info, 3);
         VIEWS_WITH_IDS.put(R.id.tv_notif_settings_important_info_title, 4);

@@ -31,7 +31,10 @@ public final class OnBoardingBinding10 extends CommonViewsBinding {
     public OnBoardingBinding10(final View root, final DataBindingComponent bindingComponent) {
         // Five slots: the root FrameLayout at 0 and the four ids from the table at 1 to 4. The
         // count must stay above the highest index.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private OnBoardingBinding10(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The next button (slot 4) is passed before the previous button (slot 3). Both are
         // AppCompatButton, so swapping them still compiles and binds the wrong buttons.
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatButton) bindings[3], (ChipGroup) bindings[1], (LinearLayout) bindings[2]);

@@ -29,7 +29,7 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
         // The slot count 20 must equal the one passed to mapBindings. Slot 0 is the root, slot 1
         // the included toolbar, and slots 2 to 19 the id-mapped views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_order_confirmation}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{1}, new int[]{R.layout.toolbar_order_confirmation});
 
         // Values are indexes into the bindings array. The constructor casts by index, so changing
         // an index here means changing the matching cast too.

@@ -27,10 +27,7 @@ public final class OrderHistoryBinding extends TabViewPagerBinding {
         String[] includeNames = new String[]{"toolbar_with_menu"};
         // The toolbar_with_menu include is the ToolbarWithMenuBinding cast from slot 2. Slot 1 is
         // the app bar.
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.toolbar_with_menu},
-                includeNames
-        );
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         // Ids take slots 3 to 13. The 11 entries, plus the root, app bar and include in slots 0 to
         // 2, give the 14 slots.
         viewIds = new SparseIntArray();

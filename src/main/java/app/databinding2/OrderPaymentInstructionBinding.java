@@ -35,7 +35,7 @@ public final class OrderPaymentInstructionBinding extends TabbedDetailBinding  {
         // Sized 30 to match the bindings array: root at slot 0, app bar at 1, the
         // toolbar_with_menu binding at 2, and ids 3 to 29 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
         // Each slot from 3 to 29 is registered exactly once. Adding a view needs a new slot here,
         // a larger count in both places 30 appears, and a matching cast in the private
         // constructor.

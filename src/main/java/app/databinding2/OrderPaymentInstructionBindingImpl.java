@@ -17,7 +17,7 @@ public final class OrderPaymentInstructionBindingImpl extends AppBarContentBindi
         // 31 must equal the slot count passed to mapBindings in the constructor; a new view id
         // needs both raised.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
+        sIncludes.setIncludes(1, new String[]{"toolbar_with_menu"}, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         // View ids sit in slots 3–30. The constructor reads only slots 0–2, so the others are
         // located by mapBindings but not stored in fields here.
         sViewsWithIds = new android.util.SparseIntArray();

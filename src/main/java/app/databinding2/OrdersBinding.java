@@ -30,7 +30,10 @@ public final class OrdersBinding extends CommonViewsBinding {
 
     public OrdersBinding(final View root, final DataBindingComponent bindingComponent) {
         // Five slots: the root NestedScrollView at 0 and the four ids above at 1 to 4.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private OrdersBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         // The arguments follow the base constructor, not slot order: empty container (2), list
         // (1), empty text (4), then star icon (3).
         super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (TextView) bindings[4], (ImageView) bindings[3]);

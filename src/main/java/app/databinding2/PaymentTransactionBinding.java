@@ -8,10 +8,7 @@ public final class PaymentTransactionBinding extends app.databinding2.AppBarSwip
     // Six slots: 0 is the SwipeRefreshLayout root, 1 the app bar, 2 the included
     // view_toolbar_activity binding, and 3 to 5 the mapped ids.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.view_toolbar_activity},
-      new java.lang.String[] {"view_toolbar_activity"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {

@@ -25,13 +25,16 @@ public final class PdfViewerBinding extends PdfViewBinding {
     // Four slots: root, app bar, toolbar binding and the viewer content.
     sIncludes = new IncludedLayouts(4);
     // The activity toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.viewer_content, 3);
   }
 
   public PdfViewerBinding(View view, DataBindingComponent bindingComponent) {
-    Object[] bindings = mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+  }
+
+  private PdfViewerBinding(View view, DataBindingComponent bindingComponent, final Object[] bindings) {
     // Slot 3 must be a PdfRendererView, or this cast fails.
     super(bindingComponent, view, (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (PdfRendererView) bindings[3]);
     appBarLayout.setTag(null);

@@ -25,7 +25,7 @@ public final class ProductCategoriesBinding extends MathContentBinding {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.product_categories_container, 3);
         VIEWS_WITH_IDS.put(R.id.rv_product_categories, 4);

@@ -35,7 +35,7 @@ public final class ProfileAboutMeBinding extends LoginFormBinding {
         // This 9 must match the slot count given to mapBindings in the constructor.
         IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor casts these slot numbers by index, so change the numbers and the casts
         // together.

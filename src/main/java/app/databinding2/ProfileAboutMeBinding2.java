@@ -24,7 +24,7 @@ public final class ProfileAboutMeBinding2 extends FormScreenBinding {
         // The size 11 covers the root, the include slots 1–2 and the ids in slots 3–10.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1 includes view_toolbar_activity, whose binding goes to slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.profile_about_me_container, 3);
         sViewsWithIds.put(com.talvovel.R.id.profile_education_title_level, 4);

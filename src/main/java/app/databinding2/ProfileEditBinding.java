@@ -98,7 +98,7 @@ public final class ProfileEditBinding extends FormBinding {
         includedLayouts = layouts;
         String[] strArr = {"view_toolbar_activity"};
         // Slot 1 holds the toolbar include, and the include's binding uses slot 2.
-        layouts.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Slots 3 to 45 are assigned by view id. That is 43 ids, one per slot with no gaps. Most

@@ -36,7 +36,7 @@ public final class ProfileEducationBinding extends RichTextFormBinding {
     // view_toolbar_activity, and 3 to 30 the 28 ids below. The count must match the mapBindings
     // size, and a new id needs the next free slot.
     sIncludes = new IncludedLayouts(31);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+    sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {R.layout.view_toolbar_activity});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.profile_education_container, 3);
     sViewsWithIds.put(R.id.profile_education_title_level, 4);

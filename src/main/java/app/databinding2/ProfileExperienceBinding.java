@@ -8,10 +8,7 @@ public final class ProfileExperienceBinding extends app.databinding2.ShimmerList
     // Fifteen slots. The view_toolbar_activity include hosted in slot 1 lands in slot 3, not 2,
     // because slot 2 holds the shimmer layout.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
-    INCLUDES.a(1, 
-      new int[] {3},
-      new int[] {com.talvovel.R.layout.view_toolbar_activity},
-      new java.lang.String[] {"view_toolbar_activity"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"view_toolbar_activity"}, new int[] {3}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {

@@ -33,7 +33,7 @@ public final class ProfileLinkBinding3 extends FormBinding5  {
         // Sized 17 to match the bindings array: root at slot 0, app bar at 1, the
         // view_toolbar_activity binding at 2, and ids 3 to 16 registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity}, new String[] {"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[] {"view_toolbar_activity"}, new int[] {2}, new int[] {com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_container, 3);
         sViewsWithIds.put(com.talvovel.R.ViewIds.profile_link_title_name, 4);

@@ -124,7 +124,7 @@ public final class ProfilePreviewBinding extends DashboardBinding {
         String[] strArr = {"view_toolbar_activity"};
         // The app bar in slot 1 hosts the toolbar include, whose binding is read from slot 4 in
         // the constructor.
-        layouts.a(1, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, strArr);
+        layouts.setIncludes(1, strArr, new int[]{4}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseViewIds = sparseIntArray;
         // Ids map to slots 5 through 35 in a single run. A new id would take slot 36, and both

@@ -24,7 +24,7 @@ public final class ProfileSkillsBinding extends ProfileCompletenessItem {
         String[] layoutNames = {"view_toolbar_activity"};
         int[] indexes = {2};
         int[] layoutIds = {R.layout.view_toolbar_activity};
-        INCLUDES.a(1, indexes, layoutIds, layoutNames);
+        INCLUDES.setIncludes(1, layoutNames, indexes, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.container_profile_skils, 3);
         VIEWS_WITH_IDS.put(R.id.btn_add_skills, 4);

@@ -42,7 +42,7 @@ public final class ProfileWorkPreferenceBinding extends FilterFormBinding {
         sIncludes = includedLayouts;
         // The constructor casts slot 1 to AppBarLayout and slot 2 to ToolbarActivityBinding, so
         // these indices must stay in step with those casts.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        includedLayouts.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         SparseIntArray sparseIntArray = sViewsWithIds;
         // The constructor reads each slot number below back by index. Renumbering one without
         // changing its cast hands the wrong view to the superclass.

@@ -25,7 +25,7 @@ public final class QuizBinding extends NavigationMenuBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // This layout includes toolbar_with_icon rather than view_toolbar_activity, so slot 2 is
         // cast to ToolbarWithIconBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon}, new String[]{"toolbar_with_icon"});
+        sIncludes.setIncludes(1, new String[]{"toolbar_with_icon"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.quiz_empty_state, 3);
         sViewsWithIds.put(com.talvovel.R.id.star_image_view, 4);

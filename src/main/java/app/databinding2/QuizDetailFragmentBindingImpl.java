@@ -34,7 +34,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
     static {
         String[] includedLayouts = {"view_toolbar_activity"};
         // the toolbar layout is included at index 2 inside the app bar at index 1
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_swiperefresh, 3);
         sViewsWithIds.put(com.talvovel.R.id.detail_quiz_content_wrapper, 4);

@@ -27,7 +27,7 @@ public final class QuizResultBinding extends ActionButtonsBinding {
     // 17 slots: root 0, app bar 1, toolbar 2, and ids 3 to 16. The count must equal the size
     // passed to mapBindings.
     sIncludes = new IncludedLayouts(17);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_icon}, new String[] {"toolbar_with_icon"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_icon"}, new int[] {2}, new int[] {R.layout.toolbar_with_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.quiz_result_empty_state, 3);
     sViewsWithIds.put(R.id.star_image_view, 4);

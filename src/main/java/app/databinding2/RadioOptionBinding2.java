@@ -27,7 +27,10 @@ extends SimpleViewBinding {
     public RadioOptionBinding2(View view, DataBindingComponent dataBindingComponent) {
         // A size of 3 covers the root at slot 0, the radio button at slot 1 and the option name at
         // slot 2.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, idToIndex));
+    }
+
+    private RadioOptionBinding2(View view, DataBindingComponent dataBindingComponent, final Object[] objectArray) {
         super(dataBindingComponent, view, (RadioButton)objectArray[1], (AppCompatTextView)objectArray[2]);
         // All bits are set, and invalidateAll replaces this with 1; any nonzero value counts as
         // pending.

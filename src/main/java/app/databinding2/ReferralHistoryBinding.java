@@ -27,10 +27,7 @@ public final class ReferralHistoryBinding extends RecyclerRefreshBinding {
         includes = new ViewDataBinding.IncludedLayouts(
                 8);
         String[] includeNames = new String[]{"toolbar_with_menu"};
-        includes.a(1, new int[]{2},
-                new int[]{R.layout.toolbar_with_menu},
-                includeNames
-        );
+        includes.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.referal_history_recyclerview, 3);
         viewIds.put(R.id.referal_history_progress_bar, 4);

@@ -24,7 +24,7 @@ public final class ReferralTermBindingImpl extends PdfViewerBinding3  {
     static {
         // Sized 6 to match the count passed to mapBindings; slots 3–5 hold the id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.referal_term_progress_bar, 3);
         sViewsWithIds.put(R.id.refereal_card_pdf, 4);

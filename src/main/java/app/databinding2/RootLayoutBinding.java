@@ -13,7 +13,10 @@ public final class RootLayoutBinding extends LayoutBindingBase {
 
   public RootLayoutBinding(View view, DataBindingComponent bindingComponent) {
     // One slot holding the root, and no include or id tables.
-    Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 1, null, null));
+  }
+
+  private RootLayoutBinding(View view, DataBindingComponent bindingComponent, final Object[] bindings) {
     super(0, view, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);

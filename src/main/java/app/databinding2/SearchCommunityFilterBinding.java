@@ -32,7 +32,7 @@ public final class SearchCommunityFilterBinding extends TabbedListBinding {
     // Twelve slots: root, app bar, toolbar binding and the nine ids mapped below.
     sIncludes = new IncludedLayouts(12);
     // The toolbar layout is included inside slot 1, and its binding lands in slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search_filter_community}, new String[] {"toolbar_search_filter_community"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_search_filter_community"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_search_filter_community});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 11 must match the casts passed to super; renumbering an id here breaks a cast.
     sViewsWithIds.put(com.talvovel.R.id.pb_community_search, 3);

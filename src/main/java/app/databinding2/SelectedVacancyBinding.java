@@ -28,7 +28,7 @@ public final class SelectedVacancyBinding extends ActionBarBinding {
     // Nine slots: root, app bar, toolbar binding and six mapped ids.
     sIncludes = new IncludedLayouts(9);
     // The icon-text toolbar is included in slot 1, and its binding is slot 2.
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text}, new String[] {"toolbar_with_icon_text"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_icon_text"}, new int[] {2}, new int[] {R.layout.toolbar_with_icon_text});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 8 must agree with the casts in the constructor.
     sViewsWithIds.put(R.id.v_separator, 3);

@@ -32,7 +32,7 @@ public final class SettingsBinding2 extends SettingsBinding {
         // is the included toolbar binding, and 3 to 12 come from viewIds. The same 13 is passed to
         // mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
-        includedLayouts.a(1, new int[]{2}, layoutIds, includes);
+        includedLayouts.setIncludes(1, includes, new int[]{2}, layoutIds);
         viewIds = new SparseIntArray();
         viewIds.put(com.talvovel.R.id.container_setting_section, 3);
         viewIds.put(com.talvovel.R.id.linear_layout_help, 4);

@@ -17,10 +17,7 @@ public final class SubscriptionBinding extends app.databinding2.AppBarRecyclerBi
     // Seventeen slots. The toolbar_with_menu include hosted in slot 1 lands in slot 2, and
     // VIEW_IDS fills slots 3 to 16.
     INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-    INCLUDES.a(1, 
-      new int[] {2},
-      new int[] {com.talvovel.R.layout.toolbar_with_menu},
-      new java.lang.String[] {"toolbar_with_menu"});
+    INCLUDES.setIncludes(1, new java.lang.String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {com.talvovel.R.layout.toolbar_with_menu});
   }
   public static final android.util.SparseIntArray VIEW_IDS;
   static {

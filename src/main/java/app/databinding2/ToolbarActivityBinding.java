@@ -24,7 +24,7 @@ public final class ToolbarActivityBinding extends AppBarBinding3 {
         String[] layouts = new String[]{"view_toolbar_activity"};
         // The include sits inside slot 1, and its binding goes to index 2. That is why the
         // constructor casts bindings[2] to ViewToolbarActivityBinding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.view_toolbar_activity});
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
 
     static {
         String[] layouts = {"toolbar_with_menu"};
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.toolbar_with_menu});
     }
 
     public ToolbarMenuBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -21,7 +21,7 @@ public final class ToolbarWithMenuLayoutBinding extends AppBarHeaderBinding {
     // Three slots cover root, app bar and toolbar. No other view has an id, so null is passed
     // instead of an id table.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
+    sIncludes.setIncludes(1, new String[] {"toolbar_with_menu"}, new int[] {2}, new int[] {R.layout.toolbar_with_menu});
   }
   
   public ToolbarWithMenuLayoutBinding(View root, DataBindingComponent bindingComponent) {

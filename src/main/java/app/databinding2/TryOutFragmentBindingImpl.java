@@ -19,7 +19,7 @@ public final class TryOutFragmentBindingImpl extends TabPagerBinding3 {
         // Sized 11 to match the slot count passed to mapBindings below; the two numbers must
         // change together.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(1, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
+        sIncludes.setIncludes(1, new String[]{"view_toolbar_activity"}, new int[]{2}, new int[]{com.talvovel.R.layout.view_toolbar_activity});
         // Maps each view id to its slot in the bindings array. Slots 3–10 follow the root (0), the
         // app bar (1) and the toolbar include (2).
         sViewsWithIds = new SparseIntArray();

@@ -36,7 +36,10 @@ extends LottieProgressBinding {
     public VideoPlaybackBinding(View view, DataBindingComponent dataBindingComponent) {
         // A size of 7 covers the root LinearLayout at slot 0 and the six mapped views at slots 1
         // to 6.
-        Object[] objectArray = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, idToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, idToIndex));
+    }
+
+    private VideoPlaybackBinding(View view, DataBindingComponent dataBindingComponent, final Object[] objectArray) {
         // Slots go up in the order 3, 2, 1, 6, 5, 4. The button and image share a type, so
         // swapping them would compile and bind the wrong view.
         super(dataBindingComponent, view, (LottieAnimationView)objectArray[3], (AppCompatImageView)objectArray[2], (AppCompatImageView)objectArray[1], (AppCompatTextView)objectArray[6], (ContentLoadingProgressBar)objectArray[5], (RelativeLayout)objectArray[4]);

@@ -1,6 +1,34 @@
 package com.talvovel;
 
 import android.util.SparseIntArray;
+import app.databinding2.PaywallBinding;
+import app.databinding2.PaymentInstructionBindingImpl;
+import app.databinding2.SessionsListBinding;
+import app.databinding2.OnBoardingBinding9;
+import app.databinding2.OfferingContentBinding;
+import app.databinding2.OnBoardingProfilePhotoBinding;
+import app.databinding2.OrdersBinding;
+import app.databinding2.FragmentOnboardingVacancyPositionBinding;
+import app.databinding2.OrderConfirmationBindingImpl;
+import app.databinding2.MySubscriptionBindingImpl;
+import app.databinding2.ExamSessionBindingImpl;
+import app.databinding2.FragmentUserSessionDetailMateriBinding;
+import app.databinding2.ClassSessionBinding2;
+import app.databinding2.FragmentScoreBinding;
+import app.databinding2.FragmentScoreBinding2;
+import app.databinding2.CropProfileBinding;
+import app.databinding2.PaymentMethodBinding2;
+import app.databinding2.PaymentInstructionBinding2;
+import app.databinding2.OnboardingJobRoleBinding;
+import app.databinding2.DisplayNameBinding;
+import app.databinding2.SuggestLocationBinding;
+import app.databinding2.ProfileExperienceBinding2;
+import app.databinding2.ProfileOnBoardingBinding;
+import app.databinding2.EducationFormBinding;
+import app.databinding2.OnBoardingAboutMeBindingImpl;
+import app.databinding2.SwipeHistoryBinding;
+import app.databinding2.AiFillClickListener;
+import app.databinding2.CommissionClaimBinding;
 import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import android.webkit.WebView;
@@ -105,7 +133,6 @@ import databinding.ExperienceSaveSuccessAction;
 import app.databinding2.ExpectedSalaryBinding;
 import app.databinding2.InterestTopicBinding;
 import app.databinding2.MainNavBinding;
-import databinding.ModuleCacheManager;
 import app.databinding2.MyCommunityBinding;
 import app.databinding2.NotificationPageBinding;
 import app.databinding2.NotificationSettingsBinding;
@@ -154,7 +181,6 @@ import app.databinding2.ClassRegistrationViewBinding;
 import app.databinding2.CommunityActivityBinding;
 import app.databinding2.CommunityFeedBinding;
 import app.databinding2.CommunityHomeBinding2;
-import app.databinding2.CommunityNotFoundBinding;
 import app.databinding2.CommunitySearchBinding2;
 import app.databinding2.CommunityVideoListBinding;
 import app.databinding2.CompanyDetailBinding;
@@ -208,52 +234,26 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.databinding2.FragmentMainTestBindingImpl;
 import app.databinding2.FragmentSyvivanSuccessPageBindingImpl;
-import app.databinding2.FragmentMissionHistoryBindingImpl;
 import app.databinding2.FragmentMissionListBindingImpl;
-import app.databinding2.FragmentMySubscriptionBindingImpl;
 import app.databinding2.FragmentNotificationListBindingImpl;
-import app.databinding2.FragmentOfferingPageBindingImpl;
 import app.databinding2.FragmentOnBoardingContentBindingImpl;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileAboutMeBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileEducationBindingImpl;
-import app.databinding2.FragmentOnBoardingProfilePersonalDataBindingImpl;
-import app.databinding2.FragmentOnBoardingProfilePhotoBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileWorkExperienceBindingImpl;
-import app.databinding2.FragmentOnBoardingSuggestLocationBindingImpl;
-import app.databinding2.FragmentOnBoardingWalkthroughBindingImpl;
-import app.databinding2.FragmentOnboardingAwarenessBindingImpl;
 import app.databinding2.FragmentOnboardingEmploymentTypeBindingImpl;
 import app.databinding2.FragmentOnboardingLocationPreferencesBindingImpl;
-import app.databinding2.FragmentOnboardingVacancyPositionBindingImpl;
-import app.databinding2.FragmentOnboardingWorkFieldBindingImpl;
 import app.databinding2.FragmentOnboardingWorkPolicyBindingImpl;
-import app.databinding2.FragmentOrderConfirmationBindingImpl;
 import app.databinding2.FragmentOrderHistoryBindingImpl;
 import app.databinding2.FragmentOrderListBindingImpl;
-import app.databinding2.FragmentPaymentInstructionBindingImpl;
-import app.databinding2.FragmentPaymentInstructionDescriptionBindingImpl;
 import app.databinding2.FragmentPaymentMethodBindingImpl;
-import app.databinding2.FragmentPaymentMethodRePayBindingImpl;
-import app.databinding2.FragmentPaywallPageBindingImpl;
-import app.databinding2.FragmentProfileUploadPictBindingImpl;
 import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.FragmentQuizResultAnswerBindingImpl;
-import app.databinding2.FragmentQuizTimeoutBindingImpl;
 import app.databinding2.FragmentReferalSummaryBindingImpl;
 import app.databinding2.FragmentReferalWithdrawCommisionBindingImpl;
 import app.databinding2.FragmentReportDiscussionBindingImpl;
-import app.databinding2.FragmentScorePageBindingImpl;
 import app.databinding2.FragmentSubmissionReviewBindingImpl;
 import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
 import app.databinding2.FragmentTryoutContentV2BindingImpl;
-import app.databinding2.FragmentUserClassroomDetailBindingImpl;
 import app.databinding2.FragmentUserOrderDetailBindingImpl;
-import app.databinding2.FragmentUserOrdersBindingImpl;
-import app.databinding2.FragmentUserSessionDetailBindingImpl;
-import app.databinding2.FragmentUserSessionDetailMateriBindingImpl;
-import app.databinding2.FragmentUserSessionDetailQuizBindingImpl;
 import app.databinding2.FragmentViewstubBindingImpl;
 import app.databinding2.ItemAbandonmentPaywallBindingImpl;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -1716,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/activity_misi_seru_detail_0".equals(tag)) {
-          return new ModuleCacheManager(view, component);
+          return new CommissionClaimBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_misi_seru_detail is invalid. Received: " + tag);
       }
@@ -2579,7 +2579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/fragment_community_not_found_0".equals(tag)) {
-          return new CommunityNotFoundBinding(view, component);
+          return new AiFillClickListener(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_community_not_found is invalid. Received: " + tag);
       }
@@ -2959,7 +2959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_syvivan_success_page is invalid. Received: ", tag));
             case 153:
                 if ("layout/fragment_mission_history_0".equals(tag)) {
-                    return new FragmentMissionHistoryBindingImpl(view, dataBindingComponent);
+                    return new SwipeHistoryBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_mission_history is invalid. Received: ", tag));
             case 154:
@@ -2969,7 +2969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_mission_list is invalid. Received: ", tag));
             case 155:
                 if ("layout/fragment_my_subscription_0".equals(tag)) {
-                    return new FragmentMySubscriptionBindingImpl(view, dataBindingComponent);
+                    return new MySubscriptionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_my_subscription is invalid. Received: ", tag));
             case 156:
@@ -3007,7 +3007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_notification_list is invalid. Received: ", tag));
             case 157:
                 if ("layout/fragment_offering_page_0".equals(tag)) {
-                    return new FragmentOfferingPageBindingImpl(view, dataBindingComponent);
+                    return new OfferingContentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_offering_page is invalid. Received: ", tag));
             case 158:
@@ -3022,42 +3022,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_preferences is invalid. Received: ", tag));
             case 160:
                 if ("layout/fragment_on_boarding_profile_about_me_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileAboutMeBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingAboutMeBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_about_me is invalid. Received: ", tag));
             case 161:
                 if ("layout/fragment_on_boarding_profile_education_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileEducationBindingImpl(view, dataBindingComponent);
+                    return new EducationFormBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_education is invalid. Received: ", tag));
             case 162:
                 if ("layout/fragment_on_boarding_profile_personal_data_0".equals(tag)) {
-                    return new FragmentOnBoardingProfilePersonalDataBindingImpl(view, dataBindingComponent);
+                    return new ProfileOnBoardingBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_personal_data is invalid. Received: ", tag));
             case 163:
                 if ("layout/fragment_on_boarding_profile_photo_0".equals(tag)) {
-                    return new FragmentOnBoardingProfilePhotoBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingProfilePhotoBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_photo is invalid. Received: ", tag));
             case 164:
                 if ("layout/fragment_on_boarding_profile_work_experience_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileWorkExperienceBindingImpl(view, dataBindingComponent);
+                    return new ProfileExperienceBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_work_experience is invalid. Received: ", tag));
             case 165:
                 if ("layout/fragment_on_boarding_suggest_location_0".equals(tag)) {
-                    return new FragmentOnBoardingSuggestLocationBindingImpl(view, dataBindingComponent);
+                    return new SuggestLocationBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_suggest_location is invalid. Received: ", tag));
             case 166:
                 if ("layout/fragment_on_boarding_walkthrough_0".equals(tag)) {
-                    return new FragmentOnBoardingWalkthroughBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding9(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_walkthrough is invalid. Received: ", tag));
             case 167:
                 if ("layout/fragment_onboarding_awareness_0".equals(tag)) {
-                    return new FragmentOnboardingAwarenessBindingImpl(view, dataBindingComponent);
+                    return new DisplayNameBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_awareness is invalid. Received: ", tag));
             case 168:
@@ -3072,12 +3072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_location_preferences is invalid. Received: ", tag));
             case 170:
                 if ("layout/fragment_onboarding_vacancy_position_0".equals(tag)) {
-                    return new FragmentOnboardingVacancyPositionBindingImpl(view, dataBindingComponent);
+                    return new FragmentOnboardingVacancyPositionBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_vacancy_position is invalid. Received: ", tag));
             case 171:
                 if ("layout/fragment_onboarding_work_field_0".equals(tag)) {
-                    return new FragmentOnboardingWorkFieldBindingImpl(view, dataBindingComponent);
+                    return new OnboardingJobRoleBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_field is invalid. Received: ", tag));
             case 172:
@@ -3087,7 +3087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_policy is invalid. Received: ", tag));
             case 173:
                 if ("layout/fragment_order_confirmation_0".equals(tag)) {
-                    return new FragmentOrderConfirmationBindingImpl(view, dataBindingComponent);
+                    return new OrderConfirmationBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_confirmation is invalid. Received: ", tag));
             case 174:
@@ -3127,12 +3127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
             case 176:
                 if ("layout/fragment_payment_instruction_0".equals(tag)) {
-                    return new FragmentPaymentInstructionBindingImpl(view, dataBindingComponent);
+                    return new PaymentInstructionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_instruction is invalid. Received: ", tag));
             case 177:
                 if ("layout/fragment_payment_instruction_description_0".equals(tag)) {
-                    return new FragmentPaymentInstructionDescriptionBindingImpl(view, dataBindingComponent);
+                    return new PaymentInstructionBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_instruction_description is invalid. Received: ", tag));
             case 178:
@@ -3142,17 +3142,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_method is invalid. Received: ", tag));
             case 179:
                 if ("layout/fragment_payment_method_re_pay_0".equals(tag)) {
-                    return new FragmentPaymentMethodRePayBindingImpl(view, dataBindingComponent);
+                    return new PaymentMethodBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_method_re_pay is invalid. Received: ", tag));
             case 180:
                 if ("layout/fragment_paywall_page_0".equals(tag)) {
-                    return new FragmentPaywallPageBindingImpl(view, dataBindingComponent);
+                    return new PaywallBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_paywall_page is invalid. Received: ", tag));
             case 181:
                 if ("layout/fragment_profile_upload_pict_0".equals(tag)) {
-                    return new FragmentProfileUploadPictBindingImpl(view, dataBindingComponent);
+                    return new CropProfileBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_profile_upload_pict is invalid. Received: ", tag));
             case 182:
@@ -3177,7 +3177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_result_answer is invalid. Received: ", tag));
             case 184:
                 if ("layout/fragment_quiz_timeout_0".equals(tag)) {
-                    return new FragmentQuizTimeoutBindingImpl(view, dataBindingComponent);
+                    return new FragmentScoreBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_timeout is invalid. Received: ", tag));
             case 185:
@@ -3227,7 +3227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_report_discussion is invalid. Received: ", tag));
             case 188:
                 if ("layout/fragment_score_page_0".equals(tag)) {
-                    return new FragmentScorePageBindingImpl(view, dataBindingComponent);
+                    return new FragmentScoreBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_score_page is invalid. Received: ", tag));
             case 189:
@@ -3298,7 +3298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_v2 is invalid. Received: ", tag));
             case 193:
                 if ("layout/fragment_user_classroom_detail_0".equals(tag)) {
-                    return new FragmentUserClassroomDetailBindingImpl(view, dataBindingComponent);
+                    return new SessionsListBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_classroom_detail is invalid. Received: ", tag));
             case 194:
@@ -3329,22 +3329,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_order_detail is invalid. Received: ", tag));
             case 195:
                 if ("layout/fragment_user_orders_0".equals(tag)) {
-                    return new FragmentUserOrdersBindingImpl(view, dataBindingComponent);
+                    return new OrdersBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_orders is invalid. Received: ", tag));
             case 196:
                 if ("layout/fragment_user_session_detail_0".equals(tag)) {
-                    return new FragmentUserSessionDetailBindingImpl(view, dataBindingComponent);
+                    return new ClassSessionBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail is invalid. Received: ", tag));
             case 197:
                 if ("layout/fragment_user_session_detail_materi_0".equals(tag)) {
-                    return new FragmentUserSessionDetailMateriBindingImpl(view, dataBindingComponent);
+                    return new FragmentUserSessionDetailMateriBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail_materi is invalid. Received: ", tag));
             case 198:
                 if ("layout/fragment_user_session_detail_quiz_0".equals(tag)) {
-                    return new FragmentUserSessionDetailQuizBindingImpl(view, dataBindingComponent);
+                    return new ExamSessionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail_quiz is invalid. Received: ", tag));
             case 199:
