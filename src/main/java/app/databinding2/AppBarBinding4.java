@@ -13,11 +13,15 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class AppBarBinding4 extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
+
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
     public final ToolbarTitleBinding emptyState;
 
     public AppBarBinding4(Object data, View view, AppBarLayout appBar, ToolbarTitleBinding emptyState) {
         super(1, view, data);
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.emptyState = emptyState;
     }
 }

@@ -20,6 +20,9 @@ public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
     public final AppCompatTextView title;
     public final ToolbarActivityBinding2 searchBar;
+
+    /** The name the binding classes of this layout give searchBar. */
+    public final ToolbarActivityBinding2 noteText;
     public final ConstraintLayout root;
     public final TextInputEditText input;
     public final LinearLayout formContainer;
@@ -43,6 +46,7 @@ public abstract class AppBarContentBinding extends ShrunkViewDataBinding {
         this.root = root;
         this.appBar = appBar;
         this.searchBar = toolbarSearch;
+        this.noteText = toolbarSearch;
         this.refreshLayout = refresh;
     }
 }

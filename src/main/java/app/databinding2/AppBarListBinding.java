@@ -42,6 +42,9 @@ public abstract class AppBarListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarFormBinding2 mainFilter;
 
+    /** The name the binding classes of this layout give mainFilter. */
+    public final ToolbarFormBinding2 toolbar;
+
   @NonNull
   public final AppCompatTextView titleText;
 
@@ -67,6 +70,7 @@ public abstract class AppBarListBinding extends ShrunkViewDataBinding {
     this.listPrimary = listPrimary;
     this.listSecondary = listSecondary;
     this.mainFilter = mainFilter;
+    this.toolbar = mainFilter;
     this.titleText = titleText;
     this.swipeRefresh = swipeRefresh;
   }

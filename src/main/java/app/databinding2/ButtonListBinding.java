@@ -20,6 +20,9 @@ public abstract class ButtonListBinding extends ShrunkViewDataBinding {
     public final LinearLayout container;
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding2 toolbarInclude;
+
+    /** The name the binding classes of this layout give toolbarInclude. */
+    public final ToolbarActivityBinding2 toolbar;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
@@ -30,6 +33,7 @@ public abstract class ButtonListBinding extends ShrunkViewDataBinding {
         this.container = container;
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
+        this.toolbar = toolbarInclude;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -68,6 +68,9 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
      * through this object.
      */
     public final LoadingStateBinding loadingState;
+
+    /** The name the binding classes of this layout give loadingState. */
+    public final LoadingStateBinding toolbar;
     public final TalvoVelUrlPreview urlPreview;
     public final NestedScrollView scrollView;
     public final ConstraintLayout emptyContainer;
@@ -186,6 +189,7 @@ public abstract class CoursePageBinding extends ShrunkViewDataBinding {
         this.answerLabel = answerLabel;
         this.progressBar = progressBar;
         this.loadingState = loadingState;
+        this.toolbar = loadingState;
         this.urlPreview = urlPreview;
         this.scrollView = scrollView;
         this.emptyContainer = emptyContainer;

@@ -26,6 +26,9 @@ public abstract class FormBinding5 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
+
     public final LinearLayout footerLayout;
 
     public final AppCompatSpinner filterSpinner;
@@ -78,6 +81,7 @@ public abstract class FormBinding5 extends ShrunkViewDataBinding {
         this.formContainer = formContainer;
         this.inputField = inputField;
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.footerLayout = footerLayout;
         this.filterSpinner = filterSpinner;
         this.emptyContainer = emptyContainer;

@@ -29,6 +29,9 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
 
   public final ToolbarLayoutBinding toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarLayoutBinding footerBinding;
+
   public final AppCompatButton btnAction;
 
   public final AppCompatTextView tvError;
@@ -46,6 +49,7 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
     this.input = textInputEditText;
     this.progressBar = progressBar2;
     this.toolbar = viewBinding;
+    this.footerBinding = viewBinding;
     this.btnAction = appCompatButton;
     this.tvError = appCompatTextView1;
   }

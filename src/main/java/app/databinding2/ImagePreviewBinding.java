@@ -18,6 +18,9 @@ public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
 
   public final ToolbarLayoutBinding toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarLayoutBinding footerBinding;
+
   public final TouchImageView input;
 
   /**
@@ -27,6 +30,7 @@ public abstract class ImagePreviewBinding extends ShrunkViewDataBinding {
     super(1, view, object);
     this.footer = appBarLayout;
     this.toolbar = viewBinding;
+    this.footerBinding = viewBinding;
     this.input = touchImageView;
   }
 }

@@ -30,6 +30,9 @@ public abstract class ListScreenBinding4 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
+
     /**
      * This is a nested binding rather than a view. The header's own views are reached through it.
      */
@@ -62,6 +65,7 @@ public abstract class ListScreenBinding4 extends ShrunkViewDataBinding {
         this.emptyView = emptyView;
         this.headerImage = headerImage;
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.headerBinding = headerBinding;
         this.nestedScroll = nestedScroll;
         this.recyclerView = recyclerView;

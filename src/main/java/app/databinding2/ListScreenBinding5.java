@@ -42,6 +42,9 @@ public abstract class ListScreenBinding5 extends ShrunkViewDataBinding {
     @NonNull
     public final ToolbarWithMenuBinding toolbarInclude;
 
+    /** The name the binding classes of this layout give toolbarInclude. */
+    public final ToolbarWithMenuBinding toolbarWithMenu;
+
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
 
@@ -71,6 +74,7 @@ public abstract class ListScreenBinding5 extends ShrunkViewDataBinding {
         this.errorContainer = errorContainer;
         this.progressBar = progressBar;
         this.toolbarInclude = toolbarInclude;
+        this.toolbarWithMenu = toolbarInclude;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -40,6 +40,9 @@ public abstract class ListScreenBinding6 extends ShrunkViewDataBinding {
 
     public final ToolbarActivityBinding2 toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarActivityBinding2 toolbarBinding;
+
     public final AppCompatTextView uploaderText;
 
     public ListScreenBinding6(Object bindingComponent, View root, AppCompatTextView titleText, AppBarLayout appBar, AppCompatTextView subtitleText, NestedScrollView scroll, AppCompatTextView emptyText, AppCompatTextView footerText, ConstraintLayout screenLayout, AppCompatButton button, SwipeRefreshLayout swipeRefresh, AppCompatTextView messageText, ToolbarActivityBinding2 toolbar, RecyclerView recycler) {
@@ -59,6 +62,7 @@ public abstract class ListScreenBinding6 extends ShrunkViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.messageText = messageText;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         this.recycler = recycler;
     }
 }

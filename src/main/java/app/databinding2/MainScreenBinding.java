@@ -52,6 +52,9 @@ public abstract class MainScreenBinding extends ShrunkViewDataBinding {
 
     public final ImageToolbarBinding toolbarMain;
 
+    /** The name the binding classes of this layout give toolbarMain. */
+    public final ImageToolbarBinding includedBinding;
+
     public final AppCompatTextView tvOffice;
 
     public final AppCompatTextView tvPromoPrice;
@@ -80,6 +83,7 @@ public abstract class MainScreenBinding extends ShrunkViewDataBinding {
         this.coachMarkImage = coachMarkImage;
         this.appBar = appBar;
         this.toolbarMain = toolbarMain;
+        this.includedBinding = toolbarMain;
         this.progressParticipants = progressParticipants;
         this.swipeContainer = swipeContainer;
         this.tabLayout = tabLayout;

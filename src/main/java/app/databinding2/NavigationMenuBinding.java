@@ -45,6 +45,9 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
   public final MenuSectionBinding viewMenuSection;
 
+    /** The name the binding classes of this layout give viewMenuSection. */
+    public final MenuSectionBinding footerBinding;
+
   /**
    * Several arguments share a type and are assigned by position. The six buttons go to home,
    * inbox, network, profile, search and see-all, in that order.
@@ -68,5 +71,6 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
     this.fragmenContainer = fragmentContainerView;
     this.tvNavNetwork = appCompatTextView2;
     this.viewMenuSection = viewBinding;
+    this.footerBinding = viewBinding;
   }
 }

@@ -20,6 +20,9 @@ public abstract class NegativeStateBinding extends ShrunkViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
     public final ToolbarActivityBinding2 toolbarInclude;
+
+    /** The name the binding classes of this layout give toolbarInclude. */
+    public final ToolbarActivityBinding2 toolbar;
     public final SwipeRefreshLayout swipeRefresh;
     public NegativeStateBinding(Object _bindingComponent, View _root, AppBarLayout appBar, TalvoVelNegativeStateView negativeStateView, ConstraintLayout contentLayout, RecyclerView recyclerView, ToolbarActivityBinding2 toolbarInclude, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the single nested binding, toolbarInclude.
@@ -29,6 +32,7 @@ public abstract class NegativeStateBinding extends ShrunkViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.toolbarInclude = toolbarInclude;
+        this.toolbar = toolbarInclude;
         this.swipeRefresh = swipeRefresh;
     }
 }

@@ -21,9 +21,13 @@ public abstract class PageIndicatorBinding extends ShrunkViewDataBinding {
 
     public final View root;
 
+    /** The name the binding classes of this layout give root. */
+    public final View mIndicator;
+
     public PageIndicatorBinding(Object obj, View view, View root) {
         super(0, view, obj);
         this.root = root;
+        this.mIndicator = root;
     }
 
     public PageIndicatorBinding(Object obj, View view, AppCompatButton root, CirclePageIndicator indicator) {

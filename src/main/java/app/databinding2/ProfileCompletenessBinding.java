@@ -22,6 +22,9 @@ public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
 
     public final ImageToolbarBinding toolbarBinding;
 
+    /** The name the binding classes of this layout give toolbarBinding. */
+    public final ImageToolbarBinding imageToolbar;
+
     public final View divider;
 
     /**
@@ -41,6 +44,8 @@ public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
         this.swipeRefresh = swipeRefresh;
 
         this.toolbarBinding = toolbarBinding;
+
+        this.imageToolbar = toolbarBinding;
 
         this.divider = divider;
     }

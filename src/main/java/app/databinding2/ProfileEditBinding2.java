@@ -39,6 +39,9 @@ public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarActivityBinding2 toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarActivityBinding2 toolbarInclude;
+
   @NonNull
   public final RecyclerView itemList;
 
@@ -60,6 +63,7 @@ public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
     this.emailEditText = emailEditText;
     this.appBar = appBar;
     this.toolbar = toolbar;
+    this.toolbarInclude = toolbar;
     this.itemList = itemList;
   }
 }

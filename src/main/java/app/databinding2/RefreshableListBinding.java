@@ -23,6 +23,9 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
 
   public final ToolbarLayoutBinding toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarLayoutBinding headerBinding;
+
   public final ViewPortRecyclerView input;
 
   public final ShimmerFrameLayout progressBar;
@@ -41,6 +44,7 @@ public abstract class RefreshableListBinding extends ShrunkViewDataBinding {
     this.footer = appBarLayout;
     this.contentLayout = linearLayout;
     this.toolbar = viewBinding;
+    this.headerBinding = viewBinding;
     this.input = recyclerView;
     this.progressBar = shimmerFrameLayout;
     this.refresh = swipeRefreshLayout;

@@ -31,6 +31,9 @@ public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
 
     public final ToolbarActivityBinding2 toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarActivityBinding2 toolbarBinding;
+
     /**
      * searchTextInputLayout is a LinearLayout, not a TextInputLayout. The editable field is
      * searchTextField.
@@ -43,6 +46,7 @@ public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchPagerRecyclerview = searchPagerRecyclerview;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         this.searchTextField = searchTextField;
         this.swipeContainer = swipeContainer;
     }

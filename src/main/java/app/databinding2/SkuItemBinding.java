@@ -17,6 +17,9 @@ public abstract class SkuItemBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 
+    /** The name the binding classes of this layout give container. */
+    public final LinearLayout subscriptionContainer;
+
     /**
      * sku is not set by the constructor and stays null until assigned.
      */
@@ -33,6 +36,7 @@ public abstract class SkuItemBinding extends ShrunkViewDataBinding {
             AppCompatTextView titleText, Object component) {
         super(0, root, component);
         this.container = container;
+        this.subscriptionContainer = container;
         this.titleText = titleText;
         this.radioButton = radioButton;
     }}

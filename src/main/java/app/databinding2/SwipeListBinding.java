@@ -15,16 +15,24 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class SwipeListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
+
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
     public final LinearLayout container;
     public final ToolbarBinding5 listInclude;
+
+    /** The name the binding classes of this layout give listInclude. */
+    public final ToolbarBinding5 toolbar;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
     public SwipeListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, LinearLayout container, ToolbarBinding5 listInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the one nested binding, listInclude.
         super(1, _root, _bindingComponent);
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.container = container;
         this.listInclude = listInclude;
+        this.toolbar = listInclude;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

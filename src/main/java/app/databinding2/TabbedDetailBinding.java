@@ -30,6 +30,9 @@ public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
+
     public final AppCompatTextView titleText;
 
     public final LinearLayout detailLayout;
@@ -62,6 +65,9 @@ public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
      * Despite the name, this is a nested ToolbarTitleBinding, not a single view.
      */
     public final ToolbarTitleBinding emptyState;
+
+    /** The name the binding classes of this layout give emptyState. */
+    public final ToolbarTitleBinding toolbarBinding;
 
     public final AppCompatTextView actionText;
 
@@ -115,6 +121,7 @@ public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.titleText = titleText;
         this.detailLayout = detailLayout;
         this.progressBar = progressBar;
@@ -130,6 +137,7 @@ public abstract class TabbedDetailBinding extends ShrunkViewDataBinding {
         this.labelText = labelText;
         this.actionLayout = actionLayout;
         this.emptyState = emptyState;
+        this.toolbarBinding = emptyState;
         this.actionText = actionText;
         this.nestedScroll = nestedScroll;
         this.tabContainer = tabContainer;

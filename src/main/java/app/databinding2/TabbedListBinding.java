@@ -18,7 +18,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedListBinding extends ShrunkViewDataBinding {
     public final AppBarLayout appBar;
+
+    /** The name the binding classes of this layout give appBar. */
+    public final AppBarLayout appBarLayout;
     public final ToolbarFormBinding3 header;
+
+    /** The name the binding classes of this layout give header. */
+    public final ToolbarFormBinding3 toolbar;
     public final LinearLayout contentLayout;
     public final LinearLayout progressContainer;
     public final LinearLayout listContainer;
@@ -31,7 +37,9 @@ public abstract class TabbedListBinding extends ShrunkViewDataBinding {
         // Local field count 1, matching the one nested binding field, header.
         super(1, _root, _bindingComponent);
         this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.header = header;
+        this.toolbar = header;
         this.contentLayout = contentLayout;
         this.progressContainer = progressContainer;
         this.listContainer = listContainer;

@@ -42,6 +42,9 @@ public abstract class TabbedListBinding2 extends ShrunkViewDataBinding {
 
     public final ImageToolbarBinding toolbarBinding;
 
+    /** The name the binding classes of this layout give toolbarBinding. */
+    public final ImageToolbarBinding toolbar;
+
     public final ProgressBar progressBar;
 
     public final SwipeRefreshLayout swipeRefresh;
@@ -94,6 +97,8 @@ public abstract class TabbedListBinding2 extends ShrunkViewDataBinding {
         this.appBar = appBar;
 
         this.toolbarBinding = toolbarBinding;
+
+        this.toolbar = toolbarBinding;
 
         this.progressBar = progressBar;
 

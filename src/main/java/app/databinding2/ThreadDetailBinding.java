@@ -32,6 +32,9 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
 
   public final ToolbarLayoutBinding toolbar;
 
+    /** The name the binding classes of this layout give toolbar. */
+    public final ToolbarLayoutBinding footerBinding;
+
   public final TalvoVelUrlPreview urlPreview;
 
   public final RecyclerView videoWrapper;
@@ -50,6 +53,7 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
     // The AppBarLayout argument is stored as root.
     this.root = appBarLayout;
     this.toolbar = viewBinding2;
+    this.footerBinding = viewBinding2;
     this.urlPreview = urlPreview;
     // The RecyclerView argument is stored as videoWrapper.
     this.videoWrapper = recyclerView;

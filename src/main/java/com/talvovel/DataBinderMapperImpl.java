@@ -1,6 +1,18 @@
 package com.talvovel;
 
 import android.util.SparseIntArray;
+import app.databinding2.SupportToolbarBindingImpl;
+import app.databinding2.ImpactDeleteBindingImpl;
+import app.databinding2.QuizResultCategoryBindingImpl;
+import app.databinding2.ReasonInputBindingImpl;
+import app.databinding2.ProgressFragmentBinding;
+import app.databinding2.OnBoardingBinding7;
+import app.databinding2.OnBoardingBinding5;
+import app.databinding2.OnBoardingBinding10;
+import app.databinding2.OnBoardingBinding;
+import app.databinding2.CommunityVideoCategoryBindingImpl;
+import app.databinding2.WorkPreferenceBinding;
+import app.databinding2.QuizFragmentBinding;
 import app.databinding2.PaywallBinding;
 import app.databinding2.PaymentInstructionBindingImpl;
 import app.databinding2.SessionsListBinding;
@@ -102,7 +114,6 @@ import app.databinding2.SelectedVacancyBinding;
 import bindings.ToolbarActivityBinding;
 import bindings.ToolbarBinding;
 import app.databinding2.TryOutFragmentBindingImpl;
-import app.databinding2.VideoCategoryBinding;
 import app.databinding2.ViewPagerBinding2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -124,12 +135,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import databinding.AppInsightBlock;
 import app.databinding2.ChecklistBindingImpl;
 import app.databinding2.CommunitySearchBinding3;
 import app.databinding2.EmptyLayoutBinding;
 import app.databinding2.ExperienceFormBinding;
-import databinding.ExperienceSaveSuccessAction;
 import app.databinding2.ExpectedSalaryBinding;
 import app.databinding2.InterestTopicBinding;
 import app.databinding2.MainNavBinding;
@@ -236,15 +245,11 @@ import app.databinding2.FragmentMainTestBindingImpl;
 import app.databinding2.FragmentSyvivanSuccessPageBindingImpl;
 import app.databinding2.FragmentMissionListBindingImpl;
 import app.databinding2.FragmentNotificationListBindingImpl;
-import app.databinding2.FragmentOnBoardingContentBindingImpl;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
-import app.databinding2.FragmentOnboardingEmploymentTypeBindingImpl;
 import app.databinding2.FragmentOnboardingLocationPreferencesBindingImpl;
-import app.databinding2.FragmentOnboardingWorkPolicyBindingImpl;
 import app.databinding2.FragmentOrderHistoryBindingImpl;
 import app.databinding2.FragmentOrderListBindingImpl;
 import app.databinding2.FragmentPaymentMethodBindingImpl;
-import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.FragmentQuizResultAnswerBindingImpl;
 import app.databinding2.FragmentReferalSummaryBindingImpl;
 import app.databinding2.FragmentReferalWithdrawCommisionBindingImpl;
@@ -254,8 +259,6 @@ import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
 import app.databinding2.FragmentTryoutContentV2BindingImpl;
 import app.databinding2.FragmentUserOrderDetailBindingImpl;
-import app.databinding2.FragmentViewstubBindingImpl;
-import app.databinding2.ItemAbandonmentPaywallBindingImpl;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.databinding2.ApplicationItemBinding;
 import app.databinding2.ApplyButtonBinding;
@@ -265,7 +268,6 @@ import app.databinding2.BannerBinding;
 import app.databinding2.CardBinding;
 import app.databinding2.CategoryItemBinding;
 import bindings.CategoryItemBindingImpl2;
-import app.databinding2.CategoryResultBinding;
 import app.databinding2.CommunityBannedBinding3;
 import app.databinding2.CommunityCommentItemBinding;
 import app.databinding2.CommunityFeedItemBinding;
@@ -302,7 +304,6 @@ import app.databinding2.SubscriptionItemBinding;
 import app.databinding2.SubscriptionItemBinding2;
 import app.databinding2.TemplateItemBindingImpl;
 import app.databinding2.TestimonyItemBinding;
-import app.databinding2.TitleImpactDeleteBinding;
 import app.databinding2.VacancyCategoryItemBinding;
 import app.databinding2.VacancyKeywordBinding;
 import app.databinding2.VideoItemBinding;
@@ -427,7 +428,6 @@ import app.databinding2.IconDescriptionItemBinding;
 import app.databinding2.JobSearchHistoryBinding2;
 import app.databinding2.SearchToolbarBindingImpl;
 import app.databinding2.ShimmerUserBinding;
-import app.databinding2.ToolbarBinding2;
 import app.databinding2.ToolbarBinding3;
 import app.databinding2.ToolbarBinding4;
 import app.databinding2.ToolbarBinding6;
@@ -1199,7 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMUNITYVIDEORECOMMENDATIONS: {
         if ("layout/activity_community_video_recommendations_0".equals(tag)) {
-          return new VideoCategoryBinding(view, bindingComponent);
+          return new CommunityVideoCategoryBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for activity_community_video_recommendations is invalid. Received: " + tag);
       }
@@ -1752,13 +1752,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/activity_onboarding_preferences_0".equals(tag)) {
-          return new AppInsightBlock(view, component);
+          return new OnBoardingBinding5(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_onboarding_preferences is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/activity_onboarding_profile_0".equals(tag)) {
-          return new ExperienceSaveSuccessAction(view, component);
+          return new OnBoardingBinding7(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_onboarding_profile is invalid. Received: " + tag);
       }
@@ -3012,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_offering_page is invalid. Received: ", tag));
             case 158:
                 if ("layout/fragment_on_boarding_content_0".equals(tag)) {
-                    return new FragmentOnBoardingContentBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_content is invalid. Received: ", tag));
             case 159:
@@ -3062,7 +3062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_awareness is invalid. Received: ", tag));
             case 168:
                 if ("layout/fragment_onboarding_employment_type_0".equals(tag)) {
-                    return new FragmentOnboardingEmploymentTypeBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding10(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_employment_type is invalid. Received: ", tag));
             case 169:
@@ -3082,7 +3082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_field is invalid. Received: ", tag));
             case 172:
                 if ("layout/fragment_onboarding_work_policy_0".equals(tag)) {
-                    return new FragmentOnboardingWorkPolicyBindingImpl(view, dataBindingComponent);
+                    return new WorkPreferenceBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_policy is invalid. Received: ", tag));
             case 173:
@@ -3157,7 +3157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_profile_upload_pict is invalid. Received: ", tag));
             case 182:
                 if ("layout/fragment_quiz_0".equals(tag)) {
-                    return new FragmentQuizBindingImpl(view, dataBindingComponent);
+                    return new QuizFragmentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz is invalid. Received: ", tag));
             case 183:
@@ -3349,12 +3349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail_quiz is invalid. Received: ", tag));
             case 199:
                 if ("layout/fragment_viewstub_0".equals(tag)) {
-                    return new FragmentViewstubBindingImpl(view, dataBindingComponent);
+                    return new ProgressFragmentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_viewstub is invalid. Received: ", tag));
             case 200:
                 if ("layout/item_abandonment_paywall_0".equals(tag)) {
-                    return new ItemAbandonmentPaywallBindingImpl(view, dataBindingComponent);
+                    return new ReasonInputBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_abandonment_paywall is invalid. Received: ", tag));
             // Ids outside 151 to 200 return null instead of throwing. A null result means this
@@ -3427,7 +3427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_answer_passing_grade is invalid. Received: ", tag));
             }
 
-            return new CategoryResultBinding(root, bindingComponent);
+            return new QuizResultCategoryBindingImpl(root, bindingComponent);
 
         }
 
@@ -3791,7 +3791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_delete_impact is invalid. Received: ", tag));
             }
 
-            return new TitleImpactDeleteBinding(root, bindingComponent);
+            return new ImpactDeleteBindingImpl(root, bindingComponent);
 
         }
 
@@ -5321,7 +5321,7 @@ View view, int localizedLayoutId, Object tag) {
                 String message = androidx.activity.b_2.n("The tag for toolbar_with_icon_black is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
-              binding = new ToolbarBinding2(view, component);
+              binding = new SupportToolbarBindingImpl(view, component);
               break;
             case 360:
               if (!"layout/toolbar_with_icon_text_0".equals(tag)) {
