@@ -34,7 +34,7 @@ import op.LoadingItem
  */
 
 
-class CvTemplateFragment : BaseStatusFragment() {
+class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
     /**
      * Shared with the host activity, so step and selection changes are seen by every fragment in
@@ -72,7 +72,7 @@ class CvTemplateFragment : BaseStatusFragment() {
      */
     private var forceFreeTemplate = false
 
-    override fun bindContent(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ShimmerEmptyListBinding
 
         // Read before the first loadTemplates call, because the fetch depends on
@@ -131,14 +131,14 @@ class CvTemplateFragment : BaseStatusFragment() {
                 // on the loading footer.
                 if (this && page == INITIAL_PAGE) {
                     binding.shimmerTemplate.setVisibleOrGone(true)
-                    binding.shimmerTemplate.b()
+                    binding.shimmerTemplate.startShimmer()
                     binding.rvTemplates.setVisibleOrGone(false)
                     binding.emptyTemplate.setGone()
                 } else if (this) {
                     binding.emptyTemplate.setGone()
                 } else {
                     binding.shimmerTemplate.setVisibleOrGone(false)
-                    binding.shimmerTemplate.c()
+                    binding.shimmerTemplate.stopShimmer()
                     binding.rvTemplates.setVisibleOrGone(true)
                 }
             }
