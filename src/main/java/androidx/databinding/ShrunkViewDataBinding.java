@@ -26,6 +26,11 @@ public abstract class ShrunkViewDataBinding extends ViewDataBinding {
         return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
+    /** Records parent as the binding that holds included, as the mapper's bindings do. */
+    public static void contain(ShrunkViewDataBinding parent, ViewDataBinding included) {
+        parent.setContainedBinding(included);
+    }
+
     @Override
     protected void executeBindings() {
         G0();

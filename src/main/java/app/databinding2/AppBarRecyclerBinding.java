@@ -47,6 +47,9 @@ public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
   @NonNull
   public final TitleHeaderBinding includedHeader;
 
+    /** The name the binding classes of this layout give includedHeader. */
+    public final TitleHeaderBinding includeToolbar;
+
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -71,6 +74,7 @@ public abstract class AppBarRecyclerBinding extends ShrunkViewDataBinding {
     this.appBar = appBar;
     this.subtitleText = subtitleText;
     this.includedHeader = includedHeader;
+    this.includeToolbar = includedHeader;
     this.swipeRefresh = swipeRefresh;
   }
 }

@@ -27,6 +27,9 @@ public abstract class AppBarSwipeBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarActivityBinding2 includedHeader;
 
+    /** The name the binding classes of this layout give includedHeader. */
+    public final ToolbarActivityBinding2 includeToolbar;
+
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
@@ -38,6 +41,7 @@ public abstract class AppBarSwipeBinding extends ShrunkViewDataBinding {
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.includedHeader = includedHeader;
+    this.includeToolbar = includedHeader;
     this.swipeRefresh = swipeRefresh;
   }
 }

@@ -25,6 +25,9 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarTitleBinding includedEmptyState;
 
+    /** The name the binding classes of this layout give includedEmptyState. */
+    public final ToolbarTitleBinding includeToolbar;
+
   @NonNull
   public final ViewPortRecyclerView viewPortRecyclerView;
 
@@ -82,6 +85,7 @@ public abstract class ScrollFeedBinding extends ShrunkViewDataBinding {
       AppCompatTextView subtitleLabel, ViewStubProxy loadingIndicator) {
     super(1, _root, _bindingComponent);
     this.includedEmptyState = includedEmptyState;
+    this.includeToolbar = includedEmptyState;
     this.appBar = appBar;
     this.bannerAd = bannerAd;
     this.rootLayout = rootLayout;

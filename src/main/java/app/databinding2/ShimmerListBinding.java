@@ -38,6 +38,9 @@ public abstract class ShimmerListBinding extends ShrunkViewDataBinding {
   @NonNull
   public final ToolbarActivityBinding2 includedSearch;
 
+    /** The name the binding classes of this layout give includedSearch. */
+    public final ToolbarActivityBinding2 includeToolbar;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -67,6 +70,7 @@ public abstract class ShimmerListBinding extends ShrunkViewDataBinding {
     this.containerLinear = containerLinear;
     this.rootLayout = rootLayout;
     this.includedSearch = includedSearch;
+    this.includeToolbar = includedSearch;
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.shimmerLayout = shimmerLayout;

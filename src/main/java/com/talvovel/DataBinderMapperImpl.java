@@ -58,6 +58,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1046,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 11 sizes the array, and it has to be one more than the highest index read
           // below (10 here). Reading an index at or past the count throws
           // ArrayIndexOutOfBoundsException.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
           // Each slot is cast to a fixed type, so if a different object sits at that index the
           // cast throws ClassCastException. In this case, slot 0 is the SwipeRefreshLayout, slot 1
           // the AppBarLayout and slot 2 an included binding. The other inline cases follow the
@@ -1078,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The included binding can be null, so the back-link through its m field is written only
           // when it exists.
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
@@ -1126,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = CommunitySearchBinding.includeBindings;
           // Here there are 10 slots, indices 0 to 9. Slot 2 is the included search bar's binding
           // rather than a toolbar.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           View view7 = (View) boundViews[7];
           LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
@@ -1145,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include instead.
           ViewDataBinding includedBinding = binding.searchBar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1164,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_community_username_0".equals(tag)) {
           Object includes = CommunityProfileBinding.INCLUDES;
           // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           AppCompatImageView imageView4 = (AppCompatImageView) boundViews[4];
@@ -1182,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1237,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_deep_link_0".equals(tag)) {
           // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
           // (both are null), and there is no include to link back.
-          FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
           FragmentContainerBinding2 binding = new FragmentContainerBinding2(bindingComponent, view, fragmentContainer);
           binding.mDirtyFlags = -1L;
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
@@ -1271,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_0".equals(tag)) {
           Object includes = ExamPackageBinding.sIncludes;
           // Here there are 6 slots, indices 0 to 5.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           TalvoVelNegativeStateView negativeStateView = (TalvoVelNegativeStateView) boundViews[5];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
@@ -1284,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1297,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_categories_0".equals(tag)) {
           Object includes = ExamCategoriesBinding.sIncludes;
           // Here there are 5 slots, indices 0 to 4.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           RecyclerView recyclerView = (RecyclerView) boundViews[3];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1309,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1340,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_inbox_notification_0".equals(tag)) {
           Object includes = NotificationBinding.sIncludes;
           // Here there are 11 slots, indices 0 to 10.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           LinearLayout linearLayout = (LinearLayout) boundViews[7];
           ImageView imageView = (ImageView) boundViews[8];
@@ -1358,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1396,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InterviewDetailBinding2.sIncludes;
           // Here there are 26 slots, indices 0 to 25. The include at slot 2 is a
           // JobToolbarBinding, not a ToolbarBinding, so the cast type must follow it.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[25];
           TalvoVelInterviewButton interviewButton = (TalvoVelInterviewButton) boundViews[18];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[20];
@@ -1433,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1447,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InvitationBinding.sIncludes;
           // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
           // slot 2.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[26];
           TalvoVelInvitationButton invitationButton = (TalvoVelInvitationButton) boundViews[19];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[21];
@@ -1485,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1516,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_job_vacancy_bookmarked_0".equals(tag)) {
           Object includes = JobVacancyBookmarkedBinding.sIncludes;
           // Here there are 8 slots, indices 0 to 7.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
           TalvoVelGlobalEmptyView emptyView = (TalvoVelGlobalEmptyView) boundViews[5];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1531,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1546,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here there are 72 slots, indices 0 to 71, and the progress bar at 71 is the highest
           // index read. Unlike the other inline cases, the toolbar include sits at slot 5 and
           // slots 2 to 4 are shimmer views.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
           FrameLayout frameLayout55 = (FrameLayout) boundViews[55];
           TextView textView56 = (TextView) boundViews[56];
           AppCompatButton button10 = (AppCompatButton) boundViews[10];
@@ -1638,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           // Three shimmer views also have their plain tags cleared, in addition to the app bar and
           // the swipe-refresh view.
@@ -1838,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = SubscriptionExamBinding.sIncludes;
         // Resolve the bound views, build the binding and mark it fully dirty.
-        Object[] bindings = ViewDataBinding.N0(component, view, 16, SubscriptionExamBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionExamBinding.sIncludes,
             SubscriptionExamBinding.sViewsWithIds);
         // The count 16 passed above must stay one above the highest index read here. Indices run 0
         // to 15, with button15 at the top. Each cast also fixes the view type expected at that
@@ -1875,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // back at this binding.
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         // The binding is stored under the dataBinding id key, which is separate from the plain
@@ -1948,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
         // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
         // layout at that index.
-        Object[] bindings = ViewDataBinding.N0(component, view, 46, ProfileEditBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 46, ProfileEditBinding.sIncludes,
             ProfileEditBinding.sViewsWithIds);
         LinearLayout linearLayout17 = (LinearLayout) bindings[17];
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -2010,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2030,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionStatusBinding.sIncludes;
         // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
         // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
-        Object[] bindings = ViewDataBinding.N0(component, view, 16, SubscriptionStatusBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionStatusBinding.sIncludes,
             SubscriptionStatusBinding.sViewsWithIds);
         AppCompatButton button15 = (AppCompatButton) bindings[15];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -2055,7 +2056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2086,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ReferralHistoryBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and textView7 holds the highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 8, ReferralHistoryBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, ReferralHistoryBinding.sIncludes,
             ReferralHistoryBinding.sViewsWithIds);
         AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
@@ -2102,7 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2116,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ReferralPageBindingImpl.sIncludes;
         // The count 26 covers indices 0 to 25, and progressBar25 holds the highest. Index 15 is
         // cast to the plain Button, not AppCompatButton.
-        Object[] bindings = ViewDataBinding.N0(component, view, 26, ReferralPageBindingImpl.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 26, ReferralPageBindingImpl.sIncludes,
             ReferralPageBindingImpl.sViewsWithIds);
         AppCompatImageView imageView22 = (AppCompatImageView) bindings[22];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2152,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2184,7 +2185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionBinding.sIncludes;
         // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
         // cast to plain ImageView rather than AppCompatImageView.
-        Object[] bindings = ViewDataBinding.N0(component, view, 17, SubscriptionBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 17, SubscriptionBinding.sIncludes,
             SubscriptionBinding.sViewsWithIds);
         AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -2209,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2236,7 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The includes argument is null here, so this layout has no included binding. No toolbar
         // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
         // highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
         LinearLayout linearLayout19 = (LinearLayout) bindings[19];
         ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
         AppCompatButton button59 = (AppCompatButton) bindings[59];
@@ -2331,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = UserGuidelineBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 8, UserGuidelineBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, UserGuidelineBinding.sIncludes,
             UserGuidelineBinding.sViewsWithIds);
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         ProgressBar progressBar6 = (ProgressBar) bindings[6];
@@ -2350,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
         binding.L0();
@@ -3400,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // The indexes read from mapBindings below run from 0 to 4, one under the 5 passed to
             // N0. Keep the two in step when the layout gains or loses bound views.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
             QuizAnswerItemBinding impl = null;
             // Each element is cast to the widget type the constructor expects. If the layout puts
             // a different view class at that slot, the cast throws ClassCastException here.
@@ -3415,7 +3416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // throws IllegalArgumentException. This runs after the view tags are cleared and
             // before L0, so root already holds this binding under that key while L0 runs. Every
             // case that calls N0 keeps this same order.
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3459,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, CategoryItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CategoryItemBinding.includes);
             CategoryItemBinding impl = null;
             impl = new CategoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.view.View) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3468,7 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Both container and titleView are reset here; the other views passed in keep their
             // tags.
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3552,7 +3553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
             CommunityGroupItemBinding impl = null;
             // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
             // parameter by widget class, not by index.
@@ -3560,7 +3561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             2]), ((android.widget.LinearLayout) mapBindings[0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3594,7 +3595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
             CommunityGroupItemBinding2 impl = null;
             // This class takes root first and bindingComponent last, the reverse of the classes
             // built with bindingComponent first.
@@ -3603,7 +3604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3637,14 +3638,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Only two slots; both 0 and 1 are passed on.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
             ItemOtherCommentBinding impl = null;
             impl = new ItemOtherCommentBinding(bindingComponent, root, ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             // The same all-bits -1 step, but this class names the field mDirtyFlags.
             impl.mDirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3659,13 +3660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
             // the constructor.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, VideoItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoItemBinding.includes);
             VideoItemBinding impl = null;
             impl = new VideoItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.widget.TextView) mapBindings[4]), ((android.widget.TextView) mapBindings[5]));
             impl.dirtyFlags = -1;
             ((androidx.constraintlayout.widget.ConstraintLayout) impl.container).setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3679,7 +3680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
             VideoRecommendationItemBinding impl = null;
             impl = new VideoRecommendationItemBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]));
@@ -3688,7 +3689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // titleView and subtitleView are cleared along with container.
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3753,13 +3754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given. Here slot 1, the ConstraintLayout,
             // comes before slot 0, the CardView, unlike most cases, where slot 0 is passed early.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
             TemplateItemBindingImpl impl = null;
             impl = new TemplateItemBindingImpl(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             1]), ((androidx.cardview.widget.CardView) mapBindings[0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3813,13 +3814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
             DraftHistoryItemBinding impl = null;
             impl = new DraftHistoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) mapBindings[6]), ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3853,7 +3854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
             QuestionFeedbackBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new QuestionFeedbackBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3861,7 +3862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3895,7 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
             ItemFilterOptionBinding impl = null;
             impl = new ItemFilterOptionBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatRadioButton) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((android.view.View) mapBindings[4]));
@@ -3905,7 +3906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // view keep their tags.
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3919,13 +3920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 5 are read below, matching the 6 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl2.includes);
             CategoryItemBindingImpl2 impl = null;
             impl = new CategoryItemBindingImpl2(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.view.View) mapBindings[5]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3939,13 +3940,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 5 slots are requested, but slot 1 is never read.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
             GuidelineItemBinding impl = null;
             impl = new GuidelineItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[4]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             ((androidx.cardview.widget.CardView) impl.container).setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3959,14 +3960,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
             SkuCategoryBinding impl = null;
             impl = new SkuCategoryBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3980,7 +3981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, ExamItemBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, ExamItemBinding2.includes);
             ExamItemBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new ExamItemBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3988,7 +3989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
