@@ -1,0 +1,4 @@
+package app.adapter
+
+/** FastAdapter's adapter. */
+typealias FastAdapter<Item> = com.mikepenz.fastadapter.FastAdapter<Item>

@@ -1,0 +1,4 @@
+package app.adapter
+
+/** FastAdapter's item. */
+typealias ListItem<VH> = com.mikepenz.fastadapter.IItem<VH>

@@ -1,0 +1,4 @@
+package app.adapters
+
+/** FastAdapter's adapter. */
+typealias FastAdapter<Item> = com.mikepenz.fastadapter.FastAdapter<Item>

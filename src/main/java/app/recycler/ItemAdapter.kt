@@ -1,0 +1,4 @@
+package app.recycler
+
+/** FastAdapter's item adapter. */
+typealias ItemAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>

@@ -1,0 +1,4 @@
+package fastadapter
+
+/** FastAdapter's adapter. */
+typealias FastAdapter<Item> = com.mikepenz.fastadapter.FastAdapter<Item>

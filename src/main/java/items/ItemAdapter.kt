@@ -1,0 +1,4 @@
+package items
+
+/** FastAdapter's item adapter. */
+typealias ItemAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>

@@ -1,0 +1,4 @@
+package items
+
+/** FastAdapter's item. */
+typealias ListItem<VH> = com.mikepenz.fastadapter.IItem<VH>

@@ -1,0 +1,4 @@
+package listitems
+
+/** FastAdapter's item. */
+typealias ListItem<VH> = com.mikepenz.fastadapter.IItem<VH>

@@ -1,0 +1,4 @@
+package loadingitems
+
+/** The list footer shown while the next page loads. */
+typealias LoadingItem = op.LoadingItem

@@ -1,0 +1,4 @@
+package paging
+
+/** FastAdapter's endless-scroll listener. */
+typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener

@@ -1,0 +1,4 @@
+package ui.scroll
+
+/** FastAdapter's endless-scroll listener. */
+typealias EndlessScrollListener = com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
