@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.account.AuthManager
 import app.auth.ShowLayoutAction
+import app.avatar.AvatarDrawable
 import app.clicks3.BlockingErrorPageFragment
 import app.extensions.bold
 import app.extensions.clickable
@@ -24,13 +25,8 @@ import app.extensions.colored
 import app.extensions.hideKeyboard
 import app.extensions.openUrlWithDefaults
 import app.extensions.underline
+import app.util.DialogHelper
 import app.util.FragmentTransitioner
-import app.util.showAction
-import app.util.showDescription
-import app.util.showErrorMessage
-import app.util.showInfo
-import app.util.showMessage
-import app.util.showYesNo
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.talvovel.R
@@ -71,8 +67,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         BlockingErrorPageFragment(
             getString(R.string.title_server_error),
             getString(R.string.title_desc_server_error),
-            imageRes = R.drawable.ic_server_error,
-            isCancelable = true
+            iconRes = R.drawable.ic_server_error
         )
     }
 
@@ -291,7 +286,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                         // set up.
                         openUrlWithDefaults(
                             requireActivity(),
-                            remoteConfig.get("CONTACT_HELP_DEFAULT")
+                            remoteConfig.getString("CONTACT_HELP_DEFAULT")
                         )
                     }
                 )
@@ -316,12 +311,12 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         requireActivity().hideKeyboard()
         // The factory runs inside transition, so each call builds a new runnable around the given
         // action.
-        serverErrorDialog.transition(factory = { NullableRunnableFourth(action) })
+        serverErrorDialog.transition(stateCallback = { NullableRunnableFourth(action) })
     }
 
     fun showNoConnectionDialog(action: (() -> Unit)?) {
         requireActivity().hideKeyboard()
-        noConnectionDialog.transition(factory = { NullableRunnableFifth(action) })
+        noConnectionDialog.transition(stateCallback = { NullableRunnableFifth(action) })
     }
 
     // Reports the error and shows the dialog that matches its kind
@@ -345,7 +340,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                         else -> {
                             requireActivity().hideKeyboard()
 
-                            emptyStateDialog.transition(factory = NullableRunnableThirdFactory(action))
+                            emptyStateDialog.transition(stateCallback = NullableRunnableThirdFactory(action))
 
                         }
                     }
@@ -356,7 +351,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                 else -> {
                     // Only the blocking pages get the retry action. This message dialog gets a
                     // null listener.
-                    requireActivity().showErrorMessage(
+                    DialogHelper.showError(
+                        requireActivity(),
                         imageDialog,
                         errorMessage,
                         getString(R.string.label_default_title_error),
@@ -438,7 +434,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
     fun createInitialsAvatar(
         name: String,
         initialsColor: String
-    ): u5.a_2 {
+    ): AvatarDrawable {
         // A random palette color, so the same name can get a different color on each call unless a
         // color string is given.
         var color = resources.getIntArray(R.array.mdcolor_500).random()
@@ -456,18 +452,18 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
                 color = Color.parseColor(initialsColor)
             } catch (ignored: Exception) {
             }
-            u5.a_2.a().a(
+            AvatarDrawable.builder().build(
                 color,
                 displayName.first().toString().uppercase()
             )
         } else {
             if (name.isEmpty()) {
-                u5.a_2.a().a(
+                AvatarDrawable.builder().build(
                     color,
                     getString(R.string.app_name).first().toString().uppercase()
                 )
             } else {
-                u5.a_2.a().a(
+                AvatarDrawable.builder().build(
                     color,
                     displayName.first().toString().uppercase()
                 )
@@ -507,7 +503,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             description: CharSequence = "",
             listener: (() -> Unit)? = null
         ) =
-            requireActivity().showMessage(imageDialog, message, title, description, listener)
+            DialogHelper.showMessage(requireActivity(), imageDialog, message, "", title, listener, description)
 
         fun BaseStatusFragment<*>.showYesNoDialog(
             title: String,
@@ -517,7 +513,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             listener: (() -> Unit)? = null,
             callback: ShowLayoutAction? = null
         ) {
-            requireActivity().showYesNo(title, description, yesButtonTitle, noButtonTitle, listener, callback, false)
+            DialogHelper.showYesNo(requireActivity(), title, description, yesButtonTitle, noButtonTitle, listener, callback, false)
         }
 
 
@@ -529,11 +525,11 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             cancelable: Boolean = false,
             listener: (() -> Unit)? = null
         ) {
-            requireActivity().showAction(title, description, imageDialog, buttonText, cancelable, false, listener = listener)
+            DialogHelper.showDescription(requireActivity(), title, description, imageDialog, buttonText, cancelable, false, listener)
         }
 
         fun BaseStatusFragment<*>.showInfoDialog(title: String, listener: (() -> Unit)?) {
-            requireActivity().showInfo(title, true, null, null, listener, null)
+            DialogHelper.showTwoButton(requireActivity(), title, true, null, null, listener, null)
         }
 
         fun BaseStatusFragment<*>.showTwoButtonDialog(
@@ -546,7 +542,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             dismissAble: Boolean = false,
             color: Int = -1
         ) {
-            requireActivity().showDescription(
+            DialogHelper.showTitled(
+                requireActivity(),
                 title,
                 description,
                 0f,
@@ -559,7 +556,7 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
             )
         }
 
-        fun BaseBindingFragment<*>.showExceptionMessage(throwable: Exception?, message: String) {
+        fun BaseBindingFragment<*, *>.showExceptionMessage(throwable: Exception?, message: String) {
             handleException(
                 throwable,
                 message,

@@ -3,13 +3,14 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base binding for a layout that holds only a shimmer placeholder. It tracks no observable fields.
  */
-public abstract class AbstractShimmerBinding extends ViewDataBinding {
+public abstract class AbstractShimmerBinding extends ShrunkViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 

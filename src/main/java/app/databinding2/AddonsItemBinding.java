@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.BindingAdapters;
 import com.talvovel.models.Addons;
 
+import viewtags.TagKeys;
 
 public final class AddonsItemBinding extends AbstractCardBinding {
 
@@ -24,7 +25,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
     public final AppCompatTextView upgradeText;
 
     public AddonsItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, N0(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private AddonsItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings
@@ -38,7 +39,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         this.upgradeText = (AppCompatTextView) bindings[2];
         this.upgradeText.setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

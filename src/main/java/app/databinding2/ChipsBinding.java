@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
 /**
  * Holder for a title, a subtitle and a chip group. It binds nothing itself.
  */
-public abstract class ChipsBinding extends ViewDataBinding {
+public abstract class ChipsBinding extends ShrunkViewDataBinding {
    public final ChipGroup chipGroup;
    public final AppCompatTextView subtitleText;
    public final AppCompatTextView titleText;

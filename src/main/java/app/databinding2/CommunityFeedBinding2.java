@@ -54,7 +54,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
 
     public CommunityFeedBinding2(View root, DataBindingComponent bindingComponent) {
         // null is passed for includes, so no included binding is cast, flagged or cleared below.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 29, null, viewIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 29, null, viewIds));
     }
 
     private CommunityFeedBinding2(View root, DataBindingComponent bindingComponent,
@@ -89,7 +89,7 @@ public final class CommunityFeedBinding2 extends MainTabsBinding {
         contentShimmer.setTag(null);
 
         View view = root;
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         L0();
     }
 

@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class FrameImageBinding extends ViewDataBinding {
+public abstract class FrameImageBinding extends ShrunkViewDataBinding {
 
   public final FrameLayout frameContainer;
 

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends ShrunkViewDataBinding {
   @NonNull
   public final AppCompatImageView iconImage;
 

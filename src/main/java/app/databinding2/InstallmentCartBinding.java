@@ -5,10 +5,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.models.SkuInstallmentCart;
 
-public abstract class InstallmentCartBinding extends ViewDataBinding {
+public abstract class InstallmentCartBinding extends ShrunkViewDataBinding {
 
     /**
      * Not final, unlike the view fields. It stays null until it is assigned.

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class ListContainerBinding extends ViewDataBinding {
+public abstract class ListContainerBinding extends ShrunkViewDataBinding {
   public final LinearLayout container;
 
   public final RecyclerView recyclerView;

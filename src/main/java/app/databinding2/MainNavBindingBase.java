@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.talvovel.components.TalvoVelNonSwipeViewPager;
 
-public abstract class MainNavBindingBase extends ViewDataBinding{
+public abstract class MainNavBindingBase extends ShrunkViewDataBinding{
 
     public final BottomNavigationView bottomNavigation;
 

@@ -84,10 +84,10 @@ public final class OrderConfirmationBindingImpl extends OrderConfirmationBinding
         // the included toolbar binding points back to this binding
         ViewDataBinding binding = toolbarOrderConfirmation;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         // Stores this binding on the root view so it can be found from that view later.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvovel.components.TalvoVelToolbarView;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the payment-method screen: 18 view slots, with ten handed to the superclass and
@@ -49,7 +50,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
     public PaymentMethodBinding2(View root, DataBindingComponent bindingComponent) {
         // The 18 slots are index 0 plus ids 1 to 17 from viewIdMap. Adding an id to the map needs
         // this count raised to one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 18, null, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private PaymentMethodBinding2(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -77,7 +78,7 @@ public final class PaymentMethodBinding2 extends ToolbarListBinding {
         NestedScrollView view = (NestedScrollView) locals[3];
         ((RelativeLayout) locals[0]).setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

@@ -78,7 +78,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         this.appBarLayout.setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

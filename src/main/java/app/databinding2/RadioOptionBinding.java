@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for four option views, each final and assigned once.
  */
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends ShrunkViewDataBinding {
 
   public final android.widget.LinearLayout container;
 

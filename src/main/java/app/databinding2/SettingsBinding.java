@@ -5,10 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class SettingsBinding extends ShrunkViewDataBinding {
 
     public final LinearLayout rowAccount;
 

@@ -3,11 +3,12 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base for a layout that exposes one button; the button is final and set once here.
  */
-public abstract class SingleButtonBinding extends ViewDataBinding{
+public abstract class SingleButtonBinding extends ShrunkViewDataBinding{
 
     public final androidx.appcompat.widget.AppCompatButton button;
 

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class SingleViewBinding extends ViewDataBinding {
+public abstract class SingleViewBinding extends ShrunkViewDataBinding {
 
     /**
      * Holds whichever view the chosen constructor received, a CardView or an AppCompatTextView.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import bindingtags.TagKeys;
 
 import com.talvovel.R;
 
@@ -25,7 +26,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
     public static final SparseIntArray sViewIndexes;
     static {
         sViewIndexes = new SparseIntArray();
-        sViewIndexes.put(R.id.iv_sub_category, 2);
+        sViewIndexes.put(R.ViewIds.iv_sub_category, 2);
     }
 
     public SubCategoryItemBinding(View root, DataBindingComponent bindingComponent) {
@@ -41,7 +42,7 @@ public final class SubCategoryItemBinding extends SearchRecommendationBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The label has no id entry. Its tag is cleared once mapBindings has placed it.
         this.titleLabel.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

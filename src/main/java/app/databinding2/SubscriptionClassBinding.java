@@ -25,7 +25,7 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
      * 15 slots: 0 is the root refresh layout, 1 the app bar, 2 the toolbar include, and 3 to 14
      * come from VIEW_IDS.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(15);
+    public static final c_2 INCLUDES = new c_2(15);
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 2.
@@ -36,18 +36,18 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         // The menu toolbar include fills slot 2 inside slot 1.
         INCLUDES.a(1, new int[]{2}, new int[]{R.layout.toolbar_with_menu}, new String[]{"toolbar_with_menu"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.subscription_class_empty_state, 3);
-        VIEW_IDS.put(R.id.star_image_view, 4);
-        VIEW_IDS.put(R.id.blocking_description_text_view, 5);
-        VIEW_IDS.put(R.id.subscription_class_loading_wrapper, 6);
-        VIEW_IDS.put(R.id.subscription_class_container, 7);
-        VIEW_IDS.put(R.id.subscription_class_wrapper, 8);
-        VIEW_IDS.put(R.id.subscription_class_title, 9);
-        VIEW_IDS.put(R.id.subscription_class_description, 10);
-        VIEW_IDS.put(R.id.subscription_class_recyclerview, 11);
-        VIEW_IDS.put(R.id.subscription_pay_container, 12);
-        VIEW_IDS.put(R.id.subscription_class_price, 13);
-        VIEW_IDS.put(R.id.subscription_pay_button, 14);
+        VIEW_IDS.put(R.ViewIds.subscription_class_empty_state, 3);
+        VIEW_IDS.put(R.ViewIds.star_image_view, 4);
+        VIEW_IDS.put(R.ViewIds.blocking_description_text_view, 5);
+        VIEW_IDS.put(R.ViewIds.subscription_class_loading_wrapper, 6);
+        VIEW_IDS.put(R.ViewIds.subscription_class_container, 7);
+        VIEW_IDS.put(R.ViewIds.subscription_class_wrapper, 8);
+        VIEW_IDS.put(R.ViewIds.subscription_class_title, 9);
+        VIEW_IDS.put(R.ViewIds.subscription_class_description, 10);
+        VIEW_IDS.put(R.ViewIds.subscription_class_recyclerview, 11);
+        VIEW_IDS.put(R.ViewIds.subscription_pay_container, 12);
+        VIEW_IDS.put(R.ViewIds.subscription_class_price, 13);
+        VIEW_IDS.put(R.ViewIds.subscription_pay_button, 14);
     }
 
     public SubscriptionClassBinding(View root, DataBindingComponent bindingComponent) {
@@ -63,12 +63,12 @@ public final class SubscriptionClassBinding extends ListScreenBinding3 {
         // Only this link is guarded. The invalidateAll call below and every override dereference
         // emptyStateBinding directly, so it must not be null.
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.m = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         this.refreshLayout.setTag(null);
         // Tags the root with this binding under the data binding key, which is separate from the
         // plain tag cleared just above.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TextItemBinding extends ViewDataBinding {
+public abstract class TextItemBinding extends ShrunkViewDataBinding {
 
     /**
      * Compile-time constant: callers inline 0, so they need recompiling if it changes.

@@ -6,9 +6,10 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoButtonListBinding extends ViewDataBinding {
+public abstract class TwoButtonListBinding extends ShrunkViewDataBinding {
     
     public final AppCompatButton firstButton;
     

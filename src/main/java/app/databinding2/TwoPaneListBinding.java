@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class TwoPaneListBinding extends ViewDataBinding {
+public abstract class TwoPaneListBinding extends ShrunkViewDataBinding {
     
     public final LinearLayout firstLayout;
     

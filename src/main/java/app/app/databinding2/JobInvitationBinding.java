@@ -29,7 +29,7 @@ public final class JobInvitationBinding extends ButtonPairBinding {
 
     public JobInvitationBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Seven slots: the root ConstraintLayout at 0 and the ids 1 to 6.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 7, null, sViewsWithIds2));
+        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds2));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds2.
@@ -40,7 +40,7 @@ public final class JobInvitationBinding extends ButtonPairBinding {
                 (LinearLayout) os[1], (AppCompatImageView) os[2], (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after every view is passed to the parent.
         this.L0();
     }

@@ -39,7 +39,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
 
     public WalletRedemptionBinding2(View root, androidx.databinding.c_2 bindingComponent) {
         // 13 slots, indexes 0 to 12.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 13, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds; 1 and 2 are the bound texts.
@@ -52,7 +52,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         this.accountNameText.setTag((Object) null);
         this.bankNameText = (AppCompatTextView) os[2];
         this.bankNameText.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Must follow the assignments of accountNameText and bankNameText, because G0 writes into
         // them.
         this.L0();
