@@ -1,0 +1,6 @@
+package app.profile.callbacks;
+
+/** Entry point through which Hilt's activity component injects this screen (no injected fields). */
+public interface ProfileExperienceListEntryPoint {
+    void injectProfileExperienceList();
+}

@@ -1,0 +1,6 @@
+package app.quiz.hilt;
+
+/** Entry point through which Hilt's activity component injects this screen (no injected fields). */
+public interface SubscriptionExamEntryPoint {
+    void injectSubscriptionExam();
+}

@@ -1,0 +1,6 @@
+package communitysearch;
+
+/** Entry point through which Hilt's activity component injects this screen (no injected fields). */
+public interface SearchActivityEntryPoint {
+    void injectSearchActivity();
+}

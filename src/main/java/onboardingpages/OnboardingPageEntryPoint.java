@@ -1,0 +1,6 @@
+package onboardingpages;
+
+/** Entry point through which Hilt's activity component injects this screen (no injected fields). */
+public interface OnboardingPageEntryPoint {
+    void injectOnboardingPage();
+}

@@ -1,0 +1,6 @@
+package onboardingui;
+
+/** Entry point through which Hilt's fragment component injects this screen (no injected fields). */
+public interface OnboardingFragmentInjector {
+    void injectOnboardingFragment();
+}

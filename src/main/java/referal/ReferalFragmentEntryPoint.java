@@ -1,0 +1,6 @@
+package referal;
+
+/** Entry point through which Hilt's fragment component injects this screen (no injected fields). */
+public interface ReferalFragmentEntryPoint {
+    void injectReferalFragment();
+}

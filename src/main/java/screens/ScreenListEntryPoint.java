@@ -1,0 +1,6 @@
+package screens;
+
+/** Entry point through which Hilt's activity component injects this screen (no injected fields). */
+public interface ScreenListEntryPoint {
+    void injectScreenList();
+}
