@@ -1,9 +1,9 @@
 package app.graphql;
 
-import lifecycle.RetainedLifecycle;
-import providers.Provider;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import javax.inject.Provider;
 import scoping.ScopedProvider;
-import viewmodel.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Also supplies the two methods inherited through ServiceComponentBase.

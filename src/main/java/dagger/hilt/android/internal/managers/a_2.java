@@ -11,4 +11,14 @@ public class a_2 extends ActivityComponentManager {
     public Object b() {
         return generatedComponent();
     }
+
+    /** ActivityComponentBuilderEntryPoint: b() is activityComponentBuilder(). */
+    public interface a_3 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+        Object b();
+
+        @Override
+        default dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+            return (dagger.hilt.android.internal.builders.ActivityComponentBuilder) b();
+        }
+    }
 }

@@ -17,4 +17,14 @@ public class f_2 extends FragmentComponentManager {
     public static Context c(Context context) {
         return findActivity(context);
     }
+
+    /** FragmentComponentBuilderEntryPoint: K0() is fragmentComponentBuilder(). */
+    public interface a_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        Object K0();
+
+        @Override
+        default dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+            return (dagger.hilt.android.internal.builders.FragmentComponentBuilder) K0();
+        }
+    }
 }
