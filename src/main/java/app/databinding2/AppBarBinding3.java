@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -10,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar and its included toolbar binding. Both are final, so they are fixed once this
  * constructor returns.
  */
-public abstract class AppBarBinding3 extends ViewDataBinding {
+public abstract class AppBarBinding3 extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
     public final ToolbarActivityBinding2 toolbarLayout;

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class BannedCommentBindingBase extends ViewDataBinding {
+public abstract class BannedCommentBindingBase extends ShrunkViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 

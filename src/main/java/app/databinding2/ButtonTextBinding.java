@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract base exposing the button, texts and divider. Title, subtitle and caption share one
  * type, so passing them in the wrong order still compiles but binds the wrong views.
  */
-public abstract class ButtonTextBinding extends ViewDataBinding {
+public abstract class ButtonTextBinding extends ShrunkViewDataBinding {
     public final AppCompatButton button;
     public final ConstraintLayout container;
     public final AppCompatTextView title;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
+import bindingres.BindingIds;
 
 /**
  * No variables are bound. This binding only wires view slots 0 to 10 into the base class.
@@ -39,7 +40,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
 
    public CommissionItemBinding(View root, DataBindingComponent bindingComponent) {
       // The count 11 covers slots 0 through 10, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 11, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
    private CommissionItemBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -50,7 +51,7 @@ public final class CommissionItemBinding extends ProgressCardBinding {
       AppCompatImageView arrow = (AppCompatImageView)views[5];
       AppCompatTextView commissionLabel = (AppCompatTextView)views[9];
       ((LinearLayout)views[0]).setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      root.setTag(BindingIds.dataBinding, this);
       this.L0();
    }
 

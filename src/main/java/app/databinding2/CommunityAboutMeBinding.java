@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
+import viewtags.TagKeys;
 
 /**
  * Binding for the about-me form, whose toolbar comes from an included layout held in noteText. G0,
@@ -52,7 +53,7 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
     public CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent) {
         // The 10 slots cover indices 0 to 9, and viewIdMap supplies 3 to 9. The count must stay
         // one above the highest index.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 10, includedViews, viewIdMap));
+        this(root, bindingComponent, N0(bindingComponent, root, 10, includedViews, viewIdMap));
     }
 
     private CommunityAboutMeBinding(View root, DataBindingComponent bindingComponent, Object[] locals) {
@@ -75,11 +76,11 @@ public final class CommunityAboutMeBinding extends AppBarContentBinding {
         commentId.setTag(null);
         // link the included toolbar binding to this one
         if (noteText != null) {
-            noteText.m = this;
+            setContainedBinding(noteText);
         }
         sticker.setTag(null);
         // Stored under a keyed tag so the binding can be found from its root view.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         // Sets this binding's flags to nonzero and calls L0 on the included binding.
         L0();
     }

@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DetailScrollBinding extends ViewDataBinding {
+public abstract class DetailScrollBinding extends ShrunkViewDataBinding {
     /**
      * This field, named root, is set from the constructor's root argument. It is distinct from the
      * _root given to the base class.

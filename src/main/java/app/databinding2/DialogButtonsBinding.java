@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the dialog's two buttons, two containers, icon and title, all fixed at construction.
  */
-public abstract class DialogButtonsBinding extends ViewDataBinding {
+public abstract class DialogButtonsBinding extends ShrunkViewDataBinding {
     /**
      * Always 0, set once in the static block below.
      */

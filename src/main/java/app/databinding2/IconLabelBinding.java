@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Abstract holder for a container, an icon and a label. Subclasses pass in views already found in
  * the layout.
  */
-public abstract class IconLabelBinding extends ViewDataBinding {
+public abstract class IconLabelBinding extends ShrunkViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
     public final LinearLayout container;
     public final AppCompatImageView icon;

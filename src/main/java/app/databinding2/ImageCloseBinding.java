@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelImageCloseView;
 
@@ -11,7 +12,7 @@ import com.talvovel.components.TalvoVelImageCloseView;
  * Holds a close view and its container. The constructor takes closeView before container, so
  * callers must keep that order.
  */
-public abstract class ImageCloseBinding extends ViewDataBinding {
+public abstract class ImageCloseBinding extends ShrunkViewDataBinding {
 
     public final TalvoVelImageCloseView closeView;
     public final LinearLayout container;

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Views are set once by subclasses. Note that the constructor takes titleText before subtitleText,
  * unlike the field order.
  */
-public abstract class ImageTextButtonBinding extends ViewDataBinding {
+public abstract class ImageTextButtonBinding extends ShrunkViewDataBinding {
   public final AppCompatButton button;
   
   public final AppCompatImageView imageView;

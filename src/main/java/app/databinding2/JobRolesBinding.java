@@ -25,17 +25,17 @@ public final class JobRolesBinding extends ItemIconTextBinding {
 
         idToIndex = new SparseIntArray();
 
-        idToIndex.put(R.id.tv_point_title, 1);
+        idToIndex.put(R.ViewIds.tv_point_title, 1);
 
-        idToIndex.put(R.id.tv_title_job_roles, 2);
+        idToIndex.put(R.ViewIds.tv_title_job_roles, 2);
 
-        idToIndex.put(R.id.tv_sub_title_job_roles, 3);
+        idToIndex.put(R.ViewIds.tv_sub_title_job_roles, 3);
 
-        idToIndex.put(R.id.iv_close_job_roles, 4);
+        idToIndex.put(R.ViewIds.iv_close_job_roles, 4);
     }
 
     public JobRolesBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 5, null, idToIndex));
+        this(root, bindingComponent, N0(bindingComponent, root, 5, null, idToIndex));
     }
 
     private JobRolesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class JobRolesBinding extends ItemIconTextBinding {
                 (AppCompatTextView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         L0();
     }
 

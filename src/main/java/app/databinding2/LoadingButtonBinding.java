@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class LoadingButtonBinding extends ViewDataBinding {
+public abstract class LoadingButtonBinding extends ShrunkViewDataBinding {
 
      public final ConstraintLayout root;
 

@@ -23,7 +23,7 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
      * Size 6 must equal the count passed at construction and exceed the highest slot used. Slot 0
      * is the root, 1 the app bar, 2 the toolbar include, and 3 to 5 come from VIEW_IDS.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(6);
+    public static final c_2 INCLUDES = new c_2(6);
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -32,9 +32,9 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
         // AppBarLayout.
         INCLUDES.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.id.materi_progrees_bar, 3);
-        VIEW_IDS.put(R.id.materi_card_pdf, 4);
-        VIEW_IDS.put(R.id.pdf_view_materi, 5);
+        VIEW_IDS.put(R.ViewIds.materi_progrees_bar, 3);
+        VIEW_IDS.put(R.ViewIds.materi_card_pdf, 4);
+        VIEW_IDS.put(R.ViewIds.pdf_view_materi, 5);
     }
 
     public MaterialPdfBinding(View root, DataBindingComponent bindingComponent) {
@@ -50,10 +50,10 @@ public final class MaterialPdfBinding extends PdfViewerBinding2 {
         this.appBar.setTag(null);
         if (this.toolbarBinding != null) {
             // Links the child binding back to this one, and only when the include exists.
-            this.toolbarBinding.m = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(ViewTags.TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,8 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class PaymentMethodItemBinding4 extends ViewDataBinding {
+public abstract class PaymentMethodItemBinding4 extends ShrunkViewDataBinding {
 
     public final AppCompatImageView iconLeft;
     public final ConstraintLayout containerLayout;

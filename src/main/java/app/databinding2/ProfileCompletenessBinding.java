@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class ProfileCompletenessBinding extends ViewDataBinding {
+public abstract class ProfileCompletenessBinding extends ShrunkViewDataBinding {
 
     public final AppBarLayout appBar;
 

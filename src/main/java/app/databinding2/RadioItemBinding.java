@@ -6,8 +6,9 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class RadioItemBinding extends ViewDataBinding {
+public abstract class RadioItemBinding extends ShrunkViewDataBinding {
 
      public final ConstraintLayout root;
 

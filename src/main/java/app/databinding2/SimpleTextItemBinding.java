@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Base binding with a single text view; DEFAULT_VALUE is fixed at 0.
  */
-public abstract class SimpleTextItemBinding extends ViewDataBinding {
+public abstract class SimpleTextItemBinding extends ShrunkViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView textView;

@@ -5,9 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class StatsPanelBinding
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final LinearLayout leftPanel;
     public final TextView labelOne;
     public final TextView labelThree;

@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 public abstract class TextOnlyBinding2
-extends ViewDataBinding {
+extends ShrunkViewDataBinding {
     public final TextView label;
 
     /**

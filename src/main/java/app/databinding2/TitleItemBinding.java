@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class TitleItemBinding extends DividerBinding {
 
@@ -18,7 +19,7 @@ public final class TitleItemBinding extends DividerBinding {
 
     public TitleItemBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Two slots: the root LinearLayout at 0 and tv_title at 1.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, N0(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
 
@@ -30,7 +31,7 @@ public final class TitleItemBinding extends DividerBinding {
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

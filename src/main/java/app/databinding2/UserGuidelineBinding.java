@@ -17,7 +17,7 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
     /**
      * Describes which layouts are included and at which slots.
      */
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final c_2 includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
@@ -28,17 +28,17 @@ public final class UserGuidelineBinding extends BookmarkListBinding {
 
     static {
         // Eight slots. The ids below take 3 to 7, after the slots used by the include entry.
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(8);
+        c_2 layouts = new c_2(8);
         includedLayouts = layouts;
         // The toolbar layout is included at index 2 of the root at index 1
         layouts.a(1, new int[]{2}, new int[]{R.layout.view_toolbar_activity}, new String[]{"view_toolbar_activity"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.tv_user_guideline_description, 3);
-        viewIdMap.put(R.id.rv_user_guideline, 4);
-        viewIdMap.put(R.id.linear_empty_state_user_guideline, 5);
-        viewIdMap.put(R.id.pb_loading_user_guideline, 6);
-        viewIdMap.put(R.id.pb_show_more_user_guideline, 7);
+        sparseIntArray.put(R.ViewIds.tv_user_guideline_description, 3);
+        viewIdMap.put(R.ViewIds.rv_user_guideline, 4);
+        viewIdMap.put(R.ViewIds.linear_empty_state_user_guideline, 5);
+        viewIdMap.put(R.ViewIds.pb_loading_user_guideline, 6);
+        viewIdMap.put(R.ViewIds.pb_show_more_user_guideline, 7);
     }
 
     public UserGuidelineBinding(Object obj, View view, LinearLayout linearLayout, ProgressBar progressBar,

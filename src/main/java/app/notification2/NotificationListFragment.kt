@@ -12,7 +12,6 @@ import app.adapter.FastAdapter
 import app.adapter.items.ItemAdapter
 import app.adapter.progress.LoadingItem
 import app.base.BaseStatusFragment
-import app.base.trackMixpanelEvent
 import app.databinding2.FragmentNotificationListBinding
 import app.databinding2.OrderItemCardBinding
 import app.extensions.openLink
@@ -49,7 +48,7 @@ import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobApplicationHistoryViewModel
 import com.talvovel.viewmodels.NotificationViewModel
 
-class NotificationListFragment : BaseStatusFragment() {
+class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * The view models come from the activity's store, so every fragment in the same activity
      * shares one instance of each and sees the same LiveData.
@@ -89,7 +88,7 @@ class NotificationListFragment : BaseStatusFragment() {
 
     override fun getLayoutId() = R.layout.fragment_notification_list
 
-    override fun bindViews(binding: ViewDataBinding): Unit = with(binding as FragmentNotificationListBinding) {
+    override fun onViewBound(binding: ViewDataBinding): Unit = with(binding as FragmentNotificationListBinding) {
         arguments?.apply {
             category = getString(KEY_NOTIFICATION_CATEGORY)
             // The position is read but not used.

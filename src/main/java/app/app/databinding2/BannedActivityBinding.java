@@ -24,7 +24,7 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
 
     public BannedActivityBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Three slots: the root LinearLayout at 0 and the ids 1 and 2.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
@@ -33,7 +33,7 @@ public final class BannedActivityBinding extends SingleTextViewBinding {
         super(bindingComponent, root, (TextView) os[2]);
 
         ((LinearLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after the parent has received the text view.
         this.L0();
     }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Represents a Progress Bar
  */
-public abstract class ProgressBarBinding extends ViewDataBinding {
+public abstract class ProgressBarBinding extends ShrunkViewDataBinding {
     public final androidx.databinding.g_2 placeholder;
 
     /**

@@ -29,13 +29,15 @@ import listeners.InputTextChangeSource
 import listeners.RefreshListener
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
+import x5.a
 
 /**
  * Screen where a username is chosen for a community before joining. It reads community details
  * from the intent and drives both the home and join view models.
  */
-class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
+class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase<ViewDataBinding>() {
     val homeViewModel by viewModels<CommunityHomeViewModel>()
     val joinViewModel by viewModels<JoinCommunityViewModel>()
     val trackerViewModel by viewModels<TrackerViewModel>()
@@ -45,7 +47,7 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
     var previousPage: String? = null
     var isFromJoin: Boolean = false
 
-    override fun initViews(data: ViewDataBinding?, savedInstanceState: Bundle?) {
+    override fun onBindingCreated(data: ViewDataBinding, savedInstanceState: Bundle?) {
         val binding = data as FormScreenBinding
         intent?.extras?.getString("KEY_COMMUNITY_ID")
         communityCode = intent?.extras?.getString("KEY_COMMUNITY_CODE").orEmpty()
@@ -129,12 +131,12 @@ class CommunityCreateUsernameActivity : CommunityCreateUsernameActivityBase() {
      * the joinViewModel observers registered in initViews.
      */
     fun submitUsername() {
-        val emptyValue = Optional.Present("")
+        val emptyValue = x5.c0_2.c_2("")
         val code = communityCode
-        val communityCodeValue = if (code == null) Optional.Absent else Optional.Present(code)
+        val communityCodeValue = if (code == null) x5.c0_2.a_2.a else x5.c0_2.c_2(code)
         // Kotlin's lowercase() uses Locale.ROOT, so "NewName" is sent as "newname" whatever the
         // device locale.
-        val names = Optional.Present(username.lowercase())
+        val names = x5.c0_2.c_2(username.lowercase())
         val data = JoinCommunityMembershipInput(communityCodeValue, names, emptyValue)
         joinViewModel.loadCommunity(data)
     }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.createDialog
-import app.base.showMessageDialog
-import app.base.trackEventWithDefaults
 import app.databinding2.ListScreenBinding6
 import app.databinding2.PackageCardBinding
 import app.dispatch4.MultiCallback
@@ -28,7 +26,7 @@ import app.quiz.EmptyStateHandler
 import app.quiz.ExamLoadedBinder
 import app.quiz.ExamLoadingBinder
 import app.quiz.ExamTitleSetter
-import app.quiz.QuizBaseActivity
+import app.base.BaseBindingActivity
 import app.quiz.QuizErrorHandler
 import app.quiz.QuizResultBinder
 import app.util.AnalyticsParams
@@ -36,7 +34,7 @@ import com.talvovel.R
 import com.talvovel.viewmodels.ExamViewModel
 import ui.adapters.BindingAdapter
 
-class DetailQuizActivity : QuizBaseActivity()
+class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
 {
     private lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreEntity, PackageCardBinding>
     private lateinit var helper : ExamData
@@ -75,7 +73,7 @@ class DetailQuizActivity : QuizBaseActivity()
 
     override fun getLayoutId(): Int = R.layout.activity_detail_quiz
 
-    override fun bindView(binding: ViewDataBinding, savedInstanceState: Bundle?)
+    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?)
     {
         val binding = binding as ListScreenBinding6
         val toolbarElements = binding.toolbarInclude
@@ -185,7 +183,7 @@ class DetailQuizActivity : QuizBaseActivity()
     {
         // Dismissing the dialog finishes the activity. The content and start button are hidden in
         // the meantime.
-        showMessageDialog(this, emptyStateMessage, ContextCompat.getDrawable(this, R.drawable.ic_empty_state_star), onDismiss = {
+        showMessageDialog(emptyStateMessage, ContextCompat.getDrawable(this, R.drawable.ic_empty_state_star), onNegativeAction = {
             finish()
         })
 
