@@ -25,8 +25,8 @@ import com.talvovel.models.genericdata.GenericData
 
 import dialogs.BottomSheetDialog
 import dialogs.DialogSize
-import dialogsizes.setHeight
-import dialogviews.setCustomView
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+import com.afollestad.materialdialogs.customview.customView
 
 import app.profile.callbacks.ExperienceDataSelectObserver
 
@@ -95,14 +95,14 @@ object GenericSelectDialog {
             this@GenericSelectDialog.showAddSuggestion = showAddSuggestion
             this@GenericSelectDialog.showEmptyState = showEmptyState
             val dialog = BottomSheetDialog(context, BottomSheetConfig(DialogSize.WRAP_CONTENT))
-            dialog.setCustomView(R.layout.dialog_generic_selected_bottom_sheet, false, true, 50)
+            dialog.customView(R.layout.dialog_generic_selected_bottom_sheet, scrollable = false, noVerticalPadding = true)
             dialog.window?.let { window ->
                 window.windowManager?.let { windowManager ->
                     val size = Point().also { windowManager.defaultDisplay.getSize(it) }
                     // Dialog height is 85% of the screen height, e.g. 2000 px gives 1700 px. If
                     // the window or window manager is null, no height is set here.
                     val h = (size.y * 0.85f).toInt()
-                    dialog.setHeight(h, null, 2)
+                    dialog.setPeekHeight(h)
                 }
             }
             dialog.setCornerRadius(context.resources.getDimension(R.dimen.card_corner_radius_normal))

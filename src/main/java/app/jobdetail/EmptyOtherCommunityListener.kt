@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.R
 import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.screens.job.JobVacancyDetailActivity
-import customview.setupDialog
+import com.afollestad.materialdialogs.customview.customView
 import dialogs.BottomSheetDialog
 import dialogs.DialogSize
 
@@ -41,7 +41,7 @@ class EmptyOtherCommunityListener(
                     val onSubmit = FeedbackDislikeSubmitter(binding, this)
                     // Feedback bottom sheet shown when the user dislikes the free trial
                     val dialog = BottomSheetDialog(this, BottomSheetConfig(DialogSize.WRAP_CONTENT))
-                    setupDialog(dialog, R.layout.dialog_feedback, true, true, 50)
+                    dialog.customView(R.layout.dialog_feedback, scrollable = true, noVerticalPadding = true)
                     BottomSheetDialog.setCornerRadius(dialog, resources.getDimension(R.dimen.card_corner_radius_normal))
                     // Binding runs after the layout is set, so the view lookups below find the
                     // dialog's views.

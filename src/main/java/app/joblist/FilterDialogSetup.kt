@@ -3,7 +3,7 @@ package app.joblist
 import com.afollestad.materialdialogs.MaterialDialog
 import android.graphics.Point
 import android.view.View
-import app.ui.setDialogSize
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.models.VacancyFilterHeader
@@ -22,7 +22,7 @@ class FilterDialogSetup(
                 windowManager.defaultDisplay.getSize(point)
                 // Height is the full display height (factor 1.0). It is skipped when the window or
                 // window manager is null.
-                filterDialog.setDialogSize((point.y * 1.0f).toInt())
+                filterDialog.setPeekHeight((point.y * 1.0f).toInt())
             }
         }
 

@@ -1,7 +1,7 @@
 package app.joblist
 
 import android.view.View
-import app.ui.setDialogSize
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.talvovel.R
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.VacancyFilterHeader
@@ -25,6 +25,6 @@ class FilterListUpdater(
         activity.dialogFilters.addAll(categories)
         activity.dialogFilterAdapter.updateItems(activity.dialogFilters)
         // The dialog is resized after the items change, using the category peek height.
-        activity.filterDialog.setDialogSize(peekHeightRes = R.dimen.peek_height_job_category_filter)
+        activity.filterDialog.setPeekHeight(res = R.dimen.peek_height_job_category_filter)
     }
 }

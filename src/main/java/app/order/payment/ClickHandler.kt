@@ -34,7 +34,7 @@ import com.talvovel.screens.tryout.SubscriptionExamActivity
 import com.talvovel.screens.video.VideoAwarenessPlayerActivity
 import com.talvovel.unify.sample.SampleMainActivity
 import com.talvovel.unify.sample.SampleTypographyActivity
-import dialogcontent.inflateInto
+import com.afollestad.materialdialogs.customview.customView
 import genericselect.GenericSelectDialog
 import kotlin.jvm.functions.Function0
 import messaging.LogoutTokenHandler
@@ -189,7 +189,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : View.O
                 val fragment = target as AnswerFragment
                 val context = fragment.requireContext()
                 val categoryDialog = BottomSheetDialog(context, BottomSheetConfig(DialogSize.WRAP_CONTENT))
-                categoryDialog.inflateInto(R.layout.dialog_answer_fragment_cat_screen, false, true, 50)
+                categoryDialog.customView(R.layout.dialog_answer_fragment_cat_screen, scrollable = false, noVerticalPadding = true)
                 // Taps outside do not close the sheet; the close icon does.
                 categoryDialog.setCanceledOnTouchOutside(false)
                 // A transparent window keeps the rounded corners set below from showing a square

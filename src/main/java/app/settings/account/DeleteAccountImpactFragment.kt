@@ -13,9 +13,9 @@ import app.dialogs.BottomSheetDialog
 import app.dialogs.DialogSize
 import app.dialogs.sheet.BottomSheetConfig
 import app.extensions.afterTextChanged
-import app.helpers.setDialogLayout
+import com.afollestad.materialdialogs.customview.customView
 import app.order.base.ActionClickListener
-import app.sheets.setPeekHeight
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.R
 import com.talvovel.models.genericdata.GenericData
@@ -39,8 +39,8 @@ class DeleteAccountImpactFragment(private val reason: String) : DialogDismissCli
      */
     private val dialog: BottomSheetDialog by lazy {
         BottomSheetDialog(requireContext(), BottomSheetConfig(DialogSize.WRAP_CONTENT)).apply {
-            setDialogLayout(this, R.layout.dialog_validation_delete_account, isDockable = false, isFixedHeight = true)
-            setPeekHeight(layoutResId = R.dimen.peek_height_job_category_filter)
+            customView(R.layout.dialog_validation_delete_account, scrollable = false, noVerticalPadding = true)
+            setPeekHeight(res = R.dimen.peek_height_job_category_filter)
             setCornerRadius(requireActivity().resources.getDimension(R.dimen.card_corner_radius_normal))
 
             // The layout must contain this field; the !! throws if it does not.

@@ -35,7 +35,7 @@ import dialog.BottomSheetDialog
 import dialog.DialogSize
 import app.clicks2.ClickDispatcher3
 import sheet.BottomSheetConfig
-import ui.setCustomLayout
+import com.afollestad.materialdialogs.customview.customView
 import app.util.AppHelper
 import app.util.DialogHelper
 
@@ -75,7 +75,7 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     val postOptionSheet by lazy {
         BottomSheetDialog(this, BottomSheetConfig(DialogSize.WRAP_CONTENT))
             .also {
-                setCustomLayout(it, R.layout.dialog_community_post_option, true, false)
+                it.customView(R.layout.dialog_community_post_option, scrollable = true)
                 it.cornerRadius(resources?.getDimension(R.dimen.card_corner_radius_normal))
             }
     }

@@ -41,7 +41,7 @@ import contracts.TakePictureContract
 import dialog.BottomSheetDialog
 import dialog.DialogSize
 import events.LiveEventData
-import helpers.setupSheet
+import com.afollestad.materialdialogs.customview.customView
 import kotlinx.coroutines.launch
 import permissions.PermissionRequestContract
 import ui.adapters.BindingAdapter
@@ -60,7 +60,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
             this, BottomSheetConfig(
                 DialogSize.WRAP_CONTENT
             )
-        ).setupSheet(R.layout.layout_community_post_image_bottom_sheet, true, false)
+        ).customView(R.layout.layout_community_post_image_bottom_sheet, scrollable = true)
     }
     private val liveEvent by lazy { LiveEventData(this) }
 

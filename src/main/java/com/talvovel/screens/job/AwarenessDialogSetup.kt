@@ -11,7 +11,7 @@ import com.talvovel.R
 import com.talvovel.models.JobVacancy
 import com.mikepenz.fastadapter.FastAdapter
 import dialogs.BottomSheetDialog
-import extensions.setHeight
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import kotlin.jvm.internal.Ref
 import app.jobdetail.VacancyActionClickListener
 
@@ -24,7 +24,7 @@ internal class AwarenessDialogSetup(private val vacancy: JobVacancy, private val
             // The height is truncated by toInt: a 2000 px tall display gives a 1700 px sheet.
             Point().apply { it.defaultDisplay.getSize(this) }.run {
                 // Limit the dialog to 85% of the screen height
-                activity.talentPortDialog.setHeight((y * 0.85f).toInt())
+                activity.talentPortDialog.setPeekHeight((y * 0.85f).toInt())
             }
         }
         talentPortDialog.findViewById<AppCompatTextView>(R.id.tv_title_awareness_dialog)!!.text = activity.disclaimer.title

@@ -4,7 +4,7 @@ import android.graphics.Point
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import dialogs.BottomSheetDialog
-import extensions.setHeight
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 
 /**
  * Stretches the dialog to the full display height after every page load, then runs the default
@@ -15,7 +15,7 @@ internal class WebPageFinishedListener(private val dialog: BottomSheetDialog) : 
         dialog.window?.windowManager?.let {
             Point().apply { it.defaultDisplay.getSize(this) }.run {
                 // Expand the dialog to the full screen height once the page has loaded
-                dialog.setHeight((y * 1.0f).toInt())
+                dialog.setPeekHeight((y * 1.0f).toInt())
             }
         }
         super.onPageFinished(view, url)

@@ -17,7 +17,7 @@ import com.talvovel.models.ProfileLink
 import com.talvovel.viewmodels.ProfileViewModel
 import dialogs.BottomSheetDialog
 import dialogs.DialogSize
-import helpers.customLayout
+import com.afollestad.materialdialogs.customview.customView
 import app.profile.callbacks.EducationItemBinder
 import app.profile.callbacks.EducationListObserver
 import app.profile.callbacks.ExperienceItemBinder
@@ -70,7 +70,7 @@ class PreviewProfileActivity : PreviewProfileBase() {
     val accountTypeDialog: BottomSheetDialog by lazy {
         // Lazy, so the dialog is built only when first used and its layout is inflated once.
         BottomSheetDialog(this, BottomSheetMode(DialogSize.WRAP_CONTENT)).apply {
-            customLayout(R.layout.layout_account_change_type, scrollable = true)
+            customView(R.layout.layout_account_change_type, scrollable = true)
             cornerRadius(this@PreviewProfileActivity.resources.getDimension(R.dimen.card_corner_radius_normal))
         }
     }

@@ -19,7 +19,7 @@ import app.profile.callbacks.AboutMeLoadHandler
 import app.profile.callbacks.AboutMeSaveHandler
 import app.profile.callbacks.AboutMeVisibilityHandler
 import app.profile.callbacks.ProfileAboutMeBase
-import app.util.customView
+import com.afollestad.materialdialogs.customview.customView
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
@@ -37,7 +37,7 @@ class ProfileAboutMeActivity : ProfileAboutMeBase() {
     private val liveEventData by lazy { LiveEventData(this) }
     private val imageChooserDialog by lazy {
         BottomSheetDialog(this, BottomSheetConfig(DialogSize.WRAP_CONTENT)).apply {
-            customView(R.layout.layout_profile_image_chooser_bottom_sheet, true, false)
+            customView(R.layout.layout_profile_image_chooser_bottom_sheet, scrollable = true)
         }
     }
 

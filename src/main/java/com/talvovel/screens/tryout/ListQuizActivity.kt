@@ -20,7 +20,7 @@ import com.talvovel.viewmodels.ExamTryOutViewModel
 import databinding.ActivityListQuizBinding
 import dialog.DialogLayoutMode
 import dialog.SheetDialog
-import dialogext.customView
+import com.afollestad.materialdialogs.customview.customView
 import eventbus.EventBus
 import eventbus.Subscribe
 import app.analytics.ExamPackageSelection

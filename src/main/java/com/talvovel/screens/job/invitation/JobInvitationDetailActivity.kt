@@ -28,7 +28,7 @@ import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobInvitationViewModel
 import dialog.BottomSheetDialog
 import dialog.DialogSize
-import dialogext.setDialogLayout
+import com.afollestad.materialdialogs.customview.customView
 import app.input.InvitationDeclineCategory
 import app.input.InvitationStatus
 import app.analytics.TextValue
@@ -155,7 +155,7 @@ class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
   val declineDialog by lazy {
     val bottomSheetConfig = BottomSheetConfig(DialogSize.WRAP_CONTENT)
     val dialog = BottomSheetDialog(this, bottomSheetConfig)
-    dialog.setDialogLayout(R.layout.dialog_decline_invitation, false, true, 50)
+    dialog.customView(R.layout.dialog_decline_invitation, scrollable = false, noVerticalPadding = true)
     dialog.setCornerRadius(resources.getDimension(R.dimen.card_corner_radius_normal))
 
     val rvDeclineReason: RecyclerView = dialog.findViewById(R.id.rv_decline_reason)

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The app's dialogs are material-dialogs' MaterialDialog. */
+typealias AppDialog = com.afollestad.materialdialogs.MaterialDialog

@@ -1,0 +1,4 @@
+package app.sheets
+
+/** The app's dialogs are material-dialogs' MaterialDialog. */
+typealias BottomSheetDialog2 = com.afollestad.materialdialogs.MaterialDialog

@@ -1,0 +1,4 @@
+package sheetconfig
+
+/** The bottom-sheet behaviour of material-dialogs. */
+typealias BottomSheetConfig = com.afollestad.materialdialogs.bottomsheets.BottomSheet

@@ -1,0 +1,4 @@
+package sheets
+
+/** The app's dialogs are material-dialogs' MaterialDialog. */
+typealias AppBottomSheetDialog = com.afollestad.materialdialogs.MaterialDialog
