@@ -79,7 +79,8 @@ import app.util.AnalyticsEvent
 import app.util.NotificationPermissionHelper
 import analytics.events.CommunityEvents
 import classroom.detail.UserSessionDetailFragment
-import com.apollographql.apollo3.api.Optional
+import x5.c_2
+import x5.a_2
 
 /**
  * One listener serves many click actions. actionId picks the branch, and each branch casts target
@@ -177,7 +178,7 @@ class DispatchClickListener(
                 }
                 val parentId = activity.parentId
                 val input = CreateFeedCommentInput(
-                    if (parentId == null) Optional.Absent else Optional.Present(parentId),
+                    if (parentId == null) x5.c0_2.a_2 else x5.c0_2.c_2(parentId),
                     activity.communityId,
                     text,
                     activity.feedId,
@@ -220,9 +221,9 @@ class DispatchClickListener(
                     activity.communityGroup.code
                 }
                 val input = JoinCommunityMembershipInput(
-                    if (code == null) Optional.Absent else Optional.Present(code),
-                    Optional.Present(username),
-                    Optional.Present(""),
+                    if (code == null) x5.c0_2.a_2 else x5.c0_2.c_2(code),
+                    x5.c0_2.c_2(username),
+                    x5.c0_2.c_2(""),
                 )
                 activity.joinCommunityViewModel.loadCommunity(input)
             }

@@ -71,7 +71,7 @@ import app.input.KeyValueInput
 import app.input.LinkInputAdapter
 import app.input.VacancyScreeningAnswerInput
 import app.input.VacancyScreeningSubmitInput
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 import lang.Pair2
 import app.clicks2.MultiScreenClickListener
 import maps.MapUtils

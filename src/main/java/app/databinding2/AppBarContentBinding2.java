@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarContentBinding2 extends ViewDataBinding {
+public abstract class AppBarContentBinding2 extends ShrunkViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 

@@ -38,7 +38,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
   }
 
   public CommunitySearchBinding3(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, N0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, indexed as in sViewsWithIds.
@@ -51,7 +51,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     this.appBar.setTag((Object)null);
     // Only assigned when the include slot is non-null.
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.m = this;
+        setContainedBinding(this.toolbarBinding);
     }
     this.refreshLayout.setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);

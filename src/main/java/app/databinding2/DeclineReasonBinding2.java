@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.talvovel.models.invitation.DeclineReason;
 
 import adapters.BindingAdapters;
+import bindingres.BindingIds;
 
 /**
  * Binds the decline reason's name into view slot 1. All other slots are only handed to the base
@@ -42,7 +43,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
 
    public DeclineReasonBinding2(View root, DataBindingComponent bindingComponent) {
       // The count 9 matches slots 0 through 8, which the private constructor reads.
-      this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 9, null, sViewsWithIds));
+      this(root, bindingComponent, N0(bindingComponent, root, 9, null, sViewsWithIds));
    }
 
    private DeclineReasonBinding2(View root, DataBindingComponent bindingComponent, Object[] views) {
@@ -51,7 +52,7 @@ public final class DeclineReasonBinding2 extends DeclineReasonBinding {
       AppCompatTextView nameText = (AppCompatTextView)views[1];
       this.mboundView1 = nameText;
       nameText.setTag((Object)null);
-      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      root.setTag(BindingIds.dataBinding, this);
       this.L0();
    }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 public final class ErrorStateBinding extends ImageTextButtonBinding {
 
@@ -21,7 +22,7 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
 
     public ErrorStateBinding(View view, androidx.databinding.c_2 bindingComponent) {
         // Six slots: the root ConstraintLayout at 0 and the five ids in sViewsWithIds at 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.N0(bindingComponent, view, 6, null, sViewsWithIds)
+        this(bindingComponent, view, N0(bindingComponent, view, 6, null, sViewsWithIds)
         );
     }
 
@@ -35,7 +36,7 @@ public final class ErrorStateBinding extends ImageTextButtonBinding {
         // Overwritten by L0 at the end of the constructor, which leaves bit 1 set.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(TagKeys.dataBinding, this);
         L0();
     }
 

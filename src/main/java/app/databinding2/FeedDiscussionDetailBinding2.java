@@ -16,7 +16,7 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
     /**
      * Sized 29, the same count passed to N0 below, so include indices fit the bindings array.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(29);
+    public static final c_2 INCLUDES = new c_2(29);
     // View id -> index in the mapped bindings array
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
@@ -68,11 +68,11 @@ public final class FeedDiscussionDetailBinding2 extends ToolbarContainerBinding 
         // Link the included toolbar binding back to this binding
         ViewDataBinding binding = toolbar;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored under its own key, apart from the plain tags cleared above.
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(viewtags.TagKeys.dataBinding, this);
         L0();
     }
 

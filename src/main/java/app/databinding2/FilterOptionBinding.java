@@ -6,11 +6,12 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds the views of a filter option block: root layout, radio group and title.
  */
-public abstract class FilterOptionBinding extends ViewDataBinding {
+public abstract class FilterOptionBinding extends ShrunkViewDataBinding {
 
   public static final int DEFAULT_INDEX = 0;
 

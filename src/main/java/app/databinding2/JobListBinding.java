@@ -61,11 +61,11 @@ public final class JobListBinding extends app.databinding2.ScrollFeedBinding {
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     // Set only when the included slot produced a binding.
     if (this.includeToolbar != null) {
-      this.includeToolbar.m = this;
+      setContainedBinding(this.includeToolbar);
     }
     this.vsEmptyMission.e = this;
     // lets the root view be resolved back to this binding
-    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    root.setTag(q2.a_2.dataBinding, this);
     // Runs last so the flags are reset after every field is assigned.
     L0();
   }

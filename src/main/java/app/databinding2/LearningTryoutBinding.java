@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import bindingtags.TagKeys;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
@@ -28,12 +29,12 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.a(1, new int[] {2}, new int[] {R.layout.toolbar_with_menu}, new String[] {"toolbar_with_menu"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.learning_tryout_nav_host_wrapper, 3);
+        sViewsWithIds.put(R.ViewIds.learning_tryout_nav_host_wrapper, 3);
     }
 
     public LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent) {
         // The 4 is one more than the highest registered slot, 3.
-        this(_root, _bindingComponent, ViewDataBinding.N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
+        this(_root, _bindingComponent, N0(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
 
     private LearningTryoutBinding(View _root, DataBindingComponent _bindingComponent, Object[] bindings) {
@@ -43,11 +44,11 @@ public final class LearningTryoutBinding extends AppBarBinding4  {
         // the included toolbar points back to this binding
         ViewDataBinding binding = emptyState;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
-        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        _root.setTag(TagKeys.dataBinding, this);
         // Called last, so emptyState, which L0 also rebinds, is already assigned.
         L0();
     }

@@ -5,13 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.talvovel.components.TalvoVelOnBoardingViewPager;
 
 /**
  * Holds the onboarding views: three images, the page indicator container and the view pager.
  */
-public abstract class OnBoardingBinding8 extends ViewDataBinding {
+public abstract class OnBoardingBinding8 extends ShrunkViewDataBinding {
 
     public final AppCompatImageView imageFirst;
 

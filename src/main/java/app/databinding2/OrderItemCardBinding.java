@@ -3,8 +3,9 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class OrderItemCardBinding extends ViewDataBinding {
+public abstract class OrderItemCardBinding extends ShrunkViewDataBinding {
 
   /**
    * Assigned in a static block rather than inline, so other classes read 0 at run time instead of

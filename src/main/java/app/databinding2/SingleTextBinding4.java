@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds one TextView for subclasses, which do the binding.
  */
-public abstract class SingleTextBinding4 extends ViewDataBinding {
+public abstract class SingleTextBinding4 extends ShrunkViewDataBinding {
 
     public final TextView textView;
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talvovel.R;
 
+import viewtags.TagKeys;
 
 /**
  * Wraps an app bar and an included toolbar binding. Pending state, invalidation and lifecycle
@@ -39,9 +40,9 @@ public final class ToolbarMenuBinding extends OrderTransactionBinding {
         ViewDataBinding binding = this.toolbar;
         // The included binding is only touched when present.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        view.setTag(TagKeys.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 /**
  * Holds a container and three text views.
  */
-public abstract class TripleTextBinding2 extends ViewDataBinding {
+public abstract class TripleTextBinding2 extends ShrunkViewDataBinding {
 
     public final LinearLayout container;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class TwoTextBinding extends ShrunkViewDataBinding {
     /**
      * Always 0, assigned once in the static block.
      */

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ShrunkViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar, its toolbar binding and a web view. Subclasses supply them, and they never
  * change after construction.
  */
-public abstract class WebViewToolbarBinding extends ViewDataBinding {
+public abstract class WebViewToolbarBinding extends ShrunkViewDataBinding {
   public final AppBarLayout appBarLayout;
   
   public final ToolbarActivityBinding toolbarBinding;

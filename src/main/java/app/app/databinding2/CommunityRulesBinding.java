@@ -21,7 +21,7 @@ import com.talvovel.R;
  * forward to toolbarBinding as well.
  */
 public final class CommunityRulesBinding extends WebViewBinding3 {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads as dirty. The constructor's L0 call then sets it to 2.
@@ -34,7 +34,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         int[] layoutIds;
         // 12 is the total number of indexed slots: the root at 0, the app bar at 1, the include at
         // 2 and the ids 3 to 11 below.
-        sIncludes = new ViewDataBinding.c_2(12);
+        sIncludes = new c_2(12);
         int layoutId = R.layout.view_toolbar_activity;
         layouts = new String[]{"view_toolbar_activity"};
         indexes = new int[]{2};
@@ -56,7 +56,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
     }
 
     public CommunityRulesBinding(View root, androidx.databinding.c_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds and sIncludes.
@@ -68,12 +68,12 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
 
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
 
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs last, after every field, including toolbarBinding, is assigned.
         this.L0();
     }

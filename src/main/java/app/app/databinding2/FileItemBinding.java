@@ -29,7 +29,7 @@ public final class FileItemBinding extends ProcessCardBinding {
 
     public FileItemBinding(View root, androidx.databinding.c_2 bindingComponent) {
         // Seven slots: the root at 0 and the ids 1 to 6. Raise the count if an id is added.
-        this(root, bindingComponent, ViewDataBinding.N0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, N0(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Takes the views found in the layout, indexed as in sViewsWithIds.
@@ -41,7 +41,7 @@ public final class FileItemBinding extends ProcessCardBinding {
                 (AppCompatTextView) os[3]);
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(q2.a_2.dataBinding, this);
         // Runs after all views are handed to the parent.
         this.L0();
     }

@@ -1,13 +1,12 @@
 package app.graphql.adapter2
 
-import app.input.ExperienceCreateInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.PresentAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter
+import app.input.ExperienceCreateInput
 
 /**
  * All four fields are optional, so an empty input writes no keys. The caller supplies the
@@ -18,13 +17,13 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
       `value`: ExperienceCreateInput) {
     if (value.name is Optional.Present) {
       writer.name("name")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.name)
     }
 
     if (value.description is Optional.Present) {
       writer.name("description")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.description)
     }
 
@@ -32,17 +31,17 @@ object ExperienceInputAdapter : Adapter<ExperienceCreateInput> {
     // key, so the two cases stay distinct in the JSON.
     if (value.startYear is Optional.Present) {
       writer.name("startYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.startYear)
     }
 
     if (value.endYear is Optional.Present) {
       writer.name("endYear")
-      PresentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      Adapters.OptionalAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.endYear)
     }
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ExperienceCreateInput = error("Input type used in output position")
 }
