@@ -70,7 +70,7 @@ import app.input.JoinCommunityMembershipInput
 import helpers.AdapterHelpers
 import app.ui.callbacks.CoursePreviewIntentBuilder
 import kotlin.jvm.internal.Ref
-import links.openLink
+import app.extensions.openLink
 import menuactions.MenuItemClickDispatcher
 import app.syvivan.callbacks.MissionInfoExtra
 import app.syvivan.callbacks.RedirectionExtras

@@ -14,7 +14,7 @@ import com.talvovel.viewmodels.SynoVelViewModel
 import app.databinding2.ReportVacancyBinding
 import databinding.ToolbarRecyclerBinding
 import app.analytics.ItemRef
-import helpers.showToast
+import app.extensions.showToast
 import org.greenrobot.eventbus.EventBus
 import app.util.MicroFeatureHelper
 import util.afterTextChanged

@@ -2,7 +2,7 @@ package app.callbacks
 
 import com.talvovel.activities.AuthActivity
 import com.talvovel.exception.LoginException
-import extensions.showToast
+import app.extensions.showToast
 
 class AuthErrorHandler(private val activity: AuthActivity) : Function1<Exception?, Unit> {
     override fun invoke(e: Exception?) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.talvovel.activities.FeedDiscussionMateriActivity
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
-import extensions.showShortToast
+import app.extensions.showShortToast
 import app.keys.ViewKey
 import loading.FileLoadCallback
 import app.result.Wrapper

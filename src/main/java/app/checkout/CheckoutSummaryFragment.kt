@@ -12,7 +12,7 @@ import app.clicks2.DispatchClickListener
 import app.databinding2.FilterFormBinding
 import app.databinding2.InstallmentCartBinding
 import app.extensions.TextFormatUtils
-import app.extensions.TextFormatUtils.appendSpace
+import app.extensions.appendSpace
 import app.ui.actions.ActionDispatcher
 import app.util.TextChangedCallback
 import com.talvovel.R

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseStatusFragment
 import app.databinding2.RecyclerRefreshBinding2
 import app.dispatch4.SwitchListener
-import app.extensions.TextFormatUtils.appendSpace
-import app.extensions.TextFormatUtils.clickable
-import app.extensions.TextFormatUtils.colored
-import app.extensions.TextFormatUtils.underline
+import app.extensions.appendSpace
+import app.extensions.clickable
+import app.extensions.colored
+import app.extensions.underline
 import app.extensions.openUrlWithDefaults
 import app.input.InputChargeMidtrans
 import com.talvovel.R

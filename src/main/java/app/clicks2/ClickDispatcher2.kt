@@ -52,9 +52,9 @@ import app.databinding2.ItemSummaryBinding
 import app.databinding2.MainDetailBinding
 import app.databinding2.ProfileCardBinding
 import app.dispatch4.SwitchListener
-import extensions.colored
-import extensions.showTooltip
-import extensions.toggleKeyboard
+import app.extensions.colored
+import app.extensions.showTooltip
+import app.extensions.toggleKeyboard
 import app.community.feed.CommunityFeedItem2
 import app.community.feed.OtherCommentSubItem
 import app.freetrial.ui.OfferingFragment

@@ -55,10 +55,10 @@ import analytics.events.CategoryNames
 import analytics.events.OnboardingEvents
 import app.extensions.IntentDiscardingHandler
 import app.extensions.IntentIgnoringHandler
-import extensions.hideKeyboard
-import extensions.openUrlWithDefaults
-import extensions.openUrlWithMessage
-import extensions.showSnackbar
+import app.extensions.hideKeyboard
+import app.extensions.openUrlWithDefaults
+import app.extensions.openUrlWithMessage
+import app.extensions.showSnackbar
 import base.showConfirmDialog
 import app.freetrial.ui.TypFreeTrialFragment
 import app.input.InputCheckout

@@ -1,7 +1,7 @@
 package app.devtools
 
 import com.talvovel.screens.devtools.DevToolsActivity
-import extensions.showShortToast
+import app.extensions.showShortToast
 
 class ActivityToastInvokeFunction(private val activity: DevToolsActivity) : Function1<Boolean, Unit> {
     override fun invoke(loginStatus: Boolean): Unit {

@@ -2,7 +2,7 @@ package app.devtools
 
 import android.view.View
 import com.talvovel.screens.devtools.DevToolsActivity
-import extensions.copyToClipboard
+import app.extensions.copyToClipboard
 import preference.SharedPrefsProvider
 
 class CopyFcmTokenLongClickListener(private val activity: DevToolsActivity) : View.OnLongClickListener {

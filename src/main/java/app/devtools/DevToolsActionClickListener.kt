@@ -2,8 +2,8 @@ package app.devtools
 
 import android.view.View
 import com.talvovel.screens.devtools.DevToolsActivity
-import extensions.copyToClipboard
-import extensions.openLink
+import app.extensions.copyToClipboard
+import app.extensions.openLink
 import java.net.URLEncoder
 import preference.SharedPrefsProvider
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.talvovel.screens.devtools.DevToolsActivity
 import com.talvovel.screens.onboarding.preferences.OnBoardingPreferenceActivity
 import app.extensions.IntentIgnoringHandler
-import extensions.openLink
+import app.extensions.openLink
 
 class OnBoardingOrTextClickListener(private val activity: DevToolsActivity, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import com.talvovel.R
 import com.talvovel.screens.devtools.DevToolsActivity
 import extensions.md5Hash
-import extensions.showShortToast
+import app.extensions.showShortToast
 import java.util.Locale
 
 class RegisterDeviceClickListener(private val activity: DevToolsActivity, private val action: Int) : View.OnClickListener {

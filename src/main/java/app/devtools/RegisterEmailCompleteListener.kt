@@ -6,7 +6,7 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.screens.devtools.DevToolsActivity
 import app.databinding2.CardFormBinding
-import extensions.showShortToast
+import app.extensions.showShortToast
 import graphql.InputValue
 import app.input.ProfileCreateInput
 

@@ -9,7 +9,7 @@ import com.talvovel.activities.MainActivity
 import com.talvovel.screens.devtools.DevToolsActivity
 import app.analytics.AnalyticsEvent
 import app.extensions.IntentIgnoringHandler
-import extensions.showShortToast
+import app.extensions.showShortToast
 
 class SignInCompleteListener(private val activity: DevToolsActivity) : OnCompleteListener<AuthResult> {
 

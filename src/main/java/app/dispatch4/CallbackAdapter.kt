@@ -39,7 +39,7 @@ import com.talvovel.viewmodels.UploadDocumentFileContinuation
 import app.base2.BindCvFileLambda
 import app.databinding2.ListFragmentBinding
 import app.databinding2.OnBoardingBinding2
-import extensions.showSnackbar
+import app.extensions.showSnackbar
 import app.invitation.ui.JobInvitationNotesFragment
 import synovel.SynoVelFragment
 import jobsearch.searchJobInvitations

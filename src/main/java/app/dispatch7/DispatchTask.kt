@@ -14,7 +14,7 @@ import core.SyncJobStartedLog
 import core.SyncResultLog
 import coreprops.CorePropertiesCollector
 import app.databinding2.HomeDetailBinding
-import extensions.dpToPx
+import app.extensions.dpToPx
 import jobdata.JobMeta
 import jobs.JobCompleteListener
 import logging.Logger

@@ -11,7 +11,7 @@ import com.google.firebase.perf.session.gauges.GaugeManager
 import com.talvovel.components.TalvoVelRichTextEditor
 import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import extensions.dpToPx
+import app.extensions.dpToPx
 import inapp.InAppManager
 import inappmodel.InAppPosition
 import io.sentry.android.core.AnrIntegration

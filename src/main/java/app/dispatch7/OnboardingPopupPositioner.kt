@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import collections.CollectionUtils
 import com.google.android.exoplayer2.source.j_2
 import com.talvovel.screens.main.HomeScreenFragment
-import extensions.dpToPx
+import app.extensions.dpToPx
 import app.inapp.BuildInAppLog
 import inapp.ControllerShowLog
 import inapp.ExperienceSaveSuccessAction

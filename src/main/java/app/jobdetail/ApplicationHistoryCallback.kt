@@ -7,7 +7,7 @@ import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import com.talvovel.viewmodels.JobApplicationHistoryViewModel
-import textformat.setHtmlText
+import app.extensions.setHtmlText
 
 class ApplicationHistoryCallback(
     private val activity: JobVacancyDetailActivity

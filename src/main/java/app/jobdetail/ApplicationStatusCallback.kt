@@ -11,8 +11,8 @@ import com.talvovel.models.JobApplication
 import com.talvovel.models.vacancy.JobRequirement
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import app.databinding2.HomeDetailBinding
-import textformat.appendSpace
-import textformat.bold
+import app.extensions.appendSpace
+import app.extensions.bold
 import tracking.trackEvent
 
 class ApplicationStatusCallback(

@@ -1,7 +1,7 @@
 package app.jobdetail
 
 import app.databinding2.HomeDetailBinding
-import extensions.showSnackbar
+import app.extensions.showSnackbar
 import com.talvovel.R
 import com.talvovel.screens.job.JobVacancyDetailActivity
 

@@ -3,7 +3,7 @@ package app.jobdetail
 import com.talvovel.screens.job.JobVacancyDetailActivity
 import events.PageEvent
 import org.greenrobot.eventbus.EventBus
-import utils.openWhatsAppChat
+import app.extensions.openWhatsAppChat
 import utils.toContactMessage
 
 class SubmitSuccessCallback(

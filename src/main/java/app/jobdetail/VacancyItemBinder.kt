@@ -10,7 +10,7 @@ import helpers.bindHighlightLabel
 import kotlin.jvm.internal.Ref
 import app.community.callbacks.ClickRouter
 import unnamed.CircleFitTransformation
-import utils.formatRupiahIfNumeric
+import app.extensions.formatRupiahIfNumeric
 
 class VacancyItemBinder(
     private val activity: JobVacancyDetailActivity,

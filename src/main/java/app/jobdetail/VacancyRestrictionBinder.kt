@@ -3,8 +3,8 @@ package app.jobdetail
 import app.databinding2.SingleLabelBinding
 import com.talvovel.models.vacancy.VacancyRestriction
 import com.talvovel.screens.job.JobVacancyDetailActivity
-import utils.bold
-import utils.setHtmlText
+import app.extensions.bold
+import app.extensions.setHtmlText
 
 class VacancyRestrictionBinder(
     private val activity: JobVacancyDetailActivity,

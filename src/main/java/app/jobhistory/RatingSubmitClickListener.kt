@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputEditText
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.job.history.JobApplicationHistoryActivity
-import extensions.openLink
+import app.extensions.openLink
 import app.input.UserFeedbackCreateInput
 import kotlin.jvm.internal.Ref
 import tracking.TrackerEvent

@@ -1,7 +1,7 @@
 package app.jobsearch
 
 import com.talvovel.screens.job.search.JobVacancySearchActivity
-import navigation.openLink
+import app.extensions.openLink
 
 class SortOptionCallback(private val activity: JobVacancySearchActivity, private val sections: List<Map<String, String>>) :
     Function1<Boolean, Unit> {

@@ -14,10 +14,10 @@ import com.talvovel.models.AutoPayments
 import com.talvovel.models.Bill
 import com.talvovel.models.OrderDetail
 import app.databinding2.ExpandableDetailBinding
-import extensions.bold
+import app.extensions.bold
 import extensions.formatToCurrency
 import extensions.getColored
-import extensions.setRupiahText
+import app.extensions.setRupiahText
 import app.onboarding.ui.ItemClickListener
 
 /**

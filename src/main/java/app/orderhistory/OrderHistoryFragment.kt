@@ -20,11 +20,11 @@ import com.talvovel.models.Bill
 import com.talvovel.models.OrderDetail
 import com.talvovel.screens.order.checkout.CheckOutRePaymentActivity
 import com.talvovel.viewmodels.PurchaseViewModel
-import spans.appendSpace
-import spans.bold
-import spans.clickable
-import spans.colored
-import spans.underline
+import app.extensions.appendSpace
+import app.extensions.bold
+import app.extensions.clickable
+import app.extensions.colored
+import app.extensions.underline
 
 class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
     private var fragmentType = ""

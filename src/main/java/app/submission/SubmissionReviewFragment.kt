@@ -30,9 +30,9 @@ import app.input.JobApplicationCreateInputV3
 import app.list.ListItem
 import app.purchase.dialog.PaywallUtils
 import app.recycler.ViewBindingAdapter
-import app.theme.checkedColorStateList
-import app.theme.defaultColorStateList
-import app.theme.disabledColorStateList
+import auth.credential.util.checkedColorStateList
+import auth.credential.util.defaultColorStateList
+import auth.credential.util.disabledColorStateList
 import app.util.AnalyticsParams
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

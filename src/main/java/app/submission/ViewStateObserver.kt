@@ -1,7 +1,7 @@
 package app.submission
 
 import app.databinding2.ListScreenBinding2
-import app.text.toCamelCase
+import analytics.events.toCamelCase
 import app.util.AnalyticsParams
 import com.talvovel.R
 import com.talvovel.extensions.setGone

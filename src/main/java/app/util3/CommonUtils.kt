@@ -38,7 +38,7 @@ import density.LinearFontScale
 import eventlog.EventLogger
 import fontscale.FontScale
 import fontscale.FontScaleFactory
-import formatting.formatRupiah
+import app.extensions.formatRupiah
 import formatting.toStringBuilder
 import inapp.InAppConfigMeta
 import inappstats.CampaignPropertiesHelper

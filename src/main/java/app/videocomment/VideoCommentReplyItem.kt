@@ -11,7 +11,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.VideoComment
 import app.databinding2.ProfileSummaryBinding
-import extensions.setHtmlText
+import app.extensions.setHtmlText
 import app.recycler.BindingViewHolder
 import app.recycler.ViewBindingAdapter
 import app.util.TimeFormatter

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.talvovel.R
 import com.talvovel.viewmodels.ClassRoomDetailViewModel
 import app.databinding2.StatsPanelBinding
-import extensions.colored
+import app.extensions.colored
 
 @Suppress("DEPRECATION")
 class UserSessionDetailFragment : ActionHandler() {

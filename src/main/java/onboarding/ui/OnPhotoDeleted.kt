@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talvovel.R
 import com.talvovel.screens.profile.onboarding.PersonalDataFragment
 import app.databinding2.FormPageBinding
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * Acts only on true. A success toast comes first, then deletion is requested from the view model.

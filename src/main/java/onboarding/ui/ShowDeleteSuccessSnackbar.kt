@@ -3,7 +3,7 @@ package onboarding.ui
 import com.talvovel.R
 import com.talvovel.screens.profile.onboarding.WorkExperienceFragment
 import app.databinding2.AbstractShimmerListBinding
-import extensions.showSnackbar
+import app.extensions.showSnackbar
 
 /**
  * false does nothing. The experience list reloads only when this snackbar is dismissed.

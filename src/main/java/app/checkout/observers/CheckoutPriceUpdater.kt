@@ -3,7 +3,7 @@ package app.checkout.observers
 import com.talvovel.models.SkuCart
 import com.talvovel.screens.order.checkout.CheckOutActivity
 import databinding.AppBarBinding
-import extensions.formatRupiah
+import app.extensions.formatRupiah
 
 /**
  * Sets the shown price and totalAmount from the installment choice; an applied voucher overrides

@@ -2,7 +2,7 @@ package app.checkout.observers
 
 import com.talvovel.models.SkuCart
 import databinding.AppBarBinding
-import extensions.formatRupiah
+import app.extensions.formatRupiah
 
 /**
  * Shows the first installment price or full price, without voucher adjustments.

@@ -3,7 +3,7 @@ package app.checkout.observers
 import com.talvovel.models.VoucherApplied
 import com.talvovel.screens.order.checkout.CheckOutActivity
 import databinding.AppBarBinding
-import extensions.formatRupiah
+import app.extensions.formatRupiah
 
 /**
  * Applies a voucher result to the shown price and totalAmount.

@@ -1,7 +1,7 @@
 package app.community.callbacks
 
 import com.talvovel.screens.community.CommunityFeedDetailActivity
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * Handles error states of the feed detail page by showing the exception

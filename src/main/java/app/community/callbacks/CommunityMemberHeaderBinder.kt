@@ -5,7 +5,7 @@ import com.talvovel.models.CommunityMember
 import com.talvovel.screens.community.MyCommunityActivity
 import com.talvovel.viewmodels.CommunityHomeViewModel
 import app.databinding2.SwipeListBinding
-import extensions.setTruncatedText
+import app.extensions.setTruncatedText
 
 /**
  * Binds the community member shown in the toolbar.

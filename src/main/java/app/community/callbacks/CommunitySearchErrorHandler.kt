@@ -2,7 +2,7 @@ package app.community.callbacks
 
 import com.talvovel.R
 import com.talvovel.screens.community.CommunitySearchActivity
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * Handles error states by dismissing the activity's join dialog if it is showing

@@ -4,7 +4,7 @@ import com.talvovel.R
 import com.talvovel.models.CommunityFeed
 import com.talvovel.screens.community.CreateQuestionActivity
 import app.analytics.CommunityPost
-import extensions.showToast
+import app.extensions.showToast
 import org.greenrobot.eventbus.EventBus
 
 internal class CreateQuestionSuccessObserver(

@@ -5,7 +5,7 @@ import com.talvovel.screens.community.CommunityImageAlbumActivity
 import com.talvovel.viewmodels.CommunityFeedViewModel
 import eventbus.EventBus
 import app.analytics.CommunityPost
-import extensions.showToast
+import app.extensions.showToast
 
 class DeleteFeedResultObserver(
     private val activity: CommunityImageAlbumActivity,

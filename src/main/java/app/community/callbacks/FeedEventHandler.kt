@@ -3,7 +3,7 @@ package app.community.callbacks
 import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedFragment
 import com.talvovel.viewmodels.CommunityFeedViewModel
-import extensions.showToast
+import app.extensions.showToast
 
 class FeedEventHandler(
     val fragment: CommunityFeedFragment

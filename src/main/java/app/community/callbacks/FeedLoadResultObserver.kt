@@ -3,7 +3,7 @@ package app.community.callbacks
 import com.talvovel.models.ExternalAds
 import com.talvovel.screens.community.CommunityFeedFragment
 import com.talvovel.viewmodels.CommunityFeedViewModel
-import extensions.showToast
+import app.extensions.showToast
 import feed.CommunityFeedItem
 
 // Unpins the feed for results of this fragment's feed type and, when asked, redraws the card at its position.

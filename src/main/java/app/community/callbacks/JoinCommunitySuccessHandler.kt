@@ -6,7 +6,7 @@ import com.talvovel.R
 import com.talvovel.screens.community.CommunityFeedActivity
 import com.talvovel.screens.community.MyCommunityActivity
 import app.analytics.LabelValue
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * Handles the success state after joining a community.

@@ -2,7 +2,7 @@ package app.community.callbacks
 
 import com.talvovel.R
 import com.talvovel.screens.community.OtherCommunitySearchActivity
-import extensions.showToast
+import app.extensions.showToast
 
 class OtherSearchErrorObserver(
     private val parentCtx: OtherCommunitySearchActivity

@@ -5,7 +5,7 @@ import com.talvovel.models.CommunityFeed
 import com.talvovel.screens.community.CreatePostActivity
 import app.analytics.CommunityPost
 import app.analytics.LabelValue
-import extensions.showToast
+import app.extensions.showToast
 import org.greenrobot.eventbus.EventBus
 
 internal class PostSubmitObserver(

@@ -5,7 +5,7 @@ import com.talvovel.screens.community.ChangeUsernameActivity
 import eventbus.EventBus
 import app.analytics.CommunityRefreshEvent
 import app.analytics.LabelValue
-import extensions.showToast
+import app.extensions.showToast
 
 class UsernameChangeObserver(
     private val activity: ChangeUsernameActivity

@@ -4,7 +4,7 @@ import com.google.android.material.chip.Chip
 import com.talvovel.R
 import com.talvovel.models.VideoRecommendationCategory
 import app.databinding2.ChipListBinding
-import extensions.createCheckedColorStateList
+import app.extensions.createCheckedColorStateList
 
 /**
  * Updates the category chips when available.

@@ -3,7 +3,7 @@ package app.community.search
 import android.widget.Toast
 import com.talvovel.R
 import com.talvovel.screens.community.search.CommunitySearchFilterActivity
-import extensions.showToast
+import app.extensions.showToast
 
 /**
  * Handles search errors and displays appropriate feedback.

@@ -3,7 +3,7 @@ package app.community.videodetail
 import android.view.View
 import com.talvovel.models.tracker.TrackerVendor
 import app.graphql.util.FieldNameLists as CommonUtils
-import extensions.openLink
+import app.extensions.openLink
 import app.input.CtaDomain
 import app.input.CtaType
 import util.TrackerEvent

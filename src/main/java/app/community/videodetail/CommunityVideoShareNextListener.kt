@@ -5,7 +5,7 @@ import android.view.View
 import com.talvovel.R
 import com.talvovel.models.tracker.TrackerVendor
 import app.graphql.util.FieldNameLists as CommonUtils
-import extensions.shareText
+import app.extensions.shareText
 import util.TrackerEvent
 import app.util.VideoTips
 

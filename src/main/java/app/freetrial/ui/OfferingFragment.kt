@@ -29,7 +29,7 @@ import app.databinding2.ThreeTextBinding
 import app.databinding2.ViewPagerBinding3
 import events.MessageEvent
 import extensions.launchActivity
-import extensions.setHtmlText
+import app.extensions.setHtmlText
 import org.greenrobot.eventbus.EventBus
 import app.recycler.ViewBindingAdapter
 import app.util.AnalyticsParams

@@ -3,7 +3,7 @@ package app.hilt.job
 import android.view.View
 import app.base.BaseViewModel
 import analytics.events.CareerEvents
-import extensions.copyToClipboard
+import app.extensions.copyToClipboard
 import app.viewmodel.coroutines.RescheduleInterviewReasonSubmit
 import x5.c_2
 import x5.a_2

@@ -2,7 +2,7 @@ package app.hilt.job
 
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
 import databinding.TabbedListBinding
-import extensions.showSnackbar
+import app.extensions.showSnackbar
 
 class ErrorMessageObserver(
     private val activity: JobInterviewDetailActivity,

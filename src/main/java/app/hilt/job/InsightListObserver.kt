@@ -10,7 +10,7 @@ import com.talvovel.R
 import com.talvovel.extensions.setVisibleOrGone
 import com.talvovel.models.InsightItem
 import app.databinding2.AbstractWebContentBinding
-import extensions.setHtmlText
+import app.extensions.setHtmlText
 
 /**
  * Observer for the insight list that rebuilds every insight card into the action layout each time

@@ -18,8 +18,8 @@ import com.talvovel.models.JobVacancy
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobDetailViewModel
 import app.databinding2.AbstractWebContentBinding
-import extensions.appendSpace
-import extensions.createCheckedColorStateList
+import app.extensions.appendSpace
+import app.extensions.createCheckedColorStateList
 import app.purchase.dialog.PaywallUtils
 
 /**

@@ -21,7 +21,7 @@ import com.talvovel.unify.sample.SampleMainActivity
 import app.databinding2.ExpandableDetailBinding
 import app.databinding2.TabbedDetailBinding
 import events.RefreshPersonalDataEvent
-import navigation.openLink
+import app.extensions.openLink
 import org.greenrobot.eventbus.EventBus
 import app.payment.handlers.PaymentInstructionFragment2
 import app.payment.handlers.PaywallFragment

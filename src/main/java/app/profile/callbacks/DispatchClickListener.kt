@@ -48,7 +48,7 @@ import app.examscore.ExamScoreQuestionEntity
 import tryout.ExamPackageItem
 import app.examscore2.ExamScoreEntity
 import extensions.formatThousands
-import extensions.openLink
+import app.extensions.openLink
 import extensions.setErrorBackground
 import base.ExplanationFeedbackFragment
 import app.input.AboutMeUpdateInputV2

@@ -9,7 +9,7 @@ import com.talvovel.screens.profile.ProfileAddExperienceActivity
 import app.viewmodel.coroutines.CreateProfileExperienceCoroutine
 import app.viewmodel.coroutines.ExperienceUpdater
 import app.databinding2.FormBinding4
-import extensions.hideKeyboard
+import app.extensions.hideKeyboard
 import extensions.normalize
 import extensions.setErrorBackground
 import app.input.ExperienceCreateInputV4

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.talvovel.extensions.setGone
 import app.databinding2.FormBinding
-import extensions.setInputBackground
+import app.extensions.setInputBackground
 
 internal class GenderSpinnerListener(
     private val binding: FormBinding

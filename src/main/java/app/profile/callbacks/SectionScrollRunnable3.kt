@@ -2,7 +2,7 @@ package app.profile.callbacks
 
 import app.databinding2.ShimmerListBinding3
 import com.talvovel.screens.profile.ProfileUpdateActivity
-import extensions.dpToPx
+import app.extensions.dpToPx
 
 /**
  * The target is read when run, so emptyStateContainer must already be laid out.

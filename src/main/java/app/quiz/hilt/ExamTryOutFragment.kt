@@ -16,8 +16,8 @@ import com.talvovel.models.ExamDisplayCategorySub
 import com.talvovel.viewmodels.ExamTryOutViewModel
 import databinding.FragmentTryoutContentListQuizV2Binding
 import tryout.ExamPackageItem
-import spans.colored
-import spans.underline
+import app.extensions.colored
+import app.extensions.underline
 import java.util.LinkedList
 
 /**

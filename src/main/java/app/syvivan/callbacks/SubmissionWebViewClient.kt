@@ -14,9 +14,9 @@ import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import app.analytics.EventData
-import extensions.openLink
+import app.extensions.openLink
 import navigation.TransitionAnimation
-import tracking.missionProperties
+import analytics.events.missionProperties
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import java.util.regex.Pattern

@@ -17,10 +17,10 @@ import com.talvovel.extensions.setVisible
 import com.talvovel.models.syvivan.Mission
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
 import com.talvovel.viewmodels.SyviVanViewModel
-import extensions.createRoundedDrawable
+import app.extensions.createRoundedDrawable
 import extensions.loadImage
-import tracking.missionImpressionEvent
-import tracking.missionProperties
+import analytics.events.missionImpressionEvent
+import analytics.events.missionProperties
 import app.util.AnalyticsParams
 
 /**

@@ -6,7 +6,7 @@ import com.talvovel.models.profile.UserCV
 import app.graphql.ProfilePreviewQuery
 import java.util.regex.Pattern
 import org.json.JSONObject
-import utils.toCamelCase
+import analytics.events.toCamelCase
 
 data class Profile(
     val about: String = "",

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.talvovel.components.video.viewmodel.VideoPlaybackViewModel
 import com.talvovel.viewmodels.ClassRoomDetailViewModel
 import app.databinding2.LottieProgressBinding
-import extensions.findFragmentActivity
+import app.extensions.findFragmentActivity
 import nd.f0_2
 import app.ui.clicks.DownloadCompleteReceiver
 import app.ui.clicks.VideoItem

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.talvovel.R
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel
 import databinding.VideoPlayerBinding
-import extensions.findFragmentActivity
+import app.extensions.findFragmentActivity
 import app.ui.clicks.VideoItem
 import app.ui.clicks.VideoQualityDialog
 import timber.log.Timber

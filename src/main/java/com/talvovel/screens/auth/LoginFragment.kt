@@ -19,12 +19,12 @@ import com.talvovel.R
 import com.talvovel.viewmodels.AuthViewModel
 import com.talvovel.viewmodels.SplashViewModel
 import app.databinding2.ContainerTextBinding
-import extensions.appendNewline
-import extensions.appendSpace
-import extensions.bold
-import extensions.clickable
-import extensions.colored
-import extensions.hideKeyboard
+import app.extensions.appendNewline
+import app.extensions.appendSpace
+import app.extensions.bold
+import app.extensions.clickable
+import app.extensions.colored
+import app.extensions.hideKeyboard
 
 class LoginFragment : ActionHandler() {
 

@@ -6,7 +6,7 @@ import com.talvovel.models.FeedComment
 import com.talvovel.viewmodels.CommunityFeedDetailViewModel
 import app.community.feed.CommunityFeedCommentItem
 import app.community.feed.FeedDetailSubCommentItem
-import formatting.showToast
+import app.extensions.showToast
 
 /**
  * Places a newly submitted comment in the list, then reloads the feed detail.

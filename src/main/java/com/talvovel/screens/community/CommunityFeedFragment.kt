@@ -36,7 +36,7 @@ import feeditem.CommunityFeedItem
 import id.AttachmentValidator
 import app.input.InputVoteFeed
 import loading.LoadingItem
-import messages.showToast
+import app.extensions.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import recycler.AdapterItem

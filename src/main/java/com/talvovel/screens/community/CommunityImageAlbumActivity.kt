@@ -34,7 +34,7 @@ import app.input.InputVoteFeed
 import links.containsUrl
 import links.extractUrl
 import logging.LogUtils
-import toasts.showToast
+import app.extensions.showToast
 import tracking.trackEventWithDefaults
 import tracking.trackMixpanelEvent
 import app.util.AnalyticsParams

@@ -34,7 +34,7 @@ import common.Matcher
 import common.TrackerEvent
 import app.databinding2.CommentDetailBinding
 import app.extensions.EditTextUtils
-import helpers.toggleKeyboard
+import app.extensions.toggleKeyboard
 import app.input.InputVoteFeedComment
 import media.MediaUploader
 import app.dispatch5.PopupMenuHelper

@@ -47,7 +47,7 @@ import app.callbacks2.SwitchCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import textwatch.TextWatchers
-import utils.toggleKeyboard
+import app.extensions.toggleKeyboard
 
 /**
  * Search screen with a results list and a recommendations list. It also handles deep-link entry

@@ -18,7 +18,7 @@ import app.community.callbacks.ListVisibilityObserver
 import app.community.callbacks.ReportCategoryBinder
 import app.databinding2.FeedReportBinding
 import app.databinding2.SwipeListBinding2
-import extensions.hideKeyboard
+import app.extensions.hideKeyboard
 import listeners.IndexedClickListener
 
 /**

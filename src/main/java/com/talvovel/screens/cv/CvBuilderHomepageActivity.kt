@@ -13,7 +13,7 @@ import com.talvovel.screens.profile.ProfileUpdateActivity
 import com.talvovel.viewmodels.ProfileViewModel
 import app.databinding2.AppBarFrameBinding
 import extensions.intentTo
-import extensions.showSnackbar
+import app.extensions.showSnackbar
 
 class CvBuilderHomepageActivity : BaseActivity<ViewDataBinding>(), ListCVPageFragment.ListCVPageListener {
     private var isFromDeeplink: Boolean = false

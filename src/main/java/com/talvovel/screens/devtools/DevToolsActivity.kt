@@ -22,7 +22,7 @@ import app.devtools.OnBoardingOrTextClickListener
 import app.devtools.RegisterDeviceClickListener
 import app.devtools.StringListTypeToken
 import app.devtools.TokenLabelFunction
-import extensions.getDeviceId
+import app.extensions.getDeviceId
 import preferences.SharedPrefsProvider
 
 /**

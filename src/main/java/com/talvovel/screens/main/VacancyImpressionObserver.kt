@@ -1,6 +1,6 @@
 package com.talvovel.screens.main
 
-import analytics.careerJobImpressionEvent
+import analytics.events.careerJobImpressionEvent
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.VacancySkeleton
 import tracking.trackMixpanelEvent

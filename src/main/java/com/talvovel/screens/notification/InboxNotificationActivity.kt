@@ -54,7 +54,7 @@ import app.notification2.InboxScrollListener
 import app.notification2.MainRefreshStateSetter
 import app.notification2.ShimmerVisibilityUpdater
 import items.LoadingItem
-import links.openLinkInCustomTab
+import app.extensions.openLinkInCustomTab
 import org.greenrobot.eventbus.EventBus
 
 class InboxNotificationActivity :

@@ -34,9 +34,9 @@ import com.talvovel.models.genericdata.GenericData
 import com.talvovel.viewmodels.ProfileEducationViewModel
 import app.databinding2.RichTextFormBinding
 import extensions.DefaultIntentInit
-import extensions.appendSpace
-import extensions.bold
-import extensions.setInputBackground
+import app.extensions.appendSpace
+import app.extensions.bold
+import app.extensions.setInputBackground
 import extensions.unescapeHtml
 import extensions.withColor
 import fonts.FontLoader

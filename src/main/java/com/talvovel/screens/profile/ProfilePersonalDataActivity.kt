@@ -29,11 +29,11 @@ import com.talvovel.viewmodels.ProfileViewModel
 import contracts.PermissionRequestContract
 import app.dispatch4.ListenerDispatcher
 import app.extensions.IntentIgnoringHandler
-import extensions.appendSpace
-import extensions.bold
-import extensions.colored
-import extensions.createPictureFile
-import extensions.getUriForFile2
+import app.extensions.appendSpace
+import app.extensions.bold
+import app.extensions.colored
+import app.extensions.createPictureFile
+import app.extensions.getUriForFile2
 import fonts.FontLoader
 import helpers.LiveEventData
 import app.profile.callbacks.BackPressCallback

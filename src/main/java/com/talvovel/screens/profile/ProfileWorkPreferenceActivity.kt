@@ -39,9 +39,9 @@ import app.profile.callbacks.WorkPreferenceToggleHandler2
 import app.profile.callbacks.WorkPreferenceUpdateHandler
 import app.profile.callbacks.WorkPreferenceUpdater
 import app.clicks.ViewClickHandler
-import colors.checkedColorStateList
-import colors.defaultColorStateList
-import colors.disabledColorStateList
+import auth.credential.util.checkedColorStateList
+import auth.credential.util.defaultColorStateList
+import auth.credential.util.disabledColorStateList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -64,7 +64,7 @@ import dialogs.trackMixpanelEvent
 import app.dispatch4.MultiCallback
 import app.extensions.EditTextUtils
 import app.extensions.TextFormatUtils
-import ext.setInputBackground
+import app.extensions.setInputBackground
 import fonts.loadFont
 import app.payment.handlers.ClickActionListener
 import kotlin.jvm.internal.Lambda

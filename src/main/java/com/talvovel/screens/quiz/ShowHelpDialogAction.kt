@@ -1,7 +1,7 @@
 package com.talvovel.screens.quiz
 
 import com.talvovel.R
-import extensions.openUrlWithDefaults
+import app.extensions.openUrlWithDefaults
 
 class ShowHelpDialogAction(
     private val activity: DetailQuizActivity

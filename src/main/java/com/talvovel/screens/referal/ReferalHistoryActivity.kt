@@ -14,7 +14,7 @@ import com.talvovel.models.WalletRedemption
 import com.talvovel.viewmodels.ReferalHistoryViewModel
 import app.dispatch4.TaggedCallback
 import app.extensions.TextFormatUtils
-import extensions.setSpannableText
+import app.extensions.setSpannableText
 import app.order.payment.ClickHandler
 import app.referal.CancelSuccessDialogObserver
 import app.referal.HistoryErrorObserver

@@ -17,12 +17,12 @@ import com.talvovel.models.syvivan.MissionHistory
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.SyviVanViewModel
 import app.analytics.EventData
-import extensions.createRoundedDrawable
+import app.extensions.createRoundedDrawable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import tracking.ScreenNameBuilder
 import app.util.AppHelper
-import util.showDialog
+import app.extensions.showDialog
 
 class SyviVanDetailActivity : SyviVanDetailBaseActivity<ViewDataBinding>() {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding2.PdfViewBinding
 import callbacks.PdfLoadCallback
 import com.talvovel.R
-import extensions.createProgressDialog
+import app.extensions.createProgressDialog
 import app.dispatch2.HostActivity
 import pdf.PDFView
 import java.util.Date

@@ -41,7 +41,7 @@ import app.databinding2.CommunityGroupItemBinding4
 import app.databinding2.ContentCardBinding
 import app.databinding2.TabbedListBinding
 import extensions.addTextChangedListenerWith
-import extensions.toggleKeyboard
+import app.extensions.toggleKeyboard
 import app.input.ApplicationStatus
 import app.input.CommunityGroupsSortBy
 

@@ -84,7 +84,7 @@ import app.purchase.dialog.PaywallUtils
 import sections.SectionType
 import styles.ChipColors
 import tracking.sendEvent
-import utils.hideKeyboard
+import app.extensions.hideKeyboard
 import x5.c0_2
 import x5.c_2
 import x5.a_2

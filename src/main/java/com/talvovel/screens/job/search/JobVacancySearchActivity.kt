@@ -67,9 +67,9 @@ import databinding.ItemLocationAreaBinding
 import databinding.ItemSearchFilterRecommendationBinding
 import databinding.ItemSearchKeywordBinding
 import databinding.ItemSimilarVacancyBinding
-import extensions.createColorStateList
+import auth.credential.util.createColorStateList
 import extensions.gone
-import extensions.hideKeyboard
+import app.extensions.hideKeyboard
 import extensions.initSearchInput
 import extensions.onTextChanged
 import extensions.showIf

@@ -17,9 +17,9 @@ import app.util.FragmentTransitioner
 import databinding.OnBoardingBinding
 import app.analytics.AnalyticsRequest
 import extensions.appendNewLine
-import extensions.appendSpace
-import extensions.bold
-import extensions.createRoundedDrawable
+import app.extensions.appendSpace
+import app.extensions.bold
+import app.extensions.createRoundedDrawable
 import app.onboarding.ui.AddJobRoleFragment
 import app.onboarding.ui.AddLocationFragment
 import app.onboarding.ui.AddVacancyPositionFragment

@@ -19,8 +19,8 @@ import app.databinding2.TwoButtonListBinding
 import eventbus.EventBus
 import eventbus.Subscribe
 import app.analytics.GenericDataBundle
-import extensions.appendSpace
-import extensions.bold
+import app.extensions.appendSpace
+import app.extensions.bold
 import app.onboarding.ui.ClickHandler
 import app.onboarding.ui.JobRoleItemBinder
 import app.onboarding.ui.JobRolesObserver

@@ -45,9 +45,9 @@ import app.core.ui.order.payment.ProgressObserver
 import app.core.ui.order.payment.RefreshListener
 import app.core.contract.GetImageContract
 import app.core.databinding.OrderPaymentInstructionBinding
-import app.core.text.bold
-import app.core.text.clickable
-import app.core.text.colored
+import app.extensions.bold
+import app.extensions.clickable
+import app.extensions.colored
 import app.core.text.underlined
 import app.core.media.capture.ImageHelper
 import app.data.remote.model.FileUpload

@@ -28,8 +28,8 @@ import common.app.base.BaseBindingFragment
 import common.app.adapter.InstallmentAdapter
 import common.app.databinding.CheckOutSummaryBinding
 import common.app.databinding.InstallmentItemBinding
-import common.app.text.clickable
-import common.app.text.colored
+import app.extensions.clickable
+import app.extensions.colored
 import common.app.text.formatPrice
 import common.app.text.styled
 import common.app.text.underlined

@@ -1,0 +1,4 @@
+package analytics
+
+// Analytics events are AnalyticsParams: a tag with its parameters.
+typealias AnalyticsEvent = app.util.AnalyticsParams

@@ -1,0 +1,4 @@
+package app.tracker
+
+// Analytics events are AnalyticsParams: a tag with its parameters.
+typealias TrackerEvent = app.util.AnalyticsParams

@@ -1,0 +1,6 @@
+package tracking
+
+// Analytics events are AnalyticsParams: a tag with its parameters.
+typealias AnalyticsEvent = app.util.AnalyticsParams
+typealias TrackingEvent = app.util.AnalyticsParams
+typealias TrackerEvent = app.util.AnalyticsParams
