@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +54,7 @@ fun View.setVisibleIf(condition: Boolean) {
 fun View.launchInViewScope(delayMs: Long, block: () -> Unit) {
     // Nothing runs if no lifecycle owner is attached. The block is skipped if the lifecycle is
     // destroyed before the delay ends.
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
+    findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(Dispatchers.Main) {
         delay(delayMs)
         block()
     }
