@@ -1,0 +1,4 @@
+package app.contracts
+
+/** Starts an activity and hands back its ActivityResult (result code and data). */
+typealias GetContentContract = androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
