@@ -126,7 +126,7 @@ object AppHelper {
             path : String,
             urlPostType : String = "",
             viewModel : BaseViewModel,
-            baseActivity : BaseBindingActivity,
+            baseActivity : BaseBindingActivity<*>,
             isFromConversation : Boolean = true
     ) {
         // An empty path does nothing at all.
