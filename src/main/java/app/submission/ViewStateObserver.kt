@@ -1,6 +1,5 @@
 package app.submission
 
-import app.base.trackEventWithDefaults
 import app.databinding2.ListScreenBinding2
 import app.text.toCamelCase
 import app.util.AnalyticsParams
@@ -26,9 +25,9 @@ class ViewStateObserver(
             binding.containerShimmer.setVisibleOrGone(state.isLoading)
             binding.swipeRefresh.isRefreshing = state.isLoading
             if (state.isLoading) {
-                binding.shimmerPlaceholder.b()
+                binding.shimmerPlaceholder.startShimmer()
             } else {
-                binding.shimmerPlaceholder.c()
+                binding.shimmerPlaceholder.stopShimmer()
             }
             // Analytics, list items and title change only when data is present. A state without
             // data only toggles the loading indicators.
