@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.CountSelectedAiDescriptionResponseAdapter
+import app.graphql.adapter.CountSelectedAiDescriptionAdapter as CountSelectedAiDescriptionResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter

@@ -1,7 +1,7 @@
 package app.graphql
 
 import b6.JsonWriter
-import app.graphql.adapter.CretePollCommunityV2DataAdapter
+import app.graphql.adapter.CreatePollAdapter as CretePollCommunityV2DataAdapter
 import app.community.ActivityFeed
 import app.input.InputFeedPollCreate
 import x5.CustomScalarAdapters

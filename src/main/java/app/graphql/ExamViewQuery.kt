@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.ExamViewAdapter
+import app.graphql.adapter.ExamAdapter7 as ExamViewAdapter
 import b6.JsonWriter
 import x5.CustomScalarAdapters
 import x5.ObjectAdapter

@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.GetCalculateVoucherViewAdapter
+import app.graphql.adapter.CalculateVoucherAdapter as GetCalculateVoucherViewAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation
@@ -8,7 +8,7 @@ import x5.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.input.InputVoucherToCart
-import inputadapter.InputVoucherToCartAdapter
+import app.graphql.adapter.CalculateVoucherAdapter as InputVoucherToCartAdapter
 
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.community.SimplyVacancy
-import app.graphql.adapter.CommunityVideoV2JobsAdapter
+import app.graphql.adapter.CommunityVideoJobsAdapter as CommunityVideoV2JobsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.input.CommonFilter
 import b6.JsonWriter

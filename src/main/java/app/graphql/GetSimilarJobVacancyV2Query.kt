@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.community.SimplyVacancy
-import app.graphql.adapter.SimilarJobVacancyV2Adapter
+import app.graphql.adapter.SimilarJobVacanciesAdapter as SimilarJobVacancyV2Adapter
 import app.graphql.adapter2.AreaInputAdapter
 import app.input.LocationAreaInput
 import com.apollographql.apollo3.api.Adapter

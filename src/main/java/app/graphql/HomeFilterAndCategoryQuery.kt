@@ -1,7 +1,7 @@
 package app.graphql
 
 import b6.g_2
-import app.graphql.adapter.HomeFilterAndCategoryData_ResponseAdapter
+import app.graphql.adapter.HomeFiltersAdapter as HomeFilterAndCategoryData_ResponseAdapter
 import x5.o_2
 import x5.z_2
 

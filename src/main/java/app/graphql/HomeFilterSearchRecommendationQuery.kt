@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.HomeFilterSearchRecommendation_ResponseAdapter
+import app.graphql.adapter.HomeRecommendationAdapter as HomeFilterSearchRecommendation_ResponseAdapter
 import b6.g_2
 import x5.a0
 import x5.c0_2

@@ -1,7 +1,7 @@
 package app.graphql
 
 import b6.g_2
-import app.graphql.adapter.LeaveCommunityMutation_ResponseAdapter
+import app.graphql.adapter.LeaveCommunityAdapter as LeaveCommunityMutation_ResponseAdapter
 import x5.o_2
 import x5.z_2
 import x5.N0

@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.OrderViewDataAdapter
+import app.graphql.adapter.OrderInputAdapter as OrderViewDataAdapter
 import b6.JsonWriter
 import x5.CustomScalarAdapters
 import x5.ObjectAdapter

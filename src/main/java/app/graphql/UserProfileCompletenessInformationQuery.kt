@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.UserProfileCompletenessInformationAdapter
+import app.graphql.adapter.ProfileStrengthAdapter as UserProfileCompletenessInformationAdapter
 import b6.g_2
 import x5.a0
 import x5.e0_2

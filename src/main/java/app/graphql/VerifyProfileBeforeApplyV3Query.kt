@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.VerifyProfileBeforeApplyV3ResponseAdapter
+import app.graphql.adapter.VerifyProfileAdapter2 as VerifyProfileBeforeApplyV3ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Query

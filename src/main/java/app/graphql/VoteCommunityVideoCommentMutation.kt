@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.VoteCommunityVideoCommentAdapter
+import app.graphql.adapter.VoteCommunityCommentAdapter as VoteCommunityVideoCommentAdapter
 import b6.JsonWriter
 import x5.Adapters
 import x5.CustomScalarAdapters

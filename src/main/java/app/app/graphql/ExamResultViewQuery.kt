@@ -1,6 +1,6 @@
 package app.graphql
 
-import adapter.ExamResultViewQuery_ResponseAdapter
+import app.graphql.adapter.ExamResultAdapter3 as ExamResultViewQuery_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Operation
