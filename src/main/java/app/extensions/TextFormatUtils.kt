@@ -256,3 +256,29 @@ fun bold(text: CharSequence): SpannableStringBuilder = text.bold()
 
 @JvmName("clickableOf")
 fun SpannableStringBuilder.clickable(onClick: () -> Unit): SpannableStringBuilder = clickable(this, onClick)
+
+/** The helpers of this file under the holder name that many callers use. */
+object TextFormatUtils {
+    fun appendSpace(text: CharSequence) = text.appendSpace()
+
+    fun appendNewline(text: CharSequence) = text.appendNewline()
+
+    fun colored(color: Int, text: CharSequence) = text.colored(color)
+
+    fun bold(text: CharSequence) = text.bold()
+
+    fun italic(text: String) = text.italic()
+
+    fun underline(text: CharSequence) = text.underline()
+
+    fun formatRupiah(text: CharSequence) = text.formatRupiah()
+
+    fun formatRupiahInt(value: Int) = app.extensions.formatRupiahInt(value)
+
+    fun toSpannableBuilder(text: CharSequence) = SpannableStringBuilder(text)
+
+    fun clickable(builder: SpannableStringBuilder, onClick: () -> Unit) = app.extensions.clickable(builder, onClick)
+
+    fun clickableWithPaint(builder: SpannableStringBuilder, paintConsumer: (TextPaint) -> Unit, clickAction: () -> Unit) =
+        app.extensions.clickableWithPaint(builder, paintConsumer, clickAction)
+}
