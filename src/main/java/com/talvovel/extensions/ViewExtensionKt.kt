@@ -10,7 +10,8 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.FontSizeWebViewClient
-import ep.CommentAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,10 +25,10 @@ fun RecyclerView.setupNonScrollingList() {
     }
 }
 
-fun replaceItems(adapter: CommentAdapter, items: List<Any>) {
+fun <Model, Item : GenericItem> ModelAdapter<Model, Item>.replaceItems(items: List<Model>) {
     // Clearing first leaves the adapter holding only the new items.
-    adapter.clear()
-    adapter.addAll(items)
+    clear()
+    add(items)
 }
 
 fun View.setVisible() {
@@ -93,3 +94,12 @@ fun setVisibleOrGone(view: View, isVisible: Boolean) = view.setVisibleOrGone(isV
 
 @JvmName("setVisibleIfOf")
 fun setVisibleIf(view: View, condition: Boolean) = view.setVisibleIf(condition)
+
+/** The visibility helpers under their shorter names. */
+fun View.visible() = setVisible()
+
+fun View.show() = setVisible()
+
+fun View.gone() = setGone()
+
+fun View.hide() = setGone()
