@@ -42,7 +42,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_homescreen
 
-    override fun onBindingCreated(binding: HomeFragmentBinding) {
+    override fun onViewBound(binding: HomeFragmentBinding) {
         homepageViewModel.vacancySkeletons.observe(viewLifecycleOwner) { showSkeletons(binding, it) }
         homepageViewModel.vacancySection.observe(viewLifecycleOwner) { SectionObserver(binding, this).invoke(it) }
         binding.refreshLayout.setOnRefreshListener { refreshHome() }

@@ -21,7 +21,6 @@ import app.dispatch5.DispatchRunnable
 import app.databinding2.MainNavBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.talvovel.R
 import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
@@ -44,8 +43,6 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
     val statusViewModel: SubscriptionViewModel by viewModels()
     private val profileModel: ProfileViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
-
-    val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 
     lateinit var bottomNavigationView: BottomNavigationView
 
@@ -79,7 +76,7 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
     /** Opens the tab that FRAGMENT_DESTINATION names, once the user is known to be signed in. */
     fun onUserLoggedIn() {
         val position = tabPosition(intent.getIntExtra("FRAGMENT_DESTINATION", R.id.homepage_nav))
-        if (position > 0) getBinding().viewPager.currentItem = position
+        if (position > 0) binding.viewPager.currentItem = position
     }
 
     /** Asks for the notification permission where the platform requires it (API 33+). */
@@ -107,8 +104,8 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
     @Subscribe
     fun onEvent(event: SingleValue) {
         when (event.name) {
-            "ACCOUNT" -> getBinding().viewPager.currentItem = 3
-            "COMMUNITY" -> getBinding().viewPager.currentItem = 1
+            "ACCOUNT" -> binding.viewPager.currentItem = 3
+            "COMMUNITY" -> binding.viewPager.currentItem = 1
         }
     }
 
@@ -124,7 +121,7 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
             return
         }
         backPressedOnce = true
-        getBinding().root.postDelayed(DispatchRunnable(this, 16), 2000)
+        binding.root.postDelayed(DispatchRunnable(this, 16), 2000)
     }
 
     private fun tabPosition(itemId: Int): Int = when (itemId) {
