@@ -3,6 +3,7 @@ package app.callbacks
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import app.databinding2.MainNavBinding
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.job.JobVacancyDetailActivity
 
@@ -36,3 +37,6 @@ class DeepLinkRouter internal constructor(private val activity: MainActivity) :
     }
 
 }
+
+/** The router reads MainActivity's binding by its Java getter's name. */
+internal fun MainActivity.getBinding(): MainNavBinding = binding
