@@ -15,11 +15,24 @@ class TaskHandler {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     fun executeRunnable(runnable: Runnable) = executor.execute(runnable)
+
+    /** Queues a job; synchronous and asynchronous jobs both run in order here. */
+    fun submit(job: executor.Task2) = executeRunnable(job.runnable)
+}
+
+/** The instance's log: at level 1 (error) and 2 (warning) it writes to Android's log. */
+class SdkLogger {
+    fun log(logLevel: Int, throwable: Throwable? = null, message: () -> String) {
+        android.util.Log.println(if (logLevel == 1) android.util.Log.ERROR else android.util.Log.WARN, "MoEngage", message() + (throwable?.let { ": $it" } ?: ""))
+    }
 }
 
 class SdkInstance(val initConfig: MoEngage.Builder) {
     internal val instanceMeta = InstanceMeta(UUID.randomUUID().toString())
     val taskHandler = TaskHandler()
+    val logger = SdkLogger()
+    /** The user attributes tracked on this instance, by name. */
+    internal val userAttributes = java.util.concurrent.ConcurrentHashMap<String, Attribute>()
     @Volatile var context: Context? = null
     @Volatile var appStatus: AppStatus? = null
     @Volatile var messageListener = PushMessageListener()

@@ -1,6 +1,9 @@
 package app.account
 
 import android.content.Intent
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
@@ -56,3 +59,8 @@ class AuthManager(
             FirebaseAuth.getInstance().currentUser?.isAnonymous ?: true
     }
 }
+
+/** ResultCallback listens to a task of any result; the sign-in task takes it as its own. */
+@Suppress("UNCHECKED_CAST")
+private fun Task<AuthResult>.addOnCompleteListener(listener: app.order.payment.ResultCallback): Task<AuthResult> =
+    addOnCompleteListener(listener as OnCompleteListener<AuthResult>)

@@ -16,13 +16,16 @@ import sdk.InstanceHolder
 import tracking.MoEngageSdk
 
 class EventTracker(
-    private val context: Context,
-    private val firebaseAnalytics: FirebaseAnalytics,
+    val context: Context,
+    val firebaseAnalytics: FirebaseAnalytics,
     private val moEngage: MoEngageSdk,
     private val facebookLogger: j_2
 ) {
 
     private val communityNameKeys: List<String> = listOf("communityName")
+
+    /** The Mixpanel client the view models call: the one built in as moEngage. */
+    val mixpanelAPI: MoEngageSdk get() = moEngage
 
     /**
      * Vendors are handled in list order; unmatched ones are skipped, and a repeated vendor logs
@@ -61,7 +64,7 @@ class EventTracker(
         moEngage.track(mappedEvent, properties)
     }
 
-    private fun logFirebaseEvent(uid: String, analyticsEvent: AnalyticsParams) {
+    fun logFirebaseEvent(uid: String, analyticsEvent: AnalyticsParams) {
         val params = Bundle(0)
         analyticsEvent.params?.forEach { (key, value) ->
             params.putString(key, value.toString())
@@ -75,7 +78,7 @@ class EventTracker(
         firebaseAnalytics.logEvent(eventName, params)
     }
 
-    private fun logFacebookEvent(analyticsEvent: AnalyticsParams) {
+    fun logFacebookEvent(analyticsEvent: AnalyticsParams) {
         val params = Bundle()
         analyticsEvent.params?.forEach { (key, value) ->
             params.putString(key, value.toString())
@@ -83,7 +86,7 @@ class EventTracker(
         facebookLogger.a.d(params, analyticsEvent.tag)
     }
 
-    private fun logMoEngageEvent(analyticsEvent: AnalyticsParams) {
+    fun logMoEngageEvent(analyticsEvent: AnalyticsParams) {
         val corePropertiesCollector = CorePropertiesCollector()
         analyticsEvent.params?.forEach { (key, value) ->
             if (key in communityNameKeys) {

@@ -72,4 +72,9 @@ class UserPreferences(private val context: Context) {
         // A missing key reads as an empty string, never null from this default.
         return preferences.getString(key, "")
     }
+
+    /** getString and getInt under the names the view models call. */
+    fun getString2(key: String): String? = getString(key)
+
+    fun getInt2(key: String): Int = getInt(key)
 }

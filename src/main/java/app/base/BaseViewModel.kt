@@ -77,6 +77,7 @@ abstract class BaseViewModel(
             when (result) {
                 is Resource.Success -> onSuccess(result.data)
                 is Resource.Error -> onError.invoke(result.exception)
+                else -> {}
             }
         } catch (e: Exception) {
             onError.invoke(e)
@@ -116,6 +117,7 @@ abstract class BaseViewModel(
                 TrackerVendor.FB_APP_EVENT -> analyticsRepository.logFacebookEvent(
                     event
                 )
+                else -> {}
             }
         }
     }
@@ -271,8 +273,8 @@ abstract class BaseViewModel(
             people.setProperty("\$email", email)
             people.setProperty("klUid", uid)
 
-            Sentry.h("klUid", uid)
-            Sentry.h("email", email)
+            Sentry.setTag("klUid", uid)
+            Sentry.setTag("email", email)
             val sentryUser = User()
             sentryUser.id = uid
             sentryUser.email = email

@@ -23,7 +23,7 @@ class AdditionalUserInfo internal constructor(val isNewUser: Boolean)
 
 class AuthResult internal constructor(val user: FirebaseUser?, val additionalUserInfo: AdditionalUserInfo?)
 
-class FirebaseUser internal constructor(val uid: String, val isAnonymous: Boolean, val email: String?) {
+class FirebaseUser internal constructor(val uid: String, val isAnonymous: Boolean, val email: String?, val displayName: String? = null) {
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult("local-$uid"))
 }
 

@@ -29,6 +29,9 @@ import sdklog.Logger
  */
 class ResultCallback(@JvmField val target: Any, @JvmField val kind: Int) : ActivityResultCallback<Any?>,
     OnCompleteListener<Any?> {
+    /** A completion callback (kind 0), as AuthManager hands on a two-argument function. */
+    constructor(target: Any) : this(target, 0)
+
     override fun onActivityResult(result: Any?) {
         when (kind) {
             0 -> {

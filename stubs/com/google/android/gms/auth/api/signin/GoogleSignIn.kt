@@ -20,3 +20,6 @@ object GoogleSignIn {
     fun getSignedInAccountFromIntent(data: Intent?): Task<GoogleSignInAccount> =
         Tasks.forException(ApiException(Status(if (data == null) CommonStatusCodes.INTERNAL_ERROR else SIGN_IN_CANCELLED)))
 }
+
+/** The client AuthManager is built with; no account can be chosen here. */
+class GoogleSignInClient
