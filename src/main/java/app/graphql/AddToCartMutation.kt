@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.adapter.AddToCartAdapter as AddToCartMutation_ResponseAdapter
-import app.graphql.adapter.AddToCartAdapter as InputAddToCart_InputAdapter
+import app.graphql.adapter.AddToCartMutation_ResponseAdapter
+import app.input.adapter.InputAddToCart_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Mutation

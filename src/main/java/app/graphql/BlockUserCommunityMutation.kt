@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.BlockUserCommunityAdapter
-import app.graphql.adapter2.InputBlockUserCommunityAdapter
+import app.graphql.adapter2.BlockMemberInputAdapter as InputBlockUserCommunityAdapter
 import app.input.InputBlockUserCommunity
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

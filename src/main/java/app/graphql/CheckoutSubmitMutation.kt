@@ -3,7 +3,7 @@ package app.graphql
 import app.graphql.adapter.CheckoutSubmitAdapter
 import b6.g_2
 import app.input.InputCheckout
-import app.graphql.adapter.CheckoutSubmitAdapter as InputCheckoutAdapter
+import app.graphql.adapter2.UserPhoneInputAdapter as InputCheckoutAdapter
 import x5.a0
 import x5.o_2
 import x5.x_2

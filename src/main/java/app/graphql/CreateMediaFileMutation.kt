@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.input.AccessLevel
 import app.input.MediaFileUploadInput
 import app.input.StatusType
-import inputadapter.MediaFileUploadInputAdapter
+import app.graphql.adapter2.AccessGrantInputAdapter as MediaFileUploadInputAdapter
 
 data class CreateMediaFileMutation(
   val file: MediaFileUploadInput,

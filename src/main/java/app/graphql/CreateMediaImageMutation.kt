@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CreateMediaImageAdapter
-import app.graphql.adapter.CreateMediaImageAdapter as MediaImageUploadInputAdapter
+import app.graphql.adapter2.AccessRuleInputAdapter as MediaImageUploadInputAdapter
 import app.input.AccessLevel
 import app.input.MediaImageUploadInput
 import app.input.StatusType

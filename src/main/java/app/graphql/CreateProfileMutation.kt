@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CreateProfileAdapter
-import app.graphql.adapter.CreateProfileAdapter as UserProfileInputAdapter
+import app.graphql.adapter2.UserProfileInputAdapter2 as UserProfileInputAdapter
 import b6.g_2
 import app.input.ProfileCreateInput
 import java.io.IOException

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CvTemplatesAdapter
-import app.graphql.adapter.CvTemplatesAdapter as VariablesAdapter
+import app.graphql.adapter.VariablesAdapter
 import b6.g_2
 import app.input.Pagination
 import x5.a0

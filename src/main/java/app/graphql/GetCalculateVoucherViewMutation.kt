@@ -8,7 +8,7 @@ import x5.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.input.InputVoucherToCart
-import app.graphql.adapter.CalculateVoucherAdapter as InputVoucherToCartAdapter
+import inputadapter.InputVoucherToCartAdapter
 
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CommunityVideosV2Adapter
-import app.graphql.adapter.CommunityVideosV2Adapter as GetCommunityVideosV2QueryVariablesAdapter
+import app.graphql.adapter.GetCommunityVideosV2QueryVariablesAdapter
 import app.input.CommonFilter
 import app.input.CommunityVideosSortBy
 import app.input.CtaDomain

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.GuidelinesAdapter
-import app.graphql.adapter.GuidelinesAdapter as GuidelinesListViewVariablesAdapter
+import app.graphql.adapter.GuidelinesListViewVariablesAdapter
 import app.input.CommonFilter
 import b6.JsonWriter
 import java.io.IOException

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.FeedbackTemplateFieldAdapter
 import app.input.FeedbackTemplateRequest
-import app.graphql.adapter.FeedbackTemplateFieldAdapter as FeedbackTemplateRequestAdapter
+import app.graphql.adapter2.ReviewStatusAdapter as FeedbackTemplateRequestAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.SubmitVacancyScreeningAdapter
-import app.graphql.adapter.SubmitVacancyScreeningAdapter as VacancyScreeningSubmitInputAdapter
+import app.graphql.adapter2.JobVacancyDetailsInputAdapter as VacancyScreeningSubmitInputAdapter
 import app.input.VacancyScreeningSubmitInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

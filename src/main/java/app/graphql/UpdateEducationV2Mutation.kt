@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.UpdateEducationV2Adapter
-import app.graphql.adapter2.EducationUpdateInputAdapter
+import app.graphql.adapter2.EducationInputAdapter2 as EducationUpdateInputAdapter
 import app.input.EducationUpdateInput
 import b6.g_2
 import x5.a0

@@ -1,8 +1,8 @@
 package app.graphql
 
-import app.graphql.adapter.UserInterestsAdapter2 as UserInterestQuery_ResponseAdapter
+import app.graphql.adapter.UserInterestQuery_ResponseAdapter
 import app.input.CommonFilter
-import app.graphql.adapter.UserInterestsAdapter2 as CommonFilter_InputAdapter
+import app.graphql.adapter2.PaginationInputAdapter as CommonFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.VacancyByCompanySlugAdapter as FilterInputAdapter
+import adapter.FilterInputAdapter
 import app.graphql.adapter.VacancyByCompanySlugAdapter
 import b6.g_2
 import app.community.SimplyVacancy

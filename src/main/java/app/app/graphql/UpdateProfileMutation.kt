@@ -2,7 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.UpdateProfileAdapter
 import b6.g_2
-import app.graphql.adapter.UpdateProfileAdapter as UpdateProfileInputAdapter
+import inputadapter.UpdateProfileInputAdapter
 import app.input.ProfileUpdateInput
 import x5.a0
 import x5.o_2
