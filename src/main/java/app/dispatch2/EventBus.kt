@@ -1,0 +1,4 @@
+package app.dispatch2
+
+/** EventBus, the app's event bus. */
+typealias EventBus = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package app.eventbus
+
+/** EventBus, the app's event bus. */
+typealias EventBus = org.greenrobot.eventbus.EventBus

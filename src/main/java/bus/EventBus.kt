@@ -1,0 +1,4 @@
+package bus
+
+/** EventBus, the app's event bus. */
+typealias EventBus = org.greenrobot.eventbus.EventBus

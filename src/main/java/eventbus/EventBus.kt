@@ -1,0 +1,4 @@
+package eventbus
+
+/** EventBus, the app's event bus. */
+typealias EventBus = org.greenrobot.eventbus.EventBus

@@ -1,0 +1,4 @@
+package eventbus
+
+/** EventBus's subscriber annotation. */
+typealias Subscribe = org.greenrobot.eventbus.Subscribe
