@@ -5,6 +5,7 @@ import android.os.Build
 import android.text.Html
 import android.text.InputFilter
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import app.text.HtmlSpans
 import com.google.android.material.textfield.TextInputEditText
@@ -83,4 +84,21 @@ class EditTextUtils {
             )
         }
     }
+}
+
+/** EditTextUtils' helpers in the extension form their callers use. */
+fun EditText.setBackgroundState(isEnabled: Boolean) = EditTextUtils.setBackgroundState(this, isEnabled)
+
+fun AppCompatEditText.addTextChangedListenerWith(action: (String) -> Unit) =
+    EditTextUtils.addTextChangedListenerWith(this, action)
+
+fun AppCompatEditText.applyDefaultFilter() = EditTextUtils.applyDefaultFilter(this)
+
+@JvmName("applyDefaultFilterTo")
+fun applyDefaultFilter(editText: AppCompatEditText) = EditTextUtils.applyDefaultFilter(editText)
+
+fun EditText.setErrorBackground() = EditTextUtils.setErrorBackground(this)
+
+fun TextView.setHtmlText(html: String) {
+    text = HtmlSpans.fromHtml(html)
 }
