@@ -20,5 +20,11 @@ fun com.apollographql.apollo3.ApolloClient.Builder.d(): ApolloClient = build()
 
 /** ApolloCall.execute (d); ApolloResponse.data (c) and errors (d). */
 suspend fun <D : Operation.Data> ApolloCall<D>.d(): ApolloResponse<D> = execute()
-val <D : Operation.Data> ApolloResponse<D>.c: D? get() = data
+// c is the field as Java read it: a null data passes on unchecked, as the repositories expect.
+@Suppress("UNCHECKED_CAST")
+val <D : Operation.Data> ApolloResponse<D>.c: D get() = data as D
 val <D : Operation.Data> ApolloResponse<D>.d: List<Error>? get() = errors
+
+/** ApolloResponse.hasErrors (b); Error.message (a). */
+fun <D : Operation.Data> ApolloResponse<D>.b(): Boolean = hasErrors()
+val Error.a: String get() = message

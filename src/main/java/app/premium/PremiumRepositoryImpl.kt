@@ -12,6 +12,10 @@ import app.input.FeedbackDomain
 import app.input.FreeTrialQuotaParams
 import app.util.Resource
 import w5.b_2
+import w5.a
+import w5.b
+import w5.c
+import w5.d
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

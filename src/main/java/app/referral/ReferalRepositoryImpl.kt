@@ -4,6 +4,8 @@ import app.graphql.ReferralHomeViewQuery
 import app.graphql.WalletRedemptionQuery
 import app.graphql.WalletTransactionQuery
 import app.util.Resource
+import w5.c
+import w5.d
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
