@@ -8,6 +8,7 @@ import app.graphql.MediaImageQuery
 import app.input.MediaFileUploadInput
 import app.input.MediaImageUploadInput
 import app.util.Resource
+import w5.c
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ class UploadRepositoryImpl(
                     val error = response.errors?.first()?.message
                     Resource.Error(Exception(error))
                 } else {
-                    val data = response.data
+                    val data = response.c
                     // The data may still be null here, and Success wraps it as it is.
                     Resource.Success(data)
                 }
@@ -57,7 +58,7 @@ class UploadRepositoryImpl(
                     val error = response.errors?.first()?.message
                     Resource.Error(Exception(error))
                 } else {
-                    val data = response.data
+                    val data = response.c
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
@@ -78,7 +79,7 @@ class UploadRepositoryImpl(
                     val error = response.errors?.first()?.message
                     Resource.Error(Exception(error))
                 } else {
-                    val data = response.data
+                    val data = response.c
                     Resource.Success(data)
                 }
             } catch (e: Exception) {

@@ -1,0 +1,4 @@
+package apiclient
+
+/** The GraphQL client (Apollo's ApolloClient) under the name the repositories use. */
+typealias ApiClient = com.apollographql.apollo3.ApolloClient
