@@ -27,7 +27,7 @@ import model.Attribute
 import org.json.JSONObject
 
 abstract class BaseViewModel(
-    val authenticationRepository: AuthManager,
+    open val authenticationRepository: AuthManager,
     val analyticsRepository: EventTracker,
     val preferences: UserPreferences? = null
 ) : ViewModel() {
@@ -47,7 +47,7 @@ abstract class BaseViewModel(
      * posts it from any thread.
      */
     private val exceptionLiveData: MutableLiveData<Exception?> by lazy { MutableLiveData(null) }
-    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    open val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData("") }
 
     /**

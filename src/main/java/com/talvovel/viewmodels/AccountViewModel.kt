@@ -15,8 +15,8 @@ import app.viewmodel.coroutines.AccountVideoTaskObserver
 import worker.WorkerTask
 
 class AccountViewModel(
-    private val authenticationRepository: AuthManager,
-    private val analyticsRepository: EventTracker,
+    authenticationRepository: AuthManager,
+    analyticsRepository: EventTracker,
     private val remoteRepository: RemoteService,
     private val preferencesRepository: UserPreferences,
     private val localRepository: LocalDataStore,

@@ -17,7 +17,7 @@ import app.viewmodel.coroutines.AuthIntentSenderHandler
 import app.viewmodel.coroutines.CreateSignInIntentHandler
 
 class AuthViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     resourceRepository: ContextHolder,
     analyticsRepository: EventTracker,
     private val preferencesRepository: UserPreferences,

@@ -53,7 +53,7 @@ class CommunityFeedDetailViewModel(
     /**
      * Loading state live data.
      */
-    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    override val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     /**
      * Action event live data.
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class CommunityHomeViewModel(
     analyticsRepository: EventTracker,
-    val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     val preferencesRepository: UserPreferences,
     val communityRepository: ExamApi,
 ) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * is never read is never created.
  */
 class ExamTryOutViewModel(
-    val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     val remoteRepository: RemoteService,
     val localRepository: LocalDataStore,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * through two channels: the inherited exception and errorMessage.
  */
 class ExamViewModel(
-    val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     val remoteRepository: RemoteService,
     val localRepository: LocalDataStore,

@@ -44,7 +44,7 @@ import pm.SectionType
  * cleared.
  */
 class HomepageViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val homeRepository: ExamRemoteService,
     private val jobRepository: ExamApi,

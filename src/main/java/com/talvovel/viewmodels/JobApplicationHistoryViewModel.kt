@@ -20,7 +20,7 @@ import app.job.coroutines.ExamApi
 import kotlinx.coroutines.launch
 
 class JobApplicationHistoryViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val jobRepository: ExamApi,
     private val localRepository: LocalDataStore

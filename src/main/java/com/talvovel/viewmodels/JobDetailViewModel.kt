@@ -24,7 +24,7 @@ class JobDetailViewModel(
     globalConfigRepository: GlobalConfigRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     @JvmField
-    val authenticationRepository: AuthManager = authenticationRepository
+    override val authenticationRepository: AuthManager = authenticationRepository
     @JvmField
     val jobRepository: ExamApi = jobRepository
     @JvmField

@@ -8,7 +8,7 @@ import job.ExamApi
 import com.talvovel.models.JobVacancy
 
 class JobVacancyBookmarkViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val jobRepository: ExamApi,
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {

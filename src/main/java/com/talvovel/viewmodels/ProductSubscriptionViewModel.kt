@@ -9,7 +9,7 @@ import repository.AnalyticsRepository
 import repository.AuthenticationRepository
 
 class ProductSubscriptionViewModel(
-    val authenticationRepository: AuthenticationRepository,
+    authenticationRepository: AuthenticationRepository,
     analyticsRepository: AnalyticsRepository,
     val productRepository: ProductRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.order.repository.OrderRepository
 
 class PurchaseViewModel(
-    val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     val remoteRepository: RemoteService,
     val orderRepository: OrderRepository

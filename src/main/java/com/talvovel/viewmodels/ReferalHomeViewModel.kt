@@ -7,7 +7,7 @@ import app.base.BaseViewModel
 import app.referral.ReferalRepository
 
 class ReferalHomeViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val referalRepository: ReferalRepository,
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {

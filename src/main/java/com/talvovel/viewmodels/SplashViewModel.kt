@@ -7,7 +7,7 @@ import app.account.UserPreferences
 import app.base.BaseViewModel
 
 class SplashViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val preferencesRepository: UserPreferences
 ): BaseViewModel(authenticationRepository = authenticationRepository, analyticsRepository = analyticsRepository) {

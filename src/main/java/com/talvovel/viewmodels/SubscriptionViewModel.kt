@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * ViewModel untuk data langganan (subscription) user.
  */
 class SubscriptionViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val subscriptionRepository: SubscriptionRepository,
     private val premiumRepository: PremiumRepository

@@ -9,7 +9,7 @@ import com.talvovel.models.tracker.TrackerItem
 import kotlinx.coroutines.launch
 
 class TrackerViewModel(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val trackerRepository: TrackerRepository,
 ): BaseViewModel(authenticationRepository, analyticsRepository) {

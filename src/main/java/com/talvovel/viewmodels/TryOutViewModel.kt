@@ -14,7 +14,7 @@ import adapter.ListItem
 import kotlinx.coroutines.launch
 
 class TryOutViewModel constructor(
-    private val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val remoteRepository: RemoteService,
     private val tryOutRepository: TryOutRepository,

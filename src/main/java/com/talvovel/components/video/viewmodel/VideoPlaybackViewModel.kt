@@ -8,7 +8,7 @@ import com.talvovel.models.FileDownload
 import app.storage.ExternalCacheFiles
 
 class VideoPlaybackViewModel (
-    val authenticationRepository: AuthManager,
+    authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     val preferencesRepository: UserPreferences,
     private val downloadManagerRepository: ExternalCacheFiles
