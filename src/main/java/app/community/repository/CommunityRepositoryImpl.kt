@@ -100,3 +100,6 @@ class CommunityRepositoryImpl(
     }
 
 }
+
+/** The community repository under the name the community view models import. */
+typealias ExamApi = CommunityRepositoryImpl
