@@ -1,0 +1,239 @@
+// Stand-in for the app's GraphQL server, which can't be had: an HTTP server on localhost that
+// answers each operation from its own document and variables and the data file
+// stubs/graphqlserver/data.json. graphql-java's parser reads the document (no schema); each
+// selected field is resolved from the data. An `id` argument selects the list element it names,
+// other arguments filter a list by the element field of their name, and `page`/`limit` (also
+// inside an input object such as `filter`) page a list whose selection asks for `list`. A
+// mutation applies its rule from the data file's "mutation" section (update, add, remove or set
+// at a path of the "query" data), so a later query sees the change.
+package graphqlserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.sun.net.httpserver.HttpServer
+import graphql.language.*
+import graphql.parser.Parser
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class GraphQLStubServer(private val data: JsonObject) {
+    private class FieldError(message: String) : Exception(message)
+
+    private val root: JsonObject get() = data.getAsJsonObject("query")
+    private var fragments: Map<String, FragmentDefinition> = emptyMap()
+    private var variables: JsonObject = JsonObject()
+    private var nextId = 1000
+
+    /** Answers one request body ({"query", "variables", "operationName"}) as a GraphQL response. */
+    @Synchronized
+    fun execute(body: String): JsonObject {
+        val request = JsonParser.parseString(body).asJsonObject
+        val document = Parser.parse(request.get("query").asString)
+        variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        fragments = document.getDefinitionsOfType(FragmentDefinition::class.java).associateBy { it.name }
+        val operations = document.getDefinitionsOfType(OperationDefinition::class.java)
+        val name = request.get("operationName")?.takeIf { it.isJsonPrimitive }?.asString
+        val operation = operations.firstOrNull { it.name == name } ?: operations.first()
+        val mutation = operation.operation == OperationDefinition.Operation.MUTATION
+        val out = JsonObject()
+        val errors = JsonArray()
+        for (field in fields(operation.selectionSet, if (mutation) "Mutation" else "Query")) {
+            val key = field.alias ?: field.name
+            val result = try {
+                when {
+                    field.name == "__typename" -> JsonPrimitive(if (mutation) "Mutation" else "Query")
+                    mutation -> mutate(field)
+                    else -> complete(field, select(field, root.get(field.name)
+                        ?: throw FieldError("Cannot query field '${field.name}' on type 'Query'")))
+                }
+            } catch (e: FieldError) {
+                errors.add(JsonObject().apply {
+                    addProperty("message", e.message)
+                    add("path", JsonArray().apply { add(key) })
+                })
+                JsonNull.INSTANCE
+            }
+            out.add(key, result)
+        }
+        return JsonObject().apply {
+            add("data", out)
+            if (errors.size() > 0) add("errors", errors)
+        }
+    }
+
+    /** The fields a selection set asks of an object of [type], fragments spread. */
+    private fun fields(set: SelectionSet, type: String?): List<Field> = set.selections.flatMap { s ->
+        when (s) {
+            is Field -> listOf(s)
+            is InlineFragment -> if (s.typeCondition == null || s.typeCondition?.name == type) fields(s.selectionSet, type) else emptyList()
+            is FragmentSpread -> fragments[s.name]?.takeIf { it.typeCondition?.name == type }?.let { fields(it.selectionSet, type) } ?: emptyList()
+            else -> emptyList()
+        }
+    }
+
+    private fun complete(field: Field, value: JsonElement?): JsonElement {
+        val set = field.selectionSet
+        return when {
+            value == null || value.isJsonNull -> JsonNull.INSTANCE
+            set == null -> value
+            value.isJsonArray -> JsonArray().apply { value.asJsonArray.forEach { add(complete(field, it)) } }
+            else -> resolve(set, value.asJsonObject, field.name)
+        }
+    }
+
+    private fun resolve(set: SelectionSet, node: JsonObject, fieldName: String): JsonObject {
+        val type = node.get("__typename")?.asString ?: fieldName.replaceFirstChar { it.uppercase() }
+        val out = JsonObject()
+        for (field in fields(set, type)) {
+            out.add(field.alias ?: field.name,
+                if (field.name == "__typename") JsonPrimitive(type) else complete(field, select(field, node.get(field.name))))
+        }
+        return out
+    }
+
+    /** Applies a field's arguments to the data it names. */
+    private fun select(field: Field, value: JsonElement?): JsonElement? {
+        if (value == null || !value.isJsonArray) return value
+        val args = flatArguments(field)
+        val id = args.get("id")?.takeIf { !it.isJsonNull }
+        if (id != null) return find(value.asJsonArray, id.asString)
+            ?: throw FieldError("No ${field.name} with id ${id.asString}")
+        var list = value.asJsonArray.filter { element ->
+            !element.isJsonObject || args.entrySet().all { (name, arg) ->
+                arg.isJsonNull || !element.asJsonObject.has(name) || element.asJsonObject.get(name) == arg
+            }
+        }
+        if (field.selectionSet?.selections?.any { it is Field && it.name == "list" } != true) {
+            return JsonArray().apply { list.forEach { add(it) } }
+        }
+        val limit = args.get("limit")?.takeIf { !it.isJsonNull }?.asInt ?: list.size.coerceAtLeast(1)
+        val page = args.get("page")?.takeIf { !it.isJsonNull }?.asInt ?: 1
+        val total = list.size
+        list = list.drop((page - 1) * limit).take(limit)
+        return JsonObject().apply {
+            add("list", JsonArray().apply { list.forEach { add(it) } })
+            addProperty("page", page)
+            addProperty("limit", limit)
+            addProperty("size", list.size)
+            addProperty("elements", total)
+            addProperty("hasNextPage", page * limit < total)
+            addProperty("hasPrevPage", page > 1)
+        }
+    }
+
+    /** A field's arguments, variables put in; an input object's fields stand beside the others. */
+    private fun flatArguments(field: Field): JsonObject {
+        val args = JsonObject()
+        for (argument in field.arguments) {
+            val value = value(argument.value)
+            args.add(argument.name, value)
+            if (value.isJsonObject) value.asJsonObject.entrySet().forEach { (k, v) -> if (!args.has(k)) args.add(k, v) }
+        }
+        return args
+    }
+
+    private fun value(v: Value<*>): JsonElement = when (v) {
+        is VariableReference -> variables.get(v.name) ?: JsonNull.INSTANCE
+        is StringValue -> JsonPrimitive(v.value)
+        is IntValue -> JsonPrimitive(v.value)
+        is FloatValue -> JsonPrimitive(v.value)
+        is BooleanValue -> JsonPrimitive(v.isValue)
+        is EnumValue -> JsonPrimitive(v.name)
+        is ArrayValue -> JsonArray().apply { v.values.forEach { add(value(it)) } }
+        is ObjectValue -> JsonObject().apply { v.objectFields.forEach { add(it.name, value(it.value)) } }
+        else -> JsonNull.INSTANCE
+    }
+
+    private fun find(list: JsonArray, id: String): JsonObject? =
+        list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
+
+    /** Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"}. */
+    private fun mutate(field: Field): JsonElement {
+        val rule = data.getAsJsonObject("mutation").getAsJsonObject(field.name)
+            ?: throw FieldError("Cannot query field '${field.name}' on type 'Mutation'")
+        val args = field.arguments.map { value(it.value) }
+        val input = args.firstOrNull { it.isJsonObject }?.asJsonObject
+            ?: JsonObject().apply { field.arguments.forEach { add(it.name, value(it.value)) } }
+        val (action, path) = rule.entrySet().first().let { it.key to it.value.asString }
+        val parent = path.split('.').dropLast(1).fold(root) { node, key -> node.getAsJsonObject(key) }
+        val key = path.substringAfterLast('.')
+        val target = parent.get(key)
+        val changed: JsonElement = when (action) {
+            "set" -> args.first().also { parent.add(key, it) }
+            "add" -> input.deepCopy().also {
+                if (!it.has("id")) it.addProperty("id", (nextId++).toString())
+                target.asJsonArray.add(it)
+            }
+            "remove" -> {
+                val id = (input.get("id") ?: args.first()).asString
+                val element = find(target.asJsonArray, id) ?: throw FieldError("No ${field.name} with id $id")
+                target.asJsonArray.remove(element)
+                element
+            }
+            "update" -> {
+                val element = if (target.isJsonArray) input.get("id")?.let { find(target.asJsonArray, it.asString) }
+                    ?: throw FieldError("No ${field.name} with id ${input.get("id")}") else target.asJsonObject
+                input.entrySet().forEach { (k, v) -> element.add(k, v) }
+                element
+            }
+            else -> throw FieldError("Unknown rule $action for ${field.name}")
+        }
+        if (field.selectionSet == null) return JsonPrimitive(true)
+        val result = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
+        result.addProperty("isSuccess", true)
+        return resolve(field.selectionSet!!, result, field.name)
+    }
+
+    companion object {
+        const val DATA_FILE = "stubs/graphqlserver/data.json"
+        private var server: HttpServer? = null
+
+        /**
+         * Starts the stand-in on localhost (port 0: any free port) with a fresh copy of the data
+         * file, points the app's setting `talvovel.graphql.url` at it and returns that address.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun start(port: Int = 0, dataFile: File = File(DATA_FILE)): String {
+            stop()
+            val stub = GraphQLStubServer(JsonParser.parseString(dataFile.readText()).asJsonObject)
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            http.createContext("/graphql") { exchange ->
+                val (status, answer) = try {
+                    200 to Gson().toJson(stub.execute(exchange.requestBody.reader().readText()))
+                } catch (e: Exception) {
+                    400 to Gson().toJson(JsonObject().apply {
+                        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", e.toString()) }) })
+                    })
+                }
+                val bytes = answer.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(status, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            http.start()
+            server = http
+            val url = "http://localhost:${http.address.port}/graphql"
+            System.setProperty("talvovel.graphql.url", url)
+            return url
+        }
+
+        @JvmStatic
+        fun stop() {
+            server?.stop(0)
+            server = null
+        }
+
+        /** Runs the stand-in alone: `[port] [data file]`, port 8080 by default. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            println(start(args.getOrNull(0)?.toInt() ?: 8080, File(args.getOrNull(1) ?: DATA_FILE)))
+        }
+    }
+}
