@@ -1,4 +1,4 @@
 package app.auth
 
-/** The sign-in service under the name the view models use. */
+/** The signed-in user comes from Firebase Authentication. */
 typealias AuthService = com.google.firebase.auth.FirebaseAuth
