@@ -224,6 +224,14 @@ abstract class BaseViewModel(
         logException(exception)
     }
 
+    /** Sets or, with null, clears the error the screens show: setException under the name the view models call. */
+    fun setError(exception: Exception?) {
+        getExceptionLiveData().value = exception
+    }
+
+    /** Shows and logs an error: handleException under the name the view models call. */
+    fun showError(exception: Exception) = handleException(exception)
+
     fun reportError(message: String) {
         val exception = Exception(message)
         setException(exception)

@@ -1,0 +1,5 @@
+// Draft: goes to src/main/java/app/core/base/ with BaseViewModel.
+package app.core.base
+
+/** The view models' base under the name some view models import. */
+typealias BaseViewModel = app.base.BaseViewModel
