@@ -1,0 +1,4 @@
+package home
+
+/** The job home's section kinds under the name this package's callers import. */
+typealias SectionType = com.talvovel.models.SectionType
