@@ -1,0 +1,19 @@
+// Look-alike package names for Apollo Kotlin 3 that some files of the GraphQL layer import;
+// each points at the real class through x5 (see x5/ApolloNames.kt).
+package app.graphql.adapter2
+
+typealias Adapter<T> = x5.Adapter<T>
+typealias CustomScalarAdapters = x5.CustomScalarAdapters
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+typealias Adapters = x5.Adapters
+@JvmField val nullableAnyAdapter = x5.NullableAnyAdapter
+@JvmField val nullableStringAdapter = x5.NullableStringAdapter
+@JvmField val nullableIntAdapter = x5.NullableIntAdapter
+@JvmField val nullableBooleanAdapter = x5.NullableBooleanAdapter
+@JvmField val nullableDoubleAdapter = x5.NullableDoubleAdapter
+@JvmField val stringAdapter = x5.StringAdapter
+@JvmField val intAdapter = x5.IntAdapter
+@JvmField val booleanAdapter = x5.BooleanAdapter
+@JvmField val anyAdapter = x5.AnyAdapter
+fun <T> optionalAdapter(adapter: x5.Adapter<T>) = x5.Adapters.optional(adapter)
