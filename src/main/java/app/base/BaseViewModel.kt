@@ -27,7 +27,7 @@ import model.Attribute
 import org.json.JSONObject
 
 abstract class BaseViewModel(
-    val authenticationRepository: AuthManager,
+    open val authenticationRepository: AuthManager,
     val analyticsRepository: EventTracker,
     val preferences: UserPreferences? = null
 ) : ViewModel() {
@@ -47,7 +47,7 @@ abstract class BaseViewModel(
      * posts it from any thread.
      */
     private val exceptionLiveData: MutableLiveData<Exception?> by lazy { MutableLiveData(null) }
-    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    open val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData("") }
 
     /**
@@ -77,6 +77,7 @@ abstract class BaseViewModel(
             when (result) {
                 is Resource.Success -> onSuccess(result.data)
                 is Resource.Error -> onError.invoke(result.exception)
+                else -> {}
             }
         } catch (e: Exception) {
             onError.invoke(e)
@@ -116,6 +117,7 @@ abstract class BaseViewModel(
                 TrackerVendor.FB_APP_EVENT -> analyticsRepository.logFacebookEvent(
                     event
                 )
+                else -> {}
             }
         }
     }
@@ -222,6 +224,14 @@ abstract class BaseViewModel(
         logException(exception)
     }
 
+    /** Sets or, with null, clears the error the screens show: setException under the name the view models call. */
+    fun setError(exception: Exception?) {
+        getExceptionLiveData().value = exception
+    }
+
+    /** Shows and logs an error: handleException under the name the view models call. */
+    fun showError(exception: Exception) = handleException(exception)
+
     fun reportError(message: String) {
         val exception = Exception(message)
         setException(exception)
@@ -271,8 +281,8 @@ abstract class BaseViewModel(
             people.setProperty("\$email", email)
             people.setProperty("klUid", uid)
 
-            Sentry.h("klUid", uid)
-            Sentry.h("email", email)
+            Sentry.setTag("klUid", uid)
+            Sentry.setTag("email", email)
             val sentryUser = User()
             sentryUser.id = uid
             sentryUser.email = email

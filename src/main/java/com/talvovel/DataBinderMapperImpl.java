@@ -1,6 +1,46 @@
 package com.talvovel;
 
 import android.util.SparseIntArray;
+import app.databinding2.SupportToolbarBindingImpl;
+import app.databinding2.ImpactDeleteBindingImpl;
+import app.databinding2.QuizResultCategoryBindingImpl;
+import app.databinding2.ReasonInputBindingImpl;
+import app.databinding2.ProgressFragmentBinding;
+import app.databinding2.OnBoardingBinding7;
+import app.databinding2.OnBoardingBinding5;
+import app.databinding2.OnBoardingBinding10;
+import app.databinding2.OnBoardingBinding;
+import app.databinding2.CommunityVideoCategoryBindingImpl;
+import app.databinding2.WorkPreferenceBinding;
+import app.databinding2.QuizFragmentBinding;
+import app.databinding2.PaywallBinding;
+import app.databinding2.PaymentInstructionBindingImpl;
+import app.databinding2.SessionsListBinding;
+import app.databinding2.OnBoardingBinding9;
+import app.databinding2.OfferingContentBinding;
+import app.databinding2.OnBoardingProfilePhotoBinding;
+import app.databinding2.OrdersBinding;
+import app.databinding2.FragmentOnboardingVacancyPositionBinding;
+import app.databinding2.OrderConfirmationBindingImpl;
+import app.databinding2.MySubscriptionBindingImpl;
+import app.databinding2.ExamSessionBindingImpl;
+import app.databinding2.FragmentUserSessionDetailMateriBinding;
+import app.databinding2.ClassSessionBinding2;
+import app.databinding2.FragmentScoreBinding;
+import app.databinding2.FragmentScoreBinding2;
+import app.databinding2.CropProfileBinding;
+import app.databinding2.PaymentMethodBinding2;
+import app.databinding2.PaymentInstructionBinding2;
+import app.databinding2.OnboardingJobRoleBinding;
+import app.databinding2.DisplayNameBinding;
+import app.databinding2.SuggestLocationBinding;
+import app.databinding2.ProfileExperienceBinding2;
+import app.databinding2.ProfileOnBoardingBinding;
+import app.databinding2.EducationFormBinding;
+import app.databinding2.OnBoardingAboutMeBindingImpl;
+import app.databinding2.SwipeHistoryBinding;
+import app.databinding2.AiFillClickListener;
+import app.databinding2.CommissionClaimBinding;
 import androidx.databinding.DataBinderMapper;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +58,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ShrunkViewDataBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +115,6 @@ import app.databinding2.SelectedVacancyBinding;
 import bindings.ToolbarActivityBinding;
 import bindings.ToolbarBinding;
 import app.databinding2.TryOutFragmentBindingImpl;
-import app.databinding2.VideoCategoryBinding;
 import app.databinding2.ViewPagerBinding2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.github.soltelin.viewport.mobile.ViewPortRecyclerView;
@@ -96,16 +136,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import databinding.AppInsightBlock;
 import app.databinding2.ChecklistBindingImpl;
 import app.databinding2.CommunitySearchBinding3;
 import app.databinding2.EmptyLayoutBinding;
 import app.databinding2.ExperienceFormBinding;
-import databinding.ExperienceSaveSuccessAction;
 import app.databinding2.ExpectedSalaryBinding;
 import app.databinding2.InterestTopicBinding;
 import app.databinding2.MainNavBinding;
-import databinding.ModuleCacheManager;
 import app.databinding2.MyCommunityBinding;
 import app.databinding2.NotificationPageBinding;
 import app.databinding2.NotificationSettingsBinding;
@@ -154,7 +191,6 @@ import app.databinding2.ClassRegistrationViewBinding;
 import app.databinding2.CommunityActivityBinding;
 import app.databinding2.CommunityFeedBinding;
 import app.databinding2.CommunityHomeBinding2;
-import app.databinding2.CommunityNotFoundBinding;
 import app.databinding2.CommunitySearchBinding2;
 import app.databinding2.CommunityVideoListBinding;
 import app.databinding2.CompanyDetailBinding;
@@ -208,54 +244,22 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.databinding2.FragmentMainTestBindingImpl;
 import app.databinding2.FragmentSyvivanSuccessPageBindingImpl;
-import app.databinding2.FragmentMissionHistoryBindingImpl;
 import app.databinding2.FragmentMissionListBindingImpl;
-import app.databinding2.FragmentMySubscriptionBindingImpl;
 import app.databinding2.FragmentNotificationListBindingImpl;
-import app.databinding2.FragmentOfferingPageBindingImpl;
-import app.databinding2.FragmentOnBoardingContentBindingImpl;
 import app.databinding2.FragmentOnBoardingPreferencesBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileAboutMeBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileEducationBindingImpl;
-import app.databinding2.FragmentOnBoardingProfilePersonalDataBindingImpl;
-import app.databinding2.FragmentOnBoardingProfilePhotoBindingImpl;
-import app.databinding2.FragmentOnBoardingProfileWorkExperienceBindingImpl;
-import app.databinding2.FragmentOnBoardingSuggestLocationBindingImpl;
-import app.databinding2.FragmentOnBoardingWalkthroughBindingImpl;
-import app.databinding2.FragmentOnboardingAwarenessBindingImpl;
-import app.databinding2.FragmentOnboardingEmploymentTypeBindingImpl;
 import app.databinding2.FragmentOnboardingLocationPreferencesBindingImpl;
-import app.databinding2.FragmentOnboardingVacancyPositionBindingImpl;
-import app.databinding2.FragmentOnboardingWorkFieldBindingImpl;
-import app.databinding2.FragmentOnboardingWorkPolicyBindingImpl;
-import app.databinding2.FragmentOrderConfirmationBindingImpl;
 import app.databinding2.FragmentOrderHistoryBindingImpl;
 import app.databinding2.FragmentOrderListBindingImpl;
-import app.databinding2.FragmentPaymentInstructionBindingImpl;
-import app.databinding2.FragmentPaymentInstructionDescriptionBindingImpl;
 import app.databinding2.FragmentPaymentMethodBindingImpl;
-import app.databinding2.FragmentPaymentMethodRePayBindingImpl;
-import app.databinding2.FragmentPaywallPageBindingImpl;
-import app.databinding2.FragmentProfileUploadPictBindingImpl;
-import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.FragmentQuizResultAnswerBindingImpl;
-import app.databinding2.FragmentQuizTimeoutBindingImpl;
 import app.databinding2.FragmentReferalSummaryBindingImpl;
 import app.databinding2.FragmentReferalWithdrawCommisionBindingImpl;
 import app.databinding2.FragmentReportDiscussionBindingImpl;
-import app.databinding2.FragmentScorePageBindingImpl;
 import app.databinding2.FragmentSubmissionReviewBindingImpl;
 import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
 import app.databinding2.FragmentTryoutContentV2BindingImpl;
-import app.databinding2.FragmentUserClassroomDetailBindingImpl;
 import app.databinding2.FragmentUserOrderDetailBindingImpl;
-import app.databinding2.FragmentUserOrdersBindingImpl;
-import app.databinding2.FragmentUserSessionDetailBindingImpl;
-import app.databinding2.FragmentUserSessionDetailMateriBindingImpl;
-import app.databinding2.FragmentUserSessionDetailQuizBindingImpl;
-import app.databinding2.FragmentViewstubBindingImpl;
-import app.databinding2.ItemAbandonmentPaywallBindingImpl;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.databinding2.ApplicationItemBinding;
 import app.databinding2.ApplyButtonBinding;
@@ -265,7 +269,6 @@ import app.databinding2.BannerBinding;
 import app.databinding2.CardBinding;
 import app.databinding2.CategoryItemBinding;
 import bindings.CategoryItemBindingImpl2;
-import app.databinding2.CategoryResultBinding;
 import app.databinding2.CommunityBannedBinding3;
 import app.databinding2.CommunityCommentItemBinding;
 import app.databinding2.CommunityFeedItemBinding;
@@ -302,7 +305,6 @@ import app.databinding2.SubscriptionItemBinding;
 import app.databinding2.SubscriptionItemBinding2;
 import app.databinding2.TemplateItemBindingImpl;
 import app.databinding2.TestimonyItemBinding;
-import app.databinding2.TitleImpactDeleteBinding;
 import app.databinding2.VacancyCategoryItemBinding;
 import app.databinding2.VacancyKeywordBinding;
 import app.databinding2.VideoItemBinding;
@@ -427,7 +429,6 @@ import app.databinding2.IconDescriptionItemBinding;
 import app.databinding2.JobSearchHistoryBinding2;
 import app.databinding2.SearchToolbarBindingImpl;
 import app.databinding2.ShimmerUserBinding;
-import app.databinding2.ToolbarBinding2;
 import app.databinding2.ToolbarBinding3;
 import app.databinding2.ToolbarBinding4;
 import app.databinding2.ToolbarBinding6;
@@ -1046,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count 11 sizes the array, and it has to be one more than the highest index read
           // below (10 here). Reading an index at or past the count throws
           // ArrayIndexOutOfBoundsException.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityCreateUsernameBinding.INCLUDES, CommunityCreateUsernameBinding.ID_TO_VIEW_INDEX);
           // Each slot is cast to a fixed type, so if a different object sits at that index the
           // cast throws ClassCastException. In this case, slot 0 is the SwipeRefreshLayout, slot 1
           // the AppBarLayout and slot 2 an included binding. The other inline cases follow the
@@ -1078,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The included binding can be null, so the back-link through its m field is written only
           // when it exists.
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           // Attaches the binding to the view under the BindingIds.dataBinding key. Keyed tags are
@@ -1126,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = CommunitySearchBinding.includeBindings;
           // Here there are 10 slots, indices 0 to 9. Slot 2 is the included search bar's binding
           // rather than a toolbar.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 10, CommunitySearchBinding.includeBindings, CommunitySearchBinding.viewIndexById);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           View view7 = (View) boundViews[7];
           LinearLayout linearLayout5 = (LinearLayout) boundViews[5];
@@ -1145,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // include instead.
           ViewDataBinding includedBinding = binding.searchBar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1164,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_community_username_0".equals(tag)) {
           Object includes = CommunityProfileBinding.INCLUDES;
           // Here there are 11 slots, indices 0 to 10, with the toolbar include again at slot 2.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, CommunityProfileBinding.INCLUDES, CommunityProfileBinding.VIEW_ID_MAP);
           LinearLayout linearLayout6 = (LinearLayout) boundViews[6];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           AppCompatImageView imageView4 = (AppCompatImageView) boundViews[4];
@@ -1182,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1199,7 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMUNITYVIDEORECOMMENDATIONS: {
         if ("layout/activity_community_video_recommendations_0".equals(tag)) {
-          return new VideoCategoryBinding(view, bindingComponent);
+          return new CommunityVideoCategoryBindingImpl(view, bindingComponent);
         }
         throw new IllegalArgumentException("The tag for activity_community_video_recommendations is invalid. Received: " + tag);
       }
@@ -1237,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_deep_link_0".equals(tag)) {
           // A single slot, so the count 1 allows index 0 only. No includes or id map are passed
           // (both are null), and there is no include to link back.
-          FragmentContainerView fragmentContainer = (FragmentContainerView) ViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
+          FragmentContainerView fragmentContainer = (FragmentContainerView) ShrunkViewDataBinding.N0(bindingComponent, view, 1, null, null)[0];
           FragmentContainerBinding2 binding = new FragmentContainerBinding2(bindingComponent, view, fragmentContainer);
           binding.mDirtyFlags = -1L;
           // Only the fragment container's plain tag is cleared in this case, since no app bar or
@@ -1271,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_0".equals(tag)) {
           Object includes = ExamPackageBinding.sIncludes;
           // Here there are 6 slots, indices 0 to 5.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 6, ExamPackageBinding.sIncludes, ExamPackageBinding.viewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           TalvoVelNegativeStateView negativeStateView = (TalvoVelNegativeStateView) boundViews[5];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
@@ -1284,7 +1285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1297,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_exam_package_categories_0".equals(tag)) {
           Object includes = ExamCategoriesBinding.sIncludes;
           // Here there are 5 slots, indices 0 to 4.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 5, ExamCategoriesBinding.sIncludes, ExamCategoriesBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           RecyclerView recyclerView = (RecyclerView) boundViews[3];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1309,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1340,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_inbox_notification_0".equals(tag)) {
           Object includes = NotificationBinding.sIncludes;
           // Here there are 11 slots, indices 0 to 10.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 11, NotificationBinding.sIncludes, NotificationBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           LinearLayout linearLayout = (LinearLayout) boundViews[7];
           ImageView imageView = (ImageView) boundViews[8];
@@ -1358,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1396,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InterviewDetailBinding2.sIncludes;
           // Here there are 26 slots, indices 0 to 25. The include at slot 2 is a
           // JobToolbarBinding, not a ToolbarBinding, so the cast type must follow it.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 26, InterviewDetailBinding2.sIncludes, InterviewDetailBinding2.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[25];
           TalvoVelInterviewButton interviewButton = (TalvoVelInterviewButton) boundViews[18];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[20];
@@ -1433,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1447,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = InvitationBinding.sIncludes;
           // Here there are 27 slots, indices 0 to 26, again with a JobToolbarBinding include at
           // slot 2.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 27, InvitationBinding.sIncludes, InvitationBinding.sViewsWithIds);
           AppCompatButton button = (AppCompatButton) boundViews[26];
           TalvoVelInvitationButton invitationButton = (TalvoVelInvitationButton) boundViews[19];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[21];
@@ -1485,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1516,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_job_vacancy_bookmarked_0".equals(tag)) {
           Object includes = JobVacancyBookmarkedBinding.sIncludes;
           // Here there are 8 slots, indices 0 to 7.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 8, JobVacancyBookmarkedBinding.sIncludes, JobVacancyBookmarkedBinding.sViewsWithIds);
           TalvoVelGlobalEmptyView emptyView = (TalvoVelGlobalEmptyView) boundViews[5];
           AppBarLayout appBar = (AppBarLayout) boundViews[1];
           ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
@@ -1531,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           binding.swipeRefresh.setTag(null);
           view.setTag(BindingIds.dataBinding, binding);
@@ -1546,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here there are 72 slots, indices 0 to 71, and the progress bar at 71 is the highest
           // index read. Unlike the other inline cases, the toolbar include sits at slot 5 and
           // slots 2 to 4 are shimmer views.
-          Object[] boundViews = ViewDataBinding.N0(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
+          Object[] boundViews = ShrunkViewDataBinding.N0(bindingComponent, view, 72, JobDetailBinding.sIncludes, JobDetailBinding.sViewsWithIds);
           FrameLayout frameLayout55 = (FrameLayout) boundViews[55];
           TextView textView56 = (TextView) boundViews[56];
           AppCompatButton button10 = (AppCompatButton) boundViews[10];
@@ -1638,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.appBar.setTag(null);
           ViewDataBinding includedBinding = binding.toolbar;
           if (includedBinding != null) {
-            includedBinding.m = binding;
+            ShrunkViewDataBinding.contain(binding, includedBinding);
           }
           // Three shimmer views also have their plain tags cleared, in addition to the app bar and
           // the swipe-refresh view.
@@ -1716,7 +1717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 52: {
         if ("layout/activity_misi_seru_detail_0".equals(tag)) {
-          return new ModuleCacheManager(view, component);
+          return new CommissionClaimBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_misi_seru_detail is invalid. Received: " + tag);
       }
@@ -1752,13 +1753,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/activity_onboarding_preferences_0".equals(tag)) {
-          return new AppInsightBlock(view, component);
+          return new OnBoardingBinding5(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_onboarding_preferences is invalid. Received: " + tag);
       }
       case 59: {
         if ("layout/activity_onboarding_profile_0".equals(tag)) {
-          return new ExperienceSaveSuccessAction(view, component);
+          return new OnBoardingBinding7(view, component);
         }
         throw new IllegalArgumentException("The tag for activity_onboarding_profile is invalid. Received: " + tag);
       }
@@ -1838,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = SubscriptionExamBinding.sIncludes;
         // Resolve the bound views, build the binding and mark it fully dirty.
-        Object[] bindings = ViewDataBinding.N0(component, view, 16, SubscriptionExamBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionExamBinding.sIncludes,
             SubscriptionExamBinding.sViewsWithIds);
         // The count 16 passed above must stay one above the highest index read here. Indices run 0
         // to 15, with button15 at the top. Each cast also fixes the view type expected at that
@@ -1875,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // back at this binding.
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         // The binding is stored under the dataBinding id key, which is separate from the plain
@@ -1948,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count 46 covers indices 0 to 45, and progressBar45 holds the highest. Indices 18,
         // 22, 24 and 39 mix spinner, edit text and text view types, and each cast must match the
         // layout at that index.
-        Object[] bindings = ViewDataBinding.N0(component, view, 46, ProfileEditBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 46, ProfileEditBinding.sIncludes,
             ProfileEditBinding.sViewsWithIds);
         LinearLayout linearLayout17 = (LinearLayout) bindings[17];
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
@@ -2010,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2030,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionStatusBinding.sIncludes;
         // The count 16 covers indices 0 to 15, and button15 holds the highest. Indices 8, 13 and
         // 14 are cast to LinearLayoutCompat, while index 3 is a plain LinearLayout.
-        Object[] bindings = ViewDataBinding.N0(component, view, 16, SubscriptionStatusBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 16, SubscriptionStatusBinding.sIncludes,
             SubscriptionStatusBinding.sViewsWithIds);
         AppCompatButton button15 = (AppCompatButton) bindings[15];
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
@@ -2055,7 +2056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2086,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ReferralHistoryBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and textView7 holds the highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 8, ReferralHistoryBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, ReferralHistoryBinding.sIncludes,
             ReferralHistoryBinding.sViewsWithIds);
         AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
         AppBarLayout appBar = (AppBarLayout) bindings[1];
@@ -2102,7 +2103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2116,7 +2117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ReferralPageBindingImpl.sIncludes;
         // The count 26 covers indices 0 to 25, and progressBar25 holds the highest. Index 15 is
         // cast to the plain Button, not AppCompatButton.
-        Object[] bindings = ViewDataBinding.N0(component, view, 26, ReferralPageBindingImpl.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 26, ReferralPageBindingImpl.sIncludes,
             ReferralPageBindingImpl.sViewsWithIds);
         AppCompatImageView imageView22 = (AppCompatImageView) bindings[22];
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2152,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2184,7 +2185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = SubscriptionBinding.sIncludes;
         // The count 17 covers indices 0 to 16, and button16 holds the highest. Indices 4 and 7 are
         // cast to plain ImageView rather than AppCompatImageView.
-        Object[] bindings = ViewDataBinding.N0(component, view, 17, SubscriptionBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 17, SubscriptionBinding.sIncludes,
             SubscriptionBinding.sViewsWithIds);
         AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
         ImageView imageView4 = (ImageView) bindings[4];
@@ -2209,7 +2210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         binding.swipeRefresh.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -2236,7 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The includes argument is null here, so this layout has no included binding. No toolbar
         // link step follows. The count 61 covers indices 0 to 60, and progressBar60 holds the
         // highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 61, null, ProfileManageBinding.sViewsWithIds);
         LinearLayout linearLayout19 = (LinearLayout) bindings[19];
         ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
         AppCompatButton button59 = (AppCompatButton) bindings[59];
@@ -2331,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = UserGuidelineBinding.sIncludes;
         // The count 8 covers indices 0 to 7, and progressBar7 holds the highest.
-        Object[] bindings = ViewDataBinding.N0(component, view, 8, UserGuidelineBinding.sIncludes,
+        Object[] bindings = ShrunkViewDataBinding.N0(component, view, 8, UserGuidelineBinding.sIncludes,
             UserGuidelineBinding.sViewsWithIds);
         LinearLayout linearLayout5 = (LinearLayout) bindings[5];
         ProgressBar progressBar6 = (ProgressBar) bindings[6];
@@ -2350,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.appBar.setTag(null);
         ViewDataBinding toolbarBinding = binding.toolbar;
         if (toolbarBinding != null) {
-          toolbarBinding.m = binding;
+          ShrunkViewDataBinding.contain(binding, toolbarBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
         binding.L0();
@@ -2579,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 121: {
         if ("layout/fragment_community_not_found_0".equals(tag)) {
-          return new CommunityNotFoundBinding(view, component);
+          return new AiFillClickListener(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_community_not_found is invalid. Received: " + tag);
       }
@@ -2959,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_syvivan_success_page is invalid. Received: ", tag));
             case 153:
                 if ("layout/fragment_mission_history_0".equals(tag)) {
-                    return new FragmentMissionHistoryBindingImpl(view, dataBindingComponent);
+                    return new SwipeHistoryBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_mission_history is invalid. Received: ", tag));
             case 154:
@@ -2969,7 +2970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_mission_list is invalid. Received: ", tag));
             case 155:
                 if ("layout/fragment_my_subscription_0".equals(tag)) {
-                    return new FragmentMySubscriptionBindingImpl(view, dataBindingComponent);
+                    return new MySubscriptionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_my_subscription is invalid. Received: ", tag));
             case 156:
@@ -3007,12 +3008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_notification_list is invalid. Received: ", tag));
             case 157:
                 if ("layout/fragment_offering_page_0".equals(tag)) {
-                    return new FragmentOfferingPageBindingImpl(view, dataBindingComponent);
+                    return new OfferingContentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_offering_page is invalid. Received: ", tag));
             case 158:
                 if ("layout/fragment_on_boarding_content_0".equals(tag)) {
-                    return new FragmentOnBoardingContentBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_content is invalid. Received: ", tag));
             case 159:
@@ -3022,47 +3023,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_preferences is invalid. Received: ", tag));
             case 160:
                 if ("layout/fragment_on_boarding_profile_about_me_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileAboutMeBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingAboutMeBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_about_me is invalid. Received: ", tag));
             case 161:
                 if ("layout/fragment_on_boarding_profile_education_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileEducationBindingImpl(view, dataBindingComponent);
+                    return new EducationFormBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_education is invalid. Received: ", tag));
             case 162:
                 if ("layout/fragment_on_boarding_profile_personal_data_0".equals(tag)) {
-                    return new FragmentOnBoardingProfilePersonalDataBindingImpl(view, dataBindingComponent);
+                    return new ProfileOnBoardingBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_personal_data is invalid. Received: ", tag));
             case 163:
                 if ("layout/fragment_on_boarding_profile_photo_0".equals(tag)) {
-                    return new FragmentOnBoardingProfilePhotoBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingProfilePhotoBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_photo is invalid. Received: ", tag));
             case 164:
                 if ("layout/fragment_on_boarding_profile_work_experience_0".equals(tag)) {
-                    return new FragmentOnBoardingProfileWorkExperienceBindingImpl(view, dataBindingComponent);
+                    return new ProfileExperienceBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_profile_work_experience is invalid. Received: ", tag));
             case 165:
                 if ("layout/fragment_on_boarding_suggest_location_0".equals(tag)) {
-                    return new FragmentOnBoardingSuggestLocationBindingImpl(view, dataBindingComponent);
+                    return new SuggestLocationBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_suggest_location is invalid. Received: ", tag));
             case 166:
                 if ("layout/fragment_on_boarding_walkthrough_0".equals(tag)) {
-                    return new FragmentOnBoardingWalkthroughBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding9(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_on_boarding_walkthrough is invalid. Received: ", tag));
             case 167:
                 if ("layout/fragment_onboarding_awareness_0".equals(tag)) {
-                    return new FragmentOnboardingAwarenessBindingImpl(view, dataBindingComponent);
+                    return new DisplayNameBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_awareness is invalid. Received: ", tag));
             case 168:
                 if ("layout/fragment_onboarding_employment_type_0".equals(tag)) {
-                    return new FragmentOnboardingEmploymentTypeBindingImpl(view, dataBindingComponent);
+                    return new OnBoardingBinding10(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_employment_type is invalid. Received: ", tag));
             case 169:
@@ -3072,22 +3073,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_location_preferences is invalid. Received: ", tag));
             case 170:
                 if ("layout/fragment_onboarding_vacancy_position_0".equals(tag)) {
-                    return new FragmentOnboardingVacancyPositionBindingImpl(view, dataBindingComponent);
+                    return new FragmentOnboardingVacancyPositionBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_vacancy_position is invalid. Received: ", tag));
             case 171:
                 if ("layout/fragment_onboarding_work_field_0".equals(tag)) {
-                    return new FragmentOnboardingWorkFieldBindingImpl(view, dataBindingComponent);
+                    return new OnboardingJobRoleBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_field is invalid. Received: ", tag));
             case 172:
                 if ("layout/fragment_onboarding_work_policy_0".equals(tag)) {
-                    return new FragmentOnboardingWorkPolicyBindingImpl(view, dataBindingComponent);
+                    return new WorkPreferenceBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_onboarding_work_policy is invalid. Received: ", tag));
             case 173:
                 if ("layout/fragment_order_confirmation_0".equals(tag)) {
-                    return new FragmentOrderConfirmationBindingImpl(view, dataBindingComponent);
+                    return new OrderConfirmationBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_confirmation is invalid. Received: ", tag));
             case 174:
@@ -3127,12 +3128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_order_list is invalid. Received: ", tag));
             case 176:
                 if ("layout/fragment_payment_instruction_0".equals(tag)) {
-                    return new FragmentPaymentInstructionBindingImpl(view, dataBindingComponent);
+                    return new PaymentInstructionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_instruction is invalid. Received: ", tag));
             case 177:
                 if ("layout/fragment_payment_instruction_description_0".equals(tag)) {
-                    return new FragmentPaymentInstructionDescriptionBindingImpl(view, dataBindingComponent);
+                    return new PaymentInstructionBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_instruction_description is invalid. Received: ", tag));
             case 178:
@@ -3142,22 +3143,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_method is invalid. Received: ", tag));
             case 179:
                 if ("layout/fragment_payment_method_re_pay_0".equals(tag)) {
-                    return new FragmentPaymentMethodRePayBindingImpl(view, dataBindingComponent);
+                    return new PaymentMethodBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_payment_method_re_pay is invalid. Received: ", tag));
             case 180:
                 if ("layout/fragment_paywall_page_0".equals(tag)) {
-                    return new FragmentPaywallPageBindingImpl(view, dataBindingComponent);
+                    return new PaywallBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_paywall_page is invalid. Received: ", tag));
             case 181:
                 if ("layout/fragment_profile_upload_pict_0".equals(tag)) {
-                    return new FragmentProfileUploadPictBindingImpl(view, dataBindingComponent);
+                    return new CropProfileBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_profile_upload_pict is invalid. Received: ", tag));
             case 182:
                 if ("layout/fragment_quiz_0".equals(tag)) {
-                    return new FragmentQuizBindingImpl(view, dataBindingComponent);
+                    return new QuizFragmentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz is invalid. Received: ", tag));
             case 183:
@@ -3177,7 +3178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_result_answer is invalid. Received: ", tag));
             case 184:
                 if ("layout/fragment_quiz_timeout_0".equals(tag)) {
-                    return new FragmentQuizTimeoutBindingImpl(view, dataBindingComponent);
+                    return new FragmentScoreBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_quiz_timeout is invalid. Received: ", tag));
             case 185:
@@ -3227,7 +3228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_report_discussion is invalid. Received: ", tag));
             case 188:
                 if ("layout/fragment_score_page_0".equals(tag)) {
-                    return new FragmentScorePageBindingImpl(view, dataBindingComponent);
+                    return new FragmentScoreBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_score_page is invalid. Received: ", tag));
             case 189:
@@ -3298,7 +3299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_v2 is invalid. Received: ", tag));
             case 193:
                 if ("layout/fragment_user_classroom_detail_0".equals(tag)) {
-                    return new FragmentUserClassroomDetailBindingImpl(view, dataBindingComponent);
+                    return new SessionsListBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_classroom_detail is invalid. Received: ", tag));
             case 194:
@@ -3329,32 +3330,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_order_detail is invalid. Received: ", tag));
             case 195:
                 if ("layout/fragment_user_orders_0".equals(tag)) {
-                    return new FragmentUserOrdersBindingImpl(view, dataBindingComponent);
+                    return new OrdersBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_orders is invalid. Received: ", tag));
             case 196:
                 if ("layout/fragment_user_session_detail_0".equals(tag)) {
-                    return new FragmentUserSessionDetailBindingImpl(view, dataBindingComponent);
+                    return new ClassSessionBinding2(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail is invalid. Received: ", tag));
             case 197:
                 if ("layout/fragment_user_session_detail_materi_0".equals(tag)) {
-                    return new FragmentUserSessionDetailMateriBindingImpl(view, dataBindingComponent);
+                    return new FragmentUserSessionDetailMateriBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail_materi is invalid. Received: ", tag));
             case 198:
                 if ("layout/fragment_user_session_detail_quiz_0".equals(tag)) {
-                    return new FragmentUserSessionDetailQuizBindingImpl(view, dataBindingComponent);
+                    return new ExamSessionBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_user_session_detail_quiz is invalid. Received: ", tag));
             case 199:
                 if ("layout/fragment_viewstub_0".equals(tag)) {
-                    return new FragmentViewstubBindingImpl(view, dataBindingComponent);
+                    return new ProgressFragmentBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_viewstub is invalid. Received: ", tag));
             case 200:
                 if ("layout/item_abandonment_paywall_0".equals(tag)) {
-                    return new ItemAbandonmentPaywallBindingImpl(view, dataBindingComponent);
+                    return new ReasonInputBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_abandonment_paywall is invalid. Received: ", tag));
             // Ids outside 151 to 200 return null instead of throwing. A null result means this
@@ -3400,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // The indexes read from mapBindings below run from 0 to 4, one under the 5 passed to
             // N0. Keep the two in step when the layout gains or loses bound views.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, QuizAnswerItemBinding.includes);
             QuizAnswerItemBinding impl = null;
             // Each element is cast to the widget type the constructor expects. If the layout puts
             // a different view class at that slot, the cast throws ClassCastException here.
@@ -3415,7 +3416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // throws IllegalArgumentException. This runs after the view tags are cleared and
             // before L0, so root already holds this binding under that key while L0 runs. Every
             // case that calls N0 keeps this same order.
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3427,7 +3428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_answer_passing_grade is invalid. Received: ", tag));
             }
 
-            return new CategoryResultBinding(root, bindingComponent);
+            return new QuizResultCategoryBindingImpl(root, bindingComponent);
 
         }
 
@@ -3459,7 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, CategoryItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CategoryItemBinding.includes);
             CategoryItemBinding impl = null;
             impl = new CategoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[2]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.view.View) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
@@ -3468,7 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Both container and titleView are reset here; the other views passed in keep their
             // tags.
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3552,7 +3553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, CommunityGroupItemBinding.includes);
             CommunityGroupItemBinding impl = null;
             // Slots are passed out of index order (4, 2, 0, 3, 1), so match each argument to its
             // parameter by widget class, not by index.
@@ -3560,7 +3561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             2]), ((android.widget.LinearLayout) mapBindings[0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3594,7 +3595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read below, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, CommunityGroupItemBinding2.includes);
             CommunityGroupItemBinding2 impl = null;
             // This class takes root first and bindingComponent last, the reverse of the classes
             // built with bindingComponent first.
@@ -3603,7 +3604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3637,14 +3638,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Only two slots; both 0 and 1 are passed on.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 2, null, ItemOtherCommentBinding.includes);
             ItemOtherCommentBinding impl = null;
             impl = new ItemOtherCommentBinding(bindingComponent, root, ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             // The same all-bits -1 step, but this class names the field mDirtyFlags.
             impl.mDirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3659,13 +3660,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0, 1, 3, 4 and 5 are read; slot 2 is not passed to
             // the constructor.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, VideoItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoItemBinding.includes);
             VideoItemBinding impl = null;
             impl = new VideoItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[1]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.widget.TextView) mapBindings[4]), ((android.widget.TextView) mapBindings[5]));
             impl.dirtyFlags = -1;
             ((androidx.constraintlayout.widget.ConstraintLayout) impl.container).setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3679,7 +3680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 6 slots are requested, but only 0 to 2 are read; slots 3 to 5 are not passed on.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, VideoRecommendationItemBinding.includes);
             VideoRecommendationItemBinding impl = null;
             impl = new VideoRecommendationItemBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]));
@@ -3688,7 +3689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // titleView and subtitleView are cleared along with container.
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3753,13 +3754,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given. Here slot 1, the ConstraintLayout,
             // comes before slot 0, the CardView, unlike most cases, where slot 0 is passed early.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, TemplateItemBindingImpl.includes);
             TemplateItemBindingImpl impl = null;
             impl = new TemplateItemBindingImpl(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             1]), ((androidx.cardview.widget.CardView) mapBindings[0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3791,7 +3792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for item_delete_impact is invalid. Received: ", tag));
             }
 
-            return new TitleImpactDeleteBinding(root, bindingComponent);
+            return new ImpactDeleteBindingImpl(root, bindingComponent);
 
         }
 
@@ -3813,13 +3814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 7 slots are requested, but only 6, 0 and 3 are read; the other four go unused here.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 7, null, DraftHistoryItemBinding.includes);
             DraftHistoryItemBinding impl = null;
             impl = new DraftHistoryItemBinding(bindingComponent, root, ((androidx.appcompat.widget.AppCompatButton) mapBindings[6]), ((android.widget.LinearLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3853,7 +3854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, QuestionFeedbackBinding2.includes);
             QuestionFeedbackBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new QuestionFeedbackBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3861,7 +3862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3895,7 +3896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 4 are read below, matching the 5 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, ItemFilterOptionBinding.includes);
             ItemFilterOptionBinding impl = null;
             impl = new ItemFilterOptionBinding(bindingComponent, root, ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatRadioButton) mapBindings[3]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]), ((android.view.View) mapBindings[4]));
@@ -3905,7 +3906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // view keep their tags.
             impl.titleView.setTag(null);
             impl.subtitleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3919,13 +3920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 5 are read below, matching the 6 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 6, null, CategoryItemBindingImpl2.includes);
             CategoryItemBindingImpl2 impl = null;
             impl = new CategoryItemBindingImpl2(bindingComponent, root, ((androidx.appcompat.widget.AppCompatCheckBox) mapBindings[4]), ((androidx.constraintlayout.widget.ConstraintLayout) mapBindings[
             0]), ((android.widget.LinearLayout) mapBindings[3]), ((android.view.View) mapBindings[5]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3939,13 +3940,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // 5 slots are requested, but slot 1 is never read.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 5, null, GuidelineItemBinding.includes);
             GuidelineItemBinding impl = null;
             impl = new GuidelineItemBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[4]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[3]));
             impl.dirtyFlags = -1;
             ((androidx.cardview.widget.CardView) impl.container).setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3959,14 +3960,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 2 are read, matching the 3 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 3, null, SkuCategoryBinding.includes);
             SkuCategoryBinding impl = null;
             impl = new SkuCategoryBinding(bindingComponent, root, ((androidx.cardview.widget.CardView) mapBindings[
             0]), ((androidx.appcompat.widget.AppCompatImageView) mapBindings[2]), ((androidx.appcompat.widget.AppCompatTextView) mapBindings[1]));
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -3980,7 +3981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             Object mapBindings[] = null;
             // Indexes 0 to 3 are read, matching the 4 given to N0.
-            mapBindings = ViewDataBinding.N0(bindingComponent, root, 4, null, ExamItemBinding2.includes);
+            mapBindings = ShrunkViewDataBinding.N0(bindingComponent, root, 4, null, ExamItemBinding2.includes);
             ExamItemBinding2 impl = null;
             // Root comes first and bindingComponent last for this class.
             impl = new ExamItemBinding2(root, ((android.widget.LinearLayout) mapBindings[
@@ -3988,7 +3989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.dirtyFlags = -1;
             impl.container.setTag(null);
             impl.titleView.setTag(null);
-            root.setTag(BindingTags.BindingTags.dataBinding, impl);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.L0();
             return impl;
 
@@ -5321,7 +5322,7 @@ View view, int localizedLayoutId, Object tag) {
                 String message = androidx.activity.b_2.n("The tag for toolbar_with_icon_black is invalid. Received: ", tag);
                 throw new IllegalArgumentException(message);
               }
-              binding = new ToolbarBinding2(view, component);
+              binding = new SupportToolbarBindingImpl(view, component);
               break;
             case 360:
               if (!"layout/toolbar_with_icon_text_0".equals(tag)) {
