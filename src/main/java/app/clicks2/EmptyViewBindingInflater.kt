@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.databinding2.ImageTextItemBinding
 import com.talvovel.components.TalvoVelEmptyView
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke inflates a new item and attaches it to the empty view, so repeated calls add more

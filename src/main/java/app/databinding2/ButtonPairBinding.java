@@ -1,12 +1,16 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.talvovel.R;
 import androidx.databinding.ShrunkViewDataBinding;
 
 /**
@@ -45,5 +49,11 @@ public abstract class ButtonPairBinding extends ShrunkViewDataBinding {
     this.secondaryContainer = secondaryContainer;
     this.iconView = iconView;
     this.labelView = labelView;
+  }
+
+  /** Inflates item_invitation_button, the layout this binding's implementation binds. */
+  public static ButtonPairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_invitation_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

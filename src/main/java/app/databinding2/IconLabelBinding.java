@@ -1,11 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.talvovel.R;
 import androidx.databinding.ShrunkViewDataBinding;
 
 /**
@@ -26,4 +30,10 @@ public abstract class IconLabelBinding extends ShrunkViewDataBinding {
         this.icon = icon;
         this.label = label;
     }
+
+  /** Inflates item_apply_button, the layout this binding's implementation binds. */
+  public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_apply_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

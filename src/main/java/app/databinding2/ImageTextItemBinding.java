@@ -1,10 +1,14 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.talvovel.R;
 import androidx.databinding.ShrunkViewDataBinding;
 
 /**
@@ -26,5 +30,11 @@ public abstract class ImageTextItemBinding extends ShrunkViewDataBinding {
     super(0, _root, _bindingComponent);
     this.iconImage = iconImage;
     this.labelText = labelText;
+  }
+
+  /** Inflates view_empty_state, the layout this binding's implementation binds, with the given component. */
+  public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_state, root, attachToRoot,
+        component != null ? (androidx.databinding.DataBindingComponent) component : DataBindingUtil.getDefaultComponent());
   }
 }
