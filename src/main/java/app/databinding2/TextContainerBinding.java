@@ -1,11 +1,15 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ShrunkViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import com.talvovel.R;
 
 /**
  * Holder for a text view inside a container. It binds nothing itself.
@@ -23,4 +27,20 @@ public abstract class TextContainerBinding extends ShrunkViewDataBinding {
       this.textView = textView;
       this.container = container;
    }
+
+  /** Inflates view_negative_state, the layout this binding's implementation binds. */
+  public static TextContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_negative_state, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  /** Inflates view_negative_state into parent, as the custom view that holds it does. */
+  public static TextContainerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    return inflate(inflater, parent, true);
+  }
+
+  /** The wrapper that TalvoVelNegativeStateView shows only while the text is non-empty. */
+  public LinearLayout getNegativeStateWrapperLayout() {
+    return container;
+  }
 }
