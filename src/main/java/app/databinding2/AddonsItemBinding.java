@@ -33,7 +33,7 @@ public final class AddonsItemBinding extends AbstractCardBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[4], (AppCompatTextView) bindings[3], (CardView) bindings[0], (AppCompatTextView) bindings[1]
         );
         this.mDirtyFlags = -1L;
-        ((CardView) this.cardView).setTag(null);
+        ((CardView) this.secondView).setTag(null);
         ((AppCompatTextView) this.thirdView).setTag(null);
         // Slot 2 has no entry in sViewsWithIds; its text is written by G0.
         this.upgradeText = (AppCompatTextView) bindings[2];

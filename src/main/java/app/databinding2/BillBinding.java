@@ -69,7 +69,7 @@ public final class BillBinding extends BillSummaryBinding  {
             , (LinearLayout) bindings[13]
             );
         // billCardView is the slot 0 card passed to super.
-        this.billCardView.setTag(null);
+        this.billCard.setTag(null);
         this.billTitleView = (AppCompatTextView) bindings[1];
         this.billTitleView.setTag(null);
         this.dueDateView = (AppCompatTextView) bindings[2];

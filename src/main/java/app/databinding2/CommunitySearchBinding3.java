@@ -52,7 +52,7 @@ public final class CommunitySearchBinding3 extends SearchScreenBinding {
     if (this.toolbarBinding != null) {
         setContainedBinding(this.toolbarBinding);
     }
-    this.refreshLayout.setTag((Object)null);
+    this.swipeContainer.setTag((Object)null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, once the fields and tags are set. It replaces dirtyFlags with 2.
     L0();

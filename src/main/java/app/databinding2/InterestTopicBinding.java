@@ -47,7 +47,7 @@ public final class InterestTopicBinding extends ButtonListBinding {
     // Each cast must match the view type its id has in the layout.
     super(bindingComponent, view, (AppCompatButton) bindings[7], (LinearLayout) bindings[3], (AppBarLayout) bindings[1], (ToolbarActivityBinding2) bindings[2], (ProgressBar) bindings[6], (RecyclerView) bindings[5], (AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.appBarLayout.setTag(null);
+    this.appBar.setTag(null);
     // Registers the toolbar as a child binding.
     setContainedBinding(toolbar);
     view.setTag(ViewTags.TagKeys.dataBinding, this);

@@ -41,7 +41,7 @@ public final class MyCommunityBinding extends SwipeListBinding {
     appBarLayout.setTag(null);
     setContainedBinding(toolbar);
     // Because refreshLayout is the root, this clears the root's tag.
-    refreshLayout.setTag(null);
+    swipeRefresh.setTag(null);
     view.setTag(ViewTags.TagKeys.dataBinding, this);
     L0();
   }

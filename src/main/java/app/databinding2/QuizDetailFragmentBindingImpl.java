@@ -75,7 +75,7 @@ public final class QuizDetailFragmentBindingImpl extends ListScreenBinding6 {
         // the description wrapper has no field but is still type-checked
         LinearLayout descriptionWrapper = (LinearLayout) bindings[5];
         // Clears the layout tag left on the app bar after mapping.
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {
             setContainedBinding(binding);

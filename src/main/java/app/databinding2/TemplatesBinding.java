@@ -43,7 +43,7 @@ public final class TemplatesBinding extends ShimmerEmptyListBinding {
     super(bindingComponent, root, (AppCompatButton) bindings[6], (TalvoVelEmptyView) bindings[5],
         (RecyclerView) bindings[4], (ShimmerFrameLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.shimmerLayout.setTag(null);
+    this.shimmerView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.invalidateAll();
   }

@@ -64,7 +64,7 @@ public final class CommunityRulesBinding extends WebViewBinding3 {
         super(bindingComponent, root, (AppCompatButton) os[10], (AppBarLayout) os[1], (ProgressBar) os[11],
                 (ToolbarActivityBinding2) os[2], (LinearLayout) os[3], (AppCompatImageView) os[5],
                 (AppCompatTextView) os[6], (View) os[7], (WebView) os[8]);
-        this.appbarLayout.setTag((Object) null);
+        this.appBar.setTag((Object) null);
 
         ViewDataBinding binding = this.toolbarBinding;
         if (binding != null) {

@@ -47,7 +47,7 @@ public final class WalletRedemptionBinding2 extends WalletRedemptionBinding {
         super(bindingComponent, root, (CardView) os[0], (AppCompatTextView) os[7], (AppCompatButton) os[12],
                 (AppCompatTextView) os[11], (LinearLayout) os[10], (AppCompatTextView) os[9],
                 (AppCompatTextView) os[3]);
-        this.cardview.setTag((Object) null);
+        this.cardView.setTag((Object) null);
         this.accountNameText = (AppCompatTextView) os[1];
         this.accountNameText.setTag((Object) null);
         this.bankNameText = (AppCompatTextView) os[2];
