@@ -18,9 +18,6 @@ def write(lines):
 
 
 def main():
-    notice = "/work/notes/NOTICE.md"  # the lead's notes while helpers work in parallel
-    if os.path.exists(notice):
-        print(open(notice).read(), flush=True)
     prefixes = sys.argv[1:]
     lines = read()
     keep_out = [l for l in lines if l and not l.startswith("#")]
