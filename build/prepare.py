@@ -15,7 +15,7 @@ MAX_API = 29  # framework-res.apk of Debian's aapt
 
 
 def unpack_aars():
-    packages, resdirs = [], []
+    packages, resdirs, library_files = [], [], set()
     classes = os.path.join(T, "classes")
     os.makedirs(classes, exist_ok=True)
     for aar in sorted(glob.glob(os.path.join(T, "aar", "*.aar"))):
@@ -36,12 +36,23 @@ def unpack_aars():
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
             open(stamp, "w").close()
+        for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    library_files.update(os.path.normpath(n) for n in z.namelist())
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(out, "res")
         if os.path.isdir(res) and os.listdir(res):
             resdirs.append(res)
             packages.append(package)
+    # The app's classes from an earlier build go, so that a file whose dependency has left the
+    # build fails here as it does in a clean build.
+    for d, _, files in os.walk(classes):
+        for n in files:
+            rel = os.path.relpath(os.path.join(d, n), classes)
+            if rel not in library_files:
+                os.remove(os.path.join(d, n))
     return packages, resdirs
 
 
