@@ -1,5 +1,6 @@
 package app.community
 
+import app.community.MissionTaken as MissionTakenInformation
 import b6.JsonReader
 import b6.JsonWriter
 import x5.Adapter

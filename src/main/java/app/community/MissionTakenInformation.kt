@@ -5,7 +5,7 @@ import app.input.MissionStatusHolder
 /**
  * Every property is non-null; mission pairs a typename with MissionInformation.
  */
-data class MissionTakenInformation(
+data class MissionTaken(
     val endDate: Any,
     val id: String,
     val status: MissionStatusHolder,

@@ -22,6 +22,7 @@ data class ProfilePreviewQuery(
 ) : e0_2<ProfilePreviewQuery.Data> {
 
     typealias Asset2 = Asset
+    typealias Profile2 = Profile
     typealias GeneratedMediaFile = MediaFile
     typealias SupportLinkCategory2 = SupportLinkCategory
     typealias UploadedMediaFile = MediaFile

@@ -8,7 +8,7 @@ import x5.ObjectAdapter
 import x5.Query
 import x5.a0
 
-internal class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
+class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
     typealias UserCheckListExpectSalary = ExpectSalary
     typealias UserCheckListExperience = Experience
     typealias UserCheckListGeneratedCv = GeneratedCv

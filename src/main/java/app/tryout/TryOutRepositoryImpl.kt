@@ -42,7 +42,7 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
         return withContext(dispatcher) {
             try {
                 val response =
-                    RegisterExamUserV2Mutation(variable = variable).let(client::mutation).execute()
+                    RegisterExamUserV2Mutation(variable).let(client::mutation).execute()
 
                 val data = response.data?.getRegisterExamUserV2
                 // Data takes precedence, so a partial response that also has errors still counts

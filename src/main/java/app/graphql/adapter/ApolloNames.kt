@@ -2,6 +2,8 @@
 // each points at the real class through x5 (see x5/ApolloNames.kt).
 package app.graphql.adapter
 
+import x5.evaluate
+
 typealias Adapter<T> = x5.Adapter<T>
 typealias CustomScalarAdapters = x5.CustomScalarAdapters
 typealias ObjectAdapter<T> = x5.ObjectAdapter<T>
@@ -29,3 +31,12 @@ typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
 @JvmField val booleanAdapter = x5.BooleanAdapter
 @JvmField val anyAdapter = x5.AnyAdapter
 fun <T> optionalAdapter(adapter: x5.Adapter<T>) = x5.Adapters.optional(adapter)
+/** An adapter object named through its instance, and the readable fromReader/toWriter spellings. */
+val <A : x5.Adapter<*>> A.instance: A get() = this
+fun <T> x5.Adapter<T>.fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+fun <T> x5.Adapter<T>.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
+fun x5.BooleanExpressions.matches(variables: Set<String>, typename: String?, registry: com.apollographql.apollo3.api.AdapterContext) =
+    evaluate(variables, typename, registry, null)
+/** CustomScalarAdapters.adapterContext, and its variables, under the names some adapters use. */
+val CustomScalarAdapters.adapterRegistry: com.apollographql.apollo3.api.AdapterContext get() = adapterContext
+fun com.apollographql.apollo3.api.AdapterContext.typeName(): Set<String> = variables()

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Optional
 import app.graphql.GetCommunityGroupsV3Query
 import x5.obj
 import x5.nullable

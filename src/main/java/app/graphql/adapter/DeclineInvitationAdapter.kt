@@ -1,6 +1,9 @@
 package app.graphql.adapter
 
 import app.graphql.api.Adapter
+import app.graphql.DeclineInterviewInvitationMutation.DeclineInterviewInvitation
+import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationError
+import app.graphql.DeclineInterviewInvitationMutation.OnDeclineInterviewInvitationSuccess
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.TypeConditions
@@ -39,7 +42,7 @@ object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
                 customScalarAdapters.adapterRegistry,
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             onAnother = ErrorAdapter2.fromReader(reader, customScalarAdapters)
         }
         if (TypeConditions.matches(
@@ -49,7 +52,7 @@ object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
                 customScalarAdapters.adapterRegistry,
             )
         ) {
-            reader.skipValue()
+            reader.rewind()
             onDeclineInterviewInvitationSuccess = MessageAdapter3.fromReader(reader, customScalarAdapters)
         }
         return DeclineInterviewInvitation(
@@ -76,3 +79,10 @@ object DeclineInvitationAdapter : Adapter<DeclineInterviewInvitation> {
         }
     }
 }
+
+/** The name DeclineInterviewInvitationAdapter reads the result under. */
+typealias DeclineInvitationResultAdapter = DeclineInvitationAdapter
+
+/** ErrorAdapter2's read under the name DeclineInvitationAdapter calls. */
+fun ErrorAdapter2.fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters) =
+    read(reader, customScalarAdapters)

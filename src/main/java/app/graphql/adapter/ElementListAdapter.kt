@@ -47,3 +47,5 @@ internal object ElementListAdapter: b_2<VideoPreviewsQuery.VideoPreviews> {
 
     val FIELD_NAMES = listOf("elements", "list")
 }
+
+internal typealias VideoPreviewAdapter = ElementListAdapter

@@ -46,7 +46,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
 
         val onFeedbackSubmitSuccess: FeedbackSubmitMutation.OnFeedbackSubmitSuccess? =
             if (inCondition) {
-                reader.skipValue()
+                reader.rewind()
                 ErrorMessageAdapter3.read(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters
@@ -63,7 +63,7 @@ class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmi
 
         val onFeedbackSubmitError: FeedbackSubmitMutation.OnFeedbackSubmitError? =
             if (inCondition1) {
-                reader.skipValue()
+                reader.rewind()
                 ErrorResponseAdapter4.fromJson(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Optional
 import app.graphql.GetVacanciesResultCountQuery
 import app.graphql.adapter2.AreaInputAdapter
 import app.graphql.adapter2.KeyValueInputAdapter

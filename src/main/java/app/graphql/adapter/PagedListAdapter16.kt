@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import graphql.RewardMissionsJobFeedQuery
+import app.graphql.VacancySectionAndMissionFeedQuery as RewardMissionsJobFeedQuery
 
 object PagedListAdapter16 : Adapter<RewardMissionsJobFeedQuery.RewardMissionsJobFeed> {
   @JvmField
@@ -25,7 +25,7 @@ object PagedListAdapter16 : Adapter<RewardMissionsJobFeedQuery.RewardMissionsJob
         0 -> _page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // Entries are buffered and must be non-null, while the list itself may be null or absent.
         1 -> _list =
-            ObjectAdapter(ElementListAdapter, true).list().nullable().fromJson(reader, customScalarAdapters)
+            ObjectAdapter(TypedDataAdapter, true).list().nullable().fromJson(reader, customScalarAdapters)
         2 -> _elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         3 -> _limit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -50,7 +50,7 @@ object PagedListAdapter16 : Adapter<RewardMissionsJobFeedQuery.RewardMissionsJob
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("list")
     // Uses the same buffered adapter with non-null entries as fromJson.
-    ObjectAdapter(ElementListAdapter, true).list().nullable().toJson(writer,
+    ObjectAdapter(TypedDataAdapter, true).list().nullable().toJson(writer,
         customScalarAdapters, value.list)
     writer.name("elements")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)

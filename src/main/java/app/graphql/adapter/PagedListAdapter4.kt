@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Converts one page of job profiles. Only the fields are read and written here; opening and
  * closing the JSON object is left to the caller, as obj() does for the nested adapters below.
  */
-object PagedListAdapter: Adapter<GetJobSpecializationRolesV2Query.JobSpecializationRoles> {
+object JobSpecializationRoleAdapter2: Adapter<GetJobSpecializationRolesV2Query.JobSpecializationRoles> {
 
     /**
      * The order matters because selectName returns a position in this list. The when branches map
@@ -34,7 +34,7 @@ object PagedListAdapter: Adapter<GetJobSpecializationRolesV2Query.JobSpecializat
                     1 -> elements = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each entry may be JSON null. A null entry stays in the
                     // list as null rather than being dropped.
-                    2 -> list = JobProfileAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> list = JobProfileAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetJobSpecializationRolesV2Query.JobSpecializationRoles(
                         page = page,
                         elements = elements,
@@ -54,7 +54,7 @@ object PagedListAdapter: Adapter<GetJobSpecializationRolesV2Query.JobSpecializat
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.elements)
 
         writer.name("list")
-        JobProfileAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
+        JobProfileAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.list)
 
     }
 }

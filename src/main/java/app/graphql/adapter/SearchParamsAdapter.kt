@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.Optional
 import app.graphql.JobSpecializationRolesQuery
 import app.graphql.adapter2.PaginationInputAdapter2
 import app.input.Pagination

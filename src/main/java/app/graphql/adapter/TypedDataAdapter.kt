@@ -52,3 +52,7 @@ object TypedDataAdapter : Adapter<VacancySectionAndMissionFeedQuery.MissionListI
 
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 }
+
+/** MissionInformationAdapter's toJson under the name this adapter calls. */
+private fun app.community.MissionInformationAdapter.write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.community.MissionInformation) =
+    toJson(writer, customScalarAdapters, value)

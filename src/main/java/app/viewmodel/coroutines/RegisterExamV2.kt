@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines
 
 import app.input.GetRegisterExamUserInput
-import app.graphql.GetRegisterExamUserV2Mutation
+import app.graphql.RegisterExamUserV2Mutation as GetRegisterExamUserV2Mutation
 import app.util.Resource
 import com.talvovel.viewmodels.ExamTryOutViewModel
 import exam.ExamData

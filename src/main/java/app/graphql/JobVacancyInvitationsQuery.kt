@@ -32,7 +32,9 @@ query getJobVacancyInvitations(${'$'}order: InvitationListOrder!){
 
  *  BODY END 
  */
-data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<GetJobVacancyInvitationsQuery.Data> {
+data class JobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<JobVacancyInvitationsQuery.Data> {
+    typealias Invitation = Data.Invitation
+    typealias Vacancy = Data.Vacancy
     // operation id
     override fun b(): String = "6b02b3a0beaab0fda536f8e32745f12733ee4ee9d903752259c69f6ade98d089"
 
@@ -60,7 +62,7 @@ data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<G
      * Both the list and each element can be null.
      */
     data class Data(
-        val invitations: List<Invitation?>?
+        val invitations: List<Invitation>?
     ): a0.a_2 {
         // Only note and vacancy are nullable. The adapter must supply every other field, with
         // status mapped to InvitationStatus.
@@ -72,7 +74,7 @@ data class GetJobVacancyInvitationsQuery(val order: InvitationListOrder): e0_2<G
             val status: InvitationStatus,
             val uniqueId: String,
             val vacancyId: String,
-            val vacancy: app.graphql.GetJobVacancyInvitationsQuery.Data.Vacancy?
+            val vacancy: app.graphql.JobVacancyInvitationsQuery.Data.Vacancy?
         )
 
         // __typename is requested next to the fragment in c(). simplyVacancy holds the fields of

@@ -15,12 +15,15 @@ import x5.a
 /**
  * Every variable defaults to c0_2.a_2.a, so callers pass only the filters they use.
  */
-data class JobSpecializationRolesV2Query(
+data class GetJobSpecializationRolesV2Query(
   val pagination: c0_2<Pagination> = c0_2.a_2.a,
   val keyword: c0_2<String?> = c0_2.a_2.a,
   val positionsIds: c0_2<kotlin.collections.List<String>?> = c0_2.a_2.a,
   val excludeOther: c0_2<Boolean?> = c0_2.a_2.a
-) : e0_2<JobSpecializationRolesV2Query.Data>{
+) : e0_2<GetJobSpecializationRolesV2Query.Data>{
+  typealias JobSpecializationRolesData = Data
+  typealias JobProfile = List
+  typealias JobSpecializationRoleItem = List
 
   data class Data(
     val jobSpecializationRoles: JobSpecializationRoles?
@@ -29,7 +32,7 @@ data class JobSpecializationRolesV2Query(
   data class JobSpecializationRoles(
     val page: Int?,
     val elements: Int?,
-    val list: kotlin.collections.List<List>?
+    val list: kotlin.collections.List<List?>?
   )
 
   /**
@@ -76,7 +79,7 @@ data class JobSpecializationRolesV2Query(
    * positionsIds and excludeOther.
    */
   override fun d(writer: g_2, customScalarAdapters: o_2) {
-    return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@JobSpecializationRolesV2Query)
+    return SearchVariablesAdapter2.write(writer,customScalarAdapters,this@GetJobSpecializationRolesV2Query)
   }
 
   companion object {

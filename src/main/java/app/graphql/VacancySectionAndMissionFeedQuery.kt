@@ -14,12 +14,17 @@ import x5.Operation
 import x5.Optional
 import x5.Query
 
-data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
+data class VacancySectionAndMissionFeedQuery(
   val pagination: Optional<Pagination?>,
     val code: String,
     val jobVacancyFilterInput: Optional<JobVacancyFilterInput?>,
     val missionFilter: Optional<CommonFilter?>,
-) : Query<VacancySectionDetailsByCodeV4AndMissionFeedQuery.Data> {
+) : Query<VacancySectionAndMissionFeedQuery.Data> {
+  typealias VacancySection2 = VacancySectionDetailsByCodeV4
+  typealias VacancyListItem = List
+  typealias List2 = List
+  typealias MissionListItem = List1
+  typealias Element = List1
 
   /**
    * Identifies this exact document text; change it together with document(), never one without the
@@ -43,7 +48,7 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
   ) {
     // Variable writing is delegated here. The keys it writes must match $pagination, $code,
     // $jobVacancyFilterInput and $missionFilter in document().
-    SearchInputAdapter.serializeVariables(writer, customScalarAdapters, this)
+    SearchInputAdapter().e(writer, customScalarAdapters, this)
   }
 
   data class Data(
@@ -71,9 +76,9 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
 
   data class RewardMissionsJobFeed(
     val page: Int?,
-    val list: kotlin.collections.List<List1>?,
     val elements: Int?,
     val limit: Int?,
+    val list: kotlin.collections.List<List1>?,
   )
 
   /**
@@ -82,5 +87,5 @@ data class VacancySectionDetailsByCodeV4AndMissionFeedQuery(
   data class List1(
     val __typename: String,
     val missionInformation: MissionInformation,
-  )
+  ) { val typename: String get() = __typename }
 }

@@ -14,7 +14,9 @@ import x5.Operation
  * Wraps the getRegisterExamUserV2 mutation. The nested data classes mirror the selection set in
  * document() field for field, so a change to one needs the same change to the other.
  */
-data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegisterExamUserInput) : Mutation<GetRegisterExamUserV2Mutation.Data> {
+data class RegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegisterExamUserInput) : Mutation<RegisterExamUserV2Mutation.Data> {
+    typealias ExamAnswer = Question
+    typealias Question2 = Question
     override fun adapter(): ObjectAdapter<Data> {
         val adapter = RegisterExamUserQueryAdapter
         val adapters = Adapters.a
@@ -62,14 +64,14 @@ data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegi
         val elapsedTimeStr: String?,
         val createdAtLocale: String?,
         val totalCorrectAnswers: Int?,
-        val questions: List<Question>?
+        val questions: List<Question?>?
     )
 
     data class Explanation(
+        val isLatex: Boolean?,
         val id: String?,
         val image: String?,
-        val text: String?,
-        val isLatex: Boolean?
+        val text: String?
     )
 
     data class GetRegisterExamUserV2(
@@ -80,7 +82,7 @@ data class GetRegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegi
         val isTimeLimited: Boolean?,
         val timeLimit: Double?,
         val maxPoint: Double?,
-        val examResults: List<ExamResult>?,
+        val examResults: List<ExamResult?>?,
         val code: String?
     )
 

@@ -1,0 +1,21 @@
+// The shrinker's name for a small helper facade that the GraphQL layer and the bindings call:
+// j = the exception an input adapter throws when read, s = an input object written as an optional
+// nullable variable, l = string concatenation.
+package androidx.activity
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import x5.present
+
+object z_2 {
+    @JvmStatic
+    fun j(reader: Any?, readerName: String, customScalarAdapters: Any?, adaptersName: String, message: String) =
+        IllegalStateException(message)
+
+    @JvmStatic
+    fun <T : Any> s(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered).nullable().present()
+
+    @JvmStatic
+    fun l(prefix: String, value: Any?): String = prefix + value
+}
