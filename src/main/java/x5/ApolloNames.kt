@@ -60,7 +60,7 @@ fun <T> Adapter<T>.optional() = present()
 /** The shrunk NullableAdapter(adapter, buffered): Apollo's ObjectAdapter. */
 fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = ObjectAdapter(adapter, buffered)
 fun possibleTypes(vararg typenames: String) = realPossibleTypes(*typenames)
-fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?, adapterContext: AdapterContext, path: List<Any>?) =
+fun BooleanExpression<BTerm>.evaluate(variables: Set<String>, typename: String?, adapterContext: AdapterContext, path: List<Any>? = null) =
     realEvaluate(variables, typename, adapterContext, path)
 
 /** Adapters.kt's facade under its shrunk (d_2) and readable spellings. */

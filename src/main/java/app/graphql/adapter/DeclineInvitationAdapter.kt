@@ -86,3 +86,11 @@ typealias DeclineInvitationResultAdapter = DeclineInvitationAdapter
 /** ErrorAdapter2's read under the name DeclineInvitationAdapter calls. */
 fun ErrorAdapter2.fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters) =
     read(reader, customScalarAdapters)
+
+/** The fragment writers DeclineInvitationAdapter calls: the fields of each, in read order. */
+fun ErrorAdapter2.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDeclineInterviewInvitationError) =
+    write(writer, customScalarAdapters, value)
+fun MessageAdapter3.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDeclineInterviewInvitationSuccess) {
+    writer.name("message")
+    x5.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+}

@@ -45,3 +45,8 @@ object ErrorResultAdapter4 : Adapter<OnQuickApplyVacancyErrorResponse> {
     }
 
 }
+
+/** fromJson / toJson under the names QuickApplyResultAdapter calls. */
+fun ErrorResultAdapter4.read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromJson(reader, customScalarAdapters)
+fun ErrorResultAdapter4.write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnQuickApplyVacancyErrorResponse) =
+    toJson(writer, customScalarAdapters, value)

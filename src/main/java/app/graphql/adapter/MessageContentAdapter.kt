@@ -60,3 +60,6 @@ object MessageContentAdapter : Adapter<ResendApplicationV2Mutation.ResendApplica
     value.onResendApplicationErrorResponse?.let { ErrorResponseAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 }
+
+/** The name ResendApplicationAdapter2 reads resendApplicationV2 under. */
+typealias ResendApplicationV2Adapter = MessageContentAdapter

@@ -48,3 +48,6 @@ object TitleContentAdapter : Adapter<ResendApplicationV2Mutation.Message2> {
 
     val FIELD_NAMES = listOf("title", "content")
 }
+
+/** The name ErrorResponseAdapter2 reads the error message under. */
+typealias ErrorDetailAdapter = TitleContentAdapter
