@@ -104,3 +104,33 @@ object UserProfileAdapter4: Adapter<UserCheckListProfile> {
     }
 
 }
+
+/**
+ * Decodes UserCheckListExpectSalary, which carries only an optional id. A missing id stays null.
+ */
+object IdInputAdapter : x5.Adapter<app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary> {
+  val RESPONSE_NAMES = listOf("id")
+
+  override fun fromJson(reader: b6.JsonReader, customScalarAdapters: x5.CustomScalarAdapters): app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary {
+    var id: kotlin.String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = x5.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary(
+      id = id
+    )
+  }
+
+  /**
+   * The id key is always written, whether or not id is null.
+   */
+  override fun toJson(writer: b6.JsonWriter, customScalarAdapters: x5.CustomScalarAdapters, value: app.graphql.UserCheckListInformationQuery.UserCheckListExpectSalary) {
+    writer.name("id")
+    x5.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}
