@@ -22,24 +22,23 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar-x", name)
         stamp = os.path.join(out, ".done")
-        if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+        fresh = not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar)
+        if fresh:
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
-            for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
-                if os.path.exists(jar):
-                    with zipfile.ZipFile(jar) as z:
-                        for n in z.namelist():
-                            # .kotlin_module lets kotlinc find the libraries' top-level functions
-                            if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
-                                z.extract(n, classes)
-            if os.path.isdir(os.path.join(out, "res")):
-                fix_res(os.path.join(out, "res"))
-            open(stamp, "w").close()
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    library_files.update(os.path.normpath(n) for n in z.namelist())
+                    for n in z.namelist():
+                        library_files.add(os.path.normpath(n))
+                        # .kotlin_module lets kotlinc find the libraries' top-level functions
+                        if fresh and ((n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module")):
+                            z.extract(n, classes)
+        if fresh:
+            if os.path.isdir(os.path.join(out, "res")):
+                fix_res(os.path.join(out, "res"))
+            open(stamp, "w").close()
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         res = os.path.join(out, "res")
