@@ -20,6 +20,16 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
     // View ids mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+
+    public final AppCompatImageView image;
+    public final AppCompatTextView title;
+    public final AppCompatTextView content;
+    /**
+     * Mutable and not final; nothing in this class assigns it or requests a rebind when it
+     * changes.
+     */
+    public CommunityGroup communityGroup;
 
     static {
         sViewsWithIds.put(R.id.item_list_community_image, 1);
@@ -30,6 +40,9 @@ public final class CommunityGroupItemBinding extends ActionCardBinding {
 
     public CommunityGroupItemBinding(Object bindingComponent, View root, AppCompatButton btnJoinUser, AppCompatTextView itemCommunityName, LinearLayout itemCommunityTotalMember, AppCompatTextView itemCommunityTotalMemberTv, AppCompatImageView itemListCommunityImage) {
         super(bindingComponent, root, btnJoinUser, itemCommunityName, itemCommunityTotalMember, itemCommunityTotalMemberTv, itemListCommunityImage);
+        this.image = itemListCommunityImage;
+        this.title = itemCommunityName;
+        this.content = itemCommunityTotalMemberTv;
     }
 
     @Override

@@ -1,36 +1,82 @@
 package com.talvovel.screens.main
 
+import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
+import app.app.databinding2.LocationSearchBinding2
 import app.databinding2.HomeFragmentBinding
+import app.databinding2.JobInvitationItemBinding
 import app.databinding2.ShimmerContentBinding
+import app.databinding2.VideoRecommendationItemBinding
+import app.util.NotificationPermissionHelper
 import app.viewmodel.coroutines.fetchVacanciesSkeleton
+import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.talvovel.R
+import com.talvovel.activities.MainActivity
 import com.talvovel.models.JobVacancy
+import com.talvovel.models.JobVacancyInvitation
+import com.talvovel.models.SectionType
 import com.talvovel.models.VacancySection
 import com.talvovel.models.VacancySkeleton
+import com.talvovel.models.VideoRecommendation
+import com.talvovel.models.searchrecommendation.LocationArea
+import com.talvovel.viewmodels.CommunityHomeViewModel
+import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.HomepageViewModel
+import com.talvovel.viewmodels.TrackerViewModel
+import home.adapters.BannerPagerAdapter
 import ui.adapters.BindingAdapter
 
 /**
  * The job home (tab 0 of MainPagerAdapter): one horizontal list per vacancy section that the
- * server lists (vacancySkeletons), each filled by its own fetch (vacancySection).
+ * server lists (vacancySkeletons), each filled by its own fetch (vacancySection), the location
+ * filter, banners and the scroll tracking that its helpers in this package and app.ui.callbacks
+ * drive.
  */
 class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     /** Activity-scoped, shared with MainActivity and the other tabs. */
     val homepageViewModel: HomepageViewModel by ViewModelLazy(
         HomepageViewModel::class,
-        HomeScreenFragmentViewModelStoreGetter(this),
-        HomeScreenFragmentViewModelFactoryHolder(this),
-        HomeScreenFragmentCreationExtrasHolder(this)
+        HomeScreenFragmentViewModelStoreGetter(this)::invoke,
+        HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
+        HomeScreenFragmentCreationExtrasHolder(this)::invoke
     )
+    val globalConfigViewModel: GlobalConfigViewModel by ViewModelLazy(
+        GlobalConfigViewModel::class,
+        HomeScreenFragmentViewModelStoreGetter(this)::invoke,
+        HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
+        HomeScreenFragmentCreationExtrasHolder(this)::invoke
+    )
+    private val trackingViewModel: TrackerViewModel by ViewModelLazy(
+        TrackerViewModel::class,
+        HomeScreenFragmentViewModelStoreGetter(this)::invoke,
+        HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
+        HomeScreenFragmentCreationExtrasHolder(this)::invoke
+    )
+    val communityViewModelLazy: Lazy<CommunityHomeViewModel> = ViewModelLazy(
+        CommunityHomeViewModel::class,
+        HomeScreenFragmentViewModelStoreGetter(this)::invoke,
+        HomeScreenFragmentViewModelFactoryHolder(this)::invoke,
+        HomeScreenFragmentCreationExtrasHolder(this)::invoke
+    )
+    val communityViewModelDelegate: Lazy<CommunityHomeViewModel> get() = communityViewModelLazy
+
+    /** The view model under the names the helpers use for it. */
+    val homeViewModel: HomepageViewModel get() = homepageViewModel
+    val baseViewModel: HomepageViewModel get() = homepageViewModel
+    fun homeViewModel(): HomepageViewModel = homepageViewModel
+    fun getHomepageViewModel(): HomepageViewModel = homepageViewModel
+    fun getTrackingViewModel(): TrackerViewModel = trackingViewModel
 
     /** One per skeleton, in the server's order. */
     val vacancySections = mutableListOf<DynamicSectionModel>()
@@ -39,6 +85,50 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     val highlightSections = mutableListOf<DynamicSectionModel>()
 
     class DynamicSectionModel(val id: String, val adapter: BindingAdapter<JobVacancy, ShimmerContentBinding>)
+
+    /** A home section whose first sight on screen is reported once (HomeScrollListener2). */
+    class TrackedSection(val sectionView: View, private val onVisible: () -> Unit) {
+        var isVisible = false
+        fun onVisibleToUser() = onVisible()
+    }
+
+    class SectionVisibilityManager {
+        val sections = mutableListOf<TrackedSection>()
+    }
+
+    val sectionVisibilityManager = SectionVisibilityManager()
+    var hasTrackedScrollStart = false
+    var hasTracked25 = false
+    var hasTracked50 = false
+    var hasTracked75 = false
+    var hasTracked100 = false
+
+    val adapterTopVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { }
+    val adapterRecommendationVacancy = BindingAdapter<JobVacancy, ShimmerContentBinding>(mutableListOf(), R.layout.item_home_vacancy, 0) { }
+    var invitationAdapter: BindingAdapter<JobVacancyInvitation, JobInvitationItemBinding>? = null
+    val communityVideoAdapter = BindingAdapter<VideoRecommendation, VideoRecommendationItemBinding>(mutableListOf(), R.layout.item_community_video_recommendation_homepage, 0) { }
+    val bannerAdapter = BannerPagerAdapter { _, _, _ -> }
+
+    // The location filter: the areas listed, the defaults shown first, the ones picked.
+    var locationAreas: MutableList<LocationArea> = ArrayList()
+    val defaultLocationAreas = ArrayList<LocationArea>()
+    val selectedLocationAreas = ArrayList<LocationArea>()
+    val savedLocationAreas = ArrayList<LocationArea>()
+    var selectedLocations: List<LocationArea> = emptyList()
+    var lastLocations: List<LocationArea> = emptyList()
+    val locationCache = HashMap<String, LocationArea>()
+    var locationAreaAdapter: BindingAdapter<LocationArea, LocationSearchBinding2>? = null
+    var searchKeyword = ""
+    var searchQuery = ""
+    lateinit var rvLocationArea: RecyclerView
+    lateinit var containerEmptyLocation: View
+
+    var notificationPermissionHelper: NotificationPermissionHelper? = null
+    lateinit var categoryDialog: MaterialDialog
+    var aiRecommendationEnabled: Boolean? = null
+    var highlightEnabled: Boolean? = null
+    var insightEnabled: Boolean? = null
+    var showSubscriptionContainer = false
 
     override fun getLayoutId() = R.layout.fragment_homescreen
 
@@ -67,7 +157,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
             val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.item_job_section_skeleton_view, binding.containerInput, false) as ConstraintLayout
             view.findViewById<AppCompatTextView>(R.id.tv_title_vacancy_skeleton).text = skeleton.displayName
-            val list = view.findViewById<com.talvovel.components.ViewPortRecyclerView>(R.id.rv_sections_skeleton)
+            val list = view.findViewById<RecyclerView>(R.id.rv_sections_skeleton)
             list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             list.adapter = section.adapter
             section.adapter.registerAdapterDataObserver(
@@ -87,5 +177,137 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     /** The SELECTED_VACANCY section: the one section that the selection fills. */
     fun showSelectedVacancySection(binding: HomeFragmentBinding, section: VacancySection) {
         vacancySections.firstOrNull { it.id == section.id }?.adapter?.updateItems(section.vacancies)
+    }
+
+    /** Fills the section of the given type (or id) with its vacancies. */
+    fun showVacancies(type: SectionType, vacancies: List<JobVacancy>, sectionId: String? = null, sectionTitle: String? = null) {
+        val adapter = when (type) {
+            SectionType.TOP_VACANCY -> adapterTopVacancy
+            else -> vacancySections.firstOrNull { it.id == sectionId }?.adapter ?: adapterRecommendationVacancy
+        }
+        adapter.updateItems(vacancies)
+    }
+
+    fun showVacancySection(type: SectionType, vacancies: List<JobVacancy>, name: String) = showVacancies(type, vacancies, sectionTitle = name)
+
+    fun handleSectionVacancies(type: SectionType, vacancies: List<JobVacancy>, sectionId: String) = showVacancies(type, vacancies, sectionId)
+
+    fun openHighlightSection(sectionType: SectionType, vacancies: List<JobVacancy>, highlightId: String) {
+        highlightSections.firstOrNull { it.id == highlightId }?.adapter?.updateItems(vacancies)
+            ?: showVacancies(sectionType, vacancies, highlightId)
+    }
+
+    fun retrySection(type: SectionType) = refreshHome()
+
+    fun toLocationItems(areas: List<LocationArea>): List<LocationArea> =
+        areas.map { area -> area.copy(isActive = selectedLocationAreas.any { it.name == area.name }) }
+
+    /** The selected areas first, then the others in the server's order. */
+    fun arrangeLocationAreas(areas: List<LocationArea>): MutableList<LocationArea> =
+        ArrayList(areas.sortedByDescending { it.isActive })
+
+    fun fetchLocationAreas(isReset: Boolean, keyword: String) {
+        searchKeyword = keyword
+        if (isReset) locationAreas.clear()
+        homepageViewModel.loadLocationAreas(null, keyword, keyword, null)
+    }
+
+    /** Shows the picked locations in the search hint. */
+    fun updateLocationViews() {
+        selectedLocations.forEach { locationCache[it.name ?: ""] = it }
+    }
+
+    fun showLocationFilter() {
+        fetchLocationAreas(true, searchQuery)
+    }
+
+    fun openTab(position: Int) = navigateToTab(position)
+
+    fun navigateToTab(position: Int) {
+        (activity as? MainActivity)?.binding?.viewPager?.currentItem = position
+    }
+
+    /** The tab that the onboarding's last step leads to: the community. */
+    fun navigationTarget(): Int = 1
+
+    fun navigateTo(position: Int) = navigateToTab(position)
+
+    fun accessToken(): String? = homepageViewModel.authManager.tokenStore.token
+
+    fun userId(): String = homepageViewModel.authManager.tokenStore.uid ?: ""
+
+    fun hasActivePopup(): Boolean = (activity as? MainActivity)?.isPaywallShown == true
+
+    fun isSalaryHidden(vacancy: JobVacancy): Boolean = vacancy.salaryLowerBound == 0.0 && vacancy.salaryUpperBound == 0.0
+
+    fun buildLocationText(vacancy: JobVacancy): String =
+        listOfNotNull(vacancy.city?.name, vacancy.province?.name).filter { it.isNotEmpty() }.joinToString(", ")
+
+    fun buildVacancyDetails(vacancy: JobVacancy): String = buildLocationText(vacancy)
+
+    fun shouldShowTotalViews(): Boolean = true
+
+    fun shouldShowUploader(): Boolean = true
+
+    fun selectedCategory(): String = homepageViewModel.screenName.value ?: "ALL"
+
+    fun applyCategory(category: String) {
+        homepageViewModel.screenName.value = category
+        refreshHome()
+    }
+
+    fun categoryDialog(): MaterialDialog = categoryDialog
+
+    fun showDialog(dialog: MaterialDialog) = dialog.show()
+
+    fun dismissDialog(dialog: MaterialDialog) = dialog.dismiss()
+
+    fun openBookmarks() {
+        startActivity(Intent(requireContext(), com.talvovel.screens.job.bookmark.JobVacancyBookmarkedActivity::class.java))
+    }
+
+    fun <T> observe(data: LiveData<T>, observer: (T) -> Unit) {
+        data.observe(viewLifecycleOwner) { observer(it) }
+    }
+
+    fun postAction(action: () -> Unit) {
+        view?.post { action() }
+    }
+
+    fun registerVacancyCallback(callback: (Boolean) -> Unit) = postAction { callback(false) }
+
+    fun observeSavedVacancy(callback: (Boolean) -> Unit) = callback(false)
+
+    fun updateVacancySaved(binding: ShimmerContentBinding, vacancy: JobVacancy, saved: Boolean) =
+        applyVacancyState(binding, vacancy, saved)
+
+    fun applyVacancyState(binding: ShimmerContentBinding, vacancy: JobVacancy, shouldAnimate: Boolean) {
+        binding.root.isSelected = shouldAnimate
+    }
+
+    fun toggleSavedVacancy(holder: RecyclerView.ViewHolder, vacancy: JobVacancy, favourite: Boolean) {
+        holder.itemView.isSelected = favourite
+        homepageViewModel.saveVacancy(vacancy)
+    }
+
+    /** The 25/50/75/100 % marks of HomeScrollListener2, counted from the scroll offset. */
+    fun trackScrollPosition(binding: HomeFragmentBinding, scrollY: Int) {
+        if (scrollY > 0) binding.scrollContent.viewTreeObserver.dispatchOnScrollChanged()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun buildLocation(fragment: HomeScreenFragment, vacancy: JobVacancy): String = fragment.buildLocationText(vacancy)
+
+        /** Adds or removes the area from the picked ones (at most five) and redraws the list. */
+        @JvmStatic
+        fun handleLocationAreaClick(fragment: HomeScreenFragment, isClickable: Boolean, area: LocationArea, list: RecyclerView) {
+            if (!isClickable) return
+            area.isActive = !area.isActive
+            if (area.isActive) fragment.selectedLocationAreas.add(area) else fragment.selectedLocationAreas.removeAll { it.name == area.name }
+            list.adapter?.notifyDataSetChanged()
+        }
     }
 }

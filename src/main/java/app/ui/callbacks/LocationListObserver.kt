@@ -40,7 +40,7 @@ class LocationListObserver(
         val title = sb.toString().ifEmpty {
             homeFragment.getString(R.string.label_cari_provinsi_kota_kabupaten)
         }
-        (homeFragment.getBinding() as HomeFragmentBinding).hintText.setText(title)
+        (homeFragment.binding as HomeFragmentBinding).hintText.setText(title)
 
         homeFragment.lastLocations = locations
     }

@@ -56,7 +56,7 @@ data class FeedComment(
         }
     )
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+    override fun writeToParcel(parcel: Parcel, flags: Int): Unit = with(parcel) {
         writeString(id)
         writeString(feedId)
         writeString(communityMemberId)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talvovel.R
 
-class HomeScreenFragmentJobVacancyLinearLayoutManager(val homeFragment: HomeScreenFragment) : LinearLayoutManager(LinearLayoutManager.HORIZONTAL) {
+class HomeScreenFragmentJobVacancyLinearLayoutManager(val homeFragment: HomeScreenFragment) : LinearLayoutManager(homeFragment.context, LinearLayoutManager.HORIZONTAL, false) {
     val spacerSmall = homeFragment.resources.getDimension(R.dimen.spacer_small)
     var cachedFirstPosition = 0
     var cachedLastPosition = 0
