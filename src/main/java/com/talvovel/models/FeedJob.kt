@@ -25,7 +25,7 @@ data class FeedJob(var id: String = "", var feedId: String = "", var jobVacancyI
             source.readString()!!,
             source.readString()!!,
             source.readString()!!,
-            source.readInt().let { if (it == 0) null else JobVacancy.CREATOR.createFromParcel(source) }
+            source.readInt().let { if (it == 0) null else kotlinx.parcelize.parcelableCreator<JobVacancy>().createFromParcel(source) }
     )
 
     override fun describeContents() = 0

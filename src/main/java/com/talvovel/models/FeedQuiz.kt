@@ -65,7 +65,7 @@ data class FeedQuiz(
 				val totalDetail = parcel.readInt()
 				val list = ArrayList<FeedQuizDetail>(totalDetail)
 				repeat(totalDetail) {
-					list.add(FeedQuizDetail.CREATOR.createFromParcel(parcel))
+					list.add(kotlinx.parcelize.parcelableCreator<FeedQuizDetail>().createFromParcel(parcel))
 				}
 				val participants = parcel.readInt()
 

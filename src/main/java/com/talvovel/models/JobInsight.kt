@@ -31,7 +31,7 @@ data class JobInsight(val title: String = "",
             var insights: MutableList<InsightItem> = ArrayList<InsightItem>()
             val size = parcel.readInt()
             for (i in 0 until size) {
-                val p = InsightItem.CREATOR.createFromParcel(parcel)
+                val p = kotlinx.parcelize.parcelableCreator<InsightItem>().createFromParcel(parcel)
                 insights.add(p)
             }
             return JobInsight(title, subTitle, insights)

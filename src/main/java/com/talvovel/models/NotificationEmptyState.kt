@@ -39,7 +39,7 @@ data class NotificationEmptyState(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            GenericEventTracker.CREATOR.createFromParcel(parcel)
+            kotlinx.parcelize.parcelableCreator<GenericEventTracker>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<NotificationEmptyState?>(size)

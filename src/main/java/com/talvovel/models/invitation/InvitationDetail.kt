@@ -42,7 +42,7 @@ data class InvitationDetail(
 		override fun createFromParcel(parcel: Parcel) = InvitationDetail(parcel.readString()!!,
 				parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
 				InvitationStatus.valueOf(parcel.readString()!!), parcel.readString()!!,
-				parcel.readString()!!, JobVacancy.CREATOR.createFromParcel(parcel))
+				parcel.readString()!!, kotlinx.parcelize.parcelableCreator<JobVacancy>().createFromParcel(parcel))
 
 	}
 

@@ -30,7 +30,7 @@ data class UserVacancyRestrictions(
                         // many times on the same parcel, so a count of 0 gives an empty list.
                         val integer = readInt()
                         MutableList(integer) {
-                            GenericEventTracker.CREATOR.createFromParcel(storage)
+                            kotlinx.parcelize.parcelableCreator<GenericEventTracker>().createFromParcel(storage)
                         }
                     },
                     storage.run {
