@@ -1,0 +1,35 @@
+package com.talvovel.screens.notification
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding2.TabPagerBinding
+import app.notification2.NotificationErrorHandler
+import app.notification2.NotificationHiltActivity
+import app.notification2.NotificationTabsObserver
+import app.viewmodel.coroutines.fetchNotificationDomain
+import com.talvovel.R
+import com.talvovel.viewmodels.NotificationViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The notification list: one tab per notification domain that the server lists
+ * (NotificationTabsObserver builds a NotificationListFragment for each), opened on the domain that
+ * NOTIFICATION_DOMAIN_ACTIVE names.
+ */
+class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
+
+    val viewModel: NotificationViewModel by viewModels()
+
+    /** The domain whose tab is selected once the tabs are built; empty keeps the first. */
+    var activeDomain = ""
+
+    override fun getLayoutId(): Int = R.layout.activity_notification
+
+    override fun onBindingCreated(binding: TabPagerBinding, savedInstanceState: Bundle?) {
+        activeDomain = intent?.extras?.getString("NOTIFICATION_DOMAIN_ACTIVE", "") ?: ""
+        viewModel.notifications.observe(this) { NotificationTabsObserver(this).invoke(it) }
+        viewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
+        lifecycleScope.launch { viewModel.fetchNotificationDomain(activeDomain, false) }
+    }
+}
