@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseStatusFragment
-import app.app.databinding2.LocationSearchBinding2
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.JobInvitationItemBinding
+import app.databinding2.LocationSearchBinding2
 import app.databinding2.ShimmerContentBinding
 import app.databinding2.VideoRecommendationItemBinding
 import app.util.NotificationPermissionHelper
@@ -124,7 +124,11 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
     lateinit var containerEmptyLocation: View
 
     var notificationPermissionHelper: NotificationPermissionHelper? = null
+    @get:JvmName("categoryDialogValue")
     lateinit var categoryDialog: MaterialDialog
+
+    /** The view that shows while the home loads; HomeErrorObserver hides it on an error. */
+    var loadingView: View? = null
     var aiRecommendationEnabled: Boolean? = null
     var highlightEnabled: Boolean? = null
     var insightEnabled: Boolean? = null
@@ -157,7 +161,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
             val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.item_job_section_skeleton_view, binding.containerInput, false) as ConstraintLayout
             view.findViewById<AppCompatTextView>(R.id.tv_title_vacancy_skeleton).text = skeleton.displayName
-            val list = view.findViewById<RecyclerView>(R.id.rv_sections_skeleton)
+            val list = view.findViewById<com.github.soltelin.viewport.mobile.ViewPortRecyclerView>(R.id.rv_sections_skeleton)
             list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             list.adapter = section.adapter
             section.adapter.registerAdapterDataObserver(
@@ -292,7 +296,33 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     /** The 25/50/75/100 % marks of HomeScrollListener2, counted from the scroll offset. */
     fun trackScrollPosition(binding: HomeFragmentBinding, scrollY: Int) {
-        if (scrollY > 0) binding.scrollContent.viewTreeObserver.dispatchOnScrollChanged()
+        if (scrollY > 0) app.ui.callbacks.HomeScrollListener2(binding, this).onScrollChanged()
+    }
+
+    fun hideLoading(view: View?) {
+        view?.visibility = View.GONE
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    /** Shows the error with a retry; a null error means the load went through. */
+    fun handleError(error: Exception?, retry: () -> Unit) {
+        if (error != null) handleExceptionMessage(error, retry)
+    }
+
+    /** The retry of the home's error page: the sections are fetched again. */
+    fun initiateActionsOnPersonalDataFormLoaded() = refreshHome()
+
+    fun bindActivityState() = hideLoading(loadingView)
+
+    suspend fun homeScreenDelayedRefreshCoroutine() = HomeScreenDelayedRefreshCoroutine(this).run()
+
+    fun getCategoryDialog(): MaterialDialog = categoryDialog
+
+    fun openVacancyDetail(vacancy: JobVacancy, sectionTitle: String) {
+        startActivity(
+            Intent(requireContext(), com.talvovel.screens.job.JobVacancyDetailActivity::class.java)
+                .putExtra("KEY_JOB_VACANCY_ID", vacancy.id)
+        )
     }
 
     companion object {

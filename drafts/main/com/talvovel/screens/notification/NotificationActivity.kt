@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
 
-    val viewModel: NotificationViewModel by viewModels()
+    val notificationViewModel: NotificationViewModel by viewModels()
 
     /** The domain whose tab is selected once the tabs are built; empty keeps the first. */
     var activeDomain = ""
@@ -28,8 +28,8 @@ class NotificationActivity : NotificationHiltActivity<TabPagerBinding>() {
 
     override fun onBindingCreated(binding: TabPagerBinding, savedInstanceState: Bundle?) {
         activeDomain = intent?.extras?.getString("NOTIFICATION_DOMAIN_ACTIVE", "") ?: ""
-        viewModel.notifications.observe(this) { NotificationTabsObserver(this).invoke(it) }
-        viewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
-        lifecycleScope.launch { viewModel.fetchNotificationDomain(activeDomain, false) }
+        notificationViewModel.notifications.observe(this) { NotificationTabsObserver(this).invoke(it) }
+        notificationViewModel.getExceptionLiveData().observe(this) { NotificationErrorHandler(this).invoke(it) }
+        lifecycleScope.launch { notificationViewModel.fetchNotificationDomain(activeDomain, false) }
     }
 }
