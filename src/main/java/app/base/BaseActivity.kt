@@ -59,4 +59,10 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     fun <T> observeData(liveData: LiveData<T>, observer: Observer<in T>) {
         liveData.observe(this, observer)
     }
+
+    /** observeData under the name other screens call. */
+    fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
+
+    /** observeData under the name other screens call. */
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
 }

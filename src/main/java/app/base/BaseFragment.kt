@@ -47,4 +47,10 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     fun <T> observeData(liveData: LiveData<T>, observer: Observer<in T>) {
         liveData.observe(viewLifecycleOwner, observer)
     }
+
+    /** observeData under the name other screens call. */
+    fun <T> observe(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
+
+    /** observeData under the name other screens call. */
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
 }

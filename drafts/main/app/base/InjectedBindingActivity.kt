@@ -1,0 +1,39 @@
+package app.base
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+
+/**
+ * A screen's Hilt base: builds the activity component once, lets inject() run the screen's entry
+ * point when the context becomes available, and hands view models Hilt's factory.
+ */
+abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingActivity<binding>(), qu.b_2 {
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener {
+            if (!injected) {
+                injected = true
+                inject(b())
+            }
+        }
+    }
+
+    /** Calls the screen's inject method on its entry point; screens without one inject nothing. */
+    open fun inject(component: Any) {}
+
+    final override fun b(): Any {
+        val manager = componentManager ?: synchronized(this) {
+            componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+        }
+        return manager.generatedComponent()
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        nu.a_2.a(this, super.getDefaultViewModelProviderFactory())
+}

@@ -1,0 +1,11 @@
+// Draft: goes to src/main/java/com/talvovel/base/ with BaseViewModel.
+package com.talvovel.base
+
+import app.base.BaseViewModel
+import app.util.AnalyticsParams
+
+/** BaseViewModel.trackMixpanelEvent under the name this package's callers import. */
+fun BaseViewModel.trackMixpanelEvent(event: AnalyticsParams) = trackMixpanelEvent(event)
+
+/** BaseViewModel.trackEventWithDefaults under the name this package's callers import. */
+fun BaseViewModel.trackEventWithDefaults(event: AnalyticsParams) = trackEventWithDefaults(event)

@@ -1,0 +1,4 @@
+package app.core.ui.common
+
+/** The initializeView fragments' base under the name the feed screens import. */
+typealias BaseFragment<B> = com.talvovel.base.BaseBindingFragment<B>
