@@ -34,6 +34,6 @@ abstract class InjectedBindingActivity<binding : ViewDataBinding> : BaseBindingA
         return manager.generatedComponent()
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        nu.a_2.a(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = nu.a_2.a(this, super.defaultViewModelProviderFactory)
 }

@@ -2,6 +2,9 @@ package analytics.events
 
 import app.util.AnalyticsParams
 
+/** The account profile events, called as AccountProfileEvents.name. */
+object AccountProfileEvents {
+
 /** Account Profile Edit */
 
 internal fun accountProfileEditEvent(
@@ -61,4 +64,5 @@ internal fun accountProfileSaveEvent(
         // An empty page leaves out the "Page" key rather than sending an empty value.
         if (page.isNotEmpty()) putString("Page", page)
     }
+}
 }

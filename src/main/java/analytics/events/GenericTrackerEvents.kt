@@ -4,6 +4,9 @@ import app.util.AnalyticsParams
 import com.talvovel.models.tracker.GenericEventTracker
 import utils.toStringMap
 
+/** The generic tracker events, called as GenericTrackerEvents.name. */
+object GenericTrackerEvents {
+
 /**
  * Each body entry becomes a string property, the same as in communityTrackerEvent.
  */
@@ -13,4 +16,5 @@ internal fun genericTrackerEvent(
     genericEventTracker.eventBody.toStringMap().forEach {
         putString(it.key, it.value)
     }
+}
 }

@@ -3,6 +3,9 @@ package analytics.events
 import app.util.AnalyticsParams
 import com.talvovel.models.syvivan.Mission
 
+/** The mission events, called as MissionEvents.name. */
+object MissionEvents {
+
 internal fun missionImpressionEvent(
     mission: Mission,
     entryPoint: String,
@@ -32,4 +35,8 @@ internal fun missionProperties(mission: Mission): Map<String, Any?> {
         "missionPriority" to mission.priority,
         "displayPage" to mission.missionVisibility
     )
+}
+
+/** missionProperties under the name the job list calls. */
+internal fun trackingProperties(mission: Mission) = missionProperties(mission)
 }

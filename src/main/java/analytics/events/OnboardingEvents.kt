@@ -2,6 +2,9 @@ package analytics.events
 
 import app.util.AnalyticsParams
 
+/** The onboarding events, called as OnboardingEvents.name. */
+object OnboardingEvents {
+
 /**
  * The sign-in method is always reported as "Google".
  */
@@ -10,3 +13,4 @@ internal fun onboardingSignInEvent(): AnalyticsParams =
         "ONBOARDING_SIGN_IN",
         "method", "Google"
     )
+}

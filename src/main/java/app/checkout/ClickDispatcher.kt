@@ -41,7 +41,7 @@ import com.talvovel.screens.profile.onboarding.ProfileEducationFragment
 import com.talvovel.screens.quiz.AnswerFragment
 import java.util.Calendar
 import java.util.Date
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import com.apollographql.apollo3.api.Optional
 
 /**

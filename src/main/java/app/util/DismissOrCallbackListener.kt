@@ -1,7 +1,7 @@
 package app.util
 
 import com.afollestad.materialdialogs.MaterialDialog
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import android.app.Activity
 import android.view.View
 

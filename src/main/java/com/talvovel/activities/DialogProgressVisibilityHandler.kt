@@ -1,7 +1,7 @@
 package com.talvovel.activities
 
 import com.afollestad.materialdialogs.MaterialDialog
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import android.view.View
 import com.talvovel.R
 import com.talvovel.extensions.setGone

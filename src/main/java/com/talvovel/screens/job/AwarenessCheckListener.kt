@@ -2,7 +2,7 @@ package com.talvovel.screens.job
 
 import com.afollestad.materialdialogs.MaterialDialog
 import androidx.appcompat.widget.AppCompatButton
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import com.talvovel.R
 import kotlin.jvm.internal.Ref
 

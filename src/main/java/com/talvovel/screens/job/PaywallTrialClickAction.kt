@@ -1,7 +1,7 @@
 package com.talvovel.screens.job
 
 import com.afollestad.materialdialogs.MaterialDialog
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import app.util.AnalyticsParams
 import com.talvovel.models.tracker.TrackerVendor
 

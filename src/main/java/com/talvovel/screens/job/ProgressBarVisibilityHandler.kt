@@ -5,7 +5,7 @@ import android.view.View
 import com.talvovel.R
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 
 class ProgressBarVisibilityHandler(
     private val dialog: c_2

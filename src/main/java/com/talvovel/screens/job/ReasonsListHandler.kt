@@ -1,7 +1,7 @@
 package com.talvovel.screens.job
 
 import com.afollestad.materialdialogs.MaterialDialog
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import app.databinding2.SubscriptionReasonBinding
 import app.purchase.dialog.PaywallUtils
 import com.talvovel.models.subscribtion.Reason

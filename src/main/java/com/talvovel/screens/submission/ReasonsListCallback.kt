@@ -1,7 +1,7 @@
 package com.talvovel.screens.submission
 
 import com.afollestad.materialdialogs.MaterialDialog
-import MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog as c_2
 import ui.adapters.BindingAdapter
 import com.talvovel.models.subscribtion.Reason
 import app.databinding2.SubscriptionReasonBinding
