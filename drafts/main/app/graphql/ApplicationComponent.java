@@ -116,9 +116,10 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
          DependencyModule dependencyModule, DependencyModule databaseModule,
          AdapterExtensionsKt adapterExtensions) {
       contextProvider = contextModule::provideContext;
-      apolloClientProvider = ScopedProvider.of(apolloModule::provideApolloClient);
-      databaseProvider = ScopedProvider.of(() -> databaseModule.provideDatabase(contextProvider.get()));
       tokenProvider = ScopedProvider.of(tokenModule::provideToken);
+      apolloClientProvider = ScopedProvider.of(() -> apolloModule.provideApolloClient(okHttpModule.provideOkHttpClient(
+            new NetworkInterceptors.AuthInterceptor(contextProvider.get(), tokenProvider.get()))));
+      databaseProvider = ScopedProvider.of(() -> databaseModule.provideDatabase(contextProvider.get()));
       preferencesRepositoryProvider = ScopedProvider.of(() -> dependencyModule.providePreferences(contextProvider.get()));
       preferencesStoreProvider = ScopedProvider.of(() -> dependencyModule.provideSettings(preferencesRepositoryProvider.get()));
       localStoreProvider = ScopedProvider.of(() -> dependencyModule.provideCacheFiles(contextProvider.get()));

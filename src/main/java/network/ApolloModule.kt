@@ -2,8 +2,10 @@ package network
 
 import app.graphql.ApolloClientProvider
 import com.apollographql.apollo3.ApolloClient
+import okhttp3.OkHttpClient
 
-/** Provides the GraphQL client every remote repository is built with. */
+/** Provides the GraphQL client every remote repository is built with, over OkHttpModule's client. */
 class ApolloModule {
-    fun provideApolloClient(): ApolloClient = ApolloClientProvider.provide()
+    fun provideApolloClient(okHttpClient: OkHttpClient = OkHttpModule().provideOkHttpClient()): ApolloClient =
+        ApolloClientProvider.provide(okHttpClient)
 }

@@ -204,3 +204,9 @@ interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollo
 }
 typealias e0_2<D> = Query<D>
 typealias x_2<D> = Mutation<D>
+
+/** ApolloRequest and ApolloResponse as the shrunk interceptors name them, type arguments erased. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias e_2<T> = com.apollographql.apollo3.api.ApolloRequest<*>
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias f_2<T> = com.apollographql.apollo3.api.ApolloResponse<*>

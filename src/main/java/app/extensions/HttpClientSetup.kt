@@ -1,4 +1,4 @@
-@file:JvmName("HttpClientSetup")
+@file:JvmName("HttpClientSetupKt")
 
 package app.extensions
 
@@ -7,7 +7,7 @@ import app.network.ScreenNameBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-fun w5.b_2.configureClient(context: Context): w5.b_2.a_2 {
+fun w5.b_2.configureClient(context: Context): com.apollographql.apollo3.ApolloClient.Builder {
     val interceptor = ActionHandler()
     // Interceptors run in insertion order, so the version headers are added after the first two.
     val httpClient = OkHttpClient.Builder().apply {
@@ -28,3 +28,24 @@ fun w5.b_2.configureClient(context: Context): w5.b_2.a_2 {
         p = k6.a_2(client)
     }
 }
+
+/** The facade the repositories call: HttpClientSetup.configureClient(apolloClient, context). */
+object HttpClientSetup {
+    @JvmStatic
+    fun configureClient(client: w5.b_2, context: Context): com.apollographql.apollo3.ApolloClient.Builder = client.configureClient(context)
+}
+
+// ApolloClient.Builder's fields under their shrunk names: e (the persisted-query interceptor),
+// v (sendDocument), k (httpEngine), p (webSocketEngine). The builder has no getters for them.
+private var com.apollographql.apollo3.ApolloClient.Builder.e: f6.d_2
+    get() = throw UnsupportedOperationException("write-only")
+    set(value) { autoPersistedQueries(value.httpMethodForHashedQueries, value.httpMethodForDocumentQueries) }
+private var com.apollographql.apollo3.ApolloClient.Builder.v: Boolean
+    get() = sendDocument == true
+    set(value) { sendDocument(value) }
+private var com.apollographql.apollo3.ApolloClient.Builder.k: com.apollographql.apollo3.network.http.HttpEngine
+    get() = throw UnsupportedOperationException("write-only")
+    set(value) { httpEngine(value) }
+private var com.apollographql.apollo3.ApolloClient.Builder.p: com.apollographql.apollo3.network.ws.WebSocketEngine
+    get() = throw UnsupportedOperationException("write-only")
+    set(value) { webSocketEngine(value) }

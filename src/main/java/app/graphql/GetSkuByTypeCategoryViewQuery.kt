@@ -13,10 +13,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Variables are the only state, so data-class equality makes two queries with the same category
  * and skuType equal.
  */
-data class GetSkuByTypeCategoryViewQuery(
+data class SkuByTypeCategoryViewQuery(
   val category: String,
   val skuType: String
-) : Query<GetSkuByTypeCategoryViewQuery.Data> {
+) : Query<SkuByTypeCategoryViewQuery.Data> {
+  typealias SkuItem = Sku1
+  typealias SkuDetail = Sku1
+  typealias SkuPrice = Installment
+  typealias Sku2 = Sku
+
 
   override fun id(): String = OPERATION_ID
 
@@ -43,7 +48,7 @@ data class GetSkuByTypeCategoryViewQuery(
     val name: String?,
     val shortDescription: String?,
     val slug: String?,
-    val skus: List<Sku>?
+    val skus: List<Sku?>?
   )
 
   /**
@@ -52,7 +57,7 @@ data class GetSkuByTypeCategoryViewQuery(
    */
   data class Sku(
     val packageType: String?,
-    val skus: List<Sku1>?
+    val skus: List<Sku1?>?
   )
 
   /**
@@ -83,7 +88,7 @@ data class GetSkuByTypeCategoryViewQuery(
     val validityPeriod: String?,
     val validityPeriodStr: String?,
     val validityValue: Int?,
-    val installments: List<Installment>?
+    val installments: List<Installment?>?
   )
 
   data class Installment(

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.UpdateAppQuery
+import app.graphql.AuV2Query as UpdateAppQuery
 import x5.Adapter
 import x5.Adapters
 

@@ -27,7 +27,7 @@ object InterviewDeclineReasonsAdapter : Adapter<
         while (reader.selectName(FIELD_NAMES) == 0) {
             interviewDeclineReasons = Adapters.nonNull(Adapters.obj(InterviewDeclineReasonAdapter, false)).fromJson(reader, customScalarAdapters)
         }
-        return InterviewDeclineReasonsQuery.Data(interviewDeclineReasons)
+        return InterviewDeclineReasonsQuery.Data(interviewDeclineReasons!!)
     }
 
     @Throws(IOException::class)

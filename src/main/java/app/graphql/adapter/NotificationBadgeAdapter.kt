@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 import x5.list
 
-private object NotificationBadgeAdapter : Adapter<NotificationBadgeDomainQuery.Data> {
+object NotificationBadgeAdapter : Adapter<NotificationBadgeDomainQuery.Data> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("notificationBadgeDomain")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotificationBadgeDomainQuery.Data {

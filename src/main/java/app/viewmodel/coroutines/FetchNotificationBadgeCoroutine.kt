@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import app.util.Resource
 import app.util.TimeFormatter
-import com.talvovel.NotificationBadgeDomainQuery
+import app.graphql.NotificationBadgeDomainQuery
 import com.talvovel.viewmodels.NotificationViewModel
 import org.joda.time.DateTime
 import org.joda.time.LocalDate

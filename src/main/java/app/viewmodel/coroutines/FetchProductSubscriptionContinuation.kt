@@ -1,6 +1,6 @@
 package app.viewmodel.coroutines
 
-import app.graphql.GetSkuByTypeCategoryViewQuery
+import app.graphql.SkuByTypeCategoryViewQuery as GetSkuByTypeCategoryViewQuery
 import app.util.Resource
 import com.talvovel.models.Instalment
 import com.talvovel.models.Sku

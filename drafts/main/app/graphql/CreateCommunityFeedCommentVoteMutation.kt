@@ -1,0 +1,45 @@
+package app.graphql
+
+import app.graphql.adapter.VoteFeedCommentAdapter
+import app.graphql.adapter2.VoteCommentInputAdapter
+import app.input.InputVoteFeedComment
+import b6.JsonWriter
+import x5.CustomScalarAdapters
+import x5.ObjectAdapter
+import x5.a0
+import x5.x_2
+
+data class CreateCommunityFeedCommentVoteMutation(
+    val inputVoteFeedComment: InputVoteFeedComment
+) : x_2<CreateCommunityFeedCommentVoteMutation.Data> {
+    typealias CreateCommunityFeedCommentVoteData = Data
+
+    override fun adapter() = ObjectAdapter(VoteFeedCommentAdapter.instance, false)
+
+    override fun id() = "2ae4d8b6928f20bcfb978310853b6fea3ff69aeee55cd00a773867992ac674a9"
+
+    override fun document() = "mutation createCommunityFeedCommentVote(\$inputVoteFeedComment: InputVoteFeedComment!) { voteFeedComment(data: \$inputVoteFeedComment) { data error isSuccess warning } }"
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        writer.name("inputVoteFeedComment")
+        writer.beginObject()
+        VoteCommentInputAdapter.toJson(writer, customScalarAdapters, inputVoteFeedComment)
+        writer.endObject()
+    }
+
+    override fun name() = "createCommunityFeedCommentVote"
+
+    data class Data(
+        val voteFeedComment: VoteFeedComment?
+    ) : a0.a_2
+
+    data class VoteFeedComment(
+        val data: String?,
+        val error: String?,
+        val warning: String?,
+        val isSuccess: Boolean
+    )
+}
