@@ -14,6 +14,8 @@ import app.account.SubscriptionRepository;
 import app.account.SubscriptionRepositoryImpl;
 import app.account.UserPreferences;
 import app.classroom.ClassroomRepository;
+import app.core.repository.article.ArticleRepository;
+import app.core.repository.catalog.CatalogRepository;
 import app.classroom.ClassroomRepositoryImpl;
 import app.explain.repository.ExplainDetailRepository;
 import app.explain.repository.ExplainDetailRepositoryImpl;
@@ -48,8 +50,6 @@ import com.talvovel.TalvoVelApplication;
 import com.talvovel.data.AppDatabase;
 import com.talvovel.models.Token;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dependencies.DependencyModule;
 import exam.remote.ExamRemoteService;
 import exam.remote.HomeRepositoryImpl;
@@ -57,8 +57,21 @@ import examresult.repository.ExamResultLocalRepository;
 import examresult.repository.ExamResultRemoteDataSource;
 import examresult.repository.ExamResultRepository;
 import examresult.repository.ExamResultRepositoryImpl;
-import generated.GeneratedComponent;
+import app.guideline.GuidelineRepository;
+import app.guideline.GuidelineRepositoryImpl;
+import app.repositories.cv.BelteNorRepository;
+import app.repositories.cv.BelteNorRepositoryImpl;
+import com.talvovel.worker.task.quiz.fetch.FetchQuizResult;
+import com.talvovel.worker.task.quiz.result.QuizResult;
+import com.talvovel.worker.task.quiz.submit.SubmitQuizResult;
+import com.talvovel.worker.task.video.DeleteVideosResult;
+import f4.AccountMetadata;
+import java.util.Collections;
+import java.util.Set;
 import javax.inject.Provider;
+import task.TaskParams;
+import worker.WorkerTask;
+import workerdata.WorkerDataPair;
 import network.ApolloModule;
 import network.AppModule;
 import network.OkHttpModule;
@@ -72,8 +85,7 @@ import scoping.ScopedProvider;
  * binding is built once, on first use (ScopedProvider); ViewModelFactoryModule reads the providers
  * below by name, and each provider's type is the one the view models' constructors take.
  */
-public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+public final class ApplicationComponent extends ActivityRetainedComponentBase {
    public final Provider<Context> contextProvider;
    public final Provider<ApolloClient> apolloClientProvider;
    public final Provider<AppDatabase> databaseProvider;
@@ -105,10 +117,14 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
    public final Provider<TrackerRepository> searchRepositoryProvider;
    public final Provider<SubscriptionRepository> settingsRepositoryProvider;
    public final Provider<ProductRepository> videoRepositoryProvider;
-   // Still to come, with their classes: scheduleRepositoryProvider (app.guideline.GuidelineRepository,
-   // no implementation yet), courseRepositoryProvider (BelteNorViewModel's repository) and the four
-   // WorkerTask providers (deleteAllVideos, fetchQuiz, resultQuiz, submitQuiz), which wait on
-   // WorkerTask's TaskParams and WorkerDataPair.
+   public final Provider<GuidelineRepository> scheduleRepositoryProvider;
+   public final Provider<BelteNorRepository> courseRepositoryProvider;
+   public final Provider<ArticleRepository> articleRepositoryProvider;
+   public final Provider<CatalogRepository> catalogRepositoryProvider;
+   public final Provider<WorkerTask<FetchQuizResult>> fetchQuizWorkerProvider;
+   public final Provider<WorkerTask<QuizResult>> resultQuizWorkerProvider;
+   public final Provider<WorkerTask<SubmitQuizResult>> submitQuizWorkerProvider;
+   public final Provider<WorkerTask<DeleteVideosResult>> deleteAllVideosWorkerProvider;
 
    public ApplicationComponent(AppModule appModule, ApolloModule apolloModule,
          androidx.compose.ui.platform.w_2 contextModule, OkHttpModule okHttpModule,
@@ -150,6 +166,21 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
       searchRepositoryProvider = ScopedProvider.of(() -> new TrackerRepositoryImpl(apolloClientProvider.get()));
       settingsRepositoryProvider = ScopedProvider.of(() -> new SubscriptionRepositoryImpl(apolloClientProvider.get()));
       videoRepositoryProvider = ScopedProvider.of(() -> new ProductRepositoryImpl(apolloClientProvider.get()));
+      scheduleRepositoryProvider = ScopedProvider.of(() -> new GuidelineRepositoryImpl(apolloClientProvider.get()));
+      courseRepositoryProvider = ScopedProvider.of(() -> new BelteNorRepositoryImpl(apolloClientProvider.get()));
+      // Their view models call nothing on them.
+      articleRepositoryProvider = ScopedProvider.of(() -> new ArticleRepository() { });
+      catalogRepositoryProvider = ScopedProvider.of(() -> new CatalogRepository() { });
+      // Each task runs its workers under its own tag and keeps their results in its own store.
+      fetchQuizWorkerProvider = ScopedProvider.of(() -> newWorkerTask("fetch_quiz"));
+      resultQuizWorkerProvider = ScopedProvider.of(() -> newWorkerTask("result_quiz"));
+      submitQuizWorkerProvider = ScopedProvider.of(() -> newWorkerTask("submit_quiz"));
+      deleteAllVideosWorkerProvider = ScopedProvider.of(() -> newWorkerTask("delete_all_videos"));
+   }
+
+   private <T> WorkerTask<T> newWorkerTask(String tag) {
+      return new WorkerTask<>(new TaskParams(contextProvider.get()), tag,
+            new WorkerDataPair(new AccountMetadata(), new AccountMetadata()));
    }
 
    /** The application's own field: the worker factory WorkManager is configured with. */
@@ -161,16 +192,12 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
    /** Each retained scope (one per activity across configuration changes) gets its own component. */
    @Override
    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new ActivityRetainedComponentBuilder() {
-         @Override
-         public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
-            return this;
-         }
+      return new SingletonHolder(this);
+   }
 
-         @Override
-         public dagger.hilt.android.components.ActivityRetainedComponent build() {
-            return new SingletonComponentImpl(ApplicationComponent.this);
-         }
-      };
+   /** Hilt's fragment getContext fix stays on: no module disables it. */
+   @Override
+   public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
    }
 }

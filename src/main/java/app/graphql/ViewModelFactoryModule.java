@@ -6,6 +6,8 @@ import com.talvovel.components.video.viewmodel.VideoPlaybackViewModel;
 import com.talvovel.components.video.viewmodel.VideoPlayerViewModel;
 import com.talvovel.viewmodels.AccountSettingViewModel;
 import com.talvovel.viewmodels.AccountViewModel;
+import com.talvovel.viewmodels.AddonsViewModel;
+import com.talvovel.viewmodels.AllArticleViewModel;
 import com.talvovel.viewmodels.AuthViewModel;
 import com.talvovel.viewmodels.BelteNorViewModel;
 import com.talvovel.viewmodels.CheckOutViewModel;
@@ -23,6 +25,7 @@ import com.talvovel.viewmodels.DevToolsViewModel;
 import com.talvovel.viewmodels.ExamTryOutViewModel;
 import com.talvovel.viewmodels.ExamViewModel;
 import com.talvovel.viewmodels.FeedBackViewModel;
+import com.talvovel.viewmodels.FeedDiscussionViewModel;
 import com.talvovel.viewmodels.FreeTrialViewModel;
 import com.talvovel.viewmodels.GlobalConfigViewModel;
 import com.talvovel.viewmodels.GuidelinesViewModel;
@@ -205,11 +208,17 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
 
   public final SwitchingProvider videoPlayerViewModelProvider;
 
+  public final SwitchingProvider addonsViewModelProvider;
+
+  public final SwitchingProvider allArticleViewModelProvider;
+
+  public final SwitchingProvider feedDiscussionViewModelProvider;
+
   // Only applicationComponent is handed to the providers. No view model is created here, so
   // building the module looks up no dependencies.
   public ViewModelFactoryModule(ApplicationComponent applicationComponent,
-      ActivityComponent activityComponent) {
-    // Ids run from 0 to 62 with no gaps, one per field, in the same order as the keys in
+      SingletonComponentImpl activityComponent) {
+    // Ids run from 0 to 65 with no gaps, one per field, in the same order as the keys in
     // providers(). Id 0 builds AccountSettingViewModel only because case 0 does. If one side is
     // renumbered without the other, a provider builds the wrong class. That shows up only later,
     // as a ClassCastException where the result is used.
@@ -278,6 +287,11 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
     // new entry would take 63, and the size in providers() would have to rise with it.
     videoPlaybackViewModelProvider = new SwitchingProvider<>(applicationComponent, 61);
     videoPlayerViewModelProvider = new SwitchingProvider<>(applicationComponent, 62);
+    // The view models that UpgradeSessionActivity, AllArticleActivity and AllFeedDiscussions ask
+    // for by viewModels() take 63 to 65.
+    addonsViewModelProvider = new SwitchingProvider<>(applicationComponent, 63);
+    allArticleViewModelProvider = new SwitchingProvider<>(applicationComponent, 64);
+    feedDiscussionViewModelProvider = new SwitchingProvider<>(applicationComponent, 65);
   }
 
   // Returns the class-name-to-provider pairing. A fresh builder is made on every call. The
@@ -285,11 +299,11 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
   // objects.
   @Override
   public final n_2 providers() {
-    // 63 is the number of entries added below, one for each id from 0 through 62. It is checked as
+    // 66 is the number of entries added below, one for each id from 0 through 65. It is checked as
     // a non-negative expected size before use. Keep this literal and the one on the next line
     // equal to the entry count when adding or removing a view model.
-    SizeChecks.checkNonnegative(63, "expectedSize");
-    f_2.a_2 builder = new f_2.a_2<>(63);
+    SizeChecks.checkNonnegative(66, "expectedSize");
+    f_2.a_2 builder = new f_2.a_2<>(66);
     // Keys are plain string literals holding each class's fully qualified name, e.g.
     // "com.talvovel.viewmodels.AccountSettingViewModel" for AccountSettingViewModel. The compiler
     // does not check them. Renaming or moving a view model class leaves a stale key unless this
@@ -359,6 +373,9 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
     // package, not com.talvovel.viewmodels like the rest.
     builder.b("com.talvovel.components.video.viewmodel.VideoPlaybackViewModel", videoPlaybackViewModelProvider);
     builder.b("com.talvovel.components.video.viewmodel.VideoPlayerViewModel", videoPlayerViewModelProvider);
+    builder.b("com.talvovel.viewmodels.AddonsViewModel", addonsViewModelProvider);
+    builder.b("com.talvovel.viewmodels.AllArticleViewModel", allArticleViewModelProvider);
+    builder.b("com.talvovel.viewmodels.FeedDiscussionViewModel", feedDiscussionViewModelProvider);
     return builder.a();
   }
 
@@ -372,12 +389,12 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
     public final ApplicationComponent component;
 
     /**
-     * Selects which case in get() runs. Only 0 to 62 have a case.
+     * Selects which case in get() runs. Only 0 to 65 have a case.
      */
     public final int id;
 
     /**
-     * The id is not range-checked here. An id outside 0 to 62 is accepted and fails only when
+     * The id is not range-checked here. An id outside 0 to 65 is accepted and fails only when
      * get() is called.
      */
     public SwitchingProvider(ApplicationComponent component, int id) {
@@ -595,8 +612,14 @@ public final class ViewModelFactoryModule extends AbstractViewModelFactoryMap {
         // preferencesRepositoryProvider in case 61. Swapping one for the other changes which
         // object this view model receives.
         return (T) new VideoPlayerViewModel(component.googleAuthRepositoryProvider.get(), component.analyticsRepositoryProvider.get(), component.preferencesStoreProvider.get());
+        case 63: // com.talvovel.viewmodels.AddonsViewModel
+        return (T) new AddonsViewModel(component.googleAuthRepositoryProvider.get(), component.analyticsRepositoryProvider.get(), component.quizRemoteProvider.get());
+        case 64: // com.talvovel.viewmodels.AllArticleViewModel
+        return (T) new AllArticleViewModel(component.googleAuthRepositoryProvider.get(), component.analyticsRepositoryProvider.get(), component.articleRepositoryProvider.get());
+        case 65: // com.talvovel.viewmodels.FeedDiscussionViewModel
+        return (T) new FeedDiscussionViewModel(component.googleAuthRepositoryProvider.get(), component.analyticsRepositoryProvider.get(), component.catalogRepositoryProvider.get());
 
-        // Reached only for an id outside 0 to 62, which this module's constructor never assigns.
+        // Reached only for an id outside 0 to 65, which this module's constructor never assigns.
         // The id goes into the error so the bad value is visible.
         default: throw new AssertionError(id);
       }

@@ -16,7 +16,7 @@ class OrderDetailViewModel(
     analyticsRepository: EventTracker,
     remoteRepository: RemoteService
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
-    authenticationRepository: AuthManager
+    override val authenticationRepository: AuthManager
     val remoteRepository: RemoteService
 
     val loadingState: MutableLiveData<Boolean>

@@ -1,0 +1,5 @@
+package inject;
+
+/** javax.inject.Provider under the name the view-model providers implement. */
+public interface InstanceProvider<T> extends javax.inject.Provider<T> {
+}
