@@ -6,5 +6,5 @@ import app.util.Resource
 
 /** The user guidelines list (GuidelinesViewModel's repository). */
 interface GuidelineRepository {
-    suspend fun fetchGuidelines(filter: CommonFilter): Resource<GetGuidelinesListViewQuery.Data>
+    suspend fun fetchGuidelines(filter: CommonFilter): Resource<GetGuidelinesListViewQuery.Data?>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /** Fetches one page of guidelines; a GraphQL error or a failed call comes back as Error. */
 class GuidelineRepositoryImpl(private val api: ApolloClient) : GuidelineRepository {
-    override suspend fun fetchGuidelines(filter: CommonFilter): Resource<GetGuidelinesListViewQuery.Data> =
+    override suspend fun fetchGuidelines(filter: CommonFilter): Resource<GetGuidelinesListViewQuery.Data?> =
         withContext(Dispatchers.IO) {
             try {
                 val response = api.query(
@@ -19,7 +19,7 @@ class GuidelineRepositoryImpl(private val api: ApolloClient) : GuidelineReposito
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.dataAssertNoErrors)
+                    Resource.Success(response.data)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)

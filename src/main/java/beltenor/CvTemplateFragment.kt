@@ -44,9 +44,9 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
 
     private val loadMoreEvents = ItemAdapter<LoadingItem>()
     private val templateItems = ItemAdapter<TemplateItem>()
-    private val defaultPosition = -1
+    val defaultPosition = -1
 
-    private var currentPosition = defaultPosition
+    var currentPosition = defaultPosition
     private var entryPoint = ""
 
     private val progressHelper by lazy {

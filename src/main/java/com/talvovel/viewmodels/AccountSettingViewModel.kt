@@ -9,7 +9,7 @@ import app.profile.ProfileRepository
 class AccountSettingViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val profileRepository: ProfileRepository
+    val profileRepository: ProfileRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }

@@ -24,10 +24,10 @@ suspend fun BelteNorViewModel.getTemplates(
                     CvTemplate(
                         code = it.code ?: "",
                         displayName = it.displayName ?: "",
-                        templateId = it.templateId ?: "",
+                        id = it.templateId ?: "",
                         isPremium = it.isPremium ?: false,
-                        imageLink = it.mediaImage?.url ?: "",
-                        thumbnailImageLink = it.mediaImage?.thumbnailUrl ?: ""
+                        urlImage = it.mediaImage?.url ?: "",
+                        urlThumbnail = it.mediaImage?.thumbnailUrl ?: ""
                     )
                 }
             } ?: run {

@@ -23,22 +23,22 @@ class CommunityCreatePostViewModel(
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     private val preferencesRepository = preferencesRepository
-    private val communityRepository = communityRepository
-    private val uploadRepository = uploadRepository
+    val communityRepository = communityRepository
+    val uploadRepository = uploadRepository
 
     /**
      * Each LiveData is built the first time it is read through its Lazy. The getters below create
      * their holder on demand, and holders that are never read stay unallocated.
      */
     private val submitting: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
-    private val selectedImage: Lazy<MutableLiveData<Any>> = lazy {MutableLiveData<Any>()}
-    private val editEnabled: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
+    val selectedImage: Lazy<MutableLiveData<Any>> = lazy {MutableLiveData<Any>()}
+    val editEnabled: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
     private val processing: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
     private val postEnabled: Lazy<MutableLiveData<Boolean>>
-    private val loadingState: Lazy<MutableLiveData<Any>>
+    val loadingState: Lazy<MutableLiveData<Any>>
 
-    private val errorEvent: Lazy<MutableLiveData<Exception>>
-    private val titleDescription: Lazy<MutableLiveData<Pair<String, String>>>
+    val errorEvent: Lazy<MutableLiveData<Exception>>
+    val titleDescription: Lazy<MutableLiveData<Pair<String, String>>>
     private val description: Lazy<MutableLiveData<String>>
 
     init {

@@ -30,7 +30,7 @@ class CommunityFeedDetailViewModel(
     analyticsRepository: EventTracker,
     authenticationRepository: AuthManager,
     private val preferencesRepository: UserPreferences,
-    private val communityRepository: ExamApi
+    val communityRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**
      * Feed id used when fetching poll and quiz details.

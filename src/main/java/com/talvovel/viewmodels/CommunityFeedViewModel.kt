@@ -21,36 +21,36 @@ class CommunityFeedViewModel(
     communityRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, preferencesRepository) {
 
-    private val communityRepository: ExamApi = communityRepository
-    private val preferencesRepository: UserPreferences = preferencesRepository
+    val communityRepository: ExamApi = communityRepository
+    val preferencesRepository: UserPreferences = preferencesRepository
     /**
      * Public and mutable, so callers can read and change this list directly without any LiveData
      * notification.
      */
     val feedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
-    private val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
-    private val communityByType: Lazy<MutableLiveData<CommunityByType>> = lazy {
+    val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    val communityByType: Lazy<MutableLiveData<CommunityByType>> = lazy {
             MutableLiveData()
         }
-    private val refreshState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    private val boardFeedState: Lazy<MutableLiveData<Resource<CommunityFeed>>> = lazy { MutableLiveData() }
-    private val pageState: Lazy<MutableLiveData<Resource<ActivityCommunity>>> = lazy { MutableLiveData() }
+    val refreshState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    val boardFeedState: Lazy<MutableLiveData<Resource<CommunityFeed>>> = lazy { MutableLiveData() }
+    val pageState: Lazy<MutableLiveData<Resource<ActivityCommunity>>> = lazy { MutableLiveData() }
     /**
      * Starts at -1 rather than 0, so readers see -1 until another page number is set.
      */
     private val feedPage: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData(-1) }
-    private val boardLoading: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    private val reactionState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    val boardLoading: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    val reactionState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
     private val feedState: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
-    private val feedPinned: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    private val deleteState: Lazy<MutableLiveData<PinnedResult?>> = lazy { MutableLiveData() }
-    private val shareState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
-    private val likeState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    private val adminState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData() }
+    val feedPinned: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    val deleteState: Lazy<MutableLiveData<PinnedResult?>> = lazy { MutableLiveData() }
+    val shareState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    val likeState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    val adminState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData() }
     private val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
             MutableLiveData()
         }
-    private val feedLoading: Lazy<MutableLiveData<Boolean>> = lazy {
+    val feedLoading: Lazy<MutableLiveData<Boolean>> = lazy {
             MutableLiveData(false)
         }
     private val flagState: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData() }
@@ -58,9 +58,9 @@ class CommunityFeedViewModel(
     private val loadingState: Lazy<MutableLiveData<Any>> = lazy {
             MutableLiveData()
         }
-    private val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
-    private val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
-    private val pinnedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+    val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+    val pinnedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
 
     fun getFeedLoading(): MutableLiveData<Boolean> {
         return feedLoading.value

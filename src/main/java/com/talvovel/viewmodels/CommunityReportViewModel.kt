@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class CommunityReportViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val communityRepository: ExamApi
+    val communityRepository: ExamApi
 ) : BaseViewModel(
     authenticationRepository,
     analyticsRepository,

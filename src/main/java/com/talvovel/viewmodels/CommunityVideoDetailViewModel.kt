@@ -14,7 +14,7 @@ class CommunityVideoDetailViewModel(
     analyticsRepository: EventTracker,
     authenticationRepository: AuthManager,
     val preferencesRepository: UserPreferences,
-    private val communityRepository: ExamApi
+    val communityRepository: ExamApi
 ) : BaseViewModel(
     authenticationRepository,
     analyticsRepository,
@@ -70,7 +70,7 @@ class CommunityVideoDetailViewModel(
      * empty, missing flags false and missing counts 0, except isActive, which defaults to true.
      * createdAt is cast, so a non-null value that is not a Number throws.
      */
-    private fun GetVideoV2CommentsQuery.Comment?.toVideoComment(): VideoComment = VideoComment(
+    fun GetVideoV2CommentsQuery.Comment?.toVideoComment(): VideoComment = VideoComment(
         communityMember = CommunityMember(
             id = this?.communityMember?.id.orEmpty(),
             refereeUid = this?.communityMember?.refereeUid.orEmpty(),

@@ -9,7 +9,7 @@ import app.globalconfig.GlobalConfigRepository
 class DevToolsViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val globalConfigRepository: GlobalConfigRepository
+    val globalConfigRepository: GlobalConfigRepository
 ) : BaseViewModel(
     authenticationRepository,
     analyticsRepository,

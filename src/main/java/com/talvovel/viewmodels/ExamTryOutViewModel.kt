@@ -34,29 +34,29 @@ class ExamTryOutViewModel(
      * lazy() without a mode is synchronized, so the first read from any thread creates the
      * LiveData once, and later reads return that same instance.
      */
-    private val pendingData: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
-    private val packageMap: Lazy<MutableLiveData<HashMap<String, ArrayList<ExamPackageDetail>>>> =
+    val pendingData: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
+    val packageMap: Lazy<MutableLiveData<HashMap<String, ArrayList<ExamPackageDetail>>>> =
         lazy(PackageMapLiveDataFactory)
-    private val statusMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
+    val statusMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
         lazy(StatusMapLiveDataFactory)
-    private val answerMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
+    val answerMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
         lazy(AnswerMapLiveDataFactory)
     /**
      * These three are plain maps, not LiveData, so changing them notifies no observer.
      */
-    private val answerDetails: HashMap<String, ArrayList<ExamPackageDetail>> = HashMap()
-    private val statusDetails: HashMap<String, Boolean> = HashMap()
-    private val resultDetails: HashMap<String, Boolean> = HashMap()
+    val answerDetails: HashMap<String, ArrayList<ExamPackageDetail>> = HashMap()
+    val statusDetails: HashMap<String, Boolean> = HashMap()
+    val resultDetails: HashMap<String, Boolean> = HashMap()
 
-    private val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
+    val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
     private val resultVisible: Lazy<MutableLiveData<Boolean>> = lazy(ResultFlagLiveDataFactory)
     private val errorVisible: Lazy<MutableLiveData<Boolean>> = lazy(ErrorFlagLiveDataFactory)
     private val selectedPackage: Lazy<MutableLiveData<Any?>> = lazy(SelectedPackageLiveDataFactory)
     private val answerData: Lazy<MutableLiveData<Any?>> = lazy(AnswerLiveDataFactory)
-    private val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
-    private val validation: Lazy<MutableLiveData<Any?>> = lazy(ValidationLiveDataFactory)
+    val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
+    val validation: Lazy<MutableLiveData<Any?>> = lazy(ValidationLiveDataFactory)
     private val dialogVisible: Lazy<MutableLiveData<Boolean>> = lazy(DialogFlagLiveDataFactory)
-    private val packageUser: Lazy<MutableLiveData<ExamPackageUser>> =
+    val packageUser: Lazy<MutableLiveData<ExamPackageUser>> =
         lazy(PackageUserLiveDataFactory)
 
     fun startTryOut(

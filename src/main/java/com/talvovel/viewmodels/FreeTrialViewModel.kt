@@ -20,25 +20,25 @@ class FreeTrialViewModel(
     val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
-    private val freeTrialFlag: MutableLiveData<Boolean> by lazy {
+    val freeTrialFlag: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
-    private val freeTrialLoading: MutableLiveData<Boolean> by lazy {
+    val freeTrialLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
-    private val freeTrialEligible: MutableLiveData<Boolean> by lazy {
+    val freeTrialEligible: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
     /**
      * A null value means no error is currently reported.
      */
-    private val freeTrialError: MutableLiveData<ClaimFreeTrialError?> by lazy {
+    val freeTrialError: MutableLiveData<ClaimFreeTrialError?> by lazy {
         MutableLiveData<ClaimFreeTrialError?>(null)
     }
-    private val freeTrialRequested: MutableLiveData<Boolean> by lazy {
+    val freeTrialRequested: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
-    private val freeTrialMessage: MutableLiveData<String?> by lazy {
+    val freeTrialMessage: MutableLiveData<String?> by lazy {
         MutableLiveData<String?>(null)
     }
 

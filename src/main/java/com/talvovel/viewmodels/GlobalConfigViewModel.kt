@@ -29,7 +29,7 @@ class GlobalConfigViewModel(
     private val forceUpdateItem: MutableLiveData<ForceUpdateItem> by lazy {
         MutableLiveData<ForceUpdateItem>()
     }
-    private val configLiveData: MutableLiveData<Any?> by lazy {
+    val configLiveData: MutableLiveData<Any?> by lazy {
         MutableLiveData<Any?>(null)
     }
 

@@ -18,10 +18,10 @@ class GuidelinesViewModel(
      * false.
      */
     val guidelines: MutableLiveData<List<Guidelines>> = MutableLiveData()
-    private val isGuidelinesLoading: MutableLiveData<Boolean> by lazy {
+    val isGuidelinesLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
-    private val isGuidelinesRefreshing: MutableLiveData<Boolean> by lazy {
+    val isGuidelinesRefreshing: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>(false)
     }
 

@@ -46,10 +46,10 @@ import pm.SectionType
 class HomepageViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val homeRepository: ExamRemoteService,
-    private val jobRepository: ExamApi,
-    private val preferencesRepository: UserPreferences,
-    private val localRepository: LocalDataStore,
+    val homeRepository: ExamRemoteService,
+    val jobRepository: ExamApi,
+    val preferencesRepository: UserPreferences,
+    val localRepository: LocalDataStore,
 ) :
     BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
@@ -58,7 +58,7 @@ class HomepageViewModel(
     /**
      * Lazily created and starts at false, so observers see a value before any load begins.
      */
-    private val loadingStatus: MutableLiveData<Boolean> by lazy {
+    val loadingStatus: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
@@ -101,7 +101,7 @@ class HomepageViewModel(
      * Starts as a non-error, non-loading INTERVIEW entry, so the first observer gets a complete
      * LoadingType.
      */
-    private val interviewLoadingType: MutableLiveData<LoadingType> by lazy {
+    val interviewLoadingType: MutableLiveData<LoadingType> by lazy {
         MutableLiveData(
             LoadingType(
                 status = false,
@@ -158,7 +158,7 @@ class HomepageViewModel(
 
     data class LoadingType(val status: Boolean, val type: SectionType, val isError: Boolean)
 
-    private val subscriptionLoading: MutableLiveData<Boolean> by lazy {
+    val subscriptionLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData(false)
     }
 
@@ -168,14 +168,14 @@ class HomepageViewModel(
     }
     val dynamicBanners = MutableLiveData<List<DynamicBanner?>>(emptyList())
     val vacancyCategoryList = MutableLiveData<List<VacancyCategory>>()
-    private val sectionList by lazy {
+    val sectionList by lazy {
         MutableLiveData<List<Int>>(emptyList())
     }
 
     private val vacancyListState by lazy {
         MutableLiveData<List<Int>>(emptyList())
     }
-    private val categoryList by lazy {
+    val categoryList by lazy {
         MutableLiveData<List<Int>>(emptyList())
     }
     private val searchLoading by lazy {
@@ -185,7 +185,7 @@ class HomepageViewModel(
         MutableLiveData(false)
     }
 
-    private val invitationLoadingType by lazy {
+    val invitationLoadingType by lazy {
         MutableLiveData(
             LoadingType(
                 status = false,
@@ -197,10 +197,10 @@ class HomepageViewModel(
         MutableLiveData<Any?>(null)
     }
 
-    private val bookmarkLoading by lazy {
+    val bookmarkLoading by lazy {
         MutableLiveData(false)
     }
-    private val selectedLocation by lazy {
+    val selectedLocation by lazy {
         MutableLiveData<Any?>(null)
     }
     private val pendingDeepLink by lazy {

@@ -22,15 +22,15 @@ import kotlinx.coroutines.launch
 class JobApplicationHistoryViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val jobRepository: ExamApi,
-    private val localRepository: LocalDataStore
+    val jobRepository: ExamApi,
+    val localRepository: LocalDataStore
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     // init variable
     private val searchKeyword: MutableLiveData<String> by lazy { MutableLiveData("") }
     private val isLoadingMore: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val filterApplied: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    private val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     val filterState: MutableLiveData<FilterItemWrapper> by lazy { MutableLiveData(FilterItemWrapper()) }
     val applicantName: MutableLiveData<String> by lazy { MutableLiveData("") }

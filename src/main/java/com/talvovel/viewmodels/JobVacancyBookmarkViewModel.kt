@@ -10,7 +10,7 @@ import com.talvovel.models.JobVacancy
 class JobVacancyBookmarkViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val jobRepository: ExamApi,
+    val jobRepository: ExamApi,
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**
      * Unlike the flags below, this starts with no value, so observers are not called until a list

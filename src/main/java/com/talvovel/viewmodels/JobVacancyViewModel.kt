@@ -16,7 +16,7 @@ import app.job.coroutines.ExamApi
 class JobVacancyViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val jobRepository: ExamApi,
+    val jobRepository: ExamApi,
     private val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 class JoinCommunityViewModel(
     analyticsRepository: EventTracker,
     authenticationRepository: AuthManager,
-    private val preferencesRepository: UserPreferences,
-    private val communityRepository: ExamApi
+    val preferencesRepository: UserPreferences,
+    val communityRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     val community by lazy { MutableLiveData<CommunityGroup?>() }
     val isMember by lazy { MutableLiveData(false) }

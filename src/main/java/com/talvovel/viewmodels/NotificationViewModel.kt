@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 class NotificationViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val notificationRepository: NotificationRepository,
-    private val preferencesRepository: UserPreferences,
-    private val localRepository: LocalDataStore
+    val notificationRepository: NotificationRepository,
+    val preferencesRepository: UserPreferences,
+    val localRepository: LocalDataStore
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**
      * A plain list, not LiveData: changes made by fetchBadges are not pushed to observers.
@@ -42,7 +42,7 @@ class NotificationViewModel(
     val notificationsByCategory by lazy { MutableLiveData(NotificationByCategory("", emptyList(), 0)) }
 
 
-    private suspend fun fetchBadges() {
+    suspend fun fetchBadges() {
         val serviceOutput = notificationRepository.fetchNotificationBadgeDomain()
         if (serviceOutput is Resource.Success) {
             // A Success whose data is not this query type throws ClassCastException here.

@@ -20,13 +20,13 @@ class ProfileEducationViewModel(
      * Private, but getInstitutions returns the same MutableLiveData, so callers can still set its
      * value.
      */
-    private val institutions by lazy { MutableLiveData(ArrayList<Institutions>()) }
+    val institutions by lazy { MutableLiveData(ArrayList<Institutions>()) }
 
     val degrees by lazy { MutableLiveData(ArrayList<EducationQualifications>()) }
 
-    private val saveSuccess by lazy { MutableLiveData(false) }
+    val saveSuccess by lazy { MutableLiveData(false) }
 
-    private val loading by lazy { MutableLiveData(false) }
+    val loading by lazy { MutableLiveData(false) }
 
     val verified by lazy { MutableLiveData(false) }
 

@@ -28,7 +28,7 @@ class ProfileExperienceViewModel(
         MutableLiveData<Any?>(null)
     }
 
-    private val errorState by lazy {
+    val errorState by lazy {
         MutableLiveData<Throwable?>()
     }
 

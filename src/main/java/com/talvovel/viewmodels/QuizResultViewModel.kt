@@ -20,11 +20,11 @@ import worker.WorkerTask
 class QuizResultViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val explainDetailRepository: ExplainDetailRepository,
-    private val localRepository: LocalDataStore,
-    private val resultQuizExecutor: WorkerTask<QuizResult>,
-    private val examResultLocalRepository: ExamResultRepository,
-    private val examResultRepository: ExamResultRemoteDataSource
+    val explainDetailRepository: ExplainDetailRepository,
+    val localRepository: LocalDataStore,
+    val resultQuizExecutor: WorkerTask<QuizResult>,
+    val examResultLocalRepository: ExamResultRepository,
+    val examResultRepository: ExamResultRemoteDataSource
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     val refresh: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val submit: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }

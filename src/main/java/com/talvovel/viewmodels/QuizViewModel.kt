@@ -16,7 +16,7 @@ import worker.WorkerTask
 class QuizViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val localRepository: LocalDataStore,
+    val localRepository: LocalDataStore,
     private val submitQuizExecutor: WorkerTask<SubmitQuizResult>,
     private val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText
 class ReferalHistoryViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val referalRepository: ReferalRepository,
+    val referalRepository: ReferalRepository,
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
     /**

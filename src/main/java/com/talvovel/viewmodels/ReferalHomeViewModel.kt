@@ -9,7 +9,7 @@ import app.referral.ReferalRepository
 class ReferalHomeViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val referalRepository: ReferalRepository,
+    val referalRepository: ReferalRepository,
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
     /**

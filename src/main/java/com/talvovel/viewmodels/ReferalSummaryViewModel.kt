@@ -9,14 +9,14 @@ import app.referral.ReferalRepository
 class ReferalSummaryViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val referalRepository: ReferalRepository,
+    val referalRepository: ReferalRepository,
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
     /**
      * The list starts empty and the flag false, never null, so observers can read both before any
      * value is posted.
      */
-    private val summaryItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
-    private val summaryLoading by lazy { MutableLiveData<Boolean>(false) }
+    val summaryItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val summaryLoading by lazy { MutableLiveData<Boolean>(false) }
 
 }

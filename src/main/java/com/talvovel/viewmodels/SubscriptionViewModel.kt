@@ -17,15 +17,15 @@ import kotlinx.coroutines.launch
 class SubscriptionViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val subscriptionRepository: SubscriptionRepository,
-    private val premiumRepository: PremiumRepository
+    val subscriptionRepository: SubscriptionRepository,
+    val premiumRepository: PremiumRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
     /**
      * currentPlan and selectedPlan start null, so observers must handle null before a value is
      * posted.
      */
-    private val currentPlan by lazy { MutableLiveData<Any?>(null) }
+    val currentPlan by lazy { MutableLiveData<Any?>(null) }
     /**
      * The in-progress flags all start false until one is set.
      */
@@ -41,7 +41,7 @@ class SubscriptionViewModel(
      */
     val reasons by lazy { MutableLiveData<List<Reason>>(mutableListOf()) }
 
-    private val dataLoaded by lazy { MutableLiveData(false) }
+    val dataLoaded by lazy { MutableLiveData(false) }
 
     fun loadSubscriptionStatus() {
         viewModelScope.launch {}

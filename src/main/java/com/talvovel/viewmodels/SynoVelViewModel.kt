@@ -9,7 +9,7 @@ import job.ExamApi
 class SynoVelViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val jobRepository: ExamApi
+    val jobRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**
      * Starts as an empty list rather than null, so observers get an empty list on first observe.

@@ -17,7 +17,7 @@ import com.talvovel.models.syvivan.TakenMission
 class SyviVanViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val syviVanRepository: ContentRepository
+    val syviVanRepository: ContentRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     val isLoading = MutableLiveData(false)
 

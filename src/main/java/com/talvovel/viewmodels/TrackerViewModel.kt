@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class TrackerViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val trackerRepository: TrackerRepository,
+    val trackerRepository: TrackerRepository,
 ): BaseViewModel(authenticationRepository, analyticsRepository) {
 
     /**

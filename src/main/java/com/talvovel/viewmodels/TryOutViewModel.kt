@@ -17,7 +17,7 @@ class TryOutViewModel constructor(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     private val remoteRepository: RemoteService,
-    private val tryOutRepository: TryOutRepository,
+    val tryOutRepository: TryOutRepository,
     private val token: Token
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
