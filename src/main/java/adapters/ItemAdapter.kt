@@ -2,3 +2,4 @@ package adapters
 
 /** FastAdapter's item adapter. */
 typealias ItemAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>
+typealias CommentAdapter<Item> = ep.a_2<Item>

@@ -42,17 +42,17 @@ class CommunityHomeFragment :
      * These view models are activity-scoped, so they are shared with the host activity and its
      * other fragments and outlive this fragment's view.
      */
-    private val homeViewModel by activityViewModels<CommunityHomeViewModel>()
+    val homeViewModel by activityViewModels<CommunityHomeViewModel>()
 
-    private var adsEnabled = false
+    var adsEnabled = false
 
-    private var savedScrollPosition: Int = DEFAULT_POSITION
+    var savedScrollPosition: Int = DEFAULT_POSITION
 
-    private val feedAdapter: ep.a_2<dp.j_2<*>> by lazy {
+    val feedAdapter: ep.a_2<dp.j_2<*>> by lazy {
         ep.a_2<dp.j_2<*>>(null).apply { x() }
     }
 
-    private val eventSubject = ep.b_2<LoadingItem>()
+    val eventSubject = ep.b_2<LoadingItem>()
 
     private val concatAdapter: dp.b_2<*> by lazy {
         dp.b_2.q.d(

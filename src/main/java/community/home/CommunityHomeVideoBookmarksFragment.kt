@@ -17,7 +17,7 @@ class CommunityHomeVideoBookmarksFragment : BaseStatusFragment<ViewDataBinding>(
      * Scoped to the activity, so this fragment shares one view model instance with other fragments
      * of the same activity.
      */
-    private val viewModel: CommunityHomeViewModel by viewModels(
+    val viewModel: CommunityHomeViewModel by viewModels(
         ownerProducer = { requireActivity() },
         extrasProducer = { requireActivity().defaultViewModelCreationExtras },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }

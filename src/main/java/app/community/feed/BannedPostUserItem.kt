@@ -21,8 +21,8 @@ import app.extensions.TextFormatUtils
  * colored "learn more" link.
  */
 class BannedPostUserItem(
-    private val feed: CommunityFeed,
-    private val onVote: (CommunityFeed, Boolean) -> Unit,
+    val feed: CommunityFeed,
+    val onVote: (CommunityFeed, Boolean) -> Unit,
     private val onBannedClick: () -> Unit
 ) : ViewBindingAdapter<ItemSessionBaseBinding>(0) {
 

@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 
 class FeedDetailSubCommentItem(
     private val communityFeedDetailActivity: CommunityFeedDetailActivity,
-    private val feedComment: FeedComment
+    val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
 
     override val type: Int = R.layout.item_community_sub_comment

@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 
 class OtherCommentSubItem(
     private val communityOtherCommentActivity: CommunityOtherCommentActivity,
-    private val feedComment: FeedComment
+    val feedComment: FeedComment
 ) : ViewBindingAdapter<ItemCommunitySubCommentBinding>() {
 
     override val type: Int = R.layout.item_community_sub_comment

@@ -114,7 +114,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
 
     val videoDetailModel: CommunityVideoDetailViewModel by viewModels()
 
-    private val reportModel: CommunityReportViewModel by viewModels()
+    val reportModel: CommunityReportViewModel by viewModels()
 
     var video: VideoRecommendation = VideoRecommendation.empty()
     var position = -1
@@ -126,7 +126,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
     var commentId = ""
     var replyId = ""
     val commentItems = ItemAdapter<LoadingItem>()
-    private val commentsAdapter by lazy { CommentAdapter<AdapterItem<*>>(null) }
+    val commentsAdapter by lazy { CommentAdapter<AdapterItem<*>>(null) }
     val commentsListAdapter by lazy { FastAdapter.with(listOf(commentsAdapter, commentItems)) }
     val commentCountLive = MutableLiveData<Int>()
     val likeState = MutableLiveData<Pair<Boolean, Int>>(Pair(false, 0))
@@ -177,7 +177,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
         }
     }
 
-    private val commentsSheet: BottomSheetDialog by lazy {
+    val commentsSheet: BottomSheetDialog by lazy {
         BottomSheetDialog(requireActivity(), BottomSheetConfig(DialogSize.WRAP_CONTENT)).apply {
             addDismissCallback(InputFieldController(this@CommunityVideoDetailFragment))
             setCustomView(viewRes = R.layout.dialog_videov2_comments, scrollable = false)
@@ -711,7 +711,7 @@ class CommunityVideoDetailFragment : BaseBindingFragment<ImagePlayerBinding>() {
     }
 
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
 
         /**
          * This exposes the private lazy sheet. The first call builds it and registers its

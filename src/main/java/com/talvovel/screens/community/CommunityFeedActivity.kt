@@ -45,15 +45,15 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     /**
      * Reading this before it is assigned throws, since lateinit has no default.
      */
-    private lateinit var boards: List<CommunityBoard>
+    lateinit var boards: List<CommunityBoard>
     val feedViewModel by viewModels<CommunityFeedViewModel>()
     val globalConfigViewModel by viewModels<GlobalConfigViewModel>()
     private val feedDetailViewModel by viewModels<CommunityFeedDetailViewModel>()
     val joinViewModel by viewModels<JoinCommunityViewModel>()
-    private val homeViewModel by viewModels<CommunityHomeViewModel>()
-    private var communityId: String = ""
-    private var communityName: String = ""
-    private var communityType: String = ""
+    val homeViewModel by viewModels<CommunityHomeViewModel>()
+    var communityId: String = ""
+    var communityName: String = ""
+    var communityType: String = ""
 
     init {
         // The empty feed is requested but not kept
@@ -66,10 +66,10 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
      * Lazy, so getString runs on first use, after the activity has a context; a plain initializer
      * would read resources during construction.
      */
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         DialogHelper.createLoadingDialog(this@CommunityFeedActivity, getString(R.string.label_community_share_social_media), getString(R.string.Loading), DismissOptionsDialogAction(this), true)
     }
-    private val commentLoadingDialog by lazy {
+    val commentLoadingDialog by lazy {
         DialogHelper.createLoadingDialog(this@CommunityFeedActivity, getString(R.string.label_community_comment_loading_text), getString(R.string.label_community_comment_loading), DismissBottomDialogAction(this), true)
     }
     val postOptionSheet by lazy {

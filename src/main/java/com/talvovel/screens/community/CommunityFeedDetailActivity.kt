@@ -151,7 +151,7 @@ class CommunityFeedDetailActivity : CommunityFeedDetailActivityBase<ViewDataBind
     var feedId: String = ""
     var communityId: String = ""
     var fieldType: String = ""
-    private var memberRole: MemberRole = MemberRole.empty()
+    var memberRole: MemberRole = MemberRole.empty()
     var role: String = ""
 
     var isFromDeeplink: Boolean? = false

@@ -67,13 +67,13 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         }
     }
 
-    private val feedAdapter by adapterLazy
+    val feedAdapter by adapterLazy
 
     private val attachmentHandler = AttachmentValidator()
-    private val selectionGroup = ItemAdapter<LoadingItem>()
+    val selectionGroup = ItemAdapter<LoadingItem>()
 
     private var feedPosition = 0
-    private var showBannerInfo = false
+    var showBannerInfo = false
     var loadState = 0
     var pageIndex = 0
     var isDataLoaded = false
@@ -92,19 +92,19 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
     val feedDetailViewModel by activityViewModels<CommunityFeedDetailViewModel>()
     val reportViewModel by activityViewModels<CommunityReportViewModel>()
 
-    private var communityId: String = ""
-    private var communityName: String = ""
-    private var communityKey: String = ""
-    private var selectedFeed: CommunityFeed = CommunityFeed.empty()
+    var communityId: String = ""
+    var communityName: String = ""
+    var communityKey: String = ""
+    var selectedFeed: CommunityFeed = CommunityFeed.empty()
 
     init {
         CommunityBoard.empty()
     }
 
-    private var feedType: String? = ""
+    var feedType: String? = ""
 
     var tabName: String? = ""
-    private val feedItems = arrayListOf<Any>()
+    val feedItems = arrayListOf<Any>()
 
     override val layoutResId: Int
         get() = R.layout.fragment_community_feed
@@ -274,7 +274,7 @@ class CommunityFeedFragment : CommunityBaseFragment(), StringTripleValidator {
         }
     }
 
-    private fun updateEmptyState(isEmpty: Boolean) {
+    fun updateEmptyState(isEmpty: Boolean) {
         with(requireBinding() as ListRefreshBinding) {
             // The empty-state title is formatted with the current tab name.
             titleText.text = String.format(getString(R.string.title_new_community_empty_message), tabName)

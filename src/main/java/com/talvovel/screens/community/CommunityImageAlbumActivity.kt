@@ -43,15 +43,15 @@ import app.util.DateConstants
 class CommunityImageAlbumActivity : CommunityImageAlbumActivityBase<JobDescriptionBinding>() {
     val feedViewModel: CommunityFeedViewModel by viewModels()
     val detailViewModel: CommunityFeedDetailViewModel by viewModels()
-    private val reportViewModel: CommunityReportViewModel by viewModels()
-    private var communityId = ""
-    private var communityName = ""
+    val reportViewModel: CommunityReportViewModel by viewModels()
+    var communityId = ""
+    var communityName = ""
     override val layoutId: Int
         get() = R.layout.activity_community_image_album
     val placeholderText: String = ""
     lateinit var communityImageAlbumAdapter: BindingAdapter<CommunityImage, ZoomImageBinding>
     private var selectedIndex = DEFAULT_POSITION
-    private var feedPosition = DEFAULT_POSITION
+    var feedPosition = DEFAULT_POSITION
 
     @JvmField
     var hasLoaded = false

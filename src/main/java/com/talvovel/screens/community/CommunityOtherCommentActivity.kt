@@ -42,31 +42,31 @@ import x5.c_2
 
 class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewDataBinding>(), Matcher by MediaUploader() {
 
-    private var pageNumber: Int = DEFAULT_INDEX
+    var pageNumber: Int = DEFAULT_INDEX
 
-    private val feedViewModel by viewModels<CommunityFeedDetailViewModel>()
-    private val reportViewModel by viewModels<CommunityReportViewModel>()
+    val feedViewModel by viewModels<CommunityFeedDetailViewModel>()
+    val reportViewModel by viewModels<CommunityReportViewModel>()
 
-    private var commentId: String = ""
-    private var communityId: String = ""
-    private var communityName: String = ""
+    var commentId: String = ""
+    var communityId: String = ""
+    var communityName: String = ""
     private var feedTabType: String = ""
-    private var feedPostType: String = ""
+    var feedPostType: String = ""
     private var communityRole: String = ""
-    private var feedId: String = ""
-    private var parentId: String = ""
+    var feedId: String = ""
+    var parentId: String = ""
     private var userRole: String = ""
     private var parentUsername: String = ""
-    private var pendingText: String = ""
-    private var mentionedUsername: String? = ""
-    private var mentionedDetail: String? = ""
+    var pendingText: String = ""
+    var mentionedUsername: String? = ""
+    var mentionedDetail: String? = ""
 
     private lateinit var endlessRecyclerOnScrollListener: lp.a_2
 
-    private val commentAdapter: ep.a_2<IItem<*>> by lazy {
+    val commentAdapter: ep.a_2<IItem<*>> by lazy {
         ep.a_2(null)
     }
-    private val itemList = ep.b_2<op.a_2>()
+    val itemList = ep.b_2<op.a_2>()
 
     /**
      * Items from the comment adapter come before those in itemList.
@@ -75,7 +75,7 @@ class CommunityOtherCommentActivity : CommunityOtherCommentActivityBase<ViewData
         FastAdapter.with(listOf(getCommentAdapter(), itemList))
     }
 
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         DialogHelper.createLoadingDialog(
             this,
             getString(R.string.label_community_comment_loading_text),

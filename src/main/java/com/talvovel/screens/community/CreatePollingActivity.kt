@@ -44,17 +44,17 @@ class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
     }, {
         defaultViewModelCreationExtras
     })
-    private val viewModel: CommunityCreatePollViewModel
+    val viewModel: CommunityCreatePollViewModel
         get() = viewModelLazy.value
     /**
      * Keys are the option index as a string, so the map sorts them as text: "1" to "9" keep their
      * numeric order, but "10" would sort before "2".
      */
-    private val pollOptions = TreeMap<String, PollOption?>()
+    val pollOptions = TreeMap<String, PollOption?>()
 
-    private var optionCounter = 0
+    var optionCounter = 0
 
-    private var communityId = ""
+    var communityId = ""
     private var extraKey = ""
     private var tabName = ""
     private var role = ""
@@ -225,7 +225,7 @@ class CreatePollingActivity : CreatePollingActivityBase<ViewDataBinding>() {
         }
     }
 
-    private fun updateDescriptionCount(
+    fun updateDescriptionCount(
         dataBinding: SettingsFormBinding,
         description: String
     ) {

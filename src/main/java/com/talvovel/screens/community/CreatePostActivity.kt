@@ -81,7 +81,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     var draftBody = ""
 
     private var thumbnailAdapter: BindingAdapter<CommunityCreateImageThumbnail,CloseViewBinding>? = null
-    private val selectedImages = arrayListOf<CommunityCreateImageThumbnail>()
+    val selectedImages = arrayListOf<CommunityCreateImageThumbnail>()
 
     /**
      * Registered as a property initializer, so the launchers exist before the activity starts,

@@ -36,10 +36,10 @@ import java.io.File
 class CreateQuestionActivity :
     CreateQuestionActivityBase<ProfileEditBinding2>() {
 
-    private val postViewModel by viewModels<CommunityCreatePostViewModel>()
+    val postViewModel by viewModels<CommunityCreatePostViewModel>()
     private val feedDetailViewModel by viewModels<CommunityFeedDetailViewModel>()
 
-    private val imageBottomSheet by lazy {
+    val imageBottomSheet by lazy {
         MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             inflateBottomSheet(
                 R.layout.layout_community_post_image_bottom_sheet,
@@ -51,37 +51,37 @@ class CreateQuestionActivity :
 
     private var imageAdapter: BindingAdapter<CommunityCreateImageThumbnail, CloseViewBinding>? = null
     private val imageOptionsAdapter by lazy { LiveEventData(this) }
-    private val selectedImages = ArrayList<CommunityCreateImageThumbnail>()
+    val selectedImages = ArrayList<CommunityCreateImageThumbnail>()
 
-    private var communityId = ""
-    private var communityName = ""
+    var communityId = ""
+    var communityName = ""
     private var role = ""
     /**
      * Nullable, and every check is "== true", so anything but true means edit mode.
      */
-    private var isPost: Boolean? = false
-    private var feedId = ""
-    private var boardType = ""
-    private var boardName = ""
+    var isPost: Boolean? = false
+    var feedId = ""
+    var boardType = ""
+    var boardName = ""
     /**
      * Bundle.getInt gives 0 for a missing key, so -1 only survives when there are no extras at
      * all.
      */
-    private var feedPosition = -1
+    var feedPosition = -1
 
     private var pendingImageUri: Uri? = null
-    private var draftTitle = ""
-    private var draftContent = ""
-    private var isUploading = false
+    var draftTitle = ""
+    var draftContent = ""
+    var isUploading = false
 
-    private var imageFile: File? = null
+    var imageFile: File? = null
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(PermissionRequestContract()) { uri ->
             uri?.let { openImageCrop(it.toString()) }
         }
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(PickImageContract()) { uri ->
             if (uri == null) return@registerForActivityResult
 
@@ -311,7 +311,7 @@ class CreateQuestionActivity :
      * Shows only active images. The add button is hidden once 9 are shown: with 8 it stays
      * visible, with 9 it disappears.
      */
-    private fun updateAddImageVisibility() {
+    fun updateAddImageVisibility() {
         imageAdapter?.apply {
             val activeItems = ArrayList(selectedImages.filter { it.isActive })
             updateItems(activeItems)
@@ -325,7 +325,7 @@ class CreateQuestionActivity :
      * The permission flow passes the full uri string here, while the gallery flow passes only
      * uri.path.
      */
-    private fun openImageCrop(path: String) {
+    fun openImageCrop(path: String) {
         cropImage.launch(
             Intent(this, ImageCropActivity::class.java).apply {
                 putExtra(ImageCropActivity.KEY_PATH, path)

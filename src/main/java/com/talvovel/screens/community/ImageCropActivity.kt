@@ -19,7 +19,7 @@ class ImageCropActivity : BaseBindingActivity<CropImageBinding>(),
 
     override fun getLayoutId(): Int = R.layout.activity_image_crop
 
-    private var aspectRatio = Pair(4, 3)
+    var aspectRatio = Pair(4, 3)
 
     override fun onBindingCreated(binding: CropImageBinding, savedInstanceState: Bundle?) {
         val path = intent.extras?.getString(KEY_PATH).orEmpty()

@@ -30,19 +30,19 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class MyCommunityActivity : MyCommunityActivityBase<ViewDataBinding>() {
-    private val homeViewModel: CommunityHomeViewModel by viewModels()
+    val homeViewModel: CommunityHomeViewModel by viewModels()
 
-    private val inputText = ""
+    val inputText = ""
 
     private var extraText = ""
 
     private val userInput = ""
 
-    private val trackerViewModel: TrackerViewModel by viewModels()
+    val trackerViewModel: TrackerViewModel by viewModels()
 
     private val joinViewModel: JoinCommunityViewModel by viewModels()
 
-    private lateinit var recyclerViewAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
+    lateinit var recyclerViewAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
 
     /**
      * A single empty group is the adapter's first item, so the list has a row before any data

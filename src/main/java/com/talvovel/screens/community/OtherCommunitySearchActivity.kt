@@ -66,7 +66,7 @@ class OtherCommunitySearchActivity : OtherCommunitySearchActivityBase<ViewDataBi
     var navigateToHome = false
 
     val homeViewModel by viewModels<CommunityHomeViewModel>()
-    private val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
+    val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_other_community_search

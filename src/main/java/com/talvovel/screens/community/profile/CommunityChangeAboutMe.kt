@@ -83,7 +83,7 @@ class CommunityChangeAboutMe : CommunityChangeAboutMeBaseActivity<ViewDataBindin
     private var description: String = ""
 
     // viewmodel
-    private val viewModel by viewModels<CommunityHomeViewModel>()
+    val viewModel by viewModels<CommunityHomeViewModel>()
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -75,11 +75,11 @@ class CommunityCreateAboutMe : CommunityCreateAboutMeBaseActivity<ViewDataBindin
     /**
      * viewModels scopes each of these to this activity, and each one is created on first access.
      */
-    private val joinViewModel by viewModels<JoinCommunityViewModel> ()
-    private val trackerViewModel by viewModels<TrackerViewModel>()
+    val joinViewModel by viewModels<JoinCommunityViewModel> ()
+    val trackerViewModel by viewModels<TrackerViewModel>()
     // Property
-    private var communityCode: String = ""
-    private var isFromJoin: Boolean = false
+    var communityCode: String = ""
+    var isFromJoin: Boolean = false
 
     companion object {
         const val DEFAULT_STATE = 0

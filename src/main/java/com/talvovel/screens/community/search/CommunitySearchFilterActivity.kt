@@ -56,24 +56,24 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
     }
 
 
-    private lateinit var  communityPopularAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
+    lateinit var  communityPopularAdapter: BindingAdapter<CommunityGroup, CommunityGroupItemBinding4>
     private lateinit var  videoTrendingAdapter: BindingAdapter<VideoRecommendation, ContentCardBinding>
 
-    private val communityHomeViewModel by viewModels<CommunityHomeViewModel>()
+    val communityHomeViewModel by viewModels<CommunityHomeViewModel>()
 
-    private val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
+    val joinCommunityViewModel by viewModels<JoinCommunityViewModel>()
 
-    private var selectedGroup: CommunityGroup? = null
+    var selectedGroup: CommunityGroup? = null
 
     override fun getLayoutResId() = R.layout.activity_community_search_filter
     internal var searchHistory: List<String> = ArrayList()
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
 
     /**
      * Lazy, so the sheet is built on first use. It opens with the progress bar shown and the join
      * controls hidden.
      */
-    private val joinBottomSheet: Dialog by lazy {
+    val joinBottomSheet: Dialog by lazy {
         BottomSheetDialog(this).apply {
             setContentView(R.layout.layout_community_info_join_bottom_sheet)
             findViewById<ProgressBar>(R.id.community_info_join_progress)?.setVisible()
@@ -82,7 +82,7 @@ class CommunitySearchFilterActivity : BaseSearchActivity() {
     }
 
     private lateinit var communitySearchFragment: CommunitySearchFragment
-    private val tabTitles = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
 
 
     override fun onBindingReady(binding: ViewDataBinding?, savedInstanceState: Bundle?) {

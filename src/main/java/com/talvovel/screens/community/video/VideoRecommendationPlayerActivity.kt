@@ -45,10 +45,10 @@ class VideoRecommendationPlayerActivity : VideoRecommendationPlayerBaseActivity<
     private var exitedPip = false
     private val viewModel by viewModels<CommunityHomeViewModel>()
     private var playWhenReady = true
-    private var videoUrl = ""
-    private var videoTitle = ""
-    private var videoThumbnail = ""
-    private var videoCategory = ""
+    var videoUrl = ""
+    var videoTitle = ""
+    var videoThumbnail = ""
+    var videoCategory = ""
     /**
      * Read once when the activity is constructed, so a changed remote value only applies to a new
      * instance.
