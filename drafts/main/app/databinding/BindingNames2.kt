@@ -1,0 +1,6 @@
+// Draft: goes to src/main/java/app/databinding/ with the bindings it names.
+// The binding classes under the package name some files import (they live in app.databinding2).
+package app.databinding
+
+typealias CommunityGroupItemBinding = app.databinding2.CommunityGroupItemBinding
+typealias TabPagerBinding = app.databinding2.TabPagerBinding

@@ -1,0 +1,11 @@
+// Draft: goes to src/main/java/databinding/ with the bindings it names.
+// The binding classes under the package name some files import (they live in app.databinding2).
+package databinding
+
+typealias ChangeUsernameBinding = app.databinding2.ChangeUsernameBinding
+typealias CommunityCreateUsernameBinding = app.databinding2.CommunityCreateUsernameBinding
+typealias FormBinding = app.databinding2.FormBinding
+typealias ListScreenBinding = app.databinding2.ListScreenBinding
+typealias LocationSearchBinding = app.databinding2.LocationSearchBinding
+typealias QuizBinding = app.databinding2.QuizBinding
+typealias ToolbarRecyclerBinding = app.databinding2.ToolbarRecyclerBinding

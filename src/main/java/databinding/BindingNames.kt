@@ -1,0 +1,16 @@
+// The binding classes under the package name some files import (they live in app.databinding2).
+package databinding
+
+typealias AppBarBinding = app.databinding2.AppBarBinding
+typealias CommunitySearchBinding = app.databinding2.CommunitySearchBinding
+typealias FormScreenBinding = app.databinding2.FormScreenBinding
+typealias ImageTextBinding = app.databinding2.ImageTextBinding
+typealias ListRefreshBinding = app.databinding2.ListRefreshBinding
+typealias MainTabsBinding = app.databinding2.MainTabsBinding
+typealias OnBoardingBinding = app.databinding2.OnBoardingBinding
+typealias ShimmerListBinding = app.databinding2.ShimmerListBinding
+typealias SingleTextBinding = app.databinding2.SingleTextBinding
+typealias TabbedListBinding = app.databinding2.TabbedListBinding
+typealias ToolbarLayoutBinding = app.databinding2.ToolbarLayoutBinding
+typealias TryOutBinding = app.databinding2.TryOutBinding
+typealias VideoPlayerBinding = app.databinding2.VideoPlayerBinding
