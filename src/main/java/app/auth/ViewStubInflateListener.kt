@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.ClickDispatcher
 import app.clicks3.ClickHandler
 import app.databinding2.AbstractDualButtonBinding
+import app.databinding2.ImageTextBinding3
 import app.databinding2.RecyclerLayoutBinding
 import app.jobsearch.TextItemBinder
+import app.jobsearch2.JobSearchEntity
 import app.ui.clicks.ViewClickHandler
 import com.talvovel.R
 import com.talvovel.screens.auth.LoginFragment
@@ -42,7 +44,7 @@ class ViewStubInflateListener(
                 if (binding != null) {
                     // Starts with an empty list; the activity also keeps it in
                     // searchHistoryAdapter.
-                    val adapter = BindingAdapter<Any>(
+                    val adapter = BindingAdapter<JobSearchEntity, ImageTextBinding3>(
                         ArrayList(),
                         R.layout.item_job_search_history,
                         39,

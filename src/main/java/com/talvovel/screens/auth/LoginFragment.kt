@@ -119,8 +119,9 @@ class LoginFragment : ActionHandler() {
      * These are scoped to the activity, so their state is shared with other fragments in the same
      * activity.
      */
-    private val authViewModel by activityViewModels<AuthViewModel>()
-    private val splashViewModel by activityViewModels<SplashViewModel>()
+    val authViewModel by activityViewModels<AuthViewModel>()
+    val splashViewModelLazy = activityViewModels<SplashViewModel>()
+    val splashViewModel by splashViewModelLazy
 
     companion object {
         const val INITIAL_STATE = 0

@@ -45,8 +45,8 @@ class ProfileAddLinkActivity : ProfileAddLinkBase() {
     var rules: List<Rules> = arrayListOf()
     var fromDeeplink = false
     lateinit var adapterTips: BindingAdapter<String, SingleTextBinding>
-    override val layoutId: Int
-        get() = R.layout.activity_profile_add_link
+    override fun getLayoutId(): Int
+        = R.layout.activity_profile_add_link
 
     override fun bindView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val view = binding as FormBinding

@@ -41,8 +41,8 @@ class ProfileCheckListActivity : ProfileCheckListBase() {
     var trackingName = ""
     lateinit var checkListAdapter: BindingAdapter<ProfileCompletenessCheckListQuery.ProfileCompletenessCheckListItem, ContentInfoBinding>
 
-    override val layoutId: Int
-        get() = R.layout.activity_profile_check_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_profile_check_list
 
     override fun bindView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val view = binding as ShimmerListBinding

@@ -36,8 +36,8 @@ class ProfileCompletenessActivity : ProfileCompletenessBase() {
 
     lateinit var profileAdapter: CommentAdapter<ListItem<*>>
 
-    override val layoutId: Int
-        get() = R.layout.activity_profile_completeness
+    override fun getLayoutId(): Int
+        = R.layout.activity_profile_completeness
 
     override fun bindView(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val view = binding as ProfileCompletenessBinding

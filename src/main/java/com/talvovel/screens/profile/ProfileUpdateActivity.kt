@@ -615,9 +615,9 @@ class ProfileUpdateActivity : ProfileUpdateBase() {
     lateinit var attributeAdapter: BindingAdapter<Attributes, AttributesItemBinding>
     lateinit var cvAdapter: BindingAdapter<UserCV, ProcessCardBinding>
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_update_profile
+    @LayoutRes
+    override fun getLayoutId(): Int
+        = R.layout.activity_update_profile
 
     var experiences: List<Experiences> = ArrayList()
     var educations: List<Educations> = ArrayList()

@@ -1,0 +1,56 @@
+package app.profile.callbacks;
+
+import android.os.Bundle;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseBindingActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base of <code>ProfileCompletenessActivity</code>: injects it through ProfileCompletenessEntryPoint when its context first
+ * becomes available and hands the bound layout to <code>bindView</code>.
+ */
+public abstract class ProfileCompletenessBase extends BaseBindingActivity<ViewDataBinding>
+        implements GeneratedComponentManager {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public ProfileCompletenessBase() {
+        addOnContextAvailableListener(context -> {
+            if (!injected) {
+                injected = true;
+                ((ProfileCompletenessEntryPoint) generatedComponent()).injectProfileCompleteness();
+            }
+        });
+    }
+
+    /** The screen's own set-up, run once the layout is bound. */
+    public abstract void bindView(ViewDataBinding binding, Bundle savedInstanceState);
+
+    @Override
+    public final void onBindingCreated(ViewDataBinding binding, Bundle savedInstanceState) {
+        bindView(binding, savedInstanceState);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
