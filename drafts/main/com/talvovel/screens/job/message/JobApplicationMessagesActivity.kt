@@ -1,0 +1,51 @@
+package com.talvovel.screens.job.message
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import app.databinding2.JobApplicationMessagesBinding
+import app.databinding2.MathViewBinding
+import app.jobmessage.JobMessageErrorHandler
+import app.jobmessage.JobMessageItemBinder
+import app.jobmessage.JobMessageListObserver
+import app.jobmessage.JobMessageLoadingObserver
+import app.jobmessage.JobMessagesBaseActivity
+import app.callbacks3.DispatchingCallback
+import com.talvovel.R
+import com.talvovel.models.JobApplicationMessage
+import com.talvovel.viewmodels.JobApplicationHistoryViewModel
+import ui.adapters.BindingAdapter
+
+/**
+ * The recruiter's notes on one job application. The application id comes as JOB_APPLICATION_ID
+ * (notifications, deep links), as EnumExtra.APPLICATION_ID (application history) or as
+ * KEY_ADDITIONAL_PARAM (the auth redirect); pull to refresh reloads the list (DispatchingCallback
+ * case 12).
+ */
+class JobApplicationMessagesActivity : JobMessagesBaseActivity<JobApplicationMessagesBinding>() {
+
+    val jobApplicationHistoryViewModel: JobApplicationHistoryViewModel by viewModels()
+
+    var jobApplicationId: String? = null
+
+    val recyclerViewAdapter: BindingAdapter<JobApplicationMessage, MathViewBinding> by lazy {
+        BindingAdapter(ArrayList(), R.layout.item_job_application_message, 37, JobMessageItemBinder(this))
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_job_application_messages
+
+    override fun onBindingCreated(binding: JobApplicationMessagesBinding, savedInstanceState: Bundle?) {
+        viewModel = jobApplicationHistoryViewModel
+        setupToolbar(binding.toolbarWithMenu.toolbarSupport, binding.toolbarWithMenu.toolbarTextTitle, binding.appBar)
+        binding.toolbarWithMenu.toolbarTextTitle.text = getString(R.string.label_application_note_from_system)
+        jobApplicationId = intent.getStringExtra("JOB_APPLICATION_ID")
+            ?: intent.getStringExtra("APPLICATION_ID")
+            ?: intent.getStringExtra("KEY_ADDITIONAL_PARAM")
+        binding.recyclerList.adapter = recyclerViewAdapter
+        binding.refreshLayout.setOnRefreshListener(DispatchingCallback(this, 12))
+        observeData(jobApplicationHistoryViewModel.messages, Observer(JobMessageListObserver(binding, this)))
+        observeData(jobApplicationHistoryViewModel.filterApplied, Observer(JobMessageLoadingObserver(binding, this)))
+        observeData(jobApplicationHistoryViewModel.getExceptionLiveData(), Observer(JobMessageErrorHandler(this)))
+        jobApplicationId?.let { jobApplicationHistoryViewModel.loadHistory(true, it) }
+    }
+}
