@@ -23,6 +23,10 @@ public abstract class JobMessagesBaseActivity<binding extends ViewDataBinding> e
     }
 
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         // Double-checked locking on a volatile field: racing threads create only one holder.
         if (componentManager == null) {

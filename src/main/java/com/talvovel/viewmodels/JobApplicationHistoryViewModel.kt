@@ -13,6 +13,7 @@ import com.talvovel.models.history.ApplicationFilterGroup
 import coroutines.FetchApplicantDetailCoroutine
 import coroutines.FetchFeedbackDetailCoroutine
 import app.viewmodel.coroutines.JobApplicationMessageCoroutine
+import app.viewmodel.coroutines.jobApplicationMessageCoroutine
 import app.feedback.FeedbackSection
 import app.input.ErrorCode2
 import app.input.FeedbackTemplateRequest
@@ -193,6 +194,11 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch(
             block = FetchFeedbackDetailCoroutine(this, id)
         )
+    }
+
+    /** Loads the recruiter's notes on one application into messages (the messages screen, its pull to refresh). */
+    fun loadHistory(isApplicationPage: Boolean, applicationId: String) {
+        jobApplicationMessageCoroutine(isApplicationPage, false, applicationId)
     }
 
     data class ErrorResend(

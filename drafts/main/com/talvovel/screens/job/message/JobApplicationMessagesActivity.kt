@@ -10,6 +10,7 @@ import app.jobmessage.JobMessageItemBinder
 import app.jobmessage.JobMessageListObserver
 import app.jobmessage.JobMessageLoadingObserver
 import app.jobmessage.JobMessagesBaseActivity
+import app.jobhistory2.EnumExtra
 import app.callbacks3.DispatchingCallback
 import com.talvovel.R
 import com.talvovel.models.JobApplicationMessage
@@ -37,12 +38,11 @@ class JobApplicationMessagesActivity : JobMessagesBaseActivity<JobApplicationMes
     override fun onBindingCreated(binding: JobApplicationMessagesBinding, savedInstanceState: Bundle?) {
         viewModel = jobApplicationHistoryViewModel
         setupToolbar(binding.toolbarWithMenu.toolbarSupport, binding.toolbarWithMenu.toolbarTextTitle, binding.appBar)
-        binding.toolbarWithMenu.toolbarTextTitle.text = getString(R.string.label_application_note_from_system)
         jobApplicationId = intent.getStringExtra("JOB_APPLICATION_ID")
-            ?: intent.getStringExtra("APPLICATION_ID")
+            ?: intent.getStringExtra(EnumExtra.APPLICATION_ID)
             ?: intent.getStringExtra("KEY_ADDITIONAL_PARAM")
         binding.recyclerList.adapter = recyclerViewAdapter
-        binding.refreshLayout.setOnRefreshListener(DispatchingCallback(this, 12))
+        binding.refreshLayout.setOnRefreshListener { DispatchingCallback(this, 12).a() }
         observeData(jobApplicationHistoryViewModel.messages, Observer(JobMessageListObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.filterApplied, Observer(JobMessageLoadingObserver(binding, this)))
         observeData(jobApplicationHistoryViewModel.getExceptionLiveData(), Observer(JobMessageErrorHandler(this)))

@@ -1,0 +1,126 @@
+package app.joblist
+
+import android.content.Context
+import android.view.View
+import android.view.ViewStub
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.talvovel.R
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.JobVacancyDTO
+import com.talvovel.models.syvivan.Mission
+
+/**
+ * One vacancy card of the job lists (job list, search results, company page, video detail): the
+ * position, company and city, apply and share buttons, an insight line and an optional ad slot
+ * below the card. The screens build it with their own argument names; each group below is one
+ * screen's set, and all of them describe the same card.
+ */
+class JobListItem(
+    jobVacancy: JobVacancy? = null,
+    dto: JobVacancyDTO? = null,
+    vacancyDTO: JobVacancyDTO? = null,
+    information: JobVacancyDTO? = null,
+    val adUnit: String? = null,
+    viewModel: Any? = null,
+    homepageViewModel: Any? = null,
+    val pendingFlag: Boolean? = null,
+    preferences: Boolean? = null,
+    val devtoolsAllowed: Boolean = false,
+    adUtils: Boolean? = null,
+    val isFilterActive: Boolean = false,
+    val lastResult: Any? = null,
+    onIndexScroller: Any? = null,
+    onAdImpressionHandler: ((Int) -> Unit)? = null,
+    imgt: ((Int) -> Unit)? = null,
+    adsImpressionTracker: ((Int) -> Unit)? = null,
+    adClick: Any? = null,
+    adsClickTrackerListener: Any? = null,
+    onMissionSelectedHandler: ((Int, Mission) -> Unit)? = null,
+    missionClick: ((Int, Mission) -> Unit)? = null,
+    missionClickHandler: ((Int, Mission) -> Unit)? = null,
+    missionFeedWidget: Any? = null,
+    missionFeedProps: Any? = null,
+    seruFeedWidget: Any? = null,
+    page: String? = null,
+    fromPage: String? = null,
+    sourceScreenName: String? = null,
+    source: String? = null,
+    onJobCardClick: ((JobVacancy, JobItemAction) -> Unit)? = null,
+    onOptionClicked: ((JobVacancy, JobItemAction) -> Unit)? = null,
+    onJobVacancyActionListener: ((JobVacancy, JobItemAction) -> Unit)? = null,
+    onAction: ((JobVacancy, JobItemAction) -> Unit)? = null,
+    vacancyClickTypeTracking: Any? = null,
+) : AbstractItem<JobListItem.JobItemViewHolder>() {
+
+    /** The vacancy with its ad settings; a card built from a bare vacancy has no ads. */
+    val vacancyDTO: JobVacancyDTO? = dto ?: vacancyDTO ?: information ?: jobVacancy?.let { JobVacancyDTO(vacancy = it) }
+    val dto: JobVacancyDTO? get() = vacancyDTO
+    val jobVacancy: JobVacancy? = vacancyDTO?.vacancy
+    val viewModel: Any? = viewModel ?: homepageViewModel
+    /** Whether the insight line may show to a signed-out user. */
+    val showsInsight: Boolean = pendingFlag ?: preferences ?: false
+    val showsAds: Boolean = adUtils ?: true
+    val page: String = page ?: fromPage ?: sourceScreenName ?: source ?: ""
+    val missionFeed: Any? = missionFeedWidget ?: missionFeedProps ?: seruFeedWidget
+    val adImpressionHandler: ((Int) -> Unit)? = onAdImpressionHandler ?: imgt ?: adsImpressionTracker
+    val onMissionClick: ((Int, Mission) -> Unit)? = onMissionSelectedHandler ?: missionClick ?: missionClickHandler
+    val onAction: (JobVacancy, JobItemAction) -> Unit =
+        onJobCardClick ?: onOptionClicked ?: onJobVacancyActionListener ?: onAction ?: { _, _ -> }
+
+    override val type: Int get() = R.id.view_job_list
+    override val layoutRes: Int get() = R.layout.item_job_list
+
+    override fun getViewHolder(v: View): JobItemViewHolder = JobItemViewHolder(v)
+
+    override fun bindView(holder: JobItemViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
+        val vacancy = jobVacancy ?: return
+        holder.title.text = vacancy.positionName
+        holder.company.text = vacancy.company.name
+        holder.location.text = vacancy.city?.name.orEmpty()
+        holder.itemView.setOnClickListener { onAction(vacancy, JobItemAction.CARD) }
+        holder.applyButton.setOnClickListener { onAction(vacancy, JobItemAction.BUTTON) }
+        holder.shareButton.setOnClickListener { onAction(vacancy, JobItemAction.SHARE) }
+        JobItemViewHolder.showInsight(holder, vacancy, showsInsight)
+        AdSlotUpdater(this, holder).invoke(showsAds)
+    }
+
+    /** What a tap on the card asks for; the screens name the same actions differently. */
+    enum class JobItemAction {
+        CARD,
+        BUTTON,
+        SHARE,
+        DELETE_BOOKMARK;
+
+        companion object {
+            val CARD_CLICK = CARD
+            val BUTTON_CLICK = BUTTON
+            val BUTTON_SHARE_CLICK = SHARE
+            val ITEM = CARD
+            val APPLY = BUTTON
+        }
+    }
+
+    class JobItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val context: Context get() = itemView.context
+        val title: TextView = view.findViewById(R.id.job_list_title)
+        val company: TextView = view.findViewById(R.id.job_list_company)
+        val location: TextView = view.findViewById(R.id.job_list_location)
+        val insight: TextView = view.findViewById(R.id.job_list_insight)
+        val applyButton: View = view.findViewById(R.id.job_list_button_apply)
+        val shareButton: View = view.findViewById(R.id.job_list_button_share)
+        val adStub: ViewStub = view.findViewById(R.id.job_list_ad_stub)
+        /** The ad slot once adStub is inflated. */
+        var adLayout: View? = null
+
+        companion object {
+            /** Shows the vacancy's company insight under the card, or hides the line. */
+            fun showInsight(holder: JobItemViewHolder, vacancy: JobVacancy, show: Boolean) {
+                holder.insight.visibility = if (show) View.VISIBLE else View.GONE
+                if (show) holder.insight.text = vacancy.company.name
+            }
+        }
+    }
+}
