@@ -2,7 +2,7 @@ package app.quiz
 
 import app.community.callbacks.CommunityClickListener3
 import app.databinding2.ListScreenBinding6
-import app.exam.ExamData
+import exam.ExamData
 import com.talvovel.R
 import com.talvovel.screens.quiz.DetailQuizActivity
 import kotlin.jvm.internal.Ref

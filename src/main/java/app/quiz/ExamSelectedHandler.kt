@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.exam.ExamData
+import exam.ExamData
 import com.talvovel.screens.quiz.AnswerFragment
 import com.talvovel.viewmodels.QuizViewModel
 

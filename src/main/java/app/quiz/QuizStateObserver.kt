@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding2.NavigationMenuBinding
-import app.exam.ExamData
+import exam.ExamData
 import com.talvovel.R
 import com.talvovel.screens.quiz.QuizActivity
 import java.util.Locale

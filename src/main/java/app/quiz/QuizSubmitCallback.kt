@@ -1,6 +1,6 @@
 package app.quiz
 
-import app.logging.LogUtils
+import logging.LogUtils
 import app.worker.ResultCallback
 import com.talvovel.screens.quiz.QuizActivity
 import com.talvovel.worker.task.quiz.submit.SubmitQuizResult

@@ -25,9 +25,9 @@ internal class CountdownController(
         }
     }
 
-    private var timer: CountdownTickTimer? = null
+    var timer: CountDownTimer? = null
 
-    fun start2() {
+    fun start() {
         // Tries ISO date-time with a zone or offset first, then a literal-Z UTC pattern; null when
         // both fail.
         val endMillis = try {

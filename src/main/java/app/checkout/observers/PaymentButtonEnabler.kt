@@ -1,6 +1,6 @@
 package app.checkout.observers
 
-import databinding.AppBarBinding
+import app.databinding2.AppBarBinding
 
 class PaymentButtonEnabler(
     private val binding: AppBarBinding

@@ -1,6 +1,6 @@
 package app.checkout.observers
 
-import databinding.AppBarBinding
+import app.databinding2.AppBarBinding
 
 /**
  * Enables or disables the action button to match each emitted flag.

@@ -2,7 +2,7 @@ package app.checkout.observers
 
 import com.talvovel.models.SkuCart
 import com.talvovel.screens.order.checkout.CheckOutRePaymentActivity
-import databinding.AppBarBinding
+import app.databinding2.AppBarBinding
 
 class RePaymentCartTextBinder(
     private val binding: AppBarBinding,

@@ -40,7 +40,7 @@ import webview.WebViewActivity
  * Offering page built from one OfferingContent: header banners, highlight cards and description
  * sections. Both the CTA and a true freeTrialEligible open the success sheet.
  */
-class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindingFragment() {
+class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
     private lateinit var bannerAdapter: BannerPagerAdapter
     private val highlightItems = ItemAdapter<HighlightItem>()
@@ -48,8 +48,8 @@ class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindi
 
     private val freeTrialViewModel by activityViewModels<FreeTrialViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_offering_page
+    override fun getLayoutId(): Int
+        = R.layout.fragment_offering_page
 
     override fun bindViews(binding: ViewDataBinding) {
         binding as ViewPagerBinding3

@@ -9,7 +9,7 @@ import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.models.typ.TypType
 import com.talvovel.viewmodels.ProfileViewModel
 import app.databinding2.LottieButtonsBinding
-import extensions.loadResourceImage
+import app.extensions.loadResourceImage
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner
 import app.util.MicroFeature
@@ -20,12 +20,12 @@ import app.util.MicroFeature
  */
 class TypFreeTrialFragment(
     private val typType: TypType = TypType.KLEP
-) : BaseBindingFragment() {
+) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
     private val profileViewModel: ProfileViewModel by activityViewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_free_trial_typ
+    override fun getLayoutId(): Int
+        = R.layout.fragment_free_trial_typ
 
     override fun bindViews(binding: ViewDataBinding) {
         binding as LottieButtonsBinding

@@ -31,7 +31,7 @@ class PaymentInstructionFragment2(
         private val paymentCompleted: Boolean,
         private val idx: String,
         private val paymentMethod: PaymentMethod,
-) : BaseBindingFragment() {
+) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
     var thankYouText: String = ""
 

@@ -5,7 +5,7 @@ import app.graphql.SkuByTypeCategoryViewQuery
 import app.util.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiClient
+import app.network.ApiClient
 
 class ProductRepositoryImpl(private val api: ApiClient) : ProductRepository {
 

@@ -1,7 +1,7 @@
 package app.quiz.hilt
 
 import android.view.View
-import bindings.TabPagerBinding
+import app.databinding2.TabPagerBinding
 import com.talvovel.screens.tryout.ListQuizActivity
 import exam.ExamData
 

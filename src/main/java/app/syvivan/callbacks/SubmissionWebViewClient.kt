@@ -15,7 +15,7 @@ import com.talvovel.models.tracker.TrackerVendor
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
 import app.analytics.EventData
 import app.extensions.openLink
-import navigation.TransitionAnimation
+import app.transition.TransitionAnimation
 import analytics.events.missionProperties
 import app.util.AnalyticsParams
 import app.util.FragmentTransitioner

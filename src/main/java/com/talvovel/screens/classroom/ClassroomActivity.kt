@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.navArgs
-import bindings.AppBarBinding
+import app.databinding2.AppBarBinding
 import colors.ColorUtils
 import com.talvovel.R
 import com.talvovel.viewmodels.ClassRoomDetailViewModel

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
-import app.dispatch4.MultiCallback
+import app.callbacks2.MultiCallback
 import app.clicks2.MultiScreenClickListener
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem

@@ -19,7 +19,7 @@ import app.payment.handlers.OrderStatusHandler
 import app.payment.handlers.PaymentErrorHandler
 import com.talvovel.R
 import com.talvovel.viewmodels.OrderProcessViewModel
-import contracts.GetContentContract
+import app.contracts.GetContentContract
 import logging.LogUtils
 
 /**

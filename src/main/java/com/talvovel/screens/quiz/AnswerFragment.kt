@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseStatusFragment
 import app.databinding2.ItemNumberAnswerBinding
 import app.databinding2.RelativeRecyclerBinding
-import app.exam.ExamData
+import exam.ExamData
 import app.order.payment.ClickHandler
 import app.question.Question2
 import app.quiz.AnswerBinder

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.createDialog
 import app.databinding2.ListScreenBinding6
 import app.databinding2.PackageCardBinding
-import app.dispatch4.MultiCallback
-import app.exam.ExamData
+import app.callbacks2.MultiCallback
+import exam.ExamData
 import app.examscore2.ExamScoreEntity
 import app.extensions.appendSpace
 import app.extensions.clickable

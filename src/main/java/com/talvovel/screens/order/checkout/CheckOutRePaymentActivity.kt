@@ -22,7 +22,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.ClassRegistrationViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
-import databinding.AppBarBinding
+import app.databinding2.AppBarBinding
 import app.extensions.TextFormatUtils
 
 class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {

@@ -14,7 +14,7 @@ import com.talvovel.models.PaymentMethodGroup
 import com.talvovel.screens.order.checkout.CheckOutActivity
 import com.talvovel.screens.order.payment.OrderPaymentInstructionActivity
 import com.talvovel.screens.order.payment.OrderPaymentInstructionManualActivity
-import com.talvovel.type.InputChargeMidtrans
+import app.input.InputChargeMidtrans
 import com.talvovel.utils.SpanUtils
 import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
