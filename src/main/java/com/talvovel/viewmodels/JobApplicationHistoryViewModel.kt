@@ -13,6 +13,7 @@ import com.talvovel.models.history.ApplicationFilterGroup
 import coroutines.FetchApplicantDetailCoroutine
 import coroutines.FetchFeedbackDetailCoroutine
 import app.viewmodel.coroutines.JobApplicationMessageCoroutine
+import app.viewmodel.coroutines.jobApplicationMessageCoroutine
 import app.feedback.FeedbackSection
 import app.input.ErrorCode2
 import app.input.FeedbackTemplateRequest
@@ -22,15 +23,15 @@ import kotlinx.coroutines.launch
 class JobApplicationHistoryViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val jobRepository: ExamApi,
-    private val localRepository: LocalDataStore
+    val jobRepository: ExamApi,
+    val localRepository: LocalDataStore
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     // init variable
     private val searchKeyword: MutableLiveData<String> by lazy { MutableLiveData("") }
     private val isLoadingMore: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val filterApplied: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    private val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
     val filterState: MutableLiveData<FilterItemWrapper> by lazy { MutableLiveData(FilterItemWrapper()) }
     val applicantName: MutableLiveData<String> by lazy { MutableLiveData("") }
@@ -193,6 +194,11 @@ class JobApplicationHistoryViewModel(
         viewModelScope.launch(
             block = FetchFeedbackDetailCoroutine(this, id)
         )
+    }
+
+    /** Loads the recruiter's notes on one application into messages (the messages screen, its pull to refresh). */
+    fun loadHistory(isApplicationPage: Boolean, applicationId: String) {
+        jobApplicationMessageCoroutine(isApplicationPage, false, applicationId)
     }
 
     data class ErrorResend(
