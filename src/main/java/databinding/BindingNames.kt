@@ -14,3 +14,4 @@ typealias TabbedListBinding = app.databinding2.TabbedListBinding
 typealias ToolbarLayoutBinding = app.databinding2.ToolbarLayoutBinding
 typealias TryOutBinding = app.databinding2.TryOutBinding
 typealias VideoPlayerBinding = app.databinding2.VideoPlayerBinding
+typealias WidgetToolbarViewBinding = app.databinding2.PaymentMethodItemBinding4

@@ -23,6 +23,11 @@ public abstract class DualButtonBinding extends ShrunkViewDataBinding {
      * Views are assigned by position. positiveButton and negativeButton share a type, so swapping
      * them compiles and binds the wrong button.
      */
+    /** Inflates view_global_empty_state, the layout this binding's subclass binds. */
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.view_global_empty_state, root, attachToRoot);
+    }
+
     public DualButtonBinding(Object bindingComponent, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView messageView) {
         super(0, root, bindingComponent);
         this.positiveButton = positiveButton;

@@ -19,6 +19,13 @@ public abstract class ItemContainerBinding extends ShrunkViewDataBinding {
 
   public final AppCompatTextView valueText;
 
+  /** The names TalvoVelUrlPreview gives rootLayout, labelText and valueText. */
+  public final ConstraintLayout urlPreviewContainer;
+
+  public final AppCompatTextView urlPreviewTitle;
+
+  public final AppCompatTextView urlPreviewDomain;
+
   /**
    * Arguments map by position: the first text view goes to labelText and the second to valueText.
    * The ConstraintLayout becomes rootLayout and the binding component comes last.
@@ -31,5 +38,13 @@ public abstract class ItemContainerBinding extends ShrunkViewDataBinding {
     labelText = appCompatTextView;
     iconView = appCompatImageView;
     valueText = appCompatTextView2;
+    urlPreviewContainer = constraintLayout;
+    urlPreviewTitle = appCompatTextView;
+    urlPreviewDomain = appCompatTextView2;
+  }
+
+  /** Inflates item_url_preview into the preview view, as a merged view's binding does. */
+  public static ItemContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_url_preview, parent, true);
   }
 }

@@ -15,6 +15,10 @@ public abstract class PaymentMethodItemBinding4 extends ShrunkViewDataBinding {
     public final AppCompatImageView iconRight;
     public final AppCompatTextView titleView;
     public final AppCompatTextView descriptionView;
+    /** The names TalvoVelToolbarView gives iconLeft (close_sheet), iconRight (img_close_sheet) and titleView (menu). */
+    public final AppCompatImageView closeSheet;
+    public final AppCompatImageView imgCloseSheet;
+    public final AppCompatTextView menu;
 
     /**
      * This is a compile-time constant, so Java inlines its value into every class that reads it.
@@ -34,5 +38,13 @@ public abstract class PaymentMethodItemBinding4 extends ShrunkViewDataBinding {
         this.iconRight = iconRight;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
+        this.closeSheet = iconLeft;
+        this.imgCloseSheet = iconRight;
+        this.menu = titleView;
+    }
+
+    /** Inflates view_toolbar_fragment into the toolbar view, as a merged view's binding does. */
+    public static PaymentMethodItemBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.view_toolbar_fragment, parent, true);
     }
 }

@@ -25,4 +25,9 @@ public abstract class ShimmerCardBinding extends ShrunkViewDataBinding {
         // noId is fixed at 0 when the class loads.
         noId = 0;
     }
+
+    /** Inflates view_shimmer_placeholder into the given parent, as a merged view's binding does. */
+    public static ShimmerCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.view_shimmer_placeholder, parent, true);
+    }
 }

@@ -93,11 +93,11 @@ class TalvoVelGlobalEmptyView(context: Context, attrs: AttributeSet?) : LinearLa
     }
 
     fun setPrimaryClickListener(action: (View) -> Unit) {
-        binding.positiveButton.setOnClickListener(DebouncedActionClickListener(0, action))
+        binding.positiveButton.setOnClickListener(DebouncedActionClickListener(0) { action(it as View) })
     }
 
     fun setSecondaryClickListener(action: SecondButtonClickHandler) {
-        binding.negativeButton.setOnClickListener( ActionClickListener(0, action) )
+        binding.negativeButton.setOnClickListener( ActionClickListener(0) { action(it as View) } )
     }
 
     fun setPrimaryCopy(copy: String, isShow: Boolean) {

@@ -50,7 +50,7 @@ class TalvoVelToolbarView(
   }
 
   fun setMenuClickListener(callback: PaymentMenuClickCallback?) {
-    binding.menu.setOnClickListener { callback?.onMenuClick() }
+    binding.menu.setOnClickListener { callback?.invoke(it) }
   }
 
   fun applyCloseTint(context: Context) {
@@ -69,12 +69,12 @@ class TalvoVelToolbarView(
 
     /**
      * Hides imgCloseSheet and clears its listener, so only closeSheet is visible and calls
-     * action.onClose().
+     * the action with the clicked view.
      */
     fun TalvoVelToolbarView.setupCloseSheet(action: CloseSheetAction) {
       binding.imgCloseSheet.setGone()
       binding.closeSheet.setVisible()
-      binding.closeSheet.setOnClickListener { action.onClose() }
+      binding.closeSheet.setOnClickListener { action(it) }
       binding.imgCloseSheet.setOnClickListener(null)
     }
 
