@@ -35,6 +35,13 @@ public abstract class AbstractWebContentBinding extends ShrunkViewDataBinding {
      * Arguments are matched by position, and several share a type, so a subclass passing them in
      * another order still compiles but puts views into the wrong fields.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout sectionInsight;
+    public final LinearLayout jobDetailRequirementsWrapper;
+    public final AppCompatTextView jobDetailDescription;
+    public final WebView jobDetailDescriptionWebView;
+    public final LinearLayout containerJobDetailBenefit;
+
     public AbstractWebContentBinding(
             Object bindingComponent,
             View root,
@@ -70,5 +77,10 @@ public abstract class AbstractWebContentBinding extends ShrunkViewDataBinding {
         this.statusText = statusText;
         this.footerLayout = footerLayout;
         this.actionLayout = actionLayout;
+        this.sectionInsight = footerLayout;
+        this.jobDetailRequirementsWrapper = infoLayout;
+        this.jobDetailDescription = titleText;
+        this.jobDetailDescriptionWebView = descriptionWebView;
+        this.containerJobDetailBenefit = contentLayout;
     }
 }

@@ -29,6 +29,10 @@ public abstract class BillSummaryBinding extends ShrunkViewDataBinding {
 
     public Bill mBill;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatButton payBillButton;
+    public final AppCompatButton showBillButton;
+
     public BillSummaryBinding(Object bindingComponent, View root, CardView billCard
             , AppCompatButton payButton, AppCompatButton detailButton, AppCompatTextView totalText
             , LinearLayout totalContainer, AppCompatTextView discountText
@@ -44,5 +48,7 @@ public abstract class BillSummaryBinding extends ShrunkViewDataBinding {
         this.discountContainer = discountContainer;
         this.taxText = taxText;
         this.taxContainer = taxContainer;
+        this.payBillButton = payButton;
+        this.showBillButton = detailButton;
     }
 }

@@ -56,6 +56,11 @@ public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
      * text views each form a run of the same type, so a reordered call compiles but binds the
      * wrong views. Each field is assigned exactly once below.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final ConstraintLayout containerStartScreening;
+    public final ConstraintLayout containerScreeningQuestion;
+    public final AppCompatImageView ivInfoTooltip;
+
     public ButtonGridBinding(Object bindingComponent,
                              View rootView,
                              AppCompatButton primaryButton,
@@ -95,5 +100,8 @@ public abstract class ButtonGridBinding extends ShrunkViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
+        this.containerStartScreening = bottomLayout;
+        this.containerScreeningQuestion = centerLayout;
+        this.ivInfoTooltip = logoImage;
     }
 }

@@ -29,6 +29,11 @@ public abstract class ChipListBinding extends ShrunkViewDataBinding {
      * the primary list before the secondary one and the title before the description, since a swap
      * still compiles.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final ProgressBar pbVideoSearch;
+    public final RecyclerView rvVideoSearchResult;
+    public final NestedScrollView containerEmptyStateSearch;
+
     public ChipListBinding(Object bindingComponent, View root, ChipGroup chipGroup, NestedScrollView scrollView, ProgressBar progressBar, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, AppCompatTextView titleText, AppCompatTextView descriptionText) {
         super(0, root, bindingComponent);
         this.chipGroup = chipGroup;
@@ -38,5 +43,8 @@ public abstract class ChipListBinding extends ShrunkViewDataBinding {
         this.secondaryRecyclerView = secondaryRecyclerView;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
+        this.pbVideoSearch = progressBar;
+        this.rvVideoSearchResult = secondaryRecyclerView;
+        this.containerEmptyStateSearch = scrollView;
     }
 }

@@ -34,6 +34,10 @@ public abstract class ChipRecyclerBinding extends ShrunkViewDataBinding {
    * Each argument goes to the field of the same name. Nothing is checked, so a null argument
    * leaves that field null.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final ViewPortRecyclerView histories;
+    public final LinearLayout emptyState;
+
   public ChipRecyclerBinding(Object _bindingComponent, View _root,
       LinearLayout chipContainer, ViewPortRecyclerView recyclerView, ChipGroup chipGroup,
       ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout refreshLayout,
@@ -45,6 +49,8 @@ public abstract class ChipRecyclerBinding extends ShrunkViewDataBinding {
     this.shimmerLayout = shimmerLayout;
     this.refreshLayout = refreshLayout;
     this.retryButton = retryButton;
+        this.histories = recyclerView;
+        this.emptyState = chipContainer;
   }
 
 }

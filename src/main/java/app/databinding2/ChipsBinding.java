@@ -19,10 +19,14 @@ public abstract class ChipsBinding extends ShrunkViewDataBinding {
    /**
     * Title and subtitle share a type, so swapping them in a subclass call compiles silently.
     */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView dialogHomeFilterReset;
+
    public ChipsBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView subtitleText, ChipGroup chipGroup) {
       super(0, root, bindingComponent);
       this.titleText = titleText;
       this.subtitleText = subtitleText;
       this.chipGroup = chipGroup;
+        this.dialogHomeFilterReset = titleText;
    }
 }

@@ -26,6 +26,11 @@ public abstract class ContentDetailBinding2 extends ShrunkViewDataBinding {
     * septenaryText is passed before senaryText, and all six text views share one type, so a
     * positional mix-up compiles without error.
     */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView itemCommunityFeedCommentText;
+    public final AppCompatImageView itemCommunityFeedCommentLikeIcon;
+    public final AppCompatTextView itemCommunityFeedCommentLikeText;
+
    public ContentDetailBinding2(Object bindingComponent, View root, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatTextView primaryText, AppCompatImageView actionIcon, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, AppCompatTextView quaternaryText, AppCompatTextView septenaryText, AppCompatTextView senaryText) {
       super(0, root, bindingComponent);
       this.leadingIcon = leadingIcon;
@@ -37,5 +42,8 @@ public abstract class ContentDetailBinding2 extends ShrunkViewDataBinding {
       this.quaternaryText = quaternaryText;
       this.septenaryText = septenaryText;
       this.senaryText = senaryText;
+        this.itemCommunityFeedCommentText = tertiaryText;
+        this.itemCommunityFeedCommentLikeIcon = trailingIcon;
+        this.itemCommunityFeedCommentLikeText = primaryText;
    }
 }

@@ -26,6 +26,10 @@ public abstract class EducationBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView majorName;
     public final WebView webview;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final View dividerItem;
+    public final AppCompatImageView itemProfileEducationMenu;
+
     public EducationBinding(Object bindingComponent, View root,
                                      View divider, AppCompatTextView educationName, AppCompatImageView ivLogoEducationType,
                                      AppCompatTextView majorName, WebView webview) {
@@ -35,5 +39,7 @@ public abstract class EducationBinding extends ShrunkViewDataBinding {
         this.ivLogoEducationType = ivLogoEducationType;
         this.majorName = majorName;
         this.webview = webview;
+        this.dividerItem = divider;
+        this.itemProfileEducationMenu = ivLogoEducationType;
     }
 }

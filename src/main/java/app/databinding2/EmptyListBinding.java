@@ -31,6 +31,9 @@ public abstract class EmptyListBinding extends ShrunkViewDataBinding {
    * toolbar is the third parameter, after emptyView and appBar, not where it is declared; callers
    * must follow the parameter order.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final RecyclerView rvJobList;
+
   public EmptyListBinding(Object _bindingComponent, View _root,
       TalvoVelGlobalEmptyView emptyView, AppBarLayout appBar, ToolbarLayoutBinding toolbar,
       RecyclerView itemList, SwipeRefreshLayout refreshLayout) {
@@ -41,5 +44,6 @@ public abstract class EmptyListBinding extends ShrunkViewDataBinding {
     this.toolbar = toolbar;
     this.itemList = itemList;
     this.refreshLayout = refreshLayout;
+        this.rvJobList = itemList;
   }
 }

@@ -25,6 +25,11 @@ public abstract class EmptyStateShimmerBinding extends ShrunkViewDataBinding {
   /**
    * Each argument has a distinct type, so an out-of-order call fails to compile.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout llEmptyVideoBookmarks;
+    public final TalvoVelEmptyView emptyVideoBookmarks;
+    public final ViewPortRecyclerView rvVideoBookmarks;
+
   public EmptyStateShimmerBinding(Object _bindingComponent, View _root,
       TalvoVelEmptyView emptyView, LinearLayout contentContainer, ViewPortRecyclerView listView,
       ShimmerFrameLayout shimmerLayout) {
@@ -33,5 +38,8 @@ public abstract class EmptyStateShimmerBinding extends ShrunkViewDataBinding {
     this.contentContainer = contentContainer;
     this.listView = listView;
     this.shimmerLayout = shimmerLayout;
+        this.llEmptyVideoBookmarks = contentContainer;
+        this.emptyVideoBookmarks = emptyView;
+        this.rvVideoBookmarks = listView;
   }
 }

@@ -73,6 +73,12 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
      * them still compiles but fills the wrong field. No argument is checked for null, and a null
      * is stored as is.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView itemCommunityFeedPollTitle;
+    public final AppCompatTextView tvLikeCount;
+    public final AppCompatImageView itemCommunityFeedLikeIcon;
+    public final AppCompatTextView itemCommunityFeedLikeCount;
+
     public FeedDiscussionDetailBinding(final Object bindingComponent, final View root, final FrameLayout containerFrame, final AppCompatImageView leadingIcon, final AppCompatImageView trailingIcon, final AppCompatImageView closeIcon, final AppCompatTextView titleText, final AppCompatImageView actionIcon, final AppCompatTextView subtitleText, final LinearLayout titleLayout, final LinearLayoutCompat actionLayout, final ConstraintLayout contentLayout, final ConstraintLayout footerLayout, final AppCompatTextView descriptionText, final AppCompatImageView badgeIcon, final LinearLayout bodyLayout, final View dividerView, final AppCompatImageView avatarImage, final AppCompatTextView nameText, final AppCompatTextView dateText, final AppCompatTextView priceText, final AppCompatImageView statusIcon, final TalvoVelMathView mathView, final AppCompatTextView labelText, final AppCompatTextView valueText, final TalvoVelUrlPreview urlPreview, final View spacerView, final AppCompatButton primaryButton, final AppCompatButton secondaryButton, final LinearLayout buttonsLayout, final AppCompatTextView headlineText, final AppCompatTextView captionText, final LinearLayout listLayout, final LinearLayout emptyLayout, final LinearLayout errorLayout, final TextView hintText, final AppCompatTextView footnoteText, final androidx.databinding.g_2 componentHolder) {
         // bindingComponent comes first in this signature but goes third to the superclass, after 0
         // and root.
@@ -113,5 +119,9 @@ public abstract class FeedDiscussionDetailBinding extends ShrunkViewDataBinding 
         this.hintText = hintText;
         this.footnoteText = footnoteText;
         this.componentHolder = componentHolder;
+        this.itemCommunityFeedPollTitle = priceText;
+        this.tvLikeCount = footnoteText;
+        this.itemCommunityFeedLikeIcon = badgeIcon;
+        this.itemCommunityFeedLikeCount = descriptionText;
     }
 }

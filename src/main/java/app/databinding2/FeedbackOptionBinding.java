@@ -41,6 +41,9 @@ public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
      */
     public Option mOption;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout subContainerFeedbackRadio;
+
     public FeedbackOptionBinding(Object _bindingComponent, View _root,
         LinearLayout optionContainer, AppCompatEditText reasonEditText,
         TextInputEditText commentEditText, RadioButton selectedRadio,
@@ -53,5 +56,6 @@ public abstract class FeedbackOptionBinding extends ShrunkViewDataBinding {
         this.selectedRadio = selectedRadio;
         this.extraContainer = extraContainer;
         this.titleText = titleText;
+        this.subContainerFeedbackRadio = extraContainer;
     }
 }

@@ -40,6 +40,11 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
    * There are two AppCompatTextView arguments. The first becomes end and the last becomes tvError,
    * so their order matters.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final TextInputEditText profileAboutMeDescription;
+    public final AppCompatTextView tvErrorDescAbout;
+    public final AppCompatButton submitButton;
+
   public FormScreenBinding(Object object, View view, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText,
       ProgressBar progressBar2, ToolbarLayoutBinding viewBinding, AppCompatButton appCompatButton, AppCompatTextView appCompatTextView1) {
     super(1, view, object);
@@ -52,5 +57,8 @@ public abstract class FormScreenBinding extends ShrunkViewDataBinding {
     this.footerBinding = viewBinding;
     this.btnAction = appCompatButton;
     this.tvError = appCompatTextView1;
+        this.profileAboutMeDescription = textInputEditText;
+        this.tvErrorDescAbout = appCompatTextView1;
+        this.submitButton = appCompatButton;
   }
 }

@@ -62,6 +62,33 @@ public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
      * callers must keep this exact order. Adding a view means adding a field, a parameter here and
      * an assignment below.
      */
+    // The names that the job home's helpers give these views (their ids in fragment_homescreen).
+    public final LinearLayout containerBanner;
+    public final ConstraintLayout containerCategoryContent;
+    public final LinearLayout containerCategoryHome;
+    public final ConstraintLayout containerInterview;
+    public final LinearLayout containerInterviewSection;
+    public final LinearLayout containerInvitation;
+    public final LinearLayout containerInvitationSection;
+    public final LinearLayout containerLocationHome;
+    public final ConstraintLayout containerSubscription;
+    public final View divider2;
+    public final TalvoVelEmptyView emptyBookmarkVacancy;
+    public final TalvoVelEmptyView emptyCategoryHome;
+    public final TalvoVelEmptyView emptyProfileCompleteness;
+    public final TalvoVelEmptyView emptyVideoRecommendation;
+    public final LinearLayout fragmentHomeScreenApplicationDashboardWrapper;
+    public final LinearLayout fragmentHomeScreenLastVacancyWrapper;
+    public final LinearLayout fragmentHomeScreenNotificationRedDot;
+    public final TextInputEditText fragmentHomeScreenSearchText;
+    public final LinearLayout llJobRecommendationContainer;
+    public final NestedScrollView nestedScrollView;
+    public final RecyclerView rvDynamicBanner;
+    public final RecyclerView rvVideoCommunityHomepage;
+    public final LinearLayout sectionPremiumPackage;
+    public final ShimmerFrameLayout shimmerJobInterview;
+    public final View spotBottomNav;
+
     public HomeFragmentBinding(Object _bindingComponent, View _root,
             LinearLayout containerTop, LinearLayout containerHeader,
             CirclePageIndicator bannerIndicator, AppCompatButton actionButton,
@@ -183,6 +210,31 @@ public abstract class HomeFragmentBinding extends ShrunkViewDataBinding {
         this.priceText = priceText;
         this.statusText = statusText;
         this.counterText = counterText;
+        this.containerBanner = containerSearch;
+        this.containerCategoryContent = containerSide;
+        this.containerCategoryHome = containerSection;
+        this.containerInterview = containerSectionAlt;
+        this.containerInterviewSection = containerRow1;
+        this.containerInvitation = containerRow2;
+        this.containerInvitationSection = containerRow3;
+        this.containerLocationHome = containerRow5;
+        this.containerSubscription = containerCard;
+        this.divider2 = dividerBottom;
+        this.emptyBookmarkVacancy = emptyViewSecondary;
+        this.emptyCategoryHome = emptyViewTertiary;
+        this.emptyProfileCompleteness = emptyViewQuaternary;
+        this.emptyVideoRecommendation = emptyViewQuinary;
+        this.fragmentHomeScreenApplicationDashboardWrapper = containerDetail;
+        this.fragmentHomeScreenLastVacancyWrapper = containerAction;
+        this.fragmentHomeScreenNotificationRedDot = containerIcon;
+        this.fragmentHomeScreenSearchText = searchInput;
+        this.llJobRecommendationContainer = containerLeft;
+        this.nestedScrollView = scrollContent;
+        this.rvDynamicBanner = recyclerSecondary;
+        this.rvVideoCommunityHomepage = recyclerTertiary;
+        this.sectionPremiumPackage = containerLoading3;
+        this.shimmerJobInterview = shimmerQuaternary;
+        this.spotBottomNav = dividerBar;
     }
 
     /**

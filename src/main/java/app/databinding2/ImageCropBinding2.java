@@ -18,6 +18,9 @@ public abstract class ImageCropBinding2 extends ShrunkViewDataBinding {
      * The toolbar comes before cropImage and cropButton in this list, unlike the field order.
      * Callers must follow this list.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final CropImageView ivProfileCropImage;
+
     public ImageCropBinding2(Object component, View root,
             TalvoVelToolbarView toolbar, CropImageView cropImage,
             AppCompatButton cropButton) {
@@ -25,5 +28,6 @@ public abstract class ImageCropBinding2 extends ShrunkViewDataBinding {
         this.toolbar = toolbar;
         this.cropImage = cropImage;
         this.cropButton = cropButton;
+        this.ivProfileCropImage = cropImage;
     }
 }

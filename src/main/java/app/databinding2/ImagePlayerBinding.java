@@ -16,10 +16,16 @@ public abstract class ImagePlayerBinding extends ShrunkViewDataBinding {
     public final ImageView image;
     public final PlayerView playerView;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final ImageView imgVideoThumbnail;
+    public final PlayerView videoPlayerRecommendation;
+
     public ImagePlayerBinding(Object _bindingComponent, View _root, ImageView image,
                               PlayerView playerView) {
         super(0, _root, _bindingComponent);
         this.image = image;
         this.playerView = playerView;
+        this.imgVideoThumbnail = image;
+        this.videoPlayerRecommendation = playerView;
     }
 }

@@ -48,6 +48,9 @@ public abstract class ListScreenBinding3 extends ShrunkViewDataBinding {
      * layouts 1 to 4 become filter, sort, footer and bottom. Swapping two of the same type still
      * compiles.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final Button subscriptionPayButton;
+
     public ListScreenBinding3(Object obj, View view, AppBarLayout appBarLayout, ConstraintLayout constraintLayout,
                               AppCompatTextView appCompatTextView, LinearLayout linearLayout, LinearLayout linearLayout2,
                               AppCompatTextView appCompatTextView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView3,
@@ -69,5 +72,6 @@ public abstract class ListScreenBinding3 extends ShrunkViewDataBinding {
         this.retryButton = button;
         this.bottomLayout = linearLayout4;
         this.refreshLayout = swipeRefreshLayout;
+        this.subscriptionPayButton = button;
     }
 }

@@ -122,6 +122,10 @@ public abstract class MainDetailBinding extends ShrunkViewDataBinding {
    * a compile error. textFive is a plain TextView, so an AppCompatTextView is accepted there, and
    * divider is a View that takes any view.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout linearLayoutTalvovelPlus;
+    public final ConstraintLayout containerAwareness;
+
   public MainDetailBinding(Object _bindingComponent, View _root,
       AppCompatButton button, LinearLayout linearA, LinearLayout linearB,
       ConstraintLayout rootConstraint, AppCompatImageView iconOne, AppCompatImageView iconTwo,
@@ -166,5 +170,7 @@ public abstract class MainDetailBinding extends ShrunkViewDataBinding {
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.divider = divider;
+        this.linearLayoutTalvovelPlus = linearF;
+        this.containerAwareness = rootConstraint;
   }
 }

@@ -43,6 +43,20 @@ public abstract class MainTabsBinding extends ShrunkViewDataBinding {
      * so swapping two of the same type compiles and silently wires the wrong view. Values are
      * stored as given, with no null check.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppBarLayout communityFeedAppBar;
+    public final LinearLayout containerCommunityInfo;
+    public final AppCompatTextView tvDescriptionCommunity;
+    public final AppCompatTextView tvSeeMoreDescription;
+    public final LinearLayout iconFrame;
+    public final Toolbar communityFeedToolbar;
+    public final AppCompatTextView toolbarTextTitle;
+    public final AppCompatImageView menuIconTitle;
+    public final TabLayout tabFeedsType;
+    public final CardView communityFeedCreateCard;
+    public final View viewBottomNotJoin;
+    public final LinearLayout containerJoinCommunity;
+
     public MainTabsBinding(Object component, View root,
             AppCompatButton actionButton,
             LinearLayout containerTop, LinearLayout containerBottom,
@@ -72,5 +86,17 @@ public abstract class MainTabsBinding extends ShrunkViewDataBinding {
         this.labelText1 = labelText1; this.labelText2 = labelText2;
         this.labelText3 = labelText3; this.labelText4 = labelText4; this.labelText5 = labelText5;
         this.divider = divider;
+        this.communityFeedAppBar = appBar;
+        this.containerCommunityInfo = toolbarContainer;
+        this.tvDescriptionCommunity = labelText2;
+        this.tvSeeMoreDescription = labelText4;
+        this.iconFrame = bottomContainer;
+        this.communityFeedToolbar = toolbar;
+        this.toolbarTextTitle = labelText1;
+        this.menuIconTitle = rightIcon;
+        this.tabFeedsType = tabLayout;
+        this.communityFeedCreateCard = cardContainer;
+        this.viewBottomNotJoin = divider;
+        this.containerJoinCommunity = tabContainer;
     }
 }

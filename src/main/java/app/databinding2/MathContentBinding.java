@@ -37,6 +37,9 @@ public abstract class MathContentBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView descriptionView;
 
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatImageView productCategoriesImage;
+
     public MathContentBinding(Object bindingComponent, View root
             , AppBarLayout appBarLayout
             , NestedScrollView scrollView
@@ -62,6 +65,7 @@ public abstract class MathContentBinding extends ShrunkViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.relatedList = relatedList;
         this.descriptionView = descriptionView;
+        this.productCategoriesImage = headerImage;
     }
 
 }

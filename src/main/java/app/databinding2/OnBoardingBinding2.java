@@ -17,6 +17,9 @@ public abstract class OnBoardingBinding2 extends ShrunkViewDataBinding {
     public final AppCompatTextView titleText;
     public final TalvoVelOnBoardingViewPager onBoardingPager;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvoVelOnBoardingViewPager viewPager;
+
     public OnBoardingBinding2(Object obj, View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView,
                               TalvoVelOnBoardingViewPager talvoVelOnBoardingViewPager) {
         // Passes 0, as the other bindings here without an included binding do.
@@ -24,5 +27,6 @@ public abstract class OnBoardingBinding2 extends ShrunkViewDataBinding {
         this.container = linearLayout;
         this.titleText = appCompatTextView;
         this.onBoardingPager = talvoVelOnBoardingViewPager;
+        this.viewPager = talvoVelOnBoardingViewPager;
     }
 }

@@ -47,6 +47,11 @@ public abstract class OnBoardingBinding4 extends ShrunkViewDataBinding {
    * The dots are fixed fields dot1 to dot8. Changing their number means changing the fields, this
    * signature and every caller. They share the type View, so order alone matches them up.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout containerOnboardingTyp;
+    public final ConstraintLayout containerHeaderOnboarding;
+    public final TalvoVelOnBoardingViewPager viewPagerOnBoarding;
+
   public OnBoardingBinding4(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, LinearLayout indicatorContainer, AppCompatImageView logoImage,
       AppCompatTextView titleText, AppCompatTextView descText, TalvoVelOnBoardingViewPager viewPager,
@@ -67,5 +72,8 @@ public abstract class OnBoardingBinding4 extends ShrunkViewDataBinding {
     this.dot6 = dot6;
     this.dot7 = dot7;
     this.dot8 = dot8;
+        this.containerOnboardingTyp = indicatorContainer;
+        this.containerHeaderOnboarding = rootLayout;
+        this.viewPagerOnBoarding = viewPager;
   }
 }

@@ -30,6 +30,11 @@ public abstract class PagerBinding extends ShrunkViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager pager;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView actHelp;
+    public final ConstraintLayout containerBanner;
+    public final TalvoVelEmptyView emptyBanner;
+
     public PagerBinding(Object bindingComponent, View view,
         AppCompatTextView titleText,
         CirclePageIndicator pageIndicator,
@@ -50,5 +55,8 @@ public abstract class PagerBinding extends ShrunkViewDataBinding {
         this.shimmerLayout = shimmerLayout;
         this.tabLayout = tabLayout;
         this.pager = pager;
+        this.actHelp = titleText;
+        this.containerBanner = rootLayout;
+        this.emptyBanner = emptyView;
     }
 }

@@ -57,6 +57,11 @@ public abstract class ProfileCardBinding extends ShrunkViewDataBinding {
      * match the subclass call exactly. Fields are final, so a null passed here cannot be replaced
      * later.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout badgeApplicationStatus;
+    public final AppCompatTextView tvLabelItem;
+    public final AppCompatImageButton btnApplicationAction;
+
     public ProfileCardBinding(Object bindingComponent, View view,
                                  LinearLayout layoutRoot,
                                  AppCompatImageButton buttonClose,
@@ -91,5 +96,8 @@ public abstract class ProfileCardBinding extends ShrunkViewDataBinding {
         this.textLabel7 = textLabel7;
         this.textLabel8 = textLabel8;
         this.textLabel9 = textLabel9;
+        this.badgeApplicationStatus = layoutRoot;
+        this.tvLabelItem = textLabel9;
+        this.btnApplicationAction = buttonClose;
     }
 }

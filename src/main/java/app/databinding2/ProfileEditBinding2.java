@@ -49,6 +49,11 @@ public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
    * nameEditText and emailEditText share a type and are passed by position, so swapping them still
    * compiles.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final TextInputEditText communityCreateQuestionTitle;
+    public final TextInputEditText communityCreateQuestionContent;
+    public final AppCompatTextView communityCreateAddImage;
+
   public ProfileEditBinding2(Object _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatButton saveButton, NestedScrollView scrollContainer,
       ProgressBar progressBar, TextInputEditText nameEditText, TextInputEditText emailEditText,
@@ -65,5 +70,8 @@ public abstract class ProfileEditBinding2 extends ShrunkViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarInclude = toolbar;
     this.itemList = itemList;
+        this.communityCreateQuestionTitle = emailEditText;
+        this.communityCreateQuestionContent = nameEditText;
+        this.communityCreateAddImage = titleText;
   }
 }

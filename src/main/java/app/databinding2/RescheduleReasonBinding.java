@@ -29,6 +29,9 @@ public abstract class RescheduleReasonBinding extends ShrunkViewDataBinding {
 
     public RescheduleReason mReason;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView tvErrorMinChar;
+
     public RescheduleReasonBinding(Object bindingComponent, View root, ConstraintLayout containerLayout
             , LinearLayout optionsContainer, LinearLayout errorContainer, TextInputEditText reasonInput
             , RadioButton reasonRadio, AppCompatTextView counterText
@@ -42,5 +45,6 @@ public abstract class RescheduleReasonBinding extends ShrunkViewDataBinding {
         this.reasonRadio = reasonRadio;
         this.counterText = counterText;
         this.errorText = errorText;
+        this.tvErrorMinChar = errorText;
     }
 }

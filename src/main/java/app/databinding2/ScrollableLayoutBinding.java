@@ -34,6 +34,10 @@ public abstract class ScrollableLayoutBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView footerText;
     public final AppCompatTextView statusText;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView copyBankAccountTextView;
+    public final LinearLayout submitArea;
+
     public ScrollableLayoutBinding(Object bindingComponent, View view,
         AppCompatImageView imageBack,
         ScrollView scrollContainer,
@@ -66,5 +70,7 @@ public abstract class ScrollableLayoutBinding extends ShrunkViewDataBinding {
         this.actionButton = actionButton;
         this.footerText = footerText;
         this.statusText = statusText;
+        this.copyBankAccountTextView = titleText;
+        this.submitArea = buttonsWrapper;
     }
 }

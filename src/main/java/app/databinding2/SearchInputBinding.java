@@ -33,6 +33,10 @@ public abstract class SearchInputBinding extends ShrunkViewDataBinding {
    * titleText, helperText and errorText share a type, so their relative order is not checked by
    * the compiler.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final TextInputEditText edDescriptionOnBoardingProfile;
+    public final AppCompatTextView tvErrorDescAbout;
+
   public SearchInputBinding(Object _bindingComponent, View _root, AppCompatButton submitButton,
       TextInputEditText inputText, NestedScrollView scrollView, ProgressBar progressBar,
       AppCompatTextView titleText, AppCompatTextView helperText, AppCompatTextView errorText) {
@@ -45,5 +49,7 @@ public abstract class SearchInputBinding extends ShrunkViewDataBinding {
     this.titleText = titleText;
     this.helperText = helperText;
     this.errorText = errorText;
+        this.edDescriptionOnBoardingProfile = inputText;
+        this.tvErrorDescAbout = helperText;
   }
 }

@@ -38,6 +38,12 @@ public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
      * searchTextInputLayout is a LinearLayout, not a TextInputLayout. The editable field is
      * searchTextField.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final TextInputEditText edtSearchCommunity;
+    public final RecyclerView communitySearchRecyclerView;
+    public final ConstraintLayout communitySearchLoadingWrapper;
+    public final LinearLayout communityEmptySearchState;
+
     public SearchScreenBinding(Object bindingComponent, View root, LinearLayout searchTextInputLayout, AppBarLayout appBar, ConstraintLayout rootLayout, RecyclerView searchPagerRecyclerview, ToolbarActivityBinding2 toolbar, TextInputEditText searchTextField, SwipeRefreshLayout swipeContainer) {
         // The 1 matches the one included toolbar binding.
         super(1, root, bindingComponent);
@@ -49,5 +55,9 @@ public abstract class SearchScreenBinding extends ShrunkViewDataBinding {
         this.toolbarBinding = toolbar;
         this.searchTextField = searchTextField;
         this.swipeContainer = swipeContainer;
+        this.edtSearchCommunity = searchTextField;
+        this.communitySearchRecyclerView = searchPagerRecyclerview;
+        this.communitySearchLoadingWrapper = rootLayout;
+        this.communityEmptySearchState = searchTextInputLayout;
     }
 }

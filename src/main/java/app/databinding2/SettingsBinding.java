@@ -37,6 +37,9 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
      * Arguments are matched by position. The five LinearLayout rows, the two text views and the
      * two plain Views each share a type, so a swap within a group compiles unnoticed.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView tvVersionName;
+
     public SettingsBinding(Object _bindingComponent, View _root, LinearLayout rowAccount, LinearLayout rowSecurity, LinearLayout rowNotification, LinearLayout rowHelp, LinearLayout rowLogout, AppBarLayout appBar, ToolbarActivityBinding toolbarBinding, AppCompatTextView titleText, AppCompatTextView subtitleText, View dividerTop, View dividerBottom) {
         // The 1 passed up matches the one nested binding, toolbarBinding.
         super(1, _root, _bindingComponent);
@@ -62,6 +65,7 @@ public abstract class SettingsBinding extends ShrunkViewDataBinding {
         this.dividerTop = dividerTop;
 
         this.dividerBottom = dividerBottom;
+        this.tvVersionName = subtitleText;
     }
 
 }

@@ -54,6 +54,10 @@ public abstract class SettingsFormBinding extends ShrunkViewDataBinding {
    * Several arguments share a type: four AppCompatTextViews, two SwitchCompats and two
    * LinearLayouts. A swapped order still compiles but wires the wrong view to a field.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout communityCreatePollAnnouncementWrapper;
+    public final RelativeLayout communityCreatePollAddWrapper;
+
   public SettingsFormBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleText, RelativeLayout contentLayout, SwitchCompat enableSwitch,
       LinearLayout optionsContainer, AppCompatButton saveButton, NestedScrollView scrollView,
@@ -78,5 +82,7 @@ public abstract class SettingsFormBinding extends ShrunkViewDataBinding {
     this.footerText = footerText;
     this.appBar = appBar;
     this.toolbarInclude = toolbarInclude;
+        this.communityCreatePollAnnouncementWrapper = optionsContainer;
+        this.communityCreatePollAddWrapper = contentLayout;
   }
 }

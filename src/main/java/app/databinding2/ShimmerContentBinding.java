@@ -41,6 +41,12 @@ public abstract class ShimmerContentBinding extends ShrunkViewDataBinding{
      * AppCompatImageView, three LinearLayout), so a swapped argument still compiles and only shows
      * as a wrong view on screen.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView tvJobHighlighted;
+    public final LinearLayout llVacancySalary;
+    public final AppCompatTextView itemHomeVacancyPostDate;
+    public final LinearLayout containerInsightCard;
+
     public ShimmerContentBinding(Object _bindingComponent, View _root, LinearLayout container, LinearLayout secondaryContainer, AppCompatButton primaryButton, AppCompatTextView titleLabel, AppCompatTextView subtitleLabel, AppCompatTextView detailLabel, AppCompatTextView valueLabel, AppCompatTextView descriptionLabel, AppCompatTextView captionLabel, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon, AppCompatImageView arrowIcon, AppCompatImageView badgeIcon, LinearLayout footerContainer, ShimmerFrameLayout shimmerLayout, AppCompatTextView extraLabel, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
         super(0, _root, _bindingComponent);
         this.container = container;
@@ -61,5 +67,9 @@ public abstract class ShimmerContentBinding extends ShrunkViewDataBinding{
         this.extraLabel = extraLabel;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
+        this.tvJobHighlighted = extraLabel;
+        this.llVacancySalary = footerContainer;
+        this.itemHomeVacancyPostDate = captionLabel;
+        this.containerInsightCard = container;
     }
 }

@@ -24,6 +24,10 @@ public abstract class ShimmerEmptyListBinding extends ShrunkViewDataBinding {
     
     public final ShimmerFrameLayout shimmerView;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final RecyclerView rvTemplates;
+    public final TalvoVelEmptyView emptyTemplate;
+
     public ShimmerEmptyListBinding(Object obj, View view, AppCompatButton appCompatButton, TalvoVelEmptyView talvoVelEmptyView, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout) {
         // 0 comes first and the component object last, as in the other view holders.
         super(0, view, obj);
@@ -31,5 +35,7 @@ public abstract class ShimmerEmptyListBinding extends ShrunkViewDataBinding {
         this.emptyView = talvoVelEmptyView;
         this.recyclerView = recyclerView;
         this.shimmerView = shimmerFrameLayout;
+        this.rvTemplates = recyclerView;
+        this.emptyTemplate = talvoVelEmptyView;
     }
 }

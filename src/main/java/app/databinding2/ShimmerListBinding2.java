@@ -24,10 +24,16 @@ public abstract class ShimmerListBinding2 extends ShrunkViewDataBinding {
     /**
      * Arguments arrive in field order: empty view, list, then shimmer layout.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvoVelEmptyView emptyCommunityActivity;
+    public final ViewPortRecyclerView rvCommunityActivity;
+
     public ShimmerListBinding2(Object bindingComponent, View root, TalvoVelEmptyView emptyView, ViewPortRecyclerView viewPortRecyclerView, ShimmerFrameLayout shimmerLayout) {
         super(0, root, bindingComponent);
         this.emptyView = emptyView;
         this.viewPortRecyclerView = viewPortRecyclerView;
         this.shimmerLayout = shimmerLayout;
+        this.emptyCommunityActivity = emptyView;
+        this.rvCommunityActivity = viewPortRecyclerView;
     }
 }

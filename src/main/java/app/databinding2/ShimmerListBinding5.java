@@ -24,6 +24,9 @@ public abstract class ShimmerListBinding5 extends ShrunkViewDataBinding {
      * There is no included binding, so 0 goes to the base class. Arguments are positional: back
      * button, list, then shimmer layout.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final RecyclerView rvChecklist;
+
     public ShimmerListBinding5(Object _bindingComponent, View _root,
         AppCompatImageView backButton, RecyclerView itemList,
         ShimmerFrameLayout shimmerLayout) {
@@ -31,5 +34,6 @@ public abstract class ShimmerListBinding5 extends ShrunkViewDataBinding {
         this.backButton = backButton;
         this.itemList = itemList;
         this.shimmerLayout = shimmerLayout;
+        this.rvChecklist = itemList;
     }
 }

@@ -32,6 +32,11 @@ public abstract class ShimmerListBinding6 extends ShrunkViewDataBinding {
    * firstButton and secondButton are adjacent and share a type. Swapping them still compiles but
    * binds each field to the other view.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout subContainerFeedback;
+    public final AppCompatButton btnPrevFeedback;
+    public final ShimmerFrameLayout shimmerFeedbackQuestion;
+
   public ShimmerListBinding6(Object bindingComponent, View root, AppCompatButton firstButton,
       AppCompatButton secondButton, AppCompatTextView titleText, RecyclerView recyclerView,
       ShimmerFrameLayout shimmerLayout, LinearLayout rootContainer) {
@@ -42,5 +47,8 @@ public abstract class ShimmerListBinding6 extends ShrunkViewDataBinding {
     this.recyclerView = recyclerView;
     this.shimmerLayout = shimmerLayout;
     this.rootContainer = rootContainer;
+        this.subContainerFeedback = rootContainer;
+        this.btnPrevFeedback = secondButton;
+        this.shimmerFeedbackQuestion = shimmerLayout;
   }
 }

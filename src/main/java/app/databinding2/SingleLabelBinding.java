@@ -12,8 +12,12 @@ import androidx.databinding.ShrunkViewDataBinding;
 public abstract class SingleLabelBinding extends ShrunkViewDataBinding {
   public final AppCompatTextView labelView;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final AppCompatTextView tvTitleRestriction;
+
   public SingleLabelBinding(Object bindingComponent, View root, AppCompatTextView labelView) {
     super(0, root, bindingComponent);
     this.labelView = labelView;
+        this.tvTitleRestriction = labelView;
   }
 }

@@ -34,6 +34,10 @@ public abstract class SubscriptionReasonBinding extends ShrunkViewDataBinding {
     /**
      * Views are stored exactly as given, without null checks, and cannot be reassigned later.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout containerInputReason;
+    public final AppCompatTextView tvErrorMinChar;
+
     public SubscriptionReasonBinding(Object bindingComponent, View root,
                                      ConstraintLayout containerCheckBoxReason, LinearLayout containerCheckBoxReasonInner,
                                      LinearLayout containerOption, TextInputEditText etFormCancelSubscribe,
@@ -47,5 +51,7 @@ public abstract class SubscriptionReasonBinding extends ShrunkViewDataBinding {
         this.ivCheckedReason = ivCheckedReason;
         this.tvDescCancelSubscribe = tvDescCancelSubscribe;
         this.tvTitleCancelSubscribe = tvTitleCancelSubscribe;
+        this.containerInputReason = containerCheckBoxReasonInner;
+        this.tvErrorMinChar = tvTitleCancelSubscribe;
     }
 }

@@ -25,6 +25,10 @@ public abstract class SwipeListBinding extends ShrunkViewDataBinding {
     public final ToolbarBinding5 toolbar;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    // Names that the code gives these views (their ids in the layout).
+    public final RecyclerView rvListMyCommunity;
+    public final LinearLayout myCommunityEmptyState;
+
     public SwipeListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, LinearLayout container, ToolbarBinding5 listInclude, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // Local field count 1, matching the one nested binding, listInclude.
         super(1, _root, _bindingComponent);
@@ -35,5 +39,7 @@ public abstract class SwipeListBinding extends ShrunkViewDataBinding {
         this.toolbar = listInclude;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.rvListMyCommunity = recyclerView;
+        this.myCommunityEmptyState = container;
     }
 }

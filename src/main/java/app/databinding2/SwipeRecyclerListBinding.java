@@ -35,6 +35,11 @@ public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
    * title, subtitle, action and description texts. Subclasses must pass views in exactly this
    * order.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final RecyclerView rvVideoCompany;
+    public final AppCompatTextView tvDesc;
+    public final AppCompatTextView tvHideDesc;
+
   public SwipeRecyclerListBinding(Object _bindingComponent, View _root, LinearLayout wrapperLayout, LinearLayout emptyStateLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeContainer, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView actionText, AppCompatTextView descriptionText) {
     super(0, _root, _bindingComponent);
     this.wrapperLayout = wrapperLayout;
@@ -45,5 +50,8 @@ public abstract class SwipeRecyclerListBinding extends ShrunkViewDataBinding {
     this.subtitleText = subtitleText;
     this.actionText = actionText;
     this.descriptionText = descriptionText;
+        this.rvVideoCompany = recyclerView;
+        this.tvDesc = subtitleText;
+        this.tvHideDesc = actionText;
   }
 }

@@ -33,6 +33,11 @@ public abstract class TabbedListBinding extends ShrunkViewDataBinding {
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout llTabSearchResultContainer;
+    public final LinearLayout llEmptySearchContainer;
+    public final LinearLayout llContainerTrendingVideo;
+
     public TabbedListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ToolbarFormBinding3 header, LinearLayout contentLayout, LinearLayout progressContainer, LinearLayout listContainer, ProgressBar progressBar, RecyclerView listRecyclerView, RecyclerView recyclerView, TabLayout tabLayout, ViewPager viewPager) {
         // Local field count 1, matching the one nested binding field, header.
         super(1, _root, _bindingComponent);
@@ -48,5 +53,8 @@ public abstract class TabbedListBinding extends ShrunkViewDataBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.llTabSearchResultContainer = listContainer;
+        this.llEmptySearchContainer = progressContainer;
+        this.llContainerTrendingVideo = contentLayout;
     }
 }

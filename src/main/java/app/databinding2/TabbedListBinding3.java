@@ -104,6 +104,17 @@ public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
      * LinearLayouts, two TalvoVelEmptyViews, two ShimmerFrameLayouts and three
      * AppCompatTextViews. A swapped argument still compiles and binds the wrong view.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final StickyScrollView communityContainer;
+    public final AppCompatImageView ivBannerMyCommunity;
+    public final LinearLayout linearOtherCommunityContainer;
+    public final LinearLayout llVideoCommunityContainer;
+    public final RecyclerView listVideoCommunityHomepage;
+    public final LinearLayout llCommunitySkeletonSection;
+    public final LinearLayout communitySectionWrapper;
+    public final LinearLayout llHeaderCommunityActivity;
+    public final AppCompatButton btnReturnToTop;
+
     public TabbedListBinding3(Object obj, View view, AppCompatButton appCompatButton, StickyScrollView stickyScrollView, RecyclerView recyclerView, LinearLayout linearLayout, TextInputEditText textInputEditText, TalvoVelEmptyView talvoVelEmptyView, TalvoVelEmptyView talvoVelEmptyView1, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, RecyclerView recyclerView2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, ViewStubProxy viewStubProxy, ViewPager2 viewPager2) {
         // 0 comes first and the component object last, the same order the other view holders here
         // use.
@@ -132,5 +143,14 @@ public abstract class TabbedListBinding3 extends ShrunkViewDataBinding {
         this.textThird = appCompatTextView3;
         this.viewStub = viewStubProxy;
         this.viewPager = viewPager2;
+        this.communityContainer = stickyScrollView;
+        this.ivBannerMyCommunity = appCompatImageView;
+        this.linearOtherCommunityContainer = linearLayout2;
+        this.llVideoCommunityContainer = linearLayout5;
+        this.listVideoCommunityHomepage = recyclerView2;
+        this.llCommunitySkeletonSection = linearLayout3;
+        this.communitySectionWrapper = linearLayout;
+        this.llHeaderCommunityActivity = linearLayout4;
+        this.btnReturnToTop = appCompatButton;
     }
 }

@@ -39,6 +39,11 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
 
   public final RecyclerView videoWrapper;
 
+    // Names that the code gives these views (their ids in the layout).
+    public final TextInputEditText communityCreateContent;
+    public final TalvoVelUrlPreview communityUrlPreview;
+    public final AppCompatTextView communityCreateAddImage;
+
   public ThreadDetailBinding(Object object, View view, AppCompatTextView textView, AppCompatButton appCompatButton, LinearLayout linearLayout, TextInputEditText textInputEditText,
       ProgressBar progressBar, AppBarLayout appBarLayout,
                                 ToolbarLayoutBinding viewBinding2, TalvoVelUrlPreview urlPreview, RecyclerView recyclerView) {
@@ -57,5 +62,8 @@ public abstract class ThreadDetailBinding extends ShrunkViewDataBinding {
     this.urlPreview = urlPreview;
     // The RecyclerView argument is stored as videoWrapper.
     this.videoWrapper = recyclerView;
+        this.communityCreateContent = textInputEditText;
+        this.communityUrlPreview = urlPreview;
+        this.communityCreateAddImage = textView;
   }
 }

@@ -45,6 +45,11 @@ public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
    * AppCompatTextViews. Swapping primaryButton with secondaryButton, or emptyTitle with
    * emptyDescription, still compiles but binds the wrong view.
    */
+    // Names that the code gives these views (their ids in the layout).
+    public final TalvoVelToolbarView customToolbarView;
+    public final NestedScrollView containerDeleteAccount;
+    public final ProgressBar deleteAccountProgressBar;
+
   public ToolbarListBinding3(Object bindingComponent, View root, AppCompatButton primaryButton,
       AppCompatButton secondaryButton, NestedScrollView scrollView,
       ConstraintLayout contentContainer, TalvoVelToolbarView toolbar, ProgressBar progressBar,
@@ -61,5 +66,8 @@ public abstract class ToolbarListBinding3 extends ShrunkViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.emptyTitle = emptyTitle;
     this.emptyDescription = emptyDescription;
+        this.customToolbarView = toolbar;
+        this.containerDeleteAccount = scrollView;
+        this.deleteAccountProgressBar = progressBar;
   }
 }

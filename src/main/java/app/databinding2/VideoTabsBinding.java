@@ -43,6 +43,13 @@ public abstract class VideoTabsBinding extends ShrunkViewDataBinding {
      * Each view is passed in by a subclass and kept in a final field. The first superclass
      * argument is always 0.
      */
+    // Names that the code gives these views (their ids in the layout).
+    public final LinearLayout llHeaderClassSession;
+    public final TabLayout fragmentDetailLiveViewPagerTabs;
+    public final ViewPager2 fragmentDetailLiveViewPager;
+    public final LinearLayout fragmentSessionDetailLoadingWrapper;
+    public final LinearLayout containerEmptyState;
+
     public VideoTabsBinding(Object _bindingComponent, View _root, TextView titleView, LinearLayout priceContainer, ViewPager2 pager, TabLayout tabLayout, LinearLayout tabsContainer, VideoPlayer videoPlayer, LinearLayout descriptionContainer, TextView subtitleView, TextView labelView, TextView durationView, View divider) {
         super(0, _root, _bindingComponent);
         this.titleView = titleView;
@@ -56,6 +63,11 @@ public abstract class VideoTabsBinding extends ShrunkViewDataBinding {
         this.labelView = labelView;
         this.durationView = durationView;
         this.divider = divider;
+        this.llHeaderClassSession = descriptionContainer;
+        this.fragmentDetailLiveViewPagerTabs = tabLayout;
+        this.fragmentDetailLiveViewPager = pager;
+        this.fragmentSessionDetailLoadingWrapper = tabsContainer;
+        this.containerEmptyState = priceContainer;
     }
 
 }

@@ -223,3 +223,9 @@ fun Activity.toggleKeyboard() {
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun openUrlWithDefaults(activity: Activity, numberUrl: String) = activity.openUrlWithDefaults(numberUrl)
+
+/** The forms that take the activity as the first argument, as some callers write them. */
+fun openLink(activity: Activity, url: String) = activity.openLink(url)
+
+fun openUrlWithMessage(activity: Activity, numberUrl: String, message: String, encode: Boolean) =
+    activity.openUrlWithMessage(numberUrl, message, encode)

@@ -53,7 +53,7 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
      * The view models come from the activity's store, so every fragment in the same activity
      * shares one instance of each and sees the same LiveData.
      */
-    private val notificationViewModel by LazyKt.createViewModelLazy(
+    val notificationViewModel by LazyKt.createViewModelLazy(
         this,
         NotificationViewModel::class,
         { requireActivity().viewModelStore },
@@ -74,17 +74,17 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
         { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory },
     )
-    private var category: String? = null
+    var category: String? = null
     private var label: String? = null
-    private var emptyState2: NotificationEmptyState? = null
-    private var emptyStateReported = false
+    var emptyState2: NotificationEmptyState? = null
+    var emptyStateReported = false
 
     private lateinit var scrollListener: FeedScrollListener
-    private val newItems = ItemAdapter<LoadingItem>()
-    private val notificationItems = ItemAdapter<NotificationItem>()
+    val newItems = ItemAdapter<LoadingItem>()
+    val notificationItems = ItemAdapter<NotificationItem>()
 
     private var page = DEFAULT_PAGE
-    private var pageCount = 0
+    var pageCount = 0
 
     override fun getLayoutId() = R.layout.fragment_notification_list
 
@@ -129,7 +129,7 @@ class NotificationListFragment : BaseStatusFragment<ViewDataBinding>() {
      * paginate call keeps the rows and requests the next page. After a refresh to page 0, two
      * paginations request pages 1 and 2.
      */
-    private fun loadNotifications(isPaginate: Boolean = false) {
+    fun loadNotifications(isPaginate: Boolean = false) {
         if (isPaginate) {
             // The counter moves forward before the request is made, and nothing here lowers it
             // again.

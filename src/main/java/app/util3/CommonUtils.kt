@@ -128,6 +128,13 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         @JvmField
         var instance: CommonUtils? = null
 
+        /** The shrinker's names for kotlin.collections' listOf and a one-element list. */
+        @JvmStatic
+        fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+        @JvmStatic
+        fun <T> singletonList2(element: T): List<T> = java.util.Collections.singletonList(element)
+
         @JvmStatic
         fun Char.isWhitespaceOrSpace(): Boolean =
             Character.isWhitespace(this) || Character.isSpaceChar(this)

@@ -289,8 +289,8 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         binding.root.isSelected = shouldAnimate
     }
 
-    fun toggleSavedVacancy(holder: RecyclerView.ViewHolder, vacancy: JobVacancy, favourite: Boolean) {
-        holder.itemView.isSelected = favourite
+    fun toggleSavedVacancy(holder: ShimmerContentBinding, vacancy: JobVacancy, favourite: Boolean) {
+        holder.root.isSelected = favourite
         homepageViewModel.saveVacancy(vacancy)
     }
 
@@ -327,6 +327,9 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun retrySection(fragment: HomeScreenFragment, type: SectionType) = fragment.retrySection(type)
 
         @JvmStatic
         fun buildLocation(fragment: HomeScreenFragment, vacancy: JobVacancy): String = fragment.buildLocationText(vacancy)

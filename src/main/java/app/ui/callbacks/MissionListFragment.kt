@@ -36,16 +36,16 @@ import wf.ScreenNameBuilder
  */
 class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
-    private val viewModel by activityViewModels<SyviVanViewModel>()
+    val viewModel by activityViewModels<SyviVanViewModel>()
 
-    private val filterEvents = ep.b_2<LoadingItem>()
+    val filterEvents = ep.b_2<LoadingItem>()
 
-    private val missionCardEvents: ep.b_2<MissionCardItem> = ep.b_2<MissionCardItem>()
+    val missionCardEvents: ep.b_2<MissionCardItem> = ep.b_2<MissionCardItem>()
 
     /**
      * Built lazily on first use, and both event sources feed this one adapter.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         dp.b_2.q.d(listOf(missionCardEvents, filterEvents))
     }
 
@@ -55,23 +55,23 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      */
     private var page: Int = INITIAL_PAGE
 
-    private lateinit var endlessRecyclerOnScrollListener: lp.a_2
+    lateinit var endlessRecyclerOnScrollListener: lp.a_2
 
     /**
      * A category can sit in more than one of these sets, so every use merges quick and main and
      * removes duplicates by id.
      */
-    private val selectedQuickFilters = mutableSetOf<MissionCategory>()
+    val selectedQuickFilters = mutableSetOf<MissionCategory>()
 
-    private val selectedMainFilters = mutableSetOf<MissionCategory>()
+    val selectedMainFilters = mutableSetOf<MissionCategory>()
 
-    private val selectedSortFilters = mutableSetOf<MissionCategory>()
+    val selectedSortFilters = mutableSetOf<MissionCategory>()
 
     /**
      * Created on first use and then reused, which is why renderFilters clears its chip groups
      * before adding chips again.
      */
-    private val filterDialog by lazy {
+    val filterDialog by lazy {
         MaterialDialog(
             requireContext(),
             BottomSheet(LayoutMode.MATCH_PARENT)
@@ -105,7 +105,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
 
     private lateinit var sortFilter: List<MissionCategory>
 
-    private var pendingCount: Int = 0
+    var pendingCount: Int = 0
 
     override fun getLayoutId(): Int = R.layout.fragment_mission_list
 
@@ -219,7 +219,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      * next page. Quick and main ids are merged without duplicates. Sort sends the first selected
      * id, or null when none is selected.
      */
-    private fun fetchMissions(isRefresh: Boolean = true) {
+    fun fetchMissions(isRefresh: Boolean = true) {
         if (isRefresh) {
             missionCardEvents.k()
             filterEvents.k()
@@ -235,7 +235,7 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
      * Rebuilds every chip group from the current lists and selections. removeAllViews stops
      * repeated emissions from stacking duplicate chips.
      */
-    private fun renderFilters(binding: AbstractViewportListBinding) {
+    fun renderFilters(binding: AbstractViewportListBinding) {
         binding.chipGroup.removeAllViews()
 
         quickFilter.forEach { category ->
@@ -339,14 +339,14 @@ class MissionListFragment : ListFragmentBase<ViewDataBinding>() {
     }
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
     }
 
     /**
      * Requests only the total count for the current selection. The page and the list are left as
      * they are.
      */
-    private fun applyFilters() {
+    fun applyFilters() {
         viewModel.getTotalMissionCount((selectedQuickFilters + selectedMainFilters).distinctBy {it.id}.map { it.id }, selectedSortFilters.firstOrNull()?.id)
     }
 

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
     
-    private val authViewModel: AuthViewModel by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
     private val notificationViewModel: NotificationViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
     private val homepageViewModel: HomepageViewModel by viewModels()
@@ -77,7 +77,7 @@ class AuthActivity : InjectableAuthActivity<LayoutBindingBase>() {
      * with no extras (both flags null) goes to MainActivity. Every other flow is routed by
      * dispatchPendingResults.
      */
-    private val loginResultLauncher =
+    val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 if (isDirectToLogin == true) finish()

@@ -42,11 +42,11 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
      * Activity-scoped, so these view models and their last values are shared with other fragments
      * of the same activity.
      */
-    private val accountViewModel: AccountViewModel by activityViewModels()
+    val accountViewModel: AccountViewModel by activityViewModels()
 
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by activityViewModels()
 
-    private val homepageViewModel: HomepageViewModel by activityViewModels()
+    val homepageViewModel: HomepageViewModel by activityViewModels()
 
     var profile: Profile = Profile.empty()
 
@@ -122,7 +122,7 @@ class AccountFragment : BaseStatusFragment<ViewDataBinding>() {
         }
     }
 
-    private fun refreshAccount() {
+    fun refreshAccount() {
         // When signed in, only row visibility changes here. The account, analytics and profile
         // fetches run only in the else branch.
         if (accountViewModel.authenticationRepository.isAuthenticated()) {

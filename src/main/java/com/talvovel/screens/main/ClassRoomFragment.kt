@@ -27,7 +27,7 @@ class ClassRoomFragment : BaseStatusFragment<ViewDataBinding>() {
 
     lateinit var classroomAdapter: BindingAdapter<Classroom, ClassroomItemBinding>
 
-    private var classroomName = ""
+    var classroomName = ""
 
     override fun onViewBound(binding: ViewDataBinding) {
         with(binding as SearchListBinding) {
@@ -66,7 +66,7 @@ class ClassRoomFragment : BaseStatusFragment<ViewDataBinding>() {
     /**
      * The first load and pull-to-refresh both come through here.
      */
-    private fun loadClassrooms() {
+    fun loadClassrooms() {
         classroomViewModel.fetchClassroom(classroomName)
     }
 

@@ -6,3 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 fun LinearLayoutManager.S0(): Int = findFirstVisibleItemPosition()
 
 fun LinearLayoutManager.T0(): Int = findLastVisibleItemPosition()
+
+/** The name HomeScreenFragmentInsightCallback gives BooleanFlagCallback. */
+typealias HomeScreenFragmentBooleanFlagCallback = BooleanFlagCallback

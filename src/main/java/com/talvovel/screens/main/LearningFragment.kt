@@ -70,7 +70,7 @@ class LearningFragment : BaseStatusFragment<ViewDataBinding>() {
      * Both view models are scoped to the host activity, so their state is shared with sibling
      * fragments and outlives this fragment's view.
      */
-    private val homepageViewModel by activityViewModels<HomepageViewModel>()
+    val homepageViewModel by activityViewModels<HomepageViewModel>()
     private val examTryOutViewModel by activityViewModels<ExamTryOutViewModel>()
 
     private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {

@@ -26,8 +26,8 @@ class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
      * shared instance.
      */
     private val viewModel: PurchaseViewModel by activityViewModels()
-    private val purchaseViewModel: PurchaseViewModel by activityViewModels()
-    private var adapter: BindingAdapter<Purchase, PurchaseItemBinding>? = null
+    val purchaseViewModel: PurchaseViewModel by activityViewModels()
+    var adapter: BindingAdapter<Purchase, PurchaseItemBinding>? = null
     private val default by lazy {
         Purchase.empty()
     }
@@ -35,11 +35,11 @@ class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
     /**
      * Swipe-to-refresh and the retry button both route through this one fetch.
      */
-    private fun refreshPurchases() {
+    fun refreshPurchases() {
         viewModel.fetchPurchases("")
     }
 
-    private fun openMainActivity() {
+    fun openMainActivity() {
         val intent = Intent(requireContext(), MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // CLEAR_TASK only takes effect together with NEW_TASK; the existing task is cleared so
@@ -54,7 +54,7 @@ class OrderListFragment : OrderListFragmentBase<ViewDataBinding>() {
      * When shown, the progress bar stays hidden and retry is wired; setOnClickListener replaces
      * any earlier listener.
      */
-    private fun updateBlockingView(show: Boolean) {
+    fun updateBlockingView(show: Boolean) {
         if (show) {
             (binding as ListRefreshBinding2).loadingContainer.visibility = View.VISIBLE
             (binding as ListRefreshBinding2).progressBar.visibility = View.GONE

@@ -26,17 +26,17 @@ class TryOutFragment : BaseStatusFragment<ViewDataBinding>() {
     private val viewModel: TryOutViewModel by activityViewModels()
 
     private val sectionIndexes = TreeMap<String, Int>()
-    private var selectedPosition: Int? = null
-    private var examPackages: List<ExamPackage> = ArrayList()
-    private var sectionAdapter: FragmentHostAdapter? = null
-    private var scrollListener: PageChangeListener? = null
-    private var pendingItems = ArrayList<Any>()
+    var selectedPosition: Int? = null
+    var examPackages: List<ExamPackage> = ArrayList()
+    var sectionAdapter: FragmentHostAdapter? = null
+    var scrollListener: PageChangeListener? = null
+    var pendingItems = ArrayList<Any>()
 
     /**
      * The view model outlives this fragment, so loading, issue, package, recipient and status
      * values from a previous visit would otherwise carry over.
      */
-    private fun resetFilters() {
+    fun resetFilters() {
         viewModel.isLoading.value = false
         viewModel.mutableIssueName.value = null
         viewModel.setExamPackageName(null)
