@@ -1,5 +1,7 @@
 package com.talvovel
 
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import com.talvovel.activities.AuthActivity
 import com.talvovel.activities.MainActivity
 import com.talvovel.screens.auth.LoginFragment
@@ -15,6 +17,7 @@ class StartTest {
 
     @Test
     fun signedOutStartShowsLoginScreen() {
+        FirebaseAuth.getInstance().signOut()
         val shown = StartRunner.launch()
         assertTrue(shown is AuthActivity)
         assertTrue((shown as AuthActivity).supportFragmentManager.fragments.any { it is LoginFragment })
@@ -22,7 +25,7 @@ class StartTest {
 
     @Test
     fun signedInStartShowsTabsWithJobHome() {
-        // Sign in through the Firebase-auth stand-in before the launch (its API is the libs part's).
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("start-test", null))
         val shown = StartRunner.launch() as MainActivity
         assertEquals(4, shown.bottomNavigationView.menu.size())
         // The job home lists the GraphQL stand-in's vacancy sections.

@@ -70,7 +70,9 @@ class MainActivity : InjectableMainActivity<MainNavBinding>() {
         val stateHandler = MainStateHandler(this, savedInstanceState)
         splashViewModel.onboardingStep.observe(this) { stateHandler(it) }
         // 1 = signed out (login screen), 2 = signed in (tabs); 0 is the splash before the check.
-        splashViewModel.onboardingStep.value = if (homepageViewModel.authenticationRepository.isSignedIn()) 2 else 1
+        // AuthManager.isSignedIn() answers true for a guest (no account, or an anonymous one), as
+        // its callers read it.
+        splashViewModel.onboardingStep.value = if (homepageViewModel.authenticationRepository.isSignedIn()) 1 else 2
     }
 
     /** Opens the tab that FRAGMENT_DESTINATION names, once the user is known to be signed in. */
