@@ -1,0 +1,46 @@
+// Stand-in for the MoEngage SDK (not served here): its internal logger, which the SDK code in the
+// tree calls through an instance or its companion; messages go to Android's log.
+package logging
+
+import android.util.Log
+
+/**
+ * The SDK-internal logger: each message is built only when logged and goes to logcat under the
+ * tag. Levels: 1 error, 2 warning, 3 info, 4 debug, 5 verbose.
+ */
+class Logger2(val tag: String = "TalvoVel", val adapters: Set<Any> = emptySet()) {
+
+    fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) {
+        val priority = when (logLevel) {
+            1 -> Log.ERROR
+            2 -> Log.WARN
+            3 -> Log.INFO
+            4 -> Log.DEBUG
+            else -> Log.VERBOSE
+        }
+        Log.println(priority, tag, message() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
+    }
+
+    companion object {
+        /** The logger of code that has no instance of its own. */
+        @JvmField
+        val defaultLogger = Logger2()
+
+        fun print(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) =
+            defaultLogger.log(logLevel, throwable, message)
+
+        fun log(logLevel: Int = 5, throwable: Throwable? = null, message: () -> String) =
+            defaultLogger.log(logLevel, throwable, message)
+
+        fun logError(error: Throwable? = null, message: () -> String) = defaultLogger.log(1, error, message)
+
+        fun logWarn(message: () -> String) = defaultLogger.log(2, null, message)
+
+        /** logger.log in its default-arguments form: mask bit 2 leaves the throwable out. */
+        fun post(logger: Logger2, logLevel: Int, message: () -> String, mask: Int) =
+            logger.log(logLevel, null, message)
+    }
+}
+
+/** The same logger under the name other callers import. */
+typealias Logger = Logger2
