@@ -18,3 +18,9 @@ fun MaterialDialog.setupDialog(dialogLayout: Int, isFullHeight: Boolean, isCance
 fun setPeekHeight(dialog: MaterialDialog, peekHeightResId: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightResId)
 
 fun MaterialDialog.setupBottomSheet(peekHeightRes: Int): MaterialDialog = setPeekHeight(res = peekHeightRes)
+
+/** The peek height helper in its default-arguments form: each bit of mask set leaves that argument out (1 literal, 2 res). */
+object DialogUtils {
+    fun setPeekHeight(dialog: MaterialDialog, literal: Int?, res: Int?, mask: Int): MaterialDialog =
+        dialog.setPeekHeight(if (mask and 1 == 0) literal else null, if (mask and 2 == 0) res else null)
+}

@@ -1,0 +1,11 @@
+package df
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+
+/** The merged dialog helpers under their shrunk package: material-dialogs' bottom sheet peek height. */
+object DialogUtils {
+    fun setPeekHeight(dialog: MaterialDialog, peekHeightResId: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightResId)
+
+    fun setupPeekHeight(dialog: MaterialDialog, peekHeightRes: Int): MaterialDialog = dialog.setPeekHeight(res = peekHeightRes)
+}
