@@ -1,8 +1,9 @@
-// Draft: goes to src/main/java/analytics/events/ with CommunityEvents.kt and CareerEvents.kt.
+// Draft: goes to src/main/java/analytics/events/ with the event files beside it.
 package analytics.events
 
 import com.talvovel.models.CommunityGroup
 import com.talvovel.models.JobVacancy
+import com.talvovel.models.syvivan.Mission
 import com.talvovel.models.tracker.GenericEventTracker
 
 /** The community events under the facade name their callers use (CommunityEvents.x). */
@@ -41,4 +42,49 @@ object CareerEvents {
 
     fun careerJobShareEvent(vacancy: JobVacancy, pageTitle: String?, highlightTitle: String = "", page: String = "") =
         analytics.events.careerJobShareEvent(vacancy, pageTitle, highlightTitle, page)
+
+    /** careerInterviewLocationCopyEvent under the name the interview screen calls. */
+    fun interviewLocationCopyEvent(city: String?, interviewSuperProps: Map<String, String>, additionalData: Map<String, String>) =
+        analytics.events.careerInterviewLocationCopyEvent(city, interviewSuperProps, additionalData)
+
+    /**
+     * careerJobShareEvent in its default-arguments form: each bit of mask set leaves that argument
+     * to its default (4 the highlight title, 8 the page).
+     */
+    fun jobShareEvent(vacancy: JobVacancy, pageTitle: String?, highlightTitle: String?, mask: Int) =
+        analytics.events.careerJobShareEvent(vacancy, pageTitle, if (mask and 4 != 0) "" else highlightTitle ?: "")
+}
+
+/** The mission events under the facade name their callers use (MissionEvents.x). */
+object MissionEvents {
+    fun missionImpressionEvent(mission: Mission, entryPoint: String, missionPosition: Int?) =
+        analytics.events.missionImpressionEvent(mission, entryPoint, missionPosition)
+
+    fun missionProperties(mission: Mission) = analytics.events.missionProperties(mission)
+
+    /** missionProperties under the name the job list calls. */
+    fun trackingProperties(mission: Mission) = analytics.events.missionProperties(mission)
+}
+
+/** The profile events under the facade name their callers use (AccountProfileEvents.x). */
+object AccountProfileEvents {
+    fun accountProfileEditEvent(progress: Int, profileStrength: Int, section: String?, page: String, strengthStr: String) =
+        analytics.events.accountProfileEditEvent(progress, profileStrength, section, page, strengthStr)
+
+    fun accountProfileEditEventRaw(progress: Int, profileStrength: Int, section: String?, page: String, strengthStr: String) =
+        analytics.events.accountProfileEditEventRaw(progress, profileStrength, section, page, strengthStr)
+
+    fun accountProfileSaveEvent(
+        pageTitle: String, strengthStr: String, page: String, sectionsCompleted: Int, section: String, progress: Int, lowercase: Boolean
+    ) = analytics.events.accountProfileSaveEvent(pageTitle, strengthStr, page, sectionsCompleted, section, progress, lowercase)
+}
+
+/** The onboarding events under the facade name their callers use (OnboardingEvents.x). */
+object OnboardingEvents {
+    fun onboardingSignInEvent() = analytics.events.onboardingSignInEvent()
+}
+
+/** The generic tracker event under the facade name its callers use (GenericTrackerEvents.x). */
+object GenericTrackerEvents {
+    fun genericTrackerEvent(genericEventTracker: GenericEventTracker) = analytics.events.genericTrackerEvent(genericEventTracker)
 }

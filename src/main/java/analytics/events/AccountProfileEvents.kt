@@ -2,9 +2,6 @@ package analytics.events
 
 import app.util.AnalyticsParams
 
-/** The account profile events, called as AccountProfileEvents.name. */
-object AccountProfileEvents {
-
 /** Account Profile Edit */
 
 internal fun accountProfileEditEvent(
@@ -64,5 +61,4 @@ internal fun accountProfileSaveEvent(
         // An empty page leaves out the "Page" key rather than sending an empty value.
         if (page.isNotEmpty()) putString("Page", page)
     }
-}
 }

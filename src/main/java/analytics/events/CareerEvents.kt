@@ -7,9 +7,6 @@ import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.models.vacancy.JobRequirement
 import utils.toStringMap
 
-/** The career events, called as CareerEvents.name. */
-object CareerEvents {
-
 /** Career */
 /** Career Interview Location */
 internal fun careerInterviewLocationCopyEvent(
@@ -201,23 +198,4 @@ internal fun careerJobShareEvent(
     if (page.isNotEmpty()) {
         putString("Page", page)
     }
-}
-
-/** careerInterviewLocationCopyEvent under the name the interview screen calls. */
-internal fun interviewLocationCopyEvent(
-    city: String?,
-    interviewSuperProps: Map<String, String>,
-    additionalData: Map<String, String>,
-) = careerInterviewLocationCopyEvent(city, interviewSuperProps, additionalData)
-
-/**
- * careerJobShareEvent in its default-arguments form: each bit of mask set leaves that argument to
- * its default (4 the highlight title, 8 the page).
- */
-internal fun jobShareEvent(vacancy: JobVacancy, pageTitle: String?, highlightTitle: String?, mask: Int) =
-    careerJobShareEvent(
-        vacancy,
-        pageTitle,
-        if (mask and 4 != 0) "" else highlightTitle ?: "",
-    )
 }

@@ -6,9 +6,6 @@ import com.talvovel.models.tracker.GenericEventTracker
 import com.talvovel.models.tracker.TrackerItem
 import utils.toStringMap
 
-/** The community events, called as CommunityEvents.name. */
-object CommunityEvents {
-
 internal fun communityLinkEvent(
     email: String?,
     communityName: String,
@@ -61,4 +58,3 @@ internal fun communityDetailCardClick(
         TrackerItem.Param("value", communityGroup?.name.orEmpty()),
     )
 )
-}

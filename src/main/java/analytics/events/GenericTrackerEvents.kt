@@ -4,9 +4,6 @@ import app.util.AnalyticsParams
 import com.talvovel.models.tracker.GenericEventTracker
 import utils.toStringMap
 
-/** The generic tracker events, called as GenericTrackerEvents.name. */
-object GenericTrackerEvents {
-
 /**
  * Each body entry becomes a string property, the same as in communityTrackerEvent.
  */
@@ -16,5 +13,4 @@ internal fun genericTrackerEvent(
     genericEventTracker.eventBody.toStringMap().forEach {
         putString(it.key, it.value)
     }
-}
 }

@@ -3,9 +3,6 @@ package analytics.events
 import app.util.AnalyticsParams
 import com.talvovel.models.syvivan.Mission
 
-/** The mission events, called as MissionEvents.name. */
-object MissionEvents {
-
 internal fun missionImpressionEvent(
     mission: Mission,
     entryPoint: String,
@@ -35,8 +32,4 @@ internal fun missionProperties(mission: Mission): Map<String, Any?> {
         "missionPriority" to mission.priority,
         "displayPage" to mission.missionVisibility
     )
-}
-
-/** missionProperties under the name the job list calls. */
-internal fun trackingProperties(mission: Mission) = missionProperties(mission)
 }

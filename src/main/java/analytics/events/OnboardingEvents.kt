@@ -2,9 +2,6 @@ package analytics.events
 
 import app.util.AnalyticsParams
 
-/** The onboarding events, called as OnboardingEvents.name. */
-object OnboardingEvents {
-
 /**
  * The sign-in method is always reported as "Google".
  */
@@ -13,4 +10,3 @@ internal fun onboardingSignInEvent(): AnalyticsParams =
         "ONBOARDING_SIGN_IN",
         "method", "Google"
     )
-}

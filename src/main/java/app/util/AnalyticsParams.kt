@@ -19,6 +19,13 @@ class AnalyticsParams(val tag: String) {
         params.put(param, value)
     }
 
+    /** putString for a value that may be null: the property is sent with a null value. */
+    @JvmName("putNullableString")
+    @Suppress("UNCHECKED_CAST")
+    fun putString(param: String, value: String?) {
+        (params as HashMap<String, Any?>).put(param, value)
+    }
+
     fun putBoolean(param: String, value: Boolean) {
         params.put(param, value)
     }

@@ -1,0 +1,4 @@
+package app.fonts
+
+/** The font loader under the name these callers import. */
+typealias FontLoader = fonts.FontLoader

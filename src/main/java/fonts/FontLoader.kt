@@ -1,0 +1,15 @@
+package fonts
+
+import android.content.Context
+import android.graphics.Typeface
+import androidx.annotation.FontRes
+import androidx.core.content.res.ResourcesCompat
+
+/** Loads a font resource; null where the resource is not a font. */
+object FontLoader {
+    fun load(@FontRes fontRes: Int, context: Context): Typeface? = ResourcesCompat.getFont(context, fontRes)
+
+    fun loadFont(@FontRes fontRes: Int, context: Context): Typeface? = load(fontRes, context)
+
+    fun getFont(@FontRes fontRes: Int, context: Context): Typeface? = load(fontRes, context)
+}

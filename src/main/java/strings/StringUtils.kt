@@ -1,0 +1,4 @@
+package strings
+
+/** The string checks under the name these callers import. */
+typealias StringUtils = text.StringUtils
