@@ -3,8 +3,11 @@ package io.sentry
 
 typealias c3_2 = SentryLevel
 
-/** Sentry's static facade: b = captureMessage(message, level, scope callback). */
+/** Sentry's static facade: a = captureException(throwable), b = captureMessage(message, level, scope callback). */
 object f2_2 {
+    @JvmStatic
+    fun a(throwable: Throwable) = Sentry.captureException(throwable)
+
     @JvmStatic
     fun b(message: String, level: SentryLevel, callback: ScopeCallback) = Sentry.captureMessage(message, level, callback)
 }
