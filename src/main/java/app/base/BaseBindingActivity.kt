@@ -48,7 +48,10 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
 
     var progressDialog: Dialog? = null
 
-    var viewModel: BaseViewModel? = null
+    private var viewModel: BaseViewModel? = null
+
+    /** The view model requireLogin was given, which the login result updates. */
+    val loginViewModel: BaseViewModel? get() = viewModel
 
     /**
      * Lazy, so getString runs on first use, when resources are available, not during construction.

@@ -46,9 +46,15 @@ abstract class BaseViewModel(
      * getExceptionLiveData exposes this. setException writes it synchronously, while postException
      * posts it from any thread.
      */
-    private val exceptionLiveData: MutableLiveData<Exception?> by lazy { MutableLiveData(null) }
+    @get:JvmName("exceptionLiveDataValue")
+    val exceptionLiveData: MutableLiveData<Exception?> by lazy { MutableLiveData(null) }
     open val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData("") }
+
+    /** loadingLiveData and messageLiveData under the names the login result writes them by. */
+    val mLoadingLiveData: MutableLiveData<Boolean> get() = loadingLiveData
+
+    val mErrorMessageLiveData: MutableLiveData<String> get() = messageLiveData
 
     /**
      * Generic utility function for authenticated requests

@@ -141,13 +141,13 @@ class DispatchingCallback(val target: Any, val kind: Int) : t_2.a_2, kb.m_2.a_2,
                         errorMessage = extras.getString("LOGIN_ERROR_MESSAGE")
                     }
                     if (loginSuccess) {
-                        val viewModel = activity.viewModel
+                        val viewModel = activity.loginViewModel
                         if (viewModel != null) {
                             viewModel.mLoadingLiveData.value = true
                         }
                     }
                     if (errorMessage != null) {
-                        val viewModel = activity.viewModel
+                        val viewModel = activity.loginViewModel
                         if (viewModel != null) {
                             viewModel.mErrorMessageLiveData.value = errorMessage
                         }

@@ -1,0 +1,4 @@
+package app.util
+
+/** The analytics event under the name some screens build it by. */
+typealias BaseAnalyticsParams = AnalyticsParams
