@@ -1,6 +1,7 @@
 package app.base
 
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
@@ -31,8 +32,12 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun onBindingCreated(binding: binding, savedInstanceState: Bundle?)
 
+    /** True where the screen's content must not be captured: the window is then kept secure. */
+    open fun isScreenShotDisabled(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (isScreenShotDisabled()) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
         onBindingCreated(binding, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -36,6 +37,19 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    /** True where the screen's content must not be captured: the host's window is kept secure while it shows. */
+    open fun isScreenShotDisabled(): Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+        if (isScreenShotDisabled()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onPause() {
+        if (isScreenShotDisabled()) requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
