@@ -14,9 +14,9 @@ class AccountSettingViewModel(
 
     val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val profileData = lazy { MutableLiveData<Any?>(null) }
+    val profileData by lazy { MutableLiveData<Any?>(null) }
 
     val errorMessage = lazy { MutableLiveData<Any?>(null) }
 
-    val isSaving = lazy { MutableLiveData(false) }
+    val isSaving by lazy { MutableLiveData(false) }
 }

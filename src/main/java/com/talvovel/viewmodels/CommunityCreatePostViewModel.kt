@@ -30,10 +30,10 @@ class CommunityCreatePostViewModel(
      * Each LiveData is built the first time it is read through its Lazy. The getters below create
      * their holder on demand, and holders that are never read stay unallocated.
      */
-    private val submitting: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData<Any>() }
-    val selectedImage: Lazy<MutableLiveData<Any>> = lazy {MutableLiveData<Any>()}
-    val editEnabled: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
-    private val processing: Lazy<MutableLiveData<Boolean>> = lazy {MutableLiveData(false)}
+    private val submitting: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val selectedImage: MutableLiveData<Any> by lazy {MutableLiveData<Any>()}
+    val editEnabled: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
+    private val processing: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private val postEnabled: Lazy<MutableLiveData<Boolean>>
     val loadingState: Lazy<MutableLiveData<Any>>
 

@@ -29,28 +29,28 @@ class CommunityFeedViewModel(
      */
     val feedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
     val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
-    val communityByType: Lazy<MutableLiveData<CommunityByType>> = lazy {
+    val communityByType: MutableLiveData<CommunityByType> by lazy {
             MutableLiveData()
         }
-    val refreshState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    val boardFeedState: Lazy<MutableLiveData<Resource<CommunityFeed>>> = lazy { MutableLiveData() }
-    val pageState: Lazy<MutableLiveData<Resource<ActivityCommunity>>> = lazy { MutableLiveData() }
+    val refreshState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val boardFeedState: MutableLiveData<Resource<CommunityFeed>> by lazy { MutableLiveData() }
+    val pageState: MutableLiveData<Resource<ActivityCommunity>> by lazy { MutableLiveData() }
     /**
      * Starts at -1 rather than 0, so readers see -1 until another page number is set.
      */
     private val feedPage: Lazy<MutableLiveData<Int>> = lazy { MutableLiveData(-1) }
-    val boardLoading: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    val reactionState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
+    val boardLoading: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val reactionState: MutableLiveData<String> by lazy { MutableLiveData() }
     private val feedState: Lazy<MutableLiveData<Any>> = lazy { MutableLiveData() }
-    val feedPinned: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    val deleteState: Lazy<MutableLiveData<PinnedResult?>> = lazy { MutableLiveData() }
-    val shareState: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
-    val likeState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    val adminState: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData() }
+    val feedPinned: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val deleteState: MutableLiveData<PinnedResult?> by lazy { MutableLiveData() }
+    val shareState: MutableLiveData<String> by lazy { MutableLiveData() }
+    val likeState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val adminState: MutableLiveData<Boolean?> by lazy { MutableLiveData() }
     private val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
             MutableLiveData()
         }
-    val feedLoading: Lazy<MutableLiveData<Boolean>> = lazy {
+    val feedLoading: MutableLiveData<Boolean> by lazy {
             MutableLiveData(false)
         }
     private val flagState: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData() }
@@ -60,7 +60,7 @@ class CommunityFeedViewModel(
         }
     val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }
     val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
-    val pinnedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
+    val pinnedResult: MutableLiveData<DeletedFeedResult> by lazy { MutableLiveData() }
 
     fun getFeedLoading(): MutableLiveData<Boolean> {
         return feedLoading.value

@@ -32,17 +32,17 @@ class JobDetailViewModel(
     @JvmField
     val globalConfigRepository: GlobalConfigRepository = globalConfigRepository
     @JvmField
-    val vacancy = lazy { MutableLiveData<JobVacancy>(null) }
+    val vacancy by lazy { MutableLiveData<JobVacancy>(null) }
     @JvmField
     val hasApplied = lazy { MutableLiveData(false) }
     @JvmField
-    val submitting = lazy { MutableLiveData(false) }
+    val submitting by lazy { MutableLiveData(false) }
     @JvmField
-    val favorited = lazy { MutableLiveData(false) }
+    val favorited by lazy { MutableLiveData(false) }
     @JvmField
     val employerProfile = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val jobDetails = lazy { MutableLiveData<Any?>(null) }
+    val jobDetails by lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val salaryInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
@@ -52,9 +52,9 @@ class JobDetailViewModel(
     @JvmField
     val companyInfo = lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val recommendations = lazy { MutableLiveData<Any?>(null) }
+    val recommendations by lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val questions = lazy { MutableLiveData<Any?>(null) }
+    val questions by lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val reviewsTab = lazy { MutableLiveData(false) }
     /**
@@ -66,7 +66,7 @@ class JobDetailViewModel(
     @JvmField
     val jobApplication = MutableLiveData<JobApplication>()
     @JvmField
-    val applicationStatus = lazy { MutableLiveData<Any?>(null) }
+    val applicationStatus by lazy { MutableLiveData<Any?>(null) }
     @JvmField
     val restrictions = MutableLiveData<UserVacancyRestrictions>()
     @JvmField
@@ -74,9 +74,9 @@ class JobDetailViewModel(
     @JvmField
     val insights = MutableLiveData<List<InsightItem>>()
     @JvmField
-    val bannerInfo = lazy { MutableLiveData<Any?>(null) }
+    val bannerInfo by lazy { MutableLiveData<Any?>(null) }
     @JvmField
-    val warnings = lazy { MutableLiveData<Any?>(null) }
+    val warnings by lazy { MutableLiveData<Any?>(null) }
 
     fun loadJobDetail(
         source: JobDetailSource?,
