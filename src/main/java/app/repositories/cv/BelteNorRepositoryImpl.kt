@@ -37,7 +37,7 @@ class BelteNorRepositoryImpl(
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.data)
+                    Resource.Success(response.data!!)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)
@@ -52,7 +52,7 @@ class BelteNorRepositoryImpl(
     ): Resource<CvTemplatesQuery.Data> {
         return withContext(ioDispatcher) {
             try {
-                // The limit goes to Pagination.size. All three variables are sent explicitly, so
+                // The limit goes to Pagination.limit. All three variables are sent explicitly, so
                 // isIncludePremium = false is transmitted, not omitted.
                 val response =
                     api.query(
@@ -61,7 +61,7 @@ class BelteNorRepositoryImpl(
                             pagination =
                                 Optional.present(
                                     Pagination(
-                                        size = Optional.present(limit),
+                                        limit = Optional.present(limit),
                                         page = Optional.present(page),
                                     ),
                                 ),
@@ -70,7 +70,7 @@ class BelteNorRepositoryImpl(
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.data)
+                    Resource.Success(response.data!!)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)
@@ -86,7 +86,7 @@ class BelteNorRepositoryImpl(
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.data)
+                    Resource.Success(response.data!!)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)
@@ -100,11 +100,11 @@ class BelteNorRepositoryImpl(
                 // A null input becomes Optional.Absent, so the input variable is left out of the
                 // request rather than sent as an explicit null.
                 val response =
-                    api.mutation(CreateGenerateCvUserFeedbackMutation(input = Optional.presentIfNotNull(input))).execute()
+                    api.mutation(CreateGenerateCvUserFeedbackMutation(payload = Optional.presentIfNotNull(input))).execute()
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.data)
+                    Resource.Success(response.data!!)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)
@@ -120,7 +120,7 @@ class BelteNorRepositoryImpl(
                 if (response.hasErrors()) {
                     Resource.Error(Exception(response.errors?.firstOrNull()?.message))
                 } else {
-                    Resource.Success(response.data)
+                    Resource.Success(response.data!!)
                 }
             } catch (ex: Exception) {
                 Resource.Error(ex)

@@ -17,7 +17,7 @@ class AddonsViewModel(
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
     private val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val loadingLiveData: MutableLiveData<Boolean>
+    override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
 
     /**

@@ -23,6 +23,6 @@ class AllArticleViewModel(
         get() = articlesState
 
     private val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val loadingLiveData: MutableLiveData<Boolean>
+    override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
 }

@@ -7,7 +7,7 @@ import app.core.repository.AuthenticationRepository
 import app.core.repository.RemoteRepository
 
 class FeedDiscussionDetailViewModel(
-    private val authenticationRepository: AuthenticationRepository,
+    override val authenticationRepository: AuthenticationRepository,
     analyticsRepository: AnalyticsRepository,
     private val remoteRepository: RemoteRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
@@ -17,7 +17,7 @@ class FeedDiscussionDetailViewModel(
      * loaded yet. Each getter returns the same mutable instance as its private holder.
      */
     private val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
-    val loadingLiveData: MutableLiveData<Boolean>
+    override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
 
     private val submitState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }

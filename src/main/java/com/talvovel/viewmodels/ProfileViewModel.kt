@@ -12,6 +12,7 @@ import app.core.repository.RemoteRepository
 import app.core.repository.profile.ProfileRepository
 import app.core.type.AboutMeUpdateInputV2
 import app.core.type.ProfileCreateInput
+import app.upload.UploadRepository
 import com.google.gson.Gson
 import com.talvovel.exception.GeneralException
 import com.talvovel.models.Asset
@@ -28,11 +29,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    val authenticationRepository: AuthenticationRepository,
+    override val authenticationRepository: AuthenticationRepository,
     analyticsRepository: AnalyticsRepository,
     val remoteRepository: RemoteRepository,
     val profileRepository: ProfileRepository,
     val preferencesRepository: PreferencesRepository,
+    val mediaRepository: UploadRepository,
     var token: Token
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
