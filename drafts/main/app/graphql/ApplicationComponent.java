@@ -65,7 +65,7 @@ import com.talvovel.worker.task.quiz.fetch.FetchQuizResult;
 import com.talvovel.worker.task.quiz.result.QuizResult;
 import com.talvovel.worker.task.quiz.submit.SubmitQuizResult;
 import com.talvovel.worker.task.video.DeleteVideosResult;
-import f4.AccountMetadata;
+import metadata.AccountMetadata;
 import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;

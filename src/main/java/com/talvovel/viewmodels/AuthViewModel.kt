@@ -3,6 +3,7 @@ package com.talvovel.viewmodels
 import android.content.Intent
 import android.content.IntentSender
 import androidx.databinding.e_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import com.google.android.gms.common.api.ApiException
@@ -42,6 +43,10 @@ class AuthViewModel(
     val step by lazy { return@lazy MutableLiveData(0) }
     val pendingAction by lazy { return@lazy MutableLiveData<String?>(null) }
     val disabledUser by lazy { return@lazy MutableLiveData(false) }
+
+    /** The loading flag and the disabled-account event under the names the login screen observes. */
+    val isLoading: LiveData<Boolean> get() = loading
+    val bannedAccountEvent: LiveData<Boolean> get() = disabledUser
 
     // Created but never read
     init {
@@ -121,6 +126,9 @@ class AuthViewModel(
      * step goes back to 1, not its initial 0. signInResult is reset directly rather than through
      * setResult, so no LoginException is raised here.
      */
+    /** The login screen starts from the first step with nothing pending. */
+    fun onLoginScreenCreated() = reset()
+
     fun reset() {
         step.value = 1
         loading.value = false

@@ -26,4 +26,9 @@ class SplashViewModel(
         )
     }
 
+    /** The login screen marks the onboarding shown under these names just before it opens the main screen. */
+    fun onNavigateToMain() = markOnboardingShown()
+
+    fun prepareMainScreen() = markOnboardingShown()
+
 }
