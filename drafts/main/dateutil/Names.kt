@@ -1,0 +1,4 @@
+// Draft: goes to src/main/java/dateutil/ with app/util/DateConstants.kt.
+package dateutil
+
+typealias DateFormatter = app.util.DateFormatter
