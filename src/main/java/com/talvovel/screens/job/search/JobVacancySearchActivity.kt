@@ -171,6 +171,9 @@ class JobVacancySearchActivity :
      */
     var locationPage = 0
     var selectedPosition = 0
+    /** The search-history list, set when its ViewStub inflates (ViewStubInflateListener). */
+    var searchHistoryBinding: app.databinding2.RecyclerLayoutBinding? = null
+    var searchHistoryAdapter: ui.adapters.BindingAdapter<app.jobsearch2.JobSearchEntity, app.databinding2.ImageTextBinding3>? = null
 
     val homepageViewModel: HomepageViewModel by viewModels()
     val profileViewModel: ProfileViewModel by viewModels()
