@@ -44,7 +44,7 @@ class ApplySuccessFragment(
     private val applicationCount: Int = 0,
     private val userProfileId: String = "",
     private val typType: TypType = TypType.KLEP
-) : ActionFragmentBase() {
+) : ActionFragmentBase<ViewDataBinding, Unit>() {
 
     private val globalConfigViewModel: GlobalConfigViewModel by activityViewModels()
     private val progressDialog: FragmentTransitioner by lazy {

@@ -39,8 +39,8 @@ class CompanyListFragment :
     private val globalConfigViewModel by activityViewModels<GlobalConfigViewModel>()
     private val freeTrialViewModel by activityViewModels<FreeTrialViewModel>()
 
-    private val headerSource = ItemAdapter<JobListItem>()
-    private val vacancyListSource = ItemAdapter<LoadingItem>()
+    val headerSource = ItemAdapter<JobListItem>()
+    val vacancyListSource = ItemAdapter<LoadingItem>()
     /**
      * The sources are passed in this order, header first, and the adapter is built on first use.
      */

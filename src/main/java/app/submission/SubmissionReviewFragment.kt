@@ -83,22 +83,22 @@ class SubmissionReviewFragment : BaseBindingFragment<ViewDataBinding, Unit>() {
   private val jobVacancyViewModel by activityViewModels<JobVacancyViewModel>()
   private val profileViewModel by activityViewModels<ProfileViewModel>()
   private val freeTrialViewModel by activityViewModels<FreeTrialViewModel>()
-  private val homepageViewModel by activityViewModels<HomepageViewModel>()
+  val homepageViewModel by activityViewModels<HomepageViewModel>()
   private val globalViewModel by activityViewModels<GlobalConfigViewModel>()
   private var isKlep = false
-  private var pendingFlag: Boolean? = null
-  private var isLoading = false
+  var pendingFlag: Boolean? = null
+  var isLoading = false
   private var isRedirectPending = false
-  private var vacancyId = ""
-  private var vacancyName = ""
+  var vacancyId = ""
+  var vacancyName = ""
   private var contactType = ""
   private var statusMessage = ""
   private var vacancy = JobVacancy.empty()
   private var verifyStatus = VerifyStatus()
-  private var profile = Profile.empty()
-  private var sectionCompleted = 1
-  private var profileStrength = ""
-  private var additionalData: Map<String, String> = emptyMap()
+  var profile = Profile.empty()
+  var sectionCompleted = 1
+  var profileStrength = ""
+  var additionalData: Map<String, String> = emptyMap()
 
   companion object {
 

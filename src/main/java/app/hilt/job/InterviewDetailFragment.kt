@@ -51,27 +51,27 @@ import ui.adapters.BindingAdapter
 
 class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripleValidator {
 
-    private val minCharCount = 20
+    val minCharCount = 20
 
     private val urlHandler = UrlHandler()
-    private var interviewInfo: InterviewInformation = InterviewInformation.empty()
-    private var eventProps: Map<String, String> = emptyMap()
-    private var trackInfoProps: Map<String, String> = emptyMap()
-    private val globalConfigViewModel: GlobalConfigViewModel by viewModels()
-    private val jobInvitationViewModel: JobInvitationViewModel by viewModels()
-    private var applicationId: String = ""
+    var interviewInfo: InterviewInformation = InterviewInformation.empty()
+    var eventProps: Map<String, String> = emptyMap()
+    var trackInfoProps: Map<String, String> = emptyMap()
+    val globalConfigViewModel: GlobalConfigViewModel by viewModels()
+    val jobInvitationViewModel: JobInvitationViewModel by viewModels()
+    var applicationId: String = ""
 
-    private var selectedReasonId: String = ""
-    private var selectedReasonName: String = ""
-    private val reasons = mutableListOf<RescheduleReason>()
-    private var reasonAdapter: BindingAdapter<RescheduleReason, RescheduleReasonBinding>? = null
+    var selectedReasonId: String = ""
+    var selectedReasonName: String = ""
+    val reasons = mutableListOf<RescheduleReason>()
+    var reasonAdapter: BindingAdapter<RescheduleReason, RescheduleReasonBinding>? = null
 
     /**
      * Built on first access and reused on every later show. It uses requireContext(), so the first
      * access must happen while the fragment is attached. The decline-dialog layout is retitled
      * here for rescheduling, and its description line is hidden.
      */
-    private val declineDialog by lazy {
+    val declineDialog by lazy {
         MaterialDialog(
             requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)
         ).apply {
@@ -130,7 +130,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
      * 19 characters leaves it disabled and 20 enables it. The scroll is deferred through
      * launchInViewScope(500L) on the fragment view.
      */
-    private fun refreshDeclineForm(
+    fun refreshDeclineForm(
         button: AppCompatButton,
         container: NestedScrollView,
         layout: LinearLayout,
@@ -145,7 +145,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
         }
     }
 
-    private fun selectReason(
+    fun selectReason(
         binding: RescheduleReasonBinding,
         item: RescheduleReason,
         rvReason: RecyclerView
@@ -171,7 +171,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
      * gray and the outline turns blue. Below that, the error text, the red counter and the error
      * outline are shown.
      */
-    private fun updateMinCharError(binding: RescheduleReasonBinding) {
+    fun updateMinCharError(binding: RescheduleReasonBinding) {
         val s1 = binding.reasonInput.text.toString()
         val value = minCharCount
         binding.tvErrorMinChar.apply {
@@ -209,7 +209,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
      * Every bind starts from the no-error state. The selected styling applies only when the item's
      * flag is set at bind time.
      */
-    private fun updateReasonRow(binding: RescheduleReasonBinding, item: RescheduleReason) {
+    fun updateReasonRow(binding: RescheduleReasonBinding, item: RescheduleReason) {
         binding.tvErrorMinChar.setGone()
         binding.counterText.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_66))
         if (item.isSelected) {

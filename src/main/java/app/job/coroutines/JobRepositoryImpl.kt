@@ -22,8 +22,8 @@ import app.graphql.VacancySectionDetailsCountByIdQuery
  * Resource.Error instead of an exception when a request fails.
  */
 class JobRepositoryImpl(
-    private val context: Context,
-    private val apiClient: ApolloClient,
+    val context: Context,
+    val apiClient: ApolloClient,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 

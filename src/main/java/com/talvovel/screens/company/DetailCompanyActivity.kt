@@ -24,9 +24,9 @@ class DetailCompanyActivity : BaseHiltActivity<ViewDataBinding>() {
     }
 
     private val viewModel by viewModels<JobVacancyViewModel>()
-    private var companySlug = ""
-    private var tabSlug = ""
-    private var company = JobCompany.empty()
+    var companySlug = ""
+    var tabSlug = ""
+    var company = JobCompany.empty()
 
     override fun getLayoutId() = R.layout.activity_detail_company
 

@@ -31,9 +31,9 @@ class SubmissionActivity : BaseActivity<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.activity_submission
 
-    private var showReasonDialog = false
+    var showReasonDialog = false
 
-    private var pageTitle = "Application Submission Review"
+    var pageTitle = "Application Submission Review"
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val appBarBinding = binding as FrameImageBinding

@@ -37,7 +37,7 @@ import app.jobscreening.ScreeningQuestionsHandler
 import app.jobscreening.ScreeningTimeoutHandler
 
 class JobScreeningQuestionActivity : BaseScreeningActivity() {
-    private var vacancyId: String = ""
+    var vacancyId: String = ""
     private var vacancyPosition: String = ""
     private var vacancyRole: String = ""
     private var vacancyType: String = ""
