@@ -7,9 +7,9 @@ import com.talvovel.viewmodels.JobVacancyViewModel
 
 class VacancyStateObserver(
     private val fragment: SubmissionReviewFragment
-) : (JobVacancyViewModel.SubmitApplyVacancy) -> Unit {
+) : (JobVacancyViewModel.SubmitApplyVacancyMapper) -> Unit {
 
-    override fun invoke(submission: JobVacancyViewModel.SubmitApplyVacancy) {
+    override fun invoke(submission: JobVacancyViewModel.SubmitApplyVacancyMapper) {
         // Only a submitted state shows the apply dialog. The mode the dialog passes back is
         // handled by VacancySubmitModeHandler.
         if (submission.isSubmit) {

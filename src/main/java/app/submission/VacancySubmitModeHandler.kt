@@ -19,7 +19,7 @@ import com.talvovel.viewmodels.JobVacancyViewModel
  * the WhatsApp phone number or as the link to open, depending on the mode.
  */
 class VacancySubmitModeHandler(
-    private val submission: JobVacancyViewModel.SubmitApplyVacancy,
+    private val submission: JobVacancyViewModel.SubmitApplyVacancyMapper,
     private val fragment: SubmissionReviewFragment,
     private val contactDetail: String
 ) : (VacancyApplyMode, Boolean) -> Unit {

@@ -6,9 +6,9 @@ import com.talvovel.viewmodels.JobVacancyViewModel
 
 class VacancyContactObserver(
     private val activity: ProfileUpdateActivity
-) : (JobVacancyViewModel.SubmitApplyVacancy) -> Unit {
+) : (JobVacancyViewModel.SubmitApplyVacancyMapper) -> Unit {
     
-    override fun invoke(submitState: JobVacancyViewModel.SubmitApplyVacancy) {
+    override fun invoke(submitState: JobVacancyViewModel.SubmitApplyVacancyMapper) {
         // States without isSubmit are ignored.
         if (submitState.isSubmit) {
             val model = submitState.item

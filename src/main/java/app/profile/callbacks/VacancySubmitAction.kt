@@ -21,7 +21,7 @@ import xw.l_2
 class VacancySubmitAction(
     private val activity: ProfileUpdateActivity,
     private val contactDetail: String?,
-    private val vacancyState: JobVacancyViewModel.SubmitApplyVacancy
+    private val vacancyState: JobVacancyViewModel.SubmitApplyVacancyMapper
 ) : (VacancyApplyMode, Boolean) -> Unit {
     
     /**

@@ -17,8 +17,8 @@ private suspend fun JobVacancyViewModel.jobApplyV6(
     loadingState.value = true
     // Reset before the request so the previous apply's contact is not shown while this one runs.
     submitApplyState.postValue(
-        JobVacancyViewModel.SubmitApplyVacancy(
-            isAutoScreening = false,
+        JobVacancyViewModel.SubmitApplyVacancyMapper(
+            isSubmit = false,
             item = VacancyContactInfo.empty()
         )
     )
@@ -30,8 +30,8 @@ private suspend fun JobVacancyViewModel.jobApplyV6(
             if (applyResultData == null) {
                 handleException(GeneralException(0))
                 submitApplyState.postValue(
-                    JobVacancyViewModel.SubmitApplyVacancy(
-                        isAutoScreening = false,
+                    JobVacancyViewModel.SubmitApplyVacancyMapper(
+                        isSubmit = false,
                         item = VacancyContactInfo.empty()
                     )
                 )
@@ -68,10 +68,10 @@ private suspend fun JobVacancyViewModel.jobApplyV6(
                         isVerified = applySuccessItem?.contact?.isVerified ?: false
                     )
                     submitApplyState.postValue(
-                        JobVacancyViewModel.SubmitApplyVacancy(
-                            isAutoScreening = true,
+                        JobVacancyViewModel.SubmitApplyVacancyMapper(
+                            isSubmit = true,
                             item = contactInfo,
-                            total = applySuccessItem?.totalUserApplication ?: 0,
+                            totalMyApplicant = applySuccessItem?.totalUserApplication ?: 0,
                             whatsappContent = applySuccessItem?.whatsappContent?.whatsappText ?: ""
                         )
                     )
@@ -85,8 +85,8 @@ private suspend fun JobVacancyViewModel.jobApplyV6(
         is Resource.Error -> {
             handleException(response.exception)
             submitApplyState.postValue(
-                JobVacancyViewModel.SubmitApplyVacancy(
-                    isAutoScreening = false,
+                JobVacancyViewModel.SubmitApplyVacancyMapper(
+                    isSubmit = false,
                     item = VacancyContactInfo.empty()
                 )
             )
