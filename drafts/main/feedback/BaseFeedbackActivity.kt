@@ -2,18 +2,18 @@ package feedback
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.talvovel.screens.job.JobScreenActivity
+import app.base.InjectedBindingActivity
 
-/** The Hilt base of the job application feedback screen: the screen names its layout and binds it in onViewBound. */
-abstract class BaseFeedbackActivity :
-    JobScreenActivity<ViewDataBinding>({ (it as FeedbackEntryPoint).injectFeedback() }) {
-
+/** The application feedback screen's Hilt base: the layout is layoutId, the bound view goes to onViewBound. */
+abstract class BaseFeedbackActivity : InjectedBindingActivity<ViewDataBinding>() {
     abstract val layoutId: Int
 
     abstract fun onViewBound(binding: ViewDataBinding, savedInstanceState: Bundle?)
 
-    override fun getLayoutId(): Int = layoutId
+    final override fun getLayoutId() = layoutId
 
-    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
+    final override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
         onViewBound(binding, savedInstanceState)
+
+    override fun inject(component: Any) = (component as FeedbackEntryPoint).injectFeedback()
 }

@@ -1,8 +1,9 @@
 package jobdetail
 
 import androidx.databinding.ViewDataBinding
-import com.talvovel.screens.job.JobScreenActivity
+import app.base.InjectedBindingActivity
 
-/** The Hilt base of the job vacancy detail screen. */
-abstract class BaseJobDetailActivity :
-    JobScreenActivity<ViewDataBinding>({ (it as JobDetailEntryPoint).injectJobDetail() })
+/** The job detail screen's Hilt base. */
+abstract class BaseJobDetailActivity : InjectedBindingActivity<ViewDataBinding>() {
+    override fun inject(component: Any) = (component as JobDetailEntryPoint).injectJobDetail()
+}

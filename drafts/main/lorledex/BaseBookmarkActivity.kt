@@ -2,17 +2,16 @@ package lorledex
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.talvovel.screens.job.JobScreenActivity
+import app.base.InjectedBindingActivity
 
-/** The Hilt base of the bookmarked vacancies screen (no injected fields): the screen names its layout and binds it in bindContent. */
-abstract class BaseBookmarkActivity : JobScreenActivity<ViewDataBinding>({}) {
-
+/** The bookmarked vacancies screen's Hilt base: the layout is getLayoutResId(), the bound view goes to bindContent. */
+abstract class BaseBookmarkActivity : InjectedBindingActivity<ViewDataBinding>() {
     abstract fun getLayoutResId(): Int
 
     abstract fun bindContent(binding: ViewDataBinding, savedInstanceState: Bundle?)
 
-    override fun getLayoutId(): Int = getLayoutResId()
+    final override fun getLayoutId() = getLayoutResId()
 
-    override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
+    final override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
         bindContent(binding, savedInstanceState)
 }

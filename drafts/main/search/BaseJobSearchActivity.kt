@@ -2,14 +2,15 @@ package search
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.talvovel.screens.job.JobScreenActivity
+import app.base.InjectedBindingActivity
 import jobsearch.JobSearchEntryPoint
 
-/** The Hilt base of the job vacancy search screen, typed by its binding: the screen binds it in setupBinding. */
-abstract class BaseJobSearchActivity<B : ViewDataBinding> :
-    JobScreenActivity<B>({ (it as JobSearchEntryPoint).injectJobSearch() }) {
+/** The job search screen's Hilt base: the bound view goes to setupBinding. */
+abstract class BaseJobSearchActivity<binding : ViewDataBinding> : InjectedBindingActivity<binding>() {
+    abstract fun setupBinding(binding: binding, savedInstanceState: Bundle?)
 
-    abstract fun setupBinding(binding: B, savedInstanceState: Bundle?)
+    final override fun onBindingCreated(binding: binding, savedInstanceState: Bundle?) =
+        setupBinding(binding, savedInstanceState)
 
-    override fun onBindingCreated(binding: B, savedInstanceState: Bundle?) = setupBinding(binding, savedInstanceState)
+    override fun inject(component: Any) = (component as JobSearchEntryPoint).injectJobSearch()
 }

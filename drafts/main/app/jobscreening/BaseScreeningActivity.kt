@@ -1,9 +1,10 @@
 package app.jobscreening
 
 import androidx.databinding.ViewDataBinding
-import com.talvovel.screens.job.JobScreenActivity
+import app.base.InjectedBindingActivity
 import jobscreening.JobScreeningEntryPoint
 
-/** The Hilt base of the job screening questions screen. */
-abstract class BaseScreeningActivity :
-    JobScreenActivity<ViewDataBinding>({ (it as JobScreeningEntryPoint).injectJobScreening() })
+/** The screening questions screen's Hilt base. */
+abstract class BaseScreeningActivity : InjectedBindingActivity<ViewDataBinding>() {
+    override fun inject(component: Any) = (component as JobScreeningEntryPoint).injectJobScreening()
+}
