@@ -62,7 +62,7 @@ class BillOrderDetailFragment : BaseStatusFragment<ScrollableLayoutBinding>() {
     val bankAccountLabel = MutableLiveData<String>()
     val copyAccountText: SpannableStringBuilder by lazy {
         SpannableStringBuilder().append(
-            bold(underline(clickable(colored(ContextCompat.getColor(requireContext(), R.color.blue), getString(R.string.label_copy_bank_account)), ClipboardCopyAction(this))))
+            bold(clickable(colored(ContextCompat.getColor(requireContext(), R.color.blue), getString(R.string.label_copy_bank_account)).underline(), ClipboardCopyAction(this)))
         )
     }
 
@@ -76,7 +76,7 @@ class BillOrderDetailFragment : BaseStatusFragment<ScrollableLayoutBinding>() {
 
     /** Takes a photo into selectedImageUri; the result is handled by CallbackAdapter kind 22. */
     val pickImageLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(this, 22))
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { CallbackAdapter(this, 22).onActivityResult(it) }
 
     /** Picks one image from the gallery and copies it into a picture file of the app. */
     var permissionLauncher: ActivityResultLauncher<Int>? = registerForActivityResult(PickImage()) { uri ->

@@ -2,7 +2,7 @@ package com.talvovel.screens.syvivan
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.Dialog
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.PermissionRequest
@@ -39,9 +39,8 @@ class SyviVanSubmissionActivity : SyviVanSubmissionBaseActivity<ViewDataBinding>
     val viewModel: SyviVanViewModel by viewModels()
 
     var missionHistory: MissionHistory? = null
-    var progressDialog: Dialog? = null
-    var claimCountDown: CountdownController? = null
-    var missionCountDown: CountdownController? = null
+    internal var claimCountDown: CountdownController? = null
+    internal var missionCountDown: CountdownController? = null
 
     /** The web page's camera request, held until the camera permission is answered. */
     var pendingPermissionRequest: PermissionRequest? = null
@@ -60,8 +59,10 @@ class SyviVanSubmissionActivity : SyviVanSubmissionBaseActivity<ViewDataBinding>
             }
         }
 
-    val fileChooserLauncher: ActivityResultLauncher<android.content.Intent?> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 19))
+    @Suppress("UNCHECKED_CAST")
+    val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        CallbackAdapter(this, 19).onActivityResult(it)
+    } as ActivityResultLauncher<Intent?>
 
     override fun getLayoutId() = R.layout.activity_misi_seru_submission
 

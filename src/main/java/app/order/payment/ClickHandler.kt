@@ -36,7 +36,6 @@ import com.talvovel.unify.sample.SampleMainActivity
 import com.talvovel.unify.sample.SampleTypographyActivity
 import com.afollestad.materialdialogs.customview.customView
 import genericselect.GenericSelectDialog
-import kotlin.jvm.functions.Function0
 import messaging.LogoutTokenHandler
 import sdkcore.ControllerProvider
 import sdkcore.SdkInstanceRegistry

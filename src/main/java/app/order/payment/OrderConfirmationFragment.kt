@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
 import app.contract.PermissionRequestContract
-import app.databinding2.ApplicationDashboardBinding
+import app.databinding2.OrderConfirmationBinding
 import app.extensions.appendSpace
 import app.extensions.bold
 import app.extensions.clickable
@@ -127,7 +127,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
     override fun getLayoutId() = R.layout.fragment_order_confirmation
 
     override fun onViewBound(binding: ViewDataBinding) {
-        val activityBinding = binding as ApplicationDashboardBinding
+        val activityBinding = binding as OrderConfirmationBinding
 
         activityBinding.headerInclude.primaryLabel.setOnClickListener {
             requireActivity().onBackPressed()
@@ -339,7 +339,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
 
     // Shows the name of the picked file and enables the upload button
     private fun showSelectedFile(secondPathUri: String) {
-        val activityBinding = binding as ApplicationDashboardBinding
+        val activityBinding = binding as OrderConfirmationBinding
 
         // Keeps the text after the last '/', e.g. "/files/IMG_1.jpg" gives "IMG_1.jpg"; a path
         // without '/' is kept whole because lastIndexOf returns -1.

@@ -16,7 +16,6 @@ import com.moengage.pushbase.internal.activity.PermissionActivity
 import com.rajat.pdfviewer.PdfViewerActivity
 import executors.GlobalExecutors
 import java.io.File
-import kotlin.jvm.functions.Function2
 import logs.Logs
 import pushpermission.PermissionBusTriggerTask
 import pushpermission.SelfFlowLauncher

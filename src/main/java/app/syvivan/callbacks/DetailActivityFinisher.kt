@@ -1,7 +1,6 @@
 package app.syvivan.callbacks
 
 import com.talvovel.screens.syvivan.SyviVanDetailActivity
-import kotlin.jvm.functions.Function0
 
 class DetailActivityFinisher(private val activity: SyviVanDetailActivity) : Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,6 @@ package app.syvivan.callbacks
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class FragmentCreationExtrasProvider(private val fragment: Fragment) : Function0<CreationExtras> {
     /**

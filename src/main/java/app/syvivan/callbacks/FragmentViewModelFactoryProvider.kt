@@ -2,7 +2,6 @@ package app.syvivan.callbacks
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider.Factory
-import kotlin.jvm.functions.Function0
 
 class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Function0<Factory> {
     /**

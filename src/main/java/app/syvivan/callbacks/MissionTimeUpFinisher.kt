@@ -2,7 +2,6 @@ package app.syvivan.callbacks
 
 import app.analytics.EventData
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
-import kotlin.jvm.functions.Function0
 
 class MissionTimeUpFinisher(private val activity: SyviVanSubmissionActivity) : Function0<Unit> {
     override fun invoke() {

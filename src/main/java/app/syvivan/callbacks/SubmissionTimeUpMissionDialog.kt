@@ -3,7 +3,6 @@ package app.syvivan.callbacks
 import app.databinding2.WebViewCardBinding
 import com.talvovel.R
 import com.talvovel.screens.syvivan.SyviVanSubmissionActivity
-import kotlin.jvm.functions.Function0
 
 class SubmissionTimeUpMissionDialog(
     private val activity: SyviVanSubmissionActivity,

@@ -18,7 +18,7 @@ import com.talvovel.viewmodels.AddonsViewModel
 
 import app.main.adapters.InstallmentAdapter
 import app.main.databinding.ActivityUpgradeSessionBinding
-import app.main.databinding.ItemUpgradeBinding
+import app.databinding2.AddonsItemBinding as ItemUpgradeBinding
 import app.main.screens.classroom.AddonsItemListener
 import app.main.screens.classroom.AddonsListObserver
 import app.main.screens.classroom.AddonsLoadingObserver

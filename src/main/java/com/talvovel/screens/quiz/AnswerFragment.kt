@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseStatusFragment
-import app.databinding2.ItemNumberAnswerBinding
+import app.databinding2.NumberButtonBinding as ItemNumberAnswerBinding
 import app.databinding2.RelativeRecyclerBinding
 import exam.ExamData
 import app.order.payment.ClickHandler

@@ -12,7 +12,7 @@ import com.talvovel.extensions.gone
 import com.talvovel.extensions.visible
 import com.talvovel.viewmodels.QuizViewModel
 import compat.ContextResources
-import databinding.ActivityQuizBinding
+import app.databinding2.QuizBinding as ActivityQuizBinding
 import dialog.createInfoDialog
 import dialog.showMessageDialog1
 import exam.ExamData

@@ -17,7 +17,7 @@ import com.talvovel.extensions.visible
 import com.talvovel.models.ExamDisplayCategorySub
 import com.talvovel.screens.quiz.DetailQuizActivity
 import com.talvovel.viewmodels.ExamTryOutViewModel
-import databinding.ActivityListQuizBinding
+import app.databinding2.TabPagerBinding3 as ActivityListQuizBinding
 import dialog.DialogLayoutMode
 import dialog.SheetDialog
 import com.afollestad.materialdialogs.customview.customView

@@ -9,7 +9,7 @@ import com.talvovel.R
 import com.talvovel.extensions.visible
 import com.talvovel.models.Sku
 import com.talvovel.viewmodels.SubscriptionViewModel
-import databinding.ActivitySubscriptionExamBinding
+import app.databinding2.SubscriptionBinding as ActivitySubscriptionExamBinding
 import app.databinding2.SkuItemBinding
 import ui.adapters.BindingAdapter
 import app.quiz.hilt.ExamSubscriptionBinder

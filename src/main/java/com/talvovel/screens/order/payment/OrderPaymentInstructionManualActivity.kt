@@ -44,7 +44,7 @@ import app.core.ui.order.payment.PaymentMethodObserver
 import app.core.ui.order.payment.ProgressObserver
 import app.core.ui.order.payment.RefreshListener
 import app.core.contract.GetImageContract
-import app.core.databinding.OrderPaymentInstructionBinding
+import app.databinding2.OrderPaymentInstructionBinding
 import app.extensions.bold
 import app.extensions.clickable
 import app.extensions.colored

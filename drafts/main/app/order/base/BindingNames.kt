@@ -1,0 +1,12 @@
+package app.order.base
+
+import app.databinding2.BillSummaryBinding
+import app.databinding2.ImageCropBinding2
+import app.databinding2.ScrollableLayoutBinding
+
+/** The views of the bindings below under the names of their layout ids, as this package's screens use them. */
+internal val BillSummaryBinding.payBillButton get() = payButton
+internal val BillSummaryBinding.showBillButton get() = detailButton
+internal val ImageCropBinding2.ivProfileCropImage get() = cropImage
+internal val ScrollableLayoutBinding.copyBankAccountTextView get() = titleText
+internal val ScrollableLayoutBinding.submitArea get() = buttonsWrapper
