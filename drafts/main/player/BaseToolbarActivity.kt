@@ -2,13 +2,13 @@ package player
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import app.base.BaseBindingActivity
+import app.base.InjectedBindingActivity
 
 /**
- * Base of the learning list screens: the subclass names its layout in getLayoutResId() and sets
- * up its views (and its toolbar through setupToolbar) in setupViews().
+ * Base of the learning screens, whose view models come from the Hilt factory: the subclass names
+ * its layout in getLayoutResId() and sets up its views (and its toolbar) in setupViews().
  */
-abstract class BaseToolbarActivity : BaseBindingActivity<ViewDataBinding>() {
+abstract class BaseToolbarActivity : InjectedBindingActivity<ViewDataBinding>() {
 
     abstract fun getLayoutResId(): Int
 

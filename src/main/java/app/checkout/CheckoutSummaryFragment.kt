@@ -38,7 +38,7 @@ class CheckoutSummaryFragment(
     private val amount: String
 ) : BaseStatusFragment<FilterFormBinding>() {
 
-    override val layoutId: Int get() = R.layout.fragment_checkout_summary
+    override fun getLayoutId(): Int = R.layout.fragment_checkout_summary
     private lateinit var adapter: BindingAdapter<SkuInstallmentCart, InstallmentCartBinding>
     /**
      * Starts as "CASH" to match the plan initCheckout picks when the view model has none yet.

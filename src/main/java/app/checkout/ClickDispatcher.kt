@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
 import app.base.showDatePicker
-import app.databinding2.ApplicationDashboardBinding
+import app.databinding2.OrderConfirmationBinding
 import app.databinding2.FilterFormBinding2
 import app.databinding2.FormBinding
 import app.databinding2.FormBinding4
@@ -62,10 +62,10 @@ class ClickDispatcher(
                 withAnimation = true
             )
 
-            1 -> (receiver as ApplicationDashboardBinding).apply {
+            1 -> (receiver as OrderConfirmationBinding).apply {
                 // This shows the upload label, hides the secondary icon and disables the action
                 // button until something else re-enables it.
-                val emptyStateText = (payload as OrderConfirmationFragment).uploadHereLabel.value
+                val emptyStateText = (payload as OrderConfirmationFragment).uploadHereLabel
 
                 summaryText.text = emptyStateText
                 secondaryIcon.visibility = View.GONE

@@ -111,7 +111,7 @@ class PaymentMethodFragment constructor(
 
     val listeners: MutableList<Any> = mutableListOf()
 
-    override val layoutId = R.layout.fragment_checkout_payment_method
+    override fun getLayoutId() = R.layout.fragment_checkout_payment_method
     /**
      * Lazy because getString and requireContext need an attached fragment; the link opens the help
      * URL from remote config.

@@ -59,8 +59,8 @@ class ReferalSummaryFragment : CampaignHandler<ToolbarListBinding2>() {
 
     lateinit var recyclerViewAdapter: BindingAdapter<WalletTransaction, WalletTransactionItemBinding>
 
-    override val layoutId: Int
-        get() = R.layout.fragment_referal_summary
+    override fun getLayoutId(): Int
+        = R.layout.fragment_referal_summary
 
     override fun onBindingReady(binding: ToolbarListBinding2) {
         binding.toolbar.onCloseClicked { FragmentHelper.hideFragment(this@ReferalSummaryFragment) }

@@ -25,7 +25,7 @@ class QuizSessionDetailFragment : BaseSessionDetailFragment() {
   val emptyExamSession by lazy { ExamSession.empty() }
 
 
-  override val layoutId: Int = R.layout.fragment_user_session_detail_quiz
+  override fun getLayoutId(): Int = R.layout.fragment_user_session_detail_quiz
 
   override fun observeSessions(binding: ViewDataBinding) {
     val b = binding as TwoPaneListBinding

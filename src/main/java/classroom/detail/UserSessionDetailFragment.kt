@@ -55,7 +55,7 @@ class UserSessionDetailFragment : ActionHandler() {
     )
   }
 
-  override val layoutId: Int = R.layout.fragment_user_session_detail_materi
+  override fun getLayoutId(): Int = R.layout.fragment_user_session_detail_materi
 
   override fun observeSessions(binding: ViewDataBinding) {
     // The cast requires the layout to inflate a StatsPanelBinding. Any other binding throws

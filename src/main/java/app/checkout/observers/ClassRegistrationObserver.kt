@@ -1,7 +1,7 @@
 package app.checkout.observers
 
 import com.talvovel.screens.order.checkout.CheckOutActivity
-import app.databinding2.AppBarBinding
+import app.databinding2.AppBarBinding2 as AppBarBinding
 
 class ClassRegistrationObserver(
     private val activity: CheckOutActivity,

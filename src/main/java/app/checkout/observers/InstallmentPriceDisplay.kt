@@ -1,7 +1,7 @@
 package app.checkout.observers
 
 import com.talvovel.models.SkuCart
-import app.databinding2.AppBarBinding
+import app.databinding2.AppBarBinding2 as AppBarBinding
 import app.extensions.formatRupiah
 
 /**

@@ -1,6 +1,6 @@
 package app.checkout.observers
 
-import app.databinding2.AppBarBinding
+import app.databinding2.AppBarBinding2 as AppBarBinding
 
 class PaymentButtonEnabler(
     private val binding: AppBarBinding

@@ -2,7 +2,7 @@ package app.checkout.observers
 
 import com.talvovel.models.SkuCart
 import com.talvovel.screens.order.checkout.CheckOutRePaymentActivity
-import app.databinding2.AppBarBinding
+import app.databinding2.AppBarBinding2 as AppBarBinding
 
 class RePaymentCartObserver(
     private val binding: AppBarBinding,

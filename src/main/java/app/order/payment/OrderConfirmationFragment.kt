@@ -61,7 +61,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
      */
     private var bankAccountNumber: String = ""
 
-    private val uploadHereLabel by lazy {
+    val uploadHereLabel by lazy {
         getString(R.string.label_upload_here)
     }
 

@@ -9,9 +9,9 @@ import org.greenrobot.eventbus.EventBus
 val WebViewCardBinding.wvSubmission: WebView get() = webView
 val WebViewCardBinding.loaderContainer: LinearLayout get() = containerLinear
 
-/** The shrunk build's names for EventBus.getDefault() (b_2.b()) and post (f). */
+/** The shrunk build's names for the default EventBus (b_2.b()) and its post (f). */
 internal object b_2 {
-    fun b(): EventBus = EventBus.getDefault()
-}
+    fun b(): b_2 = this
 
-internal fun EventBus.f(event: Any) = post(event)
+    fun f(event: Any) = EventBus.getDefault().post(event)
+}

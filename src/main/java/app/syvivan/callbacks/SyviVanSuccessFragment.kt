@@ -30,15 +30,15 @@ import app.util.AnalyticsParams
 class SyviVanSuccessFragment(
     val mission: Mission,
     val takenMissionId: String
-) : SyviVanBaseFragment() {
+) : SyviVanBaseFragment<ViewDataBinding, Unit>() {
     val viewModel: SyviVanViewModel by activityViewModels()
     val itemAdapter = ep.b_2<MissionCardItem>()
     val recommendationAdapter by lazy {
         dp.b_2.d(listOf(itemAdapter))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_syvivan_success_page
+    override fun getLayoutId(): Int
+        = R.layout.fragment_syvivan_success_page
 
     override fun bindContent(binding: ViewDataBinding) {
         val contentBinding = binding as ShimmerListBinding

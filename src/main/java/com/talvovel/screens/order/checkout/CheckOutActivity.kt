@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import app.checkout.observers.AddToCartFailureHandler
 import app.checkout.observers.ClassRegistrationObserver
 import app.checkout.observers.FreeOrderHandler

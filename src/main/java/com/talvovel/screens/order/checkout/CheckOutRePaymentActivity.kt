@@ -22,7 +22,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.viewmodels.CheckOutViewModel
 import com.talvovel.viewmodels.ClassRegistrationViewModel
 import com.talvovel.viewmodels.PaymentMethodViewModel
-import app.databinding2.AppBarBinding
+import app.databinding2.AppBarBinding2 as AppBarBinding
 import app.extensions.TextFormatUtils
 
 class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
@@ -36,8 +36,8 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
         var currentStep: Int = 1
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_checkout
+    override fun getLayoutId(): Int
+        = R.layout.activity_checkout
 
     private val checkOutViewModel: CheckOutViewModel by viewModels()
 
