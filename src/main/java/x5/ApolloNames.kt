@@ -175,8 +175,8 @@ interface a0 { interface a_2 : Operation.Data }
 
 /**
  * Query and Mutation with the root field every operation here leaves out. Their members go under
- * both spellings, the shrunk a/b/c/d and Apollo's adapter/id/document/serializeVariables: an
- * operation overrides one of each pair.
+ * both spellings, the shrunk a/b/c/d and Apollo's adapter/id (or operationId)/document/
+ * serializeVariables: an operation overrides one of each pair.
  */
 interface Query<D : com.apollographql.apollo3.api.Query.Data> : com.apollographql.apollo3.api.Query<D> {
     interface Data : com.apollographql.apollo3.api.Query.Data
@@ -184,8 +184,9 @@ interface Query<D : com.apollographql.apollo3.api.Query.Data> : com.apollographq
     fun b(): String = id()
     fun c(): String = document()
     fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
+    fun operationId(): String = b()
     override fun adapter(): Adapter<D> = a()
-    override fun id(): String = b()
+    override fun id(): String = operationId()
     override fun document(): String = c()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
     override fun rootField() = rootField("Query")
@@ -196,8 +197,9 @@ interface Mutation<D : com.apollographql.apollo3.api.Mutation.Data> : com.apollo
     fun b(): String = id()
     fun c(): String = document()
     fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = serializeVariables(writer, customScalarAdapters)
+    fun operationId(): String = b()
     override fun adapter(): Adapter<D> = a()
-    override fun id(): String = b()
+    override fun id(): String = operationId()
     override fun document(): String = c()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = d(writer, customScalarAdapters)
     override fun rootField() = rootField("Mutation")

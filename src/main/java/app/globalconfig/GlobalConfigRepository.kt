@@ -5,8 +5,8 @@ import app.graphql.CreateCustomTokenMutation
 import app.graphql.FcmDeleteTokenMutation
 import app.graphql.FcmPingTokenMutation
 import app.graphql.FeedbackSubmitMutation
-import app.graphql.GetGlobalConfigQuery
-import app.graphql.GetUserInfoQuery
+import app.graphql.GlobalConfigQuery as GetGlobalConfigQuery
+import app.graphql.UserPreferenceQuery as GetUserInfoQuery
 import app.input.Feedback
 import app.util.Resource
 

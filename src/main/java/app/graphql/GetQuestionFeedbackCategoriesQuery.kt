@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.FeedbackCategoriesAdapter
-import app.graphql.api.Adapter
+import x5.Adapter
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
 import x5.Operation
@@ -40,7 +40,7 @@ class GetQuestionFeedbackCategoriesQuery : Query<GetQuestionFeedbackCategoriesQu
     override fun hashCode(): Int = this::class.hashCode()
 
     data class Data(
-        val questionFeedbackCategories: List<QuestionFeedbackCategory>?,
+        val questionFeedbackCategories: List<QuestionFeedbackCategory?>?,
     ) : Operation.OperationData
 
     data class QuestionFeedbackCategory(

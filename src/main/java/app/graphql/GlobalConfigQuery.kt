@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.present
 data class GlobalConfigQuery(val type: Optional<String?> = Optional.Absent) : Query<GlobalConfigQuery.Data> {
     typealias Configuration2 = Configuration
     typealias GlobalConfigData = Data
+    constructor(type: String) : this(Optional.Present(type))
 
     override fun adapter(): Adapter<Data> = GlobalConfigAdapter.obj()
 

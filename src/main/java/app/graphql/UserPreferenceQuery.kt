@@ -19,6 +19,8 @@ data class UserPreferenceQuery(
      * Defaults type to Absent, so the request carries no type variable at all.
      */
     constructor() : this(type = Optional.Absent)
+    constructor(type: String) : this(Optional.Present(type))
+    typealias Data = UserPreferenceData
     
     override fun adapter() = ObjectAdapter(UserPreferenceWrapperAdapter, false)
     override fun id(): String =

@@ -23,12 +23,12 @@ object AbandonmentReasonAdapter : Adapter<AbandonmentReasonQuery.AbandonmentReas
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AbandonmentReasonQuery.AbandonmentReasonData {
-        var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>? = null
+        var abandonmentReason : ArrayList<AbandonmentReasonQuery.AbandonmentReason2>? = null
         while (true) {
             when (reader.D0(FIELD_NAMES)) {
                 // The cast throws ClassCastException if the list adapter returns a List that is
                 // not an ArrayList.
-                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2?>
+                0 -> abandonmentReason = Adapters.list(NullableAdapter(CategoryOrderingAdapter, false)).fromJson(reader, customScalarAdapters) as ArrayList<AbandonmentReasonQuery.AbandonmentReason2>
                 else -> break
             }
         }

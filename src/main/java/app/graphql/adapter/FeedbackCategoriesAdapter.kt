@@ -10,6 +10,7 @@ import x5.z_2
 import x5.D0
 import x5.N0
 import x5.e
+import x5.i
 
 /**
  * Holds a single field. The first index other than 0 returns Data, with questionFeedbackCategories

@@ -7,6 +7,8 @@ import app.graphql.api.NullableAdapter
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
+import app.graphql.CreateMediaImageMutation.CreateMediaImageMedia
+import app.graphql.CreateMediaImageMutation.CreateMediaImageResult
 
 /**
  * Unlike most adapters here, both image and uploadUrl are required to build the result.

@@ -7,6 +7,7 @@ import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter
 import app.graphql.util.FieldNameLists as CommonUtils
 import app.graphql.util.AppHelpers
+import app.graphql.AddQuestionFeedbackMutation.AddQuestionFeedbackResult
 
 /**
  * Same shape as ResultWarningAdapter but builds AddQuestionFeedbackResult. Only isSuccess is

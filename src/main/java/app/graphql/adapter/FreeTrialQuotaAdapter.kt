@@ -1,0 +1,29 @@
+package app.graphql.adapter
+
+import app.graphql.FreeTrialQuotaQuery
+import b6.JsonReader
+import b6.JsonWriter
+import x5.Adapter
+import x5.Adapters
+import x5.CustomScalarAdapters
+
+/** Holds one required int, "freeTrialQuota". */
+object FreeTrialQuotaAdapter : Adapter<FreeTrialQuotaQuery.FreeTrialQuotaData> {
+    private val RESPONSE_NAMES = listOf("freeTrialQuota")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeTrialQuotaQuery.FreeTrialQuotaData) {
+        writer.name("freeTrialQuota")
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.freeTrialQuota)
+    }
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeTrialQuotaQuery.FreeTrialQuotaData {
+        var freeTrialQuota: Int? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> freeTrialQuota = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return FreeTrialQuotaQuery.FreeTrialQuotaData(freeTrialQuota!!)
+    }
+}
