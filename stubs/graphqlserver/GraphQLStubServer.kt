@@ -153,20 +153,24 @@ class GraphQLStubServer(private val data: JsonObject) {
     private fun find(list: JsonArray, id: String): JsonObject? =
         list.firstOrNull { it.isJsonObject && it.asJsonObject.get("id")?.asString == id }?.asJsonObject
 
-    /** Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"}. */
+    /**
+     * Runs a mutation field by its rule: {"update"|"add"|"remove"|"set": "path.in.query"}; an
+     * added element starts from the rule's "defaults" (the fields the server fills in).
+     */
     private fun mutate(field: Field): JsonElement {
         val rule = data.getAsJsonObject("mutation").getAsJsonObject(field.name)
             ?: throw FieldError("Cannot query field '${field.name}' on type 'Mutation'")
         val args = field.arguments.map { value(it.value) }
         val input = args.firstOrNull { it.isJsonObject }?.asJsonObject
             ?: JsonObject().apply { field.arguments.forEach { add(it.name, value(it.value)) } }
-        val (action, path) = rule.entrySet().first().let { it.key to it.value.asString }
+        val (action, path) = rule.entrySet().first { it.key in ACTIONS }.let { it.key to it.value.asString }
         val parent = path.split('.').dropLast(1).fold(root) { node, key -> node.getAsJsonObject(key) }
         val key = path.substringAfterLast('.')
         val target = parent.get(key)
         val changed: JsonElement = when (action) {
             "set" -> args.first().also { parent.add(key, it) }
-            "add" -> input.deepCopy().also {
+            "add" -> (rule.getAsJsonObject("defaults")?.deepCopy() ?: JsonObject()).also {
+                input.entrySet().forEach { (k, v) -> it.add(k, v) }
                 if (!it.has("id")) it.addProperty("id", (nextId++).toString())
                 target.asJsonArray.add(it)
             }
@@ -185,13 +189,20 @@ class GraphQLStubServer(private val data: JsonObject) {
             else -> throw FieldError("Unknown rule $action for ${field.name}")
         }
         if (field.selectionSet == null) return JsonPrimitive(true)
-        val result = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
+        val element = (changed as? JsonObject)?.deepCopy() ?: JsonObject()
+        // "as" puts the changed element under that field of the result; "result" adds fields,
+        // "{id}" in a text standing for the element's id.
+        val result = rule.get("as")?.let { JsonObject().apply { add(it.asString, element) } } ?: element
+        rule.getAsJsonObject("result")?.entrySet()?.forEach { (k, v) ->
+            result.add(k, if (v.isJsonPrimitive) JsonPrimitive(v.asString.replace("{id}", element.get("id")?.asString ?: "")) else v)
+        }
         result.addProperty("isSuccess", true)
         return resolve(field.selectionSet!!, result, field.name)
     }
 
     companion object {
         const val DATA_FILE = "stubs/graphqlserver/data.json"
+        private val ACTIONS = setOf("update", "add", "remove", "set")
         private var server: HttpServer? = null
 
         /**

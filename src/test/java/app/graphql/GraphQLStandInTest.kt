@@ -1,21 +1,26 @@
 package app.graphql
 
+import org.robolectric.RuntimeEnvironment
+import app.input.AccessLevel
+import app.input.MediaImageUploadInput
+import app.upload.UploadRepositoryImpl
+import app.util.Resource
+import com.apollographql.apollo3.api.Optional
 import graphqlserver.GraphQLStubServer
 import kotlinx.coroutines.runBlocking
 import network.ApolloModule
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The program's ApolloClient (ApolloModule) against the stand-in server in stubs/graphqlserver. */
+/** A repository of the program (UploadRepositoryImpl over ApolloModule's client) against the stand-in server in stubs/graphqlserver. */
 @RunWith(RobolectricTestRunner::class)
 class GraphQLStandInTest {
-    private val client get() = ApolloModule().provideApolloClient()
+    private val repository get() = UploadRepositoryImpl(RuntimeEnvironment.getApplication(), ApolloModule().provideApolloClient())
 
     @Before
     fun startServer() {
@@ -27,21 +32,25 @@ class GraphQLStandInTest {
 
     @Test
     fun queryByIdGivesParsedData() = runBlocking {
-        val image = client.query(MediaImageQuery("m1")).execute().dataAssertNoErrors.mediaImage!!
+        val image = (repository.getMediaImage("m1") as Resource.Success).data.mediaImage!!
         assertEquals("https://localhost/img/rina.png", image.url)
         assertEquals("u1", image.uploader.userId)
     }
 
     @Test
-    fun unknownIdGivesError() = runBlocking {
-        val response = client.query(MediaImageQuery("nope")).execute()
-        assertTrue(response.hasErrors())
-        assertNull(response.data?.mediaImage)
+    fun serverErrorReachesTheErrorPath() = runBlocking {
+        val result = repository.getMediaImage("nope")
+        assertTrue(result is Resource.Error)
+        assertEquals("No mediaImage with id nope", (result as Resource.Error).exception.message)
     }
 
     @Test
-    fun deletedFeedIsGoneForTheNextOperation() = runBlocking {
-        assertEquals("f1", client.mutation(DeleteFeedV2Mutation("f1")).execute().dataAssertNoErrors.deleteFeedV2?.id)
-        assertTrue(client.mutation(DeleteFeedV2Mutation("f1")).execute().hasErrors())
+    fun createdImageIsSeenByTheNextQuery() = runBlocking {
+        val created = (repository.createMediaImage(MediaImageUploadInput("cv.png", Optional.Present(AccessLevel.PUBLIC)))
+            as Resource.Success).data.createMediaImage!!
+        assertEquals("https://localhost/upload/${created.image.id}", created.uploadUrl)
+        val image = (repository.getMediaImage(created.image.id) as Resource.Success).data.mediaImage!!
+        assertEquals("cv.png", image.name)
+        assertEquals(AccessLevel.PUBLIC, image.access)
     }
 }
