@@ -1,0 +1,90 @@
+// Draft: goes to src/main/java/analytics/events/ with the event files beside it.
+package analytics.events
+
+import com.talvovel.models.CommunityGroup
+import com.talvovel.models.JobVacancy
+import com.talvovel.models.syvivan.Mission
+import com.talvovel.models.tracker.GenericEventTracker
+
+/** The community events under the facade name their callers use (CommunityEvents.x). */
+object CommunityEvents {
+    fun communityLinkEvent(
+        email: String?, communityName: String, tabName: String, postType: String,
+        pageName: String?, button: String?, urlPostType: String,
+    ) = analytics.events.communityLinkEvent(email, communityName, tabName, postType, pageName, button, urlPostType)
+
+    fun communityTrackerEvent(genericEventTracker: GenericEventTracker) =
+        analytics.events.communityTrackerEvent(genericEventTracker)
+
+    fun communityDetailCardClick(communityGroup: CommunityGroup?, userUid: String?) =
+        analytics.events.communityDetailCardClick(communityGroup, userUid)
+}
+
+/** The career events under the facade name their callers use (CareerEvents.x). */
+object CareerEvents {
+    fun careerInterviewLocationCopyEvent(city: String?, interviewSuperProps: Map<String, String>, additionalData: Map<String, String>) =
+        analytics.events.careerInterviewLocationCopyEvent(city, interviewSuperProps, additionalData)
+
+    fun careerInterviewLocationEvent(city: String?, interviewSuperProps: Map<String, String>, additionalData: Map<String, String>) =
+        analytics.events.careerInterviewLocationEvent(city, interviewSuperProps, additionalData)
+
+    fun careerJobImpressionEvent(vacancy: JobVacancy, sectionName: String, position: Int, pageName: String) =
+        analytics.events.careerJobImpressionEvent(vacancy, sectionName, position, pageName)
+
+    fun careerLorleDexEvent(jobId: String, pageName: String?, highlightTitle: String = "", fromBookmark: Boolean = false, page: String = "") =
+        analytics.events.careerLorleDexEvent(jobId, pageName, highlightTitle, fromBookmark, page)
+
+    fun genericTrackerEventWithTitle(genericEventTracker: GenericEventTracker, pageTitle: String?, page: String) =
+        analytics.events.genericTrackerEventWithTitle(genericEventTracker, pageTitle, page)
+
+    fun careerJobDetailsEvent(vacancy: JobVacancy, method: String = "", highlightTitle: String = "", isJobVerified: Boolean = false, page: String = "") =
+        analytics.events.careerJobDetailsEvent(vacancy, method, highlightTitle, isJobVerified, page)
+
+    fun careerJobShareEvent(vacancy: JobVacancy, pageTitle: String?, highlightTitle: String = "", page: String = "") =
+        analytics.events.careerJobShareEvent(vacancy, pageTitle, highlightTitle, page)
+
+    /** careerInterviewLocationCopyEvent under the name the interview screen calls. */
+    fun interviewLocationCopyEvent(city: String?, interviewSuperProps: Map<String, String>, additionalData: Map<String, String>) =
+        analytics.events.careerInterviewLocationCopyEvent(city, interviewSuperProps, additionalData)
+
+    /**
+     * careerJobShareEvent in its default-arguments form: each bit of mask set leaves that argument
+     * to its default (4 the highlight title, 8 the page).
+     */
+    fun jobShareEvent(vacancy: JobVacancy, pageTitle: String?, highlightTitle: String?, mask: Int) =
+        analytics.events.careerJobShareEvent(vacancy, pageTitle, if (mask and 4 != 0) "" else highlightTitle ?: "")
+}
+
+/** The mission events under the facade name their callers use (MissionEvents.x). */
+object MissionEvents {
+    fun missionImpressionEvent(mission: Mission, entryPoint: String, missionPosition: Int?) =
+        analytics.events.missionImpressionEvent(mission, entryPoint, missionPosition)
+
+    fun missionProperties(mission: Mission) = analytics.events.missionProperties(mission)
+
+    /** missionProperties under the name the job list calls. */
+    fun trackingProperties(mission: Mission) = analytics.events.missionProperties(mission)
+}
+
+/** The profile events under the facade name their callers use (AccountProfileEvents.x). */
+object AccountProfileEvents {
+    fun accountProfileEditEvent(progress: Int, profileStrength: Int, section: String?, page: String, strengthStr: String) =
+        analytics.events.accountProfileEditEvent(progress, profileStrength, section, page, strengthStr)
+
+    fun accountProfileEditEventRaw(progress: Int, profileStrength: Int, section: String?, page: String, strengthStr: String) =
+        analytics.events.accountProfileEditEventRaw(progress, profileStrength, section, page, strengthStr)
+
+    fun accountProfileSaveEvent(
+        pageTitle: String, strengthStr: String, page: String, sectionsCompleted: Int, section: String, progress: Int, lowercase: Boolean
+    ) = analytics.events.accountProfileSaveEvent(pageTitle, strengthStr, page, sectionsCompleted, section, progress, lowercase)
+}
+
+/** The onboarding events under the facade name their callers use (OnboardingEvents.x). */
+object OnboardingEvents {
+    fun onboardingSignInEvent() = analytics.events.onboardingSignInEvent()
+}
+
+/** The generic tracker event under the facade name its callers use (GenericTrackerEvents.x). */
+object GenericTrackerEvents {
+    fun genericTrackerEvent(genericEventTracker: GenericEventTracker) = analytics.events.genericTrackerEvent(genericEventTracker)
+}
