@@ -17,6 +17,7 @@ class UserPreferences(private val context: Context) {
 
     val dataStore: DataStore<Preferences> = context.userDataStore
 
+    @get:JvmName("sharedPreferencesOf")
     val preferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(context)
 
@@ -24,6 +25,7 @@ class UserPreferences(private val context: Context) {
      * Every read of this property opens a fresh Editor. The put methods copy it into a local once,
      * so the values they put and the commit share one Editor.
      */
+    @get:JvmName("editorOf")
     val editor: SharedPreferences.Editor
         get() = preferences.edit()
 
@@ -77,4 +79,25 @@ class UserPreferences(private val context: Context) {
     fun getString2(key: String): String? = getString(key)
 
     fun getInt2(key: String): Int = getInt(key)
+
+    /** The preferences, a fresh editor and the puts under the other names their callers use. */
+    fun getPreferences(): SharedPreferences = preferences
+
+    fun sharedPreferences(): SharedPreferences = preferences
+
+    fun getEditor(): SharedPreferences.Editor = editor
+
+    fun getSharedPreferences(): SharedPreferences.Editor = editor
+
+    fun edit2(): SharedPreferences.Editor = editor
+
+    fun getBoolean2(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
+
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun setLong(value: Long, key: String?) = putLong(value, key)
+
+    fun putInt2(value: Int, key: String) = putInt(value, key)
+
+    fun saveCount(value: Int, key: String) = putInt(value, key)
 }
