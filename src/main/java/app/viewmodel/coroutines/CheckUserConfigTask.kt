@@ -2,11 +2,14 @@ package app.viewmodel.coroutines
 
 import app.util.DateConstants
 import com.talvovel.viewmodels.GlobalConfigViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CheckUserConfigTask(
     private val model: GlobalConfigViewModel,
     private val forceRefresh: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Failures of the config fetch are discarded.
      */
@@ -26,7 +29,7 @@ class CheckUserConfigTask(
         // A missing key reads as 0, so the first run always counts as expired.
         if (expiredTime < now) isExpired = true
 
-        if (isExpired || forceRefresh || model.userMaxEducationLevel.isEmpty()) {
+        if (isExpired || forceRefresh || model.getUserMaxEducationLevel().isEmpty()) {
             // do http request
             model.preferencesRepository.setLong(
                 DateConstants.getEndOfMonthMillis(),

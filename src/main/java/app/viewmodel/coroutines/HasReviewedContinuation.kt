@@ -1,8 +1,11 @@
 package app.viewmodel.coroutines
 
 import com.talvovel.viewmodels.GlobalConfigViewModel
+import kotlinx.coroutines.CoroutineScope
 
-internal class HasReviewedContinuation(private val viewModel: GlobalConfigViewModel) {
+internal class HasReviewedContinuation(private val viewModel: GlobalConfigViewModel) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) = run()
 
 	fun run() {
 		// Sets the flag to true; nothing here ever resets it.

@@ -39,7 +39,7 @@ class GlobalConfigViewModel(
 
     fun refreshUserProfile(userProfileId: String) {
         viewModelScope.launch(
-            block = HasReviewedContinuation(globalConfigViewModel = this)
+            block = HasReviewedContinuation(viewModel = this)
         )
     }
 
@@ -48,8 +48,8 @@ class GlobalConfigViewModel(
         // shouldFetch.
         return viewModelScope.launch(
             block = CheckUserConfigTask(
-                globalConfigViewModel = this,
-                shouldFetch = force
+                model = this,
+                forceRefresh = force
             )
         )
     }
