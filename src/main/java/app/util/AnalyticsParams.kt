@@ -23,6 +23,13 @@ class AnalyticsParams(val tag: String) {
         params.put(param, value)
     }
 
+    /** Any value under its key (key first); a null value leaves the key out. */
+    fun put(param: String, value: Any?) {
+        if (value != null) params.put(param, value)
+    }
+
+    fun addProperty(param: String, value: Any?) = put(param, value)
+
     /** The event log helpers of AnalyticsParams2, under the name some callers use. */
     companion object {
         fun logEvent(eventName: String, map: Map<String, Any?>) = AnalyticsParams2.logEvent(eventName, map)
