@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.ProgressCardBinding
-import binding.ShimmerListBinding
+import app.databinding2.ShimmerListBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.talvovel.R
@@ -30,15 +30,15 @@ import app.util.AnalyticsParams
 class SyviVanSuccessFragment(
     val mission: Mission,
     val takenMissionId: String
-) : SyviVanBaseFragment() {
+) : SyviVanBaseFragment<ViewDataBinding, Unit>() {
     val viewModel: SyviVanViewModel by activityViewModels()
     val itemAdapter = ep.b_2<MissionCardItem>()
     val recommendationAdapter by lazy {
         dp.b_2.d(listOf(itemAdapter))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_syvivan_success_page
+    override fun getLayoutId(): Int
+        = R.layout.fragment_syvivan_success_page
 
     override fun bindContent(binding: ViewDataBinding) {
         val contentBinding = binding as ShimmerListBinding

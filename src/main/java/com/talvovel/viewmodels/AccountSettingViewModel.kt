@@ -9,14 +9,14 @@ import app.profile.ProfileRepository
 class AccountSettingViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val profileRepository: ProfileRepository
+    val profileRepository: ProfileRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 
-    val profileData = lazy { MutableLiveData<Any?>(null) }
+    val profileData by lazy { MutableLiveData<Any?>(null) }
 
     val errorMessage = lazy { MutableLiveData<Any?>(null) }
 
-    val isSaving = lazy { MutableLiveData(false) }
+    val isSaving by lazy { MutableLiveData(false) }
 }

@@ -1,0 +1,13 @@
+// The shrinker's names for the Sentry SDK's level and its static facade.
+package io.sentry
+
+typealias c3_2 = SentryLevel
+
+/** Sentry's static facade: a = captureException(throwable), b = captureMessage(message, level, scope callback). */
+object f2_2 {
+    @JvmStatic
+    fun a(throwable: Throwable) = Sentry.captureException(throwable)
+
+    @JvmStatic
+    fun b(message: String, level: SentryLevel, callback: ScopeCallback) = Sentry.captureMessage(message, level, callback)
+}
