@@ -81,7 +81,7 @@ data class FeedComment(
         writeString(parentId)
         writeInt(isMultipleCommentSub.let { if (it) 1 else 0 })
         writeInt(feedSubComment.size)
-        feedSubComment.forEach { f -> f.writeToParcel(parcel, flags) }
+        feedSubComment.forEach { f: FeedComment -> f.writeToParcel(parcel, flags) }
     }
 
     override fun describeContents(): Int = 0

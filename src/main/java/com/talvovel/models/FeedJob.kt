@@ -1,5 +1,6 @@
 package com.talvovel.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,7 +26,7 @@ data class FeedJob(var id: String = "", var feedId: String = "", var jobVacancyI
             source.readString()!!,
             source.readString()!!,
             source.readString()!!,
-            source.readInt().let { if (it == 0) null else JobVacancy.CREATOR.createFromParcel(source) }
+            source.readInt().let { if (it == 0) null else parcelableCreator<JobVacancy>().createFromParcel(source) }
     )
 
     override fun describeContents() = 0

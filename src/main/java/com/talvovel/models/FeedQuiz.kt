@@ -1,5 +1,6 @@
 package com.talvovel.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -65,7 +66,7 @@ data class FeedQuiz(
 				val totalDetail = parcel.readInt()
 				val list = ArrayList<FeedQuizDetail>(totalDetail)
 				repeat(totalDetail) {
-					list.add(FeedQuizDetail.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<FeedQuizDetail>().createFromParcel(parcel))
 				}
 				val participants = parcel.readInt()
 

@@ -1,5 +1,6 @@
 package com.talvovel.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +32,7 @@ data class JobInsight(val title: String = "",
             var insights: MutableList<InsightItem> = ArrayList<InsightItem>()
             val size = parcel.readInt()
             for (i in 0 until size) {
-                val p = InsightItem.CREATOR.createFromParcel(parcel)
+                val p = parcelableCreator<InsightItem>().createFromParcel(parcel)
                 insights.add(p)
             }
             return JobInsight(title, subTitle, insights)

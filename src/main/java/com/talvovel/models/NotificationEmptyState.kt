@@ -1,5 +1,6 @@
 package com.talvovel.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -39,7 +40,7 @@ data class NotificationEmptyState(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            GenericEventTracker.CREATOR.createFromParcel(parcel)
+            parcelableCreator<GenericEventTracker>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<NotificationEmptyState?>(size)

@@ -199,7 +199,7 @@ data class Profile(
                 // One entry per link category, keyed by the camel-cased category name
                 profileLinksMap.forEach { (key, profileLinks) ->
                     val links = profileLinks.joinToString(",") { profileLink -> profileLink.link }
-                    dto[toCamelCase(key)] = links
+                    dto[key.toCamelCase()] = links
                 }
             }
             return JSONObject(dto.toMap())
@@ -256,8 +256,8 @@ data class Profile(
                         educationInstitutionName = educationInstitutionName,
                         educationLevel = educationLevel,
                         educationProgramName = educationProgramName,
-                        description = description,
-                        periodStr = periodStr
+                        descriptionFormatted = description,
+                        periodString = periodStr
                     )
                 } ?: emptyList()
 
@@ -268,16 +268,15 @@ data class Profile(
                     val periodStr = it?.periodStr ?: ""
                     val title = it?.name ?: ""
                     val company = it?.companyName ?: ""
-                    val typeKey = it?.employmentType?.key?.value ?: ""
+                    val typeKey = it?.employmentType?.key?.rawValue ?: ""
                     val typeValue = it?.employmentType?.value ?: ""
-                    // The employment type value fills both value and displayName; the key goes
+                    // The employment type value fills displayName; the key goes
                     // into name.
                     val typeName = it?.employmentType?.value ?: ""
 
                     val employmentType =
                         GenericData(
                             name = typeKey,
-                            value = typeValue,
                             displayName = typeName
                         )
 
@@ -285,7 +284,7 @@ data class Profile(
                         description = description,
                         descriptionFormatted = descriptionFormatted,
                         periodStr = periodStr,
-                        title = title,
+                        name = title,
                         companyName = company,
                         employmentType = employmentType
                     )
@@ -316,7 +315,7 @@ data class Profile(
                     val fileSize = usercvMediaFile?.fileSize ?: ""
 
                     return@map UserCV(
-                        uploadedDate = uploadedDate,
+                        uploadDateStr = uploadedDate,
                         name = name,
                         fileSize = fileSize,
                         isGenerated = false
@@ -331,7 +330,7 @@ data class Profile(
                     val fileSize = usercvMediaFile?.fileSize ?: ""
 
                     return@map UserCV(
-                        uploadedDate = uploadedDate,
+                        uploadDateStr = uploadedDate,
                         name = name,
                         fileSize = fileSize,
                         isGenerated = true

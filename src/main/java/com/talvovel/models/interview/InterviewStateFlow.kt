@@ -13,11 +13,11 @@ enum class InterviewStateFlow {
          * "PENDING_PASSED" does not count as pending.
          */
         fun isPending(string: String): Boolean {
-            return (string == "PENDING") || (string.toLowerCase(Locale.ROOT) == "PENDING".toLowerCase(Locale.ROOT))
+            return (string == "PENDING") || (string.lowercase(Locale.ROOT) == "PENDING".lowercase(Locale.ROOT))
         }
 
         fun isAttend(string: String): Boolean {
-            return (string == "ATTEND") || (string.toLowerCase(Locale.ROOT) == "ATTEND".toLowerCase(Locale.ROOT))
+            return (string == "ATTEND") || (string.lowercase(Locale.ROOT) == "ATTEND".lowercase(Locale.ROOT))
         }
 
         /**
@@ -25,9 +25,9 @@ enum class InterviewStateFlow {
          */
         fun isEnableReschedule(string: String): Boolean {
             return (string == "PENDING") ||
-                    (string.toLowerCase(Locale.ROOT) == "PENDING".toLowerCase(Locale.ROOT)) ||
+                    (string.lowercase(Locale.ROOT) == "PENDING".lowercase(Locale.ROOT)) ||
                     (string == "ATTEND") ||
-                    (string.toLowerCase(Locale.ROOT) == "ATTEND".toLowerCase(Locale.ROOT))
+                    (string.lowercase(Locale.ROOT) == "ATTEND".lowercase(Locale.ROOT))
         }
     }
 }

@@ -19,7 +19,7 @@ enum class InterviewStateLabelFlow {
          * unknown labels, gives true.
          */
         fun hasScheduleChain(string: String) : Boolean {
-            return (string.isNotEmpty() && !(string == "no_schedule" || string.toLowerCase(Locale.ROOT) == "no_schedule".toLowerCase(
+            return (string.isNotEmpty() && !(string == "no_schedule" || string.lowercase(Locale.ROOT) == "no_schedule".lowercase(
                 Locale.ROOT)))
         }
     }

@@ -1,5 +1,6 @@
 package com.talvovel.models.invitation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.input.InvitationStatus
@@ -42,7 +43,7 @@ data class InvitationDetail(
 		override fun createFromParcel(parcel: Parcel) = InvitationDetail(parcel.readString()!!,
 				parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
 				InvitationStatus.valueOf(parcel.readString()!!), parcel.readString()!!,
-				parcel.readString()!!, JobVacancy.CREATOR.createFromParcel(parcel))
+				parcel.readString()!!, parcelableCreator<JobVacancy>().createFromParcel(parcel))
 
 	}
 

@@ -1,5 +1,6 @@
 package com.talvovel.models.vacancy
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +31,7 @@ data class UserVacancyRestrictions(
                         // many times on the same parcel, so a count of 0 gives an empty list.
                         val integer = readInt()
                         MutableList(integer) {
-                            GenericEventTracker.CREATOR.createFromParcel(storage)
+                            parcelableCreator<GenericEventTracker>().createFromParcel(storage)
                         }
                     },
                     storage.run {
