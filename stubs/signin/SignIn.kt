@@ -3,6 +3,23 @@
 // services are not rebuilt). They hold nothing: no account can be chosen here.
 package signin
 
-class SignInHelper
+import android.content.IntentSender
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 
-class SignInStore
+class SignInHelper {
+    /** The Google Sign-In client whose own intent is the fallback when One Tap offers nothing. */
+    val client = GoogleSignInClient()
+
+    /** One Tap's start: no saved account can be offered here, so it always reports onError. */
+    fun beginSignIn(onIntent: (IntentSender) -> Unit, onError: (Exception) -> Unit) {
+        onError(ApiException(Status(CommonStatusCodes.CANCELED)))
+    }
+}
+
+/** The store of One Tap's saved credentials; none are saved here. */
+class SignInStore {
+    fun deleteCredential() {}
+}

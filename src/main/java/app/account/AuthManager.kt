@@ -1,12 +1,14 @@
 package app.account
 
 import android.content.Intent
+import android.content.IntentSender
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import com.talvovel.models.Token
 import app.order.payment.ResultCallback
@@ -20,7 +22,7 @@ class AuthManager(
     private val firebaseAuth: FirebaseAuth,
     val tokenStore: Token
 ) {
-    fun handleSignInResult(data: Intent, callback: (Boolean, Boolean, Exception?) -> Unit) {
+    fun handleSignInResult(data: Intent?, callback: (Boolean, Boolean, Exception?) -> Unit) {
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
 
         // getResult throws ApiException when Google sign-in failed; it reaches the caller and the
@@ -36,6 +38,41 @@ class AuthManager(
             )
         )
     }
+
+    /** A One Tap result whose saved credential must not be offered again first removes it from the store. */
+    fun handleSignInResult(
+        data: Intent?,
+        shouldDeleteOneTapCredential: Boolean,
+        callback: (Boolean, Boolean, Exception?) -> Unit
+    ) {
+        if (shouldDeleteOneTapCredential) signInStore.deleteCredential()
+        handleSignInResult(data, callback)
+    }
+
+    /** One Tap's start: the account chooser goes to onIntent, a failure to onError. */
+    fun beginSignIn(onIntent: (IntentSender) -> Unit, onError: (Exception) -> Unit) =
+        signInHelper.beginSignIn(onIntent, onError)
+
+    /** Signs out of Firebase and of the Google client, so the next sign-in offers the chooser again. */
+    fun signOut() {
+        firebaseAuth.signOut()
+        googleSignInClient.signOut()
+    }
+
+    /** The account screen's sign-out of the login providers. */
+    fun onSignOut() = signOut()
+
+    /** listener gets (authenticated, user) now and on every change of the signed-in user. */
+    fun addListener(listener: (Boolean, Any?) -> Unit) {
+        firebaseAuth.addAuthStateListener { auth ->
+            val user = auth.currentUser
+            listener(user != null && !user.isAnonymous, user)
+        }
+    }
+
+    fun getFirebaseUser(): FirebaseUser? = firebaseAuth.currentUser
+
+    fun validateSession(callback: (Boolean, Any?) -> Unit) = Companion.validateSession(callback)
 
     /** True while nobody or only an anonymous user is signed in: the companion's check. */
     fun isSignedIn(): Boolean = Companion.isSignedIn()

@@ -28,9 +28,24 @@ class FirebaseUser internal constructor(val uid: String, val isAnonymous: Boolea
 }
 
 class FirebaseAuth private constructor() {
+    fun interface AuthStateListener {
+        fun onAuthStateChanged(auth: FirebaseAuth)
+    }
+
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<AuthStateListener>()
+
     @Volatile
     var currentUser: FirebaseUser? = null
-        private set
+        private set(value) {
+            field = value
+            listeners.forEach { it.onAuthStateChanged(this) }
+        }
+
+    /** Told of the current state at once, then of every sign-in and sign-out. */
+    fun addAuthStateListener(listener: AuthStateListener) {
+        listeners.add(listener)
+        listener.onAuthStateChanged(this)
+    }
 
     fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), true, null))
 

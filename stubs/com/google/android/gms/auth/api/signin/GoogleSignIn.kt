@@ -22,4 +22,10 @@ object GoogleSignIn {
 }
 
 /** The client AuthManager is built with; no account can be chosen here. */
-class GoogleSignInClient
+class GoogleSignInClient {
+    /** The account chooser's intent; nothing here answers it with an account. */
+    val signInIntent: Intent
+        get() = Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN")
+
+    fun signOut(): Task<Void?> = Tasks.forResult(null)
+}

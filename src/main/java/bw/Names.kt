@@ -1,0 +1,4 @@
+package bw
+
+/** Kotlin's Pair under the shrinker's name. */
+typealias Pair2<A, B> = Pair<A, B>
