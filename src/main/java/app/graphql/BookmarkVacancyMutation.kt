@@ -14,6 +14,8 @@ import x5.e
 data class BookmarkVacancyMutation(
     val id: String,
 ) : x_2<BookmarkVacancyMutation.Data> {
+    /** The operation's Data under the name the job repository (ExamApi) gives it. */
+    typealias BookmarkVacancyData = Data
 
     typealias BookmarkVacancyResult = BookmarkVacancy
 

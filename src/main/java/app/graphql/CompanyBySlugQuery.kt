@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.obj
  * Being a data class, two queries with the same slug compare equal.
  */
 data class CompanyBySlugQuery(val slug: String) : Query<CompanyBySlugQuery.Data> {
+    /** The operation's Data under the name the job repository (ExamApi) gives it. */
+    typealias CompanyBySlugData = Data
 
     typealias CompanyDetails = CompanyBySlug
 

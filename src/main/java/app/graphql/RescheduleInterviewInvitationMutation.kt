@@ -19,6 +19,8 @@ import x5.e
  * A data class, so two mutations are equal only when their inputs are equal.
  */
 data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewInput): x_2<RescheduleInterviewInvitationMutation.Data> {
+    /** The operation's Data under the name the job repository (ExamApi) gives it. */
+    typealias RescheduleInterviewInvitationData = Data
 
 
     override fun a(): z_2<Data> = z_2(RescheduleInterviewInvitationAdapter, false)

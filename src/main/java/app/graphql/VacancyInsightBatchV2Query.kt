@@ -19,6 +19,8 @@ class VacancyInsightBatchV2Query(
     val ids: List<String?>,
     val userSkills: List<String?>
 ) : Query<VacancyInsightBatchV2Query.Data> {
+    /** The operation's Data under the name the job repository (ExamApi) gives it. */
+    typealias VacancyInsightBatchData = Data
 
 
    

@@ -13,6 +13,8 @@ import com.apollographql.apollo3.api.obj
  */
 data class VerifyProfileBeforeApplyV3Query(val vacancyId: String) :
     Query<VerifyProfileBeforeApplyV3Query.Data> {
+    /** The operation's Data under the name the job repository (ExamApi) gives it. */
+    typealias VerifyProfileBeforeApplyV3Data = Data
 
     typealias Status2 = Status
     typealias VerifyProfileBeforeApplyV3Section = VerifyProfileBeforeApplyV3

@@ -15,7 +15,7 @@ suspend fun JobRepositoryImpl.GetFeedbackTemplateCoroutine(
         val response = apiClient.query(
             JobApplicationFeedbackTemplateQuery(
                 id = id?.let { Optional.Present(it) } ?: Optional.Absent,
-                request = request?.let { Optional.Present(it) } ?: Optional.Absent
+                category = request?.let { Optional.Present(it) } ?: Optional.Absent
             )
         ).execute()
 

@@ -59,8 +59,8 @@ class JobRepositoryImpl(
             val query =
                 VacancySectionDetailsByCodeV4Query(
                     pagination.toOptional(),
-                    filterInput.toOptional(),
-                    code,
+                    jobVacancyFilterInput = filterInput.toOptional(),
+                    code = code,
                 )
             // When shouldCache is true, a client is built from HttpClientSetup.configureClient on
             // every call; otherwise the injected apiClient is used as is.
@@ -125,7 +125,7 @@ class JobRepositoryImpl(
                 val error =
                     response.errors?.firstOrNull { error ->
                         error.path?.let { path ->
-                            path.any { (it in vacancySectionDetailsByCodeV4MissionFeedErrors) }
+                            path.any { (it as? String) in vacancySectionDetailsByCodeV4MissionFeedErrors }
                         } == true
                     }
 

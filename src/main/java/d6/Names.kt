@@ -1,0 +1,12 @@
+// The shrunk names of Apollo's normalized cache (apollo-normalized-cache) that the repositories call.
+package d6
+
+import com.apollographql.apollo3.api.MutableExecutionOptions
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+
+typealias k_2 = com.apollographql.apollo3.cache.normalized.FetchPolicy
+
+object j_2 {
+    /** fetchPolicy(policy) on a call or a client builder. */
+    fun <T> a(options: MutableExecutionOptions<T>, policy: k_2): T = options.fetchPolicy(policy)
+}
