@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.databinding2.FilterFormBinding
+import app.databinding2.FilterFormBinding2 as FilterFormBinding
 
 /**
  * Retry handler for checkout errors. It reruns the initial load on the same binding.

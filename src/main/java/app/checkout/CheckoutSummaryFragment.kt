@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseStatusFragment
 import app.clicks2.BindingClickListener
 import app.clicks2.DispatchClickListener
-import app.databinding2.FilterFormBinding
+import app.databinding2.FilterFormBinding2 as FilterFormBinding
 import app.databinding2.InstallmentCartBinding
 import app.extensions.TextFormatUtils
 import app.extensions.appendSpace
@@ -199,6 +199,9 @@ class CheckoutSummaryFragment(
         checkOutViewModel.defaultFlag.value = false
     }
 
+    /** Selects the instalment plan on [binding]; the payment option rows call it. */
+    fun selectInstalmentPlan(binding: FilterFormBinding, withAnimation: Boolean) = binding.selectInstalmentPlan(withAnimation)
+
     private fun FilterFormBinding.selectInstalmentPlan(isAnimate: Boolean) {
         layoutSecond.setBackgroundResource(R.drawable.border_radius_primary)
         radioSecond.isChecked = true
@@ -259,7 +262,7 @@ class CheckoutSummaryFragment(
         }
     }
 
-    override fun onViewBound(binding: ViewDataBinding) {
+    override fun onViewBound(binding: FilterFormBinding) {
         with(binding as FilterFormBinding) {
             checkOutViewModel.loading
                 .observeData {

@@ -1,7 +1,7 @@
 package app.checkout
 
 import android.view.View
-import app.databinding2.FilterFormBinding
+import app.databinding2.FilterFormBinding2 as FilterFormBinding
 
 /** Click listener for payment option rows; both kinds select the instalment plan. */
 internal class PaymentOptionClickListener(

@@ -51,7 +51,7 @@ class OfferingFragment(private val offeringContent: OfferingContent) : BaseBindi
     override fun getLayoutId(): Int
         = R.layout.fragment_offering_page
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as ViewPagerBinding3
         val pager = binding.pager
         // Banner setup errors are only printed, so the rest of the page still binds.

@@ -27,7 +27,7 @@ class TypFreeTrialFragment(
     override fun getLayoutId(): Int
         = R.layout.fragment_free_trial_typ
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         binding as LottieButtonsBinding
         if (typType == TypType.DRAFT) {
             binding.iconImage.loadResourceImage(

@@ -41,7 +41,7 @@ class PaymentInstructionFragment2(
 
     private val methodViewModel by activityViewModels<PaymentMethodViewModel>()
 
-    override fun bindViews(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
 
         // Throws ClassCastException if the layout's binding is not a TabPageBinding.
         binding as TabPageBinding

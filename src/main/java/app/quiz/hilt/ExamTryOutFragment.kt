@@ -14,7 +14,7 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.ExamDisplayCategorySub
 import com.talvovel.viewmodels.ExamTryOutViewModel
-import databinding.FragmentTryoutContentListQuizV2Binding
+import app.databinding2.FragmentTryoutContentListQuizV2Binding
 import tryout.ExamPackageItem
 import app.extensions.colored
 import app.extensions.underline

@@ -40,7 +40,7 @@ class SyviVanSuccessFragment(
     override fun getLayoutId(): Int
         = R.layout.fragment_syvivan_success_page
 
-    override fun bindContent(binding: ViewDataBinding) {
+    override fun onViewBound(binding: ViewDataBinding) {
         val contentBinding = binding as ShimmerListBinding
         with(contentBinding.rvRecommendation) {
             itemAnimator = null

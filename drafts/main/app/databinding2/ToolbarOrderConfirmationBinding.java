@@ -1,0 +1,16 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ShrunkViewDataBinding;
+
+/** The order confirmation's toolbar (toolbar_order_confirmation): its close button. */
+public abstract class ToolbarOrderConfirmationBinding extends ShrunkViewDataBinding {
+    public final AppCompatImageView primaryLabel;
+
+    protected ToolbarOrderConfirmationBinding(View root, AppCompatImageView primaryLabel, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.primaryLabel = primaryLabel;
+    }
+}
