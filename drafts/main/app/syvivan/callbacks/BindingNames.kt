@@ -1,8 +1,10 @@
 package app.syvivan.callbacks
 
+import app.databinding2.ProgressCardBinding
 import app.databinding2.ShimmerScreenBinding
 
 /** The views of the bindings below under the names of their layout ids, as this package's screens use them. */
+internal val ProgressCardBinding.logo get() = iconView
 internal val ShimmerScreenBinding.containerActionButton get() = containerTwo
 internal val ShimmerScreenBinding.containerBadgeState get() = containerThree
 internal val ShimmerScreenBinding.containerCountdownInfo get() = containerFour

@@ -9,4 +9,5 @@ internal val NavigationMenuBinding.quizButtonNext get() = btnNavNetwork
 internal val NavigationMenuBinding.quizButtonPrevious get() = btnNavProfile
 internal val NavigationMenuBinding.quizButtonSubmit get() = btnNavSearch
 internal val NavigationMenuBinding.quizButtonTryAgain get() = btnNavSeeAll
+internal val NavigationMenuBinding.quizInformation get() = root
 internal val NavigationMenuBinding.quizNavHostWrapper get() = fragmenContainer
