@@ -229,6 +229,19 @@ fun Context.createRoundedDrawable(
     }
 }
 
+/** createRoundedDrawable in its static form, corners given clockwise from the top left. */
+fun createRoundedDrawable(
+    context: Context,
+    @ColorRes colorBackground: Int,
+    topLeft: Float? = null,
+    topRight: Float? = null,
+    bottomRight: Float? = null,
+    bottomLeft: Float? = null,
+    @ColorRes strokeColor: Int? = null,
+    strokeWidth: Float? = null
+): GradientDrawable =
+    context.createRoundedDrawable(colorBackground, topLeft, topRight, bottomLeft, bottomRight, strokeColor, strokeWidth)
+
 fun Context.createRoundedDrawableFromColor(colorString: String): GradientDrawable {
     // A string Color.parseColor rejects falls back to gray_100.
     val bgColor = try { Color.parseColor(colorString) } catch (ex: Exception) {
