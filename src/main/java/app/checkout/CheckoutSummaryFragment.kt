@@ -44,8 +44,8 @@ class CheckoutSummaryFragment(
      * Starts as "CASH" to match the plan initCheckout picks when the view model has none yet.
      */
     private var selectedPaymentPlan: String = "CASH"
-    private val checkOutViewModel: CheckOutViewModel by activityViewModels()
-    private val classRegistrationViewModel: ClassRegistrationViewModel by activityViewModels()
+    val checkOutViewModel: CheckOutViewModel by activityViewModels()
+    val classRegistrationViewModel: ClassRegistrationViewModel by activityViewModels()
 
     /**
      * While loading, the summary wrapper is hidden. The pull-to-refresh spinner is stopped only

@@ -118,7 +118,7 @@ class OrderHistoryFragment : BaseStatusFragment<ViewDataBinding>() {
         viewModel.loadByType(fragmentType)
     }
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
         val intent = Intent(requireContext(), MainActivity::class.java)
         // CLEAR_TASK with NEW_TASK clears the whole task, so MainActivity becomes its only
         // activity and Back cannot return here.

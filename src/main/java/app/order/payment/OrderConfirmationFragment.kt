@@ -44,10 +44,10 @@ import java.io.File
  */
 class OrderConfirmationFragment(private val orderNumber: String?, private val instalmentIndex: String, private val billId: String) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
-    private val dialogHelper by lazy { LiveEventData(this) }
+    val dialogHelper by lazy { LiveEventData(this) }
 
-    private var photoUri: Uri? = null
-    private var photoFile: File? = null
+    var photoUri: Uri? = null
+    var photoFile: File? = null
     /**
      * Filled when the order summary arrives; the upload and the order-detail navigation both send
      * this id.
@@ -90,11 +90,11 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         getString(R.string.label_upload_photo)
     }
 
-    private val cameraLabel by lazy {
+    val cameraLabel by lazy {
         getString(R.string.label_camera)
     }
 
-    private val galleryLabel by lazy {
+    val galleryLabel by lazy {
         getString(R.string.label_gallery)
     }
 
@@ -298,7 +298,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         takePictureLauncher.launch(pictureUri)
     }
 
-    private fun navigateToAccount() {
+    fun navigateToAccount() {
         // CLEAR_TASK drops every activity in the task, so back from the account screen cannot
         // return to this payment flow.
         val intent = Intent(requireContext(), MainActivity::class.java).also {
@@ -313,7 +313,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         startActivity(intent)
     }
 
-    private fun showPhotoSourceDialog(context: Context) {
+    fun showPhotoSourceDialog(context: Context) {
         val options = arrayOf<CharSequence>(cameraLabel, galleryLabel)
         AlertDialog.Builder(context).apply {
             setTitle(uploadPhotoLabel)
@@ -338,7 +338,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
     }
 
     // Shows the name of the picked file and enables the upload button
-    private fun showSelectedFile(secondPathUri: String) {
+    fun showSelectedFile(secondPathUri: String) {
         val activityBinding = binding as OrderConfirmationBinding
 
         // Keeps the text after the last '/', e.g. "/files/IMG_1.jpg" gives "IMG_1.jpg"; a path

@@ -26,9 +26,9 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
  */
 class PaymentInstructionFragment2(
         private val paymentMethodId: String,
-        private val preselectedMethodId: String?,
-        private val chargeMidtrans: ChargeMidtrans,
-        private val paymentCompleted: Boolean,
+        val preselectedMethodId: String?,
+        val chargeMidtrans: ChargeMidtrans,
+        val paymentCompleted: Boolean,
         private val idx: String,
         private val paymentMethod: PaymentMethod,
 ) : BaseBindingFragment<ViewDataBinding, Unit>() {
@@ -37,7 +37,7 @@ class PaymentInstructionFragment2(
 
     override fun getLayoutId(): Int = R.layout.fragment_payment_instruction
 
-    private val instructionsViewModel by activityViewModels<PaymentInstructionsViewModel>()
+    val instructionsViewModel by activityViewModels<PaymentInstructionsViewModel>()
 
     private val methodViewModel by activityViewModels<PaymentMethodViewModel>()
 
@@ -113,7 +113,7 @@ class PaymentInstructionFragment2(
 
     }
 
-    private fun showThankYouDialog() {
+    fun showThankYouDialog() {
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog is not cancelable, so it closes only through the yes button.

@@ -20,9 +20,9 @@ import ui.adapters.BindingAdapter
  * with the chosen method.
  */
 class PaymentMethodRePayFragment(
-        private val orderBillNo: String,
-        private val orderNo: String,
-        private val bill: Bill,
+        val orderBillNo: String,
+        val orderNo: String,
+        val bill: Bill,
         private val paymentMethodStatus: String
 
 ) : SectionShimmerListener() {

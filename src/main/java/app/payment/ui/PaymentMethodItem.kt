@@ -22,7 +22,7 @@ import com.talvovel.models.PaymentMethod
  */
 class PaymentMethodItem(
     private val context: Context,
-    private val paymentMethod: PaymentMethod) : ViewBindingAdapter(1) {
+    val paymentMethod: PaymentMethod) : ViewBindingAdapter(1) {
     override val type: Int
         get() = R.id.view_payment_method_content
 

@@ -73,8 +73,8 @@ object PaywallUtils {
 
 
     private val reasons = ArrayList<Reason>()
-    private var selectedReasonText: String = ""
-    private var selectedReasonId: String = ""
+    var selectedReasonText: String = ""
+    var selectedReasonId: String = ""
     private var selectedReasonInput: String = ""
 
 
@@ -149,7 +149,7 @@ object PaywallUtils {
      * A user cancellation is still logged but never reaches the listener, so callers don't show an
      * error for a dismissed store sheet.
      */
-    private fun onPurchaseError(
+    fun onPurchaseError(
         onErrorListener: (PurchasesError) -> Unit,
         entryPoint: String?,
         userCanceledError: Boolean,
@@ -359,7 +359,7 @@ object PaywallUtils {
      * rebind runs after the current bind or input callback rather than inside it. The tapped row
      * is redrawn directly.
      */
-    private fun selectReason(
+    fun selectReason(
         context: Context,
         itemBinding: SubscriptionReasonBinding,
         reason: Reason,
@@ -443,7 +443,7 @@ object PaywallUtils {
      * A non-"OTHER" reason enables send immediately; "OTHER" needs at least minText characters.
      * Exactly one reason ends up flagged, then every row is rebound.
      */
-    private fun onReasonChecked(
+    fun onReasonChecked(
         btnSend: AppCompatButton,
         reason: Reason,
         itemBinding: SubscriptionReasonBinding,

@@ -46,10 +46,10 @@ class UserGuidelineActivity : GuidelineBaseActivity<ViewDataBinding>() {
         return R.layout.activity_user_guideline
     }
 
-    private lateinit var guidelineAdapter: CommentAdapter<ListItem<*>>
+    lateinit var guidelineAdapter: CommentAdapter<ListItem<*>>
     private val itemEvents: ItemAdapter<LoadingItem> = ItemAdapter()
 
-    private var currentPage = PAGE_START
+    var currentPage = PAGE_START
 
     private val viewModel: ViewModelLazy<GuidelinesViewModel> = ViewModelLazy(
         GuidelinesViewModel::class,

@@ -29,12 +29,12 @@ class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
      * One shared placeholder bill; the adapter below starts with a list holding only this item.
      */
     private val bill by lazy { Bill.empty() }
-    private val paymentLabel by lazy { getString(R.string.label_pembayaran) }
+    val paymentLabel by lazy { getString(R.string.label_pembayaran) }
     private val showToolbar = true
-    private var navigateToMainOnExit = false
+    var navigateToMainOnExit = false
     private lateinit var adapter: BindingAdapter<Bill, BillSummaryBinding>
-    private lateinit var orderDetail: OrderDetail
-    private var orderNumber: String? = null
+    lateinit var orderDetail: OrderDetail
+    var orderNumber: String? = null
     private var listener: Refreshable? = null
 
     override fun onAttach(context: Context) {

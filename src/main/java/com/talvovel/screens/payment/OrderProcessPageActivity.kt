@@ -33,7 +33,7 @@ class OrderProcessPageActivity : BaseBindingActivity<ViewDataBinding>() {
 
     val viewModel by viewModels<OrderProcessViewModel>()
     private var deepLink: String = ""
-    private var parentOrderId: String = ""
+    var parentOrderId: String = ""
 
     /**
      * The returned result is ignored; this launcher only starts the deep-link intent.

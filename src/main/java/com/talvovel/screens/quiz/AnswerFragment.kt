@@ -18,15 +18,15 @@ import ui.adapters.BindingAdapter
 
 class AnswerFragment : BaseStatusFragment<ViewDataBinding>()
 {
-    private lateinit var recyclerViewAdapter : BindingAdapter<Question2, ItemNumberAnswerBinding>
-    private lateinit var helper : ExamData
+    lateinit var recyclerViewAdapter : BindingAdapter<Question2, ItemNumberAnswerBinding>
+    lateinit var helper : ExamData
 
     private val defaultQuestion by lazy { Question2() }
     /**
      * Scoped to the hosting activity, so this fragment shares one QuizViewModel with it and with
      * sibling fragments.
      */
-    private val quizViewModel by activityViewModels<QuizViewModel>()
+    val quizViewModel by activityViewModels<QuizViewModel>()
 
     /**
      * Always true, so this screen asks the base class to block screenshots.

@@ -36,17 +36,17 @@ import ui.adapters.BindingAdapter
 
 class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
 {
-    private lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreEntity, PackageCardBinding>
+    lateinit var recyclerViewAdapter: BindingAdapter<ExamScoreEntity, PackageCardBinding>
     private lateinit var helper : ExamData
 
     /**
      * Created on first use and reused afterwards.
      */
-    private val exitDialog : Dialog by lazy{
+    val exitDialog : Dialog by lazy{
         createDialog(this, getString(R.string.label_quiz_dialog_description), getString(R.string.label_quiz_dialog_title), DismissDialogAction(this))
     }
 
-    private val emptyExamItem by lazy { ExamScoreEntity() }
+    val emptyExamItem by lazy { ExamScoreEntity() }
     /**
      * Built once from the message, a space, then a blue underlined link whose tap runs
      * ShowHelpDialogAction.
@@ -62,14 +62,14 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
                 .clickable(ShowHelpDialogAction(this))
         )
     }
-    private val examViewModel by viewModels<ExamViewModel> ()
+    val examViewModel by viewModels<ExamViewModel> ()
 
-    private var examId = ""
-    private var className = ""
-    private var session = ""
+    var examId = ""
+    var className = ""
+    var session = ""
     private var placeholderText = ""
     private var isFree = false
-    private var isOverDate = false
+    var isOverDate = false
 
     override fun getLayoutId(): Int = R.layout.activity_detail_quiz
 
@@ -152,7 +152,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
         startActivity(intent)
     }
 
-    private fun refreshExamState()
+    fun refreshExamState()
     {
         // examId is a non-null String, so this always runs, even with an empty id.
         examId?.let { getExamViewModel().checkExamExpired(it) }
@@ -179,7 +179,7 @@ class DetailQuizActivity : BaseBindingActivity<ViewDataBinding>()
         }
     }
 
-    private fun showEmptyState(binding: ListScreenBinding6)
+    fun showEmptyState(binding: ListScreenBinding6)
     {
         // Dismissing the dialog finishes the activity. The content and start button are hidden in
         // the meantime.

@@ -27,7 +27,7 @@ import ui.adapters.BindingAdapter
 @AndroidEntryPoint
 class ReferalPageActivity : BaseBindingActivity<ViewDataBinding>() {
 
-    private val referalViewModel by viewModels<ReferalHomeViewModel>()
+    val referalViewModel by viewModels<ReferalHomeViewModel>()
 
     lateinit var recyclerViewAdapter: BindingAdapter<LeaderboardWinners, LeaderboardWinnersBinding>
 

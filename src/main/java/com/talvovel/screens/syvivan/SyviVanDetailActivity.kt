@@ -28,7 +28,7 @@ class SyviVanDetailActivity : SyviVanDetailBaseActivity<ViewDataBinding>() {
 
     val syviVanViewModel: SyviVanViewModel by viewModels()
 
-    private val globalConfigViewModel: GlobalConfigViewModel by viewModels()
+    val globalConfigViewModel: GlobalConfigViewModel by viewModels()
 
     var missionId = ""
     var missionCode = ""

@@ -71,9 +71,9 @@ class ExamPackageCategoriesActivity : ExamPackageCategoriesHiltActivity() {
         }
     }
 
-    private val viewModel : TryOutViewModel by viewModels()
-    private val items = ArrayList<Any>()
-    private lateinit var examPackageCategoryAdapter: CommentAdapter<ListItem<*>>
+    val viewModel : TryOutViewModel by viewModels()
+    val items = ArrayList<Any>()
+    lateinit var examPackageCategoryAdapter: CommentAdapter<ListItem<*>>
     /**
      * The setter is private, so other classes such as observers can read this id but only this
      * activity assigns it.

@@ -44,16 +44,16 @@ import java.util.TreeMap
  */
 class ListQuizActivity : ListQuizHiltActivity() {
 
-    private val viewModel by viewModels<ExamTryOutViewModel>()
+    val viewModel by viewModels<ExamTryOutViewModel>()
 
     private var examPackageId: String = ""
-    private var examId: String = ""
-    private var examSubId: String = ""
+    var examId: String = ""
+    var examSubId: String = ""
     private var examName: String = ""
     private var quizType: String = ""
     private var subCategories = arrayListOf<ExamDisplayCategorySub>()
     private val quizList = arrayListOf<Any>()
-    private var examCode = ""
+    var examCode = ""
     private val tabPositions = TreeMap<String, Int>()
     private var subCategoryList: List<ExamDisplayCategorySub> = arrayListOf()
     private var isExpired = false
@@ -286,7 +286,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
      * Method ini di gunakan untuk checking apakah tryout tersebut harus di lanjutkan kepengerjaan
      * jika exam_id nya ada di dalam local db.
      */
-    private fun checkAccessAndOpen(examId: String, examSubId: String, isFree: Boolean) {
+    fun checkAccessAndOpen(examId: String, examSubId: String, isFree: Boolean) {
         // The gate is opened before either branch, whether the saved attempt is resumed or a new
         // try-out starts.
         viewModel.updateTokenStatus(false)
@@ -297,7 +297,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
         }
     }
 
-    private fun reloadExamDetail() {
+    fun reloadExamDetail() {
         viewModel.updateTokenStatus(isTokenGateClosed)
         // With no sub-categories the fetch runs with an empty id instead of failing.
         val examSubCategoryId = subCategoryList.getOrNull(0)?.id.orEmpty()
@@ -305,7 +305,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
         viewModel.fetch(false, examSubCategoryId, 10, 0, examPackageId)
     }
 
-    private fun openDetailQuiz(examId: String, isFree: Boolean) {
+    fun openDetailQuiz(examId: String, isFree: Boolean) {
         viewModel.examState.status = ""
         val intent = Intent(this, DetailQuizActivity::class.java)
 
@@ -319,7 +319,7 @@ class ListQuizActivity : ListQuizHiltActivity() {
      * onSubscribe passes the package id and the exam id to SubscriptionExamActivity. onClose
      * reloads the detail with the gate state taken from the intent.
      */
-    private fun showSubscribeDialog(examId: String) {
+    fun showSubscribeDialog(examId: String) {
         val onSubscribe = {
             val intent = Intent(this, SubscriptionExamActivity::class.java)
             intent.putExtra("KEY_EXAM_PACKAGE_ID", examPackageId)

@@ -32,7 +32,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
     private lateinit var skuAdapter: BindingAdapter<Sku, SkuItemBinding>
 
     private var examPackageId: String = ""
-    private var examName: String = ""
+    var examName: String = ""
     private var examId: String = ""
     /**
      * A single empty Sku is created on first use and fills the list before any plan is loaded.
@@ -121,7 +121,7 @@ class SubscriptionExamActivity : SubscriptionExamHiltActivity() {
      * Every load shows the pay button and price again and clears all progress flags and the
      * selected plan. This way a pull-to-refresh starts from the same state as the first load.
      */
-    private fun loadSubscriptionData() {
+    fun loadSubscriptionData() {
         val examBinding = binding as ActivitySubscriptionExamBinding
         examBinding.subscriptionPayButton.visible()
         examBinding.subscriptionExamPrice.visible()

@@ -38,11 +38,11 @@ class TryOutContentV2Fragment : BaseStatusFragment<ViewDataBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_tryout_content_v2
 
-    private lateinit var tryOutHomeAdapter: CommentAdapter<IItem<*>>
+    lateinit var tryOutHomeAdapter: CommentAdapter<IItem<*>>
     private lateinit var examPackageAdapter: FastAdapter<IItem<*>>
-    private val examPackageItems = ItemAdapter<LoadingItem>()
-    private val cachedItems = ArrayList<Any>()
-    private val selectedItems = ArrayList<Any>()
+    val examPackageItems = ItemAdapter<LoadingItem>()
+    val cachedItems = ArrayList<Any>()
+    val selectedItems = ArrayList<Any>()
     /**
      * Lazy so that getString and requireContext run only once the fragment is attached, not at
      * construction.

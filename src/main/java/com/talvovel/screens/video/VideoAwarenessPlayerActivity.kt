@@ -39,8 +39,8 @@ class VideoAwarenessPlayerActivity : BaseVideoActivity() {
     private var player: ExoPlayer? = null
     private var playbackPosition: Int = INITIAL_POSITION
     private var shouldPlay: Boolean = false
-    private val homepageViewModel: HomepageViewModel by viewModels()
-    private var videoAwareness = VideoAwareness()
+    val homepageViewModel: HomepageViewModel by viewModels()
+    var videoAwareness = VideoAwareness()
 
     override fun setupContent(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as PlayerToolbarBinding

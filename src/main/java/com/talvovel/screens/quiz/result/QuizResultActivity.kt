@@ -32,7 +32,7 @@ class QuizResultActivity : BaseActivity<ViewDataBinding>() {
     /**
      * Created on first use. OK clears dialogShown before finishing the activity.
      */
-    private val exitDialog by lazy {
+    val exitDialog by lazy {
         createDialog(
             message = getString(R.string.label_quiz_result_dialog_description),
             title = getString(R.string.label_quiz_result_dialog_title),
