@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import app.base.BaseBindingFragment
 import app.contract.PermissionRequestContract
-import app.databinding2.ApplicationDashboardBinding
+import app.databinding2.OrderConfirmationBinding
 import app.extensions.appendSpace
 import app.extensions.bold
 import app.extensions.clickable
@@ -44,10 +44,10 @@ import java.io.File
  */
 class OrderConfirmationFragment(private val orderNumber: String?, private val instalmentIndex: String, private val billId: String) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
-    private val dialogHelper by lazy { LiveEventData(this) }
+    val dialogHelper by lazy { LiveEventData(this) }
 
-    private var photoUri: Uri? = null
-    private var photoFile: File? = null
+    var photoUri: Uri? = null
+    var photoFile: File? = null
     /**
      * Filled when the order summary arrives; the upload and the order-detail navigation both send
      * this id.
@@ -61,7 +61,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
      */
     private var bankAccountNumber: String = ""
 
-    private val uploadHereLabel by lazy {
+    val uploadHereLabel by lazy {
         getString(R.string.label_upload_here)
     }
 
@@ -90,11 +90,11 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         getString(R.string.label_upload_photo)
     }
 
-    private val cameraLabel by lazy {
+    val cameraLabel by lazy {
         getString(R.string.label_camera)
     }
 
-    private val galleryLabel by lazy {
+    val galleryLabel by lazy {
         getString(R.string.label_gallery)
     }
 
@@ -127,7 +127,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
     override fun getLayoutId() = R.layout.fragment_order_confirmation
 
     override fun onViewBound(binding: ViewDataBinding) {
-        val activityBinding = binding as ApplicationDashboardBinding
+        val activityBinding = binding as OrderConfirmationBinding
 
         activityBinding.headerInclude.primaryLabel.setOnClickListener {
             requireActivity().onBackPressed()
@@ -298,7 +298,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         takePictureLauncher.launch(pictureUri)
     }
 
-    private fun navigateToAccount() {
+    fun navigateToAccount() {
         // CLEAR_TASK drops every activity in the task, so back from the account screen cannot
         // return to this payment flow.
         val intent = Intent(requireContext(), MainActivity::class.java).also {
@@ -313,7 +313,7 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
         startActivity(intent)
     }
 
-    private fun showPhotoSourceDialog(context: Context) {
+    fun showPhotoSourceDialog(context: Context) {
         val options = arrayOf<CharSequence>(cameraLabel, galleryLabel)
         AlertDialog.Builder(context).apply {
             setTitle(uploadPhotoLabel)
@@ -338,8 +338,8 @@ class OrderConfirmationFragment(private val orderNumber: String?, private val in
     }
 
     // Shows the name of the picked file and enables the upload button
-    private fun showSelectedFile(secondPathUri: String) {
-        val activityBinding = binding as ApplicationDashboardBinding
+    fun showSelectedFile(secondPathUri: String) {
+        val activityBinding = binding as OrderConfirmationBinding
 
         // Keeps the text after the last '/', e.g. "/files/IMG_1.jpg" gives "IMG_1.jpg"; a path
         // without '/' is kept whole because lastIndexOf returns -1.
