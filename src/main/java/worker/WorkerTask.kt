@@ -21,7 +21,7 @@ import workerdata.WorkerDataPair
  * Runs work requests under one tag and routes results to the direct callback and per-owner
  * callbacks.
  */
-internal class WorkerTask<T>(
+class WorkerTask<T>(
   internal val params: TaskParams,
   override val tag: String,
   val store: WorkerDataPair

@@ -57,7 +57,7 @@ public final class JobApplicationHistoryBinding2 extends ListScreenBinding4  {
         // the view registered at that slot, or ClassCastException is thrown.
         super(_bindingComponent, _root, (ChipGroup) bindings[7], (ConstraintLayout) bindings[9],
                 (TalvoVelGlobalEmptyView) bindings[12], (AppCompatImageView) bindings[5],
-                (AppBarLayout) bindings[1], (ToolbarWithIconBinding) bindings[2], (NestedScrollView) bindings[8],
+                (AppBarLayout) bindings[1], (ToolbarLayoutBinding) bindings[2], (NestedScrollView) bindings[8],
                 (RecyclerView) bindings[11], (SwipeRefreshLayout) bindings[3]);
 
         appBarLayout.setTag(null);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Main navigation binding. It holds an included MenuSectionBinding and passes 1 to the superclass.
+ * Main navigation binding. It holds an included ToolbarLayoutBinding and passes 1 to the superclass.
  */
 public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
@@ -43,10 +43,13 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
 
   public final AppCompatTextView tvNavNetwork;
 
-  public final MenuSectionBinding viewMenuSection;
+  public final ToolbarLayoutBinding viewMenuSection;
 
     /** The name the binding classes of this layout give viewMenuSection. */
-    public final MenuSectionBinding footerBinding;
+    public final ToolbarLayoutBinding footerBinding;
+
+    /** The name QuizActivity gives viewMenuSection. */
+    public final ToolbarLayoutBinding quizToolbar;
 
   /**
    * Several arguments share a type and are assigned by position. The six buttons go to home,
@@ -54,7 +57,7 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
    */
   public NavigationMenuBinding(Object object, View view, AppBarLayout appBarLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3,
       AppCompatButton appCompatButton4, AppCompatButton appCompatButton5, AppCompatButton appCompatButton6, ImageView imageView, AppCompatTextView appCompatTextView, ImageView imageView2,
-      LinearLayout linearLayout, FragmentContainerView fragmentContainerView, AppCompatTextView appCompatTextView2, MenuSectionBinding viewBinding) {
+      LinearLayout linearLayout, FragmentContainerView fragmentContainerView, AppCompatTextView appCompatTextView2, ToolbarLayoutBinding viewBinding) {
     super(1, view, object);
     this.footer = appBarLayout;
     this.btnNavHome = appCompatButton;
@@ -72,5 +75,6 @@ public abstract class NavigationMenuBinding extends ShrunkViewDataBinding {
     this.tvNavNetwork = appCompatTextView2;
     this.viewMenuSection = viewBinding;
     this.footerBinding = viewBinding;
+    this.quizToolbar = viewBinding;
   }
 }

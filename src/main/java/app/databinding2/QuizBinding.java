@@ -24,7 +24,7 @@ public final class QuizBinding extends NavigationMenuBinding {
         // Twenty slots: the root, the include in 1–2 and the ids in 3–19.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // This layout includes toolbar_with_icon rather than view_toolbar_activity, so slot 2 is
-        // cast to ToolbarWithIconBinding.
+        // cast to ToolbarLayoutBinding.
         sIncludes.setIncludes(1, new String[]{"toolbar_with_icon"}, new int[]{2}, new int[]{com.talvovel.R.layout.toolbar_with_icon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.talvovel.R.id.quiz_empty_state, 3);
@@ -73,7 +73,7 @@ public final class QuizBinding extends NavigationMenuBinding {
             (LinearLayout) bindings[7],
             (FragmentContainerView) bindings[12],
             (AppCompatTextView) bindings[8],
-            (ToolbarWithIconBinding) bindings[2]
+            (ToolbarLayoutBinding) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // appBar is the superclass field filled from slot 1.

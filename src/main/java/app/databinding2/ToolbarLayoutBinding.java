@@ -19,6 +19,10 @@ public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
     public final ImageView logoView;
     public final Toolbar toolbar;
     public final AppCompatTextView titleView;
+    /** The names the screens give them (their ids in toolbar_with_icon). */
+    public final Toolbar toolbarSupport;
+    public final AppCompatTextView toolbarTextTitle;
+    public final ImageView toolbarImageAction;
 
 
     public ToolbarLayoutBinding(Object bindingComponent, View root
@@ -30,6 +34,9 @@ public abstract class ToolbarLayoutBinding extends ShrunkViewDataBinding {
         this.logoView = logoView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+        this.toolbarSupport = toolbar;
+        this.toolbarTextTitle = titleView;
+        this.toolbarImageAction = logoView;
     }
 
 }

@@ -23,6 +23,9 @@ public final class TryOutListBinding extends NegativeStateListBinding {
      */
     public long dirtyFlags;
 
+    /** The root, under the name the mapper gives it. */
+    public final SwipeRefreshLayout boundView;
+
     static {
         viewIdMap.put(R.id.try_out_list_v2_title, 1);
         viewIdMap.put(R.id.try_out_list_v2_recyclerView, 2);
@@ -32,6 +35,7 @@ public final class TryOutListBinding extends NegativeStateListBinding {
     public TryOutListBinding(Object bindingComponent, View root, SwipeRefreshLayout swipeRefreshLayout, TalvoVelNegativeStateView talvoVelNegativeStateView, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
         // Views go straight to the superclass in this order, and no slot array is built here.
         super(bindingComponent, root, swipeRefreshLayout, talvoVelNegativeStateView, recyclerView, appCompatTextView);
+        this.boundView = swipeRefreshLayout;
     }
 
     @Override

@@ -258,7 +258,7 @@ import app.databinding2.FragmentReportDiscussionBindingImpl;
 import app.databinding2.FragmentSubmissionReviewBindingImpl;
 import app.databinding2.FragmentSuccessPaymentPageBindingImpl;
 import app.databinding2.FragmentTryoutContentListQuizV2BindingImpl;
-import app.databinding2.FragmentTryoutContentV2BindingImpl;
+import app.databinding2.TryOutListBinding;
 import app.databinding2.FragmentUserOrderDetailBindingImpl;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.databinding2.ApplicationItemBinding;
@@ -3287,9 +3287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(androidx.activity.b_2.n("The tag for fragment_tryout_content_list_quiz_v2 is invalid. Received: ", tag));
             case 192:
                 if ("layout/fragment_tryout_content_v2_0".equals(tag)) {
-                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, FragmentTryoutContentV2BindingImpl.viewIdMap);
+                    Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, TryOutListBinding.viewIdMap);
                     // Slot 0 goes first here, unlike the case above, where it is passed last.
-                    FragmentTryoutContentV2BindingImpl binding = new FragmentTryoutContentV2BindingImpl(dataBindingComponent, view, (SwipeRefreshLayout) views[0], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[2], (AppCompatTextView) views[1]);
+                    TryOutListBinding binding = new TryOutListBinding(dataBindingComponent, view, (SwipeRefreshLayout) views[0], (TalvoVelNegativeStateView) views[3], (RecyclerView) views[2], (AppCompatTextView) views[1]);
                     binding.dirtyFlags = -1;
                     binding.boundView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
