@@ -11,6 +11,7 @@ typealias BottomSheetDialog = MaterialDialog
 typealias AppDialog = MaterialDialog
 typealias SheetDialog = MaterialDialog
 typealias DialogSize = LayoutMode
+typealias SheetLayoutMode = LayoutMode
 
 fun MaterialDialog.setupDialog(dialogLayout: Int, isFullHeight: Boolean, isCancellable: Boolean): MaterialDialog =
     customView(dialogLayout, noVerticalPadding = isFullHeight).cancelable(isCancellable)
