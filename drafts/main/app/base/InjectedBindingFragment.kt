@@ -1,12 +1,12 @@
 package app.base
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
  * The Hilt base of a screen fragment: its context and inflater come from the fragment component,
@@ -17,7 +17,7 @@ abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingF
     @Volatile
     private var componentManager: FragmentComponentManager? = null
 
-    private var contextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
 
     private var wrapperEnabled = false
 
@@ -35,7 +35,7 @@ abstract class InjectedBindingFragment<binding : ViewDataBinding> : BaseBindingF
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             wrapperEnabled = lu.a_2.a(super.getContext())
         }
     }

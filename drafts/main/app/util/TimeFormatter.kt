@@ -1,17 +1,10 @@
 // Draft: goes to src/main/java/app/util/ with DateConstants.
 package app.util
 
-/** DateConstants' time formatter under the name most callers import. */
-typealias TimeFormatter = DateConstants.TimeFormatter
-
 /** formatTimestamp under the names some callers use: epoch milliseconds as text, in pattern. */
 fun DateConstants.TimeFormatter.formatDate(timeStamp: String, pattern: String) = formatTimestamp(timeStamp, pattern)
 
 fun DateConstants.TimeFormatter.formatWithPattern(timeStamp: String, pattern: String) = formatTimestamp(timeStamp, pattern)
-
-/** formatRelativeTime with its last option left at its default. */
-fun DateConstants.TimeFormatter.formatRelativeTimeShort(timeMillis: Number?, useDateFormat: Boolean) =
-    formatRelativeTime(timeMillis, useDateFormat)
 
 /** The last millisecond of this month, as getEndOfMonthMillis gives it. */
 val DateConstants.TimeFormatter.endOfMonthMillis: Long get() = getEndOfMonthMillis()

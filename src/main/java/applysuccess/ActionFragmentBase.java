@@ -14,6 +14,7 @@ import di.ComponentProvider;
 import fragments.GetContextFix;
 import viewmodel.ViewModelFactories;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ActionFragmentBase<binding extends ViewDataBinding, Action
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }

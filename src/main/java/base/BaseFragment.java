@@ -45,7 +45,7 @@ public abstract class BaseFragment<binding extends ViewDataBinding, Action> exte
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = lu.a_2.a(super.getContext());
         }
     }

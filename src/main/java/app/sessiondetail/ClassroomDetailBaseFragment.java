@@ -16,6 +16,7 @@ import viewmodel.ViewModelFactories;
 
 import com.talvovel.screens.classroom.ClassroomDetailFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -34,7 +35,7 @@ public abstract class ClassroomDetailBaseFragment<binding extends ViewDataBindin
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }

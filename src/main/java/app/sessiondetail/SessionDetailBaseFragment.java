@@ -16,6 +16,7 @@ import viewmodel.ViewModelFactories;
 
 import com.talvovel.screens.classroom.SessionDetailFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -34,7 +35,7 @@ public abstract class SessionDetailBaseFragment<binding extends ViewDataBinding>
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }

@@ -34,7 +34,7 @@ public abstract class BaseBindingFragment<binding extends ViewDataBinding> exten
     if (fragmentContextWrapper == null) {
       // Uses super.getContext(), because calling the overridden getContext() here would recurse
       // back into this method.
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = GetContextFix.isDisabled(super.getContext());
     }
   }

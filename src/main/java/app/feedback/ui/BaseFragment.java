@@ -34,7 +34,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, Action>
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = lu.a_2.a(super.getContext());
         }
     }

@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase<binding extends ViewDataBinding> extends 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentContextAvailable = ContextFlags.isSet(super.getContext());
         }
     }

@@ -34,7 +34,7 @@ public abstract class HiltFragmentBaseAlt<binding extends ViewDataBinding> exten
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             parentContextAvailable = ContextFlags.isSet(super.getContext());
         }
     }

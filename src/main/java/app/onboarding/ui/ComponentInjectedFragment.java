@@ -34,7 +34,7 @@ public abstract class ComponentInjectedFragment<binding extends ViewDataBinding,
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized = lu.a_2.a(super.getContext());
     }
   }

@@ -34,7 +34,7 @@ public abstract class HostInjectedFragment<binding extends ViewDataBinding, Acti
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized = lu.a_2.a(super.getContext());
     }
   }

@@ -33,7 +33,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       wrapperEnabled = lu.a_2.a(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class OrderDetailBaseFragment<binding extends ViewDataBinding> e
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a fresh wrapper, separate from contextWrapper.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -53,7 +53,7 @@ public abstract class SyviVanBaseFragment<binding extends ViewDataBinding, Actio
         // Created only once; later calls, including one from a second onAttach, keep the first
         // wrapper and flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = lu.a_2.a(super.getContext());
         }
     }

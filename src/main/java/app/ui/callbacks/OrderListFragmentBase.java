@@ -104,7 +104,7 @@ public abstract class OrderListFragmentBase<Binding extends ViewDataBinding>
         if (contextWrapper == null) {
             // Reads super.getContext(), because this class's getContext() calls back into this
             // method and would recurse.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = ContextAvailability.isAvailable(super.getContext());
         }
     }

@@ -1,0 +1,29 @@
+// Draft: goes to src/main/java/app/dispatch4/ with the screens it serves.
+package app.dispatch4
+
+import android.widget.Toast
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.ads.AdInspectorError
+import com.google.android.gms.ads.OnAdInspectorClosedListener
+import com.talvovel.screens.community.OtherCommunitySearchActivity
+import com.talvovel.screens.referal.ReferalHistoryActivity
+
+/** One callback for several screens: tag picks the action, and target must be the type it casts to. */
+class TaggedCallback(private val target: Any, private val tag: Int) :
+    SwipeRefreshLayout.OnRefreshListener, OnAdInspectorClosedListener {
+
+    /** A pull to refresh reloads the screen's first page. */
+    override fun onRefresh() {
+        when (tag) {
+            14 -> (target as OtherCommunitySearchActivity).loadCommunities(isFirst = true)
+            26 -> (target as ReferalHistoryActivity).viewModel.fetchReferralHistory()
+        }
+    }
+
+    /** The ad inspector closed: a failure is shown to the developer. */
+    override fun onAdInspectorClosed(error: AdInspectorError?) {
+        if (tag == 19 && error != null) {
+            Toast.makeText(target as android.content.Context, error.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}
