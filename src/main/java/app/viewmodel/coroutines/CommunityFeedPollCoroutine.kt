@@ -1,5 +1,6 @@
 package app.viewmodel.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.util.Resource
 import com.talvovel.exception.GeneralException
 import com.talvovel.viewmodels.CommunityFeedViewModel
@@ -30,3 +31,7 @@ suspend fun communityFeedPollCoroutine(model: CommunityFeedViewModel, id: String
         }
     }
 }
+
+/** The poll as CommunityFeedViewModel.loadBoard launches it. */
+fun CommunityFeedPollCoroutine(model: CommunityFeedViewModel, id: String?, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { communityFeedPollCoroutine(model, id.orEmpty()) }

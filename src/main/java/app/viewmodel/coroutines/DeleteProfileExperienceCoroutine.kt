@@ -37,3 +37,7 @@ suspend fun ProfileExperienceViewModel.deleteProfileExperience(
         }
     }
 }
+
+/** The delete under the name ProfileExperienceViewModel.removeExperience calls. */
+suspend fun DeleteProfileExperienceCoroutine(viewModel: ProfileExperienceViewModel, experienceId: String) =
+    viewModel.deleteProfileExperience(experienceId)

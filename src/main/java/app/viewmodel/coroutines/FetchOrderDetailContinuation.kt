@@ -1,5 +1,6 @@
 package app.viewmodel.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.util.Resource
 import com.talvovel.models.AutoPayments
 import com.talvovel.models.Bill
@@ -56,3 +57,7 @@ suspend fun fetchOrderDetail(
         vm.handleException(result.exception)
     }
 }
+
+/** The order detail fetch as OrderDetailViewModel.loadOrderDetail launches it. */
+fun FetchOrderDetailContinuation(vm: OrderDetailViewModel, orderId: String, continuation: Any?): suspend CoroutineScope.() -> Unit =
+    { fetchOrderDetail(vm, orderId) }

@@ -1,5 +1,6 @@
 package app.viewmodel.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import app.input.FreeTrialQuotaParams
 import com.talvovel.viewmodels.FreeTrialViewModel
 
@@ -28,3 +29,7 @@ suspend fun FreeTrialViewModel.fetchFreeTrialQuota(request: FreeTrialQuotaParams
         freeTrialMessage.value = null
     }
 }
+
+/** The quota fetch as FreeTrialViewModel launches it. */
+fun FreeTrialQuotaFetch(freeTrialViewModel: FreeTrialViewModel, freeTrialQuotaParams: FreeTrialQuotaParams): suspend CoroutineScope.() -> Unit =
+    { freeTrialViewModel.fetchFreeTrialQuota(freeTrialQuotaParams) }

@@ -7,3 +7,6 @@ internal fun HomepageViewModel.loadJobSearchHistory() {
     val result = localRepository.getJobSearchHistory()
     sectionItems.value = result
 }
+
+/** The job search history load under the name HomepageViewModel calls. */
+internal fun JobSearchHistoryLoader(viewModel: HomepageViewModel) = viewModel.loadJobSearchHistory()

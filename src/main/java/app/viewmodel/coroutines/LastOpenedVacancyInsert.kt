@@ -39,3 +39,7 @@ suspend fun HomepageViewModel.lastOpenedVacancyInsert(vacancy: JobVacancy) {
 
     localRepository.insertVacancy(lastOpenedVacancy)
 }
+
+/** The insert under the name HomepageViewModel.saveVacancy calls. */
+suspend fun LastOpenedVacancyInsert(vacancy: JobVacancy, viewModel: HomepageViewModel) =
+    viewModel.lastOpenedVacancyInsert(vacancy)

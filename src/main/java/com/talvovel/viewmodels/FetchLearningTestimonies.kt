@@ -76,3 +76,7 @@ private suspend fun HomepageViewModel.fetchLearningTestimonies(
         }
     }
 }
+
+/** The testimonies fetch as HomepageViewModel starts it: the page size, then the page. */
+internal suspend fun FetchLearningTestimonies(pageSize: Int, page: Int, viewModel: HomepageViewModel) =
+    viewModel.fetchLearningTestimonies(page, pageSize)

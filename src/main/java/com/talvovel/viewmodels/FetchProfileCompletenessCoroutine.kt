@@ -50,3 +50,7 @@ private suspend fun HomepageViewModel.fetchProfileCompletenessV2(profile: Analyt
         subscriptionLoading.value = false
     })
 }
+
+/** The profile-completeness fetch under the name HomepageViewModel.updateAnalyticsProfile calls. */
+internal suspend fun FetchProfileCompletenessCoroutine(viewModel: HomepageViewModel, profile: AnalyticsProfile?) =
+    viewModel.fetchProfileCompletenessV2(profile)

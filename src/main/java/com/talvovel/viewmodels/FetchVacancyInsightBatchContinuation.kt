@@ -90,3 +90,20 @@ fun HomepageViewModel.fetchVacancyInsightBatch(
         }
     }
 }
+
+/** The insight batch fetch with HomepageViewModel.submitVacancyBatch's arguments, in their order. */
+fun FetchVacancyInsightBatchContinuation(
+    viewModel: HomepageViewModel,
+    ids: List<String>,
+    screenName: String?,
+    locationCity: String,
+    additionalInfo: ArrayList<*>?,
+    vacancyList: List<JobVacancy>,
+    vacancyListDTO: List<JobVacancyDTO>,
+    type: SectionType,
+    highlightId: String,
+    displayNameSection: String
+) = viewModel.fetchVacancyInsightBatch(
+    ids, screenName.orEmpty(), locationCity, additionalInfo.orEmpty().map { it.toString() },
+    vacancyList, vacancyListDTO, type, highlightId, displayNameSection
+)

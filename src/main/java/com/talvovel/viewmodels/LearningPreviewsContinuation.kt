@@ -57,3 +57,7 @@ suspend fun fetchLearningPreviews(viewModel: HomepageViewModel, offset: Int, lim
         }
     }
 }
+
+/** The previews fetch as HomepageViewModel starts it: the page size, then the offset. */
+suspend fun LearningPreviewsContinuation(limit: Int, offset: Int, viewModel: HomepageViewModel) =
+    fetchLearningPreviews(viewModel, offset, limit)
