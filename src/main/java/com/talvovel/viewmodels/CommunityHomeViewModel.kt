@@ -78,6 +78,20 @@ class CommunityHomeViewModel(
     val isJobVacancyEmpty by lazy { MutableLiveData<Boolean>() }
     val isRecommendationLoading by lazy { MutableLiveData<Boolean>() }
     val isOnboardingShown by lazy { MutableLiveData<Boolean?>() }
+
+    /** What the username, search, about-me and vote coroutines publish. */
+    val usernameAvailableLiveData by lazy { MutableLiveData<Boolean>() }
+    val searchGroupsLiveData by lazy { MutableLiveData<List<CommunityGroup>?>() }
+    val recommendedGroups by lazy { MutableLiveData<List<CommunityGroup>?>() }
+    val isMemberAboutLoading by lazy { MutableLiveData<Boolean>() }
+    val isChangeMemberAboutSuccess by lazy { MutableLiveData<Boolean>() }
+    val votingLiveData by lazy { MutableLiveData<Boolean>() }
+    val voteSuccessLiveData by lazy { MutableLiveData<Boolean>() }
+
+    /** The search flag and result list under the names the search screen and its coroutine use. */
+    val searchLoading: MutableLiveData<Boolean> get() = isSearching
+    fun searchLoading(): MutableLiveData<Boolean> = isSearching
+    val communityGroupsLiveData: MutableLiveData<List<CommunityGroup>?> get() = communityGroups
     val infoMessage by lazy { MutableLiveData<String?>() }
     val feedVideos by lazy { MutableLiveData<List<VideoRecommendation>>() }
     val nextOtherCommunity by lazy { MutableLiveData<OtherCommunity>() }
