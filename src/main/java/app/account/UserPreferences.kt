@@ -42,7 +42,7 @@ class UserPreferences(private val context: Context) {
         return preferences.getInt(key, 0)
     }
 
-    fun putInt(value: Int, key: String) {
+    fun putInt(value: Int, key: String?) {
         val editor = editor
         editor?.putInt(key, value)
         editor?.commit()
@@ -54,13 +54,13 @@ class UserPreferences(private val context: Context) {
         editor?.commit()
     }
 
-    fun putString(key: String, value: String) {
+    fun putString(key: String?, value: String) {
         val editor = editor
         editor?.putString(key, value)
         editor?.commit()
     }
 
-    fun putBoolean(key: String, value: Boolean) {
+    fun putBoolean(key: String?, value: Boolean) {
         val editor = editor
         editor?.putBoolean(key, value)
         editor?.commit()
@@ -93,7 +93,7 @@ class UserPreferences(private val context: Context) {
 
     fun getBoolean2(key: String, defaultValue: Boolean): Boolean = getBoolean(key, defaultValue)
 
-    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+    fun setBoolean(key: String?, value: Boolean) = putBoolean(key, value)
 
     fun setLong(value: Long, key: String?) = putLong(value, key)
 

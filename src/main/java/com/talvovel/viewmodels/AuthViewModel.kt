@@ -3,8 +3,10 @@ package com.talvovel.viewmodels
 import android.content.Intent
 import android.content.IntentSender
 import androidx.databinding.e_2
+import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.base.BaseViewModel
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuthException
@@ -47,6 +49,21 @@ class AuthViewModel(
     /** The loading flag and the disabled-account event under the names the login screen observes. */
     val isLoading: LiveData<Boolean> get() = loading
     val bannedAccountEvent: LiveData<Boolean> get() = disabledUser
+
+    /** The Google sign-in intent the fallback publishes, and its error. */
+    val signInIntent by lazy { MutableLiveData<Intent>() }
+    val signInError by lazy { MutableLiveData<Exception?>(null) }
+
+    /** The sign-in steps under the names the login activity observes. */
+    val authIntentEvents: LiveData<Intent> get() = signInIntent
+    val intentSenderEvents: LiveData<IntentSenderRequest> by lazy {
+        intentSender.map { IntentSenderRequest.Builder(it).build() }
+    }
+    val signInEvents: LiveData<Boolean> by lazy { signInResult.map { it.first } }
+    val errorEvents: LiveData<String?> get() = message
+
+    /** Flags the login activity keeps for the screen it returns to. */
+    val pendingFlags = mutableMapOf<String, Boolean>()
 
     // Created but never read
     init {
@@ -128,6 +145,8 @@ class AuthViewModel(
      */
     /** The login screen starts from the first step with nothing pending. */
     fun onLoginScreenCreated() = reset()
+
+    fun initialize() = reset()
 
     fun reset() {
         step.value = 1
