@@ -30,9 +30,10 @@ class AnalyticsParams(val tag: String) {
         params.put(param, value)
     }
 
-    /** Any value under its key (key first); a null value leaves the key out. */
+    /** Any value under its key (key first); like putString, a null value is sent as null. */
+    @Suppress("UNCHECKED_CAST")
     fun put(param: String, value: Any?) {
-        if (value != null) params.put(param, value)
+        (params as HashMap<String, Any?>).put(param, value)
     }
 
     fun addProperty(param: String, value: Any?) = put(param, value)
