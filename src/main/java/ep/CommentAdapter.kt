@@ -2,6 +2,7 @@ package ep
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.IItemAdapter
 import com.mikepenz.fastadapter.IItemList
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
@@ -18,6 +19,12 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
     val itemList: IItemList<Item> get() = itemAdapter.itemList
 
     fun adapterItems(): List<Item> = adapterItems
+
+    /** The adapter's items, as the screens read them. */
+    val items: List<Item> get() = adapterItems
+
+    /** Replaces the item at position (adapter[position] = item). */
+    override operator fun set(position: Int, item: Item): IItemAdapter<Item, Item> = super.set(position, item)
 }
 
 typealias CommentAdapter<Item> = a_2<Item>

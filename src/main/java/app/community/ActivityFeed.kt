@@ -29,6 +29,10 @@ data class ActivityFeed(
     val quiz: Quiz?,
     val shareLink: String?
 ) {
+    /** The nested types under the names their adapters use. */
+    typealias Community2 = Community
+    typealias CommunityMember2 = CommunityMember
+    
     data class Community(
         val id: String?,
         val code: String?,

@@ -21,6 +21,9 @@ data class CreateCommunityFeedCommentResponse(
     val parentId: String?,
     val isMultipleCommentSub: Boolean?
 ) {
+    /** The nested type under the name its adapter uses. */
+    typealias CommunityMember2 = CommunityMember
+    
     data class CommunityMember(
         val id: String?,
         val nickName: String?,

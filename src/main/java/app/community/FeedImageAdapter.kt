@@ -47,8 +47,6 @@ object FeedImageAdapter : Adapter<SimplyFeed.Image> {
             }
         }
 
-        // idx goes first here, ahead of id, although it is the third JSON key. The four String?
-        // arguments would compile even if swapped.
-        return SimplyFeed.Image(idx, id, feedId, imageUrl, originalImageUrl)
+        return SimplyFeed.Image(id, feedId, idx, imageUrl, originalImageUrl)
     }
 }

@@ -29,14 +29,14 @@ internal object FeedItemAdapter : Adapter<SimplyFeed.Vacancy> {
         val simplyVacancy = JobAdapter2.fromJson(reader, customScalarAdapters)
 
         return SimplyFeed.Vacancy(
-            typename = __typename!!,
+            __typename = __typename!!,
             simplyVacancy = simplyVacancy
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimplyFeed.Vacancy) {
         writer.name("__typename")
-        Adapters.nonNullString.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.nonNullString.toJson(writer, customScalarAdapters, value.__typename)
         // JobAdapter2 writes its fields into the same object right after __typename, with no
         // nesting, matching how fromJson reads both from one object.
         JobAdapter2.toJson(writer, customScalarAdapters, value.simplyVacancy)

@@ -44,8 +44,7 @@ object MeetingSummaryAdapter : Adapter<SimplyFeed.Poll> {
             }
         }
 
-        // participants goes first although it is the fourth JSON key. startTime and endTime stay
-        // strings and are not parsed here.
-        return SimplyFeed.Poll(participants, id, startTime, endTime)
+        // startTime and endTime stay strings and are not parsed here.
+        return SimplyFeed.Poll(id, startTime, endTime, participants)
     }
 }

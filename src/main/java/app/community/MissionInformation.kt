@@ -30,6 +30,9 @@ data class MissionInformation(
     val priority: Int?,
     val missionProvider: String?
 ) {
+    /** The nested type under the name its adapter uses. */
+    typealias MissionCategory2 = MissionCategory
+    
 
     data class MissionCategory(
         val id: String,

@@ -31,6 +31,11 @@ data class SimplyFeed(
     val job: Job?,
     val shareLink: String?
 ) {
+    /** The nested types under the names their adapters use. */
+    typealias Community2 = Community
+    typealias CommunityMember2 = CommunityMember
+    typealias FeedImage = Image
+    
 
     data class Community(
         val id: String?,
