@@ -1,6 +1,5 @@
 package com.talvovel.models
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -66,7 +65,7 @@ data class FeedQuiz(
 				val totalDetail = parcel.readInt()
 				val list = ArrayList<FeedQuizDetail>(totalDetail)
 				repeat(totalDetail) {
-					list.add(parcelableCreator<FeedQuizDetail>().createFromParcel(parcel))
+					list.add(kotlinx.parcelize.parcelableCreator<FeedQuizDetail>().createFromParcel(parcel))
 				}
 				val participants = parcel.readInt()
 

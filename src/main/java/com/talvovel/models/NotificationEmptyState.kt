@@ -1,6 +1,5 @@
 package com.talvovel.models
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -40,7 +39,7 @@ data class NotificationEmptyState(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            parcelableCreator<GenericEventTracker>().createFromParcel(parcel)
+            kotlinx.parcelize.parcelableCreator<GenericEventTracker>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int) = arrayOfNulls<NotificationEmptyState?>(size)

@@ -1,6 +1,5 @@
 package com.talvovel.models.invitation
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import app.input.InvitationStatus
@@ -43,7 +42,7 @@ data class InvitationDetail(
 		override fun createFromParcel(parcel: Parcel) = InvitationDetail(parcel.readString()!!,
 				parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
 				InvitationStatus.valueOf(parcel.readString()!!), parcel.readString()!!,
-				parcel.readString()!!, parcelableCreator<JobVacancy>().createFromParcel(parcel))
+				parcel.readString()!!, kotlinx.parcelize.parcelableCreator<JobVacancy>().createFromParcel(parcel))
 
 	}
 

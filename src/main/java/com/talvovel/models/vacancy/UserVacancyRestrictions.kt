@@ -1,6 +1,5 @@
 package com.talvovel.models.vacancy
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +30,7 @@ data class UserVacancyRestrictions(
                         // many times on the same parcel, so a count of 0 gives an empty list.
                         val integer = readInt()
                         MutableList(integer) {
-                            parcelableCreator<GenericEventTracker>().createFromParcel(storage)
+                            kotlinx.parcelize.parcelableCreator<GenericEventTracker>().createFromParcel(storage)
                         }
                     },
                     storage.run {
