@@ -8,3 +8,4 @@ import app.databinding2.RecyclerLayoutBinding
 val ContainerTextBinding.bannedAccountStub get() = viewStub
 val ContainerTextBinding.containerLoginLayout get() = container
 val RecyclerLayoutBinding.recyclerView get() = recycler
+val RecyclerLayoutBinding.actionButton get() = emptyText

@@ -15,7 +15,7 @@ class OnBoardingWalkthroughFragment() : BaseStatusFragment<ViewDataBinding>() {
      * This is set in onAttach from the host activity. Safe calls cover the time before attach.
      */
     var onboardingListener: OnboardingListener? = null
-    private val authViewModel: AuthViewModel by activityViewModels()
+    val authViewModel: AuthViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_ID = 0

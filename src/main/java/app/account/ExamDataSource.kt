@@ -28,7 +28,7 @@ import java.util.ArrayList
  * Implements LocalDataStore on top of AppDatabase. Almost every method hands off to a single DAO
  * call, so the rules below come from the few methods that combine calls.
  */
-class ExamDataSource(private val database: AppDatabase) : LocalDataStore {
+class ExamDataSource(val database: AppDatabase) : LocalDataStore {
     override fun countByKey(domain: String): Int {
         // The count is taken against the start of today as computed by TIME_FORMATTER, so the
         // result changes when the day changes.

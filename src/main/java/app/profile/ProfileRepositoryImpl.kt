@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.Optional
  */
 class ProfileRepositoryImpl(
     private val context: Context,
-    private val apiClient: ApolloClient,
+    val apiClient: ApolloClient,
 ) {
 
 

@@ -29,16 +29,16 @@ class AddJobRoleFragment(
 ) : BaseBindingFragment() {
     private val viewModel: ProfileExperienceViewModel by viewModels()
 
-    private val jobRoleItems = arrayListOf<GenericData>()
-    private lateinit var listAdapter : BindingAdapter<GenericData, CheckboxItemBinding2>
+    val jobRoleItems = arrayListOf<GenericData>()
+    lateinit var listAdapter : BindingAdapter<GenericData, CheckboxItemBinding2>
     private lateinit var endlessRecyclerOnScrollListener: JobRoleScrollListener
 
     private val searchSubject = FooterAdapter<LoadingItem>()
     /**
      * Zero-based page index. A new search resets it to 0, and each follow-up page adds one.
      */
-    private var currentPage = 0
-    private var pageSize = 0
+    var currentPage = 0
+    var pageSize = 0
     var keyword = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_add_job_role

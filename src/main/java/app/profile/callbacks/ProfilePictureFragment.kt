@@ -29,17 +29,17 @@ import kotlinx.coroutines.launch
  */
 class ProfilePictureFragment(
     private val sourceUri: Uri?,
-    private val originalFile: File?,
+    val originalFile: File?,
     private val userId: String,
-    private val isEditMode: Boolean,
+    val isEditMode: Boolean,
     private val pageNameTracker: String = "",
     private val profileCompleteness: ProfileCompleteness = ProfileCompleteness.empty(),
 ) :
     BaseBindingFragment(), CropImageView.OnSetImageUriCompleteListener,
     CropImageView.OnCropImageCompleteListener {
 
-    private val viewModel by activityViewModels<ProfileViewModel>()
-    private var croppedFile: File? = null
+    val viewModel by activityViewModels<ProfileViewModel>()
+    var croppedFile: File? = null
 
     // Square crop area
     private val aspectRatio = Pair(1, 1)
@@ -61,7 +61,7 @@ class ProfilePictureFragment(
      * A null file uploads nothing. The file is compressed before upload, and the work is cancelled
      * when the fragment's lifecycle ends.
      */
-    private fun uploadFile(file: File?) {
+    fun uploadFile(file: File?) {
         lifecycleScope.launch {
             if (file == null) return@launch
             val compressedFile = requireActivity().compressFile(file, userId = userId)

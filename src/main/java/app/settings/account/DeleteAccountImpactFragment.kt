@@ -23,21 +23,21 @@ import com.talvovel.viewmodels.AccountSettingViewModel
 import com.talvovel.viewmodels.AccountViewModel
 import ui.adapters.BindingAdapter
 
-class DeleteAccountImpactFragment(private val reason: String) : DialogDismissClickListener() {
+class DeleteAccountImpactFragment(val reason: String) : DialogDismissClickListener() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     override fun getLayoutId() = R.layout.fragment_delete_account_impact
-    private val accountSettingViewModel by viewModels<AccountSettingViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
+    val accountSettingViewModel by viewModels<AccountSettingViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
 
     /**
      * Built lazily on first use because requireContext() and requireActivity() fail until the
      * fragment is attached.
      */
-    private val dialog: BottomSheetDialog by lazy {
+    val dialog: BottomSheetDialog by lazy {
         BottomSheetDialog(requireContext(), BottomSheetConfig(DialogSize.WRAP_CONTENT)).apply {
             customView(R.layout.dialog_validation_delete_account, scrollable = false, noVerticalPadding = true)
             setPeekHeight(res = R.dimen.peek_height_job_category_filter)
@@ -59,8 +59,8 @@ class DeleteAccountImpactFragment(private val reason: String) : DialogDismissCli
     /**
      * Assigned in bindContent; reading it earlier throws.
      */
-    private lateinit var recyclerViewAdapter: BindingAdapter<GenericData, SingleTextBinding3>
-    private var impacts = mutableListOf<GenericData>()
+    lateinit var recyclerViewAdapter: BindingAdapter<GenericData, SingleTextBinding3>
+    var impacts = mutableListOf<GenericData>()
 
     override fun bindContent(binding: ViewDataBinding) {
         val dataBinding = binding as ToolbarListBinding3

@@ -33,8 +33,8 @@ class DevToolsActivity : DevToolsHiltActivity<CardFormBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_dev_tools
     var query: String = ""
     lateinit var firebaseAuth: FirebaseAuth
-    private val devToolsViewModel: DevToolsViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val devToolsViewModel: DevToolsViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

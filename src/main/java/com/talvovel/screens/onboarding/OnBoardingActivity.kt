@@ -35,20 +35,20 @@ class OnBoardingActivity : BaseBindingActivity<ViewDataBinding>(), OnBoardingLis
         const val DEFAULT_INDEX = 0
     }
 
-    private var tabNames: List<String> = ArrayList()
+    var tabNames: List<String> = ArrayList()
 
     private val splashViewModel: SplashViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
-    private val authViewModel: AuthViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
+    val authViewModel: AuthViewModel by viewModels()
     private val onBoardingViewModel: OnBoardingViewModel by viewModels()
 
     /**
      * Awareness sits at position 1, after the walkthrough at DEFAULT_INDEX 0, matching the
      * fragment order in setupViewPager.
      */
-    private val awarenessPageIndex: Int = 0 + 1
-    private val secondPageIndex: Int = awarenessPageIndex + 1
-    private val thirdPageIndex: Int = secondPageIndex + 1
+    val awarenessPageIndex: Int = 0 + 1
+    val secondPageIndex: Int = awarenessPageIndex + 1
+    val thirdPageIndex: Int = secondPageIndex + 1
 
     private val authResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result != null) {

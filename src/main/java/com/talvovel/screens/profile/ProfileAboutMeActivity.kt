@@ -27,10 +27,10 @@ import com.talvovel.viewmodels.ProfileViewModel
 
 class ProfileAboutMeActivity : ProfileAboutMeBase() {
 
-    private val viewModel by viewModels<ProfileViewModel>()
-    private var description = ""
-    private var userProfileId = ""
-    private var photoProfile = ""
+    val viewModel by viewModels<ProfileViewModel>()
+    var description = ""
+    var userProfileId = ""
+    var photoProfile = ""
     private var isFromDeeplink = false
 
     // Lazily created and never read on this screen
@@ -41,7 +41,7 @@ class ProfileAboutMeActivity : ProfileAboutMeBase() {
         }
     }
 
-    private var referPage: String = ""
+    var referPage: String = ""
 
     override fun getLayoutId(): Int {
         return R.layout.activity_profile_about_me

@@ -51,34 +51,34 @@ import app.util.TimeFormatter
 class ProfileAddEducationActivity : ProfileAddEducationBase() {
     override fun getLayoutId() = R.layout.activity_profile_add_education
 
-    private val viewModel by viewModels<ProfileEducationViewModel>()
+    val viewModel by viewModels<ProfileEducationViewModel>()
     private var levelAdapter: ArrayAdapter<GenericData>? = null
 
     private var userProfileId=""
     private var id=""
-    private var startYear = ""
-    private var endYear = ""
-    private var startMonth : Int?= null
-    private var endMonth : Int?= null
+    var startYear = ""
+    var endYear = ""
+    var startMonth : Int?= null
+    var endMonth : Int?= null
 
-    private var isUpdate = false
+    var isUpdate = false
     private var isFromDeeplink = false
-    private var referPage = ""
+    var referPage = ""
     private var institutionName = ""
-    private var educationLevel = ""
+    var educationLevel = ""
     private var programName = ""
     private var organizationFormatted = ""
     private var organization = ""
 
-    private val programOptions = ArrayList<String>()
+    val programOptions = ArrayList<String>()
     /**
      * The placeholder entry keeps this list non-empty, so the spinner always has a position 0 to
      * index.
      */
-    private val levelOptions =
+    val levelOptions =
         arrayListOf(GenericData(id="NONE", displayName = "Pilih jenjang pendidikan"))
 
-    private val institutionOptions = ArrayList<String>()
+    val institutionOptions = ArrayList<String>()
 
     /**
      * This is lazy because resolving a colour needs the activity's resources, which are not ready

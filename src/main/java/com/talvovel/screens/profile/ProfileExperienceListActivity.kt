@@ -34,8 +34,8 @@ class ProfileExperienceListActivity : ProfileExperienceListBase() {
      * Assigned in setupView. Any access before that throws UninitializedPropertyAccessException.
      */
     lateinit var experienceAdapter: BindingAdapter<Experiences, ExperienceItemBinding>
-    private val experienceViewModel by viewModels<ProfileExperienceViewModel>()
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    val experienceViewModel by viewModels<ProfileExperienceViewModel>()
+    val profileViewModel by viewModels<ProfileViewModel>()
     private val homepageViewModel by viewModels<HomepageViewModel>()
     var referPage = ""
     var experiences: List<Experiences> = ArrayList()

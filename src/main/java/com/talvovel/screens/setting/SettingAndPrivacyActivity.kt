@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class SettingAndPrivacyActivity : BaseBindingActivity<ViewDataBinding>() {
 
-    private val accountViewModel by viewModels<AccountViewModel>()
+    val accountViewModel by viewModels<AccountViewModel>()
 
-    private val configViewModel by viewModels<GlobalConfigViewModel>()
+    val configViewModel by viewModels<GlobalConfigViewModel>()
     override fun getLayoutId(): Int = R.layout.activity_setting_and_privacy
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         binding as SettingsBinding

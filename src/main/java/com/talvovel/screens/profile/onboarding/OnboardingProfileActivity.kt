@@ -30,14 +30,14 @@ class OnboardingProfileActivity : BaseBindingActivity<ViewDataBinding>(), Person
     ProfileEducationFragment.EducationPageListener, AboutMeFragment.AboutMePageListener,
     WorkExperienceFragment.WorkExperiencePageListener {
 
-    private var vacancyId: String = ""
-    private var vacancyCode: String = ""
-    private var vacancyName: String = ""
+    var vacancyId: String = ""
+    var vacancyCode: String = ""
+    var vacancyName: String = ""
     private var contactType: String = ""
     private var role: String = ""
     private var type: String = ""
     private var requirement: String = ""
-    private var vacancyObject: String = ""
+    var vacancyObject: String = ""
     private var isKlep: Boolean = false
     private var hasScreeningQuestion: Boolean = false
     var transitioner: FragmentTransitioner<Unit>? = null

@@ -44,9 +44,9 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
     private var listener: EducationPageListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_on_boarding_profile_education
-    private var startMonth: Int? = null
+    var startMonth: Int? = null
     private var endMonth: Int? = null
-    private var formValidator: FormValidator? = null
+    var formValidator: FormValidator? = null
     private var levelAdapter: ArrayAdapter<GenericData>? = null
     private val profileViewModel: ProfileViewModel by activityViewModels()
     val educationViewModel: ProfileEducationViewModel by activityViewModels()
@@ -58,10 +58,10 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
      * The years and months are set only by the pickers below. The sent values come from these
      * fields, not from the EditText text.
      */
-    private var startYear = ""
-    private var endYear = ""
+    var startYear = ""
+    var endYear = ""
     private val validationRules = ArrayList<Any>()
-    private val pendingValidators = ArrayList<Any>()
+    val pendingValidators = ArrayList<Any>()
     /**
      * This is lazy because requireContext only works once the fragment is attached. It is built on
      * first use and then reused for all four required labels.
@@ -83,7 +83,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
      * This starts with a single placeholder entry that the adapter shows as the first spinner
      * item.
      */
-    private val educationLevels = arrayListOf(
+    val educationLevels = arrayListOf(
         GenericData(
             value = "NONE",
             displayName = "Pilih jenjang pendidikan"
@@ -224,7 +224,7 @@ class ProfileEducationFragment : BaseStatusFragment<ViewDataBinding>() {
         }
     }
 
-    private fun saveEducation(b: ScrollableFormBinding) {
+    fun saveEducation(b: ScrollableFormBinding) {
         // The spinner position indexes educationLevels directly because the same list backs
         // levelAdapter. Position 0 is the "NONE" placeholder, so its display name is what gets
         // sent when nothing else is chosen.
