@@ -199,6 +199,9 @@ fun setInputBackground(
         }
 }
 
+/** The same, called on the layout itself. */
+fun LinearLayout.setInputBackground(isActive: Boolean) = setInputBackground(this, isActive)
+
 /**
  * The message fills both subject and body, and the chooser is always shown, even with a single
  * target.

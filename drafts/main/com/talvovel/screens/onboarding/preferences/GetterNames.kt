@@ -1,0 +1,7 @@
+package com.talvovel.screens.onboarding.preferences
+
+import com.talvovel.viewmodels.ProfileExperienceViewModel
+
+// The JVM getter names under which this package's files read these classes' properties.
+
+fun ProfileExperienceViewModel.getSavingFlag() = savingFlag
