@@ -11,7 +11,5 @@ internal val ShimmerScreenBinding.containerCountdownInfo get() = containerFour
 internal val ShimmerScreenBinding.containerDurationInfo get() = containerFive
 internal val ShimmerScreenBinding.containerInformation get() = containerSeven
 internal val ShimmerScreenBinding.containerTickerWaf get() = textContainer
-internal val ShimmerScreenBinding.logo get() = tvBuddyTitle
-internal val ShimmerScreenBinding.scrollView get() = shimmer
 internal val ShimmerScreenBinding.titleBadge get() = tvSpecialPriceCampaign
 internal val ShimmerScreenBinding.tvStep get() = captionText

@@ -34,7 +34,7 @@ class PaymentMethodFragment constructor(
     val billNoRepayment: String,
     val orderId: String,
     val isRepayment: Boolean
-) : BaseStatusFragment() {
+) : BaseStatusFragment<ViewDataBinding>() {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import com.talvovel.viewmodels.OrderDetailViewModel
 import ui.adapters.BindingAdapter
 
 class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
-    private val viewModel by activityViewModels<OrderDetailViewModel>()
+    val viewModel by activityViewModels<OrderDetailViewModel>()
     /**
      * One shared placeholder bill; the adapter below starts with a list holding only this item.
      */
@@ -32,7 +32,7 @@ class OrderDetailFragment : OrderDetailBaseFragment<ViewDataBinding>() {
     val paymentLabel by lazy { getString(R.string.label_pembayaran) }
     private val showToolbar = true
     var navigateToMainOnExit = false
-    private lateinit var adapter: BindingAdapter<Bill, BillSummaryBinding>
+    lateinit var adapter: BindingAdapter<Bill, BillSummaryBinding>
     lateinit var orderDetail: OrderDetail
     var orderNumber: String? = null
     private var listener: Refreshable? = null

@@ -42,8 +42,12 @@ class CheckOutActivity : HelpClickListener() {
         var currentStep: Int = 1
         var isStepNavigating: Boolean = false
         var isSubmitting: Boolean = false
+        /** The instalment term picked in the summary step. */
+        var selectedInstallmentTerm: Int = 0
     }
 
+    /** The number of the order the checkout created; set once the order exists. */
+    var orderNumber: String = ""
     var checkOutCode: String = ""
     var amount: Double = 0.0
     var isInstallment: Boolean = false
@@ -230,7 +234,7 @@ class CheckOutActivity : HelpClickListener() {
                 transaction.r = true
                 transaction.e(
                     R.id.checkout_summary_payment_nav_host_wrapper,
-                    PaymentMethodFragment(0)
+                    PaymentMethodFragment()
                 )
                 transaction.g(false)
             }

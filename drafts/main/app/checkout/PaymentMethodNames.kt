@@ -1,0 +1,20 @@
+package app.checkout
+
+import app.databinding2.RecyclerRefreshBinding2
+import com.talvovel.models.ChargeMidtrans
+
+/** PaymentMethodFragment's companion helpers and fields in the member form this package's observers call. */
+internal fun PaymentMethodFragment.loadPaymentMethods() = PaymentMethodFragment.loadPaymentMethods(this)
+
+internal fun PaymentMethodFragment.setLoadingState(binding: RecyclerRefreshBinding2, isLoading: Boolean) =
+    PaymentMethodFragment.setLoadingState(this, binding, isLoading)
+
+internal fun PaymentMethodFragment.startInstructionActivity(paymentOrderId: String, chargeMidtrans: ChargeMidtrans) =
+    PaymentMethodFragment.startInstructionActivity(this, paymentOrderId, chargeMidtrans)
+
+internal fun PaymentMethodFragment.getCheckOutViewModel() = checkOutViewModel
+
+internal fun PaymentMethodFragment.getBlockingDescription() = lazyOf(blockingDescription)
+
+/** The order a repayment pays for. */
+internal val PaymentMethodFragment.repaymentOrderNo get() = orderId
