@@ -22,7 +22,12 @@ public abstract class ClassroomBaseActivity<binding extends ViewDataBinding> ext
         addOnContextAvailableListener(new ClassroomActivityListener(this));
     }
 
+    /** The component, as GeneratedComponentManager names it. */
     @Override
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
     public final Object getComponent() {
         // Double-checked locking on a volatile field: racing threads create only one holder.
         if (componentManager == null) {
