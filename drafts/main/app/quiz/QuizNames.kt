@@ -1,0 +1,9 @@
+package app.quiz
+
+import app.databinding2.NavigationMenuBinding
+import app.databinding2.QuizBinding
+import com.talvovel.screens.quiz.QuizActivity
+
+/** QuizActivity.navigateToScore as the timer and submit action call it: startActivity is true when time ran out. */
+internal fun QuizActivity.navigateToScore(binding: NavigationMenuBinding, startActivity: Boolean) =
+    navigateToScore(binding as QuizBinding, startActivity)
