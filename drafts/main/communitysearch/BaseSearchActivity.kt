@@ -6,11 +6,9 @@ import app.base.InjectedBindingActivity
 
 /** The community search screen's Hilt base: the layout is getLayoutResId(), the bound view goes to onBindingReady. */
 abstract class BaseSearchActivity : InjectedBindingActivity<ViewDataBinding>() {
-    abstract fun getLayoutResId(): Int
+    abstract override fun getLayoutResId(): Int
 
     abstract fun onBindingReady(binding: ViewDataBinding?, savedInstanceState: Bundle?)
-
-    final override fun getLayoutId() = getLayoutResId()
 
     final override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
         onBindingReady(binding, savedInstanceState)

@@ -6,11 +6,9 @@ import app.base.InjectedBindingActivity
 
 /** The bookmarked vacancies screen's Hilt base: the layout is getLayoutResId(), the bound view goes to bindContent. */
 abstract class BaseBookmarkActivity : InjectedBindingActivity<ViewDataBinding>() {
-    abstract fun getLayoutResId(): Int
+    abstract override fun getLayoutResId(): Int
 
     abstract fun bindContent(binding: ViewDataBinding, savedInstanceState: Bundle?)
-
-    final override fun getLayoutId() = getLayoutResId()
 
     final override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) =
         bindContent(binding, savedInstanceState)

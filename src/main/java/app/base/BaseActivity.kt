@@ -27,8 +27,13 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
     /** The app's remote config, read by the screens and their handlers. */
     val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
+    /** The screen's layout; a screen names it here or in getLayoutResId(). */
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    /** The layout under the name some screens give it. */
+    @LayoutRes
+    open fun getLayoutResId(): Int = 0
 
     abstract fun onBindingCreated(binding: binding, savedInstanceState: Bundle?)
 
@@ -70,4 +75,11 @@ abstract class BaseActivity<binding : ViewDataBinding> : AppCompatActivity() {
 
     /** observeData under the name other screens call. */
     fun <T> observeLiveData(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
+
+    /** The same, for observers written as functions of the value. */
+    fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, Observer<T> { observer(it) })
+
+    fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 }

@@ -425,12 +425,12 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
      * Does nothing when e or its message is null, whatever the exception type. Otherwise e goes to
      * f2_2.a before branching.
      */
-    fun showErrorDialog(e: Exception?, function: () -> Unit) {
+    fun showErrorDialog(e: Exception?, function: (() -> Unit)?) {
         e?.message?.let {
             val icon = ColorUtils.getDrawable(this, R.drawable.ic_basic_error_illustration)
             f2_2.a(e)
             if (e is NoInternetException) {
-                binding.root.showNoInternetSnackbar { function.invoke() }
+                binding.root.showNoInternetSnackbar { function?.invoke() }
             } else if (e is ApolloNetworkException) {
                 // Matched by simple class name, so subclasses or renamed activities fall into the
                 // other branch.
@@ -441,13 +441,13 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                         // In these two activities a snackbar is shown; elsewhere a full blocking
                         // page is shown after the keyboard is hidden.
                         if (listActivity.contains(this::class.java.simpleName)) {
-                            binding.root.showNoInternetSnackbar { function.invoke() }
+                            binding.root.showNoInternetSnackbar { function?.invoke() }
                         } else {
                             hideKeyboard(this)
                             noInternetPage.transition(stateCallback = {
                                 object : FeatureCallback<Unit> {
                                     override fun execute() {
-                                        function.invoke()
+                                        function?.invoke()
                                     }
                                 }
                             })
@@ -458,7 +458,7 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                         // Other network causes show the SSL page, except in these two activities,
                         // where nothing is shown.
                         if (listActivity.contains(this::class.java.simpleName).not()) {
-                            showSslError(function)
+                            showSslError { function?.invoke() }
                         }
                     }
                 }
@@ -467,7 +467,7 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
                 serverErrorPage.transition(stateCallback = {
                     object : FeatureCallback<Unit> {
                         override fun execute() {
-                            function.invoke()
+                            function?.invoke()
                         }
                     }
                 })

@@ -24,8 +24,13 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
     /** The app's remote config, read by the screens and their handlers. */
     val remoteConfig: FirebaseRemoteConfig get() = FirebaseRemoteConfig.getInstance()
 
+    /** The screen's layout; a screen names it here or in getLayoutResId(). */
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    open fun getLayoutId(): Int = getLayoutResId()
+
+    /** The layout under the name some screens give it. */
+    @LayoutRes
+    open fun getLayoutResId(): Int = 0
 
     abstract fun onViewBound(binding: binding)
 
@@ -67,4 +72,11 @@ abstract class BaseFragment<binding : ViewDataBinding> : Fragment() {
 
     /** observeData under the name other screens call. */
     fun <T> observeLiveData(liveData: LiveData<T>, observer: Observer<in T>) = observeData(liveData, observer)
+
+    /** The same, for observers written as functions of the value. */
+    fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, Observer<T> { observer(it) })
+
+    fun <T> observe(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
+
+    fun <T> observeLiveData(liveData: LiveData<T>, observer: (T) -> Unit) = observeData(liveData, observer)
 }

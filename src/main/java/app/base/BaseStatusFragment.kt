@@ -100,7 +100,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val onProgressText by lazy {
+    @get:JvmName("onProgressTextValue")
+    val onProgressText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_on_progress).colored(
                 ContextCompat.getColor(
@@ -111,7 +112,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val waitingPaymentText by lazy {
+    @get:JvmName("waitingPaymentTextValue")
+    val waitingPaymentText by lazy {
         // Newlines become spaces so a label meant to wrap shows on one line.
         SpannableStringBuilder().append(
             getString(R.string.label_waiting_payment).replace(
@@ -137,7 +139,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val notPaidText by lazy {
+    @get:JvmName("notPaidTextValue")
+    val notPaidText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_not_paid).replace(
                 "\n",
@@ -165,7 +168,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val createdText by lazy {
+    @get:JvmName("createdTextValue")
+    val createdText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_created).replace(
                 "\n",
@@ -179,7 +183,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val confirmedText by lazy {
+    @get:JvmName("confirmedTextValue")
+    val confirmedText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_confirmed).replace(
                 "\n",
@@ -193,7 +198,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val cancelledText by lazy {
+    @get:JvmName("cancelledTextValue")
+    val cancelledText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_cancelled).replace(
                 "\n",
@@ -207,7 +213,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val lunasText by lazy {
+    @get:JvmName("lunasTextValue")
+    val lunasText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_lunas).colored(
                 ContextCompat.getColor(
@@ -218,7 +225,8 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         )
     }
 
-    private val orderExpiredText by lazy {
+    @get:JvmName("orderExpiredTextValue")
+    val orderExpiredText by lazy {
         SpannableStringBuilder().append(
             getString(R.string.label_order_history_expired).replace(
                 "\n",

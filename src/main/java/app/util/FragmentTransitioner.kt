@@ -12,10 +12,17 @@ class FragmentTransitioner<Type>(
     private val fragmentManager: FragmentManager
 ) {
     private var microFeature: MicroFeature<Type>? = null
+
+    /** The feature that transition(), commit() and show() add: the constructor's, or one set later. */
+    var fragment: MicroFeature<Type>?
+        get() = microFeature
+        set(value) {
+            microFeature = value
+        }
     /**
      * Stays 0 unless the two-argument constructor sets it to android.R.id.content.
      */
-    private var containerId: Int = 0
+    var containerId: Int = 0
 
     /**
      * Create an instance of this class
@@ -108,4 +115,9 @@ class FragmentTransitioner<Type>(
             }
         }
     }
+
+    /** transition() under the names other callers use. */
+    fun commit() = transition()
+
+    fun show() = transition()
 }
