@@ -17,6 +17,7 @@ import x5.e
 data class ApplyVacancyV6Mutation(
   val jobApplicationCreateInputV3: JobApplicationCreateInputV3,
 ) : x_2<ApplyVacancyV6Mutation.Data> {
+    typealias ApplyVacancy = ApplyVacancyV6
 
     typealias ApplyVacancyV6Data = Data
     typealias Message2 = Message

@@ -58,8 +58,8 @@ data class ClassroomSearchListViewQuery(val name: Optional<String?> = Optional.A
      * both.
      */
     data class Classrooms(
-        val past: List<Past>?,
-        val upcoming: List<Upcoming>?
+        val past: List<Past?>?,
+        val upcoming: List<Upcoming?>?
     ) {
         override fun toString(): String {
             return "Classrooms(past=$past, upcoming=$upcoming)"

@@ -9,6 +9,7 @@ import x5.Operation
 import x5.Query
 
 data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionViewQuery.Data> {
+    typealias Exam2 = Exam
 
     typealias ClassroomSession = Session
     typealias ExamEntry = Exam

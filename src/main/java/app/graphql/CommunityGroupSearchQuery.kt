@@ -19,6 +19,7 @@ data class CommunityGroupSearchQuery(
     val name: Optional<String?> = Optional.Absent,
     val filter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<CommunityGroupSearchQuery.Data> {
+    typealias RecommendationCommunityBoard = CommunityBoard
 
     typealias CommunityBoard2 = CommunityBoard
     typealias RecommendationBoard = Board

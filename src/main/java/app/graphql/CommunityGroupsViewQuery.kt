@@ -16,6 +16,9 @@ import x5.e
 data class CommunityGroupsViewQuery(
     val id: String
 ) : e0_2<CommunityGroupsViewQuery.Data> {
+    typealias BoardsItem = Board
+    typealias ManagerCommunityMember = CommunityMember
+    typealias Expert = Manager
 
     typealias CommunityBoard2 = CommunityBoard
     typealias CommunityGroup2 = CommunityGroup
@@ -39,8 +42,8 @@ data class CommunityGroupsViewQuery(
      * (Manager and Expert).
      */
     data class Committee(
-        val manager: List<Manager>?,
-        val expert: List<Expert>?
+        val manager: List<Manager?>?,
+        val expert: List<Expert?>?
     )
 
     data class CommunityBoard(

@@ -9,6 +9,7 @@ import x5.StringAdapter
 import b6.JsonWriter
 
 data class CreateCommunityUsernameMutation(val username: String) : Mutation<CreateCommunityUsernameMutation.Data> {
+    typealias CreateUsernameResult = CreateUsername
 
     typealias CreateUsernameData = Data
 

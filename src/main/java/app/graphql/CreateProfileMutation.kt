@@ -17,6 +17,7 @@ import x5.e
 data class CreateProfileMutation(
     val profileCreateInput: ProfileCreateInput,
 ) : x_2<CreateProfileMutation.Data> {
+    typealias CreateProfileResult = CreateProfile
 
     typealias CreateProfileData = Data
 

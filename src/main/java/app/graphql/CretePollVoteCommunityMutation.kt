@@ -54,8 +54,8 @@ data class CretePollVoteCommunityMutation(
      * Either list may be null, so callers check both poll and quiz.
      */
     data class VotePollV2(
-        val poll: List<Poll>?,
-        val quiz: List<Quiz>?,
+        val poll: List<Poll?>?,
+        val quiz: List<Quiz?>?,
         val type: String?,
     )
 

@@ -18,6 +18,7 @@ class CvTemplatesQuery(
     val isIncludePremium: c0_2<Boolean?> = c0_2.a_2,
     val pagination: c0_2<Pagination?> = c0_2.a_2
 ) : e0_2<CvTemplatesQuery.Data> {
+    typealias PremiumCategory = List
 
     typealias Template = List
 

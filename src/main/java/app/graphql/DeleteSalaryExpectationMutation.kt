@@ -14,6 +14,7 @@ import x5.e
 data class DeleteSalaryExpectationMutation(
     val deleteSalaryExpectationId: String,
 ) : x_2<DeleteSalaryExpectationMutation.Data> {
+    typealias DeleteSalaryExpectationResult = DeleteSalaryExpectation
 
     typealias DeleteSalaryExpectationData = Data
 

@@ -40,14 +40,14 @@ data class ExamDisplayCategoriesQuery(
      * A null list and an empty list arrive as different values. Callers must handle both.
      */
     data class Data(
-        val examDisplayCategories: List<ExamDisplayCategory>?
+        val examDisplayCategories: List<ExamDisplayCategory?>?
     ) : Operation.Data
     data class ExamDisplayCategory(
         val __typename: String,
         val id: String?,
         val code: String?,
         val name: String?,
-        val details: List<Detail>?,
+        val details: List<Detail?>?,
         val examPackageId: String?
     )
     data class Detail(

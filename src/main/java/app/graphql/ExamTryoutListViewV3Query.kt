@@ -19,6 +19,7 @@ data class ExamTryoutListViewV3Query(
 	val examPackageId: String,
 	val filter: Optional<CommonFilter?>
 ) : Query<ExamTryoutListViewV3Query.Data> {
+    typealias CreatedAtLocale = ExamResult
 
     typealias ExamPackageItem = List
     typealias ExamPackageUser2 = ExamPackageUser

@@ -12,6 +12,7 @@ class GeneratedJobDescriptionQuery(
     val jobSpecializationRoleId: String,
     val positionName: String
 ) : x5.e0_2<GeneratedJobDescriptionQuery.Data> {
+    typealias List2 = JobDescriptionItem
 
 
     override fun a(): x5.z_2<Data> {

@@ -13,6 +13,8 @@ import inputadapter.InputVoucherToCartAdapter
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,
 ) : Mutation<GetCalculateVoucherViewMutation.Data> {
+    typealias PriceInfo = Installment
+    typealias Product = Sku
 
     typealias GetCalculateVoucherViewData = Data
     typealias Sku2 = Sku

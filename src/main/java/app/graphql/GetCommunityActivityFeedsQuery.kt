@@ -17,6 +17,7 @@ import app.input.CommonFilter
 data class GetCommunityActivityFeedsQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetCommunityActivityFeedsQuery.Data> {
+    typealias TimelineFeed = FeedItem
 
 
     /**

@@ -56,7 +56,7 @@ data class GetCommunityGroupBoardsQuery(val communityId: String) : e0_2<GetCommu
     /**
      * A null list and an empty list are distinct results.
      */
-    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard>?) : x5.a0.a_2 {
+    data class GetCommunityGroupBoardsData(val communityGroupBoards: List<CommunityGroupBoard?>?) : x5.a0.a_2 {
         override fun toString(): String = "Data(communityGroupBoards=$communityGroupBoards)"
     }
 

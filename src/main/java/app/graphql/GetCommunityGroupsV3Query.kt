@@ -23,6 +23,7 @@ data class GetCommunityGroupsV3Query(
     val priority: Optional<String?> = Optional.Absent,
     val isHideJoined: Optional<Boolean?> = Optional.Absent
 ) : Query<GetCommunityGroupsV3Query.Data> {
+    typealias CommunityGroup2 = List
 
 
     override fun id(): String = "8c66df775678faa5aff2585425c97a1cae9358fc8b2187a5602f55b1e09059ff"

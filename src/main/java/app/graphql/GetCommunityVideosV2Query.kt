@@ -20,6 +20,7 @@ data class GetCommunityVideosV2Query(
     val sortBy: x5.c0_2<CommunityVideosSortBy?>,
     val keyword: x5.c0_2<String?>
 ) : x5.e0_2<GetCommunityVideosV2Query.Data> {
+    typealias CommunityPost = List
 
     typealias CommunityMember2 = CommunityMember
     typealias Video2 = Video

@@ -13,6 +13,7 @@ import x5.e
 data class GetEducationInstitutionListViewQuery(
     val name: String,
 ) : e0_2<GetEducationInstitutionListViewQuery.Data> {
+    typealias IdName = EducationInstitution
     override fun a(): z_2<Data> {
         val adapter = EducationInstitutionsAdapter
         return z_2(adapter, false)

@@ -13,6 +13,7 @@ import x5.e
 data class GetEducationProgramListViewQuery(
   val name: String
 ) : e0_2<GetEducationProgramListViewQuery.Data> {
+    typealias EducationPrograms = EducationProgram
 
 
   override fun b(): String = "6783e0ecfb5ea99fac468eeed8687acdb0bada8e46d0b8d4d2ca18cc619b25ba"

@@ -13,6 +13,7 @@ class GetExamSkusV2Query(
     val examPackageId: String,
     val id: String
 ) : Query<GetExamSkusV2Query.ExamSkusData> {
+    typealias Sku = Sku2
 
 
     override fun name(): String  = "getExamSkusV2"

@@ -35,7 +35,7 @@ class GetFreeExamsQuery : Query<GetFreeExamsQuery.Data> {
 
     data class Data(val homeViewV2: HomeViewV2?) : Operation.Data
 
-    data class HomeViewV2(val freeExams: List<FreeExam>?)
+    data class HomeViewV2(val freeExams: List<FreeExam?>?)
 
     data class FreeExam(
         val avgScore: Double?,

@@ -12,6 +12,7 @@ import app.graphql.json.JsonWriter
 data class GetJobApplicationMessagesQuery(
     val id: String,
 ) : Query<GetJobApplicationMessagesQuery.Data> {
+    typealias JobApplicationParam = JobApplicationMessage2
     override fun adapter(): Adapter<Data> = ObjectAdapter(JobApplicationMessagesAdapter, false)
 
     override fun operationId(): String = "7046c8ae106acd3fa70045bed87fa355771f39b0d9786e69e8f774b836820561"

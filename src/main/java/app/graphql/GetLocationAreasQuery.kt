@@ -19,6 +19,7 @@ data class GetLocationAreasQuery(
     val filter: Optional<CommonFilter?> = Optional.Absent,
     val name: Optional<String?> = Optional.Absent,
 ) : Query<GetLocationAreasQuery.Data> {
+    typealias NamedType = List
 
     typealias LocationArea2 = List
 

@@ -39,7 +39,7 @@ data class GetLocationCitiesListViewQuery(
         z_2(LocationCitiesAdapter, false)
 
     data class Data(
-        val locationCities: List<LocationCity>?
+        val locationCities: List<LocationCity?>?
     ) : a0.a_2
 
     data class LocationCity(

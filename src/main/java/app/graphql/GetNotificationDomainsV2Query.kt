@@ -19,6 +19,7 @@ import x5.a_2
 class GetNotificationDomainsV2Query(
     val screenDensity: c0_2<String?> = c0_2.a_2
 ) : e0_2<GetNotificationDomainsV2Query.Data> {
+    typealias NotificationDomain = NotificationDomain2
 
 
     // Query document sent to the server

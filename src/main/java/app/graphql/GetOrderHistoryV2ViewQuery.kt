@@ -83,7 +83,7 @@ data class GetOrderHistoryV2ViewQuery(
         val voucherCode: String?,
         val status: String?,
         val createdAtLocale: String?,
-        val bills: List<Bill>?,
+        val bills: List<Bill?>?,
         val paymentMethodInfo: PaymentMethodInfo?,
         val sku: Sku?
     ) {
@@ -172,6 +172,6 @@ data class GetOrderHistoryV2ViewQuery(
         val remark: String?,
         val createdAtLocale: String?,
         val paidBillStr: String?,
-        val autoPayments: List<AutoPayment>?
+        val autoPayments: List<AutoPayment?>?
     )
 }

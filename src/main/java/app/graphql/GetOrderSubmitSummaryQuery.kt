@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 data class GetOrderSubmitSummaryQuery(
     val orderNo: String
 ) : Query<GetOrderSubmitSummaryQuery.Data> {
+    typealias Item2 = Item
 
     typealias Bill2 = Bill
     typealias OrderSubmitSummary2 = OrderSubmitSummary

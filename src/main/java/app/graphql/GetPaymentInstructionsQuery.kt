@@ -15,6 +15,7 @@ import x5.obj
 class GetPaymentInstructionsQuery(
   val id: String
 ) : Query<GetPaymentInstructionsQuery.Data> {
+    typealias PaymentMethod = PaymentInstruction2
     typealias PaymentInstructionsData = Data
 
   override fun document(): String = OPERATION_DOCUMENT

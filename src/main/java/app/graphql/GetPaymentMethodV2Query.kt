@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Takes no variables, so one instance can be reused for every request.
  */
 class GetPaymentMethodV2Query : Query<GetPaymentMethodV2Query.GetPaymentMethodV2Data> {
+    typealias GroupPaymentMethodsV2 = PaymentMethodsV2
+    typealias TagInfo_V2 = PaymentMethod2
 
     typealias Data = GetPaymentMethodV2Data
 

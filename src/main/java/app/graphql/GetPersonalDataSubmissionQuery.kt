@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.present
 data class GetPersonalDataSubmissionQuery(
     val screenDensity: Optional<String?>
 ) : Query<GetPersonalDataSubmissionQuery.Data> {
+    typealias Profile2 = Profile
+    typealias WorkExperience = Experience
 
     typealias GetPersonalDataSubmissionData = Data
 
@@ -75,7 +77,7 @@ data class GetPersonalDataSubmissionQuery(
         val city: City?,
         val province: Province?,
         val experiences: List<Experience>?,
-        val educations: List<Education>?
+        val educations: List<Education?>?
     )
 
     data class District(

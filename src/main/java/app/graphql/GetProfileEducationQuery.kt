@@ -20,6 +20,7 @@ import x5.a
 data class GetProfileEducationQuery(
   val screenDensity: c0_2<String?> = c0_2.a_2.a
 ) : e0_2<GetProfileEducationQuery.Data>{
+    typealias Education2 = Education
 
     typealias Profile2 = Profile
     typealias ProfileData = Data

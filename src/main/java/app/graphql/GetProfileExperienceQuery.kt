@@ -18,6 +18,8 @@ import x5.present
  */
 class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.Absent) :
     Query<GetProfileExperienceQuery.GetProfileExperienceData> {
+    typealias Skill1 = Skill
+    typealias WorkExperience3 = Experience
 
     typealias Data = GetProfileExperienceData
 

@@ -20,6 +20,7 @@ import x5.a
 data class GetProfileJobFunctionQuery(
   val screenDensity: c0_2<String?> = c0_2.a_2.a
 ) : e0_2<GetProfileJobFunctionQuery.Data> {
+    typealias UserSpecializationRole2 = UserSpecializationRole
 
     typealias Profile2 = Profile
     typealias WorkPreference2 = WorkPreference

@@ -19,6 +19,7 @@ import x5.e
 data class GetProfileJobFunctionV2Query(
   val screenDensity: Optional<String?> = Optional.Absent,
 ) : Query<GetProfileJobFunctionV2Query.Data> {
+    typealias Profile2 = Profile
 
     typealias ExpectSalary2 = ExpectSalary
     typealias UserInterest2 = UserInterest

@@ -11,6 +11,10 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
 data class GetProfileUserCVQuery(val screenDensity: Optional<String?> = Optional.Absent) : Query<GetProfileUserCVQuery.Data> {
+    typealias GeneratedCvMediaFile = MediaFile
+    typealias Profile2 = Profile
+    typealias UploadedCvMediaFile = MediaFile1
+    typealias GetProfileUserCvData = Data
     override fun adapter(): Adapter<Data> = ProfileWrapperAdapter.obj()
 
     override fun document(): String = "query GetProfileUserCV(\$screenDensity: String) " +

@@ -25,7 +25,7 @@ data class GetProfileUserInterestQuery(
     ) : Operation.Data
 
     data class Profile(
-        val userInterests: List<UserInterest>?,
+        val userInterests: List<UserInterest?>?,
     )
 
     data class UserInterest(

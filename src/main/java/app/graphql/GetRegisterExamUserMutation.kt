@@ -20,6 +20,8 @@ import x5.e
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
 ) : x_2<GetRegisterExamUserMutation.Data> {
+    typealias QuestionAnswer = Question
+    typealias QuizResult2 = ExamResult
 
     typealias Question2 = Question
 

@@ -15,6 +15,7 @@ import x5.Operation
  * document() field for field, so a change to one needs the same change to the other.
  */
 data class RegisterExamUserV2Mutation(val inputGetRegisterExamUserV2: GetRegisterExamUserInput) : Mutation<RegisterExamUserV2Mutation.Data> {
+    typealias QuizResult3 = ExamResult
     typealias ExamAnswer = Question
     typealias Question2 = Question
     override fun adapter(): ObjectAdapter<Data> {

@@ -12,6 +12,7 @@ import x5.z_2
  * Fetches the support link category dropdown. Each entry carries its asset, tips, hint and rules.
  */
 class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQuery.Data> {
+    typealias Error = Rule
 
     typealias Asset2 = Asset
 
@@ -32,7 +33,7 @@ class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQ
     override fun hashCode(): Int = this::class.hashCode()
 
     data class Data(
-        val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown>?
+        val supportLinkCategoryDropDown: List<SupportLinkCategoryDropDown?>?
     ) : a0.a_2
 
     data class SupportLinkCategoryDropDown(

@@ -20,6 +20,7 @@ data class GetTopVacanciesQuery(
     val keyword: Optional<String?> = Optional.Absent,
     val locationAreaInput: Optional<List<LocationAreaInput>?> = Optional.Absent,
 ): Query<GetTopVacanciesQuery.Data> {
+    typealias TopVacancy2 = TopVacancy
 
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(

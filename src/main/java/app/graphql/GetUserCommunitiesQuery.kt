@@ -21,6 +21,7 @@ import x5.present
 data class GetUserCommunitiesQuery(
   val filter: Optional<CommonFilter?> = Optional.Absent,
 ) : Query<GetUserCommunitiesQuery.Data> {
+    typealias Group = List
     typealias Community2 = List
 
   override fun adapter(): Adapter<Data> = UserCommunitiesQueryAdapter.obj()

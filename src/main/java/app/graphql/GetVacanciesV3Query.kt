@@ -32,6 +32,8 @@ data class GetVacanciesV3Query(
   val haveSyviVanLimit: Optional<Boolean?> = Optional.Absent,
   val missionFilter: Optional<CommonFilter?> = Optional.Absent
 ) : Query<GetVacanciesV3Query.Data> {
+    typealias UserCv = List1
+    typealias Vacancies = List
 
 
   override fun operationId(): String = "e4addba1b373853b8bda9c535ecb15bc923f9d6e281d43f05f3fd9aee868aef0"

@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * vacancies stay distinct.
  */
 data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancyScreeningQuery.GetVacancyScreeningData> {
+    typealias JobVacancyQuestions = VacancyScreening2
+    typealias VacancyQuestion = Answer
 
     typealias Question = Question2
 
@@ -41,7 +43,7 @@ data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancy
     data class GetVacancyScreeningData(val vacancyScreening: List<VacancyScreening2>?) : Query.Data {
         override fun toString(): String = "Data(vacancyScreening=$vacancyScreening)"
     }
-    data class VacancyScreening2(val id: String?, val jobVacancyId: String?, val jobVacancyReqCategorySubId: String?, val vacancyReqCategory: VacancyReqCategory?, val isLoadQuestion: Boolean?, val questions: List<Question2>?) {
+    data class VacancyScreening2(val id: String?, val jobVacancyId: String?, val jobVacancyReqCategorySubId: String?, val vacancyReqCategory: VacancyReqCategory?, val isLoadQuestion: Boolean?, val questions: List<Question2?>?) {
         override fun toString(): String =
             "VacancyScreening(id=$id, jobVacancyId=$jobVacancyId, jobVacancyReqCategorySubId=$jobVacancyReqCategorySubId, vacancyReqCategory=$vacancyReqCategory, isLoadQuestion=$isLoadQuestion, questions=$questions)"
     }

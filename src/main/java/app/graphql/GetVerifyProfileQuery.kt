@@ -60,7 +60,7 @@ class GetVerifyProfileQuery : Query<GetVerifyProfileQuery.GetVerifyProfileData> 
      * The constructor takes copy first, then attributes, but equals, hashCode and toString handle
      * attributes first. The hash follows that second order.
      */
-    class VerifyProfile2(val copy: String?, val attributes: List<Attribute>?) {
+    class VerifyProfile2(val copy: String?, val attributes: List<Attribute?>?) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is VerifyProfile2) return false

@@ -21,6 +21,7 @@ data class GetVideoV2CommentsQuery(
     val parentCommentId: Optional<String?> = Optional.Absent,
     val highlightedId: Optional<String?> = Optional.Absent
 ) : Query<GetVideoV2CommentsQuery.Data> {
+    typealias CommunityVideoV2Comment = List
 
     typealias Comment = List
     typealias CommunityMember2 = CommunityMember

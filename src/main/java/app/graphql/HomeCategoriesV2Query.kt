@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.present
 data class HomeCategoriesV2Query(
     val screenDensity: Optional<String?> = Optional.Absent
 ) : Query<HomeCategoriesV2Query.Data> {
+    typealias ConfigItem = Detail
 
     typealias Asset2 = Asset
     typealias Detail2 = Detail

@@ -15,6 +15,7 @@ import x5.a_2
 data class HomeCategoryDetailsQuery(
         val parentId : c0_2<String> = c0_2.a_2,
 ) : e0_2<HomeCategoryDetailsQuery.Data> {
+    typealias NamedEvent = HomeCategoryDetail
 
 
 

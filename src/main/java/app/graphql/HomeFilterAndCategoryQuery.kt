@@ -10,6 +10,9 @@ import x5.z_2
  * compare only the class.
  */
 class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
+    typealias CustomField = HomeSortBy
+    typealias Details = HomeCategory
+    typealias Selection2 = HomeFilter
 
     typealias HomeCategory2 = HomeCategory
     typealias HomeCategoryDetail = Detail1
@@ -69,7 +72,7 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
         val name: String?,
         val displayName: String?,
         val isSingleSelection: Boolean?,
-        val details: List<Detail>?,
+        val details: List<Detail?>?,
     )
 
     data class Detail(
@@ -114,7 +117,7 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
         val name: String?,
         val displayName: String?,
         val isSingleSelection: Boolean?,
-        val details: List<Detail2>?,
+        val details: List<Detail2?>?,
         val event: Event2?,
     )
 

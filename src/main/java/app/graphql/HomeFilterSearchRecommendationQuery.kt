@@ -15,6 +15,7 @@ import x5.a_2
 
 data class HomeFilterSearchRecommendationQuery(val screen: c0_2<String?>) :
     e0_2<HomeFilterSearchRecommendationQuery.Data> {
+    typealias HomeFilterItem = HomeFilterDetail
 
     typealias Asset2 = Asset
     typealias CategoryRecommendation = HomeCategoryRecommendation

@@ -10,6 +10,7 @@ import x5.Query
 import x5.obj
 
 class InvitationDeclineReasonsQuery : Query<InvitationDeclineReasonsQuery.Data> {
+    typealias Category = InvitationDeclineReason
 
 
   override fun adapter(): Adapter<Data> = InvitationDeclineReasonsAdapter.obj()

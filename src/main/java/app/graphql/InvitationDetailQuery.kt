@@ -20,6 +20,7 @@ import x5.e
 data class InvitationDetailQuery(
     val invitationUniqueId: String
 ) : e0_2<InvitationDetailQuery.InvitationDetailData> {
+    typealias InvitationDetail2 = InvitationDetail
 
 
 

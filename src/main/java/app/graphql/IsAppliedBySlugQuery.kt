@@ -2,6 +2,7 @@ package app.graphql
 
 import app.graphql.adapter.IsAppliedBySlugAdapter
 import java.io.IOException
+import x5.N0
 
 class IsAppliedBySlugQuery ( val slug : String ) : x5.e0_2 < IsAppliedBySlugQuery.Data >
 {

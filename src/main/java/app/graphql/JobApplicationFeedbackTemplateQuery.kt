@@ -21,6 +21,7 @@ data class JobApplicationFeedbackTemplateQuery(
   val id: Optional<String?> = Optional.Absent,
   val category: Optional<FeedbackTemplateRequest?> = Optional.Absent
 ) : Query<JobApplicationFeedbackTemplateQuery.Data> {
+    typealias InputContent = Option
 
     typealias Option2 = Option
     typealias Question2 = Question

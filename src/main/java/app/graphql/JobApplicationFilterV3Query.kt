@@ -11,6 +11,8 @@ import x5.Query
  * Takes no variables, so every instance describes the same request.
  */
 class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplicationFilterData> {
+    typealias Item = FilterItem
+    typealias Selection = FilterGroup
 
     typealias Data = JobApplicationFilterData
 

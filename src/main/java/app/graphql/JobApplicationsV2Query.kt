@@ -23,6 +23,7 @@ data class JobApplicationsV2Query(
     val filters: Optional<kotlin.collections.List<SearchCategoryFilter>> = Optional.Absent,
     val isArchive: Optional<Boolean> = Optional.Absent,
 ) : Query<JobApplicationsV2Query.Data> {
+    typealias Applicant = List
 
     typealias InterviewInfo2 = InterviewInfo
     typealias Label2 = Label

@@ -21,6 +21,7 @@ data class JobSpecializationRolesQuery(
   val positionName: Optional<String?> = Optional.Absent,
   val excludeOther: Optional<Boolean?> = Optional.Absent,
 ) : Query<JobSpecializationRolesQuery.Data> {
+    typealias PopularJobVacancy = List
 
     typealias Element = List
 

@@ -16,6 +16,10 @@ import x5.e
 class JobVacancyFilterByIdQuery(
     val id: String
 ) : e0_2<JobVacancyFilterByIdQuery.Data> {
+    typealias Event3 = Event
+    typealias Item3 = Item
+    typealias JobVacancyFilterById = JobVacancyFilter
+    typealias SelectableItem = SecondaryItem
 
 
     override fun a(): z_2<Data> = z_2(JobVacancyFilterAdapter, false)
@@ -252,8 +256,8 @@ class JobVacancyFilterByIdQuery(
      * null list hashes to 0 and an empty list hashes to 1, so those two cases are never equal.
      */
     class JobVacancyFilter(
-        val mainFilter: List<MainFilter>?,
-        val quickFilter: List<QuickFilter>?
+        val mainFilter: List<MainFilter?>?,
+        val quickFilter: List<QuickFilter?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

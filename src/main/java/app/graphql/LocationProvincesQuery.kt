@@ -36,7 +36,7 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
     override fun adapter(): Adapter<Data> = ObjectAdapter(LocationProvincesAdapter, false)
 
     data class Data(
-        val locationProvinces: List<LocationProvince>?
+        val locationProvinces: List<LocationProvince?>?
     ) : Operation.Data
     data class LocationProvince(
         val id: String?,

@@ -8,6 +8,8 @@ import x5.o_2
 import x5.z_2
 
 class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
+    typealias Banner3 = MarketingBanner
+    typealias MarketingBannersData = Data
 
 
 

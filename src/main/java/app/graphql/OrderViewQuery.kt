@@ -66,7 +66,7 @@ data class OrderViewQuery(
     val voucherCode: String?,
     val createdAtLocale: String?,
     val status: String?,
-    val bills: List<Bill>?,
+    val bills: List<Bill?>?,
     val paymentMethodInfo: PaymentMethodInfo?,
     val sku: Sku?
   )
@@ -135,7 +135,7 @@ data class OrderViewQuery(
     val statusCode: String?,
     val remark: String?,
     val paidBillStr: String?,
-    val autoPayments: List<AutoPayment>?
+    val autoPayments: List<AutoPayment?>?
   )
 
   companion object {

@@ -13,6 +13,7 @@ import x5.z_2
  */
 class ProfileCompletenessCheckListQuery :
   e0_2<ProfileCompletenessCheckListQuery.Data> {
+    typealias Redirection = ProfileCompletenessCheckList
 
     typealias ProfileCompletenessCheckListData = Data
     typealias ProfileCompletenessCheckListItem = ProfileCompletenessCheckList

@@ -12,6 +12,7 @@ import x5.a_2
 class ProfileLinkQuery(
     val screenDensity: x5.c0_2<String> = x5.c0_2.a_2
 ) : x5.e0_2<ProfileLinkQuery.Data> {
+    typealias SupportInfo = Link
 
 
     override fun a(): x5.z_2<Data> {

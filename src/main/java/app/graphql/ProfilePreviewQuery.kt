@@ -20,6 +20,12 @@ import x5.a_2
 data class ProfilePreviewQuery(
     val screenDensity: c0_2<String?> = c0_2.a_2,
 ) : e0_2<ProfilePreviewQuery.Data> {
+    typealias Education3 = Education
+    typealias JobSummary2 = Experience
+    typealias MediaUpload = GeneratedCv
+    typealias SelectableMedia = UploadedCv
+    typealias SupportLinkInfo = Link
+    typealias User3 = Skill
 
     typealias Asset2 = Asset
     typealias Profile2 = Profile

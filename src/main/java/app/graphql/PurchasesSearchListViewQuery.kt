@@ -16,6 +16,7 @@ import x5.present
  */
 data class PurchasesSearchListViewQuery(val name: Optional<String?> = Optional.Absent) :
     Query<PurchasesSearchListViewQuery.Data> {
+    typealias PagedList = Orders
 
     typealias PurchasesSearchListViewData = Data
     typealias PurchasesSearchListViewOrders = Orders

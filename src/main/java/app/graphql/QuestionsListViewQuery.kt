@@ -13,6 +13,7 @@ import x5.N0
 data class QuestionsListViewQuery(
   val examId: String,
 ) : Query<QuestionsListViewQuery.Data> {
+    typealias Answer2 = Answer
 
     typealias Question2 = Question
 

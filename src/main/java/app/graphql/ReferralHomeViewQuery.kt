@@ -12,6 +12,7 @@ import x5.z_2
  * taken from the class.
  */
 class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
+    typealias EmailStatus = Winner
 
 
     override fun a(): z_2<Data> = z_2(ReferralHomeAdapter, false)

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * This query has no variables, so all instances are interchangeable.
  */
 class RewardMissionBannersQuery : Query<RewardMissionBannersQuery.Data> {
+    typealias Mission = RewardMissionBanner
     override fun adapter(): Adapter<Data> = ObjectAdapter(
         RewardBannersAdapter, false
     )

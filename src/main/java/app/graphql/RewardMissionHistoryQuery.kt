@@ -22,6 +22,7 @@ import x5.a
  */
 data class RewardMissionHistoryQuery(val filter: c0_2<RewardTakenMissionFilterInput?> = c0_2.a_2.a) :
     e0_2<RewardMissionHistoryQuery.RewardMissionHistoryData> {
+    typealias Entry = RewardMissionHistoryItem
 
 
     override fun a(): z_2<RewardMissionHistoryData> =

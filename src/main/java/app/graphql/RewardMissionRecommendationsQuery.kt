@@ -3,6 +3,7 @@ package app.graphql
 import app.community.MissionInformation
 import app.graphql.adapter.RewardMissionAdapter
 import java.io.IOException
+import x5.N0
 
 class RewardMissionRecommendationsQuery ( val takenMissionId : String ) : x5.e0_2 < RewardMissionRecommendationsQuery.Data >
 {

@@ -19,6 +19,7 @@ import x5.present
 class RewardMissionsQuery(
     val filter: Optional<RewardMissionFilterInput?> = Optional.Absent
 ) : Query<RewardMissionsQuery.RewardMissionsData> {
+    typealias MissionList = RewardMissionItem
 
     typealias Data = RewardMissionsData
 

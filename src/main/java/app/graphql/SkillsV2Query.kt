@@ -18,6 +18,7 @@ data class SkillsV2Query(
     val pagination: c0_2<Pagination?> = c0_2.a_2,
     val keyword: c0_2<kotlin.String?> = c0_2.a_2
 ) : e0_2<SkillsV2Query.Data> {
+    typealias NamedItem2 = List
 
     typealias SkillListItem = List
     typealias SkillsV2Page = SkillsV2

@@ -18,6 +18,7 @@ import x5.Query
 class SkuTestimoniesQuery(
     val filter: Optional<CommonFilter> = Optional.Absent
 ) : Query<SkuTestimoniesQuery.SkuTestimoniesData> {
+    typealias ItemDetail = Testimony
 
     typealias Data = SkuTestimoniesData
 

@@ -14,6 +14,8 @@ import x5.a_2
 class TryOutHomeUserV2Query(
     val filter: x5.c0_2<CommonFilter?>,
 ) : x5.e0_2<TryOutHomeUserV2Query.TryOutHomeUserV2Data> {
+    typealias MsExamResult = ExamResult
+    typealias SubscriptionPlan = List
 
     typealias ListElement = List
 

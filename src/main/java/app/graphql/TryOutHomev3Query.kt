@@ -15,6 +15,10 @@ import x5.e
 import x5.a_2
 
 data class TryOutHomev3Query(val filter: c0_2<CommonFilter?> = c0_2.a_2): e0_2<TryOutHomev3Query.Data> {
+    typealias InstructionCard = List
+    typealias Last2 = Last
+    typealias TryOutHomeItem = List
+    typealias TryOutHomeV3Data = Data
     override fun a(): z_2<Data> = z_2(TryOutHomeV3Adapter, false)
 
     override fun b(): String = "fd7d94726a32d338f81ef38d608db3f9d247e1ef970e852c9fe77fee8a7435da"

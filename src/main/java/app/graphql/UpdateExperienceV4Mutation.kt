@@ -10,6 +10,8 @@ import x5.x_2
 import x5.z_2
 import x5.N0
 import x5.e
+import x5.E
+import x5.G
 
 /**
  * The document declares $payload as non-null (ExperienceUpdateInputV4!), so this property cannot

@@ -5,6 +5,9 @@ import app.graphql.adapter.UpdateFeedV2Adapter
 import app.graphql.adapter2.PostInputAdapter
 import app.input.InputUpdateFeed
 import java.io.IOException
+import x5.E
+import x5.G
+import x5.N0
 
 /**
  * Unlike the query classes, this extends x5.x_2, and its document in c starts with mutation.

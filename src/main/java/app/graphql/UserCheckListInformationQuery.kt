@@ -9,6 +9,7 @@ import x5.Query
 import x5.a0
 
 class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
+    typealias UserCheckListProfile = Profile
     typealias UserCheckListExpectSalary = ExpectSalary
     typealias UserCheckListExperience = Experience
     typealias UserCheckListGeneratedCv = GeneratedCv

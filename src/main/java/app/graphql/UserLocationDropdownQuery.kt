@@ -15,6 +15,7 @@ import x5.StringAdapter
 class UserLocationDropdownQuery(
     val screenDensity: String
 ) : Query<UserLocationDropdownQuery.UserLocationDropdownData> {
+    typealias KeyValue = UserLocationDropdown
     typealias UserLocationDropdown2 = UserLocationDropdown
 
 

@@ -19,6 +19,7 @@ class UserLocationPreferenceQuery(
     val name: Optional<String> = Optional.Absent,
     val hasVacancy: Optional<Boolean> = Optional.Absent,
 ) : Query<UserLocationPreferenceQuery.Data> {
+    typealias SelectableItem = LocationItem
 
 
     /**

@@ -12,6 +12,7 @@ import x5.Query
 data class UserPreferenceQuery(
     val type: Optional<String?>
 ) : Query<UserPreferenceQuery.UserPreferenceData> {
+    typealias ResetValue = UserPreferenceItem
 
 
     

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.obj
 class UserVacancyRestrictionQuery(
     val id: String
 ) : Query<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
+    typealias CopyKey = UserVacancyRestrictionListEntry
+    typealias Event = UserVacancyRestrictionEvent
+    typealias Vacancy = UserVacancyRestrictionVacancy
 
     typealias Data = UserVacancyRestrictionData
 

@@ -21,6 +21,7 @@ data class VacancyByCompanySlugQuery(
     val filter: c0_2<CommonFilter> = c0_2.a_2,
     val companySlugs: c0_2<kotlin.collections.List<String>?> = c0_2.a_2,
 ) : e0_2<VacancyByCompanySlugQuery.Data> {
+    typealias TypenameWithFragment = List
 
     typealias VacancyByCompanySlugData = Data
     typealias VacancyPage = VacancyByCompanySlug

@@ -19,6 +19,7 @@ class VacancyInsightBatchV2Query(
     val ids: List<String?>,
     val userSkills: List<String?>
 ) : Query<VacancyInsightBatchV2Query.Data> {
+    typealias VacancyInsightBatchData = Data
 
 
    

@@ -18,6 +18,7 @@ data class VacancyPositionsQuery(
  val keyword: Optional<String> = Optional.Absent, 
  val pagination: Optional<Pagination?> = Optional.Absent
 ): Query<VacancyPositionsQuery.Data> {
+    typealias List1 = List
 
     typealias VacancyPositionPage = VacancyPositions
 

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * screening entry.
  */
 data class VacancyScreeningV2Query(val id: String) : Query<VacancyScreeningV2Query.Data> {
+    typealias TypenameWithFragment = VacancyScreeningV2
 
     typealias Option2 = Option
     typealias Question2 = Question

@@ -25,6 +25,7 @@ data class VacancySectionDetailsByIdV3AndMissionFeedQuery(
 	public val jobVacancyFilterInput: Optional<JobVacancyFilterInput>,
 	public val missionFilter: Optional<CommonFilter>,
 ) : Query<VacancySectionDetailsByIdV3AndMissionFeedQuery.Data> {
+    typealias VacancyPreview = List1
 
     typealias VacancySectionDetails = VacancySectionDetailsByHomeSectionIdV3
 

@@ -4,6 +4,8 @@ import app.graphql.adapter.VacancySectionCountsAdapter
 import app.graphql.adapter2.UserFilterInputAdapter
 import app.input.JobVacancyFilterInput
 import java.io.IOException
+import x5.N0
+import x5.e
 
 class VacancySectionDetailsCountByIdQuery (
     val id : String ,

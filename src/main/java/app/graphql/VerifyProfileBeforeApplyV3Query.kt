@@ -50,7 +50,7 @@ data class VerifyProfileBeforeApplyV3Query(val vacancyId: String) :
 
   data class VerifyProfileBeforeApplyV3(
     val sectionName: String?,
-    val attributes: List<Attribute>?,
+    val attributes: List<Attribute?>?,
     val previewProfile: PreviewProfile?,
     val copy: String?,
     val status: Status?,

@@ -7,6 +7,7 @@ import app.graphql.adapter.WalletRedemptionsAdapter
  * uses the class alone.
  */
 class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
+    typealias WalletRedemption = WalletRedemption2
 
 
     override fun a(): x5.z_2<Data> {

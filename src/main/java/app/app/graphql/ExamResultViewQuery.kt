@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.obj
 data class ExamResultViewQuery(
   val id: String
 ) : Query<ExamResultViewQuery.Data> {
+    typealias Hd1080Info = Hd1080
+    typealias Statistic2 = Statistic
+    typealias Video2 = Video
 
     typealias Ld320Info = Ld320
     typealias Md480Info = Md480

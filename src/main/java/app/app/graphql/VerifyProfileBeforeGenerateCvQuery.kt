@@ -13,6 +13,7 @@ import x5.z_2
  * value-like equality anyway.
  */
 class VerifyProfileBeforeGenerateCvQuery : e0_2<VerifyProfileBeforeGenerateCvQuery.Data> {
+    typealias ProductForm = VerifyProfileBeforeGenerateCvV2
     typealias VerifyProfileData = Data
 
     /**

@@ -10,6 +10,7 @@ import x5.z_2
 import x5.D0
 import x5.N0
 import x5.e
+import x5.i
 
 /**
  * Index 0 fills categories and any other index returns HomeView, so categories stays null if the
