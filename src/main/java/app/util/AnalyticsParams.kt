@@ -30,6 +30,14 @@ class AnalyticsParams(val tag: String) {
         params.put(param, value)
     }
 
+    /** Any value under its key (key first); like putString, a null value is sent as null. */
+    @Suppress("UNCHECKED_CAST")
+    fun put(param: String, value: Any?) {
+        (params as HashMap<String, Any?>).put(param, value)
+    }
+
+    fun addProperty(param: String, value: Any?) = put(param, value)
+
     /** The event log helpers of AnalyticsParams2, under the name some callers use. */
     companion object {
         fun logEvent(eventName: String, map: Map<String, Any?>) = AnalyticsParams2.logEvent(eventName, map)
