@@ -46,7 +46,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
     val liveAtFormatted: String?, val liveAtLocale: String?, val liveLink: String?,
     val postTestUrl: String?, val preTestUrl: String?, val syllabus: String?,
     val teacherStr: String?, val videoUrl: String?, val isBan: Boolean?,
-    val exams: List<Exam>?, val video: Video?, val videoId: String?,
+    val exams: List<Exam?>?, val video: Video?, val videoId: String?,
     val waSummaryUrl: String?
   )
 

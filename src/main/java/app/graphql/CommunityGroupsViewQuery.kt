@@ -68,7 +68,7 @@ data class CommunityGroupsViewQuery(
         val isMute: Boolean?,
         val committee: Committee?,
         val copy: String?,
-        val boards: List<Board>?
+        val boards: List<Board?>?
     )
 
     /**

@@ -107,7 +107,7 @@ class GeneratedJobDescriptionQuery(
     class GeneratedJobDescriptions(
         val quotaCount: Int?,
         val selectedCount: Int?,
-        val list: List<JobDescriptionItem>?
+        val list: List<JobDescriptionItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

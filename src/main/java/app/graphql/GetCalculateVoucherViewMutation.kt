@@ -50,7 +50,7 @@ data class GetCalculateVoucherViewMutation(
   data class CalculateVoucher(
     val total: Double?,
     val totalStr: String?,
-    val skus: List<Sku>?,
+    val skus: List<Sku?>?,
     val voucher: Voucher?,
   )
 
@@ -71,7 +71,7 @@ data class GetCalculateVoucherViewMutation(
     val quantity: Int?,
     val subTotal: Double?,
     val subTotalStr: String?,
-    val installments: List<Installment>?,
+    val installments: List<Installment?>?,
   )
 
   data class Installment(

@@ -3,7 +3,7 @@ package app.graphql
 import app.community.ActivityFeed
 import app.graphql.adapter.ActivityFeedsAdapter
 import app.graphql.adapter2.PaginationInputAdapter
-import app.graphql.api.Adapter
+import x5.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
 import app.graphql.api.ObjectAdapter
@@ -58,7 +58,7 @@ data class GetCommunityActivityFeedsQuery(
         val limit: Int?,
         val page: Int?,
         val size: Int?,
-        val list: List<FeedItem>?,
+        val list: List<FeedItem?>?,
     )
 
     data class FeedItem(

@@ -74,7 +74,7 @@ data class GetCommunityGroupRecommendationQuery(
         val link: String?,
         val isPrivate: Boolean?,
         val event: Event?,
-        val boards: kotlin.collections.List<Board>?,
+        val boards: kotlin.collections.List<Board?>?,
     )
 
     data class Event(

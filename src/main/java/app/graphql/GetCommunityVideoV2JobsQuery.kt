@@ -87,7 +87,7 @@ class GetCommunityVideoV2JobsQuery(
    * the list property spells out the full name.
    */
   class CommunityVideoV2Jobs(
-    val list: kotlin.collections.List<List>?,
+    val list: kotlin.collections.List<List?>?,
     val elements: Int?
   ) {
     override fun equals(other: Any?): Boolean {

@@ -36,7 +36,7 @@ data class GetEducationProgramListViewQuery(
   override fun a(): z_2<Data> = z_2(EducationProgramsAdapter, false)
 
   data class Data(
-    val educationPrograms: List<EducationProgram>?
+    val educationPrograms: List<EducationProgram?>?
   ) : a0.a_2
 
   data class EducationProgram(

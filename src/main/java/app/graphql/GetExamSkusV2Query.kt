@@ -98,7 +98,7 @@ class GetExamSkusV2Query(
         val code: String?,
         val description: String?,
         val displayName: String?,
-        val skus: List<Sku2>?
+        val skus: List<Sku2?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

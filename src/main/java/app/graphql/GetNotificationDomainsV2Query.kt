@@ -55,7 +55,7 @@ class GetNotificationDomainsV2Query(
     /**
      * A null list and an empty list are different results here, and equals keeps them apart.
      */
-    class Data(val notificationDomains: List<NotificationDomain2>?) : a0.a_2 {
+    class Data(val notificationDomains: List<NotificationDomain2?>?) : a0.a_2 {
         override fun toString(): String = "Data(notificationDomainsV2=$notificationDomains)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

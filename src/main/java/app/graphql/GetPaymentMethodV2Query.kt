@@ -28,12 +28,12 @@ class GetPaymentMethodV2Query : Query<GetPaymentMethodV2Query.GetPaymentMethodV2
     // Without variables, all instances of this query are equal.
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class
     override fun hashCode(): Int = this::class.hashCode()
-    data class GetPaymentMethodV2Data(val paymentMethodsV2: List<PaymentMethodsV2>?) : Query.Data {
+    data class GetPaymentMethodV2Data(val paymentMethodsV2: List<PaymentMethodsV2?>?) : Query.Data {
         // Prints the "Data" label instead of the class name. Every field may be null, so a missing
         // list shows as null.
         override fun toString(): String = "Data(paymentMethodsV2=$paymentMethodsV2)"
     }
-    data class PaymentMethodsV2(val group: String?, val paymentMethods: List<PaymentMethod2>?)
+    data class PaymentMethodsV2(val group: String?, val paymentMethods: List<PaymentMethod2?>?)
     data class PaymentMethod2(val description: String?, val displayName: String?, val id: String?, val imageUrl: String?, val name: String?, val key: String?, val group: String?) {
         /**
          * Labelled PaymentMethod, not PaymentMethod2, in log output.

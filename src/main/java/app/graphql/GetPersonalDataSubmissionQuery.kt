@@ -76,7 +76,7 @@ data class GetPersonalDataSubmissionQuery(
         val district: District?,
         val city: City?,
         val province: Province?,
-        val experiences: List<Experience>?,
+        val experiences: List<Experience?>?,
         val educations: List<Education?>?
     )
 

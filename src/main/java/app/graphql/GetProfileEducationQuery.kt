@@ -31,7 +31,7 @@ data class GetProfileEducationQuery(
   ) : a0.a_2
 
   data class Profile(
-    val educations: List<Education>?
+    val educations: List<Education?>?
   )
 
   /**

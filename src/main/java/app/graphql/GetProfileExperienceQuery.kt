@@ -97,7 +97,7 @@ class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.
         val periodStr: String?,
         val jobFunction: JobFunction?,
         val jobSpecializationRole: JobSpecializationRole?,
-        val skills: List<Skill>?,
+        val skills: List<Skill?>?,
         val employmentType: EmploymentType?
     ) {
         override fun equals(other: Any?): Boolean {

@@ -45,7 +45,7 @@ data class GetRegisterExamUserMutation(
         val isTimeLimited : Boolean?,
         val timeLimit : Double?,
         val maxPoint : Double?,
-        val examResults : List<ExamResult>?,
+        val examResults : List<ExamResult?>?,
         val code : String?,
     )
 
@@ -56,7 +56,7 @@ data class GetRegisterExamUserMutation(
         val elapsedTimeStr : String?,
         val createdAtLocale : String?,
         val totalCorrectAnswers : Int?,
-        val questions : List<Question>?,
+        val questions : List<Question?>?,
     )
 
     data class Question(

@@ -34,7 +34,7 @@ class GetSkuCategoriesQuery() : Query<GetSkuCategoriesQuery.Data> {
     ) : Operation.Data
 
     data class HomeView(
-        val categories: List<Category>?,
+        val categories: List<Category?>?,
     )
 
     data class Category(

@@ -44,7 +44,7 @@ class GetSupportLinkCategoryDropdownQuery : e0_2<GetSupportLinkCategoryDropdownQ
         val asset: Asset?,
         val tips: List<String>?,
         val hint: String?,
-        val rules: List<Rule>?
+        val rules: List<Rule?>?
     )
 
     data class Asset(

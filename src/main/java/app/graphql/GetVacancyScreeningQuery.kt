@@ -40,7 +40,7 @@ data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancy
         writer.name("jobVacancyId")
         StringAdapter.toJson(writer, customScalarAdapters, jobVacancyId)
     }
-    data class GetVacancyScreeningData(val vacancyScreening: List<VacancyScreening2>?) : Query.Data {
+    data class GetVacancyScreeningData(val vacancyScreening: List<VacancyScreening2?>?) : Query.Data {
         override fun toString(): String = "Data(vacancyScreening=$vacancyScreening)"
     }
     data class VacancyScreening2(val id: String?, val jobVacancyId: String?, val jobVacancyReqCategorySubId: String?, val vacancyReqCategory: VacancyReqCategory?, val isLoadQuestion: Boolean?, val questions: List<Question2?>?) {
@@ -48,7 +48,7 @@ data class GetVacancyScreeningQuery(val jobVacancyId: String) : Query<GetVacancy
             "VacancyScreening(id=$id, jobVacancyId=$jobVacancyId, jobVacancyReqCategorySubId=$jobVacancyReqCategorySubId, vacancyReqCategory=$vacancyReqCategory, isLoadQuestion=$isLoadQuestion, questions=$questions)"
     }
     data class VacancyReqCategory(val id: String?, val name: String?, val displayName: String?)
-    data class Question2(val id: String?, val jobVacancyReqCategorySubId: String?, val code: String?, val content: String?, val answers: List<Answer>?) {
+    data class Question2(val id: String?, val jobVacancyReqCategorySubId: String?, val code: String?, val content: String?, val answers: List<Answer?>?) {
         override fun toString(): String =
             "Question(id=$id, jobVacancyReqCategorySubId=$jobVacancyReqCategorySubId, code=$code, content=$content, answers=$answers)"
     }

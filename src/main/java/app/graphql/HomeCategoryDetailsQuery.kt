@@ -25,7 +25,7 @@ data class HomeCategoryDetailsQuery(
 
 
     data class Data(
-        val homeCategoryDetails : List<HomeCategoryDetail>?
+        val homeCategoryDetails : List<HomeCategoryDetail?>?
     ):a0.a_2
     data class HomeCategoryDetail(
             val name : String?,

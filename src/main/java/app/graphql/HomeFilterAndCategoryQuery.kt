@@ -63,9 +63,9 @@ class HomeFilterAndCategoryQuery : x5.e0_2<HomeFilterAndCategoryQuery.Data> {
     ) : x5.a0.a_2
 
     data class HomeFiltersAndCategory(
-        val homeFilter: List<HomeFilter>?,
-        val homeCategory: List<HomeCategory>?,
-        val homeSortBy: List<HomeSortBy>?,
+        val homeFilter: List<HomeFilter?>?,
+        val homeCategory: List<HomeCategory?>?,
+        val homeSortBy: List<HomeSortBy?>?,
     )
 
     data class HomeFilter(

@@ -119,7 +119,7 @@ class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplica
         val displayName: String?,
         val isSingleSelection: Boolean?,
         val modalTitle: String?,
-        val items: List<FilterItem>?
+        val items: List<FilterItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -69,7 +69,7 @@ data class JobApplicationsV2Query(
         val elements: Int?,
         val hasNextPage: Boolean?,
         val hasPrevPage: Boolean?,
-        val list: kotlin.collections.List<List>?
+        val list: kotlin.collections.List<List?>?
     )
 
     /**

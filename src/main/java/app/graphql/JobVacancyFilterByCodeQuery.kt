@@ -74,7 +74,7 @@ data class JobVacancyFilterByCodeQuery(
     data class MainFilter(
         val displayName: kotlin.String?,
         val isSingleSelection: kotlin.Boolean?,
-        val items: kotlin.collections.List<Item>?,
+        val items: kotlin.collections.List<Item?>?,
         val key: kotlin.String?
     )
 

@@ -294,7 +294,7 @@ class JobVacancyFilterByIdQuery(
         val isSingleSelection: Boolean?,
         val displayName: String?,
         val key: String?,
-        val items: List<Item>?
+        val items: List<Item?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -334,7 +334,7 @@ class JobVacancyFilterByIdQuery(
         val isSingleSelection: Boolean?,
         val displayName: String?,
         val key: String?,
-        val items: List<SecondaryItem>?
+        val items: List<SecondaryItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

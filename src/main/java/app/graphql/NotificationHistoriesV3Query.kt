@@ -46,7 +46,7 @@ data class NotificationHistoriesV3Query(
     val elements: Int?,
     val hasNextPage: Boolean?,
     val hasPrevPage: Boolean?,
-    val list: kotlin.collections.List<List>?
+    val list: kotlin.collections.List<List?>?
   )
 
   /**
@@ -58,7 +58,7 @@ data class NotificationHistoriesV3Query(
     val title: String?,
     val content: String?,
     val type: String?,
-    val attributes: kotlin.collections.List<Attribute>?,
+    val attributes: kotlin.collections.List<Attribute?>?,
     val notificationType: NotificationType?,
     val receivedAt: Any?,
     val expiredAt: Any?,

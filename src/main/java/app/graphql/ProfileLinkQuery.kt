@@ -185,7 +185,7 @@ class ProfileLinkQuery(
     }
 
     class Profile2(
-        val links: List<Link>?
+        val links: List<Link?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -65,10 +65,10 @@ data class ProfilePreviewQuery(
     ) : a0.a_2
 
     data class Profile(
-        val educations: List<Education>?,
-        val experiences: List<Experience>?,
+        val educations: List<Education?>?,
+        val experiences: List<Experience?>?,
         val skills: List<Skill>?,
-        val links: List<Link>?,
+        val links: List<Link?>?,
         val about: String?,
         val hasNoExperience: Boolean?,
         val userCvs: UserCvs?,

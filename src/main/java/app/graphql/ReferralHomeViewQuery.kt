@@ -73,7 +73,7 @@ class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
     class LeaderBoard(
         val image: String?,
         val periodStr: String?,
-        val winners: List<Winner>?
+        val winners: List<Winner?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -62,7 +62,7 @@ class SkuTestimoniesQuery(
     }
 
     data class SkuTestimonies(
-        val list: List<Testimony>?
+        val list: List<Testimony?>?
     )
 
     data class Testimony(

@@ -71,7 +71,7 @@ data class TryOutHomev3Query(val filter: c0_2<CommonFilter?> = c0_2.a_2): e0_2<T
         val timeLimit: Double?,
         val maxPoint: Double?,
         val msExamId: String?,
-        val examResults: kotlin.collections.List<ExamResult>?,
+        val examResults: kotlin.collections.List<ExamResult?>?,
         val code: String?,
         val lastUpdatedBy: String?
     )

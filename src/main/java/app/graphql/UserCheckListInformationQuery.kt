@@ -67,7 +67,7 @@ class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> 
     data class Profile(
         val experiences: List<Experience>?,
         val hasNoExperience: Boolean?,
-        val skills: List<Skill>?,
+        val skills: List<Skill?>?,
         val userCvs: UserCvs?,
         val links: List<Link>?,
         val expectSalary: ExpectSalary?,

@@ -68,7 +68,7 @@ class UserLocationPreferenceQuery(
         val elements: Int?,
         val page: Int?,
         val limitSelection: Int?,
-        val list: List<LocationItem>?,
+        val list: List<LocationItem?>?,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -46,7 +46,7 @@ data class UserPreferenceQuery(
      * userPreference can be null as well as empty, and callers must handle both.
      */
     data class UserPreferenceData(
-        val userPreference: List<UserPreferenceItem>?
+        val userPreference: List<UserPreferenceItem?>?
     ) : Operation.Data {
         override fun toString(): String =
             "Data(userPreference=$userPreference)"

@@ -39,7 +39,7 @@ class UserVacancyRestrictionQuery(
      */
     data class UserVacancyRestrictionInfo(
         val message: String?,
-        val events: List<UserVacancyRestrictionEvent>?,
+        val events: List<UserVacancyRestrictionEvent?>?,
         val list: List<UserVacancyRestrictionListEntry>?
     ) {
         // Hashes in selection order: events, list, message.

@@ -32,7 +32,7 @@ data class VacancyByCompanySlugQuery(
     ) : a0.a_2
 
     data class VacancyByCompanySlug(
-        val list: kotlin.collections.List<List>?,
+        val list: kotlin.collections.List<List?>?,
         
         val size: Int?,
         val elements: Int?,

@@ -62,7 +62,7 @@ data class VacancySectionAndMissionFeedQuery(
     val elements: Int?,
     val page: Int?,
     val limit: Int?,
-    val list: kotlin.collections.List<List>?,
+    val list: kotlin.collections.List<List?>?,
   )
 
   /**

@@ -38,7 +38,7 @@ class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
     }
 
     class Data(
-        val walletRedemptions: List<WalletRedemption2>?
+        val walletRedemptions: List<WalletRedemption2?>?
     ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

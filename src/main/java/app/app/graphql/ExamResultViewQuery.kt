@@ -44,7 +44,7 @@ data class ExamResultViewQuery(
     StringAdapter.toJson(writer, customScalarAdapters, id)
   }
 
-  override fun adapter(): Adapter<Data> = ExamResultViewQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = ExamResultViewQuery_ResponseAdapter.obj()
 
   /**
    * examResult is null when the server returns no result for the given id.
@@ -60,7 +60,7 @@ data class ExamResultViewQuery(
     val createdAtLocale: String?,
     val id: String?,
     val point: Double?,
-    val questions: List<Question>?,
+    val questions: List<Question?>?,
     val totalCorrectAnswers: Int?,
     val elapsedTime: Double?,
     val elapsedTimeStr: String?,
@@ -70,7 +70,7 @@ data class ExamResultViewQuery(
     val rankStr: String?,
     val totalQuestion: Int?,
     val maxPoint: Double?,
-    val categoryResults: List<CategoryResult>?,
+    val categoryResults: List<CategoryResult?>?,
     val copy: String?
   )
 
