@@ -3,6 +3,14 @@ package app.graphql;
 import adapters.AdapterExtensionsKt;
 import android.content.Context;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker;
+import com.talvovel.worker.task.quiz.result.ResultQuizWorker;
+import com.talvovel.worker.task.quiz.submit.SubmitQuizWorker;
+import com.talvovel.worker.task.video.DeleteAllVideosWorker;
+import java.util.HashMap;
+import java.util.Map;
 import app.account.AuthManager;
 import app.account.ContextHolder;
 import app.account.EventTracker;
@@ -184,10 +192,24 @@ public final class ApplicationComponent extends ActivityRetainedComponentBase {
             new WorkerDataPair(new AccountMetadata(), new AccountMetadata()));
    }
 
-   /** The application's own field: the worker factory WorkManager is configured with. */
+   /**
+    * The application's own field: the worker factory WorkManager is configured with. Each worker
+    * shares its task's store, so it reads what the view model put there and reports through it.
+    */
    @Override
    public void inject(TalvoVelApplication application) {
-      application.workerFactory = new HiltWorkerFactory();
+      Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> workers = new HashMap<>();
+      workers.put(FetchQuizWorker.class.getName(), () -> (context, parameters) -> new FetchQuizWorker(context, parameters,
+            fetchQuizWorkerProvider.get().getStore(), fetchQuizWorkerProvider.get(), quizRemoteProvider.get(), quizLocalProvider.get()));
+      workers.put(SubmitQuizWorker.class.getName(), () -> (context, parameters) -> new SubmitQuizWorker(context, parameters,
+            submitQuizWorkerProvider.get().getStore(), submitQuizWorkerProvider.get(), quizRemoteProvider.get(), quizLocalProvider.get()));
+      workers.put(ResultQuizWorker.class.getName(), () -> (context, parameters) -> new ResultQuizWorker(context, parameters,
+            resultQuizWorkerProvider.get().getStore(), resultQuizWorkerProvider.get(), quizResultRepositoryProvider.get(),
+            quizLocalProvider.get(), quizResultDaoProvider.get()));
+      workers.put(DeleteAllVideosWorker.class.getName(), () -> (context, parameters) -> new DeleteAllVideosWorker(context, parameters,
+            deleteAllVideosWorkerProvider.get().getStore(), deleteAllVideosWorkerProvider.get(), preferencesStoreProvider.get(),
+            databaseProvider.get(), localStoreProvider.get()));
+      application.workerFactory = new HiltWorkerFactory(workers);
    }
 
    /** Each retained scope (one per activity across configuration changes) gets its own component. */
