@@ -47,9 +47,9 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     val defaultPosition = -1
 
     var currentPosition = defaultPosition
-    private var entryPoint = ""
+    var entryPoint = ""
 
-    private val progressHelper by lazy {
+    val progressHelper by lazy {
         FragmentTransitioner(requireActivity())
     }
 
@@ -64,7 +64,7 @@ class CvTemplateFragment : BaseStatusFragment<ViewDataBinding>() {
     private lateinit var scrollListener: EndlessScrollListener
     private lateinit var listAdapter: FastAdapter<ListItem<out RecyclerView.ViewHolder>>
 
-    private var selectedTemplate: CvTemplate? = null
+    var selectedTemplate: CvTemplate? = null
 
     /**
      * When true, premium badges are hidden, progress updates are not requested, and tapping a

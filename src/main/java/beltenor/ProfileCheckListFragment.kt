@@ -29,11 +29,11 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
  */
 class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
 
-    private val viewModel by activityViewModels<BelteNorViewModel>()
+    val viewModel by activityViewModels<BelteNorViewModel>()
 
     private val itemAdapter = ItemAdapter<ProfileCheckItem>()
     private lateinit var listAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>
-    private var entryPoint = ""
+    var entryPoint = ""
 
     override fun getLayoutId() = R.layout.fragment_cv_check_list
 
@@ -157,7 +157,7 @@ class ProfileCheckListFragment : BaseStatusFragment<ViewDataBinding>() {
     }
 
     private inner class ProfileCheckItem(
-        private val profile: ProfileCheck,
+        val profile: ProfileCheck,
         private val note: String,
     ) : AbstractBindingItem<CardInfoBinding>() {
 

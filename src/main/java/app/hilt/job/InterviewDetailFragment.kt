@@ -246,7 +246,7 @@ class InterviewDetailFragment : HiltFragmentBase<ViewDataBinding>(), StringTripl
      * Non-OTHER reasons enable sending right away. OTHER needs at least minCharCount typed
      * characters. The parameter shadows the field of the same name.
      */
-    private fun onReasonPicked(
+    fun onReasonPicked(
         button: AppCompatButton,
         item: RescheduleReason,
         binding: RescheduleReasonBinding,

@@ -16,7 +16,7 @@ class AddonsViewModel(
     private val remoteRepository: RemoteRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository) {
 
-    private val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
 

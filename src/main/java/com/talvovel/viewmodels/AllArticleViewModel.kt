@@ -22,7 +22,7 @@ class AllArticleViewModel(
     val articlesLiveData: MutableLiveData<List<Blog>?>
         get() = articlesState
 
-    private val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     override val loadingLiveData: MutableLiveData<Boolean>
         get() = loadingState
 }

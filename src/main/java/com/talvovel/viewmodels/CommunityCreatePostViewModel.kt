@@ -22,7 +22,7 @@ class CommunityCreatePostViewModel(
     uploadRepository: UploadRepository
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
-    private val preferencesRepository = preferencesRepository
+    val preferencesRepository = preferencesRepository
     val communityRepository = communityRepository
     val uploadRepository = uploadRepository
 
@@ -30,16 +30,16 @@ class CommunityCreatePostViewModel(
      * Each LiveData is built the first time it is read through its Lazy. The getters below create
      * their holder on demand, and holders that are never read stay unallocated.
      */
-    private val submitting: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+    val submitting: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
     val selectedImage: MutableLiveData<Any> by lazy {MutableLiveData<Any>()}
     val editEnabled: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
     private val processing: MutableLiveData<Boolean> by lazy {MutableLiveData(false)}
-    private val postEnabled: Lazy<MutableLiveData<Boolean>>
+    val postEnabled: Lazy<MutableLiveData<Boolean>>
     val loadingState: Lazy<MutableLiveData<Any>>
 
     val errorEvent: Lazy<MutableLiveData<Exception>>
     val titleDescription: Lazy<MutableLiveData<Pair<String, String>>>
-    private val description: Lazy<MutableLiveData<String>>
+    val description: Lazy<MutableLiveData<String>>
 
     init {
         postEnabled = lazy {MutableLiveData(false)}

@@ -47,15 +47,15 @@ class CommunityFeedViewModel(
     val shareState: MutableLiveData<String> by lazy { MutableLiveData() }
     val likeState: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val adminState: MutableLiveData<Boolean?> by lazy { MutableLiveData() }
-    private val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
+    val communityBoard: Lazy<MutableLiveData<CommunityBoard>> = lazy {
             MutableLiveData()
         }
     val feedLoading: MutableLiveData<Boolean> by lazy {
             MutableLiveData(false)
         }
-    private val flagState: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData() }
-    private val subscriptionState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
-    private val loadingState: Lazy<MutableLiveData<Any>> = lazy {
+    val flagState: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData() }
+    val subscriptionState: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData() }
+    val loadingState: Lazy<MutableLiveData<Any>> = lazy {
             MutableLiveData()
         }
     val shareLink: Lazy<MutableLiveData<String>> = lazy { MutableLiveData() }

@@ -50,12 +50,12 @@ class ExamTryOutViewModel(
 
     val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
     private val resultVisible: Lazy<MutableLiveData<Boolean>> = lazy(ResultFlagLiveDataFactory)
-    private val errorVisible: Lazy<MutableLiveData<Boolean>> = lazy(ErrorFlagLiveDataFactory)
-    private val selectedPackage: Lazy<MutableLiveData<Any?>> = lazy(SelectedPackageLiveDataFactory)
+    val errorVisible: Lazy<MutableLiveData<Boolean>> = lazy(ErrorFlagLiveDataFactory)
+    val selectedPackage: Lazy<MutableLiveData<Any?>> = lazy(SelectedPackageLiveDataFactory)
     private val answerData: Lazy<MutableLiveData<Any?>> = lazy(AnswerLiveDataFactory)
     val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
     val validation: Lazy<MutableLiveData<Any?>> = lazy(ValidationLiveDataFactory)
-    private val dialogVisible: Lazy<MutableLiveData<Boolean>> = lazy(DialogFlagLiveDataFactory)
+    val dialogVisible: Lazy<MutableLiveData<Boolean>> = lazy(DialogFlagLiveDataFactory)
     val packageUser: Lazy<MutableLiveData<ExamPackageUser>> =
         lazy(PackageUserLiveDataFactory)
 

@@ -33,7 +33,7 @@ class ExamViewModel(
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     private val errorMessage: Lazy<MutableLiveData<String?>> = lazy(ErrorMessageLiveDataFactory)
-    private val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
+    val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
     private val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
     private val pending: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
     private val items: Lazy<MutableLiveData<List<ExamScoreEntity>>> = lazy(ItemsLiveDataFactory)

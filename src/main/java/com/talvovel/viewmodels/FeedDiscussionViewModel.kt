@@ -19,7 +19,7 @@ class FeedDiscussionViewModel(
      * supplier runs at most once per view model instance.
      */
     private val queryText = lazy(QueryTextSupplier)
-    private val queryTextState = lazy(QueryTextStateSupplier)
+    val queryTextState = lazy(QueryTextStateSupplier)
     private val sessionsList = lazy(SessionsListSupplier(1))
     /**
      * Index 0 yields the same empty-list holder as index 1; the Boolean loading holder is
@@ -27,7 +27,7 @@ class FeedDiscussionViewModel(
      */
     private val loadingFlagState = lazy(SessionsListSupplier(0))
     private val isLoadingState = lazy(LoadingFlagSupplier)
-    private val commentsState = lazy(CommentsStateSupplier)
+    val commentsState = lazy(CommentsStateSupplier)
     private val skusState = lazy(SkusListSupplier)
 
     /**

@@ -172,7 +172,7 @@ class HomepageViewModel(
         MutableLiveData<List<Int>>(emptyList())
     }
 
-    private val vacancyListState by lazy {
+    val vacancyListState by lazy {
         MutableLiveData<List<Int>>(emptyList())
     }
     val categoryList by lazy {

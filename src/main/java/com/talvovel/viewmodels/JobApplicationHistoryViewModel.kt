@@ -28,8 +28,8 @@ class JobApplicationHistoryViewModel(
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     // init variable
-    private val searchKeyword: MutableLiveData<String> by lazy { MutableLiveData("") }
-    private val isLoadingMore: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val searchKeyword: MutableLiveData<String> by lazy { MutableLiveData("") }
+    val isLoadingMore: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val filterApplied: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val isFiltering: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
 

@@ -13,7 +13,7 @@ class JobScreeningViewModel(
     val jobRepository: ExamApi
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
-    private val selectedScreening by lazy { MutableLiveData<VacancyScreening?>(null) }
+    val selectedScreening by lazy { MutableLiveData<VacancyScreening?>(null) }
     val screenings by lazy { MutableLiveData<List<JobScreening>?>(ArrayList()) }
     val hasNext by lazy { MutableLiveData(false) }
     val empty by lazy { MutableLiveData(false) }

@@ -18,7 +18,7 @@ class QuizViewModel(
     analyticsRepository: EventTracker,
     val localRepository: LocalDataStore,
     private val submitQuizExecutor: WorkerTask<SubmitQuizResult>,
-    private val preferencesRepository: UserPreferences
+    val preferencesRepository: UserPreferences
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     val quiz: MutableLiveData<List<NewExamTaskEntity>> by lazy { MutableLiveData(emptyList()) }
     val question: MutableLiveData<List<SubQuestionGroup>> by lazy { MutableLiveData(emptyList()) }

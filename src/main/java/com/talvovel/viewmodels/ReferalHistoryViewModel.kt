@@ -18,12 +18,12 @@ class ReferalHistoryViewModel(
      * Both lists start empty rather than null, so observers can read them before any value is
      * posted.
      */
-    private val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
-    private val selectedHistory by lazy { MutableLiveData<Any?>(null) }
+    val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val selectedHistory by lazy { MutableLiveData<Any?>(null) }
     val fetchingState by lazy { MutableLiveData<Boolean>(false) }
-    private val submittingState by lazy { MutableLiveData<Boolean>(false) }
-    private val formValid by lazy { MutableLiveData<Boolean>(false) }
-    private val historyResults by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val submittingState by lazy { MutableLiveData<Boolean>(false) }
+    val formValid by lazy { MutableLiveData<Boolean>(false) }
+    val historyResults by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
 
     /**
      * Recomputes formValid from the current field text; call it after any field changes. The empty

@@ -17,5 +17,5 @@ class ReferalHomeViewModel(
      * value is posted.
      */
     private val sections by lazy { MutableLiveData<Any?>(null) }
-    private val homeLoading by lazy { MutableLiveData<Boolean>(false) }
+    val homeLoading by lazy { MutableLiveData<Boolean>(false) }
 }

@@ -30,10 +30,10 @@ class SubscriptionViewModel(
      * The in-progress flags all start false until one is set.
      */
     val purchaseInProgress by lazy { MutableLiveData(false) }
-    private val restoreInProgress by lazy { MutableLiveData(false) }
-    private val cancelInProgress by lazy { MutableLiveData(false) }
+    val restoreInProgress by lazy { MutableLiveData(false) }
+    val cancelInProgress by lazy { MutableLiveData(false) }
 
-    private val selectedPlan by lazy { MutableLiveData<Any?>(null) }
+    val selectedPlan by lazy { MutableLiveData<Any?>(null) }
     val processing by lazy { MutableLiveData(false) }
 
     /**

@@ -11,7 +11,7 @@ class VideoPlaybackViewModel (
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
     val preferencesRepository: UserPreferences,
-    private val downloadManagerRepository: ExternalCacheFiles
+    val downloadManagerRepository: ExternalCacheFiles
 ) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
     /**
      * The key combines the user and the video, so each account keeps its own id. Returns 0L when

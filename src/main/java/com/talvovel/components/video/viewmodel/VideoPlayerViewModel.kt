@@ -8,7 +8,7 @@ import app.storage.SettingsHolder
 class VideoPlayerViewModel(
     authenticationRepository: AuthManager,
     analyticsRepository: EventTracker,
-    private val videoPlayerRepository: SettingsHolder) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
+    val videoPlayerRepository: SettingsHolder) : BaseViewModel(authenticationRepository, analyticsRepository, null) {
 
     /**
      * Reads the setting stored under "video_selected_" plus the session id, one per session.
