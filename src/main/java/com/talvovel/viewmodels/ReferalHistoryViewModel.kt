@@ -44,4 +44,16 @@ class ReferalHistoryViewModel(
             !amountInput.text.isNullOrEmpty() &&
             amountInput.text?.toString()?.let { it.toInt() >= 50000 } == true
     }
+
+    /** The same check as the withdraw form asks for it: it stores the result in formValid itself. */
+    fun validForm(
+        nameInput: TextInputEditText,
+        categoryView: AutoCompleteTextView,
+        phoneInput: TextInputEditText,
+        emailInput: TextInputEditText,
+        amountInput: TextInputEditText
+    ): Boolean {
+        updateFormValidity(nameInput, categoryView, phoneInput, emailInput, amountInput)
+        return formValid.value == true
+    }
 }
