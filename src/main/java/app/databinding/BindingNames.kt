@@ -3,3 +3,5 @@ package app.databinding
 
 typealias FormScreenBinding = app.databinding2.FormScreenBinding
 typealias SwipeListBinding = app.databinding2.SwipeListBinding
+/** item_community_sub_comment's binding (FeedCommentBinding) by its base. */
+typealias ItemCommunitySubCommentBinding = app.databinding2.ItemSummaryBinding

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class CommunityHomeFragment :
-    BaseStatusFragment(), StringTripleValidator by StringTripleValidatorImpl() {
+    BaseStatusFragment<ViewDataBinding>(), StringTripleValidator by StringTripleValidatorImpl() {
 
     /**
      * These view models are activity-scoped, so they are shared with the host activity and its
@@ -63,14 +63,14 @@ class CommunityHomeFragment :
         )
     }
 
-    private val getFeedViewModel by activityViewModels<CommunityFeedViewModel>()
+    val getFeedViewModel by activityViewModels<CommunityFeedViewModel>()
 
     private val getFeedDetailViewModel by activityViewModels<CommunityFeedDetailViewModel>()
 
-    private val getViewModel by activityViewModels<CommunityReportViewModel>()
+    val getViewModel by activityViewModels<CommunityReportViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_community_home_feeds
+    override fun getLayoutId(): Int =
+        R.layout.fragment_community_home_feeds
 
     override fun onViewBound(
         binding: ViewDataBinding

@@ -52,6 +52,8 @@ class CommunityFeedItem2(
     val adsEnabled: Boolean,
     val pageName: String
 ) : ViewBindingAdapter(1) {
+    /** The row's holder under the name its click handlers use. */
+    typealias ViewHolder = CommunityFeedViewHolder
 
     override val layoutId: Int = R.layout.item_community_feed
 

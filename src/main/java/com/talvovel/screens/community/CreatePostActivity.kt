@@ -98,7 +98,7 @@ class CreatePostActivity() : CreatePostActivityBase<ViewDataBinding>() {
     /**
      * The photo is cropped only when the camera reports it was saved and croppedFile is set.
      */
-    private val takePictureLauncher = registerForActivityResult(
+    val takePictureLauncher = registerForActivityResult(
         TakePictureContract()
     ) { saved ->
         if (saved) croppedFile?.let { openCropScreen(it.path) }

@@ -69,7 +69,7 @@ class CreateQuestionActivity :
      */
     var feedPosition = -1
 
-    private var pendingImageUri: Uri? = null
+    var pendingImageUri: Uri? = null
     var draftTitle = ""
     var draftContent = ""
     var isUploading = false

@@ -10,3 +10,9 @@ internal fun DateConstants.formatRelativeTimeShort(timeMillis: Number?, useDateF
 
 internal fun DateConstants.TimeFormatter.formatRelativeTimeShort(timeMillis: Number?, useDateFormat: Boolean = false): String? =
     shortRelativeTime(timeMillis, useDateFormat)
+
+/** The feed row's host fragment under the name its click handlers read. */
+internal val CommunityFeedItem2.activity get() = communityFeedActivity
+
+/** The feed row (an item that binds its own holder) under the name its click handlers use. */
+typealias CommunityFeedAdapter = CommunityFeedItem2

@@ -1,0 +1,70 @@
+// Draft: goes to src/main/java/app/community/callbacks/ with CommunityFeedDetailActivity.
+package app.community.callbacks
+
+import app.databinding2.CoursePageBinding
+import com.talvovel.models.FeedComment
+import com.talvovel.models.FeedPoll
+import com.talvovel.models.FeedPollDetail
+import com.talvovel.models.FeedQuiz
+import com.talvovel.models.FeedQuizDetail
+import com.talvovel.screens.community.CommunityFeedDetailActivity
+
+// The feed detail screen's members under the names its handlers call them by.
+
+internal val CommunityFeedDetailActivity.commentAdapter get() = commentItems
+internal val CommunityFeedDetailActivity.feedDetailViewModel get() = detailViewModel
+internal fun CommunityFeedDetailActivity.getDetailViewModel() = detailViewModel
+internal val CommunityFeedDetailActivity.feedType get() = fieldType
+internal val CommunityFeedDetailActivity.userRole get() = role
+internal val CommunityFeedDetailActivity.isFromDeepLink get() = isFromDeeplink
+
+internal fun CommunityFeedDetailActivity.answerQuiz(quiz: FeedQuiz?, detail: FeedQuizDetail?) = submitQuizVote(quiz, detail)
+internal fun CommunityFeedDetailActivity.answerPoll(poll: FeedPoll?, detail: FeedPollDetail?) = submitPollVote(poll, detail)
+internal fun CommunityFeedDetailActivity.unvoteFeed(binding: CoursePageBinding, data: com.talvovel.models.CommunityFeed) = unlikeFeed(binding, data)
+internal fun CommunityFeedDetailActivity.voteComment(comment: FeedComment) = likeComment(comment)
+internal fun CommunityFeedDetailActivity.unvoteComment(comment: FeedComment) = dislikeComment(comment)
+internal fun CommunityFeedDetailActivity.reload() = refreshFeed()
+internal fun CommunityFeedDetailActivity.reloadFeed() = refreshFeed()
+
+// The comment thread screen's members under the names its handlers call them by.
+
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.voteComment(comment: FeedComment) = likeComment(comment)
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.unvoteComment(comment: FeedComment) = unlikeComment(comment)
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.bindVoteState(binding: app.databinding2.CommentDetailBinding, comment: FeedComment) =
+    updateCommentVote(binding, comment)
+internal fun com.talvovel.screens.community.CommunityOtherCommentActivity.bindLikeState(binding: app.databinding2.CommentDetailBinding, comment: FeedComment) =
+    updateCommentVote(binding, comment)
+internal fun CommunityFeedDetailActivity.showPollDetail(poll: FeedPoll?, detail: FeedPollDetail?) = submitPollVote(poll, detail)
+internal fun CommunityFeedDetailActivity.showQuizDetail(quiz: FeedQuiz?, detail: FeedQuizDetail?) = submitQuizVote(quiz, detail)
+
+// The post composer's members under the names its handlers call them by.
+
+internal val com.talvovel.screens.community.CreatePostActivity.postViewModel get() = createPostViewModel
+internal val com.talvovel.screens.community.CreatePostActivity.optionSheet get() = bottomSheet
+internal val com.talvovel.screens.community.CreatePostActivity.cameraLauncher get() = takePictureLauncher
+internal var com.talvovel.screens.community.CreatePostActivity.photoUri: android.net.Uri?
+    get() = imageUri
+    set(value) { imageUri = value }
+internal var com.talvovel.screens.community.CreatePostActivity.photoFile: java.io.File?
+    get() = croppedFile
+    set(value) { croppedFile = value }
+internal fun com.talvovel.screens.community.CreatePostActivity.openImageCrop(path: String) = openCropScreen(path)
+
+// The question composer's members under the names its handlers call them by.
+
+internal fun com.talvovel.screens.community.CreateQuestionActivity.getImageBottomSheet() = imageBottomSheet
+internal fun com.talvovel.screens.community.CreateQuestionActivity.getBinding() = binding
+internal fun com.talvovel.screens.community.CreateQuestionActivity.getViewBinding() = binding
+internal var com.talvovel.screens.community.CreateQuestionActivity.imageUri: android.net.Uri?
+    get() = pendingImageUri
+    set(value) { pendingImageUri = value }
+internal val app.community.feed.CommunityFeedItem2.activity get() = communityFeedActivity
+
+// The community search screens' members under the names their handlers call them by.
+
+internal fun com.talvovel.screens.community.CommunitySearchActivity.getJoinDialog() = joinDialog
+internal var com.talvovel.screens.community.CommunitySearchActivity.communityGroup: com.talvovel.models.CommunityGroup?
+    get() = selectedGroup
+    set(value) { selectedGroup = value }
+internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getCommunityHomeViewModel() = communityHomeViewModel
+internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet

@@ -1,0 +1,6 @@
+// Draft: goes to src/main/java/community/home/ with CommunityHomeFragment.
+package community.home
+
+/** The home feed's view models under the names its handlers read. */
+internal val CommunityHomeFragment.feedViewModel get() = getFeedViewModel
+internal val CommunityHomeFragment.reportViewModel get() = getViewModel
