@@ -4,3 +4,4 @@ package community.home
 /** The home feed's view models under the names its handlers read. */
 internal val CommunityHomeFragment.feedViewModel get() = getFeedViewModel
 internal val CommunityHomeFragment.reportViewModel get() = getViewModel
+internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment

@@ -68,3 +68,4 @@ internal var com.talvovel.screens.community.CommunitySearchActivity.communityGro
     set(value) { selectedGroup = value }
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getCommunityHomeViewModel() = communityHomeViewModel
 internal fun com.talvovel.screens.community.search.CommunitySearchFilterActivity.getJoinDialog() = joinBottomSheet
+internal val app.community.feed.JobVacancyFragment.fragment get() = communityHomeFeedsFragment

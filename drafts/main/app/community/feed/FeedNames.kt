@@ -16,3 +16,8 @@ internal val CommunityFeedItem2.activity get() = communityFeedActivity
 
 /** The feed row (an item that binds its own holder) under the name its click handlers use. */
 typealias CommunityFeedAdapter = CommunityFeedItem2
+
+/** The home feed's row (built with the home fragment) under the name its callers use. */
+typealias CommunityFeedItem = JobVacancyFragment
+
+internal val JobVacancyFragment.fragment get() = communityHomeFeedsFragment

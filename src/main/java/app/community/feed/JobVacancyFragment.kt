@@ -45,6 +45,8 @@ class JobVacancyFragment(
     val hideComments: Boolean,
     val pageName: String
 ) : ViewBindingAdapter<FeedDiscussionDetailBinding>(0) {
+    /** The row's holder under the name its click handlers use. */
+    typealias ViewHolder = BindingViewHolder<FeedDiscussionDetailBinding>
 
     val layoutRes = R.layout.item_activity_community
     var adView: View? = null
