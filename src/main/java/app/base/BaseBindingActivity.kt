@@ -481,6 +481,9 @@ abstract class BaseBindingActivity<binding : ViewDataBinding> : BaseActivity<bin
         }
     }
 
+    /** The same with no retry action: callers pass null. */
+    fun showErrorDialog(e: Exception?, function: Nothing?) = showErrorDialog(e) {}
+
     companion object {
         const val DEFAULT_MODE = 0
     }

@@ -363,6 +363,9 @@ abstract class BaseStatusFragment<binding : ViewDataBinding> : BaseFragment<bind
         }
     }
 
+    /** The same with no retry action: callers pass null. */
+    fun handleExceptionMessage(error: Exception?, action: Nothing?) = handleExceptionMessage(error) {}
+
     fun handleExceptionMessage(error: Exception?, action: () -> Unit) {
         // An error with a null message is silently ignored: nothing is reported and nothing is
         // shown.

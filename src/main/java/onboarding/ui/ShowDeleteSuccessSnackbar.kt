@@ -18,7 +18,7 @@ fun WorkExperienceFragment.showSnackbar(binding: AbstractShimmerListBinding) = {
 
         containerView.showSnackbar(
             message = getString(R.string.label_success_delete_experience),
-            onDismiss = this.deleteExperienceCompleted(binding)
+            isDismiss = this.deleteExperienceCompleted(binding)
         )
     }
 }

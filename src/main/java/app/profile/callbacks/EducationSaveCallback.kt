@@ -13,7 +13,7 @@ class EducationSaveCallback(
         if (affected as Boolean) {
             activity.getBinding().root.showSnackbar(
                 message = activity.getString(R.string.label_success_save_education),
-                onDismiss = EducationRefreshAction(activity)
+                isDismiss = EducationRefreshAction(activity)
             )
         }
     }

@@ -18,7 +18,7 @@ class ExpectedSalarySaveResult(
             }
             showSnackbar(
                 activity.binding.root, message,
-                action = ExpectedSalaryRefreshAction(activity)
+                isDismiss = ExpectedSalaryRefreshAction(activity)
             )
         }
     }

@@ -14,7 +14,7 @@ class ExperienceDeleteSnackbar(
         if (isSuccess) {
             activity.binding.root.showSnackbar(
                 activity.getString(R.string.label_success_delete_experience),
-                action = ExperienceListRefresher(activity)
+                isDismiss = ExperienceListRefresher(activity)
             )
         }
     }

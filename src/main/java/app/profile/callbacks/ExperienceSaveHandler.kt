@@ -16,7 +16,7 @@ class ExperienceSaveHandler(private val activity: ProfileAddExperienceActivity) 
             showSnackbar(
                 (activity.binding as FormBinding4).root,
                 activity.getString(R.string.label_success_save_experience),
-                action = ExperienceSubmitRefresh(activity)
+                isDismiss = ExperienceSubmitRefresh(activity)
             )
         }
     }

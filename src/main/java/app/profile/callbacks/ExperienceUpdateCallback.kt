@@ -13,7 +13,7 @@ class ExperienceUpdateCallback(
         if (ref as Boolean) {
             activity.getBinding().root.showSnackbar(
                 message = activity.getString(R.string.label_success_update_experience),
-                onDismiss = ExperienceRefreshAction(activity)
+                isDismiss = ExperienceRefreshAction(activity)
             )
         }
     }

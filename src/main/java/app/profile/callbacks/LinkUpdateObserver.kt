@@ -13,7 +13,7 @@ class LinkUpdateObserver(private val activity: ProfileAddLinkActivity) :
         if (isSaved) {
             (activity.binding as FormBinding5).root.showSnackbar(
                 activity.getString(R.string.label_success_update_link),
-                callback = LinkSaveCallback(activity)
+                isDismiss = LinkSaveCallback(activity)
             )
         }
     }

@@ -14,7 +14,7 @@ class PersonalDataDeleteSnackbar(
         if (isSuccess) {
             activity.binding.root.showSnackbar(
                 activity.getString(R.string.label_success_delete_experience),
-                action = PersonalDataRefreshAction2(activity)
+                isDismiss = PersonalDataRefreshAction2(activity)
             )
         }
     }

@@ -16,7 +16,7 @@ class PersonalDataSaveHandler(
             val binding = activity.binding as FormBinding
             binding.root.showSnackbar(
                 activity.getString(R.string.label_success_update_personal_data),
-                action = PersonalDataRefreshAction(activity)
+                isDismiss = PersonalDataRefreshAction(activity)
             )
         }
     }

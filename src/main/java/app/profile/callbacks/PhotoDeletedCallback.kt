@@ -20,6 +20,6 @@ class PhotoDeletedCallback(
         val callback = RefreshPersonalDataAction(activity)
         // RefreshPersonalDataAction is given to the snackbar as its callback, so it runs only
         // after a successful deletion.
-        parentView.showSnackbar(message, callback = callback)
+        parentView.showSnackbar(message, isDismiss = callback)
     }
 }

@@ -12,7 +12,7 @@ class ProfileAddLinkDeleteResult(
         if (success) {
             showSnackbar(
                 activity.binding.root, activity.getString(R.string.label_success_delete_link),
-                action = LinkRefreshAction(activity)
+                isDismiss = LinkRefreshAction(activity)
             )
         }
     }

@@ -5,6 +5,9 @@ import app.analytics.EventPayload
 import com.talvovel.models.profile.AnalyticsProfile
 import com.talvovel.screens.profile.ProfileAddLinkActivity
 import org.greenrobot.eventbus.EventBus
+import app.databinding2.FormBinding5
+import app.extensions.showSnackbar
+import com.talvovel.R
 
 class SocialLinkRefreshAction(private val activity: ProfileAddLinkActivity) : Function0<Unit> {
     override fun invoke() {
@@ -24,5 +27,25 @@ class SocialLinkRefreshAction(private val activity: ProfileAddLinkActivity) : Fu
         )
         EventBus.getDefault().post(EventPayload(null, "SUBMISSION_TYP_REFRESH"))
         activity.finish()
+    }
+}
+
+/** The save result: a saved link shows the snackbar, whose dismissal runs SocialLinkRefreshAction. */
+class SocialLinkSaveObserver(
+    private val activity: ProfileAddLinkActivity
+) : Function1<Boolean, Unit> {
+
+    /**
+     * Shows the success snackbar only when the save succeeded; a false result leaves the screen
+     * unchanged.
+     */
+    override fun invoke(isSaved: Boolean) {
+        if (isSaved) {
+            val binding = activity.binding as FormBinding5
+            binding.root.showSnackbar(
+                activity.getString(R.string.label_success_save_link),
+                isDismiss = SocialLinkRefreshAction(activity)
+            )
+        }
     }
 }

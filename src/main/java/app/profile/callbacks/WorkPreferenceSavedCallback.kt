@@ -26,6 +26,6 @@ class WorkPreferenceSavedCallback(
         // The finish action is the snackbar callback, so a failed save returns early and keeps the
         // screen open.
         val callback = FinishWorkPreferenceAction(activity)
-        parentView.showSnackbar(message, callback = callback)
+        parentView.showSnackbar(message, isDismiss = callback)
     }
 }

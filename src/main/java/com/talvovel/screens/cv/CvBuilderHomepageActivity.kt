@@ -68,7 +68,7 @@ class CvBuilderHomepageActivity : BaseActivity<ViewDataBinding>(), ListCVPageFra
         val msg = getString(R.string.msg_profile_cv_updated)
         (binding as AppBarFrameBinding).root.showSnackbar(
             msg,
-            callback = {
+            isDismiss = {
                 EventBus.getDefault().post(
                     AnalyticsRequest(
                         "REFRESH_CV", profile = AnalyticsProfile(
