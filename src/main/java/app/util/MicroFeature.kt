@@ -30,4 +30,9 @@ interface MicroFeature<Result> {
     fun onBackPressed() {
         removeFragment()
     }
+
+    companion object {
+        /** MicroFeatureHelper's hide, under the name its callers reach through this interface. */
+        fun hideFragment(feature: MicroFeature<*>) = MicroFeatureHelper.hideFragment(feature)
+    }
 }

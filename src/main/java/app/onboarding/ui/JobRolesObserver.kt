@@ -12,7 +12,7 @@ class JobRolesObserver(
         // Null is ignored. A non-null list, even an empty one, replaces the roles, and an empty
         // list disables the button.
         jobRoles?.let {
-            fragment.jobRoles = it
+            fragment.jobRoles = it.toMutableList()
             fragment.jobRolesAdapter.updateItems(fragment.jobRoles)
             binding.secondButton.isEnabled = fragment.jobRoles.isNotEmpty()
         }

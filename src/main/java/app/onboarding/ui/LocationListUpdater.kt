@@ -11,7 +11,7 @@ class LocationListUpdater(private val fragment: LocationPreferenceFragment) : Fu
      */
     override fun invoke(it: List<GenericData>?) {
         if (it != null) {
-            fragment.locations = it
+            fragment.locations = it.toMutableList()
             fragment.locationAdapter.updateItems(it)
             fragment.updateNextButton(fragment.binding as AbstractButtonListBinding)
         }

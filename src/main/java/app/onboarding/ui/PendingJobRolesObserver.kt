@@ -9,7 +9,7 @@ class PendingJobRolesObserver(
     override fun invoke(list: List<GenericData>?) {
         // A null list keeps the previous selection, but an empty list clears it.
         list?.let {
-            fragment.selectedJobRoles = it
+            fragment.selectedJobRoles = it.toMutableList()
         }
     }
 }

@@ -9,7 +9,7 @@ class PendingLocationsObserver(
     override fun invoke(result: List<GenericData>?) {
         // Null is ignored. Any non-null list, even an empty one, replaces allLocations.
         result?.let {
-            fragment.allLocations = it
+            fragment.allLocations = it.toMutableList()
         }
     }
 }

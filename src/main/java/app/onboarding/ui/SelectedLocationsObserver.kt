@@ -9,7 +9,7 @@ class SelectedLocationsObserver(
     override fun invoke(result: List<GenericData>?) {
         // Null is ignored. Any non-null list, even an empty one, replaces pendingLocations.
         result?.let {
-            fragment.pendingLocations = it
+            fragment.pendingLocations = it.toMutableList()
         }
     }
 }
