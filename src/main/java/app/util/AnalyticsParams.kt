@@ -19,9 +19,24 @@ class AnalyticsParams(val tag: String) {
         params.put(param, value)
     }
 
+    /** putString for a value that may be null: the property is sent with a null value. */
+    @JvmName("putNullableString")
+    @Suppress("UNCHECKED_CAST")
+    fun putString(param: String, value: String?) {
+        (params as HashMap<String, Any?>).put(param, value)
+    }
+
     fun putBoolean(param: String, value: Boolean) {
         params.put(param, value)
     }
+
+    /** Any value under its key (key first); like putString, a null value is sent as null. */
+    @Suppress("UNCHECKED_CAST")
+    fun put(param: String, value: Any?) {
+        (params as HashMap<String, Any?>).put(param, value)
+    }
+
+    fun addProperty(param: String, value: Any?) = put(param, value)
 
     /** The event log helpers of AnalyticsParams2, under the name some callers use. */
     companion object {

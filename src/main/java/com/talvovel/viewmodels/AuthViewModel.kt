@@ -3,7 +3,10 @@ package com.talvovel.viewmodels
 import android.content.Intent
 import android.content.IntentSender
 import androidx.databinding.e_2
+import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.base.BaseViewModel
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuthException
@@ -42,6 +45,25 @@ class AuthViewModel(
     val step by lazy { return@lazy MutableLiveData(0) }
     val pendingAction by lazy { return@lazy MutableLiveData<String?>(null) }
     val disabledUser by lazy { return@lazy MutableLiveData(false) }
+
+    /** The loading flag and the disabled-account event under the names the login screen observes. */
+    val isLoading: LiveData<Boolean> get() = loading
+    val bannedAccountEvent: LiveData<Boolean> get() = disabledUser
+
+    /** The Google sign-in intent the fallback publishes, and its error. */
+    val signInIntent by lazy { MutableLiveData<Intent>() }
+    val signInError by lazy { MutableLiveData<Exception?>(null) }
+
+    /** The sign-in steps under the names the login activity observes. */
+    val authIntentEvents: LiveData<Intent> get() = signInIntent
+    val intentSenderEvents: LiveData<IntentSenderRequest> by lazy {
+        intentSender.map { IntentSenderRequest.Builder(it).build() }
+    }
+    val signInEvents: LiveData<Boolean> by lazy { signInResult.map { it.first } }
+    val errorEvents: LiveData<String?> get() = message
+
+    /** Flags the login activity keeps for the screen it returns to. */
+    val pendingFlags = mutableMapOf<String, Boolean>()
 
     // Created but never read
     init {
@@ -121,6 +143,11 @@ class AuthViewModel(
      * step goes back to 1, not its initial 0. signInResult is reset directly rather than through
      * setResult, so no LoginException is raised here.
      */
+    /** The login screen starts from the first step with nothing pending. */
+    fun onLoginScreenCreated() = reset()
+
+    fun initialize() = reset()
+
     fun reset() {
         step.value = 1
         loading.value = false

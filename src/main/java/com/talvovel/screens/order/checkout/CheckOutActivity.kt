@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import app.checkout.observers.AddToCartFailureHandler
 import app.checkout.observers.ClassRegistrationObserver
 import app.checkout.observers.FreeOrderHandler
@@ -43,8 +42,12 @@ class CheckOutActivity : HelpClickListener() {
         var currentStep: Int = 1
         var isStepNavigating: Boolean = false
         var isSubmitting: Boolean = false
+        /** The instalment term picked in the summary step. */
+        var selectedInstallmentTerm: Int = 0
     }
 
+    /** The number of the order the checkout created; set once the order exists. */
+    var orderNumber: String = ""
     var checkOutCode: String = ""
     var amount: Double = 0.0
     var isInstallment: Boolean = false
@@ -231,7 +234,7 @@ class CheckOutActivity : HelpClickListener() {
                 transaction.r = true
                 transaction.e(
                     R.id.checkout_summary_payment_nav_host_wrapper,
-                    PaymentMethodFragment(0)
+                    PaymentMethodFragment()
                 )
                 transaction.g(false)
             }
