@@ -28,7 +28,7 @@ import app.databinding2.LinearTextPairBinding
 import app.databinding2.ThreeTextBinding
 import app.databinding2.ViewPagerBinding3
 import events.MessageEvent
-import extensions.launchActivity
+import app.extensions.launchActivity
 import app.extensions.setHtmlText
 import org.greenrobot.eventbus.EventBus
 import app.recycler.ViewBindingAdapter

@@ -11,7 +11,7 @@ import app.databinding2.ShimmerListBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.talvovel.R
-import com.talvovel.extensions.launchActivity
+import app.extensions.launchActivity
 import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setVisible
 import com.talvovel.models.syvivan.Mission
