@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import app.recycler.ViewBindingAdapter
 import app.util.AnalyticsParams
 import app.util.MicroFeature
-import webview.WebViewActivity
+import com.talvovel.activities.WebviewActivity as WebViewActivity
 
 /**
  * Offering page built from one OfferingContent: header banners, highlight cards and description
