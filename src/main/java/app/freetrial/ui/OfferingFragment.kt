@@ -28,13 +28,13 @@ import app.databinding2.LinearTextPairBinding
 import app.databinding2.ThreeTextBinding
 import app.databinding2.ViewPagerBinding3
 import events.MessageEvent
-import extensions.launchActivity
+import app.extensions.launchActivity
 import app.extensions.setHtmlText
 import org.greenrobot.eventbus.EventBus
 import app.recycler.ViewBindingAdapter
 import app.util.AnalyticsParams
 import app.util.MicroFeature
-import webview.WebViewActivity
+import com.talvovel.activities.WebviewActivity as WebViewActivity
 
 /**
  * Offering page built from one OfferingContent: header banners, highlight cards and description
