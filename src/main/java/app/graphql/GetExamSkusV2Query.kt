@@ -13,6 +13,7 @@ class GetExamSkusV2Query(
     val examPackageId: String,
     val id: String
 ) : Query<GetExamSkusV2Query.ExamSkusData> {
+    typealias Sku = Sku2
 
 
     override fun name(): String  = "getExamSkusV2"
@@ -97,7 +98,7 @@ class GetExamSkusV2Query(
         val code: String?,
         val description: String?,
         val displayName: String?,
-        val skus: List<Sku2>?
+        val skus: List<Sku2?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

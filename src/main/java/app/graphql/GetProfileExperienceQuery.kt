@@ -18,6 +18,8 @@ import x5.present
  */
 class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.Absent) :
     Query<GetProfileExperienceQuery.GetProfileExperienceData> {
+    typealias Skill1 = Skill
+    typealias WorkExperience3 = Experience
 
     typealias Data = GetProfileExperienceData
 
@@ -95,7 +97,7 @@ class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.
         val periodStr: String?,
         val jobFunction: JobFunction?,
         val jobSpecializationRole: JobSpecializationRole?,
-        val skills: List<Skill>?,
+        val skills: List<Skill?>?,
         val employmentType: EmploymentType?
     ) {
         override fun equals(other: Any?): Boolean {

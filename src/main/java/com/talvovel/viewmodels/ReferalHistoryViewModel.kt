@@ -18,12 +18,12 @@ class ReferalHistoryViewModel(
      * Both lists start empty rather than null, so observers can read them before any value is
      * posted.
      */
-    private val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
-    private val selectedHistory by lazy { MutableLiveData<Any?>(null) }
+    val historyItems by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val selectedHistory by lazy { MutableLiveData<Any?>(null) }
     val fetchingState by lazy { MutableLiveData<Boolean>(false) }
-    private val submittingState by lazy { MutableLiveData<Boolean>(false) }
-    private val formValid by lazy { MutableLiveData<Boolean>(false) }
-    private val historyResults by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
+    val submittingState by lazy { MutableLiveData<Boolean>(false) }
+    val formValid by lazy { MutableLiveData<Boolean>(false) }
+    val historyResults by lazy { MutableLiveData<MutableList<Any>>(mutableListOf()) }
 
     /**
      * Recomputes formValid from the current field text; call it after any field changes. The empty
@@ -43,5 +43,17 @@ class ReferalHistoryViewModel(
             !emailInput.text.isNullOrEmpty() &&
             !amountInput.text.isNullOrEmpty() &&
             amountInput.text?.toString()?.let { it.toInt() >= 50000 } == true
+    }
+
+    /** The same check as the withdraw form asks for it: it stores the result in formValid itself. */
+    fun validForm(
+        nameInput: TextInputEditText,
+        categoryView: AutoCompleteTextView,
+        phoneInput: TextInputEditText,
+        emailInput: TextInputEditText,
+        amountInput: TextInputEditText
+    ): Boolean {
+        updateFormValidity(nameInput, categoryView, phoneInput, emailInput, amountInput)
+        return formValid.value == true
     }
 }
