@@ -2,3 +2,6 @@
 package config
 
 typealias RemoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** A worker's data under the name ResultQuizWorker gives it. */
+typealias AppConfig = metadata.AccountMetadata

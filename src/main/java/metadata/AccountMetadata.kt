@@ -12,4 +12,10 @@ class AccountMetadata {
     }
 
     fun getString(key: String): String? = values[key] as? String
+
+    /** The data itself, under the names ResultQuizWorker reads (extraBundle.data.keyValueMap). */
+    val data: AccountMetadata get() = this
+
+    val keyValueMap: HashMap<String, Any?> get() = values
 }
+

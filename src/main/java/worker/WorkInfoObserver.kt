@@ -7,7 +7,7 @@ import androidx.work.WorkInfo
  * Reports the terminal work state to this lifecycle owner's callback once, then detaches that
  * owner.
  */
-internal class WorkInfoObserver<T>(
+class WorkInfoObserver<T>(
     private val worker: WorkerTask<T>,
     private val lifecycleOwner: LifecycleOwner
 ) : Function1<List<WorkInfo>, Unit> {

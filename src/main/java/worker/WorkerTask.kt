@@ -89,8 +89,8 @@ class WorkerTask<T>(
       }
     }
 
-    override val functionDelegate: Function<*>
-      get() = function
+    override fun getFunctionDelegate(): Function<*> =
+      function
 
     override fun hashCode(): Int {
       return function.hashCode()

@@ -1,6 +1,7 @@
 package com.talvovel.worker
 
 import android.content.Context
+import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
@@ -26,6 +27,25 @@ abstract class CoreWorker(appContext: Context, workerParams: WorkerParameters, v
     open fun doWork(data: AccountMetadata) {
     }
 
+    open fun invoke(data: Data) {
+    }
+
+    /** The input data under the name ResultQuizWorker reads it: extraBundle.data.keyValueMap. */
+    val extraBundle get() = bundleWorker.inputData
+
+    /** Where a task reports the outcome of its work. */
+    interface TaskReporter {
+        fun success()
+
+        fun failure()
+    }
+
+    fun TaskHandler.getTag(): String = tag
+
+    fun TaskHandler.setReporter(reporter: TaskReporter) {
+        this.reporter = reporter
+    }
+
     override fun startWork(): ListenableFuture<Result> {
 
         try {
@@ -49,6 +69,7 @@ abstract class CoreWorker(appContext: Context, workerParams: WorkerParameters, v
             // Runs only after the reporter is set, so an outcome reported during doWork still
             // reaches the future.
             doWork(bundleWorker.inputData)
+            invoke(inputData)
 
         } catch (e: IllegalArgumentException) {
             // Only IllegalArgumentException is caught here; it is handed to the executor's fail.

@@ -1,0 +1,4 @@
+package executor
+
+/** The task a CoreWorker reports to, whatever its result type. */
+typealias TaskHandler = callback.TaskHandler<*>
