@@ -53,6 +53,14 @@ public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
     public final AppCompatTextView subtitleFour;
     public final AppCompatTextView subtitleFive;
     public final AppCompatTextView subtitleSix;
+    /** The same views under the names of fragment_learning's ids, which its screen reads. */
+    public final TalvoVelEmptyView emptyCoursePreview, emptyFreeExam, emptySkuCategory, emptyUserTestimoni;
+    public final RecyclerView homepageCategoriesRecyclerview, homepageExamRecyclerview;
+    public final NestedScrollView contentView;
+    public final LinearLayout llCoursePreviewSection, llUserTestimonySection, sectionCategory;
+    public final ViewPortRecyclerView rvCoursePreview, rvUserTestimoni;
+    public final ShimmerFrameLayout shimmerCoursePreview, shimmerFreeExam, shimmerUserTestimoni, shimmerSkuCategory;
+    public final AppCompatTextView titleOne, titleTwo, titleThree, titleFour, titleFive, titleSix;
 
     /**
      * Arguments are assigned to fields by position, not by name, so parameter and field names
@@ -117,5 +125,29 @@ public abstract class LearningFragmentBinding extends ShrunkViewDataBinding {
         this.subtitleFour = tvSearchTitle;
         this.subtitleFive = tvQuickLinks;
         this.subtitleSix = tvExploreMore;
+        this.emptyCoursePreview = emptyViewSearch;
+        this.emptyFreeExam = emptyViewSaved;
+        this.emptySkuCategory = emptyViewApplied;
+        this.emptyUserTestimoni = emptyViewInbox;
+        this.homepageCategoriesRecyclerview = rvVacanciesMostSearched;
+        this.homepageExamRecyclerview = rvVacancySearch;
+        this.contentView = containerContent;
+        this.llCoursePreviewSection = containerFromVacancies;
+        this.llUserTestimonySection = containerTips;
+        this.sectionCategory = btnJobAlerts;
+        this.rvCoursePreview = rvVacancySearchMostSearch;
+        this.rvUserTestimoni = rvVacancySearchMostSearchDetails;
+        this.shimmerCoursePreview = shimmerViewMostSearch;
+        this.shimmerFreeExam = shimmerViewVacancies;
+        this.shimmerUserTestimoni = shimmerViewRecentSearch;
+        this.shimmerSkuCategory = shimmerViewContentDetails;
+        // By the ids the mapper hands in: the course preview subtitle and title, then the
+        // try-out subtitle and title, then the testimony subtitle and title.
+        this.titleOne = tvEducationProvider;
+        this.titleThree = tvTips;
+        this.titleTwo = tvDesc;
+        this.titleFour = tvSearchTitle;
+        this.titleFive = tvQuickLinks;
+        this.titleSix = tvExploreMore;
     }
 }
