@@ -5,7 +5,8 @@
 // other arguments filter a list by the element field of their name, and `page`/`limit` (also
 // inside an input object such as `filter`) page a list whose selection asks for `list`. A
 // mutation applies its rule from the data file's "mutation" section (update, add, remove or set
-// at a path of the "query" data), so a later query sees the change.
+// at a path of the "query" data), so a later query sees the change. Persisted queries (a hash
+// by GET, then the document) are answered too.
 package graphqlserver
 
 import com.google.gson.Gson
@@ -21,6 +22,7 @@ import graphql.parser.Parser
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 
 class GraphQLStubServer(private val data: JsonObject) {
     private class FieldError(message: String) : Exception(message)
@@ -29,12 +31,18 @@ class GraphQLStubServer(private val data: JsonObject) {
     private var fragments: Map<String, FragmentDefinition> = emptyMap()
     private var variables: JsonObject = JsonObject()
     private var nextId = 1000
+    private val persisted = HashMap<String, String>()
 
     /** Answers one request body ({"query", "variables", "operationName"}) as a GraphQL response. */
     @Synchronized
     fun execute(body: String): JsonObject {
         val request = JsonParser.parseString(body).asJsonObject
-        val document = Parser.parse(request.get("query").asString)
+        // Persisted queries: a document sent with its hash is kept; a hash alone names a kept one.
+        val hash = request.getAsJsonObject("extensions")?.getAsJsonObject("persistedQuery")?.get("sha256Hash")?.asString
+        val text = request.get("query")?.takeIf { it.isJsonPrimitive }?.asString?.also { if (hash != null) persisted[hash] = it }
+            ?: hash?.let { persisted[it] }
+            ?: return JsonObject().apply { add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", "PersistedQueryNotFound") }) }) }
+        val document = Parser.parse(text)
         variables = request.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         fragments = document.getDefinitionsOfType(FragmentDefinition::class.java).associateBy { it.name }
         val operations = document.getDefinitionsOfType(OperationDefinition::class.java)
@@ -217,7 +225,8 @@ class GraphQLStubServer(private val data: JsonObject) {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             http.createContext("/graphql") { exchange ->
                 val (status, answer) = try {
-                    200 to Gson().toJson(stub.execute(exchange.requestBody.reader().readText()))
+                    val body = if (exchange.requestMethod == "GET") getBody(exchange.requestURI.rawQuery) else exchange.requestBody.reader().readText()
+                    200 to Gson().toJson(stub.execute(body))
                 } catch (e: Exception) {
                     400 to Gson().toJson(JsonObject().apply {
                         add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("message", e.toString()) }) })
@@ -234,6 +243,15 @@ class GraphQLStubServer(private val data: JsonObject) {
             System.setProperty("talvovel.graphql.url", url)
             return url
         }
+
+        /** A GET request's parameters (query, operationName, variables, extensions) as a request body. */
+        private fun getBody(query: String?): String = JsonObject().apply {
+            query?.split('&')?.filter { '=' in it }?.forEach { pair ->
+                val (key, raw) = pair.split('=', limit = 2)
+                val value = URLDecoder.decode(raw, "UTF-8")
+                add(key, if (key == "variables" || key == "extensions") JsonParser.parseString(value) else JsonPrimitive(value))
+            }
+        }.toString()
 
         @JvmStatic
         fun stop() {
