@@ -25,6 +25,7 @@ import app.classroom.ClassroomRepository;
 import app.core.repository.article.ArticleRepository;
 import app.core.repository.catalog.CatalogRepository;
 import app.classroom.ClassroomRepositoryImpl;
+import app.community.repository.CommunityRepositoryImpl;
 import app.explain.repository.ExplainDetailRepository;
 import app.explain.repository.ExplainDetailRepositoryImpl;
 import app.globalconfig.GlobalConfigRepository;
@@ -108,7 +109,7 @@ public final class ApplicationComponent extends ActivityRetainedComponentBase {
    public final Provider<RemoteService> quizRemoteProvider;
    public final Provider<ProfileRepository> mediaRepositoryProvider;
    public final Provider<ExamApi> ratingRepositoryProvider;
-   public final Provider<ExamApi> historyRepositoryProvider;
+   public final Provider<CommunityRepositoryImpl> historyRepositoryProvider;
    public final Provider<GlobalConfigRepository> paymentRepositoryProvider;
    public final Provider<TryOutRepository> orderRepositoryProvider;
    public final Provider<OrderRepository> purchaseOrderRepositoryProvider;
@@ -158,7 +159,7 @@ public final class ApplicationComponent extends ActivityRetainedComponentBase {
       mediaRepositoryProvider = ScopedProvider.of(() -> new ProfileRepositoryImpl(contextProvider.get(), apolloClientProvider.get()));
       ratingRepositoryProvider = ScopedProvider.of(() -> new JobRepositoryImpl(contextProvider.get(), apolloClientProvider.get(),
             kotlinx.coroutines.Dispatchers.getIO()));
-      historyRepositoryProvider = ratingRepositoryProvider;
+      historyRepositoryProvider = ScopedProvider.of(() -> new CommunityRepositoryImpl(apolloClientProvider.get(), contextProvider.get()));
       paymentRepositoryProvider = ScopedProvider.of(() -> new GlobalConfigRepositoryImpl(contextProvider.get(), apolloClientProvider.get()));
       orderRepositoryProvider = ScopedProvider.of(() -> new TryOutRepositoryImpl(apolloClientProvider.get()));
       purchaseOrderRepositoryProvider = ScopedProvider.of(() -> new OrderRepositoryImpl(apolloClientProvider.get()));
