@@ -109,4 +109,9 @@ interface LocalDataStore {
      */
     fun deleteAll(notifications: java.util.ArrayList<*>)
     fun insertEvent(event: NoOpUnitFunction)
+
+    /** The job search history and the last-opened vacancy insert under the names the home view model uses. */
+    fun getJobSearchHistory(): List<JobSearchEntity> = getJobSearchEntities()
+
+    fun insertVacancy(item: VacancyEntity) = insertItem(item)
 }
