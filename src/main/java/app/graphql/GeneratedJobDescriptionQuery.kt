@@ -12,6 +12,7 @@ class GeneratedJobDescriptionQuery(
     val jobSpecializationRoleId: String,
     val positionName: String
 ) : x5.e0_2<GeneratedJobDescriptionQuery.Data> {
+    typealias List2 = JobDescriptionItem
 
 
     override fun a(): x5.z_2<Data> {
@@ -106,7 +107,7 @@ class GeneratedJobDescriptionQuery(
     class GeneratedJobDescriptions(
         val quotaCount: Int?,
         val selectedCount: Int?,
-        val list: List<JobDescriptionItem>?
+        val list: List<JobDescriptionItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

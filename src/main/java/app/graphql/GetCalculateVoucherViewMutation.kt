@@ -13,6 +13,8 @@ import inputadapter.InputVoucherToCartAdapter
 data class GetCalculateVoucherViewMutation(
   val inputVoucherToCart: InputVoucherToCart,
 ) : Mutation<GetCalculateVoucherViewMutation.Data> {
+    typealias PriceInfo = Installment
+    typealias Product = Sku
 
     typealias GetCalculateVoucherViewData = Data
     typealias Sku2 = Sku
@@ -48,7 +50,7 @@ data class GetCalculateVoucherViewMutation(
   data class CalculateVoucher(
     val total: Double?,
     val totalStr: String?,
-    val skus: List<Sku>?,
+    val skus: List<Sku?>?,
     val voucher: Voucher?,
   )
 
@@ -69,7 +71,7 @@ data class GetCalculateVoucherViewMutation(
     val quantity: Int?,
     val subTotal: Double?,
     val subTotalStr: String?,
-    val installments: List<Installment>?,
+    val installments: List<Installment?>?,
   )
 
   data class Installment(

@@ -9,6 +9,7 @@ import x5.Query
 import x5.a0
 
 class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> {
+    typealias UserCheckListProfile = Profile
     typealias UserCheckListExpectSalary = ExpectSalary
     typealias UserCheckListExperience = Experience
     typealias UserCheckListGeneratedCv = GeneratedCv
@@ -66,7 +67,7 @@ class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> 
     data class Profile(
         val experiences: List<Experience>?,
         val hasNoExperience: Boolean?,
-        val skills: List<Skill>?,
+        val skills: List<Skill?>?,
         val userCvs: UserCvs?,
         val links: List<Link>?,
         val expectSalary: ExpectSalary?,
