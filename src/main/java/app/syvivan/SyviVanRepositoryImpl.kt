@@ -55,7 +55,7 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionBannersQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     // The data is passed on as received, without checks on its fields.
@@ -64,7 +64,7 @@ class SyviVanRepositoryImpl(
             } catch (e: Exception) {
                 // Any Exception, including a failure thrown by await, comes back as Resource.Error
                 // instead of reaching the caller.
-                Resource.Error<RewardMissionBannersQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -83,13 +83,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardHistoryTypesQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardHistoryTypesQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -107,14 +107,14 @@ class SyviVanRepositoryImpl(
                         mutationResponse.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val errorException = Exception(errorMessage)
-                    Resource.Error<RewardTakeMissionMutation.RewardTakeMissionData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val responseData = mutationResponse.data
 
                     Resource.Success(responseData)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardTakeMissionMutation.RewardTakeMissionData>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -141,13 +141,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionsQuery.RewardMissionsData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionsQuery.RewardMissionsData>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -172,13 +172,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionHistoryQuery.RewardMissionHistoryData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionHistoryQuery.RewardMissionHistoryData>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -197,7 +197,7 @@ class SyviVanRepositoryImpl(
                     val firstError = response.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val s = Exception(errorMessage)
-                    Resource.Error<RewardMissionQuery.RewardMissionData>(s)
+                    Resource.Error(s)
                 } else {
                     val data = response.data
                     Resource.Success(data)
@@ -205,7 +205,7 @@ class SyviVanRepositoryImpl(
 
                 myData
             } catch (e: Exception) {
-                Resource.Error<RewardMissionQuery.RewardMissionData>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -222,7 +222,7 @@ class SyviVanRepositoryImpl(
                     val firstError = response.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val s = Exception(errorMessage)
-                    Resource.Error<RewardMissionByCodeQuery.Data>(s)
+                    Resource.Error(s)
                 } else {
                     val data = response.data
                     Resource.Success(data)
@@ -230,7 +230,7 @@ class SyviVanRepositoryImpl(
 
                 myData
             } catch (e: Exception) {
-                Resource.Error<RewardMissionByCodeQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -249,13 +249,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionTypesQuery.RewardMissionTypesData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionTypesQuery.RewardMissionTypesData>(e)
+                Resource.Error(e)
             }
         }
     }
@@ -272,13 +272,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionRecommendationsQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionRecommendationsQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
