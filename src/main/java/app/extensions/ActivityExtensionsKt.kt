@@ -199,6 +199,9 @@ fun setInputBackground(
         }
 }
 
+/** The same, called on the layout itself. */
+fun LinearLayout.setInputBackground(isActive: Boolean) = setInputBackground(this, isActive)
+
 /**
  * The message fills both subject and body, and the chooser is always shown, even with a single
  * target.
@@ -223,3 +226,9 @@ fun Activity.toggleKeyboard() {
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 fun openUrlWithDefaults(activity: Activity, numberUrl: String) = activity.openUrlWithDefaults(numberUrl)
+
+/** The forms that take the activity as the first argument, as some callers write them. */
+fun openLink(activity: Activity, url: String) = activity.openLink(url)
+
+fun openUrlWithMessage(activity: Activity, numberUrl: String, message: String, encode: Boolean) =
+    activity.openUrlWithMessage(numberUrl, message, encode)

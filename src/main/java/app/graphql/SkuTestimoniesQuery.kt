@@ -18,6 +18,7 @@ import x5.Query
 class SkuTestimoniesQuery(
     val filter: Optional<CommonFilter> = Optional.Absent
 ) : Query<SkuTestimoniesQuery.SkuTestimoniesData> {
+    typealias ItemDetail = Testimony
 
     typealias Data = SkuTestimoniesData
 
@@ -61,7 +62,7 @@ class SkuTestimoniesQuery(
     }
 
     data class SkuTestimonies(
-        val list: List<Testimony>?
+        val list: List<Testimony?>?
     )
 
     data class Testimony(
