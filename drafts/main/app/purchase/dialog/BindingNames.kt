@@ -4,5 +4,3 @@ import app.databinding2.SubscriptionReasonBinding
 
 /** The views of the bindings below under the names of their layout ids, as this package's screens use them. */
 internal val SubscriptionReasonBinding.containerErrorState get() = containerCheckBoxReason
-internal val SubscriptionReasonBinding.containerInputReason get() = containerCheckBoxReasonInner
-internal val SubscriptionReasonBinding.tvErrorMinChar get() = tvTitleCancelSubscribe

@@ -35,7 +35,7 @@ class SyviVanRepositoryImpl(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun fetchMissionBanner():
-            Resource<RewardMissionBannersQuery.Data> {
+            Resource<RewardMissionBannersQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 // This call goes through HttpClientSetup.configureClient and builds a new client
@@ -70,7 +70,7 @@ class SyviVanRepositoryImpl(
     }
 
     override suspend fun fetchHistoryTypes():
-            Resource<RewardHistoryTypesQuery.Data> {
+            Resource<RewardHistoryTypesQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
@@ -95,7 +95,7 @@ class SyviVanRepositoryImpl(
     }
 
     override suspend fun takeMission(code: String):
-            Resource<RewardTakeMissionMutation.RewardTakeMissionData> {
+            Resource<RewardTakeMissionMutation.RewardTakeMissionData?> {
         return withContext(dispatcher) {
             try {
                 // This is a mutation, so every call sends it to the server again. Nothing here
@@ -121,7 +121,7 @@ class SyviVanRepositoryImpl(
 
     override suspend fun fetchMissionList(
         filter: RewardMissionFilterInput?
-    ): Resource<RewardMissionsQuery.RewardMissionsData> {
+    ): Resource<RewardMissionsQuery.RewardMissionsData?> {
         return withContext(dispatcher) {
             try {
 
@@ -154,7 +154,7 @@ class SyviVanRepositoryImpl(
 
     override suspend fun fetchMissionHistories(
         filter: RewardTakenMissionFilterInput?
-    ): Resource<RewardMissionHistoryQuery.RewardMissionHistoryData> {
+    ): Resource<RewardMissionHistoryQuery.RewardMissionHistoryData?> {
         return withContext(dispatcher) {
             try {
 
@@ -185,7 +185,7 @@ class SyviVanRepositoryImpl(
 
     override suspend fun fetchMissionDetail(
         name: String
-    ): Resource<RewardMissionQuery.RewardMissionData> {
+    ): Resource<RewardMissionQuery.RewardMissionData?> {
 
         return withContext(dispatcher) {
             try {
@@ -212,7 +212,7 @@ class SyviVanRepositoryImpl(
 
     override suspend fun fetchMissionDetailByCode(
         label: String
-    ): Resource<RewardMissionByCodeQuery.Data> {
+    ): Resource<RewardMissionByCodeQuery.Data?> {
 
         return withContext(dispatcher) {
             try {
@@ -236,7 +236,7 @@ class SyviVanRepositoryImpl(
     }
 
     override suspend fun fetchMissionTypes():
-            Resource<RewardMissionTypesQuery.RewardMissionTypesData> {
+            Resource<RewardMissionTypesQuery.RewardMissionTypesData?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
@@ -262,7 +262,7 @@ class SyviVanRepositoryImpl(
 
     override suspend fun fetchMissionRecommendation(
         takenMissionId: String
-    ): Resource<RewardMissionRecommendationsQuery.Data> {
+    ): Resource<RewardMissionRecommendationsQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
