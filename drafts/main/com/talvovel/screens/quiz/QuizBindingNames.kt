@@ -6,4 +6,3 @@ import app.databinding2.NavigationMenuBinding
 internal val NavigationMenuBinding.quizAppBar get() = footer
 internal val NavigationMenuBinding.quizImagePin get() = ivNavNetwork
 internal val NavigationMenuBinding.quizTextPage get() = tvNavNetwork
-internal val NavigationMenuBinding.quizToolbar get() = viewMenuSection
