@@ -1,7 +1,6 @@
 package app.clicks2
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 
 /**
  * Every kind passes the clicked view, which may be null, to action.

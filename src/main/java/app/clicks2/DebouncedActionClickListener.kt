@@ -1,7 +1,6 @@
 package app.clicks2
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 
 class DebouncedActionClickListener(
     val kind: Int,

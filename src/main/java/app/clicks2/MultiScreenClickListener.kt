@@ -80,7 +80,6 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
 import com.talvovel.viewmodels.ProfileViewModel
 import com.talvovel.viewmodels.SplashViewModel
 import java.util.Locale
-import kotlin.jvm.functions.Function0
 
 /**
  * One listener shared by many screens. kind picks the branch, and target must be the exact type

@@ -12,7 +12,7 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
     list: List<T>,
     @LayoutRes private val layoutId: Int,
     private val variableId: Int,
-    private val onBind: B.(T) -> Unit
+    private val onBind: (B, T) -> Unit
 ) : RecyclerView.Adapter<BindingAdapter<T, B>.BindingViewHolder>() {
 
     var items: List<T> = list
@@ -42,7 +42,7 @@ class BindingAdapter<T : Any, B : ViewDataBinding>(
         // The item is bound to the layout variable before onBind runs, so onBind can override what
         // the layout set.
         binding.setVariable(variableId, item)
-        binding.onBind(items[position])
+        onBind(binding, items[position])
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
