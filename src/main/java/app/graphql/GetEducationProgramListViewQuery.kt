@@ -13,6 +13,7 @@ import x5.e
 data class GetEducationProgramListViewQuery(
   val name: String
 ) : e0_2<GetEducationProgramListViewQuery.Data> {
+    typealias EducationPrograms = EducationProgram
 
 
   override fun b(): String = "6783e0ecfb5ea99fac468eeed8687acdb0bada8e46d0b8d4d2ca18cc619b25ba"
@@ -35,7 +36,7 @@ data class GetEducationProgramListViewQuery(
   override fun a(): z_2<Data> = z_2(EducationProgramsAdapter, false)
 
   data class Data(
-    val educationPrograms: List<EducationProgram>?
+    val educationPrograms: List<EducationProgram?>?
   ) : a0.a_2
 
   data class EducationProgram(

@@ -19,6 +19,7 @@ class UserLocationPreferenceQuery(
     val name: Optional<String> = Optional.Absent,
     val hasVacancy: Optional<Boolean> = Optional.Absent,
 ) : Query<UserLocationPreferenceQuery.Data> {
+    typealias SelectableItem = LocationItem
 
 
     /**
@@ -67,7 +68,7 @@ class UserLocationPreferenceQuery(
         val elements: Int?,
         val page: Int?,
         val limitSelection: Int?,
-        val list: List<LocationItem>?,
+        val list: List<LocationItem?>?,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

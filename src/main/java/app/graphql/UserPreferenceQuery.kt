@@ -12,6 +12,7 @@ import x5.Query
 data class UserPreferenceQuery(
     val type: Optional<String?>
 ) : Query<UserPreferenceQuery.UserPreferenceData> {
+    typealias ResetValue = UserPreferenceItem
 
 
     
@@ -45,7 +46,7 @@ data class UserPreferenceQuery(
      * userPreference can be null as well as empty, and callers must handle both.
      */
     data class UserPreferenceData(
-        val userPreference: List<UserPreferenceItem>?
+        val userPreference: List<UserPreferenceItem?>?
     ) : Operation.Data {
         override fun toString(): String =
             "Data(userPreference=$userPreference)"

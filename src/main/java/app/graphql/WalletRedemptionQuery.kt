@@ -7,6 +7,7 @@ import app.graphql.adapter.WalletRedemptionsAdapter
  * uses the class alone.
  */
 class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
+    typealias WalletRedemption = WalletRedemption2
 
 
     override fun a(): x5.z_2<Data> {
@@ -37,7 +38,7 @@ class WalletRedemptionQuery : x5.e0_2<WalletRedemptionQuery.Data> {
     }
 
     class Data(
-        val walletRedemptions: List<WalletRedemption2>?
+        val walletRedemptions: List<WalletRedemption2?>?
     ) : x5.a0.a_2 {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
