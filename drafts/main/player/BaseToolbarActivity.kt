@@ -10,7 +10,7 @@ import app.base.InjectedBindingActivity
  */
 abstract class BaseToolbarActivity : InjectedBindingActivity<ViewDataBinding>() {
 
-    abstract fun getLayoutResId(): Int
+    abstract override fun getLayoutResId(): Int
 
     abstract fun setupViews(binding: ViewDataBinding, savedInstanceState: Bundle?)
 

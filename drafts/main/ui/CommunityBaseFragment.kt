@@ -3,7 +3,6 @@ package ui
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LiveData
 import app.base.BaseStatusFragment
 import app.base.BaseViewModel
 
@@ -26,8 +25,4 @@ abstract class CommunityBaseFragment : BaseStatusFragment<ViewDataBinding>() {
     /** Runs action at once for a signed-in user, else asks for a log-in first (requireLogin). */
     fun runWithLoginCheck(context: Context, viewModel: BaseViewModel, action: () -> Unit) =
         requireLogin(context, viewModel, action)
-
-    fun <T> observeData(liveData: LiveData<T>, observer: (T) -> Unit) {
-        liveData.observe(viewLifecycleOwner) { observer(it) }
-    }
 }

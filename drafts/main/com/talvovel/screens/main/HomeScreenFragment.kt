@@ -270,10 +270,6 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
         startActivity(Intent(requireContext(), com.talvovel.screens.job.bookmark.JobVacancyBookmarkedActivity::class.java))
     }
 
-    fun <T> observe(data: LiveData<T>, observer: (T) -> Unit) {
-        data.observe(viewLifecycleOwner) { observer(it) }
-    }
-
     fun postAction(action: () -> Unit) {
         view?.post { action() }
     }
