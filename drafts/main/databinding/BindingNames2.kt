@@ -5,7 +5,7 @@ package databinding
 typealias ChangeUsernameBinding = app.databinding2.ChangeUsernameBinding
 typealias CommunityCreateUsernameBinding = app.databinding2.CommunityCreateUsernameBinding
 typealias FormBinding = app.databinding2.FormBinding
-typealias ListScreenBinding = app.databinding2.ListScreenBinding
+typealias ListScreenBinding = app.databinding2.ListScreenBinding4
 typealias LocationSearchBinding = app.databinding2.LocationSearchBinding
 typealias QuizBinding = app.databinding2.QuizBinding
 typealias ToolbarRecyclerBinding = app.databinding2.ToolbarRecyclerBinding

@@ -62,3 +62,7 @@ var TalvoVelMathView.isBold: Boolean
 
 /** setText with the text argument named as the message rows name it. */
 fun TalvoVelMathView.setTextWithLimit(maxLength: Int, text: String) = setText(maxLength, text)
+
+/** showErrorDialog under the parameter names the messages screen's error handler uses. */
+fun app.base.BaseBindingActivity<*>.showErrorDialog(exception: Exception?, backAction: () -> Unit) =
+    showErrorDialog(exception, backAction)

@@ -1,7 +1,7 @@
 package app.hilt.job
 
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
-import databinding.TabbedListBinding
+import app.databinding2.TabbedListBinding2
 import app.extensions.showSnackbar
 
 class ErrorMessageObserver(
@@ -12,7 +12,7 @@ class ErrorMessageObserver(
         // shows a retry snackbar.
         message?.let {
             activity.dismissSafely(activity.declineDialog.value)
-            (activity.binding as TabbedListBinding).root.showSnackbar(
+            (activity.binding as TabbedListBinding2).root.showSnackbar(
                 it,
                 action = SnackbarRetryAction(activity),
             )

@@ -17,7 +17,7 @@ import com.talvovel.models.interview.InterviewStateLabelFlow
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
 import com.talvovel.viewmodels.JobInvitationViewModel
 import app.util3.CommonUtils
-import databinding.TabbedListBinding
+import app.databinding2.TabbedListBinding2
 import app.dispatch4.MultiCallback
 import unnamed.CircleFitTransformation
 import app.util.AnalyticsParamsMapper
@@ -25,7 +25,7 @@ import app.util.TimeFormatter
 
 class InterviewDataObserver(
     private val activity: JobInterviewDetailActivity,
-    private val binding: TabbedListBinding,
+    private val binding: TabbedListBinding2,
 ) : (JobInvitationViewModel.InterviewPageData?) -> Unit {
     override fun invoke(pageData: JobInvitationViewModel.InterviewPageData?) {
         // Null page data is ignored and the views keep their previous content.

@@ -4,11 +4,11 @@ import com.talvovel.extensions.setGone
 import com.talvovel.extensions.setInvisible
 import com.talvovel.extensions.setVisible
 import com.talvovel.screens.job.interview.JobInterviewDetailActivity
-import databinding.TabbedListBinding
+import app.databinding2.TabbedListBinding2
 
 class LoadingStateObserver(
     private val activity: JobInterviewDetailActivity,
-    private val binding: TabbedListBinding,
+    private val binding: TabbedListBinding2,
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {

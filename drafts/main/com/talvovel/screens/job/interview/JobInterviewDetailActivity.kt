@@ -19,6 +19,7 @@ import app.hilt.job.DeclineReasonClickListener
 import app.hilt.job.ErrorMessageObserver
 import app.hilt.job.InterviewDataObserver
 import app.hilt.job.InterviewResponseClickListener
+import app.hilt.job.InvitationStateObserver
 import app.hilt.job.JobInterviewActivityBase
 import app.hilt.job.LoadingStateObserver
 import app.hilt.job.PairLaunchObserver
@@ -117,7 +118,8 @@ class JobInterviewDetailActivity : JobInterviewActivityBase<TabbedListBinding2>(
             observeData(interviewPage, Observer(InterviewDataObserver(this@JobInterviewDetailActivity, binding)))
             observeData(history, Observer { reasons -> ReasonListObserver(this@JobInterviewDetailActivity)(reasons.filterIsInstance<RescheduleReason>()) })
             observeData(message, Observer(ShowMessageAction(this@JobInterviewDetailActivity)))
-            observeData(interviewError, Observer { ErrorMessageObserver(this@JobInterviewDetailActivity)(it?.message) })
+            observeData(interviewError, Observer(InvitationStateObserver(binding)))
+            observeData(errorDetail, Observer { ErrorMessageObserver(this@JobInterviewDetailActivity)(it as? String) })
             observeData(selectedVacancy, Observer { PairLaunchObserver(this@JobInterviewDetailActivity)(it as? Pair<String?, String?>) })
         }
         loadInterviewData()

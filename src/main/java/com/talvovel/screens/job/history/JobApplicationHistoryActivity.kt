@@ -1,6 +1,12 @@
 package com.talvovel.screens.job.history
 
 import app.base.BaseBindingActivity
+import app.jobhistory.actionButton
+import app.jobhistory.emptyStateHistory
+import app.jobhistory.jobApplicationHistoryAppBar
+import app.jobhistory.rvJobList
+import app.jobhistory.toolbarSupport
+import app.jobhistory.toolbarTextTitle
 import app.jobhistory.ScrollChangeListener
 import app.jobhistory.ScrollChangedListener
 import app.jobhistory.ErrorHandler
