@@ -9,5 +9,4 @@ internal val app.databinding2.CoursePageBinding.containerAds get() = emptyContai
 internal val app.databinding2.FeedDiscussionDetailBinding.itemCommunityFeedLikeCount get() = descriptionText
 internal val app.databinding2.FeedDiscussionDetailBinding.itemCommunityFeedLikeIcon get() = badgeIcon
 internal val app.databinding2.ThreadDetailBinding.communityCreateContent get() = input
-internal val app.databinding2.ThreadDetailBinding.communityCreateContent get() = textInputEditText
 internal val app.databinding2.ThreadDetailBinding.communityUrlPreview get() = urlPreview

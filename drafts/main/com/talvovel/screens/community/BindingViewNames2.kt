@@ -37,4 +37,3 @@ internal val app.databinding2.CoursePageBinding.llFeedDetailContainer get() = ro
 internal val app.databinding2.CoursePageBinding.llLike get() = rowFour
 internal val app.databinding2.CoursePageBinding.llShare get() = rowFive
 internal val app.databinding2.ThreadDetailBinding.communityCreateAddImage get() = addPollText
-internal val app.databinding2.ThreadDetailBinding.communityCreateAddImage get() = textView
