@@ -21,48 +21,6 @@ import credentials.TotpFactorInfo
 import credentials.TwitterCredential
 import matrix.CellMatrix
 
-fun Context.defaultColorStateList(): ColorStateList {
-    return createColorStateList(this, R.color.blue_200, R.color.white, R.color.gray_200)
-}
-
-fun Context.checkedColorStateList(
-    @ColorRes checked: Int = R.color.blue_400,
-    @ColorRes unchecked: Int = R.color.gray_400,
-    @ColorRes disabled: Int = R.color.user_voucher_inactive
-): ColorStateList {
-    return createColorStateList(this, checked, unchecked, disabled)
-}
-
-fun Context.disabledColorStateList(
-    @ColorRes checked: Int = R.color.blue_600,
-    @ColorRes unchecked: Int = R.color.gray_800,
-    @ColorRes disabled: Int = R.color.gray_66
-): ColorStateList {
-    return createColorStateList(this, checked, unchecked, disabled)
-}
-
-fun createColorStateList(
-    context: Context,
-    @ColorRes checked: Int,
-    @ColorRes unchecked: Int,
-    @ColorRes disabled: Int
-): ColorStateList {
-    val checkedColor = ContextCompat.getColor(context, checked)
-    val uncheckedColor = ContextCompat.getColor(context, unchecked)
-    val disabledColor = ContextCompat.getColor(context, disabled)
-
-    // States are matched in order and the first match wins, so a checked but disabled view takes
-    // the disabled color; every enabled view matches either the checked or the unchecked entry.
-    return ColorStateList(
-        arrayOf(
-            intArrayOf(-android.R.attr.state_enabled),
-            intArrayOf(android.R.attr.state_checked),
-            intArrayOf(-android.R.attr.state_checked)
-        ),
-        intArrayOf(disabledColor, checkedColor, uncheckedColor)
-    )
-}
-
 // Penalizes every run of five or more equal cells along the rows or the columns.
 fun computeRunPenalty(bits: CellMatrix, horizontal: Boolean): Int {
     // For columns the dimensions swap, so i walks columns and j walks rows.
