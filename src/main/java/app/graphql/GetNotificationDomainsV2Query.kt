@@ -19,6 +19,7 @@ import x5.a_2
 class GetNotificationDomainsV2Query(
     val screenDensity: c0_2<String?> = c0_2.a_2
 ) : e0_2<GetNotificationDomainsV2Query.Data> {
+    typealias NotificationDomain = NotificationDomain2
 
 
     // Query document sent to the server
@@ -54,7 +55,7 @@ class GetNotificationDomainsV2Query(
     /**
      * A null list and an empty list are different results here, and equals keeps them apart.
      */
-    class Data(val notificationDomains: List<NotificationDomain2>?) : a0.a_2 {
+    class Data(val notificationDomains: List<NotificationDomain2?>?) : a0.a_2 {
         override fun toString(): String = "Data(notificationDomainsV2=$notificationDomains)"
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

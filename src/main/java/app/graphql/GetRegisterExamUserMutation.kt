@@ -20,6 +20,8 @@ import x5.e
 data class GetRegisterExamUserMutation(
     val inputGetRegisterExamUser: InputGetRegisterExamUser
 ) : x_2<GetRegisterExamUserMutation.Data> {
+    typealias QuestionAnswer = Question
+    typealias QuizResult2 = ExamResult
 
     typealias Question2 = Question
 
@@ -43,7 +45,7 @@ data class GetRegisterExamUserMutation(
         val isTimeLimited : Boolean?,
         val timeLimit : Double?,
         val maxPoint : Double?,
-        val examResults : List<ExamResult>?,
+        val examResults : List<ExamResult?>?,
         val code : String?,
     )
 
@@ -54,7 +56,7 @@ data class GetRegisterExamUserMutation(
         val elapsedTimeStr : String?,
         val createdAtLocale : String?,
         val totalCorrectAnswers : Int?,
-        val questions : List<Question>?,
+        val questions : List<Question?>?,
     )
 
     data class Question(

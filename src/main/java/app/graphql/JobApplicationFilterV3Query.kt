@@ -11,6 +11,8 @@ import x5.Query
  * Takes no variables, so every instance describes the same request.
  */
 class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplicationFilterData> {
+    typealias Item = FilterItem
+    typealias Selection = FilterGroup
 
     typealias Data = JobApplicationFilterData
 
@@ -117,7 +119,7 @@ class JobApplicationFilterV3Query : Query<JobApplicationFilterV3Query.JobApplica
         val displayName: String?,
         val isSingleSelection: Boolean?,
         val modalTitle: String?,
-        val items: List<FilterItem>?
+        val items: List<FilterItem?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -12,6 +12,7 @@ import x5.z_2
  * taken from the class.
  */
 class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
+    typealias EmailStatus = Winner
 
 
     override fun a(): z_2<Data> = z_2(ReferralHomeAdapter, false)
@@ -72,7 +73,7 @@ class ReferralHomeViewQuery : e0_2<ReferralHomeViewQuery.Data> {
     class LeaderBoard(
         val image: String?,
         val periodStr: String?,
-        val winners: List<Winner>?
+        val winners: List<Winner?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.obj
 class UserVacancyRestrictionQuery(
     val id: String
 ) : Query<UserVacancyRestrictionQuery.UserVacancyRestrictionData> {
+    typealias CopyKey = UserVacancyRestrictionListEntry
+    typealias Event = UserVacancyRestrictionEvent
+    typealias Vacancy = UserVacancyRestrictionVacancy
 
     typealias Data = UserVacancyRestrictionData
 
@@ -36,7 +39,7 @@ class UserVacancyRestrictionQuery(
      */
     data class UserVacancyRestrictionInfo(
         val message: String?,
-        val events: List<UserVacancyRestrictionEvent>?,
+        val events: List<UserVacancyRestrictionEvent?>?,
         val list: List<UserVacancyRestrictionListEntry>?
     ) {
         // Hashes in selection order: events, list, message.
