@@ -35,7 +35,7 @@ class SyviVanRepositoryImpl(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun fetchMissionBanner():
-            Resource<RewardMissionBannersQuery.Data> {
+            Resource<RewardMissionBannersQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 // This call goes through HttpClientSetup.configureClient and builds a new client
@@ -55,7 +55,7 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionBannersQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     // The data is passed on as received, without checks on its fields.
@@ -64,13 +64,13 @@ class SyviVanRepositoryImpl(
             } catch (e: Exception) {
                 // Any Exception, including a failure thrown by await, comes back as Resource.Error
                 // instead of reaching the caller.
-                Resource.Error<RewardMissionBannersQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchHistoryTypes():
-            Resource<RewardHistoryTypesQuery.Data> {
+            Resource<RewardHistoryTypesQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
@@ -83,19 +83,19 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardHistoryTypesQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardHistoryTypesQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun takeMission(code: String):
-            Resource<RewardTakeMissionMutation.RewardTakeMissionData> {
+            Resource<RewardTakeMissionMutation.RewardTakeMissionData?> {
         return withContext(dispatcher) {
             try {
                 // This is a mutation, so every call sends it to the server again. Nothing here
@@ -107,21 +107,21 @@ class SyviVanRepositoryImpl(
                         mutationResponse.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val errorException = Exception(errorMessage)
-                    Resource.Error<RewardTakeMissionMutation.RewardTakeMissionData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val responseData = mutationResponse.data
 
                     Resource.Success(responseData)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardTakeMissionMutation.RewardTakeMissionData>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionList(
         filter: RewardMissionFilterInput?
-    ): Resource<RewardMissionsQuery.RewardMissionsData> {
+    ): Resource<RewardMissionsQuery.RewardMissionsData?> {
         return withContext(dispatcher) {
             try {
 
@@ -141,20 +141,20 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionsQuery.RewardMissionsData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionsQuery.RewardMissionsData>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionHistories(
         filter: RewardTakenMissionFilterInput?
-    ): Resource<RewardMissionHistoryQuery.RewardMissionHistoryData> {
+    ): Resource<RewardMissionHistoryQuery.RewardMissionHistoryData?> {
         return withContext(dispatcher) {
             try {
 
@@ -172,20 +172,20 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionHistoryQuery.RewardMissionHistoryData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionHistoryQuery.RewardMissionHistoryData>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionDetail(
         name: String
-    ): Resource<RewardMissionQuery.RewardMissionData> {
+    ): Resource<RewardMissionQuery.RewardMissionData?> {
 
         return withContext(dispatcher) {
             try {
@@ -197,7 +197,7 @@ class SyviVanRepositoryImpl(
                     val firstError = response.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val s = Exception(errorMessage)
-                    Resource.Error<RewardMissionQuery.RewardMissionData>(s)
+                    Resource.Error(s)
                 } else {
                     val data = response.data
                     Resource.Success(data)
@@ -205,14 +205,14 @@ class SyviVanRepositoryImpl(
 
                 myData
             } catch (e: Exception) {
-                Resource.Error<RewardMissionQuery.RewardMissionData>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionDetailByCode(
         label: String
-    ): Resource<RewardMissionByCodeQuery.Data> {
+    ): Resource<RewardMissionByCodeQuery.Data?> {
 
         return withContext(dispatcher) {
             try {
@@ -222,7 +222,7 @@ class SyviVanRepositoryImpl(
                     val firstError = response.errors?.firstOrNull()
                     val errorMessage = firstError?.message
                     val s = Exception(errorMessage)
-                    Resource.Error<RewardMissionByCodeQuery.Data>(s)
+                    Resource.Error(s)
                 } else {
                     val data = response.data
                     Resource.Success(data)
@@ -230,13 +230,13 @@ class SyviVanRepositoryImpl(
 
                 myData
             } catch (e: Exception) {
-                Resource.Error<RewardMissionByCodeQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionTypes():
-            Resource<RewardMissionTypesQuery.RewardMissionTypesData> {
+            Resource<RewardMissionTypesQuery.RewardMissionTypesData?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
@@ -249,20 +249,20 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionTypesQuery.RewardMissionTypesData>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionTypesQuery.RewardMissionTypesData>(e)
+                Resource.Error(e)
             }
         }
     }
 
     override suspend fun fetchMissionRecommendation(
         takenMissionId: String
-    ): Resource<RewardMissionRecommendationsQuery.Data> {
+    ): Resource<RewardMissionRecommendationsQuery.Data?> {
         return withContext(dispatcher) {
             try {
                 val queryResponse =
@@ -272,13 +272,13 @@ class SyviVanRepositoryImpl(
                         queryResponse.errors?.firstOrNull()
                     val errorMsg = firstError?.message
                     val errorException = Exception(errorMsg)
-                    Resource.Error<RewardMissionRecommendationsQuery.Data>(errorException)
+                    Resource.Error(errorException)
                 } else {
                     val data = queryResponse.data
                     Resource.Success(data)
                 }
             } catch (e: Exception) {
-                Resource.Error<RewardMissionRecommendationsQuery.Data>(e)
+                Resource.Error(e)
             }
         }
     }
