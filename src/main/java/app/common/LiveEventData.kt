@@ -1,0 +1,3 @@
+package app.common
+
+typealias LiveEventData = app.helper.LiveEventData

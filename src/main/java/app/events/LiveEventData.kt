@@ -1,0 +1,3 @@
+package app.events
+
+typealias LiveEventData = app.helper.LiveEventData

@@ -1,0 +1,3 @@
+package app.livedata
+
+typealias LiveEventData = app.helper.LiveEventData

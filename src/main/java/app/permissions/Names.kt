@@ -1,0 +1,3 @@
+package app.permissions
+
+typealias LiveEventData = app.helper.LiveEventData

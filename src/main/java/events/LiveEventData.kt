@@ -1,0 +1,3 @@
+package events
+
+typealias LiveEventData = app.helper.LiveEventData

@@ -1,0 +1,3 @@
+package gk
+
+typealias LiveEventData = app.helper.LiveEventData

@@ -1,0 +1,3 @@
+package helpers
+
+typealias LiveEventData = app.helper.LiveEventData

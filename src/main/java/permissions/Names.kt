@@ -1,0 +1,4 @@
+package permissions
+
+typealias PermissionCallback = app.permissions.PermissionCallback
+typealias LiveEventData = app.helper.LiveEventData
