@@ -128,6 +128,11 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         @JvmField
         var instance: CommonUtils? = null
 
+        /** Events that are never reported (as in AnalyticsParams2.logEvent), of those named. */
+        @JvmStatic
+        fun excludedEvents(vararg names: String): List<String> =
+            names.filter { it == "GRAPHQL_REQUEST" }
+
         /** The shrinker's names for kotlin.collections' listOf and a one-element list. */
         @JvmStatic
         fun <T> listOf(vararg elements: T): List<T> = elements.asList()
