@@ -41,14 +41,14 @@ import java.io.File
  */
 suspend fun Context.compressFile(
     file: File,
-    prefix: String = "profile",
+    folder: String = "profile",
     suffix: String = System.currentTimeMillis().toString()
 ): File {
     // Any failure is logged to analytics and the original file is returned, so callers always get
     // a file back.
     try {
         val storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        val destinationFile = File(storageDir, "${prefix}_$suffix.jpg")
+        val destinationFile = File(storageDir, "${folder}_$suffix.jpg")
         
         // Removes a leftover with the same prefix and suffix, so the compressor writes a fresh
         // output to this path.
@@ -171,6 +171,17 @@ fun getRealPathFromUri(context: Context, uri: Uri): Uri? {
 fun Context.getUriForFile2(file: File): Uri {
     return FileProvider.getUriForFile(this, "com.talvovel.provider", file)
 }
+
+fun Context.getUriForFile(file: File): Uri = getUriForFile2(file)
+
+fun getUriForFile2(context: Context, file: File): Uri = context.getUriForFile2(file)
+
+fun createPictureFile(context: Context): File = context.createPictureFile()
+
+fun copyToClipboard(context: Context, text: CharSequence) = context.copyToClipboard(text)
+
+suspend fun compressFile(context: Context, file: File, folder: String = "profile"): File =
+    context.compressFile(file, folder)
 
 fun openHelpWhatsApp(context: Context) {
     val wording = context.getString(R.string.label_desc_help_premium_csa)

@@ -18,6 +18,12 @@ fun AppCompatTextView.setSpannableText(spannable: SpannableStringBuilder) {
     text = spannable
 }
 
+@SuppressLint("ClickableViewAccessibility")
+fun android.widget.TextView.setSpannableText(spannable: CharSequence) {
+    movementMethod = LinkMovementMethod.getInstance()
+    text = spannable
+}
+
 fun AppCompatTextView.setTruncatedText(value: String, maxLength: Int) {
     // maxLength 0 disables truncation. For example, "abcdefghij" with maxLength 6 becomes
     // "abc...", six characters including the ellipsis.
