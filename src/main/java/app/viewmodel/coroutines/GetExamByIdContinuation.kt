@@ -6,7 +6,7 @@ internal class GetExamByIdContinuation(private val viewModel: QuizViewModel, pri
 
 	fun run() {
 		// Publishes whatever entry the local store holds for examId.
-		viewModel.emptyLiveData.value.value =
+		viewModel.emptyLiveData.value =
 			viewModel.localRepository.getEntryByKey(examId)
 	}
 

@@ -6,6 +6,12 @@ import app.account.AuthManager
 import app.account.EventTracker
 import app.account.LocalDataStore
 import app.account.UserPreferences
+import app.answers.AnswerEntity
+import app.question.Question2
+import app.selectedanswer.AnswerRecord
+import app.viewmodel.coroutines.GetExamByIdContinuation
+import app.viewmodel.coroutines.updateQuestionElapsedTimeResult
+import exam.ExamData
 import app.base.BaseViewModel
 import app.exam.ExamAttemptEntity
 import com.google.gson.internal.LinkedTreeMap
@@ -31,6 +37,86 @@ class QuizViewModel(
     val score: MutableLiveData<Double> by lazy { MutableLiveData(0.0) }
     val count: MutableLiveData<Int?> by lazy { MutableLiveData<Int?>(0) }
     val recordExists: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val answersLiveData: MutableLiveData<Question2?> by lazy { MutableLiveData<Question2?>() }
+    val emptyLiveData: MutableLiveData<ExamData?> by lazy { MutableLiveData<ExamData?>() }
+    val finishFlag: MutableLiveData<Boolean?> by lazy { MutableLiveData<Boolean?>(false) }
+    val submittingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val showAnswerLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val errorFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val answerList: MutableLiveData<List<AnswerEntity>> by lazy { MutableLiveData(emptyList()) }
+    val stateLiveData: MutableLiveData<List<AnswerEntity>> by lazy { MutableLiveData(emptyList()) }
+    val questionsLiveData: MutableLiveData<List<AnswerEntity>> get() = stateLiveData
+    val resultLiveData: MutableLiveData<List<AnswerEntity>> get() = stateLiveData
+    // The page shown is the count that updatePage posts.
+    val progressLiveData: MutableLiveData<Int?> get() = count
+    val scoreLiveData: MutableLiveData<Double> get() = score
+    private var submitCallback: (() -> Unit)? = null
+
+    fun getEmptyLiveData(): MutableLiveData<ExamData?> = emptyLiveData
+
+    fun getResultLiveData(): MutableLiveData<List<AnswerEntity>> = resultLiveData
+
+    fun resetQuestions(answers: List<AnswerEntity>?) {
+        answerList.value = answers ?: emptyList()
+    }
+
+    fun setupSubmitCallback(callback: () -> Unit) {
+        submitCallback = callback
+    }
+
+    fun getExamByIdAsync(examId: String) {
+        viewModelScope.launch { GetExamByIdContinuation(this@QuizViewModel, examId).run() }
+    }
+
+    fun getExamById(examId: String) = getExamByIdAsync(examId)
+
+    fun getExamDetail(examId: String): ExamAttemptEntity? = getExam(examId)
+
+    // The fetch worker keeps its FETCH_QUIZ_WORKER_TAG_* status in the exam's attempt row.
+    fun getAnswerTitle(examId: String): String? = getExam(examId)?.status
+
+    fun isAnswerSelected(questionId: String, answerId: String): Boolean =
+        getSelectedAnswer(questionId) == answerId
+
+    // The question at position page of the exam, or null when the exam has no such page.
+    fun fetchAnswersFor(page: Int, examId: String): Question2? =
+        localRepository.getTaskById(page, examId)
+
+    fun fetchAnswerRecord(questionId: String): AnswerRecord? = localRepository.getTaskByKey(questionId)
+
+    fun submitQuiz(page: Int, examId: String) = updatePage(page, examId)
+
+    fun saveUnansweredCount(examId: String) = saveNotAnsweredCount(examId)
+
+    fun saveScore(key: String, value: Double) {
+        localRepository.putDoubleSetting(key, value)
+    }
+
+    fun saveElapsed(key: String, value: Double) {
+        localRepository.setDoubleField(key, value)
+    }
+
+    fun saveQuestionElapsedTime(questionId: String, seconds: Double) {
+        localRepository.saveDoubleField(questionId, seconds)
+    }
+
+    fun updateQuestionElapsedTime(examId: String, elapsedTime: Double) {
+        viewModelScope.launch { updateQuestionElapsedTimeResult(examId, elapsedTime) }
+    }
+
+    // Saves the unanswered count and starts the submit worker; submitting stays true until the
+    // worker answers through the callback that setupSubmitCallback stored.
+    fun submitAnswers(examId: String) {
+        submittingLiveData.value = true
+        saveNotAnsweredCount(examId)
+        submitQuizExecutor.store.inputData.put(examId, submitQuizExecutor.tag)
+        submitQuizExecutor.callback = object : callback.ResultCallback<SubmitQuizResult> {
+            override fun onSuccess(result: SubmitQuizResult) { submitCallback?.invoke() }
+            override fun onError(exception: Exception) { submitCallback?.invoke() }
+            override fun onFailure(message: String) { submitCallback?.invoke() }
+        }
+        submitQuizExecutor.enqueue(com.talvovel.worker.task.quiz.submit.SubmitQuizWorker::class.java)
+    }
 
     fun getExam(examId: String): ExamAttemptEntity? {
         return localRepository.getExam(examId)
@@ -65,3 +151,8 @@ class QuizViewModel(
         }
     }
 }
+
+// The attempt row of an exam and the answer stored for a question, under the names the view model reads.
+private fun LocalDataStore.getExam(examId: String): ExamAttemptEntity? = getRecordByName(examId)
+
+private fun LocalDataStore.getSelectedAnswer(questionId: String): String? = getStringValue(questionId)
