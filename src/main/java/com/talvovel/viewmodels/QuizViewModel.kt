@@ -10,6 +10,7 @@ import app.answers.AnswerEntity
 import app.question.Question2
 import app.selectedanswer.AnswerRecord
 import app.viewmodel.coroutines.GetExamByIdContinuation
+import app.viewmodel.coroutines.updateQuestionDifficultyCoroutine
 import app.viewmodel.coroutines.updateQuestionElapsedTimeResult
 import exam.ExamData
 import app.base.BaseViewModel
@@ -44,9 +45,10 @@ class QuizViewModel(
     val showAnswerLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorFlag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val answerList: MutableLiveData<List<AnswerEntity>> by lazy { MutableLiveData(emptyList()) }
-    val stateLiveData: MutableLiveData<List<AnswerEntity>> by lazy { MutableLiveData(emptyList()) }
-    val questionsLiveData: MutableLiveData<List<AnswerEntity>> get() = stateLiveData
-    val resultLiveData: MutableLiveData<List<AnswerEntity>> get() = stateLiveData
+    // The answers of the question shown, and the same list for the question's own view.
+    val stateLiveData: MutableLiveData<List<NewExamAnswerEntity>?> get() = status
+    val questionsLiveData: MutableLiveData<List<SubQuestionGroup>> get() = question
+    val resultLiveData: MutableLiveData<List<Question2>?> by lazy { MutableLiveData<List<Question2>?>() }
     // The page shown is the count that updatePage posts.
     val progressLiveData: MutableLiveData<Int?> get() = count
     val scoreLiveData: MutableLiveData<Double> get() = score
@@ -54,7 +56,18 @@ class QuizViewModel(
 
     fun getEmptyLiveData(): MutableLiveData<ExamData?> = emptyLiveData
 
-    fun getResultLiveData(): MutableLiveData<List<AnswerEntity>> = resultLiveData
+    fun getResultLiveData(): MutableLiveData<List<Question2>?> = resultLiveData
+
+    fun getQuestions(examId: String): List<Question2> = localRepository.getQuestions(examId)
+
+    // The answer id stored for a question, and whether the question is marked.
+    fun get(questionId: String): String? = getSelectedAnswer(questionId)
+
+    fun instance(questionId: String): Boolean = fetchAnswerRecord(questionId)?.flagged == true
+
+    fun updateQuestionDifficulty(questionId: String, isDifficult: Boolean) {
+        viewModelScope.launch { updateQuestionDifficultyCoroutine(this@QuizViewModel, questionId, isDifficult) }
+    }
 
     fun resetQuestions(answers: List<AnswerEntity>?) {
         answerList.value = answers ?: emptyList()
@@ -156,3 +169,16 @@ class QuizViewModel(
 private fun LocalDataStore.getExam(examId: String): ExamAttemptEntity? = getRecordByName(examId)
 
 private fun LocalDataStore.getSelectedAnswer(questionId: String): String? = getStringValue(questionId)
+
+// One record per question of the exam; an unanswered question's record has an empty answer.
+private fun LocalDataStore.getAnswers(examId: String): List<AnswerRecord> =
+    getArrayListByKey(examId).filterIsInstance<AnswerRecord>()
+
+private val AnswerRecord.answer: String get() = answerId
+
+private fun LocalDataStore.getQuestions(examId: String): List<Question2> = getTasksByName(examId)
+
+// The rows the quiz lists hold: an exam's questions, and the answers offered for a question.
+typealias NewExamTaskEntity = Question2
+typealias NewExamAnswerEntity = AnswerEntity
+typealias SubQuestionGroup = AnswerEntity
