@@ -37,6 +37,10 @@ class ExamViewModel(
     private val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
     private val pending: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
     private val items: Lazy<MutableLiveData<List<ExamScoreEntity>>> = lazy(ItemsLiveDataFactory)
+    // The name the exam screen shows for the user: the uid, or a short part of the birth text.
+    private val placeHolderText: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
+
+    fun getPlaceHolderText(): MutableLiveData<String?> = placeHolderText
 
     fun startQuizFetch(examId: String) {
         // Assigning .value requires the main thread, so this must be called from it. The callbacks

@@ -1,11 +1,14 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
 import app.guideline.GuidelineRepository
 import com.talvovel.models.Guidelines
+import app.viewmodel.coroutines.fetchGuidelines as loadGuidelines
+import kotlinx.coroutines.launch
 
 class GuidelinesViewModel(
     authenticationRepository: AuthManager,
@@ -25,4 +28,8 @@ class GuidelinesViewModel(
         MutableLiveData<Boolean>(false)
     }
 
+    // A first page clears the list and shows loading; a further page keeps the list on screen.
+    fun fetchGuidelines(isLoadMore: Boolean, page: Int) {
+        viewModelScope.launch { loadGuidelines(isLoadMore, page) }
+    }
 }

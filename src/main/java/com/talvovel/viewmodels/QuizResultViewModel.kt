@@ -30,6 +30,7 @@ class QuizResultViewModel(
     val submit: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val error: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+    val errorLiveData: MutableLiveData<Boolean> get() = error
     val quiz: MutableLiveData<List<ExamAnswerEntity>> by lazy { MutableLiveData(emptyList()) }
     val explain: MutableLiveData<ExamScoreEntity?> by lazy { MutableLiveData<ExamScoreEntity?>(null) }
     val question: MutableLiveData<ExamScoreQuestionEntity?> by lazy { MutableLiveData<ExamScoreQuestionEntity?>(null) }
