@@ -3,7 +3,7 @@ package app.viewmodel.coroutines
 import com.talvovel.viewmodels.QuizViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class FetchAnswersByQuestion(private val viewModel : QuizViewModel, private val answerId : String, private val questionId : String, private val completion: Any? = null) : suspend CoroutineScope.() -> Unit {
+class FetchAnswersByQuestion(private val viewModel : QuizViewModel, private val answerId : String, private val questionId : String, private val completion: Any? = null) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -10,7 +10,7 @@ class QuizAnswerUpdateContinuation(
     private val addNew: Boolean,
     private val entryKey: String,
     private val completion: Any? = null
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.quizAnswerUpdateContinuation(entryKey, addNew, answerId)
 }

@@ -10,3 +10,7 @@ suspend fun QuizViewModel.updateQuestionElapsedTimeResult(quizId: String, elapse
         localRepository.updateElapsedTime(quizId, elapsedTime)
     }
 }
+
+// The exam's stored elapsed time is the attempt row's double field.
+private fun app.account.LocalDataStore.updateElapsedTime(examId: String, elapsedTime: Double) =
+    setDoubleField(examId, elapsedTime)
