@@ -31,6 +31,10 @@ class QuizResultViewModel(
     val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val error: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val errorLiveData: MutableLiveData<Boolean> get() = error
+    val isLoadingLiveData: MutableLiveData<Boolean> get() = loading
+    val quizLiveData: MutableLiveData<List<ExamAnswerEntity>> get() = quiz
+    val explainLiveData: MutableLiveData<ExamScoreEntity?> get() = explain
+    val shareFlag: MutableLiveData<Boolean> get() = share
     val quiz: MutableLiveData<List<ExamAnswerEntity>> by lazy { MutableLiveData(emptyList()) }
     val explain: MutableLiveData<ExamScoreEntity?> by lazy { MutableLiveData<ExamScoreEntity?>(null) }
     val question: MutableLiveData<ExamScoreQuestionEntity?> by lazy { MutableLiveData<ExamScoreQuestionEntity?>(null) }
