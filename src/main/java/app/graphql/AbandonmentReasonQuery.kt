@@ -51,5 +51,7 @@ class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
         val id: String?,
         val ordering: Int?,
         val reason: String?,
-    )
+    ) {
+        constructor(ordering: Int?, category: String?, id: String?, reason: String?) : this(category = category, id = id, ordering = ordering, reason = reason)
+    }
 }

@@ -10,7 +10,7 @@ import x5.Mutation
 import x5.ObjectAdapter
 import x5.a0
 
-internal data class AddQuestionResultMutation(
+data class AddQuestionResultMutation(
     val inputExamQuestion: ExamQuestionCreateInput,
 ) : Mutation<AddQuestionResultMutation.Data> {
     typealias AddQuestionResultData = Data

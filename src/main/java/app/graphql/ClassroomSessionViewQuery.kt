@@ -15,7 +15,7 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
     typealias ExamEntry = Exam
     typealias ExamInfo = Exam1
     typealias SessionVideo = Video
-    typealias VideoInfo = Video
+    typealias VideoInfo = Video1
     typealias VideoQuality2 = Quality
 
   /**

@@ -95,7 +95,9 @@ data class CommunityFeedByIdViewQuery(
     val idx: Int?,
     val imageUrl: String?,
     val originalImageUrl: String?,
-  )
+  ) {
+      constructor(idx: Int?, id: String?, feedId: String?, imageUrl: String?, originalImageUrl: String?) : this(id = id, feedId = feedId, idx = idx, imageUrl = imageUrl, originalImageUrl = originalImageUrl)
+  }
 
   data class Role(
     val role: String?,

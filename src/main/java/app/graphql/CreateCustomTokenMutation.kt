@@ -8,7 +8,7 @@ import x5.Mutation
 import x5.ObjectAdapter
 import x5.a0
 
-internal class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
+class CreateCustomTokenMutation : Mutation<CreateCustomTokenMutation.Data> {
     typealias CreateCustomTokenData = Data
 
     override fun name() = "CreateCustomToken"

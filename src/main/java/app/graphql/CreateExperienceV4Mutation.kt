@@ -61,7 +61,9 @@ class CreateExperienceV4Mutation(
         val warning: String?,
         val error: String?,
         val data: String?
-    )
+    ) {
+        constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess = isSuccess, warning = warning, error = error, data = data)
+    }
 
     companion object {
         const val OPERATION_ID: String =

@@ -56,7 +56,9 @@ class DeleteEducationMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+    }
 
     companion object {
         const val OPERATION_ID: String =

@@ -47,9 +47,14 @@ query DynamicBanner(${'$'}screenDensity: String) {
  *  BODY END 
  */
 data class DynamicBannerQuery(val screenDensity: c0_2<String> = c0_2.a_2): e0_2<DynamicBannerQuery.Data> {
-    typealias Banner2 = Banner
-    typealias DynamicBanner2 = DynamicBanner
-    typealias Rules2 = Rules
+    typealias Banner2 = Data.Banner
+    typealias DynamicBanner2 = Data.DynamicBanner
+    typealias Rules2 = Data.Rules
+    typealias Banner = Data.Banner
+    typealias DynamicBanner = Data.DynamicBanner
+    typealias Rules = Data.Rules
+    typealias Event = Data.Event
+    typealias HomeViewV2 = Data.HomeViewV2
 
     // operation id
     override fun b(): String = "26e688cd54e5d079000f7072656b6eb225c2e88be95d4119fe8cdea63977a43b"

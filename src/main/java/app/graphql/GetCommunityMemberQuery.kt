@@ -146,6 +146,7 @@ class GetCommunityMemberQuery(
     val isDisplayed: Boolean?,
     val priority: Int?,
   ) {
+      constructor(isDisplayed: Boolean?, priority: Int?, key: String?, displayName: String?, description: String?) : this(key = key, displayName = displayName, description = description, isDisplayed = isDisplayed, priority = priority)
     override fun toString(): String =
         "CommunityBanCategory(key=$key, displayName=$displayName, description=$description, isDisplayed=$isDisplayed, priority=$priority)"
 

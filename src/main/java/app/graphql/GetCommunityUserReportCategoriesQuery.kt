@@ -52,5 +52,7 @@ class GetCommunityUserReportCategoriesQuery :
         val key: String?,
         val name: String?,
         val priority: Int?,
-    )
+    ) {
+      constructor(communityReportCategoryId: String?, displayName: String?, id: String?, priority: Int?, key: String?, name: String?) : this(communityReportCategoryId = communityReportCategoryId, displayName = displayName, id = id, key = key, name = name, priority = priority)
+  }
 }

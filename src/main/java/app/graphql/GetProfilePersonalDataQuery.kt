@@ -55,14 +55,18 @@ data class GetProfilePersonalDataQuery(
         val level: Int?,
         val name: String?,
         val parentId: String?,
-    )
+    ) {
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+    }
 
     data class District(
         val id: String?,
         val level: Int?,
         val name: String?,
         val parentId: String?,
-    )
+    ) {
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+    }
 
     data class City(
         val id: String?,

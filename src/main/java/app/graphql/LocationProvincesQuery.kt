@@ -43,5 +43,7 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
         val level: Int?,
         val name: String?,
         val parentId: String?
-    )
+    ) {
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+    }
 }

@@ -35,5 +35,7 @@ data class PinCommunityVideoV2CommentMutation(
     val error: String?,
     val isSuccess: Boolean,
     val warning: String?,
-  )
+  ) {
+      constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+  }
 }

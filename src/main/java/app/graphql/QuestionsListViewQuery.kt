@@ -65,5 +65,7 @@ data class QuestionsListViewQuery(
     val isLatex: Boolean?,
     val text: String?,
     val idxStr: String?,
-  )
+  ) {
+      constructor(isLatex: Boolean?, id: String?, image: String?, text: String?, idxStr: String?) : this(id = id, image = image, isLatex = isLatex, text = text, idxStr = idxStr)
+  }
 }

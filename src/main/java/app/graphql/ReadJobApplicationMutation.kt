@@ -40,7 +40,9 @@ data class ReadJobApplicationMutation(
         val warning: kotlin.String?,
         val error: kotlin.String?,
         val `data`: kotlin.String?
-    )
+    ) {
+        constructor(warning: kotlin.String?, error: kotlin.String?, data: kotlin.String?, isSuccess: kotlin.Boolean) : this(isSuccess = isSuccess, warning = warning, error = error, data = data)
+    }
 
     data class Data(
         val readJobApplication: ReadJobApplication?

@@ -46,5 +46,7 @@ data class SubmitSkillMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?,
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+    }
 }

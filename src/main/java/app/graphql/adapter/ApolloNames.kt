@@ -35,6 +35,8 @@ fun <T> optionalAdapter(adapter: x5.Adapter<T>) = x5.Adapters.optional(adapter)
 val <A : x5.Adapter<*>> A.instance: A get() = this
 fun <T> x5.Adapter<T>.fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
 fun <T> x5.Adapter<T>.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
+fun <T> x5.Adapter<T>.read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+fun <T> x5.Adapter<T>.write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) = toJson(writer, customScalarAdapters, value)
 fun x5.BooleanExpressions.matches(variables: Set<String>, typename: String?, registry: com.apollographql.apollo3.api.AdapterContext) =
     evaluate(variables, typename, registry, null)
 /** CustomScalarAdapters.adapterContext, and its variables, under the names some adapters use. */

@@ -4,10 +4,12 @@ package app.graphql.api
 
 import x5.evaluate
 
-/** Apollo's Adapter, also under the readable fromReader/toWriter spellings: an adapter overrides one pair. */
+/** Apollo's Adapter, also under the readable fromReader/toWriter and read/write spellings: an adapter overrides one pair. */
 interface Adapter<T> : x5.Adapter<T> {
-    fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
-    fun toWriter(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromJson(reader, customScalarAdapters)
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toJson(writer, customScalarAdapters, value)
+    fun fromReader(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = read(reader, customScalarAdapters)
+    fun toWriter(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = write(writer, customScalarAdapters, value)
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): T = fromReader(reader, customScalarAdapters)
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T): Unit = toWriter(writer, customScalarAdapters, value)
 }
