@@ -23,6 +23,7 @@ query getCommunityGroupHomeSectionId(${'$'}communityHomeSectionId: ID!){
  *  BODY END 
  */
 data class GetCommunityGroupHomeSectionIdQuery(val communityHomeSectionId: String): e0_2<GetCommunityGroupHomeSectionIdQuery.Data> {
+    typealias CommunityGroupByHomeSectionId = Data.CommunityGroupByHomeSectionId
     // operation id
     override fun b(): String = "8d234c3b7a986e6285322e7b424b996511bdb7a59dda8c703382fc631408c030"
 

@@ -15,6 +15,7 @@ internal data class SetHasNoExperienceMutation(
 ) : Mutation<SetHasNoExperienceMutation.Data> {
     typealias SetHasNoExperienceErrorResponse = OnSetHasNoExperienceErrorResponse
     typealias SetHasNoExperienceMessage = Message
+    typealias SetHasNoExperienceResult = SetHasNoExperience
     typealias SetHasNoExperienceSuccessResponse = OnSetHasNoExperienceSuccessResponse
 
     override fun name() = "SetHasNoExperience"

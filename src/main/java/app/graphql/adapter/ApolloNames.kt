@@ -42,3 +42,5 @@ fun x5.BooleanExpressions.matches(variables: Set<String>, typename: String?, reg
 /** CustomScalarAdapters.adapterContext, and its variables, under the names some adapters use. */
 val CustomScalarAdapters.adapterRegistry: com.apollographql.apollo3.api.AdapterContext get() = adapterContext
 fun com.apollographql.apollo3.api.AdapterContext.typeName(): Set<String> = variables()
+typealias TypeConditions = app.graphql.api.TypeConditions
+@JvmField val NonNullStringAdapter = x5.StringAdapter

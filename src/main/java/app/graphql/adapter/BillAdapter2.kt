@@ -102,7 +102,7 @@ class BillAdapter2 : Adapter<Bill2> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paidBillStr)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<Bill2> by BillAdapter2() {
     /**
      * Thirteen names; their order fixes the branch numbers in fromJson.
      */

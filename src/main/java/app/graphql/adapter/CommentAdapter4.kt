@@ -9,7 +9,7 @@ import x5.nullable
  * read.
  */
 class CommentAdapter4 : Adapter<GetCommunityFeedCommentQuery.FeedComment2> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<GetCommunityFeedCommentQuery.FeedComment2> by CommentAdapter4() {
         val instance = CommentAdapter4()
         val responseNames = listOf(
             "id",

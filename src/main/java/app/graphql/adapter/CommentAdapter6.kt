@@ -86,7 +86,7 @@ class CommentAdapter6 : Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comm
 
     }
 
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<AddVideoCommentV2Mutation.OnCommunityVideoV2Comment> by CommentAdapter6() {
         /**
          * This order fixes the indices matched in fromJson. Inserting a name shifts every later
          * index, and the branches must be shifted to match.

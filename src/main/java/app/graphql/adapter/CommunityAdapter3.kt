@@ -9,7 +9,7 @@ import x5.nullable
  * EventAdapter12.
  */
 class CommunityAdapter3 : Adapter<GetCommunityGroupsV3Query.CommunityGroup2> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<GetCommunityGroupsV3Query.CommunityGroup2> by CommunityAdapter3() {
         val instance = CommunityAdapter3()
         val responseNames = listOf(
             "code",

@@ -34,7 +34,7 @@ class DashboardAdapter : Adapter<HomeViewV2> {
     Adapters.nullable(ObjectAdapter(OpenCloseBadgeAdapter.instance, false)).toJson(writer, customScalarAdapters, value.applicationDashboard)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<HomeViewV2> by DashboardAdapter() {
     val RESPONSE_FIELDS = listOf("applicationDashboard")
 
     val instance = DashboardAdapter()

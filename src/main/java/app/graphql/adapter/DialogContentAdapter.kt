@@ -8,7 +8,7 @@ import x5.list
  * Every field is nullable, so an empty object decodes to a result with all five fields null.
  */
 class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentResult> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<DeleteAccImpactContentQuery.DeleteAccImpactContentResult> by DialogContentAdapter() {
         val instance = DialogContentAdapter()
         val responseNames = listOf(
             "title",

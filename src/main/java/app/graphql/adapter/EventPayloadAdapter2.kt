@@ -6,7 +6,7 @@ import app.graphql.DynamicBannerQuery
  * Both fields are optional strings. eventBody is carried as a plain string and is not parsed here.
  */
 class EventPayloadAdapter2 : Adapter<DynamicBannerQuery.Event> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<DynamicBannerQuery.Event> by EventPayloadAdapter2() {
         val instance = EventPayloadAdapter2()
         val responseNames = listOf(
             "eventBody",

@@ -82,7 +82,7 @@ class ExamAdapter8 : Adapter<GetRegisterExamUser> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<GetRegisterExamUser> by ExamAdapter8() {
     /**
      * Nine names; position N here is branch N in fromJson.
      */

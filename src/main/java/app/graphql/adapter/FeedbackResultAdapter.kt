@@ -4,7 +4,7 @@ import app.graphql.CreateSupportLinkV2Mutation
 import app.graphql.util.AppHelpers
 
 class FeedbackResultAdapter : Adapter<CreateSupportLinkV2Mutation.CreateSupportLinkV2> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<CreateSupportLinkV2Mutation.CreateSupportLinkV2> by FeedbackResultAdapter() {
         val instance = FeedbackResultAdapter()
         val responseNames = listOf(
             "data",

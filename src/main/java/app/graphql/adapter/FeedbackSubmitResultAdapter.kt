@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.FeedbackSubmitMutation
 
 class FeedbackSubmitResultAdapter : Adapter<FeedbackSubmitMutation.FeedbackSubmit> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<FeedbackSubmitMutation.FeedbackSubmit> by FeedbackSubmitResultAdapter() {
         val instance = FeedbackSubmitResultAdapter()
         val responseNames = listOf(
             "__typename"

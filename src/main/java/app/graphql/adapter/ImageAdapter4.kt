@@ -32,7 +32,7 @@ class ImageAdapter4 : Adapter<Asset2> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<Asset2> by ImageAdapter4() {
     val RESPONSE_FIELDS = listOf("imageUrl")
 
     val instance = ImageAdapter4()

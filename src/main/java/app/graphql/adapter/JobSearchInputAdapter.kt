@@ -20,6 +20,11 @@ import x5.present
  * Serialises the variables of GetVacanciesV3Query. It works in one direction only.
  */
 class JobSearchInputAdapter : Adapter<GetVacanciesV3Query> {
+  companion object {
+    /** The query's variables, as the query writes them. */
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVacanciesV3Query) =
+      JobSearchInputAdapter().toJson(writer, customScalarAdapters, value)
+  }
   /**
    * Always throws, because reading is left to the nested adapters.
    */

@@ -42,7 +42,7 @@ class KeyValueAdapter6 : Adapter<EmploymentType> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<EmploymentType> by KeyValueAdapter6() {
     /**
      * Index 0 is key and 1 is value, matching the branches in fromJson.
      */

@@ -36,7 +36,7 @@ class LocationCitiesAdapter : Adapter<Data> {
     Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CategoryAdapter8.instance, false)))).toJson(writer, customScalarAdapters, value.locationCities)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<Data> by LocationCitiesAdapter() {
     val RESPONSE_FIELDS = listOf("locationCities")
 
     val instance = LocationCitiesAdapter()

@@ -49,7 +49,7 @@ class MetricAdapter : Adapter<FeatureFlag> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dataType)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<FeatureFlag> by MetricAdapter() {
     val RESPONSE_FIELDS = listOf("name", "value", "resetDate", "dataType")
 
     val instance = MetricAdapter()

@@ -43,7 +43,7 @@ class NamedItemAdapter3 : Adapter<VacancyReqCategory> {
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<VacancyReqCategory> by NamedItemAdapter3() {
     /**
      * Branch numbers in fromJson follow this order: id 0, name 1, displayName 2.
      */

@@ -61,7 +61,7 @@ class SupportInfoAdapter : Adapter<Link> {
     Adapters.nullable(ObjectAdapter(NamedAssetAdapter.instance, false)).toJson(writer, customScalarAdapters, value.supportLinkCategory)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<Link> by SupportInfoAdapter() {
     /**
      * Positions here are the branch numbers in fromJson.
      */

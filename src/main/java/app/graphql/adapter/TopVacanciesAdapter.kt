@@ -35,7 +35,7 @@ class TopVacanciesAdapter : Adapter<Data> {
     Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(TypenameAdapter13.instance, true)))).toJson(writer, customScalarAdapters, value.topVacancies)
   }
 
-  companion object {
+  companion object : com.apollographql.apollo3.api.Adapter<Data> by TopVacanciesAdapter() {
     val RESPONSE_FIELDS = listOf("topVacancies")
 
     val instance = TopVacanciesAdapter()

@@ -6,7 +6,7 @@ import app.graphql.AddVideoCommentV2Mutation
  * Member data attached to an added video comment. Every field, including id, is nullable.
  */
 class UserAdapter4 : Adapter<AddVideoCommentV2Mutation.CommunityMember2> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<AddVideoCommentV2Mutation.CommunityMember2> by UserAdapter4() {
         val instance = UserAdapter4()
         val responseNames = listOf(
             "id",

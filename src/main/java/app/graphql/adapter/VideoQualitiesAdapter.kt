@@ -9,7 +9,7 @@ import x5.nullable
  * adapter or be swapped.
  */
 class VideoQualitiesAdapter : Adapter<ExamResultViewQuery.Quality> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<ExamResultViewQuery.Quality> by VideoQualitiesAdapter() {
         val instance = VideoQualitiesAdapter()
         val responseNames = listOf(
             "hd1080",

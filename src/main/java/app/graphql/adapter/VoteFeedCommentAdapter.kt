@@ -9,7 +9,7 @@ import x5.nullable
  * "voteFeedComment" field.
  */
 class VoteFeedCommentAdapter : Adapter<CreateCommunityFeedCommentVoteMutation.CreateCommunityFeedCommentVoteData> {
-    companion object {
+    companion object : com.apollographql.apollo3.api.Adapter<CreateCommunityFeedCommentVoteMutation.CreateCommunityFeedCommentVoteData> by VoteFeedCommentAdapter() {
         val instance = VoteFeedCommentAdapter()
         val responseNames = listOf(
             "voteFeedComment"

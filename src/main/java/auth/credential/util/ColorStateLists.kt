@@ -50,9 +50,11 @@ fun createColorStateList(
 
 /** The chip colour lists above, called on the object with the context as the argument. */
 object AuthUtils {
-    fun checkedColorStateList(context: Context) = context.checkedColorStateList()
+    fun checkedColorStateList(context: Context, @ColorRes colorRes: Int = R.color.blue_400) =
+        context.checkedColorStateList(checked = colorRes)
 
-    fun disabledColorStateList(context: Context) = context.disabledColorStateList()
+    fun disabledColorStateList(context: Context, @ColorRes colorRes: Int = R.color.blue_600) =
+        context.disabledColorStateList(checked = colorRes)
 
     fun defaultColorStateList(context: Context) = context.defaultColorStateList()
 }

@@ -1,0 +1,4 @@
+// Operations that some adapters name differently from their declaration.
+package app.graphql
+
+typealias CommunityGroupHomeSectionIdQuery = GetCommunityGroupHomeSectionIdQuery
