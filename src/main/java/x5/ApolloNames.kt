@@ -35,6 +35,7 @@ typealias c0_2<V> = Optional<V>
  * writes: those go through the nullable adapter, which writes null.
  */
 class ScalarAdapter<T : Any>(real: Adapter<T>, private val nullable: Adapter<T?>) : Adapter<T> by real {
+    internal val nullableAdapter: Adapter<*> get() = nullable
     @JvmName("toJsonNullable")
     fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
     fun e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) = nullable.toJson(writer, customScalarAdapters, value)
@@ -53,9 +54,13 @@ val NullableAnyAdapter = com.apollographql.apollo3.api.NullableAnyAdapter
 fun <T : Any> Adapter<T>.nullable() = realNullable()
 fun <T> Adapter<T>.list() = realList()
 fun <T> Adapter<T>.obj(buffered: Boolean = false) = realObj(buffered)
-/** PresentAdapter, also writing a Present of the non-null type (Apollo's Present is invariant). */
+/**
+ * PresentAdapter, also writing a Present of the non-null or the nullable type (Apollo's Present is
+ * invariant); a Present(null) goes through the nullable form of a scalar adapter.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> Adapter<T>.present() = realPresent() as Adapter<com.apollographql.apollo3.api.Optional.Present<out T>>
+fun <T> Adapter<T>.present() =
+    ((this as? ScalarAdapter<*>)?.nullableAdapter ?: this).realPresent() as Adapter<com.apollographql.apollo3.api.Optional.Present<out T?>>
 fun <T> Adapter<T>.optional() = present()
 /** The shrunk NullableAdapter(adapter, buffered): Apollo's ObjectAdapter. */
 fun <T> NullableAdapter(adapter: Adapter<T>, buffered: Boolean) = ObjectAdapter(adapter, buffered)

@@ -2,3 +2,4 @@
 package app.graphql.adapter2
 
 typealias PostInputAdapter = InputUpdateFeedAdapter
+typealias ScalarEnumAdapterF2 = FeedbackKindEnumAdapter

@@ -17,6 +17,10 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
     typealias SessionVideo = Video
     typealias VideoInfo = Video1
     typealias VideoQuality2 = Quality
+    typealias Hd1080Video = Hd1080
+    typealias Ld320Video = Ld320
+    typealias Md480Video = Md480
+    typealias Md720Video = Md720
 
   /**
    * The dollar signs are escaped so Kotlin sends a literal $id instead of interpolating it. Each

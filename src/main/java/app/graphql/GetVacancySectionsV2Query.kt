@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * than generated.
  */
 class GetVacancySectionsV2Query : Query<GetVacancySectionsV2Query.Data> {
+    typealias GetVacancySectionsV2Data = Data
 
     typealias VacancySection2 = VacancySectionsV2
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.VacancyAdapter as VacancyAdapter2
+import app.graphql.adapter.VacancyAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import x5.Query

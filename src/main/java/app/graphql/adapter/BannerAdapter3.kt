@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Maps one marketing banner. Every field is nullable, so a key that is absent or sent as null
  * leaves its property null instead of failing the read.
  */
-object BannerAdapter: Adapter<MarketingBannersQuery.MarketingBanner> {
+object BannerAdapter3: Adapter<MarketingBannersQuery.MarketingBanner> {
 
     /**
      * The when branches index into this list, so adding or moving a name means renumbering them.

@@ -14,7 +14,7 @@ import x5.nullable
  * Reads an Expert. The nested communityMember object is handed to RefereeAdapter, which yields
  * ExpertCommunityMember.
  */
-object CommunityMemberAdapter : Adapter<Expert> {
+object CommunityMemberAdapter3 : Adapter<Expert> {
     val RESPONSE_NAMES = listOf("id", "role", "roleColor", "communityMemberId", "communityMember")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Expert {

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.GetSkuCategoriesQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 
-private object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
+object DisplayIconAdapter : Adapter<GetSkuCategoriesQuery.Category> {
     /**
      * Branch indices follow this order: 0 displayName, 1 icon, 2 id. A name added here without a
      * matching branch falls to else and stops parsing before its value is read.

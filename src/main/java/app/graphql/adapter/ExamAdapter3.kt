@@ -35,7 +35,7 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
                 3 -> startAtStr_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nested object goes through QuestionCountAdapter. A null or absent "exam"
                 // yields a null ExamInfo.
-                4 -> exam_ = Adapters.nullable(Adapters.NullableAdapter(QuestionCountAdapter)).fromJson(reader, customScalarAdapters)
+                4 -> exam_ = Adapters.nullable(Adapters.obj(QuestionCountAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,7 +55,7 @@ internal object ExamAdapter3 : Adapter<ClassroomSessionViewQuery.ExamEntry> {
         writer.name("startAtStr")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startAtStr)
         writer.name("exam")
-        Adapters.nullable(Adapters.NullableAdapter(QuestionCountAdapter)).toJson(writer, customScalarAdapters, value.exam)
+        Adapters.nullable(Adapters.obj(QuestionCountAdapter)).toJson(writer, customScalarAdapters, value.exam)
 
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads a checklist experience that carries only an id. Any other keys in the object are skipped
  * by selectName.
  */
-object IdAdapter: Adapter<UserCheckListInformationQuery.UserCheckListExperience> {
+object IdAdapter2: Adapter<UserCheckListInformationQuery.UserCheckListExperience> {
 
     val NAMES = listOf("id")
 

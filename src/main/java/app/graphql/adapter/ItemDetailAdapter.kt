@@ -35,7 +35,7 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
                 2 -> imageId_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // image is the only optional field. A null or absent key leaves it null, and it
                 // has no check below.
-                3 -> image_ = Adapters.nullable(Adapters.NullableAdapter(ThumbnailAdapter)).fromJson(reader, customScalarAdapters)
+                3 -> image_ = Adapters.nullable(Adapters.obj(ThumbnailAdapter)).fromJson(reader, customScalarAdapters)
                 4 -> position_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> testimony_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -62,7 +62,7 @@ internal object ItemDetailAdapter : Adapter<SkuTestimoniesQuery.Testimony> {
         writer.name("imageId")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
         writer.name("image")
-        Adapters.nullable(Adapters.NullableAdapter(ThumbnailAdapter)).toJson(writer, customScalarAdapters, value.image)
+        Adapters.nullable(Adapters.obj(ThumbnailAdapter)).toJson(writer, customScalarAdapters, value.image)
         writer.name("position")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("testimony")

@@ -6,7 +6,7 @@ import app.graphql.adapter2.ScalarEnumAdapterX
 import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 
-private object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {
+object KeyValueAdapter4 : Adapter<GetProfileJobFunctionV2Query.UserEmploymentType> {
     /**
      * Index 0 is "key" and index 1 is "value". The when-branches below depend on this order.
      */

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.HomeFilterSearchRecommendationQuery
 import b6.JsonReader
 import b6.JsonWriter
-import x5.Adapter
+import x5.b_2 as Adapter
 import x5.Adapters
 import x5.CustomScalarAdapters
 import x5.ObjectAdapter

@@ -4,7 +4,7 @@ import app.graphql.GetOrderHistoryV2ViewQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 
-private object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
+object OrdersAdapter : Adapter<GetOrderHistoryV2ViewQuery.Data> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("orders")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderHistoryV2ViewQuery.Data {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Payload of the remove-CV mutation. data, error and warning are optional, but isSuccess is
  * required.
  */
-object ResultAdapter: Adapter<RemoveUserCvMutation.RemoveUserCvPayload> {
+object ResultAdapter7: Adapter<RemoveUserCvMutation.RemoveUserCvPayload> {
 
     val NAMES = listOf("data", "error", "isSuccess", "warning")
 

@@ -23,7 +23,7 @@ internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data
         // instead of an exception.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> tryOutHomeV3_ = Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> tryOutHomeV3_ = Adapters.nullable(Adapters.obj(ElementsPageListAdapter)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ internal object TryOutHomeV3Adapter : Adapter<TryOutHomeV3Query.TryOutHomeV3Data
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryOutHomeV3Query.TryOutHomeV3Data) {
         writer.name("tryOutHomeV3")
-        Adapters.nullable(Adapters.NullableAdapter(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
+        Adapters.nullable(Adapters.obj(ElementsPageListAdapter)).toJson(writer, customScalarAdapters, value.tryOutHomeV3)
 
     }
 }

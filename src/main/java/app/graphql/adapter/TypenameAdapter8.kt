@@ -4,7 +4,7 @@ import app.community.JobAdapter2
 import app.graphql.JobVacancyInvitationsQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 
-private object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
+object TypenameAdapter8 : Adapter<JobVacancyInvitationsQuery.Vacancy> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JobVacancyInvitationsQuery.Vacancy {

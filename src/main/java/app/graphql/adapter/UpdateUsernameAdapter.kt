@@ -20,9 +20,9 @@ object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
     var updateUsername: UpdateUsernamePayload? = null
     while (true) {
       when (reader.D0(FIELD_NAMES)) {
-        // A missing "updateUsername" leaves the payload null. The ResultAdapter5 wrapper is
+        // A missing "updateUsername" leaves the payload null. The ResultAdapter6 wrapper is
         // repeated on write so read and write stay symmetric.
-        0 -> updateUsername = d_2.b(z_2(ResultAdapter5, false)).i(reader, customScalarAdapters)
+        0 -> updateUsername = d_2.b(z_2(ResultAdapter6, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object UpdateUsernameAdapter : b_2<UpdateUsernameData> {
 
   override fun e(writer: g_2, customScalarAdapters: o_2, `value`: UpdateUsernameData) {
     writer.N0("updateUsername")
-    d_2.b(z_2(ResultAdapter5, false)).e(writer, customScalarAdapters, value.updateUsername)
+    d_2.b(z_2(ResultAdapter6, false)).e(writer, customScalarAdapters, value.updateUsername)
   }
 }

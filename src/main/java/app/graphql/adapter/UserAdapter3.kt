@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes ProfilePreviewQuery.Skill. All four fields are nullable, so absent keys yield
  * nulls rather than errors.
  */
-object UserAdapter: Adapter<ProfilePreviewQuery.Skill> {
+object UserAdapter3: Adapter<ProfilePreviewQuery.Skill> {
 
     /**
      * Index order must line up with the when branches: 0 id, 1 name, 2 displayName, 3 isVerified.

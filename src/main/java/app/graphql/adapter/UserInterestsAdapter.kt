@@ -5,7 +5,7 @@ import app.graphql.util.FieldNameLists as CommonUtils
 import x5.nullable
 import x5.list
 
-private object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
+object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
     val RESPONSE_NAMES = CommonUtils.singletonList2("userInterests")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProfileUserInterestQuery.Profile2 {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Top-level data for the vacancy restriction query. A response without a vacancy key yields Data
  * with a null vacancy.
  */
-object VacancyAdapter: Adapter<UserVacancyRestrictionQuery.Data> {
+object VacancyAdapter2: Adapter<UserVacancyRestrictionQuery.Data> {
 
     val NAMES = listOf("vacancy")
 

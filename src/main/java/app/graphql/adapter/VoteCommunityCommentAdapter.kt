@@ -51,7 +51,7 @@ internal object VoteCommunityCommentAdapter :
         value: VoteCommunityVideoCommentMutation.VoteCommunityVideoCommentData
     ) {
         writer.name("voteCommunityVideoV2Comment")
-        Adapters.nullable(Adapters.NullableAdapter(ResultAdapter4)).toJson(
+        Adapters.nullable(Adapters.obj(ResultAdapter4)).toJson(
             writer,
             customScalarAdapters, value.voteCommunityVideoV2Comment
         )

@@ -1,0 +1,4 @@
+package services
+
+/** A provider that the service loader iterates (androidx.activity.b_2.x). */
+interface ServiceProvider
