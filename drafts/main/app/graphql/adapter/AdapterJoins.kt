@@ -25,3 +25,4 @@ typealias CodeNameAdapter = IdCodeNameAdapter2
 typealias Icon4Adapter = ImageAdapter2
 typealias JobRoleAdapter = UserInfoAdapter3
 typealias JobSpecializationAdapter = IdNameAdapter18
+typealias DeleteSupportLinkResultAdapter = ResultWarningAdapter

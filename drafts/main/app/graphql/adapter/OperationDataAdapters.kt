@@ -22,7 +22,6 @@ import app.graphql.CreateCommunityUsernameMutation.CreateUsername
 import app.graphql.DeleteAccReasonContentQuery
 import app.graphql.DeleteFeedCommentMutation.DeleteFeedComment
 import app.graphql.DeleteSalaryExpectationMutation.DeleteSalaryExpectation
-import app.graphql.DeleteSupportLinkMutation.DeleteSupportLinkResult
 import app.graphql.DisclaimerContentQuery
 import app.graphql.ExamCheckStatusQuery
 import app.graphql.ExamResultStatisticViewQuery
@@ -187,9 +186,6 @@ private fun <T> resultAdapter(build: (isSuccess: Boolean, warning: String?, erro
 
 val ApiResponseAdapter2 = resultAdapter(::CreateUsername) { listOf(it.isSuccess, it.warning, it.error, it.data) }
 val ApiResultAdapter4 = resultAdapter({ s, w, e, d -> UnarchiveJobApplication(data = d, error = e, isSuccess = s, warning = w) }) {
-    listOf(it.isSuccess, it.warning, it.error, it.data)
-}
-val DeleteSupportLinkResultAdapter = resultAdapter({ s, w, e, d -> DeleteSupportLinkResult(data = d, error = e, warning = w, isSuccess = s) }) {
     listOf(it.isSuccess, it.warning, it.error, it.data)
 }
 val ResultAdapter5 = resultAdapter({ s, w, e, d -> DeleteFeedComment(data = d, error = e, isSuccess = s, warning = w) }) {

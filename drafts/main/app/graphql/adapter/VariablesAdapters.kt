@@ -2,14 +2,9 @@
 // one written: each writes the operation's variables under the names its document declares.
 package app.graphql.adapter
 
-import app.graphql.CommunityFeedCommentsV2Query
 import app.graphql.CvTemplatesQuery
 import app.graphql.GetGuidelinesListViewQuery
-import app.graphql.GetLocationAreasQuery
 import app.graphql.GetTopVacanciesQuery
-import app.graphql.GetVideoV2CommentsQuery
-import app.graphql.NotificationHistoriesV3Query
-import app.graphql.VacancySectionDetailsByIdV3AndMissionFeedQuery
 import app.graphql.adapter2.AreaInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
@@ -26,16 +21,6 @@ import com.apollographql.apollo3.api.present
 typealias GetCommunityVideosV2QueryVariablesAdapter = VideoFilterInputAdapter
 val LocationFilterInput_VariablesAdapter = LocationFilterInputAdapter()
 
-fun CommentVariablesAdapter.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query) =
-    write(writer, customScalarAdapters, value)
-fun CommentVariablesAdapter.writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoV2CommentsQuery) =
-    CommentVariablesAdapter2.writeVariables(writer, customScalarAdapters, value)
-fun FilterInputAdapter.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLocationAreasQuery) =
-    FilterInputAdapter3.toJson(writer, customScalarAdapters, value)
-fun QueryVariablesAdapter.writeOptionalFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query) =
-    toJson(writer, customScalarAdapters, value)
-fun SectionQueryInputAdapter.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VacancySectionDetailsByIdV3AndMissionFeedQuery) =
-    write(writer, customScalarAdapters, value)
 
 /** CvTemplates($isIncludePremium: Boolean, $pagination: Pagination): each written only when present. */
 object VariablesAdapter {

@@ -52,6 +52,6 @@ class AbandonmentReasonQuery() : e0_2<AbandonmentReasonQuery.Data> {
         val ordering: Int?,
         val reason: String?,
     ) {
-        constructor(ordering: Int?, category: String?, id: String?, reason: String?) : this(category = category, id = id, ordering = ordering, reason = reason)
+        constructor(ordering: Int?, category: String?, id: String?, reason: String?) : this(category, id, ordering, reason)
     }
 }

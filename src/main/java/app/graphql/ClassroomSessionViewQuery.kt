@@ -4,7 +4,7 @@ import app.graphql.adapter.SessionAdapter
 import b6.JsonWriter
 import x5.Adapters
 import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import x5.ObjectAdapter as NullableAdapter
 import x5.Operation
 import x5.Query
 

@@ -96,7 +96,7 @@ data class CommunityFeedByIdViewQuery(
     val imageUrl: String?,
     val originalImageUrl: String?,
   ) {
-      constructor(idx: Int?, id: String?, feedId: String?, imageUrl: String?, originalImageUrl: String?) : this(id = id, feedId = feedId, idx = idx, imageUrl = imageUrl, originalImageUrl = originalImageUrl)
+      constructor(idx: Int?, id: String?, feedId: String?, imageUrl: String?, originalImageUrl: String?) : this(id, feedId, idx, imageUrl, originalImageUrl)
   }
 
   data class Role(

@@ -62,7 +62,7 @@ class CreateExperienceV4Mutation(
         val error: String?,
         val data: String?
     ) {
-        constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess = isSuccess, warning = warning, error = error, data = data)
+        constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess, warning, error, data)
     }
 
     companion object {

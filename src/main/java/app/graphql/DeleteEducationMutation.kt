@@ -57,7 +57,7 @@ class DeleteEducationMutation(
         val isSuccess: Boolean,
         val warning: String?
     ) {
-        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
     }
 
     companion object {

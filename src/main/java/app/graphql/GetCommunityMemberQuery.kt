@@ -146,7 +146,7 @@ class GetCommunityMemberQuery(
     val isDisplayed: Boolean?,
     val priority: Int?,
   ) {
-      constructor(isDisplayed: Boolean?, priority: Int?, key: String?, displayName: String?, description: String?) : this(key = key, displayName = displayName, description = description, isDisplayed = isDisplayed, priority = priority)
+      constructor(isDisplayed: Boolean?, priority: Int?, key: String?, displayName: String?, description: String?) : this(key, displayName, description, isDisplayed, priority)
     override fun toString(): String =
         "CommunityBanCategory(key=$key, displayName=$displayName, description=$description, isDisplayed=$isDisplayed, priority=$priority)"
 

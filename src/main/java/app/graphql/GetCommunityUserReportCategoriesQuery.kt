@@ -53,6 +53,6 @@ class GetCommunityUserReportCategoriesQuery :
         val name: String?,
         val priority: Int?,
     ) {
-      constructor(communityReportCategoryId: String?, displayName: String?, id: String?, priority: Int?, key: String?, name: String?) : this(communityReportCategoryId = communityReportCategoryId, displayName = displayName, id = id, key = key, name = name, priority = priority)
+      constructor(communityReportCategoryId: String?, displayName: String?, id: String?, priority: Int?, key: String?, name: String?) : this(communityReportCategoryId, displayName, id, key, name, priority)
   }
 }

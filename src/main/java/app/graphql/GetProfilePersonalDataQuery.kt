@@ -56,7 +56,7 @@ data class GetProfilePersonalDataQuery(
         val name: String?,
         val parentId: String?,
     ) {
-        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id, level, name, parentId)
     }
 
     data class District(
@@ -65,7 +65,7 @@ data class GetProfilePersonalDataQuery(
         val name: String?,
         val parentId: String?,
     ) {
-        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id, level, name, parentId)
     }
 
     data class City(

@@ -44,6 +44,6 @@ class LocationProvincesQuery : Query<LocationProvincesQuery.Data> {
         val name: String?,
         val parentId: String?
     ) {
-        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id = id, level = level, name = name, parentId = parentId)
+        constructor(level: Int?, id: String?, name: String?, parentId: String?) : this(id, level, name, parentId)
     }
 }

@@ -36,6 +36,6 @@ data class PinCommunityVideoV2CommentMutation(
     val isSuccess: Boolean,
     val warning: String?,
   ) {
-      constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+      constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
   }
 }

@@ -58,11 +58,11 @@ class ProfileHistoryQuery : Query<ProfileHistoryQuery.Data> {
     data class Province(val id: String?, val parentId: String?, val name: String?, val level: Int?)
     
     data class District(val id: String?, val parentId: String?, val name: String?, val level: Int?) {
-        constructor(level: Int?, id: String?, parentId: String?, name: String?) : this(id = id, parentId = parentId, name = name, level = level)
+        constructor(level: Int?, id: String?, parentId: String?, name: String?) : this(id, parentId, name, level)
     }
     
     data class City(val id: String?, val parentId: String?, val name: String?, val level: Int?) {
-        constructor(level: Int?, id: String?, parentId: String?, name: String?) : this(id = id, parentId = parentId, name = name, level = level)
+        constructor(level: Int?, id: String?, parentId: String?, name: String?) : this(id, parentId, name, level)
     }
     
     data class Education(val id: String?, val userProfileId: String?, val educationLevel: String?, val educationInstitutionId: String?, val educationInstitution: EducationInstitution?, val educationProgramId: String?, val educationProgram: EducationProgram?, val description: String?, val startYear: String?, val endYear: String?)

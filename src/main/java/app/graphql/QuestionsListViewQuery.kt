@@ -66,6 +66,6 @@ data class QuestionsListViewQuery(
     val text: String?,
     val idxStr: String?,
   ) {
-      constructor(isLatex: Boolean?, id: String?, image: String?, text: String?, idxStr: String?) : this(id = id, image = image, isLatex = isLatex, text = text, idxStr = idxStr)
+      constructor(isLatex: Boolean?, id: String?, image: String?, text: String?, idxStr: String?) : this(id, image, isLatex, text, idxStr)
   }
 }

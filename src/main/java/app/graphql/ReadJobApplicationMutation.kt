@@ -41,7 +41,7 @@ data class ReadJobApplicationMutation(
         val error: kotlin.String?,
         val `data`: kotlin.String?
     ) {
-        constructor(warning: kotlin.String?, error: kotlin.String?, data: kotlin.String?, isSuccess: kotlin.Boolean) : this(isSuccess = isSuccess, warning = warning, error = error, data = data)
+        constructor(warning: kotlin.String?, error: kotlin.String?, data: kotlin.String?, isSuccess: kotlin.Boolean) : this(isSuccess, warning, error, data)
     }
 
     data class Data(

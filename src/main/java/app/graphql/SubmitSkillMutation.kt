@@ -47,6 +47,6 @@ data class SubmitSkillMutation(
         val isSuccess: Boolean,
         val warning: String?,
     ) {
-        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data = data, error = error, isSuccess = isSuccess, warning = warning)
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
     }
 }

@@ -22,6 +22,7 @@ data class VacancyByCompanySlugQuery(
     val companySlugs: c0_2<kotlin.collections.List<String>?> = c0_2.a_2,
 ) : e0_2<VacancyByCompanySlugQuery.Data> {
     typealias TypenameWithFragment = List
+    typealias VacancyListEntry = List
 
     typealias VacancyByCompanySlugData = Data
     typealias VacancyPage = VacancyByCompanySlug

@@ -19,6 +19,7 @@ data class VacancyPositionsQuery(
  val pagination: Optional<Pagination?> = Optional.Absent
 ): Query<VacancyPositionsQuery.Data> {
     typealias List1 = List
+    typealias VacancyPositionItem = List
 
     typealias VacancyPositionPage = VacancyPositions
 

@@ -1,5 +1,8 @@
 package app.graphql.adapter
 
+import app.graphql.GetCategoryViewQuery.CategoryType
+import app.graphql.GetCategoryViewQuery.Category
+import app.graphql.GetCategoryViewQuery.CategoryView
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters

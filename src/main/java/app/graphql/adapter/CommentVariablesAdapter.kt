@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.GetVideoV2CommentsQuery
 import app.graphql.CommunityFeedCommentsV2Query
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters
@@ -30,4 +31,12 @@ object CommentVariablesAdapter {
             Adapters.Optional(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters, __subCommentLimit)
         }
     }
+
+    /** The same variables under the name CommunityFeedCommentsV2Query writes them by. */
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityFeedCommentsV2Query) =
+        write(writer, customScalarAdapters, value)
+
+    /** GetVideoV2CommentsQuery's variables, which CommentVariablesAdapter2 writes. */
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoV2CommentsQuery) =
+        CommentVariablesAdapter2.writeVariables(writer, customScalarAdapters, value)
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.CompanyTabQuery.CompanyTabData
 import app.graphql.CompanyTabQuery
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.ClassroomViewQuery.Classroom2
 import app.graphql.ClassroomViewQuery
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters

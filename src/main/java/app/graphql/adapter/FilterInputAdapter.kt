@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.GetLocationAreasQuery
 import app.graphql.UserLocationPreferenceQuery
 import app.graphql.adapter2.CommonFilterInputAdapter
 import app.graphql.api.Adapters
@@ -36,4 +37,8 @@ object FilterInputAdapter {
         }
     }
 
+
+    /** GetLocationAreasQuery's variables, which FilterInputAdapter3 writes. */
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetLocationAreasQuery) =
+        FilterInputAdapter3.toJson(writer, customScalarAdapters, value)
 }

@@ -39,4 +39,8 @@ object QueryVariablesAdapter : Adapter<NotificationHistoriesV3Query> {
             Adapters.optional(Adapters.nullable(ObjectAdapter(PaginationInputAdapter2, false))).toJson(writer, customScalarAdapters, value.pagination)
         }
     }
+
+    /** The variables under the name NotificationHistoriesV3Query writes them by. */
+    fun writeOptionalFields(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationHistoriesV3Query) =
+        toJson(writer, customScalarAdapters, value)
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.DeleteSupportLinkMutation.DeleteSupportLinkResult
 import app.graphql.api.Adapter
 import app.graphql.api.Adapters
 import app.graphql.api.CustomScalarAdapters

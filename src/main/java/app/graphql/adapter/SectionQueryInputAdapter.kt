@@ -44,4 +44,8 @@ object SectionQueryInputAdapter {
         }
     }
 
+
+    /** The variables under the name VacancySectionDetailsByIdV3AndMissionFeedQuery writes them by. */
+    fun toJson(writer: g_2, customScalarAdapters: o_2, value: VacancySectionDetailsByIdV3AndMissionFeedQuery) =
+        write(writer, customScalarAdapters, value)
 }

@@ -129,7 +129,7 @@ class AppHelpers(eventInfo: PlaybackListener.EventInfo, text: String, first: Lon
         }
 
         @JvmStatic
-        fun appendStringAndChar(builder: StringBuilder, value: String, suffix: Char): String {
+        fun appendStringAndChar(builder: StringBuilder, value: String?, suffix: Char): String {
             builder.append(value)
             builder.append(suffix)
             return builder.toString()

@@ -21,4 +21,8 @@ object i_2 {
     /** An event with one int parameter. */
     @JvmStatic
     fun r(event: String, value: Int, key: String) = AnalyticsParams(event).apply { putInt(value, key) }
+
+    /** Appends a value and a closing character to a builder and returns the text (the toString helper). */
+    @JvmStatic
+    fun B(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 }
