@@ -47,5 +47,7 @@ data class AddQuestionResultMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?,
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 }

@@ -28,7 +28,9 @@ data class BookmarkVacancyMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?,
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 
     override fun a(): z_2<Data> = 
         z_2(BookmarkVacancyAdapter, false)

@@ -87,7 +87,9 @@ data class CommunityFeedByIdViewQuery(
     val name: String?,
     val image: String?,
     val isJoined: Boolean?,
-  )
+  ) {
+      constructor(isJoined: Boolean?, code: String?, name: String?, image: String?) : this(code, name, image, isJoined)
+  }
 
   data class Image(
     val id: String?,

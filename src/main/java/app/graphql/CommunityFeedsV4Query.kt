@@ -139,6 +139,10 @@ class CommunityFeedsV4Query(
     public val __typename: String,
     public val simplyFeed: SimplyFeed,
   ) {
+      companion object {
+          /** The response object, with __typename under the name the adapters pass it by. */
+          operator fun invoke(typename: String, simplyFeed: SimplyFeed) = ListItem(typename, simplyFeed)
+      }
     public override fun equals(other: Any?): Boolean {
       if(this === other) return true
       if(other !is ListItem) return false

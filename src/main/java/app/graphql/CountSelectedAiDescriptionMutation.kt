@@ -46,5 +46,7 @@ data class CountSelectedAiDescriptionMutation(val count: Int) :
     val warning: String?,
     val error: String?,
     val `data`: String?,
-  )
+  ) {
+    constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess, warning, error, data)
+  }
 }

@@ -49,5 +49,7 @@ data class CreateCommunityFeedVoteMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 }

@@ -50,7 +50,9 @@ data class DeleteAccMutation(
 
     data class Data( val deleteAcc: DeleteAcc?) : a0.a_2
 
-    data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {}
+    data class DeleteAcc( val isSuccess: Boolean, val warning: String?, val error: String?, val `data`: String?) {
+        constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess, warning, error, data)
+    }
 
     companion object {
         val Id: String = "d346a50cb75ea34a4b4a1582874948d207414b2de4dd503b3ed4c6cf59723ee1"

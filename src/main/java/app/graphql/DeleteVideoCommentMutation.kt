@@ -40,5 +40,7 @@ data class DeleteVideoCommentMutation(
         val error : String?,
         val isSuccess : Boolean,
         val warning : String?
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 }

@@ -91,7 +91,12 @@ data class GetJobApplicationViewQuery(
     data class Vacancy(
         val __typename: String,
         val simplyVacancy: SimplyVacancy,
-    )
+    ) {
+        companion object {
+            /** The response object, with __typename under the name the adapters pass it by. */
+            operator fun invoke(typename: String, simplyVacancy: SimplyVacancy) = Vacancy(typename, simplyVacancy)
+        }
+    }
 
     data class District(
         val id: String?,

@@ -331,7 +331,7 @@ class GetProfileExperienceQuery(val screenDensity: Optional<String?> = Optional.
             writer.name("screenDensity")
             // present() adapts NullableStringAdapter so it takes the Optional.Present holder
             // directly.
-            val adapter: Adapter<Optional.Present<String?>> = NullableStringAdapter.present()
+            val adapter: Adapter<Optional.Present<out String?>> = NullableStringAdapter.present()
             adapter.toJson(writer, customScalarAdapters, screenDensity)
         }
     }

@@ -108,7 +108,9 @@ data class GetProfileJobFunctionV2Query(
     val isSelected: Boolean?,
     val imageUrl: String?,
     val screenDensity: String?,
-  )
+  ) {
+      constructor(isSelected: Boolean?, id: String?, displayName: String?, imageUrl: String?, screenDensity: String?) : this(id, displayName, isSelected, imageUrl, screenDensity)
+  }
 
   data class ExpectSalary(
     val id: String?,

@@ -146,7 +146,12 @@ class InterviewDetailQuery(val applicationId: String) : Query<InterviewDetailQue
     /**
      * @see OnInterviewDetailSuccess
      */
-    data class Vacancy(val __typename: String, val fullyVacancy : FullyVacancy)
+    data class Vacancy(val __typename: String, val fullyVacancy : FullyVacancy) {
+        companion object {
+            /** The response object, with __typename under the name the adapters pass it by. */
+            operator fun invoke(typename: String, fullyVacancy: FullyVacancy) = Vacancy(typename, fullyVacancy)
+        }
+    }
 
 
     /**

@@ -41,6 +41,10 @@ data class InvitationDetailQuery(
         val onInvitation: OnInvitation?,
         val onInvitationDetailError: OnInvitationDetailError?
     ) {
+        companion object {
+            /** The response object, with __typename under the name the adapters pass it by. */
+            operator fun invoke(typename: String, onInvitation: OnInvitation?, onInvitationDetailError: OnInvitationDetailError?) = InvitationDetail(typename, onInvitation, onInvitationDetailError)
+        }
         override fun toString(): String {
             return "InvitationDetail(__typename=${__typename}, onInvitation=$onInvitation, onInvitationDetailError=$onInvitationDetailError)"
         }

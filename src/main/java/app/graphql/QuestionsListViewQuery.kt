@@ -57,7 +57,9 @@ data class QuestionsListViewQuery(
     val isLatex: Boolean?,
     val code: String?,
     val answers: List<Answer?>?,
-  )
+  ) {
+      constructor(isLatex: Boolean?, idx: Int?, id: String?, type: String?, image: String?, text: String?, tags: String?, code: String?, answers: List<Answer?>?) : this(id, idx, type, image, text, tags, isLatex, code, answers)
+  }
 
   data class Answer(
     val id: String?,

@@ -55,7 +55,12 @@ data class RewardMissionQuery(
         val __typename: String,
         val onRewardMission: OnRewardMission?,
         val onRewardTakenMission: OnRewardTakenMission?,
-    )
+    ) {
+        companion object {
+            /** The response object, with __typename under the name the adapters pass it by. */
+            operator fun invoke(typename: String, onRewardMission: OnRewardMission?, onRewardTakenMission: OnRewardTakenMission?) = RewardMission(typename, onRewardMission, onRewardTakenMission)
+        }
+  }
 
   data class OnRewardMission(
         val __typename: String,

@@ -64,5 +64,7 @@ data class UpdateImageProfileV3Mutation(
         val warning: String?,
         val error: String?,
         val data: String?,
-    )
+    ) {
+        constructor(warning: String?, error: String?, data: String?, isSuccess: Boolean) : this(isSuccess, warning, error, data)
+    }
 }

@@ -43,5 +43,7 @@ data class UpdateSupportLinkV2Mutation(val supportLinkUpdateInputV2: SupportLink
     val error: String?,
     val isSuccess: Boolean,
     val warning: String?,
-  )
+  ) {
+      constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+  }
 }

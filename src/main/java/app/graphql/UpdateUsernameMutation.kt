@@ -45,5 +45,7 @@ data class UpdateUsernameMutation(
         val error: String?,
         val isSuccess: Boolean,
         val warning: String?
-    )
+    ) {
+        constructor(data: String?, error: String?, warning: String?, isSuccess: Boolean) : this(data, error, isSuccess, warning)
+    }
 }

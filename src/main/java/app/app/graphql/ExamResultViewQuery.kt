@@ -180,14 +180,18 @@ data class ExamResultViewQuery(
     val expiredSeconds: Int?,
     val id: String?,
     val name: String?
-  )
+  ) {
+      constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
+  }
 
   data class Md720(
     val url: String?,
     val expiredSeconds: Int?,
     val id: String?,
     val name: String?
-  )
+  ) {
+      constructor(expiredSeconds: Int?, url: String?, id: String?, name: String?) : this(url, expiredSeconds, id, name)
+  }
 
   /**
    * maxScore is an Int while score is a Double, and scorePcg is already a string.

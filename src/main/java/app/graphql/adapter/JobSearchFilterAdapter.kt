@@ -38,7 +38,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         customScalarAdapters: CustomScalarAdapters,
         value: GetVacanciesResultCountQuery
     ){  value.filter.let { filter ->
-        if (filter is Optional.Present<CommonFilter>) {
+        if (filter is Optional.Present) {
             // The type argument in each Present check is erased at runtime, so only the Present
             // class is tested. A variable that is not Present emits neither a name nor a value.
             writer.N0("filter")
@@ -49,7 +49,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // Output order follows these blocks. For example, filter always comes before keyword when
         // both are present.
         value.keyword.let { keyword ->
-            if (keyword is Optional.Present<String>) {
+            if (keyword is Optional.Present) {
                 writer.N0("keyword")
                 Adapters.c(Adapters.f).toJson(writer, customScalarAdapters, keyword)
             }
@@ -57,7 +57,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
         // jobCategories, jobFilters and sortBy all use the same element adapter,
         // KeyValueInputAdapter.
         value.jobCategories.let { jobCategories ->
-            if (jobCategories is Optional.Present<List<SearchCategoryFilter>>) {
+            if (jobCategories is Optional.Present) {
                 writer.N0("jobCategories")
                 Adapters.c(
                     Adapters.b(
@@ -71,7 +71,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
             }
         }
         value.jobFilters.let { jobFilters ->
-            if (jobFilters is Optional.Present<List<SearchCategoryFilter>>) {
+            if (jobFilters is Optional.Present) {
                 writer.N0("jobFilters")
                 Adapters.c(
                     Adapters.b(
@@ -85,7 +85,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
             }
         }
         value.locations.let { locations ->
-            if (locations is Optional.Present<List<LocationAreaInput>>) {
+            if (locations is Optional.Present) {
                 writer.N0("locations")
                 Adapters.c(
                     Adapters.b(
@@ -121,7 +121,7 @@ object JobSearchFilterAdapter : Adapter<GetVacanciesResultCountQuery> {
             }
         }
         value.sortBy.let { sortBy ->
-            if (sortBy is Optional.Present<List<SearchCategoryFilter>>) {
+            if (sortBy is Optional.Present) {
                 writer.N0("sortBy")
                 Adapters.c(
                     Adapters.b(

@@ -35,7 +35,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         // Only the c0_2.c_2 class is tested, as the generic argument is erased; on a failed check
         // nothing for this field reaches the writer.
-        if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationLevel")
             d_2.c(d_2.f).e(
                 writer,
@@ -44,7 +44,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationInstitutionName")
             d_2.c(d_2.f).e(
                 writer,
@@ -53,7 +53,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationProgramName")
             d_2.c(d_2.f).e(
                 writer,
@@ -62,7 +62,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.description is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.description is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("description")
             d_2.c(d_2.f).e(
                 writer,
@@ -71,7 +71,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("descriptionFormatted")
             d_2.c(d_2.f).e(
                 writer,
@@ -80,7 +80,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.startYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("startYear")
             d_2.c(d_2.f).e(
                 writer,
@@ -89,7 +89,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.endYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("endYear")
             d_2.c(d_2.f).e(
                 writer,
@@ -100,7 +100,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
 
         // Month fields use d_2.h, matching Int?, while the year fields above are String? and use
         // d_2.f.
-        if (value.startMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+        if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("startMonth")
             d_2.c(d_2.h).e(
                 writer,
@@ -109,7 +109,7 @@ object EducationInputAdapter2 : b_2<EducationUpdateInput> {
             )
         }
 
-        if (value.endMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+        if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("endMonth")
             d_2.c(d_2.h).e(
                 writer,

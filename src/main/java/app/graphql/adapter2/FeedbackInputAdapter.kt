@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
+import x5.present
 
 /**
  * Serializes one entry of the feedbacks list; ObjectAdapter in JobApplicationFeedbacksInputAdapter

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.present
+import x5.present
 
 /**
  * Writes InputFeedImageV2 field by field; it emits no braces, so the caller must open and close

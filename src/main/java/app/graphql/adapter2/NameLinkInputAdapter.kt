@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
+import x5.present
 
 /**
  * Writes only name/value pairs, so the caller must already have opened the enclosing JSON object.

@@ -32,12 +32,12 @@ object PaginationInputAdapter2 : b_2<Pagination> {
       customScalarAdapters: o_2,
       value: Pagination
   ) {
-    if (value.limit is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+    if (value.limit is com.apollographql.apollo3.api.Optional.Present) {
       writer.N0("limit")
       d_2.c(d_2.h).e(writer, customScalarAdapters, value.limit)
     }
 
-    if (value.page is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+    if (value.page is com.apollographql.apollo3.api.Optional.Present) {
       writer.N0("page")
       d_2.c(d_2.h).e(writer, customScalarAdapters, value.page)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
+import x5.present
 
 object SupportLinkUpdateInputAdapter : Adapter<SupportLinkUpdateInputV2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SupportLinkUpdateInputV2) {

@@ -36,7 +36,7 @@ object SynoVelInputAdapter : b_2<VacancyReportSubmitInput> {
 
     // Only the class is checked, since the String? argument is erased at runtime; on a failed
     // check nothing for "reason" reaches the writer.
-    val reasonIsPresent = value.reason is com.apollographql.apollo3.api.Optional.Present<String?>
+    val reasonIsPresent = value.reason is com.apollographql.apollo3.api.Optional.Present
     if (reasonIsPresent) {
       writer.N0("reason")
       d_2.c(d_2.f)

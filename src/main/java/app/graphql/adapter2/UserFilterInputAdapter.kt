@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
+import x5.present
 
 /**
  * Every field is Optional, so an input with all fields Absent writes no keys.

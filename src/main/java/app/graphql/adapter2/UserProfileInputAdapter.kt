@@ -38,7 +38,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         // The generic argument is erased, so only the c0_2.c_2 class is tested; a failed check
         // passes nothing for this field to the writer.
-        if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationLevel is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationLevel")
             d_2.c(d_2.f).e(
                 writer,
@@ -47,7 +47,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationInstitutionName is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationInstitutionName")
             d_2.c(d_2.f).e(
                 writer,
@@ -56,7 +56,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.educationProgramName is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("educationProgramName")
             d_2.c(d_2.f).e(
                 writer,
@@ -65,7 +65,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.description is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.description is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("description")
             d_2.c(d_2.f).e(
                 writer,
@@ -74,7 +74,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.descriptionFormatted is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("descriptionFormatted")
             d_2.c(d_2.f).e(
                 writer,
@@ -83,7 +83,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.startYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.startYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("startYear")
             d_2.c(d_2.f).e(
                 writer,
@@ -92,7 +92,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.endYear is com.apollographql.apollo3.api.Optional.Present<String?>) {
+        if (value.endYear is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("endYear")
             d_2.c(d_2.f).e(
                 writer,
@@ -103,7 +103,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
 
         // Month fields go through d_2.h, matching their Int? type, while the year fields above are
         // String? and use d_2.f.
-        if (value.startMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+        if (value.startMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("startMonth")
             d_2.c(d_2.h).e(
                 writer,
@@ -112,7 +112,7 @@ object UserProfileInputAdapter : b_2<EducationCreateInput> {
             )
         }
 
-        if (value.endMonth is com.apollographql.apollo3.api.Optional.Present<Int?>) {
+        if (value.endMonth is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("endMonth")
             d_2.c(d_2.h).e(
                 writer,
