@@ -26,3 +26,4 @@ typealias Icon4Adapter = ImageAdapter2
 typealias JobRoleAdapter = UserInfoAdapter3
 typealias JobSpecializationAdapter = IdNameAdapter18
 typealias DeleteSupportLinkResultAdapter = ResultWarningAdapter
+typealias SkillAdapter = UserAdapter2

@@ -500,3 +500,120 @@ object RoleEnumValueAdapter : Adapter<app.input.Role> {
     }
 }
 
+val HomeFilterAndCategoryQuery_Event1Adapter: Adapter<HomeFilterAndCategoryQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventName" to NullableStringAdapter,
+        "eventBody" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterAndCategoryQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventName, it.eventBody) },
+)
+
+val ClassroomSearchListViewQuery_CsPackage1Adapter: Adapter<ClassroomSearchListViewQuery.CsPackage1> = FieldsAdapter(
+    listOf(
+        "imageUrl" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ClassroomSearchListViewQuery.CsPackage1(it[0] as String?) },
+    { listOf(it.imageUrl) },
+)
+
+val VacancyInsightByVacancyIdV2Query_Icon3Adapter: Adapter<VacancyInsightByVacancyIdV2Query.Icon3> = FieldsAdapter(
+    listOf(
+        "imageUrl" to NullableStringAdapter,
+        "screenDensity" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") VacancyInsightByVacancyIdV2Query.Icon3(it[0] as String?, it[1] as String?) },
+    { listOf(it.imageUrl, it.screenDensity) },
+)
+
+val HomeFilterAndCategoryQuery_Event2Adapter: Adapter<HomeFilterAndCategoryQuery.Event2> = FieldsAdapter(
+    listOf(
+        "eventName" to NullableStringAdapter,
+        "eventBody" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterAndCategoryQuery.Event2(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventName, it.eventBody) },
+)
+
+val CommunityGroupSearchQuery_CommunityBoard1Adapter: Adapter<CommunityGroupSearchQuery.CommunityBoard1> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "code" to NullableStringAdapter,
+        "name" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupSearchQuery.CommunityBoard1(it[0] as String?, it[1] as String?, it[2] as String?) },
+    { listOf(it.id, it.code, it.name) },
+)
+
+val CommunityGroupSearchQuery_Board1Adapter: Adapter<CommunityGroupSearchQuery.Board1> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "idx" to NullableIntAdapter,
+        "isDisplay" to NullableBooleanAdapter,
+        "communityBoard" to CommunityGroupSearchQuery_CommunityBoard1Adapter.obj().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupSearchQuery.Board1(it[0] as String?, it[1] as Int?, it[2] as Boolean?, it[3] as CommunityGroupSearchQuery.CommunityBoard1?) },
+    { listOf(it.id, it.idx, it.isDisplay, it.communityBoard) },
+)
+
+val HomeFilterSearchRecommendationQuery_Event1Adapter: Adapter<HomeFilterSearchRecommendationQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventBody" to NullableStringAdapter,
+        "eventName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterSearchRecommendationQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventBody, it.eventName) },
+)
+
+val HomeFilterSearchRecommendationQuery_DetailAdapter: Adapter<HomeFilterSearchRecommendationQuery.Detail> = FieldsAdapter(
+    listOf(
+        "name" to NullableStringAdapter,
+        "displayName" to NullableStringAdapter,
+        "asset" to ImageAdapter4.obj().nullable(),
+        "event" to HomeFilterSearchRecommendationQuery_Event1Adapter.obj().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") HomeFilterSearchRecommendationQuery.Detail(it[0] as String?, it[1] as String?, it[2] as HomeFilterSearchRecommendationQuery.Asset?, it[3] as HomeFilterSearchRecommendationQuery.Event1?) },
+    { listOf(it.name, it.displayName, it.asset, it.event) },
+)
+
+val JobVacancyFilterByCodeQuery_Event1Adapter: Adapter<JobVacancyFilterByCodeQuery.Event1> = FieldsAdapter(
+    listOf(
+        "eventBody" to NullableStringAdapter,
+        "eventName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") JobVacancyFilterByCodeQuery.Event1(it[0] as String?, it[1] as String?) },
+    { listOf(it.eventBody, it.eventName) },
+)
+
+val JobVacancyFilterByCodeQuery_Item1Adapter: Adapter<JobVacancyFilterByCodeQuery.Item1> = FieldsAdapter(
+    listOf(
+        "copy" to NullableStringAdapter,
+        "displayName" to NullableStringAdapter,
+        "event" to JobVacancyFilterByCodeQuery_Event1Adapter.obj().nullable(),
+        "isSelected" to NullableBooleanAdapter,
+        "key" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") JobVacancyFilterByCodeQuery.Item1(it[0] as String?, it[1] as String?, it[2] as JobVacancyFilterByCodeQuery.Event1?, it[3] as Boolean?, it[4] as String?) },
+    { listOf(it.copy, it.displayName, it.event, it.isSelected, it.key) },
+)
+
+val ProfilePreviewQuery_MediaFile1Adapter: Adapter<ProfilePreviewQuery.MediaFile1> = FieldsAdapter(
+    listOf(
+        "name" to StringAdapter,
+        "url" to NullableStringAdapter,
+        "contentType" to NullableStringAdapter,
+        "fileSize" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ProfilePreviewQuery.MediaFile1(it[0] as String, it[1] as String?, it[2] as String?, it[3] as String?) },
+    { listOf(it.name, it.url, it.contentType, it.fileSize) },
+)
+
+val CvsAdapter: Adapter<UserCheckListInformationQuery.UserCvs> = FieldsAdapter(
+    listOf(
+        "generatedCvs" to IdAdapter3.obj().list().nullable(),
+        "uploadedCvs" to IdAdapter6.obj().list().nullable(),
+    ),
+    { @Suppress("UNCHECKED_CAST") UserCheckListInformationQuery.UserCvs(it[0] as List<UserCheckListInformationQuery.GeneratedCv>?, it[1] as List<UserCheckListInformationQuery.UploadedCv>?) },
+    { listOf(it.generatedCvs, it.uploadedCvs) },
+)
+

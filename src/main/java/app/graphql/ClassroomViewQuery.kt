@@ -66,7 +66,13 @@ class ClassroomViewQuery(
         val descriptionStr: String?,
         val id: String?,
         val sessions: List<Session?>?
-    )
+    ) {
+        /** classroomId: the names the adapters give these fields. */
+        val classroomId: String? get() = id
+        companion object {
+            operator fun invoke(csPackageId: String?, className: String?, isUpgrade: Boolean?, descriptionStr: String?, classroomId: String?, sessions: List<Session?>?) = Classroom(csPackageId, className, isUpgrade, descriptionStr, classroomId, sessions)
+        }
+    }
 
     data class Session(
         val id: String?,
@@ -77,7 +83,11 @@ class ClassroomViewQuery(
         val isBan: Boolean?,
         val syllabus: String?,
         val teacherStr: String?
-    )
+    ) {
+        /** index, sessionId: the names the adapters give these fields. */
+        val sessionId: String? get() = id
+        val index: Int? get() = idx
+    }
 
     companion object Companion {
         /**

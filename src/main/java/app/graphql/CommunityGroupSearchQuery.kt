@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.CommunityGroupsAdapter
+import app.graphql.adapter.CommunityGroupsAdapter2 as CommunityGroupsAdapter
 import app.graphql.adapter.SearchVariablesAdapter
 import app.input.CommonFilter
 import com.apollographql.apollo3.api.Adapter

@@ -18,12 +18,11 @@ data class CommunityGroupsViewQuery(
 ) : e0_2<CommunityGroupsViewQuery.Data> {
     typealias BoardsItem = Board
     typealias ManagerCommunityMember = CommunityMember
-    typealias Expert = Manager
 
     typealias CommunityBoard2 = CommunityBoard
     typealias CommunityGroup2 = CommunityGroup
     typealias CommunityGroupsViewData = Data
-    typealias ExpertCommunityMember = CommunityMember
+    typealias ExpertCommunityMember = CommunityMember1
 
 
     data class Data(

@@ -90,7 +90,13 @@ class CvTemplatesQuery(
         val id: String?,
         val isPremium: Boolean?,
         val mediaImage: MediaImage?
-    )
+    ) {
+        /** templateId: the names the adapters give these fields. */
+        val templateId: String? get() = id
+        companion object {
+            operator fun invoke(code: String?, displayName: String?, templateId: String?, isPremium: Boolean?, mediaImage: MediaImage?) = List(code, displayName, templateId, isPremium, mediaImage)
+        }
+    }
 
     data class MediaImage(
         val thumbnailUrl: String?,

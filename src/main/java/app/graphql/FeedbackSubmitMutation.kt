@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.FeedbackSubmitAdapter
-import app.graphql.adapter2.FeedbackInputAdapter
+import app.graphql.adapter2.FeedbackSubmitInputAdapter as FeedbackInputAdapter
 import app.input.ErrorType
 import app.input.Feedback
 import b6.g_2

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.adapter.HomeViewV2Adapter
+import app.graphql.adapter.HomeViewV2Adapter2 as HomeViewV2Adapter
 import app.graphql.adapter.LocationInputAdapter
 import b6.JsonWriter
 import x5.CustomScalarAdapters

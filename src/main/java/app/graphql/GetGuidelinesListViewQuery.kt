@@ -16,6 +16,7 @@ data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val gu
 
     typealias Guidelines2 = Guidelines
     typealias ListItem = List
+    typealias Item4 = List
 
     /**
      * Leaves all four variables Absent, so the list is requested with no filter, type, published
@@ -29,7 +30,14 @@ data class GetGuidelinesListViewQuery(val filter: Optional<CommonFilter>, val gu
 
     data class Guidelines(
         val list: kotlin.collections.List<List>?,
-    )
+    ) {
+        /** The guidelines under the name the list adapter reads and writes them by. */
+        val items: kotlin.collections.List<List>? get() = list
+
+        companion object {
+            operator fun invoke(items: kotlin.collections.List<List?>?) = Guidelines(items?.filterNotNull())
+        }
+    }
 
     /**
      * This class's name hides kotlin.collections.List inside the query, which is why Guidelines

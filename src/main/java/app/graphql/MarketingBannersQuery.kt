@@ -58,6 +58,21 @@ class MarketingBannersQuery : e0_2<MarketingBannersQuery.Data> {
         val actionType: String?,
         val bannerType: String?,
         val link: String?
-    )
+    ) {
+        /** The banner's id and name, under the names the banner adapter reads and writes them by. */
+        val bannerId: String? get() = id
+        val bannerName: String? get() = name
+
+        companion object {
+            operator fun invoke(
+                bannerId: String?, bannerName: String?, displayName: String?, isHighlight: Boolean?, isPublish: Boolean?,
+                imageBanner: String?, imageHighlight: String?, actionUrl: String?, isInternalApp: Boolean?, type: String?,
+                actionType: String?, bannerType: String?, link: String?,
+            ) = MarketingBanner(
+                bannerId, bannerName, displayName, isHighlight, isPublish, imageBanner, imageHighlight, actionUrl, isInternalApp,
+                type, actionType, bannerType, link,
+            )
+        }
+    }
 
 }

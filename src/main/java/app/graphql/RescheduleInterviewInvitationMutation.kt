@@ -50,7 +50,11 @@ data class RescheduleInterviewInvitationMutation(val input: RescheduleInterviewI
         val __typename: String,
         val onRescheduleInterviewInvitationSuccess: OnRescheduleInterviewInvitationSuccess?,
         val onRescheduleInterviewInvitationError: OnRescheduleInterviewInvitationError?
-    )
+    ) {
+        /** onError, onSuccess: the names the adapters give these fields. */
+        val onSuccess: OnRescheduleInterviewInvitationSuccess? get() = onRescheduleInterviewInvitationSuccess
+        val onError: OnRescheduleInterviewInvitationError? get() = onRescheduleInterviewInvitationError
+    }
 
     data class OnRescheduleInterviewInvitationSuccess(val rescheduleMessageTemplate: String?)
 

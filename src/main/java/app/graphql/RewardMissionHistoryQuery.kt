@@ -82,6 +82,11 @@ data class RewardMissionHistoryQuery(val filter: c0_2<RewardTakenMissionFilterIn
         val typename: String,
         val missionTakenInformation: MissionTaken
     ) {
+        /** __typename: the names the adapters give these fields. */
+        val __typename: String get() = typename
+        companion object {
+            operator fun invoke(__typename: String, missionTakenInformation: MissionTaken) = RewardMissionHistoryItem(__typename, missionTakenInformation)
+        }
         override fun toString(): String {
             return "List(__typename=$typename, missionTakenInformation=$missionTakenInformation)"
         }

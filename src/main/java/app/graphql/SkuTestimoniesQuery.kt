@@ -58,6 +58,8 @@ class SkuTestimoniesQuery(
     data class SkuTestimoniesData(
         val skuTestimonies: SkuTestimonies?
     ) : Operation.Data {
+        /** testimonies: the names the adapters give these fields. */
+        val testimonies: SkuTestimonies? get() = skuTestimonies
         override fun toString(): String = "Data(skuTestimonies=$skuTestimonies)"
     }
 

@@ -1,5 +1,6 @@
 package app.graphql
 
+import x5.e
 import app.community.ActivityFeed
 import app.graphql.adapter.UpdateFeedV2Adapter
 import app.graphql.adapter2.PostInputAdapter

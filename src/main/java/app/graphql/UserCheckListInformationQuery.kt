@@ -19,6 +19,7 @@ class UserCheckListInformationQuery : Query<UserCheckListInformationQuery.Data> 
     typealias UserCheckListProfileStrength = ProfileStrength
     typealias UserCheckListSkill = Skill
     typealias UserCheckListUploadedCv = UploadedCv
+    typealias UserCv = UserCvs
 
     override fun name() = "UserCheckListInformation"
 

@@ -58,6 +58,7 @@ data class UserPreferenceQuery(
         val resetDate: Any?,
         val dataType: String?
     ) {
+        constructor(resetDate: Any?, name: String?, value: String?, dataType: String?) : this(name, value, resetDate, dataType)
         override fun toString(): String =
             "UserPreference(name=$name, value=$value, resetDate=$resetDate, dataType=$dataType)"
 

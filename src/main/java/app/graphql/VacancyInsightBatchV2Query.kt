@@ -21,6 +21,7 @@ class VacancyInsightBatchV2Query(
 ) : Query<VacancyInsightBatchV2Query.Data> {
     /** The operation's Data under the name the job repository (ExamApi) gives it. */
     typealias VacancyInsightBatchData = Data
+    typealias ProfileMatch = VacancyInsightBatchV2
 
 
    

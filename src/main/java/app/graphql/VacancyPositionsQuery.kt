@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql.adapter.write
 import app.graphql.adapter.SearchOptionsAdapter
 import app.graphql.adapter.VacancyPositionsAdapter
 import app.input.Pagination

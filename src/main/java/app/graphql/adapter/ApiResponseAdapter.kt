@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.util.AppHelpers
 import app.graphql.ReadJobApplicationMutation
 import b6.f_2
 import b6.g_2

@@ -44,3 +44,34 @@ val CustomScalarAdapters.adapterRegistry: com.apollographql.apollo3.api.AdapterC
 fun com.apollographql.apollo3.api.AdapterContext.typeName(): Set<String> = variables()
 typealias TypeConditions = app.graphql.api.TypeConditions
 @JvmField val NonNullStringAdapter = x5.StringAdapter
+
+/*
+ * A list that the response class lets hold null elements, written through the list adapter of its
+ * non-null elements (the spellings toJson, toWriter and e that the adapters use).
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("toJsonNullableElements")
+fun <T : Any> x5.Adapter<List<T>?>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T?>?) =
+    (this as x5.Adapter<List<T?>?>).toJson(writer, customScalarAdapters, value)
+@Suppress("UNCHECKED_CAST")
+@JvmName("toJsonNullableElementsOfList")
+fun <T : Any> x5.Adapter<List<T>>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T?>?) =
+    (this as x5.Adapter<List<T?>?>).toJson(writer, customScalarAdapters, value)
+@Suppress("UNCHECKED_CAST")
+@JvmName("toWriterNullableElements")
+fun <T : Any> x5.Adapter<List<T>?>.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T?>?) =
+    (this as x5.Adapter<List<T?>?>).toJson(writer, customScalarAdapters, value)
+@Suppress("UNCHECKED_CAST")
+@JvmName("toWriterNullableElementsOfList")
+fun <T : Any> x5.Adapter<List<T>>.toWriter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T?>?) =
+    (this as x5.Adapter<List<T?>?>).toJson(writer, customScalarAdapters, value)
+@Suppress("UNCHECKED_CAST")
+@JvmName("eNullableElements")
+fun <T : Any> x5.Adapter<List<T>?>.e(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List<T?>?) =
+    (this as x5.Adapter<List<T?>?>).toJson(writer, customScalarAdapters, value)
+/** A type condition evaluated for an object's __typename, with no path (Apollo's evaluate without its last argument). */
+fun com.apollographql.apollo3.api.BooleanExpression<com.apollographql.apollo3.api.BTerm>.evaluate(
+    variables: Set<String>,
+    typename: String?,
+    adapterContext: com.apollographql.apollo3.api.AdapterContext,
+) = evaluate(variables, typename, adapterContext, null)

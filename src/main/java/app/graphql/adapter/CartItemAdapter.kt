@@ -76,7 +76,7 @@ object CartItemAdapter: Adapter<AddToCartMutation.Sku2> {
       writer.name("installments")
       // The outer nullable lets the whole list be null, and the inner one lets single entries be
       // null, matching List<PriceInfo?>?.
-      ObjectAdapter(PriceInfoAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.installments)
+      ObjectAdapter(PriceInfoAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.installments)
   }
 
   /**

@@ -75,6 +75,6 @@ object CategoryAdapter3 : Adapter<HomeCategoryDetail> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("event")
     // This must match the chain used in fromJson, so that a written event reads back the same way.
-    ObjectAdapter(EventAdapter10, false).nullable().toJson(writer, customScalarAdapters, value.event)
+    ObjectAdapter(HomeFilterAndCategoryQuery_Event1Adapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
   }
 }

@@ -38,7 +38,7 @@ object CategoryTypesAdapter : Adapter<CategoryView> {
         }
         return CategoryView(
             category = category,
-            types = types,
+            types = types?.filterNotNull(),
             )
     }
 

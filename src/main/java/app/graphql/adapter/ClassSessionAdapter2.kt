@@ -42,7 +42,7 @@ object ClassSessionAdapter2 : Adapter<ClassroomSearchListViewQuery.Upcoming> {
       writer.N0("csPackage")
       // A null csPackage is handled by the outer nullable wrapper. A present one is passed to
       // ImageUrlAdapter3.
-      Adapters.nullable(NullableAdapter(ImageUrlAdapter3, false)).toJson(writer, customScalarAdapters, value.csPackage)
+      Adapters.nullable(NullableAdapter(ClassroomSearchListViewQuery_CsPackage1Adapter, false)).toJson(writer, customScalarAdapters, value.csPackage)
 
    }
 

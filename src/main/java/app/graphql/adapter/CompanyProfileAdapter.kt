@@ -55,7 +55,7 @@ object CompanyProfileAdapter : Adapter<CompanyBySlugQuery.CompanyDetails> {
                 // companyIndustry is the only nested object. The nullable wrapper returns null for
                 // a JSON null without calling IdNameAdapter.
                 5 -> companyIndustry =
-                    Adapters.nullable(IdNameAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(IdNameAdapter9).fromJson(reader, customScalarAdapters)
 
                 6 -> contactHourStartStr =
                     Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)

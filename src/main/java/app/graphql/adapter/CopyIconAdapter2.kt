@@ -28,7 +28,7 @@ object CopyIconAdapter2 : Adapter<ProfileRank> {
                     copy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    icon = Adapters.nullable(ObjectAdapter(ImageDensityAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    icon = Adapters.nullable(ObjectAdapter(VacancyInsightByVacancyIdV2Query_Icon3Adapter, false)).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -47,7 +47,7 @@ object CopyIconAdapter2 : Adapter<ProfileRank> {
 
         writer.name("icon")
         // The nullable wrapper lets a ProfileRank without an icon be written as well.
-        Adapters.nullable(ObjectAdapter(ImageDensityAdapter2, false)).toJson(writer, customScalarAdapters, value.icon)
+        Adapters.nullable(ObjectAdapter(VacancyInsightByVacancyIdV2Query_Icon3Adapter, false)).toJson(writer, customScalarAdapters, value.icon)
 
     }
 }

@@ -68,7 +68,7 @@ object CustomFieldAdapter : Adapter<HomeFilterAndCategoryQuery.HomeSortBy> {
         writer.name("details")
         ObjectAdapter(OptionAdapter2, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.details)
         writer.name("event")
-        ObjectAdapter(EventPayloadAdapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
+        ObjectAdapter(HomeFilterAndCategoryQuery_Event2Adapter, false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
     val RESPONSE_NAMES = CommonUtils.listOf("id", "name", "displayName", "isSingleSelection", "details", "event")

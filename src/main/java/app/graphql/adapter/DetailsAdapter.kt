@@ -34,7 +34,7 @@ public object DetailsAdapter : Adapter<HomeFilterAndCategoryQuery.HomeCategory2>
         // Each entry is read with CategoryAdapter3, wrapped so that both the list and its entries
         // may be null.
         3 -> details =
-            CategoryAdapter3.obj().nullable().list().nullable().fromJson(reader,
+            EventAdapter8.obj().nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

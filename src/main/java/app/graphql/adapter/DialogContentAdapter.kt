@@ -88,7 +88,7 @@ class DialogContentAdapter : Adapter<DeleteAccImpactContentQuery.DeleteAccImpact
             title = title,
             image = image,
             description = description,
-            items = items,
+            items = items?.filterNotNull(),
             buttonCopy = buttonCopy
         )
     }

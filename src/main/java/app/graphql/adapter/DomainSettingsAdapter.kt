@@ -38,7 +38,7 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
                 5 -> notificationTypeEmptyState =
                     x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
                         .i(reader, customScalarAdapters)
-                6 -> event = x5.d_2.b(x5.z_2(EventAdapter, false))
+                6 -> event = x5.d_2.b(x5.z_2(EventAdapter4, false))
                     .i(reader, customScalarAdapters)
                 else -> break
             }
@@ -75,7 +75,7 @@ internal object DomainSettingsAdapter : x5.b_2<NotificationDomain2> {
         x5.d_2.b(x5.z_2(NotificationTypeEmptyStateAdapter, false))
             .e(writer, customScalarAdapters, value.notificationTypeEmptyState)
         writer.N0("event")
-        x5.d_2.b(x5.z_2(EventAdapter, false)).e(writer, customScalarAdapters, value.event)
+        x5.d_2.b(x5.z_2(EventAdapter4, false)).e(writer, customScalarAdapters, value.event)
     }
 
     /**

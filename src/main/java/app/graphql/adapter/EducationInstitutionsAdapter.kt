@@ -28,7 +28,7 @@ object EducationInstitutionsAdapter : Adapter<GetEducationInstitutionListViewQue
                 // The outer nullable allows a null list. The inner nullable allows null entries
                 // inside it.
                 0 -> educationInstitutions =
-                    ObjectAdapter(IdNameAdapter, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    ObjectAdapter(IdNameAdapter2, false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

@@ -35,7 +35,7 @@ object ElementsPageAdapter : Adapter<GetUserCommunitiesQuery.UserCommunities> {
         }
         // Positional arguments must follow the constructor order: elements, limit, page, size,
         // list.
-        return GetUserCommunitiesQuery.UserCommunities(elements, limit, page, size, list)
+        return GetUserCommunitiesQuery.UserCommunities(elements, limit, page, size, list?.filterNotNull())
     }
 
     /**

@@ -29,7 +29,7 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
         // errorCode is read through ScopeEnumAdapter into ErrorCode2. The write path uses the same
         // adapter, so values round-trip through it.
         0 -> errorCode = d_2.b(ScopeEnumAdapter).i(reader, customScalarAdapters)
-        1 -> message = d_2.b(z_2(ContentTitleAdapter2, false)).i(reader, customScalarAdapters)
+        1 -> message = d_2.b(z_2(ContentTitleAdapter, false)).i(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +43,6 @@ object ErrorResultAdapter3 : b_2<OnApplyVacancyErrorResponse> {
     writer.N0("errorCode")
     d_2.b(ScopeEnumAdapter).e(writer, customScalarAdapters, value.errorCode)
     writer.N0("message")
-    d_2.b(z_2(ContentTitleAdapter2, false)).e(writer, customScalarAdapters, value.message)
+    d_2.b(z_2(ContentTitleAdapter, false)).e(writer, customScalarAdapters, value.message)
   }
 }

@@ -57,7 +57,7 @@ internal object ExamDetailsAdapter : Adapter<ExamViewQuery.Exam> {
     writer.name("examResults")
     // There are two levels of null here: the whole list may be null, and so may any single entry
     // in it.
-    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter, false)))).toJson(writer, customScalarAdapters, value.examResults)
+    Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter2, false)))).toJson(writer, customScalarAdapters, value.examResults)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExamViewQuery.Exam {
@@ -84,7 +84,7 @@ internal object ExamDetailsAdapter : Adapter<ExamViewQuery.Exam> {
         6 -> maxPoint = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         7 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> lastUpdatedBy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter, false)))).fromJson(reader, customScalarAdapters)
+        9 -> examResults = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ExamResultAdapter2, false)))).fromJson(reader, customScalarAdapters)
         else -> return ExamViewQuery.Exam(
           description = description,
           id = id,

@@ -33,7 +33,7 @@ object ExperienceStatusAdapter : Adapter<GetProfileExperienceQuery.Profile2> {
         }
         // Arguments are positional, so they must follow Profile2's constructor order: the flag
         // first, then experiences.
-        return GetProfileExperienceQuery.Profile2(flag, experiences)
+        return GetProfileExperienceQuery.Profile2(flag, experiences?.filterNotNull())
     }
 
     override fun toJson(

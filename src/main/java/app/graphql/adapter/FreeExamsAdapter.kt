@@ -21,7 +21,7 @@ object FreeExamsAdapter : b_2<GetFreeExamsQuery.HomeViewV2> {
             when (reader.D0(RESPONSE_NAMES)) {
                 // The nested wrappers produce List<GetFreeExamsQuery.FreeExam?>?, so both the list
                 // and each entry may be null. e uses the identical chain.
-                0 -> freeExams = d_2.b(d_2.a(d_2.b(z_2(ExamAdapter, false)))).i(reader, customScalarAdapters)
+                0 -> freeExams = d_2.b(d_2.a(d_2.b(z_2(ExamSummaryAdapter, false)))).i(reader, customScalarAdapters)
                 else -> return GetFreeExamsQuery.HomeViewV2(freeExams)
             }
         }
@@ -29,6 +29,6 @@ object FreeExamsAdapter : b_2<GetFreeExamsQuery.HomeViewV2> {
 
     override fun e(writer: g_2, customScalarAdapters: o_2, value: GetFreeExamsQuery.HomeViewV2) {
         writer.N0("freeExams")
-        d_2.b(d_2.a(d_2.b(z_2(ExamAdapter, false)))).e(writer, customScalarAdapters, value.freeExams)
+        d_2.b(d_2.a(d_2.b(z_2(ExamSummaryAdapter, false)))).e(writer, customScalarAdapters, value.freeExams)
     }
 }

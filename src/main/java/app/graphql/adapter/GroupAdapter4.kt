@@ -45,7 +45,7 @@ object GroupAdapter4 : Adapter<CommunityGroupSearchQuery.Recommendation> {
             // event may be null. boards may be null as a whole and may also hold null entries.
             Adapters.nullable(ObjectAdapter(EventAdapter13, false)).toJson(writer, customScalarAdapters, value.event)
             writer.name("boards")
-            Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(DisplayBoardAdapter, false)))).toJson(writer, customScalarAdapters, value.boards)
+            Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(CommunityGroupSearchQuery_Board1Adapter, false)))).toJson(writer, customScalarAdapters, value.boards)
         }
     }
 

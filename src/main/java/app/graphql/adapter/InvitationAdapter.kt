@@ -51,7 +51,7 @@ object InvitationAdapter {
                 6 -> vacancyId = Adapters.a.i(reader, customScalarAdapters)
                 // VacancyAdapter is wrapped with true here, while the other adapters in these
                 // files pass false; write uses the same flag.
-                7 -> vacancy = Adapters.b(ObjectAdapter(VacancyAdapter, true)).i(reader, customScalarAdapters)
+                7 -> vacancy = Adapters.b(ObjectAdapter(TypenameAdapter2, true)).i(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -90,6 +90,6 @@ object InvitationAdapter {
         writer.N0("vacancyId")
         Adapters.a.e(writer, customScalarAdapters, value.vacancyId)
         writer.N0("vacancy")
-        Adapters.b(ObjectAdapter(VacancyAdapter, true)).e(writer, customScalarAdapters, value.vacancy)
+        Adapters.b(ObjectAdapter(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.vacancy)
     }
 }

@@ -89,7 +89,7 @@ object ItemDetailAdapter2: Adapter<GetSupportLinkCategoryDropdownQuery.SupportLi
         name = name,
         prefix = prefix,
         asset = asset,
-        tips = tips,
+        tips = tips?.filterNotNull(),
         hint = hint,
         rules = rules
       )

@@ -35,7 +35,7 @@ object JobProfileAdapter : Adapter<GetProfileJobFunctionQuery.UserSpecialization
         // as JSON null instead of failing.
         JobRoleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobRole)
         writer.name("jobSpecialization")
-        JobSpecializationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobSpecialization)
+        IdDisplayNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobSpecialization)
     }
 
     override fun fromJson(
@@ -52,7 +52,7 @@ object JobProfileAdapter : Adapter<GetProfileJobFunctionQuery.UserSpecialization
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> jobRole = JobRoleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> jobSpecialization = JobSpecializationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> jobSpecialization = IdDisplayNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

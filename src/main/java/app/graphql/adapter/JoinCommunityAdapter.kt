@@ -29,7 +29,7 @@ object JoinCommunityAdapter : Adapter<JoinCommunityMutation.Data> {
         // Reads while the next name is "joinCommunity". The first other result ends the object,
         // and a missing field leaves communityMember null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            communityMember = CommunityMemberAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+            communityMember = RefereeAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         }
         return JoinCommunityMutation.Data(communityMember)
     }

@@ -30,7 +30,7 @@ object KeyValueAdapter7 : Adapter<UserLocationDropdownQuery.UserLocationDropdown
         // ObjectAdapter opens and closes the nested object around MediaImageAdapter, and a JSON
         // null here leaves the field null.
         3 -> _mediaImage =
-            ObjectAdapter(MediaImageAdapter, false).nullable().fromJson(reader, customScalarAdapters)
+            ObjectAdapter(UrlAdapter3, false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -49,7 +49,7 @@ object NamedDetailsAdapter : Adapter<HomeFilterSearchRecommendationQuery.HomeCat
             when(reader.D0(RESPONSE_NAMES)) {
                 0 -> name = Adapters.f.i(reader, customScalarAdapters)
                 1 -> displayName = Adapters.f.i(reader, customScalarAdapters)
-                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(DetailsAdapter, false))))
+                2 -> details = Adapters.b(Adapters.a(Adapters.b(ObjectAdapter(HomeFilterSearchRecommendationQuery_DetailAdapter, false))))
                     .i(reader, customScalarAdapters)
 
                 else -> break@loop

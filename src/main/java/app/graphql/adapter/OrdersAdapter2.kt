@@ -29,7 +29,7 @@ object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
                 // A null or absent orders value leaves orders null. Otherwise PagedListAdapter2
                 // reads the page.
                 0 -> orders =
-                    ObjectAdapter(PagedListAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
+                    ObjectAdapter(ListWrapperAdapter2, false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -46,6 +46,6 @@ object OrdersAdapter2 : Adapter<PurchasesSearchListViewData> {
     ) {
         writer.name("orders")
         // The orders key is always written, even when the value is null.
-        ObjectAdapter(PagedListAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.orders)
+        ObjectAdapter(ListWrapperAdapter2, false).nullable().toJson(writer, customScalarAdapters, value.orders)
     }
 }

@@ -23,7 +23,7 @@ class PagedListAdapter13 : Adapter<CommunityVideosV2> {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> page = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
         1 -> elements = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> list = Adapters.list(ObjectAdapter(CommunityPostAdapter.instance, false)).fromJson(reader, customScalarAdapters)
+        2 -> list = Adapters.list(ObjectAdapter(CommunityPostAdapter2.instance, false)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

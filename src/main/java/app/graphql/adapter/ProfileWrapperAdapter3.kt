@@ -19,7 +19,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         while (true) {
             // Any index other than 0 returns. profile stays null if the field is absent.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> profile = Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).fromJson(reader, customScalarAdapters)
+                0 -> profile = Adapters.nullable(ObjectAdapter(CandidateProfileAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> return GetProfilePersonalDataQuery.Data(
                     profile = profile
                 )
@@ -33,7 +33,7 @@ object ProfileWrapperAdapter3: Adapter<GetProfilePersonalDataQuery.Data> {
         value: GetProfilePersonalDataQuery.Data
     ) {
         writer.name("profile")
-        Adapters.nullable(ObjectAdapter(ProfileAdapter3, false)).toJson(writer, customScalarAdapters, value.profile)
+        Adapters.nullable(ObjectAdapter(CandidateProfileAdapter, false)).toJson(writer, customScalarAdapters, value.profile)
     }
 
     /**

@@ -18,7 +18,7 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
     val keys = listOf("questions")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuestionsListViewQuery.Data) {
         writer.name(keys[0])
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter4, false)))).toJson(writer, customScalarAdapters, value.questions)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): QuestionsListViewQuery.Data {
@@ -27,7 +27,7 @@ object QuestionsAdapter : Adapter<QuestionsListViewQuery.Data> {
             when (reader.selectName(keys)) {
                 // The list and each of its entries may be null, and a missing key also leaves
                 // questions null.
-                0 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> questions = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(QuestionAdapter4, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -24,7 +24,7 @@ object RewardHistoryTypesAdapter: Adapter<RewardHistoryTypesQuery.Data> {
             when(reader.selectName(NAMES)){
                 // The list itself may be null, but its entries may not. obj() is not wrapped in
                 // nullable(), so a null entry fails the whole read.
-                0 -> rewardHistoryTypes = IdNameAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> rewardHistoryTypes = IdNameAdapter11.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> return RewardHistoryTypesQuery.Data(
                     rewardHistoryTypes = rewardHistoryTypes
                 )
@@ -35,7 +35,7 @@ object RewardHistoryTypesAdapter: Adapter<RewardHistoryTypesQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardHistoryTypesQuery.Data) {
 
         writer.name("rewardHistoryTypes")
-        IdNameAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.rewardHistoryTypes)
+        IdNameAdapter11.obj().list().nullable().toJson(writer, customScalarAdapters, value.rewardHistoryTypes)
 
     }
 }

@@ -31,7 +31,7 @@ object RewardMissionAdapter : b_2<RewardMissionRecommendationsQuery.Data> {
 
         // A missing key leaves the list null, not empty.
         return RewardMissionRecommendationsQuery.Data(
-            rewardMissionRecommendations
+            rewardMissionRecommendations?.filterNotNull()
         )
     }
 

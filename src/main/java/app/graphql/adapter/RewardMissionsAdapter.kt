@@ -24,7 +24,7 @@ object RewardMissionsAdapter : Adapter<
         // A missing key leaves rewardMissions null. A repeated key overwrites it with the last
         // parsed page.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            rewardMissions = Adapters.nonNull(Adapters.obj(RewardMissionAdapter, false)).fromJson(reader, customScalarAdapters)
+            rewardMissions = Adapters.nonNull(Adapters.obj(PaginatedListAdapter, false)).fromJson(reader, customScalarAdapters)
         }
         return RewardMissionsQuery.RewardMissionsData(rewardMissions)
     }
@@ -37,6 +37,6 @@ object RewardMissionsAdapter : Adapter<
     ) {
         // The key is written unconditionally, ahead of its value.
         writer.name("rewardMissions")
-        Adapters.nonNull(Adapters.obj(RewardMissionAdapter, false)).toJson(writer, customScalarAdapters, value.rewardMissions)
+        Adapters.nonNull(Adapters.obj(PaginatedListAdapter, false)).toJson(writer, customScalarAdapters, value.rewardMissions)
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql.adapter
 
 import app.graphql.SkillsV2Query
+import app.graphql.CommunityGroupSearchQuery
+import app.graphql.adapter2.PaginationInputAdapter
 import app.graphql.adapter2.PaginationInputAdapter2
 import b6.g_2
 import x5.c0_2
@@ -23,6 +25,18 @@ object SearchVariablesAdapter {
         if (value.keyword is com.apollographql.apollo3.api.Optional.Present) {
             writer.N0("keyword")
             d_2.c(d_2.f).e(writer, customScalarAdapters, value.keyword)
+        }
+    }
+
+    /** communityGroupSearch($name: String, $filter: CommonFilter): each written only when present. */
+    fun writeVariables(writer: g_2, customScalarAdapters: o_2, value: CommunityGroupSearchQuery) {
+        if (value.name is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("name")
+            d_2.c(d_2.f).e(writer, customScalarAdapters, value.name)
+        }
+        if (value.filter is com.apollographql.apollo3.api.Optional.Present) {
+            writer.N0("filter")
+            d_2.c(d_2.b(z_2(PaginationInputAdapter, false))).e(writer, customScalarAdapters, value.filter)
         }
     }
 }

@@ -54,7 +54,7 @@ object SelectFieldAdapter : Adapter<JobVacancyFilterByCodeQuery.QuickFilter> {
         writer.name("isSingleSelection")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSingleSelection)
         writer.name("items")
-        ObjectAdapter(SelectableOptionAdapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
+        ObjectAdapter(JobVacancyFilterByCodeQuery_Item1Adapter, false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.items)
         writer.name("key")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
     }

@@ -43,7 +43,7 @@ object SelectableMediaAdapter : Adapter<UploadedCv> {
         Adapters.string2.toJson(writer, customScalarAdapters, value.mediaId)
 
         writer.name("mediaFile")
-        Adapters.notNull(NullableAdapter(AttachmentAdapter, false)).toJson(writer, customScalarAdapters, value.mediaFile)
+        Adapters.notNull(NullableAdapter(ProfilePreviewQuery_MediaFile1Adapter, false)).toJson(writer, customScalarAdapters, value.mediaFile)
 
         writer.name("uploadDateStr")
         Adapters.string2.toJson(writer, customScalarAdapters, value.uploadDateStr)

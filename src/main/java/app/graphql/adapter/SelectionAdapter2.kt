@@ -27,7 +27,7 @@ object SelectionAdapter2 : b_2<HomeFilterAndCategoryQuery.HomeFilter2> {
             1 -> _displayName = d_2.f.i(reader, customScalarAdapters)
             2 -> _isSingleSelection = d_2.i.i(reader, customScalarAdapters)
             // nullable list of nullable, unbuffered objects
-            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(EventAdapter8, false)))).i(reader, customScalarAdapters)
+            3 -> _details = d_2.b(d_2.a(d_2.b(z_2(OptionAdapter2, false)))).i(reader, customScalarAdapters)
             else -> break
           }
         }

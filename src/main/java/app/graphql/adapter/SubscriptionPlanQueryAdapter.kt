@@ -20,7 +20,7 @@ object SubscriptionPlanQueryAdapter : Adapter<GetHomeApplicationAndBannersQuery.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> subscriptionPlan =
-                    Adapters.nullable(SubscriptionPlanAdapter.obj())
+                    Adapters.nullable(SubscriptionAdapter.obj())
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@loop

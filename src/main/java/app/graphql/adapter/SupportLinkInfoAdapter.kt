@@ -25,7 +25,7 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
                 0 -> _id = x5.d_2.f.i(reader, customScalarAdapters)
                 1 -> _link = x5.d_2.f.i(reader, customScalarAdapters)
                 2 -> _name = x5.d_2.f.i(reader, customScalarAdapters)
-                3 -> _supportLinkCategory = x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).i(reader, customScalarAdapters)
+                3 -> _supportLinkCategory = x5.d_2.b(x5.z_2(DisplayAssetAdapter, false)).i(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,6 +45,6 @@ object SupportLinkInfoAdapter : x5.b_2<ProfilePreviewQuery.Link> {
         writer.N0("name")
         x5.d_2.f.e(writer, customScalarAdapters, value.name)
         writer.N0("supportLinkCategory")
-        x5.d_2.b(x5.z_2(SupportLinkCategoryAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
+        x5.d_2.b(x5.z_2(DisplayAssetAdapter, false)).e(writer, customScalarAdapters, value.supportLinkCategory)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.community.JobAdapter
+import app.community.JobAdapter2 as JobAdapter
 import app.community.SimplyVacancy
 import app.graphql.CommunityFeedByIdViewQuery
 import b6.f_2

@@ -13,7 +13,7 @@ object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each entry may be null. For example, [null, {...}] parses to a
             // two-element list whose first item is null, and an absent key leaves the list null.
-            _userInterests = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).fromJson(reader, customScalarAdapters)
+            _userInterests = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectableUserAdapter, false)))).fromJson(reader, customScalarAdapters)
         }
         return GetProfileUserInterestQuery.Profile2(_userInterests)
     }
@@ -21,6 +21,6 @@ object UserInterestsAdapter : Adapter<GetProfileUserInterestQuery.Profile2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProfileUserInterestQuery.Profile2) {
         writer.name("userInterests")
         // Writing uses the same adapter chain, so null entries keep their positions.
-        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(UserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
+        Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(SelectableUserAdapter, false)))).toJson(writer, customScalarAdapters, value.userInterests)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.UserLocationDropdownQuery.KeyValue
 import app.graphql.UserLocationDropdownQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader

@@ -31,7 +31,7 @@ object VacancyRewardFeedAdapter : Adapter<VacancySectionDetailsByIdV3AndMissionF
                     Adapters.nullable(SectionPageAdapter).fromJson(reader, customScalarAdapters)
 
                 1 -> rewardMissionsJobFeed =
-                    Adapters.nullable(PagedListAdapter).fromJson(reader, customScalarAdapters)
+                    Adapters.nullable(PagedListAdapter6).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }

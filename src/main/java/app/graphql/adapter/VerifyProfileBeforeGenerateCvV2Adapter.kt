@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.VerifyProfileBeforeGenerateCvQuery.ProductForm
 import app.graphql.VerifyProfileBeforeGenerateCvQuery
 import app.graphql.util.FieldNameLists as CommonUtils
 import b6.JsonReader

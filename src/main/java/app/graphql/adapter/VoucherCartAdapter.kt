@@ -31,7 +31,7 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
                 0 -> total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> totalStr = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the skus list and each product entry in it may be null.
-                2 -> skus = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
+                2 -> skus = Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter2, false))))
                     .fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable to match the Voucher? field type. It stays null if the key
                 // never appears.
@@ -53,7 +53,7 @@ object VoucherCartAdapter : Adapter<CalculateVoucher> {
         Adapters.nullable(Adapters.list(Adapters.nullable(ObjectAdapter(ProductAdapter, false))))
             .toJson(writer, customScalarAdapters, value.skus)
         writer.name("voucher")
-        Adapters.nullable(ObjectAdapter(VoucherAdapter, false))
+        Adapters.nullable(ObjectAdapter(ProductAdapter2, false))
             .toJson(writer, customScalarAdapters, value.voucher)
     }
 }

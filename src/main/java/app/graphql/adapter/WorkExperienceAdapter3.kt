@@ -62,7 +62,7 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
 
                 // The skills list and each entry may be null. Null entries are kept in position
                 // rather than filtered out.
-                13 -> skills = Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj()))).fromJson(reader, customScalarAdapters)
+                13 -> skills = Adapters.nullable(Adapters.list(Adapters.nullable(KeyValueAdapter2.obj()))).fromJson(reader, customScalarAdapters)
                 14 -> employmentType = Adapters.nullable(EmploymentTypeAdapter.obj()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -128,7 +128,7 @@ object WorkExperienceAdapter3 : Adapter<GetProfileExperienceQuery.Experience> {
         writer.name("skills")
         // This must use the same nullable/list/nullable nesting as fromJson so that null lists and
         // null entries are written back as null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(SkillAdapter.obj())))
+        Adapters.nullable(Adapters.list(Adapters.nullable(KeyValueAdapter2.obj())))
             .toJson(writer, customScalarAdapters, value.skills)
         writer.name("employmentType")
         Adapters.nullable(EmploymentTypeAdapter.obj())

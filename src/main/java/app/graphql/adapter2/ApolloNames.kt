@@ -17,3 +17,7 @@ typealias Adapters = x5.Adapters
 @JvmField val booleanAdapter = x5.BooleanAdapter
 @JvmField val anyAdapter = x5.AnyAdapter
 fun <T> optionalAdapter(adapter: x5.Adapter<T>) = x5.Adapters.optional(adapter)
+/** The exam submission's total time (hours, a Float in the schema), under the name its input adapter writes it with. */
+@JvmField val longAdapter = x5.DoubleAdapter
+/** A salary amount, written as a JSON number (null when absent). */
+@JvmField val nullableNumberAdapter = x5.NullableIntAdapter

@@ -211,6 +211,11 @@ class AppHelpers(eventInfo: PlaybackListener.EventInfo, text: String, first: Lon
             writer.name(text)
         }
 
+        /** writeAndSend under the name some result adapters call it by. */
+        @JvmStatic
+        fun toJsonThenName(flag: Boolean, adapter: Adapter<Boolean>, writer: JsonWriter, adapters: CustomScalarAdapters, text: String) =
+            writeAndSend(flag, adapter, writer, adapters, text)
+
         @JvmStatic
         fun formatToView(arr: Array<Any?>, count: Int, pattern: String, label: String, view: AppCompatTextView) {
             // Follows the same count rule as formatChecked.
