@@ -27,3 +27,4 @@ typealias JobRoleAdapter = UserInfoAdapter3
 typealias JobSpecializationAdapter = IdNameAdapter18
 typealias DeleteSupportLinkResultAdapter = ResultWarningAdapter
 typealias SkillAdapter = UserAdapter2
+typealias CommunityInputAdapter = app.graphql.adapter2.ErrorCodeAdapter

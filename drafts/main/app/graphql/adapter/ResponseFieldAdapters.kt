@@ -4,6 +4,8 @@
 package app.graphql.adapter
 
 import app.graphql.*
+import app.community.FullyVacancy
+import app.community.SimplyVacancy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.AnyAdapter
@@ -23,7 +25,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * A union or interface field: __typename, then each inline fragment whose type is the object's
+ * A union or interface field: __typename, then each named fragment (empty type condition) and each
+ * inline fragment whose type is the object's
  * __typename, read again from the object's start (the field's ObjectAdapter buffers it). Each pair
  * gives a fragment's type condition and the adapter of its fields.
  */
@@ -42,7 +45,7 @@ class UnionAdapter<T>(
         }
         checkNotNull(typename) { "__typename was not found" }
         val read = fragments.map { (type, adapter) ->
-            if (type == typename) {
+            if (type.isEmpty() || type == typename) {
                 reader.rewind()
                 adapter.fromJson(reader, customScalarAdapters)
             } else {
@@ -615,5 +618,22 @@ val CvsAdapter: Adapter<UserCheckListInformationQuery.UserCvs> = FieldsAdapter(
     ),
     { @Suppress("UNCHECKED_CAST") UserCheckListInformationQuery.UserCvs(it[0] as List<UserCheckListInformationQuery.GeneratedCv>?, it[1] as List<UserCheckListInformationQuery.UploadedCv>?) },
     { listOf(it.generatedCvs, it.uploadedCvs) },
+)
+
+val CreatedAtLocaleAdapter: Adapter<ExamTryoutListViewV3Query.ExamResult> = FieldsAdapter(
+    listOf(
+        "createdAtLocale" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") ExamTryoutListViewV3Query.ExamResult(it[0] as String?) },
+    { listOf(it.createdAtLocale) },
+)
+
+val CommunityVideoV2ListAdapter: Adapter<GetCommunityVideoV2JobsQuery.List> = UnionAdapter(
+    listOf(
+        "" to app.community.JobAdapter2,
+    ),
+    { typename, fragments -> @Suppress("UNCHECKED_CAST") GetCommunityVideoV2JobsQuery.List(typename, fragments[0] as SimplyVacancy) },
+    { it.__typename },
+    { listOf(it.simplyVacancy) },
 )
 

@@ -3,3 +3,4 @@ package app.graphql.adapter2
 
 typealias PostInputAdapter = InputUpdateFeedAdapter
 typealias ScalarEnumAdapterF2 = FeedbackKindEnumAdapter
+typealias CommonFilterInputAdapter = PaginationInputAdapter

@@ -19,6 +19,7 @@ class FeedPollDetailIsVotedQuery(
     val communityMemberId: String,
     val pollId: String
 ) : e0_2<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
+    typealias FeedPollDetailIsVoted = FeedPollDetail2
 
 
     override fun a(): z_2<FeedPollDetailIsVotedData> = z_2(FeedPollAdapter, false)

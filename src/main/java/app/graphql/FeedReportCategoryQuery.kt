@@ -7,6 +7,7 @@ import app.graphql.adapter.FeedReportCategoriesAdapter
  * by class alone.
  */
 class FeedReportCategoryQuery : x5.e0_2<FeedReportCategoryQuery.Data> {
+    typealias FeedReportCategory = FeedReportCategory2
 
 
     override fun a(): x5.z_2<Data> {

@@ -22,6 +22,7 @@ data class HomeCategoriesV2Query(
     typealias Asset2 = Asset
     typealias Detail2 = Detail
     typealias HomeCategory2 = HomeCategoriesV2
+    typealias DisplayName = HomeCategoriesV2
 
     override fun adapter(): Adapter<Data> = ObjectAdapter(HomeCategoriesQueryAdapter, false)
     override fun document(): String = OPERATION_DOCUMENT

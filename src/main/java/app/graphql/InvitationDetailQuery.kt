@@ -64,6 +64,8 @@ data class InvitationDetailQuery(
         val vacancyId: String,
         val vacancy: Vacancy?
     ) {
+        /** invitationId: the names the adapters give these fields. */
+        val invitationId: String get() = id
         override fun toString(): String {
             return "OnInvitation(id=$id, invitedAt=$invitedAt, invitedAtStr=$invitedAtText, note=$note, status=$status, uniqueId=$uniqueId, vacancyId=$vacancyId, vacancy=$vacancy)"
         }

@@ -75,3 +75,15 @@ fun com.apollographql.apollo3.api.BooleanExpression<com.apollographql.apollo3.ap
     typename: String?,
     adapterContext: com.apollographql.apollo3.api.AdapterContext,
 ) = evaluate(variables, typename, adapterContext, null)
+/** A present list variable whose elements the operation lets be null, written through the adapter of the list. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("toJsonPresentNullableElements")
+fun <T : Any> x5.Adapter<com.apollographql.apollo3.api.Optional.Present<out List<T>?>>.toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: com.apollographql.apollo3.api.Optional.Present<List<T?>?>,
+) = (this as x5.Adapter<com.apollographql.apollo3.api.Optional.Present<*>>).toJson(writer, customScalarAdapters, value)
+/** A field that the response class lets be null, written through the adapter of a required field (it must be set). */
+@JvmName("toJsonRequired")
+fun <T : Any> x5.Adapter<T>.toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T?) =
+    toJson(writer, customScalarAdapters, checkNotNull(value) { "A required field is null at ${writer.path}" })

@@ -10,7 +10,7 @@ import x5.present
  * Writes query variables rather than a response. Output order is fixed: filter,
  * communityVideoV2Id, lastCommentId, parentCommentId, highlightedId.
  */
-private object CommentVariablesAdapter2 {
+object CommentVariablesAdapter2 {
     // only variables that are present get written
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetVideoV2CommentsQuery) {
         if (value.filter is Optional.Present) {

@@ -1,5 +1,7 @@
 package app.graphql.adapter
 
+import app.graphql.adapter2.KindEnumAdapter
+import app.graphql.adapter2.PaginationInputAdapter
 import com.apollographql.apollo3.api.Optional
 import app.graphql.GetCommunityGroupsV3Query
 import x5.obj

@@ -25,4 +25,13 @@ object ErrorMessageAdapter2 {
       message = message,
     )
   }
+
+  /** read under the name the claim result adapter calls it by. */
+  fun fromJson(reader: b6.f_2, customScalarAdapters: x5.o_2) = read(reader, customScalarAdapters)
+
+  /** The success member's field, written inline in the claim result's object. */
+  fun toJson(writer: b6.g_2, customScalarAdapters: x5.o_2, value: ClaimFreeTrialMutation.OnClaimFreeTrialSuccess) {
+    writer.name("message")
+    x5.d_2.f.toJson(writer, customScalarAdapters, value.message)
+  }
 }

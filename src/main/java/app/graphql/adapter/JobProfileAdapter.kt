@@ -33,7 +33,7 @@ object JobProfileAdapter : Adapter<GetProfileJobFunctionQuery.UserSpecialization
         writer.name("jobRole")
         // Nested objects use obj() for their braces and nullable() so that a null role is written
         // as JSON null instead of failing.
-        JobRoleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobRole)
+        IdDisplayNameInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobRole)
         writer.name("jobSpecialization")
         IdDisplayNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.jobSpecialization)
     }
@@ -51,7 +51,7 @@ object JobProfileAdapter : Adapter<GetProfileJobFunctionQuery.UserSpecialization
             when (reader.selectName(responseNames)) {
                 0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> jobRole = JobRoleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> jobRole = IdDisplayNameInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> jobSpecialization = IdDisplayNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
