@@ -16,5 +16,13 @@ typealias WorkExperience3 = GetProfileExperienceQuery.Experience
 typealias Group = GetUserCommunitiesQuery.List
 typealias IdName = GetEducationInstitutionListViewQuery.EducationInstitution
 typealias ListItem = VacancySectionDetailsByCodeV4Query.List
-typealias SimilarJobVacancyV2Query = GetSimilarJobVacancyV2Query
-typealias WhatsappTextOperation = ApplyVacancyV6Mutation
+/** The similar-vacancies query's item under the query name its item adapter imports it by. */
+object SimilarJobVacancyV2Query {
+    typealias SimilarJobVacancyV2 = GetSimilarJobVacancyV2Query.SimilarJobVacancyV2
+}
+/** The apply result's WhatsApp content under the operation name its adapter imports it by. */
+object WhatsappTextOperation {
+    typealias WhatsappContent = ApplyVacancyV6Mutation.WhatsappContent
+}
+typealias JobApplicationParam = GetJobApplicationMessagesQuery.JobApplicationMessage2
+typealias PaymentMethod = GetPaymentInstructionsQuery.PaymentInstruction2

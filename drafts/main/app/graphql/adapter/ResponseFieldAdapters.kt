@@ -417,7 +417,6 @@ val QuizAnswerAdapter: Adapter<CretePollVoteCommunityMutation.Quiz> = FieldsAdap
     { listOf(it.content, it.countVotePcg, it.createdAtLocale, it.feedQuizId, it.id, it.idx, it.isAnswer, it.isLatex, it.voteCount) },
 )
 
-typealias RefereeAdapter3 = RefereeAdapter
 
 typealias RemoveBookmarkVacancyResponseAdapter = WarningStatusResultAdapter
 
@@ -635,5 +634,15 @@ val CommunityVideoV2ListAdapter: Adapter<GetCommunityVideoV2JobsQuery.List> = Un
     { typename, fragments -> @Suppress("UNCHECKED_CAST") GetCommunityVideoV2JobsQuery.List(typename, fragments[0] as SimplyVacancy) },
     { it.__typename },
     { listOf(it.simplyVacancy) },
+)
+
+val RefereeAdapter3: Adapter<CommunityGroupsViewQuery.CommunityMember> = FieldsAdapter(
+    listOf(
+        "id" to NullableStringAdapter,
+        "refereeUid" to NullableStringAdapter,
+        "nickName" to NullableStringAdapter,
+    ),
+    { @Suppress("UNCHECKED_CAST") CommunityGroupsViewQuery.CommunityMember(it[0] as String?, it[1] as String?, it[2] as String?) },
+    { listOf(it.id, it.refereeUid, it.nickName) },
 )
 

@@ -1,10 +1,4 @@
 package app.input
 
-/** The schema's ReportKindEnumI2 enum: the values the app names, and UNKNOWN__ for any other raw value. */
-enum class ReportKindEnumI2(val rawValue: String) {
-    UNKNOWN__("UNKNOWN__");
-
-    companion object {
-        fun safeValueOf(rawValue: String): ReportKindEnumI2 = values().find { it.rawValue == rawValue } ?: UNKNOWN__
-    }
-}
+/** The status enum of a product form field under the name its adapter reads it by: the app holds it as ReportKindEnum. */
+typealias ReportKindEnumI2 = ReportKindEnum

@@ -31,7 +31,7 @@ object FeedPollAdapter : Adapter<FeedPollDetailIsVotedData> {
     }
 
     return FeedPollDetailIsVotedData(
-    	feedPollDetailIsVoted = `feedPollDetailIsVoted`
+    	feedPollDetailIsVoted = `feedPollDetailIsVoted`?.filterNotNull()
     )
   }
 

@@ -32,7 +32,7 @@ object FeedReportCategoriesAdapter : x5.b_2<app.graphql.FeedReportCategoryQuery.
                     ).i(reader, customScalarAdapters) as List<FeedReportCategoryQuery.FeedReportCategory?>?
                 else ->
                     return app.graphql.FeedReportCategoryQuery.Data(
-                        feedReportCategories = feedReportCategories
+                        feedReportCategories = feedReportCategories?.filterNotNull()
                     )
             }
         }

@@ -92,4 +92,10 @@ object InvitationAdapter {
         writer.N0("vacancy")
         Adapters.b(ObjectAdapter(TypenameAdapter2, true)).e(writer, customScalarAdapters, value.vacancy)
     }
+
+    /** fromReader and write under the names the invitation detail adapter calls them by. */
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = fromReader(reader, customScalarAdapters)
+
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InvitationDetailQuery.OnInvitation) =
+        write(writer, customScalarAdapters, value)
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapter
 
+import app.graphql.RewardMissionBannersQuery.Mission
 import app.graphql.RewardMissionBannersQuery.Data
 import app.graphql.util.FieldNameLists as CommonUtils
 import x5.list

@@ -31,4 +31,10 @@ object TypedNodeAdapter2 {
         MissionResponseAdapter.fieldNames
         MissionResponseAdapter.encode(writer, customScalarAdapters, value.missionTakenInformation)
     }
+
+    /** read and write under the names the mission result adapters call them by. */
+    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
+
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnRewardTakenMission) =
+        write(writer, customScalarAdapters, value)
 }

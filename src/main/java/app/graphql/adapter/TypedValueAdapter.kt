@@ -34,4 +34,10 @@ object TypedValueAdapter {
 
         MissionInformationAdapter.toJson(writer, customScalarAdapters, value.missionInformation)
     }
+
+    /** read and write under the names the mission result adapters call them by. */
+    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters) = read(reader, customScalarAdapters)
+
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardMissionQuery.OnRewardMission) =
+        write(writer, customScalarAdapters, value)
 }
