@@ -17,7 +17,7 @@ class AnsweredQuizByUserFetch(
             val response =
                 repository.apiClient.d(
                     FeedQuizDetailIsAnsweredQuery(
-                        userId = userId,
+                        communityMemberId = userId,
                         quizId = quizId,
                     ),
                 ).d()

@@ -18,7 +18,7 @@ class BookmarkVideoCall(
                 // no message.
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)

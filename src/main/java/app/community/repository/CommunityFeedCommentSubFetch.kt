@@ -22,9 +22,9 @@ class CommunityFeedCommentSubFetch(
             val response =
                 repository.apiClient.d(
                     GetCommunityFeedCommentSubQuery(
-                        communityId = communityId,
+                        feedCommentId = communityId,
                         // absent when no filter is given, present otherwise
-                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
             Resource.Success(response.d().c)

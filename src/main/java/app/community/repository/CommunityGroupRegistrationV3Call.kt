@@ -25,7 +25,7 @@ class CommunityGroupRegistrationV3Call(
                 // the text "null". The error's own message is dropped.
                 Resource.Error(Exception(code.toString()))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)

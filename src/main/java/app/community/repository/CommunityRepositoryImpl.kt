@@ -83,7 +83,7 @@ class CommunityRepositoryImpl(
     suspend fun getCommunityVideoV2(
         communityVideoV2Id: String,
         isPinnedAllowed: Boolean?
-    ): Resource<GetCommunityVideoV2Query.Data> {
+    ): Resource<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
         return CommunityVideoV2Call(this, communityVideoV2Id, isPinnedAllowed).invoke()
     }
 

@@ -22,8 +22,8 @@ class CommunitySearchFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     CommunityGroupSearchQuery(
-                        keyword = if (keyword == null) c0_2.a_2.a else c0_2.c_2(keyword),
-                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        name = if (keyword == null) c0_2.a_2.a else c0_2.c_2(keyword),
+                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
                     ),
                 )
             // Any call that completes becomes Success; b() is not checked, so only thrown

@@ -9,7 +9,7 @@ class CommunityVideoV2Call(
     private val communityVideoV2Id: String,
     private val isPinnedAllowed: Boolean?
 ) {
-    suspend operator fun invoke(): Resource<GetCommunityVideoV2Query.Data> {
+    suspend operator fun invoke(): Resource<GetCommunityVideoV2Query.GetCommunityVideoV2Data> {
         return try {
             val response = repository.apiClient.query(
                 GetCommunityVideoV2Query(

@@ -18,7 +18,7 @@ class CommunityVideoV2CommentReportStatusCall(
                 // no message.
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             // Catching Exception also catches CancellationException, so a cancelled coroutine

@@ -29,11 +29,11 @@ class CommunityVideoV2CommentsFetch(
                 repository.apiClient.d(
                     // each argument is absent when null, present otherwise
                     GetVideoV2CommentsQuery(
-                        request = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
-                        videoId = if (videoId == null) c0_2.a_2.a else c0_2.c_2(videoId),
-                        cursor = if (cursor == null) c0_2.a_2.a else c0_2.c_2(cursor),
-                        sort = if (sort == null) c0_2.a_2.a else c0_2.c_2(sort),
-                        filter = if (filter == null) c0_2.a_2.a else c0_2.c_2(filter),
+                        filter = if (request == null) c0_2.a_2.a else c0_2.c_2(request),
+                        communityVideoV2Id = if (videoId == null) c0_2.a_2.a else c0_2.c_2(videoId),
+                        parentCommentId = if (cursor == null) c0_2.a_2.a else c0_2.c_2(cursor),
+                        highlightedId = if (sort == null) c0_2.a_2.a else c0_2.c_2(sort),
+                        lastCommentId = if (filter == null) c0_2.a_2.a else c0_2.c_2(filter),
                     ),
                 ).d()
             when {

@@ -1,6 +1,6 @@
 package app.community.repository
 
-import app.extensions.setupHttpClient
+import app.extensions.configureClient as setupHttpClient
 import app.graphql.GetCommunityVideosV2Query
 import app.input.ApplicationStatus
 import app.input.CommonFilter
@@ -47,7 +47,7 @@ class CommunityVideosV2Call(
                 // carries no message.
                 Resource.Error(Exception(response.errors?.firstOrNull()?.message))
             } else {
-                Resource.Success(response.data)
+                Resource.Success(response.c)
             }
         } catch (e: Exception) {
             Resource.Error(e)

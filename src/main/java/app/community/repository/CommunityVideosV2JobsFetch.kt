@@ -18,8 +18,8 @@ class CommunityVideosV2JobsFetch(
             val response =
                 repository.apiClient.d(
                     GetCommunityVideoV2JobsQuery(
-                        communityId = communityId,
-                        request = request,
+                        communityVideoV2Id = communityId,
+                        filter = request,
                     ),
                 ).d()
             when {

@@ -15,7 +15,7 @@ class FetchCommunityFeedCommentsV2Call(
             // A null filter becomes Optional.Absent and is left out of the request. Response
             // errors are not checked here, so Success can carry null data.
             val response = repository.apiClient.query(CommunityFeedCommentsV2Query(feedId, if (filter == null) Optional.Absent else Optional.Present(filter))).execute()
-            Resource.Success(response.data)
+            Resource.Success(response.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }

@@ -18,9 +18,9 @@ class FetchCommunityFeedsV4Call(
             // returns Success, and its data may be null.
             val response = repository.apiClient.query(CommunityFeedsV4Query(
                 filter = if (filter == null) Optional.Absent else Optional.Present(filter),
-                cursor = if (cursor == null) Optional.Absent else Optional.Present(cursor),
-                feedId = feedId)).execute()
-            Resource.Success(response.data)
+                type = if (cursor == null) Optional.Absent else Optional.Present(cursor),
+                communityId = feedId)).execute()
+            Resource.Success(response.c)
         } catch (e: Exception) {
             Resource.Error(e)
         }

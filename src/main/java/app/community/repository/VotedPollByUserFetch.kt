@@ -12,12 +12,12 @@ class VotedPollByUserFetch(
      * Does not throw an Exception; anything thrown while querying or reading the response becomes
      * Resource.Error.
      */
-    suspend operator fun invoke(): Resource<FeedPollDetailIsVotedQuery.Data> {
+    suspend operator fun invoke(): Resource<FeedPollDetailIsVotedQuery.FeedPollDetailIsVotedData> {
         return try {
             val response =
                 repository.apiClient.d(
                     FeedPollDetailIsVotedQuery(
-                        userId = userId,
+                        communityMemberId = userId,
                         pollId = pollId,
                     ),
                 ).d()

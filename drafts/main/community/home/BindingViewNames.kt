@@ -1,0 +1,6 @@
+// Draft: goes to src/main/java/community/home/ with the bindings it names.
+// The views of the home screens' bindings under the names the screens give them.
+package community.home
+
+internal val app.databinding2.EmptyStateShimmerBinding.shimmerVideoBookmarks get() = shimmerLayout
+internal val app.databinding2.ShimmerListBinding2.shimmerActivityCommunity get() = shimmerLayout

@@ -1,0 +1,5 @@
+// Draft: goes to src/main/java/videodetail/ with CommunityVideoDetailFragment.
+package videodetail
+
+/** The video detail screen under the package the comment rows import it from. */
+typealias CommunityVideoDetailFragment = app.community.videodetail.CommunityVideoDetailFragment
