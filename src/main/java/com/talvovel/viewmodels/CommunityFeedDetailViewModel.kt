@@ -10,6 +10,12 @@ import app.community.repository.ExamApi
 import app.graphql.FeedPollDetailIsVotedData
 import app.graphql.FeedQuizDetailIsAnsweredData
 import app.input.InputFeedPollVote
+import app.auth.AuthService
+import app.input.CreateFeedCommentInput
+import app.util.AnalyticsParams
+import app.viewmodel.coroutines.FeedCommentFetchContinuation
+import app.viewmodel.coroutines.FeedCommentPoster
+import app.viewmodel.coroutines.communityUserRoleFetch
 import app.input.InputVoteFeed
 import app.input.InputVoteFeedComment
 import app.util.Resource
@@ -239,6 +245,69 @@ class CommunityFeedDetailViewModel(
     fun endFeedPolling(feedId: String?) {
         // A null feedId is passed through unchanged to the coroutine helper.
         viewModelScope.launch { endFeedPollingCoroutine(this@CommunityFeedDetailViewModel, feedId) }
+    }
+
+    /** Comment, delete and follow-up state under the names the coroutine helpers set. */
+    val commentsLiveData: MutableLiveData<FeedComments?> get() = nullLiveDataFactory3
+    val deleteCommentsLiveData: MutableLiveData<DeleteComments> by lazy { MutableLiveData<DeleteComments>() }
+    val feedCommentLiveData: MutableLiveData<FeedComment?> by lazy { MutableLiveData<FeedComment?>() }
+    val commentMessageLiveData: MutableLiveData<Pair<String, String>> by lazy { MutableLiveData<Pair<String, String>>() }
+
+    /** The state the detail screens observe, under the names they use. */
+    fun feedDetailState(): MutableLiveData<Boolean> = loadingLiveData
+    val commentListState: MutableLiveData<Boolean> get() = actionLiveData
+    val feedLoadedState: MutableLiveData<CommunityFeed> get() = feedLiveData
+    val titleState: MutableLiveData<String> get() = emptyStringLiveDataFactory
+    val albumName: MutableLiveData<String> get() = emptyStringLiveDataFactory
+    val commentsLoadedState: MutableLiveData<FeedComments?> get() = nullLiveDataFactory3
+    val commentSubmitState: MutableLiveData<FeedComment?> get() = feedCommentLiveData
+    val deleteCommentState: MutableLiveData<DeleteComments> get() = deleteCommentsLiveData
+    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+    val followUpState: MutableLiveData<Pair<String, String>> get() = commentMessageLiveData
+    val isBannedState: MutableLiveData<Boolean> get() = falseLiveDataSupplier
+    val refreshState: MutableLiveData<Boolean> get() = liveDataSupplierB
+    val refreshPage: MutableLiveData<Boolean> get() = liveDataSupplierB
+    val voteState: MutableLiveData<CommunityFeed> get() = nullLiveDataFactory5
+    val preferenceHelper: UserPreferences get() = preferencesRepository
+
+    /** The screens' actions under the names they call. */
+    fun voteFeed(input: InputVoteFeed) = vote(input)
+    fun voteComment(input: InputVoteFeedComment) = voteFeedComment(input)
+    fun votePoll(input: InputFeedPollVote) = voteFeedPoll(input)
+    fun submitPollVote(input: InputFeedPollVote) = voteFeedPoll(input)
+    fun fetchFeedDetail(feedId: String) = fetchFeedById(feedId)
+    fun deleteComment(reloadAll: Boolean, position: Int, commentId: String, isComment: Boolean) =
+        deleteFeedComment(reloadAll, position, commentId, isComment)
+    fun trackDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+    fun sendDefaultEvent(event: AnalyticsParams) = trackEventWithDefaults(event)
+    fun getUserEmail(): String? = AuthService.getInstance().currentUser?.email
+
+    /** Loads one page (10 a page) of the feed's comments. */
+    fun fetchComments(page: Int, feedId: String) {
+        viewModelScope.launch { feedCommentsFetch(page, 10, feedId) }
+    }
+
+    /** Loads one page of the replies to a comment; a silent load leaves the loading flag alone. */
+    fun fetchSubCommentsOther(isSilent: Boolean, page: Int, size: Int, commentId: String) {
+        viewModelScope.launch { fetchFeedSubComments(isSilent, page, size, commentId) }
+    }
+
+    /** Reloads one comment with its author. */
+    fun fetchCommentOther(commentId: String) {
+        viewModelScope.launch { FeedCommentFetchContinuation(this@CommunityFeedDetailViewModel, commentId) }
+    }
+
+    /** Reloads the feed after a comment was posted. */
+    fun loadFeedDetail(feedId: String) = fetchFeedById(feedId)
+
+    /** Posts a comment on the feed. */
+    fun createFeedComment(input: CreateFeedCommentInput) {
+        viewModelScope.launch { FeedCommentPoster(this@CommunityFeedDetailViewModel, input).post() }
+    }
+
+    /** Loads the member's role in the community. */
+    fun fetchUserCommunityRole(communityId: String) {
+        viewModelScope.launch { communityUserRoleFetch(communityId) }
     }
 
     /**

@@ -9,6 +9,8 @@ import app.base.BaseViewModel
 import com.talvovel.models.CommunityBoard
 import com.talvovel.models.CommunityFeed
 import com.talvovel.models.ExternalAds
+import com.talvovel.models.AdsPattern
+import app.viewmodel.coroutines.fetchCommunityGroupTermCondition as fetchTermCondition
 import app.community.repository.ExamApi
 import app.viewmodel.coroutines.CommunityFeedPollCoroutine
 import app.graphql.GetCommunityUserRoleQuery
@@ -27,7 +29,7 @@ class CommunityFeedViewModel(
      * Public and mutable, so callers can read and change this list directly without any LiveData
      * notification.
      */
-    val feedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
+    val feedItems: ArrayList<CommunityFeed> = ArrayList()
     val pinnedItems: MutableList<ExternalAds<CommunityFeed>> = ArrayList()
     val communityByType: MutableLiveData<CommunityByType> by lazy {
             MutableLiveData()
@@ -62,12 +64,14 @@ class CommunityFeedViewModel(
     val deletedFeedResult: Lazy<MutableLiveData<DeletedFeedResult>> = lazy { MutableLiveData() }
     val pinnedResult: MutableLiveData<DeletedFeedResult> by lazy { MutableLiveData() }
 
+    @JvmName("getFeedLoadingLiveData")
     fun getFeedLoading(): MutableLiveData<Boolean> {
-        return feedLoading.value
+        return feedLoading
     }
 
+    @JvmName("getBoardLoadingLiveData")
     fun getBoardLoading(): MutableLiveData<Boolean> {
-        return boardLoading.value
+        return boardLoading
     }
 
     /**
@@ -78,20 +82,24 @@ class CommunityFeedViewModel(
         return communityBoard.value.value
     }
 
+    @JvmName("getCommunityByTypeLiveData")
     fun getCommunityByType(): MutableLiveData<CommunityByType> {
-        return communityByType.value
+        return communityByType
     }
 
+    @JvmName("getPinnedResultLiveData")
     fun getPinnedResult(): MutableLiveData<DeletedFeedResult> {
-        return pinnedResult.value
+        return pinnedResult
     }
 
+    @JvmName("getFeedPinnedLiveData")
     fun getFeedPinned(): MutableLiveData<Boolean> {
-        return feedPinned.value
+        return feedPinned
     }
 
+    @JvmName("getLikeStateLiveData")
     fun getLikeState(): MutableLiveData<Boolean> {
-        return likeState.value
+        return likeState
     }
 
     fun updateFeedItem(id: String, subCode: Int, isForm: Boolean) {
@@ -101,7 +109,7 @@ class CommunityFeedViewModel(
     }
     fun loadFeed(
         communityId: String, filterTeam: String?, page: Int, count: Int,
-        pulledByUser: Boolean, isTest: Boolean, adsPatterns: List<Pair<Int, Int>>
+        pulledByUser: Boolean, isTest: Boolean, adsPatterns: List<AdsPattern>
     ) {
         // The loader runs in viewModelScope and is cancelled when this ViewModel is cleared. Every
         // argument is passed on unchanged, including a null filterTeam.
@@ -118,9 +126,31 @@ class CommunityFeedViewModel(
         viewModelScope.launch(block = CommunityFeedPollCoroutine(this, boardTypeArgument, null))
     }
 
+    /** The repository under the name the feeds loader uses. */
+    val repository: ExamApi get() = communityRepository
+    /** Loading and result state under the names the screens and helpers read. */
+    val isFeedLoading: MutableLiveData<Boolean> get() = feedLoading
+    val isBoardLoading: MutableLiveData<Boolean> get() = boardLoading
+    val flagCommunityRules: MutableLiveData<String?> get() = flagState.value
+    val feedCount: MutableLiveData<Int> get() = feedPage.value
+    fun deleteFeedState(): MutableLiveData<DeletedFeedResult> = pinnedResult
+
+    /** Loads a page of the feeds of every community the member follows (the home tab). */
+    fun loadFeedData(pulledByUser: Boolean, page: Int, count: Int, isTest: Boolean, adsPatterns: List<AdsPattern>) =
+        loadFeed("", null, page, count, pulledByUser, isTest, adsPatterns)
+
+    /** Loads the community's rules into flagState. */
+    fun fetchCommunityGroupTermCondition(communityId: String) {
+        viewModelScope.launch { fetchTermCondition(communityId) }
+    }
+
     data class ActivityCommunity(val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int, val isNext: Boolean)
 
-    data class CommunityByType(val type: String, val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int)
+    data class CommunityByType(val type: String, val communityFeed: List<ExternalAds<CommunityFeed>>, val element: Int) {
+        /** The form the feeds loader builds: element count first, type named. */
+        constructor(element: Int, communityFeed: List<ExternalAds<CommunityFeed>>, type: String) :
+            this(type, communityFeed, element)
+    }
 
     companion object {
         // Returns the user's role in the community, or null when the query does not succeed.

@@ -36,6 +36,10 @@ class CommunityReportViewModel(
         MutableLiveData(Triple(false, "", VideoComment()))
     }
 
+    /** The block result and its failure under the names the feed detail observes. */
+    fun blockUserState(): MutableLiveData<Boolean> = isSuccess
+    fun errorMessage(): MutableLiveData<Exception?> = exceptionLiveData
+
     fun submitReport(payload: InputBlockUserCommunity) {
         // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
         // isLoading goes back to false only after blockUserCommunity returns.

@@ -10,7 +10,7 @@ import app.util.Resource
 /**
  * Loads one page of replies to comment id. A silent load leaves the loading flag untouched.
  */
-private suspend fun CommunityFeedDetailViewModel.fetchFeedSubComments(
+internal suspend fun CommunityFeedDetailViewModel.fetchFeedSubComments(
     isSilent: Boolean,
     page: Int,
     size: Int,
