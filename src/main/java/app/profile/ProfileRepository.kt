@@ -79,6 +79,7 @@ import app.input.UploadUserCvInput
 import app.input.WorkPreferenceInputV2
 import app.input.WorkPreferenceInputV3
 import app.util.Resource
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Each member runs one GraphQL operation and wraps the result in Resource. The member name does
@@ -257,4 +258,40 @@ interface ProfileRepository {
     suspend fun fetchMilitaryStatus(id: String): Resource<UserLocationDropdownQuery.UserLocationDropdownData>
 
     suspend fun fetchIdentityNumber(id: String): Resource<GetPersonalDataSubmissionQuery.GetPersonalDataSubmissionData>
+
+    // The names ProfileViewModel calls, joined to the members that run the same operations.
+    suspend fun createProfile(input: ProfileCreateInput) = saveSocialMedia(input)
+
+    suspend fun getLocationProvinces() = fetchUserAccount()
+
+    /** ProfileHistoryQuery carries the whole profile; it takes no screen density. */
+    suspend fun getProfile(screenDensity: String) = fetchEducationLevels()
+
+    suspend fun getProfileEducation(screenDensity: String) = fetchContactPerson(screenDensity)
+
+    suspend fun getProfileExperience(screenDensity: String) = fetchPersonalNote(screenDensity)
+
+    /** The job functions with their active and onboarding flags come with the profile history. */
+    suspend fun getProfileJobFunction(screenDensity: String) = fetchEducationLevels()
+
+    suspend fun getProfileLink(screenDensity: String) = fetchProfileImage(screenDensity)
+
+    suspend fun getProfilePersonalData(screenDensity: String) = fetchResumeFile(screenDensity)
+
+    suspend fun updateAboutMeV2(input: AboutMeUpdateInputV2) = saveCertificate(input, "")
+
+    /** Sends only the visibility; the other fields stay absent and unchanged. */
+    suspend fun updateVisibility(id: String, isPrivate: Boolean) = saveJobPreference(
+        ProfileUpdateInput(
+            id = id,
+            name = Optional.Absent,
+            nickname = Optional.Absent,
+            gender = Optional.Absent,
+            locationId = Optional.Absent,
+            phoneNumber = Optional.Absent,
+            isPrivate = Optional.Present(isPrivate),
+            birthdate = Optional.Absent
+        ),
+        id
+    )
 }

@@ -50,7 +50,8 @@ data class Profile(
     var userSpecializationRoles: List<GenericData> = emptyList(),
     var employmentType: List<GenericData> = emptyList(),
     var hasNoExperience: Boolean = false,
-    var isPreferencesCompleted: Boolean = false
+    var isPreferencesCompleted: Boolean = false,
+    val completion: Number? = null
 ) {
     companion object {
         fun Profile.educationIsFilled(): JSONObject =

@@ -111,6 +111,7 @@ class ProfileViewModel(
                 } ?: showError(GeneralException())
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -146,6 +147,7 @@ class ProfileViewModel(
                         setError(null)
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     cityList.value = null
                     showError(result.exception)
@@ -180,6 +182,7 @@ class ProfileViewModel(
                         setError(null)
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     provinceList.value = null
                     showError(result.exception)
@@ -215,15 +218,15 @@ class ProfileViewModel(
                             data.profile()?.let { it ->
                                 it.educations()?.forEach { educationsItem ->
                                     val education = Educations(
-                                        educationsItem.educationInstitution() ?: "",
+                                        educationsItem.educationInstitutionId() ?: "",
                                         educationsItem.institution()?.name() ?: "",
                                         educationsItem.educationLevel() ?: "",
                                         educationsItem.educationProgramId() ?: "",
                                         educationsItem.educationProgram()?.name() ?: "",
-                                        educationsItem.endYear() ?: "",
-                                        educationsItem.id() ?: "",
-                                        educationsItem.startYear() ?: "",
-                                        educationsItem.userProfileId() ?: ""
+                                        endYear = educationsItem.endYear() ?: "",
+                                        id = educationsItem.id() ?: "",
+                                        startYear = educationsItem.startYear() ?: "",
+                                        userProfileId = educationsItem.userProfileId() ?: ""
                                     )
                                     educations.add(education)
                                 }
@@ -231,12 +234,12 @@ class ProfileViewModel(
                                 it.experiences()?.forEach { experiencesItem ->
                                     val experience = Experiences(
                                         experiencesItem.description() ?: "",
-                                        experiencesItem.endYear() ?: "",
-                                        experiencesItem.id() ?: "",
-                                        experiencesItem.name() ?: "",
-                                        experiencesItem.companyName() ?: "",
-                                        experiencesItem.startYear() ?: "",
-                                        experiencesItem.userProfileId() ?: ""
+                                        endYear = experiencesItem.endYear() ?: "",
+                                        id = experiencesItem.id() ?: "",
+                                        name = experiencesItem.name() ?: "",
+                                        companyName = experiencesItem.companyName() ?: "",
+                                        startYear = experiencesItem.startYear() ?: "",
+                                        userProfileId = experiencesItem.userProfileId() ?: ""
                                     )
                                     experiences.add(experience)
                                 }
@@ -245,14 +248,14 @@ class ProfileViewModel(
                                     val asset = Asset(
                                         linksItem.supportLinkCategory()?.asset()?.id() ?: "",
                                         linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
-                                        linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                        linksItem.supportLinkCategory()?.asset()?.screenDensity() ?: ""
                                     )
                                     val link = ProfileLink(
                                         linksItem.id() ?: "",
                                         linksItem.link() ?: "",
                                         linksItem.name() ?: "",
-                                        linksItem.userProfileId() ?: "",
-                                        asset
+                                        userProfileId = linksItem.userProfileId() ?: "",
+                                        asset = asset
                                     )
                                     links.add(link)
                                 }
@@ -288,24 +291,24 @@ class ProfileViewModel(
                                     it.gender() ?: "",
                                     it.id() ?: "",
                                     it.imageUrl() ?: "",
-                                    it.instagram() ?: "",
-                                    it.isPrivate ?: false,
-                                    it.linkedin() ?: "",
-                                    it.name() ?: "",
-                                    it.nickname() ?: "",
-                                    it.phoneNumber() ?: "",
-                                    it.slug() ?: "",
-                                    it.twitter() ?: "",
-                                    it.userEmail() ?: "",
-                                    it.userUid() ?: "",
-                                    it.profileUrl() ?: "",
-                                    it.completion() as Number?,
-                                    district,
-                                    city,
-                                    province,
-                                    educations,
-                                    experiences,
-                                    links
+                                    instagram = it.instagram() ?: "",
+                                    isPrivate = it.isPrivate ?: false,
+                                    linkedin = it.linkedin() ?: "",
+                                    name = it.name() ?: "",
+                                    nickname = it.nickname() ?: "",
+                                    phoneNumber = it.phoneNumber() ?: "",
+                                    slug = it.slug() ?: "",
+                                    twitter = it.twitter() ?: "",
+                                    userEmail = it.userEmail() ?: "",
+                                    userUid = it.userUid() ?: "",
+                                    profileUrl = it.profileUrl() ?: "",
+                                    completion = it.completion() as Number?,
+                                    district = district,
+                                    city = city,
+                                    province = province,
+                                    educations = educations,
+                                    experiences = experiences,
+                                    link = links
                                 )
 
                                 _profileLiveData.value = data
@@ -321,6 +324,7 @@ class ProfileViewModel(
                         errorLiveData.value = ex
                     }
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     isLoading.value = false
@@ -352,15 +356,15 @@ class ProfileViewModel(
                         data.profile()?.let { profile ->
                             profile.educations()?.forEach { educationsItem ->
                                 val education = Educations(
-                                    educationsItem.educationInstitution() ?: "",
+                                    educationsItem.educationInstitutionId() ?: "",
                                     educationsItem.institution()?.name() ?: "",
                                     educationsItem.educationLevel() ?: "",
                                     educationsItem.educationProgramId() ?: "",
                                     educationsItem.educationProgram()?.name() ?: "",
-                                    educationsItem.endYear() ?: "",
-                                    educationsItem.id() ?: "",
-                                    educationsItem.startYear() ?: "",
-                                    educationsItem.userProfileId() ?: ""
+                                    endYear = educationsItem.endYear() ?: "",
+                                    id = educationsItem.id() ?: "",
+                                    startYear = educationsItem.startYear() ?: "",
+                                    userProfileId = educationsItem.userProfileId() ?: ""
                                 )
                                 educations.add(education)
                             }
@@ -369,6 +373,7 @@ class ProfileViewModel(
                         educationLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     educationLoading.value = true
@@ -394,12 +399,12 @@ class ProfileViewModel(
                             profile.experiences()?.forEach { experiencesItem ->
                                 val experience = Experiences(
                                     experiencesItem.description() ?: "",
-                                    experiencesItem.endYear() ?: "",
-                                    experiencesItem.id() ?: "",
-                                    experiencesItem.name() ?: "",
-                                    experiencesItem.companyName() ?: "",
-                                    experiencesItem.startYear() ?: "",
-                                    experiencesItem.userProfileId() ?: ""
+                                    endYear = experiencesItem.endYear() ?: "",
+                                    id = experiencesItem.id() ?: "",
+                                    name = experiencesItem.name() ?: "",
+                                    companyName = experiencesItem.companyName() ?: "",
+                                    startYear = experiencesItem.startYear() ?: "",
+                                    userProfileId = experiencesItem.userProfileId() ?: ""
                                 )
                                 experiences.add(experience)
                             }
@@ -409,6 +414,7 @@ class ProfileViewModel(
                     } ?: throw NullPointerException()
                 }
 
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _profileLiveData.value = null
                     experienceLoading.value = true
@@ -445,6 +451,7 @@ class ProfileViewModel(
                         jobFunctionLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     jobFunctionList.value = null
                     jobFunctionLoading.value = true
@@ -472,14 +479,14 @@ class ProfileViewModel(
                                 val asset = Asset(
                                     linksItem.supportLinkCategory()?.asset()?.id() ?: "",
                                     linksItem.supportLinkCategory()?.asset()?.imageUrl() ?: "",
-                                    linksItem.supportLinkCategory()?.asset()?.name() ?: ""
+                                    linksItem.supportLinkCategory()?.asset()?.screenDensity() ?: ""
                                 )
                                 val link = ProfileLink(
                                     linksItem.id() ?: "",
                                     linksItem.link() ?: "",
                                     linksItem.name() ?: "",
-                                    linksItem.userProfileId() ?: "",
-                                    asset
+                                    userProfileId = linksItem.userProfileId() ?: "",
+                                    asset = asset
                                 )
                                 links.add(link)
                             }
@@ -488,6 +495,7 @@ class ProfileViewModel(
                         linkLoading.value = false
                     } ?: throw NullPointerException()
                 }
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     linkList.value = null
                     linkLoading.value = true
@@ -547,7 +555,7 @@ class ProfileViewModel(
                                 district = district,
                                 city = city,
                                 province = province,
-                                links = links
+                                link = links
                             )
 
                             _personalProfileLiveData.value = data
@@ -557,6 +565,7 @@ class ProfileViewModel(
                     } ?: throw NullPointerException()
                 }
 
+                is app.util.Resource.Loading -> Unit
                 is ApiResult.Error -> {
                     _personalProfileLiveData.value = null
                     personalDataLoading.value = true
@@ -665,6 +674,7 @@ class ProfileViewModel(
 
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -691,6 +701,7 @@ class ProfileViewModel(
 
                 isLoading.value = false
             }
+            is app.util.Resource.Loading -> Unit
             is ApiResult.Error -> {
                 showError(result.exception)
                 isLoading.value = false
@@ -713,4 +724,12 @@ class ProfileViewModel(
     fun getProfileCompletion(): MutableLiveData<Int?> {
         return _profileCompletion
     }
+
+    /** Publishes a server message to the screen's message observer; null shows nothing. */
+    fun showMessage(message: String?) {
+        messageLiveData.value = message ?: ""
+    }
+
+    /** The base view model's exception holder under the name this class writes. */
+    val errorLiveData: MutableLiveData<Exception?> get() = exceptionLiveData
 }
