@@ -25,12 +25,12 @@ fun UpdateProfileMutation.Data.status() = updateProfile
 fun UpdateProfileMutation.UpdateProfile.message() = error
 
 // Locations
-fun GetLocationCitiesListViewQuery.Data.cities() = locationCities
+fun GetLocationCitiesListViewQuery.Data.cities() = locationCities?.filterNotNull()
 fun GetLocationCitiesListViewQuery.LocationCity.id() = id
 fun GetLocationCitiesListViewQuery.LocationCity.level() = level
 fun GetLocationCitiesListViewQuery.LocationCity.name() = name
 fun GetLocationCitiesListViewQuery.LocationCity.parentId() = parentId
-fun LocationProvincesQuery.Data.provinces() = locationProvinces
+fun LocationProvincesQuery.Data.provinces() = locationProvinces?.filterNotNull()
 fun LocationProvincesQuery.LocationProvince.id() = id
 fun LocationProvincesQuery.LocationProvince.level() = level
 fun LocationProvincesQuery.LocationProvince.name() = name
