@@ -133,10 +133,7 @@ open class CommonUtils : ResourceEncoder<GifDrawable>, EventLogger {
         fun excludedEvents(vararg names: String): List<String> =
             names.filter { it == "GRAPHQL_REQUEST" }
 
-        /** The shrinker's names for kotlin.collections' listOf and a one-element list. */
-        @JvmStatic
-        fun <T> listOf(vararg elements: T): List<T> = elements.asList()
-
+        /** The shrinker's name for a one-element list (listOf is below). */
         @JvmStatic
         fun <T> singletonList2(element: T): List<T> = java.util.Collections.singletonList(element)
 

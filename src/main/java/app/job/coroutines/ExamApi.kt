@@ -272,4 +272,52 @@ interface ExamApi {
         filter: CommonFilter
     ): Resource<VacancyByCompanySlugQuery.Data>
 
+    // The names the view models call these operations by (the methods above keep the shrunk
+    // build's names); each one is the method with the same operation and inputs.
+    suspend fun acceptInterviewInvitation(interviewId: String) = fetchVideos(interviewId)
+    suspend fun acceptInvitation(invitationId: String) = fetchSolutions(invitationId)
+    suspend fun archiveJobApplication(applicationId: String) = fetchMockExam(applicationId)
+    suspend fun unArchiveJobApplication(applicationId: String) = fetchCourse(applicationId)
+    suspend fun getCompanyBySlug(slug: String) = fetchQuestions(slug)
+    suspend fun getCompanyTab() = fetchHomeData()
+    suspend fun fetchVacancyReportCategories() = fetchAnnouncements()
+    suspend fun getInvitationDeclineReasons() = fetchCategories()
+    suspend fun getInvitationDetail(uniqueId: String) = fetchQuizResult(uniqueId)
+    suspend fun isAppliedBySlug(slug: String) = fetchChapters(slug)
+    suspend fun getJobApplicationView(applicationId: String) = fetchTopics(applicationId)
+    suspend fun getFeedbackStatus() = fetchAchievements()
+    suspend fun getJobApplicationUserFeedbackStatusById(applicationId: String) = fetchFaq(applicationId)
+    suspend fun fetchVacancy(vacancyId: String) = fetchReview(vacancyId)
+    suspend fun getVacancySectionDetailsCountByCodeV2(sectionCode: String, filter: JobVacancyFilterInput, shouldCache: Boolean) =
+        updateStatus(sectionCode, filter, shouldCache)
+    suspend fun getVacancySectionDetailsByCodeV4(
+        pagination: Pagination,
+        sectionCode: String,
+        filter: JobVacancyFilterInput,
+        shouldCache: Boolean,
+        commonFilter: CommonFilter
+    ) = uploadMedia(pagination, sectionCode, filter, shouldCache, commonFilter)
+    suspend fun fetchVacancySectionDetails(
+        pagination: Pagination,
+        sectionId: String,
+        input: JobVacancyFilterInput,
+        filter: CommonFilter
+    ) = uploadAttachment(pagination, sectionId, input, filter)
+    suspend fun fetchVacancySectionDetailsCountById(sectionId: String, filter: JobVacancyFilterInput) =
+        syncProgress(sectionId, filter)
+    suspend fun getJobApplicationMessages(applicationId: String) = fetchAttempts(applicationId)
+    suspend fun rescheduleInterview(input: RescheduleInterviewInput) = redeemCoupon(input)
+    suspend fun getVacancyContactInfo(vacancyId: String) = fetchStreak(vacancyId)
+    suspend fun fetchVacancyHistoryById(vacancyId: String) = fetchNotifications(vacancyId)
+    suspend fun getVacancyScreening(vacancyId: String) = fetchPracticeSet(vacancyId)
+    suspend fun getVideoByCompanyId(companyId: String) = fetchCertificate(companyId)
+    suspend fun fetchJobApplicationFilter() = fetchBanners()
+    suspend fun getJobApplications(filter: CommonFilter, categoryFilters: ArrayList<*>, isReset: Boolean) =
+        sendBatch(filter, categoryFilters, isReset)
+    suspend fun applyVacancyV6(input: JobApplicationCreateInputV3) = register(input)
+    suspend fun fetchInvitations(input: InvitationOrderInput) = fetchSuggestions(input)
+    suspend fun fetchJobVacancies(companySlugs: List<String>, filter: CommonFilter) = fetchRecommendations(companySlugs, filter)
+    suspend fun resendApplication(applicationId: String) = fetchResults(applicationId)
+    suspend fun resendApplicationV2(applicationId: String) = fetchApplications(applicationId)
+    suspend fun verifyProfileBeforeApplyV3(vacancyId: String) = fetchExamDetail(vacancyId)
 }

@@ -13,7 +13,7 @@ import com.talvovel.viewmodels.JobInvitationViewModel
  * Loads one invitation by job id. The previous detail is cleared first so a stale invitation is
  * not shown while the request runs.
  */
-private suspend fun JobInvitationViewModel.fetchInvitationDetail(jobId: String) {
+suspend fun JobInvitationViewModel.fetchInvitationDetail(jobId: String) {
     invitationDetail.value = null
     loading.value = true
 

@@ -8,6 +8,11 @@ import app.job.coroutines.ExamApi
 import com.talvovel.models.JobVacancy
 import com.talvovel.models.interview.InterviewInformation
 import com.talvovel.models.invitation.InvitationDetail
+import com.talvovel.models.invitation.DeclineReason
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.viewmodel.coroutines.fetchInvitationDeclineReasons
+import app.viewmodel.coroutines.fetchInvitationDetail as loadInvitationDetail
 
 class JobInvitationViewModel(
     authenticationRepository: AuthManager,
@@ -76,9 +81,9 @@ class JobInvitationViewModel(
     val interviewPage = MutableLiveData<InterviewPageData>()
     val interviewError = MutableLiveData<InterviewError>()
     val pendingItems by lazy { MutableLiveData<List<*>>(emptyList<Any>()) }
-    val selectedInvitation by lazy { MutableLiveData<Any?>(null) }
-    val errorDetail by lazy { MutableLiveData<Any?>(null) }
-    val invitationList by lazy { MutableLiveData<ArrayList<Any>>(ArrayList()) }
+    val selectedInvitation by lazy { MutableLiveData<Pair<String?, String?>?>(null) }
+    val errorDetail by lazy { MutableLiveData<String?>(null) }
+    val invitationList by lazy { MutableLiveData<List<DeclineReason>?>(ArrayList()) }
     val accepted by lazy { MutableLiveData(false) }
     val history by lazy { MutableLiveData<List<*>>(emptyList<Any>()) }
     val declined by lazy { MutableLiveData(false) }
@@ -86,4 +91,21 @@ class JobInvitationViewModel(
     val message by lazy { MutableLiveData<String?>(null) }
     val interviewDate by lazy { MutableLiveData<Any?>(null) }
     val interviewNote by lazy { MutableLiveData<Any?>(null) }
+
+    /** The coroutines in app.viewmodel.coroutines read these flags under their Java names. */
+    @JvmName("loadingFlag")
+    fun getLoading() = loading
+
+    @JvmName("acceptedFlag")
+    fun getAccepted() = accepted
+
+    /** Loads the invitation by its unique id into invitationDetail. */
+    fun fetchInvitationDetail(uniqueId: String) {
+        viewModelScope.launch { loadInvitationDetail(uniqueId) }
+    }
+
+    /** Loads the reasons the decline sheet offers into invitationList. */
+    fun fetchDeclineReasons() {
+        viewModelScope.launch { fetchInvitationDeclineReasons(this@JobInvitationViewModel) }
+    }
 }

@@ -28,6 +28,8 @@ import com.talvovel.viewmodels.GlobalConfigViewModel
 import com.talvovel.viewmodels.JobInvitationViewModel
 import dialog.BottomSheetDialog
 import dialog.DialogSize
+import dialog.AppDialog
+import com.talvovel.screens.guideline.UserGuidelineActivity
 import com.afollestad.materialdialogs.customview.customView
 import app.input.InvitationDeclineCategory
 import app.input.InvitationStatus
@@ -276,4 +278,44 @@ class JobInvitationDetailActivity : BaseBindingActivity<ViewDataBinding>() {
     updateMinLengthError(itemBinding)
   }
 
+  // The names the invitation helpers (app.invitation.ui) and the click dispatchers use for this
+  // screen's state and actions.
+  @JvmName("invitationViewModelOf")
+  fun getInvitationViewModel() = invitationViewModel
+
+  fun viewModel() = invitationViewModel
+
+  val invitation get() = invitationDetail
+  val referenceId get() = invitationUniqueId
+  val selectedReasonText get() = selectedReasonName
+  val declineReason get() = selectedReasonName
+
+  fun showSafely(dialog: AppDialog, onShow: (AppDialog) -> Unit) {
+    if (!isFinishing && !dialog.isShowing) {
+      dialog.show()
+      onShow(dialog)
+    }
+  }
+
+  fun dismissDialogSafely(dialog: AppDialog) {
+    if (!isFinishing && dialog.isShowing) dialog.dismiss()
+  }
+
+  fun navigateToCompany(detail: InvitationDetail) = openCompanyDetail(detail.vacancy.company.slug, "title")
+
+  fun navigateToHelpGuide() = startActivity(Intent(this, UserGuidelineActivity::class.java))
+
+  /** The left button declines (negative), the right one accepts (positive). */
+  fun showTitledDialog(
+    title: String,
+    text: String,
+    leftText: String,
+    rightText: String,
+    onLeftClickFunc: () -> Unit,
+    onRightClickFunc: () -> Unit
+  ) = showTitledDialog(title, text, 0F, rightText, leftText, onRightClickFunc, onLeftClickFunc)
+
+  fun showMessageDialog(title: String, message: String) {
+    showSimpleDialog(title, message)
+  }
 }
