@@ -170,4 +170,14 @@ class GlobalConfigViewModel(
             emptyList()
         }
     }
+
+    // Property forms of the getters above, as the screens read them.
+    val utmSource: String @JvmName("utmSourceValue") get() = getUtmSource()
+    val utmMedium: String @JvmName("utmMediumValue") get() = getUtmMedium()
+    val utmCampaign: String @JvmName("utmCampaignValue") get() = getUtmCampaign()
+    val userMaxEducationLevel: String @JvmName("userMaxEducationLevelValue") get() = getUserMaxEducationLevel()
+    val userJobSpecializationRoleIds: List<String>
+        @JvmName("userJobSpecializationRoleIdsValue") get() = getUserJobSpecializationRoleIds()
+    val userCity: Location @JvmName("userCityValue") get() = getUserCity()
+    val userSkills: List<GenericData> @JvmName("userSkillsValue") get() = getUserSkills()
 }
