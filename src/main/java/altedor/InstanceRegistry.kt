@@ -12,7 +12,7 @@ internal object InstanceRegistry {
     /**
      * Each map is keyed by instanceId, and entries are never removed here.
      */
-    private val managerInstances = mutableMapOf<String, TriggerManager>()
+    val managerInstances = mutableMapOf<String, TriggerManager>()
     private val cacheManagerInstances = mutableMapOf<String, ModuleCacheManager>()
     private val handlerInstances = mutableMapOf<String, CampaignHandler>()
 

@@ -10,7 +10,7 @@ class InAppUpdateManager(builder: Builder) {
      * NullPointerException.
      */
     private val activity: Activity = builder.activity!!
-    private val appUpdateManager: df.b_2 = synchronized(df.d_2::class.java) {
+    val appUpdateManager: df.b_2 = synchronized(df.d_2::class.java) {
         // One shared component per process, built on first use
         if (df.d_2.b == null) {
             // The application context is preferred, so the shared component never holds an

@@ -20,7 +20,7 @@ import app.util.MicroFeatureHelper
 import util.afterTextChanged
 
 class SynoVelFragment(private val jobVacancyID: String,private val applicantId : String,private val isApplicant:Boolean) : BaseFragment() {
-    private lateinit var recyclerViewAdapter: BindingAdapter<VacancyReportCategory, ReportVacancyBinding>
+    lateinit var recyclerViewAdapter: BindingAdapter<VacancyReportCategory, ReportVacancyBinding>
     private val viewModel: SynoVelViewModel by viewModels()
     private var selectedReason = ""
     private var initialReason = ""
@@ -159,7 +159,7 @@ class SynoVelFragment(private val jobVacancyID: String,private val applicantId :
         }
     }
 
-    private fun selectCategory(category: VacancyReportCategory) {
+    fun selectCategory(category: VacancyReportCategory) {
         categories.forEachIndexed { index, reportCategory ->
             categories[index].isSelected = reportCategory.id == category.id
         }

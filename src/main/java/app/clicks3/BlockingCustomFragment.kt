@@ -24,7 +24,7 @@ class BlockingCustomFragment(
     private val mainActionTitle: String = ""
 ) : BaseFragment<ViewDataBinding>(), MicroFeature<Unit> {
 
-    private var onAction: FeatureCallback<Unit>? = null
+    var onAction: FeatureCallback<Unit>? = null
     private var shown = false
     private var loadState: TransitionAnimation = TransitionAnimation.Default
     override fun getAnimations(): TransitionAnimation = loadState

@@ -26,6 +26,11 @@ public abstract class CheckboxItemBinding2 extends ShrunkViewDataBinding {
 
     public final AppCompatTextView titleText;
 
+    /** The title and subtitle under the names the item binders use. */
+    public final AppCompatTextView tvTitleName;
+
+    public final AppCompatTextView tvSubsTitleName;
+
     public CheckboxItemBinding2(Object bindingComponent, View root, AppCompatCheckBox appCompatCheckBox, ConstraintLayout root2, LinearLayout infoLayout, View divider, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // The leading 0 is passed by every base in this package that holds no included binding.
         // The toolbar screens pass 1.
@@ -38,5 +43,7 @@ public abstract class CheckboxItemBinding2 extends ShrunkViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.tvTitleName = titleText;
+        this.tvSubsTitleName = subtitleText;
     }
 }

@@ -22,7 +22,7 @@ import ui.expandable.ExpandableItemBase
  * List row for one subscription sku, optionally headed by its sku group; it expands when it has
  * sub-items.
  */
-class SubscriptionClassItem(private val activity: ProductSubscriptionClassActivity) :
+class SubscriptionClassItem(val activity: ProductSubscriptionClassActivity) :
     ExpandableItemBase(),
     TypedItem<SubscriptionClassItem>,
     ItemBinder {

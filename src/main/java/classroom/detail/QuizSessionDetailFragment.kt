@@ -12,9 +12,9 @@ import app.databinding2.TwoPaneListBinding
 
 class QuizSessionDetailFragment : BaseSessionDetailFragment() {
 
-  private val viewModel by activityViewModels<ClassRoomDetailViewModel>()
+  val viewModel by activityViewModels<ClassRoomDetailViewModel>()
 
-  private var purchaseDetail: PurchaseDetail? = null
+  var purchaseDetail: PurchaseDetail? = null
 
   /**
    * Set by SessionExamsObserver on the first non-null session. Reading it before then throws

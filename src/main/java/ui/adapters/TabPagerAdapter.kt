@@ -6,7 +6,7 @@ import androidx.fragment.app.l0_2
 
 class TabPagerAdapter(
     fm: FragmentManager,
-    private val screens: Array<Fragment>,
+    val screens: Array<Fragment>,
     private val tabTitles: Array<String>
 ) : l0_2(fm) {
     override fun c(): Int {

@@ -73,6 +73,7 @@ class HomeScreenFragment : BaseStatusFragment<HomeFragmentBinding>() {
 
     /** The view model under the names the helpers use for it. */
     val homeViewModel: HomepageViewModel get() = homepageViewModel
+    val viewModel: HomepageViewModel get() = homepageViewModel
     val baseViewModel: HomepageViewModel get() = homepageViewModel
     fun homeViewModel(): HomepageViewModel = homepageViewModel
     fun getHomepageViewModel(): HomepageViewModel = homepageViewModel

@@ -22,7 +22,7 @@ class TypFreeTrialFragment(
     private val typType: TypType = TypType.KLEP
 ) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by activityViewModels()
 
     override fun getLayoutId(): Int
         = R.layout.fragment_free_trial_typ
@@ -54,7 +54,7 @@ class TypFreeTrialFragment(
      * Tracks the offer, hides this screen, then opens the offering page built from the
      * FREE_TRIAL_OFFERING_PAGE_CONTENT remote config value.
      */
-    private fun showOfferingDialog(method: String) {
+    fun showOfferingDialog(method: String) {
         profileViewModel.trackEvent(
             AnalyticsParams(
                 "subscription_trial_offer",

@@ -42,7 +42,7 @@ import java.io.File
  * Confirms a bank-transfer payment for one order: loads its summary, shows the account and amount,
  * and uploads a proof photo against the summary id.
  */
-class OrderConfirmationFragment(private val orderNumber: String?, private val instalmentIndex: String, private val billId: String) : BaseBindingFragment<ViewDataBinding, Unit>() {
+class OrderConfirmationFragment(private val orderNumber: String?, private val instalmentIndex: String, val billId: String) : BaseBindingFragment<ViewDataBinding, Unit>() {
 
     val dialogHelper by lazy { LiveEventData(this) }
 

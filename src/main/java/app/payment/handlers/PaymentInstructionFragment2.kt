@@ -25,7 +25,7 @@ import com.talvovel.viewmodels.PaymentMethodViewModel
  * show the instruction card and a thank-you dialog.
  */
 class PaymentInstructionFragment2(
-        private val paymentMethodId: String,
+        val paymentMethodId: String,
         val preselectedMethodId: String?,
         val chargeMidtrans: ChargeMidtrans,
         val paymentCompleted: Boolean,

@@ -27,7 +27,7 @@ import java.util.LinkedList
 class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Binding>() {
 
     private var examDisplayCategorySub: ExamDisplayCategorySub = ExamDisplayCategorySub.empty()
-    private var examPackageId: String = ""
+    var examPackageId: String = ""
 
     private val examPackageTag: String = ""
 
@@ -49,7 +49,7 @@ class ExamTryOutFragment : ViewStubFragment<FragmentTryoutContentListQuizV2Bindi
     private lateinit var tryOutAdapter: ep.a_2<dp.j_2<*>>
     private val loadMoreState = ep.b_2<op.a_2>()
 
-    private var page: Int = 0
+    var page: Int = 0
     private var isExpired: Boolean = false
     /**
      * Item count of the last packageMap list that was rendered. Emissions with the same count are

@@ -9,7 +9,7 @@ import app.clicks2.EmptyViewBindingInflater
 class TalvoVelEmptyView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private val binding: ImageTextItemBinding by lazy(EmptyViewBindingInflater(context, this))
-    private var listener: EmptyViewListener? = null
+    @set:JvmName("putListener") var listener: EmptyViewListener? = null
 
     init {
         // The icon and the label both forward to the same listener. Taps before setListener do

@@ -21,14 +21,14 @@ class VideoPlayer(
 ):
     ConstraintLayout(context, attrs, 0) {
     private val binding by lazy { VideoPlayerBinding.inflate(LayoutInflater.from(context), this, true) }
-    private var downloadHelper: VideoQualityDialog? =
+    var downloadHelper: VideoQualityDialog? =
         context.findFragmentActivity()?.let { VideoQualityDialog(it) }
     /**
      * Keys are list positions, the same index getSelectedVideo returns.
      */
-    private val videosByIndex = TreeMap<Int, VideoItem>()
+    val videosByIndex = TreeMap<Int, VideoItem>()
 
-    private val viewModelLazy =
+    val viewModelLazy =
         context.findFragmentActivity()?.viewModels<VideoPlayerViewModel>()
 
     init {

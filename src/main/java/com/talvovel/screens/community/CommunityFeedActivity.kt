@@ -55,6 +55,10 @@ class CommunityFeedActivity : CommunityFeedActivityBase<ViewDataBinding>() {
     var communityName: String = ""
     var communityType: String = ""
 
+    /** The post editor opens only past the log-in check (requireLogin), as every create option opens it. */
+    fun openCreatePost(context: android.content.Context, viewModel: app.base.BaseViewModel, openEditor: () -> Unit) =
+        requireLogin(context, viewModel, openEditor)
+
     init {
         // The empty feed is requested but not kept
         CommunityFeed.empty()

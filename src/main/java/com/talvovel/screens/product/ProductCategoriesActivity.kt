@@ -32,7 +32,7 @@ class ProductCategoriesActivity : ProductCategoriesActivityBase<ViewDataBinding>
      */
     private val emptyCategory by lazy { SkuCategory.empty() }
     private var categoryId: String = ""
-    private var categoryTitle: String = ""
+    var categoryTitle: String = ""
 
     override fun onBindingCreated(binding: ViewDataBinding, savedInstanceState: Bundle?) {
         val pBinding = binding as MathContentBinding

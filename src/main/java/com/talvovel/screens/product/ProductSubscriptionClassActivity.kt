@@ -32,7 +32,7 @@ class ProductSubscriptionClassActivity : ProductSubscriptionClassActivityBase<Vi
     var selectedSku = Sku.empty()
     private var category: String = ""
     private var skuType: String = ""
-    private lateinit var productClassAdapter: CommentAdapter<ListItem<out RecyclerView.ViewHolder>>
+    lateinit var productClassAdapter: CommentAdapter<ListItem<out RecyclerView.ViewHolder>>
     private val viewModel = viewModels<ProductSubscriptionViewModel>()
     private var skuCode: String = ""
     private var isFree: Boolean = false

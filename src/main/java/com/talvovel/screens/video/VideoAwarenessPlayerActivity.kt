@@ -37,7 +37,7 @@ import videoplayer.TimeBarListener
 class VideoAwarenessPlayerActivity : BaseVideoActivity() {
 
     private var player: ExoPlayer? = null
-    private var playbackPosition: Int = INITIAL_POSITION
+    var playbackPosition: Int = INITIAL_POSITION
     private var shouldPlay: Boolean = false
     val homepageViewModel: HomepageViewModel by viewModels()
     var videoAwareness = VideoAwareness()

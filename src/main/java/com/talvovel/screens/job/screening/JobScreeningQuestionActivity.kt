@@ -42,10 +42,10 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
     private var vacancyRole: String = ""
     private var vacancyType: String = ""
     private var vacancyRequirement: String = ""
-    private var currentIndex: Int = 0
+    var currentIndex: Int = 0
     private var totalCount: Int = 0
     private var isFromOnBoarding = false
-    private var jobCode = ""
+    var jobCode = ""
     private var isKlep: Boolean = false
     private var contactType = ""
     private var isHighlighted: Boolean = false
@@ -53,7 +53,7 @@ class JobScreeningQuestionActivity : BaseScreeningActivity() {
     private val viewModel by viewModels<JobScreeningViewModel>()
     // Per screening id: question key -> selected option key
     private val selections = HashMap<String, HashMap<String, String>>()
-    private var screening: JobScreening = JobScreening.empty()
+    var screening: JobScreening = JobScreening.empty()
     private val adapter: CommentAdapter<ListItem<*>> by lazy {
         CommentAdapter<ListItem<*>>(null).apply { x() }
     }

@@ -41,8 +41,8 @@ class CheckOutRePaymentActivity : BaseBindingActivity<ViewDataBinding>() {
 
     private val checkOutViewModel: CheckOutViewModel by viewModels()
 
-    private val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    val classRegistrationViewModel: ClassRegistrationViewModel by viewModels()
+    val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
 
     private var checkoutCode: String = ""
     private var billNo: String = ""

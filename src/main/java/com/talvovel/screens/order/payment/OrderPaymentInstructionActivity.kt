@@ -28,7 +28,7 @@ class OrderPaymentInstructionActivity : BaseBindingActivity<ViewDataBinding>() {
         return R.layout.activity_order_payment_instruction
     }
 
-    private val orderDetailViewModel by viewModels<OrderDetailViewModel>()
+    val orderDetailViewModel by viewModels<OrderDetailViewModel>()
 
     private val paymentViewModel by viewModels<PaymentInstructionsViewModel>()
 
