@@ -31,6 +31,8 @@ class SdkInstance(val initConfig: MoEngage.Builder) {
     internal val instanceMeta = InstanceMeta(UUID.randomUUID().toString())
     val taskHandler = TaskHandler()
     val logger = SdkLogger()
+    /** The same logger, under the shrunk name the app reads. */
+    val d: SdkLogger get() = logger
     /** The user attributes tracked on this instance, by name. */
     internal val userAttributes = java.util.concurrent.ConcurrentHashMap<String, Attribute>()
     @Volatile var context: Context? = null

@@ -13,11 +13,19 @@ public abstract class TextItemBinding extends ShrunkViewDataBinding {
      */
     public final static int defaultId = 0;
     public final AppCompatTextView textView;
+    /** The same text view, under the name the math view reads. */
+    public final AppCompatTextView valueTextView;
+
+    /** Inflates item_math_view into parent, attached. */
+    public static TextItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.talvovel.R.layout.item_math_view, parent, true);
+    }
 
     public TextItemBinding(Object bindingComponent, View root,
                                      AppCompatTextView textView) {
         super(0, root, bindingComponent);
         this.textView = textView;
+        this.valueTextView = textView;
     }
 
 }
