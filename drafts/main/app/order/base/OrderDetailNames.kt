@@ -40,3 +40,5 @@ internal fun OrderDetailFragment.redirectToTryOut() =
 
 internal fun OrderDetailFragment.redirectToClassDetail() =
     startActivity(Intent(requireContext(), LearningClassRoomActivity::class.java))
+
+internal fun com.talvovel.screens.quiz.result.QuizResultActivity.getViewModel() = viewModel

@@ -80,7 +80,7 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
         return withContext(dispatcher) {
             try {
                 val data =
-                    ExamDisplayCategoriesQuery(packageId = packageId).let(client::query).execute().data
+                    ExamDisplayCategoriesQuery(examPackageId = packageId).let(client::query).execute().data
                 Resource.Success(data)
             } catch (e: Exception) {
                 Resource.Error(e)
@@ -97,8 +97,8 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
             try {
                 val data = ExamTryoutListViewV3Query(
                     filter = filter.optionalNull(),
-                    packageId = packageId,
-                    clusterId = clusterId
+                    examPackageId = packageId,
+                    examDisplayCategorySubId = clusterId
                 ).let { client.query(it) }.execute().data
 
                 Resource.Success(data)
@@ -109,3 +109,6 @@ class TryOutRepositoryImpl(val client: ApolloClient) : TryOutRepository {
         }
     }
 }
+
+/** An absent variable for a null filter, a present one otherwise. */
+internal fun <T : Any> T?.optionalNull(): Optional<T> = Optional.presentIfNotNull(this)

@@ -21,18 +21,18 @@ suspend fun examTryoutListFetcher(
     // Result-page loads keep them and append.
     if (!isResultPageSelected) {
         model.answerDetails[examCategoryId] = arrayListOf()
-        model.packageMap.value.value = model.answerDetails
+        model.packageMap.value = model.answerDetails
         model.statusDetails[examCategoryId] = true
         model.loading.value = true
     } else {
         model.resultDetails[examCategoryId] = true
     }
     // Both maps are republished on either path so observers see the flag just set.
-    model.answerMap.value.value = model.resultDetails
-    model.statusMap.value.value = model.statusDetails
-    val filterInput = CommonFilter(limit = Optional.Present(limit), offset = Optional.Present(offset))
+    model.answerMap.value = model.resultDetails
+    model.statusMap.value = model.statusDetails
+    val filterInput = CommonFilter(limit = Optional.Present(limit), page = Optional.Present(offset))
 
-    when (val result = model.tryOutRepository.fetchTryOutList(filterInput, examCategoryId, keyword)) {
+    when (val result = model.tryOutRepository.fetchExamTryoutListViewV3(filterInput, keyword.orEmpty(), examCategoryId)) {
 
         is Resource.Success -> {
             // The cast throws if the payload is null or of another type.
@@ -50,14 +50,14 @@ suspend fun examTryoutListFetcher(
                         name = it?.exam?.name ?: "",
                         timeLimit = it?.exam?.timeLimit ?: 0.0,
                         totalQuestion = it?.exam?.totalQuestion ?: 0,
-                        examCompleteDate = it?.examUser?.examResults?.firstOrNull()?.createdAtLocale ?: "",
+                        latestTryStr = it?.examUser?.examResults?.firstOrNull()?.createdAtLocale ?: "",
                 )
                 // Built only when the user record has an id, so exams without an attempt have no
                 // examUser.
                 val examUser = if (it?.examUser?.id != null) MsExam(
                         name = it.examUser.name ?: "",
                         id = it.examUser.id ?: "",
-                        examCompleteDate = it.examUser.examResults?.firstOrNull()?.createdAtLocale ?: "",
+                        latestTryStr = it.examUser.examResults?.firstOrNull()?.createdAtLocale ?: "",
                         code = it.examUser.code ?: ""
 
                 ) else null
@@ -65,10 +65,10 @@ suspend fun examTryoutListFetcher(
                     val packageDetail = ExamPackageDetail(
                             examId = it.examId?:"",
                             examPackageDisplayId = it.examPackageDisplayId?:"",
-                            examPackageId = it.id?:"",
+                            id = it.id?:"",
                             isFree = it.isFree?: false,
-                            exam = exam,
-                            examUser = examUser,
+                            msExam = exam,
+                            examPackageUser = examUser,
                             isLiveExam = it.isLiveExam?: false,
                             startDate = it.startDate?:"",
                             endDate = it.endDate?:"",
@@ -98,24 +98,24 @@ suspend fun examTryoutListFetcher(
             model.answerDetails[examCategoryId]?.addAll(packageDetails)
             if (packageDetails.size > 0) {
                 // Holds only this page. An empty page leaves the previous page in place.
-                model.pendingData.value.value = packageDetails
+                model.pendingData.value = packageDetails
             }
-            model.packageMap.value.value = model.answerDetails
+            model.packageMap.value = model.answerDetails
             model.statusDetails[examCategoryId] = false
-            model.statusMap.value.value = model.statusDetails
+            model.statusMap.value = model.statusDetails
             model.loading.value = false
             if (isResultPageSelected) {
                 // The result flag is cleared only on success. After an error it stays true.
                 model.resultDetails[examCategoryId] = false
-                model.answerMap.value.value = model.resultDetails
+                model.answerMap.value = model.resultDetails
             }
 
         }
 
         is Resource.Error -> {
-            model.pendingData.value.value = null
+            model.pendingData.value = null
             model.statusDetails[examCategoryId] = false
-            model.statusMap.value.value = model.statusDetails
+            model.statusMap.value = model.statusDetails
             model.loading.value = false
             model.handleException(result.exception)
         }

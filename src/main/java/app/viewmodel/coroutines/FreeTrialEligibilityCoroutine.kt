@@ -18,3 +18,7 @@ class FreeTrialEligibilityCoroutine(private val viewModel: FreeTrialViewModel, p
     }
   }
 }
+
+/** The eligibility check as FreeTrialViewModel launches it. */
+fun FreeTrialEligibilityCoroutine(freeTrialViewModel: FreeTrialViewModel, freeTrialQuotaParams: FreeTrialQuotaParams): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { FreeTrialEligibilityCoroutine(freeTrialViewModel, freeTrialQuotaParams).run() }

@@ -8,9 +8,9 @@ import exam.ExamData
 
 suspend fun getRegisterExamV2(
     viewModel: ExamTryOutViewModel,
-    userId: String,
     examId: String,
-    schedule: String,
+    examPackageDetailId: String,
+    examPackageId: String,
     silent: Boolean
 ) {
     // Detail is cleared first so observers never see the previous exam while this request is
@@ -18,22 +18,22 @@ suspend fun getRegisterExamV2(
     viewModel.getDetail().value = null
     viewModel.getLoading().value = true
     val input = GetRegisterExamUserInput(
-        userKid = userId,
         examId = examId,
-        scheduleId = schedule
+        examPackageDetailId = examPackageDetailId,
+        examPackageId = examPackageId
     )
     when (val data = viewModel.tryOutRepository.getRegisterExamUserV2(input)) {
         is Resource.Success -> {
             // Missing numeric fields default to 0 or 0.0, and isTimeLimited defaults to false.
             val detail = data.data as GetRegisterExamUserV2Mutation.GetRegisterExamUserV2
             viewModel.getDetail().value = ExamData(
-                userKid = userId,
+                examId = examId,
                 code = detail.code?:"",
                 id = detail.id?:"",
-                totalQuestions = detail.totalQuestions ?: 0,
-                timelimit = detail.isTimeLimited ?: false,
-                maxScore = detail.maxPoint ?: 0.0,
-                title = detail.name?:"",
+                totalQuestion = detail.totalQuestions ?: 0,
+                isTimeLimited = detail.isTimeLimited ?: false,
+                maxPoint = detail.maxPoint ?: 0.0,
+                name = detail.name?:"",
                 description = detail.description?:"",
                 timeLimit = detail.timeLimit ?: 0.0
             )
@@ -53,3 +53,13 @@ suspend fun getRegisterExamV2(
         else -> {}
     }
 }
+
+/** The registration as ExamTryOutViewModel.startTryOut launches it; retry reports errors through handleException. */
+fun RegisterExamV2(
+    viewModel: ExamTryOutViewModel,
+    examId: String,
+    examPackageDetailId: String,
+    examPackageId: String,
+    retry: Boolean
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { getRegisterExamV2(viewModel, examId, examPackageDetailId, examPackageId, retry) }

@@ -1,6 +1,10 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.CalculateVoucherCoroutine
+import app.viewmodel.coroutines.loadPaymentMethods
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.RemoteService
@@ -54,4 +58,22 @@ class CheckOutViewModel(
      * Plain field, not LiveData, so changing it notifies no observer.
      */
     var isSubmitting = false
+
+    /** The loading state under the name the payment-method screen observes. */
+    val checkOutLoadingLiveData get() = loading
+
+    /** Moves the checkout to the given step (the screens call it under both names). */
+    fun moveToStep(stepToSet: Int) = setStep(stepToSet)
+
+    fun setState(stepToSet: Int) = setStep(stepToSet)
+
+    /** Reloads the payment methods into selectedItems. */
+    fun onLoadData() {
+        viewModelScope.launch { loadPaymentMethods() }
+    }
+
+    /** Prices the cart with the voucher code; the result lands in cart and pendingFlag. */
+    fun applyVoucher(query: String, classRegistrationViewModel: ClassRegistrationViewModel) {
+        viewModelScope.launch { CalculateVoucherCoroutine(this@CheckOutViewModel, query, classRegistrationViewModel)() }
+    }
 }

@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.CartAdder
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.RemoteService
@@ -31,4 +34,14 @@ class ClassRegistrationViewModel(
      * Plain field; changes are not observable.
      */
     var isRegistering = false
+
+    /** The chosen payment plan ("CASH" or "INSTALMENT") is kept in message. */
+    fun setPaymentPlan(plan: String) {
+        message.value = plan
+    }
+
+    /** Adds one unit of the SKU to the cart; the result lands in cart. */
+    fun addCart(skuId: String) {
+        viewModelScope.launch { CartAdder(this@ClassRegistrationViewModel, skuId)() }
+    }
 }

@@ -33,4 +33,6 @@ class ClassRoomDetailViewModel(
      */
     val title: MutableLiveData<String> by lazy { MutableLiveData("") }
     val session: MutableLiveData<Session?> by lazy { MutableLiveData<Session?>(null) }
+
+    fun getSession() = session
 }

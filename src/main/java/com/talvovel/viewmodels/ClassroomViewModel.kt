@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.coroutines.fetchClassroomCoroutine
+import kotlinx.coroutines.launch
 import app.account.AuthManager
 import app.account.EventTracker
 import app.account.RemoteService
@@ -16,4 +19,11 @@ class ClassroomViewModel(
      */
     val flag: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
     val nullable: MutableLiveData<String?> by lazy { MutableLiveData<String?>(null) }
+
+    fun getFlag() = flag
+
+    /** Loads the classroom list for the given name into nullable; flag shows the progress. */
+    fun fetchClassroom(name: String) {
+        viewModelScope.launch { fetchClassroomCoroutine(name) }
+    }
 }

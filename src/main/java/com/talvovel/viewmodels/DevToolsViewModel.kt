@@ -1,6 +1,9 @@
 package com.talvovel.viewmodels
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.extensions.getDeviceId
+import app.viewmodel.coroutines.loadAdId
 import app.account.AuthManager
 import app.account.EventTracker
 import app.base.BaseViewModel
@@ -27,4 +30,14 @@ class DevToolsViewModel(
         MutableLiveData()
     }
 
+
+    fun getConfigValue() = configValue
+
+    /** Shows the device's advertising id in configState. */
+    fun loadAdsId(context: Context) = loadAdId(context)
+
+    fun currentAdId(context: Context) = context.getDeviceId()
 }
+
+/** The advertising id the dev tools screen shows (null while unknown). */
+typealias ConfigState = String?

@@ -10,6 +10,7 @@ import app.account.UserPreferences
 import app.base.BaseViewModel
 import app.tryout.TryOutRepository
 import app.viewmodel.coroutines.RegisterExamV2
+import app.viewmodel.coroutines.examTryoutListFetcher
 import com.talvovel.models.ExamPackageDetail
 import com.talvovel.models.ExamPackageUser
 import com.talvovel.models.Token
@@ -34,13 +35,10 @@ class ExamTryOutViewModel(
      * lazy() without a mode is synchronized, so the first read from any thread creates the
      * LiveData once, and later reads return that same instance.
      */
-    val pendingData: Lazy<MutableLiveData<Any?>> = lazy(PendingLiveDataFactory)
-    val packageMap: Lazy<MutableLiveData<HashMap<String, ArrayList<ExamPackageDetail>>>> =
-        lazy(PackageMapLiveDataFactory)
-    val statusMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
-        lazy(StatusMapLiveDataFactory)
-    val answerMap: Lazy<MutableLiveData<HashMap<String, Any?>>> =
-        lazy(AnswerMapLiveDataFactory)
+    val pendingData: MutableLiveData<ArrayList<ExamPackageDetail>?> by lazy { MutableLiveData(null) }
+    val packageMap: MutableLiveData<HashMap<String, ArrayList<ExamPackageDetail>>> by lazy(PackageMapLiveDataFactory)
+    val statusMap: MutableLiveData<HashMap<String, Boolean>> by lazy { MutableLiveData(HashMap()) }
+    val answerMap: MutableLiveData<HashMap<String, Boolean>> by lazy { MutableLiveData(HashMap()) }
     /**
      * These three are plain maps, not LiveData, so changing them notifies no observer.
      */
@@ -48,16 +46,15 @@ class ExamTryOutViewModel(
     val statusDetails: HashMap<String, Boolean> = HashMap()
     val resultDetails: HashMap<String, Boolean> = HashMap()
 
-    val loading: Lazy<MutableLiveData<Boolean>> = lazy(LoadingLiveDataFactory)
+    val loading: MutableLiveData<Boolean> by lazy(LoadingLiveDataFactory)
     private val resultVisible: Lazy<MutableLiveData<Boolean>> = lazy(ResultFlagLiveDataFactory)
-    val errorVisible: Lazy<MutableLiveData<Boolean>> = lazy(ErrorFlagLiveDataFactory)
-    val selectedPackage: Lazy<MutableLiveData<Any?>> = lazy(SelectedPackageLiveDataFactory)
+    val errorVisible: MutableLiveData<Boolean> by lazy(ErrorFlagLiveDataFactory)
+    val selectedPackage: MutableLiveData<Any?> by lazy(SelectedPackageLiveDataFactory)
     private val answerData: Lazy<MutableLiveData<Any?>> = lazy(AnswerLiveDataFactory)
-    val detail: Lazy<MutableLiveData<ExamData>> = lazy(DetailLiveDataFactory)
-    val validation: Lazy<MutableLiveData<Any?>> = lazy(ValidationLiveDataFactory)
-    val dialogVisible: Lazy<MutableLiveData<Boolean>> = lazy(DialogFlagLiveDataFactory)
-    val packageUser: Lazy<MutableLiveData<ExamPackageUser>> =
-        lazy(PackageUserLiveDataFactory)
+    val detail: MutableLiveData<ExamData> by lazy(DetailLiveDataFactory)
+    val validation: MutableLiveData<Any?> by lazy(ValidationLiveDataFactory)
+    val dialogVisible: MutableLiveData<Boolean> by lazy(DialogFlagLiveDataFactory)
+    val packageUser: MutableLiveData<ExamPackageUser> by lazy(PackageUserLiveDataFactory)
 
     fun startTryOut(
         examId: String,
@@ -75,16 +72,30 @@ class ExamTryOutViewModel(
         )
     }
 
+    /**
+     * Loads one page of a display sub-category's exam packages into packageMap; a load-more
+     * appends and keeps the list, a first load empties it first.
+     */
+    fun getTryoutList(subCategoryId: String, limit: Int, page: Int, examPackageId: String, isLoadMore: Boolean) {
+        viewModelScope.launch { examTryoutListFetcher(isLoadMore, this@ExamTryOutViewModel, subCategoryId, page, limit, examPackageId) }
+    }
+
+    fun fetch(isLoadMore: Boolean, subCategoryId: String, limit: Int, page: Int, examPackageId: String) =
+        getTryoutList(subCategoryId, limit, page, examPackageId, isLoadMore)
+
+    /** The token whose status gates the try-out. */
+    val examState: Token get() = token
+
     fun getDetail(): MutableLiveData<ExamData> {
-        return detail.value
+        return detail
     }
 
     fun getPackageUser(): MutableLiveData<ExamPackageUser> {
-        return packageUser.value
+        return packageUser
     }
 
     fun getLoading(): MutableLiveData<Boolean> {
-        return loading.value
+        return loading
     }
 
     /**
@@ -93,13 +104,13 @@ class ExamTryOutViewModel(
      */
     fun reset() {
         getLoading().setValue(false)
-        validation.value.setValue(null)
+        validation.setValue(null)
         answerData.value.setValue(null)
         getDetail().setValue(null)
-        selectedPackage.value.setValue(null)
+        selectedPackage.setValue(null)
         resultVisible.value.setValue(false)
-        errorVisible.value.setValue(false)
-        dialogVisible.value.setValue(false)
+        errorVisible.setValue(false)
+        dialogVisible.setValue(false)
         getPackageUser().setValue(null)
     }
 

@@ -12,6 +12,7 @@ import app.examscore2.ExamScoreEntity
 import app.graphql.ExamViewQuery
 import app.util.Resource
 import app.viewmodel.coroutines.ExamSaveContinuation
+import app.viewmodel.coroutines.checkIfExamExpired
 import com.talvovel.worker.task.quiz.fetch.FetchQuizResult
 import com.talvovel.worker.task.quiz.fetch.FetchQuizWorker
 import exam.ExamData
@@ -79,6 +80,24 @@ class ExamViewModel(
 
         }
     }
+
+    /** The base's exception holder under the name the fetch callback posts to. */
+    private val exception get() = exceptionLiveData
+
+    fun getError(): MutableLiveData<Exception?> = exceptionLiveData
+
+    fun getErrorMessage(): MutableLiveData<String?> = errorMessage.value
+
+    /** The stored attempts of the exam. */
+    fun getData(): MutableLiveData<List<ExamScoreEntity>> = items.value
+
+    fun getFetchQuizExecutor(): WorkerTask<FetchQuizResult> = fetchQuizExecutor
+
+    fun getAuthRepository(): AuthManager = authenticationRepository
+
+    fun checkExamExpired(examId: String) = checkIfExamExpired(examId)
+
+    fun loadExamDetail(examId: String) = viewModelScope.launch { loadExamDetail(this@ExamViewModel, examId) }
 
     fun getDetail(): MutableLiveData<ExamData> {
         return detail.value

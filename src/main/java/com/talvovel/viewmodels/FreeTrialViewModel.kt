@@ -53,6 +53,17 @@ class FreeTrialViewModel(
         return freeTrialFlag
     }
 
+    /** Checks the job-insight free trial's eligibility; the answer lands in freeTrialLoading. */
+    fun checkFreeTrial() = checkFreeTrial(this)
+
+    /** Fetches the free-trial quota into freeTrialMessage and freeTrialFlag. */
+    fun startFreeTrial() = startFreeTrial(this)
+
+    fun refreshFreeTrial() = startFreeTrial(this)
+
+    /** The eligibility state the search screen observes. */
+    fun getFreeTrialState(): MutableLiveData<Boolean> = freeTrialLoading
+
     companion object {
 
         /**
