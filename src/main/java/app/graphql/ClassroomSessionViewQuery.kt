@@ -4,7 +4,7 @@ import app.graphql.adapter.SessionAdapter
 import b6.JsonWriter
 import x5.Adapters
 import x5.CustomScalarAdapters
-import x5.NullableAdapter
+import x5.ObjectAdapter as NullableAdapter
 import x5.Operation
 import x5.Query
 
@@ -17,6 +17,10 @@ data class ClassroomSessionViewQuery(val id: String) : Query<ClassroomSessionVie
     typealias SessionVideo = Video
     typealias VideoInfo = Video1
     typealias VideoQuality2 = Quality
+    typealias Hd1080Video = Hd1080
+    typealias Ld320Video = Ld320
+    typealias Md480Video = Md480
+    typealias Md720Video = Md720
 
   /**
    * The dollar signs are escaped so Kotlin sends a literal $id instead of interpolating it. Each
