@@ -25,6 +25,24 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
 
     /** Replaces the item at position (adapter[position] = item). */
     override operator fun set(position: Int, item: Item): IItemAdapter<Item, Item> = super.set(position, item)
+
+    // The item list's calls under the shrunk names and the other names the list screens use.
+    fun L(position: Int, itemCount: Int) = removeRange(position, itemCount)
+    fun R(position: Int) = remove(position)
+    fun N(items: List<Item>) = add(items)
+    fun P() = clear()
+    fun Q(): List<Item> = adapterItems
+    fun S(position: Int, item: Item) = set(position, item)
+    fun i(items: Array<out Item>) = add(*items)
+    fun k() = clear()
+    fun addAll(vararg items: Item) = add(*items)
+    fun addItems(items: List<Item>) = add(items)
+    fun clearItems() = clear()
+    fun insertItem(position: Int, item: Item) = add(position, item)
+    fun removeAt(position: Int) = remove(position)
+
+    /** Tells the list that count rows from position changed. */
+    fun notifyItemChangedRange(position: Int, count: Int) = notifyAdapterItemRangeChanged(position, count)
 }
 
 typealias CommentAdapter<Item> = a_2<Item>

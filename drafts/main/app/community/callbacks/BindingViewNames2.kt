@@ -28,3 +28,6 @@ internal val app.databinding2.SettingsFormBinding.dateText get() = labelFirst
 internal val app.databinding2.SettingsFormBinding.typeView get() = labelFirst
 internal val app.databinding2.SettingsFormBinding.titleInput get() = labelSecond
 internal val app.databinding2.ThreadDetailBinding.inputText get() = input
+internal val app.databinding2.ToolbarBinding5.toolbarProgressbarUsername get() = progressBar
+internal val app.databinding2.ToolbarBinding5.toolbarUsername get() = subtitleText
+internal val app.databinding2.ToolbarBinding5.toolbarUsernameWrapper get() = containerLayout
