@@ -36,6 +36,7 @@ open class a_2<Item : IItem<out RecyclerView.ViewHolder>>(itemAdapter: ItemAdapt
     fun i(items: Array<out Item>) = add(*items)
     fun k() = clear()
     fun addAll(vararg items: Item) = add(*items)
+    fun addAll(items: List<Item>) = add(items)
     fun addItems(items: List<Item>) = add(items)
     fun clearItems() = clear()
     fun insertItem(position: Int, item: Item) = add(position, item)

@@ -37,7 +37,7 @@ class CommunitySearchFragment : BaseStatusFragment<ViewDataBinding>() {
     var activeTabIndex = DEFAULT_INDEX
 
     val fastAdapter by lazy {
-        dp.b_2.a_2.d(listOf(itemsHolder, loadingItems))
+        com.mikepenz.fastadapter.FastAdapter.with(listOf(itemsHolder, loadingItems))
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_community_search
