@@ -189,7 +189,7 @@ class CommunityClickListener(
             6 -> {
             val feedItem = captured1 as CommunityFeedItem
             val item = captured2 as CommunityFeedItem
-            val holder = captured3 as CommunityFeedItem.ViewHolder
+            val holder = captured3 as app.community.feed.JobVacancyFragment.ViewHolder
             feedItem.fragment.onFeedClick(item.feed.data, holder.d(), false)
         }
             7 -> {

@@ -14,7 +14,7 @@ import app.util.DateConstants
 class FeedMenuClickListener private constructor(
     private val kind: Int,
     private val owner: CommunityFeedAdapter,
-    private val viewHolder: CommunityFeedAdapter.ViewHolder,
+    private val viewHolder: CommunityFeedItem2.ViewHolder,
     private val feed: CommunityFeed
 ) : View.OnClickListener {
 
@@ -24,7 +24,7 @@ class FeedMenuClickListener private constructor(
     constructor(
         owner: CommunityFeedAdapter,
         feed: CommunityFeed,
-        viewHolder: CommunityFeedAdapter.ViewHolder
+        viewHolder: CommunityFeedItem2.ViewHolder
     ) : this(0, owner, viewHolder, feed)
 
     /**
@@ -32,7 +32,7 @@ class FeedMenuClickListener private constructor(
      */
     constructor(
         owner: CommunityFeedAdapter,
-        viewHolder: CommunityFeedAdapter.ViewHolder,
+        viewHolder: CommunityFeedItem2.ViewHolder,
         feed: CommunityFeed
     ) : this(1, owner, viewHolder, feed)
 
@@ -52,7 +52,7 @@ class FeedMenuClickListener private constructor(
      * Visibility is set in stages, and later stages override earlier ones, so their order matters.
      * For example, delete is hidden for non-authors first and shown again below for managers.
      */
-    private fun showPopupMenu(feed: CommunityFeed, viewHolder: CommunityFeedAdapter.ViewHolder) {
+    private fun showPopupMenu(feed: CommunityFeed, viewHolder: CommunityFeedItem2.ViewHolder) {
         val isAuthor = feed.isAuthor
         val feedType = feed.fieldType
         val position = viewHolder.d()

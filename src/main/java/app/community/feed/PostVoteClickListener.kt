@@ -7,7 +7,7 @@ import com.talvovel.models.CommunityFeed
 class PostVoteClickListener(
     private val owner: CommunityFeedAdapter,
     private val feed: CommunityFeed,
-    private val viewHolder: CommunityFeedAdapter.ViewHolder,
+    private val viewHolder: CommunityFeedItem2.ViewHolder,
     private val kind: Int
 ) : View.OnClickListener {
 

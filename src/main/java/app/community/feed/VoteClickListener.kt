@@ -8,7 +8,7 @@ class VoteClickListener private constructor(
     private val kind: Int,
     private val owner: CommunityFeedAdapter,
     private val feed: CommunityFeed,
-    private val viewHolder: CommunityFeedAdapter.ViewHolder
+    private val viewHolder: CommunityFeedItem2.ViewHolder
 ) : View.OnClickListener {
 
     /**
@@ -17,7 +17,7 @@ class VoteClickListener private constructor(
     constructor(
         feed: CommunityFeed,
         owner: CommunityFeedAdapter,
-        viewHolder: CommunityFeedAdapter.ViewHolder
+        viewHolder: CommunityFeedItem2.ViewHolder
     ) : this(1, owner, feed, viewHolder)
 
     /**
@@ -26,7 +26,7 @@ class VoteClickListener private constructor(
     constructor(
         owner: CommunityFeedAdapter,
         feed: CommunityFeed,
-        viewHolder: CommunityFeedAdapter.ViewHolder
+        viewHolder: CommunityFeedItem2.ViewHolder
     ) : this(0, owner, feed, viewHolder)
 
     override fun onClick(view: View) {
